@@ -1,0 +1,40 @@
+package activation;
+
+import strings.BooleanAppender;
+
+/**
+ * Command carrying one activation flag. Two instances are equal only when both have the same flag.
+ */
+public final class SetLockerActivation extends ActivationCommand {
+
+    public final boolean hasActivation;
+
+    public SetLockerActivation(boolean activation) {
+        super(0);
+        this.hasActivation = activation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetLockerActivation)) {
+            return false;
+        }
+        SetLockerActivation other = (SetLockerActivation) obj;
+        return this.hasActivation == other.hasActivation;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the flag, which matches equals.
+        return Boolean.hashCode(this.hasActivation);
+    }
+
+    @Override
+    public final String toString() {
+        // The result reads like "SetLockerActivation(hasActivation=true)".
+        return BooleanAppender.appendAndBuild(new StringBuilder("SetLockerActivation(hasActivation="), this.hasActivation, ")");
+    }
+}

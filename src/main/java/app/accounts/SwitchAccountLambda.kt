@@ -1,0 +1,55 @@
+package app.accounts
+
+import app.beacon.DeskResource
+import app.ui.handlers.BottomToTopTransition
+import app.ui.handlers.showSelectionDialog
+import bm.a_2
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+
+internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
+    try {
+        val orgPersonas = repository.getLatestPersonaList(id).map { it.prepersona() }
+        // Several personas require choosing an organization first; with one, the switch happens
+        // directly.
+        if (orgPersonas.size > 1) {
+            navigateTo(
+                SwitchAccountToOrganizationDirections(
+                    prepareAction = SelectOrganizationType.SwitchAccount(id, orgPersonas)
+                ),
+                BottomToTopTransition.BOTTOM_TO_TOP.transition
+            )
+        } else {
+            // An empty persona list makes first() throw, which lands in the generic handler and
+            // returns to the accounts screen.
+            val persona = orgPersonas.first()
+            repository.reSwitchAccount(id, persona.id)
+
+            navigate(
+                DeskResource,
+                arguments = mapOf("key_organization_name" to orgPersonas.firstOrNull()?.organizationName)
+            )
+        }
+    } catch (exception: SwitchAccountInteractor.SwitchAccountError) {
+        a_2.a.e(exception, "Failed to prepare switching account")
+        // The error's own message is preferred, and its onDismiss decides what follows.
+        showSelectionDialog(
+            titleId = R.string.something_went_wrong,
+            messageId = exception.messageResId ?: R.string.please_try_again_later,
+            positiveActionId = R.string.ok,
+            selectionAction = { exception.onDismiss.invoke(this) },
+        )
+    } catch (exception: Exception) {
+        a_2.a.e(exception, "Failed to prepare switching account")
+        showSelectionDialog(
+            titleId = R.string.something_went_wrong,
+            messageId = R.string.please_try_again_later,
+            positiveActionId = R.string.ok,
+            selectionAction = { navigateToAccountsScreen() },
+        )
+    } finally {
+        // Runs on every path, so the loading indicator is hidden after errors too.
+        accountLoading.hide()
+    }
+}

@@ -1,0 +1,55 @@
+package app.accounts;
+
+import auth.AuthGateway;
+
+import app.network.responses.UserPersona;
+
+import app.ui.handlers.BaseViewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.network.bkp.responses.Persona;
+
+import app.ui.dialog.PickerCallback;
+
+import app.preferences.AuthProvider;
+
+import ki.r_2;
+
+/**
+ * The persona-list fetch is launched from the constructor, so it runs once per view model
+ * instance.
+ */
+public final class SwitchAccountViewModel extends BaseViewModel {
+    public final PickerCallback loading;
+    public final AuthProvider storage;
+    public final Application application;
+    public final AuthGateway repository;
+    public final c0_2 liveState = new c0_2();
+    public final c0_2 liveStateAlias;
+
+    public SwitchAccountViewModel(PickerCallback iLoading, Application application, AuthProvider storage, AuthGateway repository) {
+        // Only iLoading is null-checked here. The other dependencies are stored unchecked.
+        r_2.e(iLoading, "iLoading");
+        this.loading = iLoading;
+        this.application = application;
+        this.storage = storage;
+        this.repository = repository;
+        // The alias is the same object as liveState, not a copy.
+        this.liveStateAlias = this.liveState;
+        BaseViewModel.launch(this, new FetchPersonaListLambda(this, null));
+    }
+
+    /**
+     * Only personaId, organizationId and organizationName carry over from the UserPersona. The
+     * view model argument is never read.
+     */
+    public static final Persona access$toPersona(SwitchAccountViewModel switchAccountViewModel, UserPersona userPersona) {
+        String personaId = userPersona.personaId;
+        String organizationName = userPersona.organizationName;
+        String organizationId = userPersona.organizationId;
+        return new Persona(248, personaId, organizationId, organizationName);
+    }
+}

@@ -1,0 +1,256 @@
+package app.actions;
+
+import A.s_2;
+
+import Sj.h_2;
+
+import Uj.a0_2;
+
+import Wh.r_2;
+
+import o3.m_2;
+
+import androidx.fragment.app.Fragment;
+
+import app.accounts.SwitchAccountViewModel;
+
+import app.baggage2.RalreTraDetailLoaderViewModel;
+import app.baggage2.RalreTraReceivedViewModel;
+
+import app.bitreader.overview.BitreaderDetailViewModel;
+import app.bitreader.overview.BitreaderOverviewUiState;
+import app.bitreader.overview.UninstallThingJob;
+
+import app.cardselection.NfcCardHoldOverFragmentArgs;
+import app.cardselection.ScanBitreaderPlusAdapter;
+import app.cardselection.ScanStateObserver;
+
+import app.devicedetail.DeviceDetailViewModel;
+import app.devicedetail.UninstallContinuation;
+
+import app.lorvitia.LorviTiaSettingFragmentArgs;
+import app.lorvitia.LorviTiaSettingViewModel;
+
+import app.helpers.DialogBuilderHelper;
+
+import app.keys.list.KeySearchViewModel;
+import app.keys.list.KeySearchViewModel2;
+
+import veltania.chat.VeltaNiaChatViewModel;
+
+import app.meetingroom.ReservationDetailArgs;
+
+import app.nfc.list.ReceivedKeyV2ForACv2Adapter;
+
+import app.notification.NotificationHelper;
+
+import app.reservation.CallbackDispatcher;
+
+import app.reservation.chat.NoticeFragmentListener;
+import app.reservation.chat.NoticeListAdapter;
+
+import app.reservation2.MultiActionHandler;
+
+import app.state.BaggageState;
+
+import app.ui.handlers.BaseViewModel;
+
+import ralretra.nav.RalreTraStateViewModel;
+
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
+import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting.BitreaderSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs.ActivityLogsFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.WeldeviaSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.lorvitia.LorviTiaSettingFragment;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.ScanBitreaderPlusFragment;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.login.SwitchAccountLoginFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailViewModel;
+import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysForACv2Fragment;
+import com.cytavex.garnovio.ui.mainflow.home.notice.NoticeFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragmentArgs;
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
+import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * One Function0 whose behaviour is chosen by kind. The target must have the runtime type that kind
+ * casts to, or invoke throws ClassCastException; the constructor checks neither value.
+ */
+public final class SwitchInvoker implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchInvoker(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds that only act on the target return Unit.INSTANCE; the others return the value they
+        // build.
+        switch (this.kind) {
+            case 0:
+                return SpaceInformation.createCongestionStatus((SpaceInformation) this.target);
+            case 1:
+                // Arguments are read from the fragment when invoke runs, not when this invoker is
+                // created, so they reflect the fragment's state at that moment.
+                return new Ml.a_2(2, r_2.R(new Object[]{((ReservationsFragment) this.target).o()}));
+            case 2:
+                BitreaderDetailViewModel bitreaderDetailViewModel = (BitreaderDetailViewModel) this.target;
+                // The job gets whichever bitreader the UI state holds at the moment invoke runs;
+                // the cast assumes that state is a BitreaderOverviewUiState.
+                BaseViewModel.launchForCurrentUser(bitreaderDetailViewModel, new UninstallThingJob(bitreaderDetailViewModel, ((BitreaderOverviewUiState) bitreaderDetailViewModel.uiState.getValue()).bitreader, null));
+                return Unit.INSTANCE;
+            case 3:
+                ((SwitchAccountViewModel) this.target).dismissDialog();
+                return Unit.INSTANCE;
+            case 4:
+                return new Ml.a_2(2, r_2.R(new Object[]{((VeltaNiaDetailFragmentArgs) ((VeltaNiaDetailFragment) this.target).argsLazy.getValue()).getReservationId()}));
+            case 5:
+                ((VeltaNiaChatViewModel) this.target).dismissDialog();
+                return Unit.INSTANCE;
+            case 6:
+                BitreaderSettingFragment.Companion bitreaderSettingCompanion = BitreaderSettingFragment.Companion;
+                Fragment bitreaderSettingFragment = (BitreaderSettingFragment) this.target;
+                return new Ml.a_2(2, r_2.R(new Object[]{bitreaderSettingFragment.f, bitreaderSettingFragment.o()}));
+            case 7:
+                return new Ml.a_2(2, r_2.R(new Object[]{((SwitchAccountLoginFragment) this.target).o()}));
+            case 8:
+                ActivityLogsFragment.Companion activityLogsCompanion = ActivityLogsFragment.Companion;
+                return DialogBuilderHelper.wrap(((ActivityLogsFragment) this.target).f);
+            case 9:
+                DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) this.target;
+                DeviceDetailModel deviceDetailModel = deviceDetailViewModel.deviceDetail;
+                // When the device detail or its thing is null, nothing is uninstalled and the call
+                // still returns Unit.
+                if (deviceDetailModel != null) {
+                    Thing thing = deviceDetailModel.getThing();
+                    if (thing != null) {
+                        deviceDetailViewModel.runWithCompletion(new UninstallContinuation(deviceDetailViewModel, thing, null));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 10:
+                return new Ml.a_2(2, r_2.R(new Object[]{((MeetingRoomReservationDetailFragment) this.target).o(), ((ReservationDetailArgs) ((MeetingRoomReservationDetailFragment) this.target).viewModelDelegate.getValue()).getDetail()}));
+            case 11:
+                WeldeviaSettingFragment.Companion weldeviaSettingCompanion = WeldeviaSettingFragment.Companion;
+                Fragment weldeviaSettingFragment = (WeldeviaSettingFragment) this.target;
+                return new Ml.a_2(2, r_2.R(new Object[]{weldeviaSettingFragment.f, weldeviaSettingFragment.o()}));
+            case 12:
+                ((RalreTraStateViewModel) this.target).fetchDeliveries();
+                return Unit.INSTANCE;
+            case 13:
+                RalreTraDetailLoaderViewModel ralreTraDetailLoaderViewModel = (RalreTraDetailLoaderViewModel) this.target;
+                // Each call stores the same Unit.INSTANCE, so the value itself never changes
+                // between signals.
+                ralreTraDetailLoaderViewModel.events.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                ((RalreTraDetailViewModel) this.target).dismissDialog();
+                return Unit.INSTANCE;
+            case 15:
+                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) this.target;
+                // Same signal pattern as the loader view model above.
+                ralreTraReceivedViewModel.eventBus.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                int i = QrReaderActivity.DEFAULT_STATE;
+                ((QrReaderActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 17:
+                return new Ml.a_2(2, r_2.R(new Object[]{((LorviTiaSettingFragment) this.target).o(), ((LorviTiaSettingFragmentArgs) ((LorviTiaSettingFragment) this.target).argsLazy.getValue()).getDeviceDetailModel().getThing()}));
+            case 18:
+                ((LorviTiaSettingViewModel) this.target).dismissDialog();
+                return Unit.INSTANCE;
+            case 19:
+                ReceivedKeysForACv2Fragment receivedKeysForACv2Fragment = (ReceivedKeysForACv2Fragment) this.target;
+                // The method name and signature are plain strings, so renaming
+                // onNavigateToKeyDetail or changing its parameter type does not update them.
+                return new ReceivedKeyV2ForACv2Adapter(new CallbackDispatcher(1, receivedKeysForACv2Fragment.getViewModel(), KeySearchViewModel2.class, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Lcom/cytavex/garnovio/ui/mainflow/home/keys/ReceivedKeysForACv2ViewModel$KeyData;)V", 0, 7));
+            case 20:
+                KeySearchViewModel2 keySearchViewModel2 = (KeySearchViewModel2) this.target;
+                // Total of both lists, e.g. 3 locker keys and 5 received keys give 8; two empty
+                // lists give 0.
+                return Integer.valueOf(keySearchViewModel2.lockerKeys.size() + keySearchViewModel2.receivedKeys.size());
+            case 21:
+                ((KeySearchViewModel) this.target).dismissDialog();
+                return Unit.INSTANCE;
+            case 22:
+                // Each call builds a new BaggageState from the helper's context; nothing is cached
+                // here.
+                return new BaggageState(((NotificationHelper) this.target).context);
+            case 23:
+                Pl.a_2 scope = (Pl.a_2) this.target;
+                Fl.a_2 owner = scope.d;
+                Kl.c_2 logger = owner.c;
+                String scopeId = scope.b;
+                // The logged id is the same string later used to remove the scope from the
+                // registry.
+                logger.a("|- (-) Scope - id:'" + scopeId + "'");
+                LinkedHashSet callbacks = scope.g;
+                Iterator iterator = callbacks.iterator();
+                while (iterator.hasNext()) {
+                    ((Dl.a_2) iterator.next()).getClass();
+                }
+                // The scope's callbacks, f and i are reset before the registry drops it, so the
+                // scope's own state changes before it leaves the registry.
+                callbacks.clear();
+                scope.f = null;
+                scope.i = true;
+                Ol.b_2 registry = owner.a;
+                registry.getClass();
+                m_2 instances = registry.a.b;
+                instances.getClass();
+                Iterable values = (Iterable) ((ConcurrentHashMap) instances.c).values();
+                // The loop collects nothing, so this list is always empty.
+                ArrayList matches = new ArrayList<>();
+                for (Object value : values) {
+                }
+                Iterator matchIterator = matches.iterator();
+                if (matchIterator.hasNext()) {
+                    throw s_2.c(matchIterator);
+                }
+                // Removal is keyed by the scope id read at the start of this branch.
+                registry.c.remove(scopeId);
+                return Unit.INSTANCE;
+            case 24:
+                return DialogBuilderHelper.wrap(((NfcCardHoldOverFragmentArgs) ((NfcCardHoldOverFragment) this.target).argsLazy.getValue()).getBitkeyUDID());
+            case 25:
+                return new ScanBitreaderPlusAdapter(new ScanStateObserver((ScanBitreaderPlusFragment) this.target, 0));
+            case 26:
+                Qj.d_2 polymorphicDescriptorProvider = (Qj.d_2) this.target;
+                // A new descriptor is built on every invoke, named
+                // "kotlinx.serialization.Polymorphic" and given no element descriptors in the
+                // array; the result pairs it with the provider's class.
+                Sj.f_2 buildSerialDescriptor = h_2.c("kotlinx.serialization.Polymorphic", Sj.c_2.a_2.a, new Sj.e_2[0], new MultiActionHandler(polymorphicDescriptorProvider, 18));
+                KClass<?> kClass = polymorphicDescriptorProvider.a;
+                ki.r_2.e(kClass, "context");
+                return new Sj.b_2(buildSerialDescriptor, kClass);
+            case 27:
+                // The serial name is a plain string equal to a fully qualified class name; moving
+                // or renaming that class does not change it.
+                return h_2.c("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationRequest", Sj.c_2.b_2.a, new Sj.e_2[0], new Qj.e_2((Qj.f_2) this.target, 0));
+            case 28:
+                return new NoticeListAdapter(new NoticeFragmentListener((NoticeFragment) this.target, 1));
+            default:
+                // Every kind outside 0–28, including negatives, lands here and needs a target of
+                // type Sj.f_2.
+                Sj.f_2 serialDescriptorImpl = (Sj.f_2) this.target;
+                return a0_2.g(serialDescriptorImpl, serialDescriptorImpl.k);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.activitylog.ui;
+
+import Ae.CalendarBindingAdapters;
+
+import Ij.MutableStateFlow;
+import Ij.StateFlowKt;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.j;
+
+import app.reservation8.BundleStore;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
+
+import i1.BundleCompat;
+
+import ki.Intrinsics;
+
+/**
+ * Loads the activity logs for one device, which is passed in the arguments bundle.
+ */
+public final class DeviceDetailViewModel extends BaseViewModel {
+
+    public final BundleStore repository;
+    public final DeviceDetailModel deviceDetail;
+    public final MutableStateFlow state;
+    public final j liveState;
+
+    public DeviceDetailViewModel(Bundle args, BundleStore repository) {
+        super();
+        this.repository = repository;
+        Parcelable parcelable;
+        // From API 33 the parcelable is read through BundleCompat; older versions read the
+        // "device_detail_model" key directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelable = (Parcelable) BundleCompat.g(args);
+        } else {
+            parcelable = args.getParcelable("device_detail_model");
+        }
+
+        // A missing device argument fails here, at construction.
+        Intrinsics.checkNotNull(parcelable);
+        this.deviceDetail = (DeviceDetailModel) parcelable;
+        // The state starts as loading and empty before the fetch begins. liveState is built from
+        // state, so state must be set first.
+        this.state = StateFlowKt.MutableStateFlow(LoadingEmptyListState.instance);
+        this.liveState = CalendarBindingAdapters.g(this.state);
+        BaseViewModel.launchForCurrentUser(this, new FetchActivityLogsContinuation(this, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.activitylog.ui
+
+import bm.a_2
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import kotlinx.coroutines.flow.update
+
+suspend fun DeviceDetailViewModel.fetchActivityLogs() {
+  try {
+    // The current TrueTime value sets the time bound of the log query.
+    val value = TrueTimeUtil.currentTrueTime()
+    val list = repository.groupLogsByDate(deviceDetail.thing.id, 1000L, value.time)
+    this.state.update { previous ->
+      ListStateValue(list, false) }
+  }
+  catch (ex: Exception) {
+    a_2.a.e(ex, "Failed to get logs")
+    // Any failure, including the time lookup, replaces the list with the empty state.
+    this.state.update { previous ->
+      EmptyListState }
+  }
+  return
+}

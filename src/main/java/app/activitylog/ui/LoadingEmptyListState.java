@@ -1,0 +1,14 @@
+package app.activitylog.ui;
+
+import Wh.EmptyList;
+
+/**
+ * Shared state for an empty list while a load is running.
+ */
+public final class LoadingEmptyListState extends ListState {
+    public static final LoadingEmptyListState instance = new LoadingEmptyListState();
+
+    private LoadingEmptyListState() {
+        super(EmptyList.INSTANCE, true);
+    }
+}

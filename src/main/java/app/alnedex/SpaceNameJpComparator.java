@@ -1,0 +1,24 @@
+package app.alnedex;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import java.util.Comparator;
+
+import app.comparisons.ComparisonUtils;
+
+/**
+ * Orders spaces by their Japanese name.
+ */
+public final class SpaceNameJpComparator implements Comparator {
+    /**
+     * Compares two spaces by their nameJp
+     */
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Both arguments must be SpaceModel, or the cast throws ClassCastException.
+        String name1 = ((SpaceModel) t1).getNameJp();
+        String name2 = ((SpaceModel) t2).getNameJp();
+        // No Collator is used; ordering, including null names, is whatever compareValues defines.
+        return ComparisonUtils.compareValues(name1, name2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.devices.LockerDetailViewModel;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.TextWithRightArrowView;
+
+/**
+ * Base for the locker detail screen: a header and two arrow rows. The constructor does not set
+ * viewModel, so it is null until assigned.
+ */
+public abstract class ArrowMenuBaseBinding extends app.collect.C_2 {
+    public static final int DEFAULT_FLAGS;
+    public LockerDetailViewModel viewModel;
+    public final HeaderView header;
+    public final TextWithRightArrowView firstItem;
+    public final TextWithRightArrowView secondItem;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ArrowMenuBaseBinding(e2.g_2 bindingComponent, View root, HeaderView header,
+                         TextWithRightArrowView firstItem, TextWithRightArrowView secondItem) {
+        super(2, root, bindingComponent);
+        this.header = header;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+    }
+
+}

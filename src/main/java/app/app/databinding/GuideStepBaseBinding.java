@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import autolock.detail.AutoLockSettingDetailViewModel;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for the guide step screen. The constructor does not set viewModel, so it is null until
+ * assigned, and subclasses read it on every rebind.
+ */
+public abstract class GuideStepBaseBinding extends app.collect.C_2 {
+    public static final int DEFAULT_FLAGS;
+    public AutoLockSettingDetailViewModel viewModel;
+    public final MaterialButton primaryButton;
+    public final HeaderView header;
+    public final LinearLayoutCompat actionContainer;
+    public final MaterialTextView stepTitleView;
+    public final MaterialTextView stepIndexView;
+    public final MaterialTextView subTitleView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public GuideStepBaseBinding(e2.g_2 bindingComponent, View root,
+                         MaterialButton primaryButton, HeaderView header,
+                         LinearLayoutCompat actionContainer, MaterialTextView stepTitleView,
+                         MaterialTextView stepIndexView, MaterialTextView subTitleView) {
+        // The 1 matches GuideStepBinding2, whose v() reacts only to local field id 0.
+        super(1, root, bindingComponent);
+        this.primaryButton = primaryButton;
+        this.header = header;
+        this.actionContainer = actionContainer;
+        this.stepTitleView = stepTitleView;
+        this.stepIndexView = stepIndexView;
+        this.subTitleView = subTitleView;
+    }
+
+}

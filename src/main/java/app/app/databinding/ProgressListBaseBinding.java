@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+/**
+ * Base holding the progress, list, header and empty-text views. It has no view model field.
+ */
+public abstract class ProgressListBaseBinding extends app.collect.C_2 {
+    public static final int DEFAULT_FLAGS;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final HeaderView header;
+    public final TextView emptyText;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ProgressListBaseBinding(e2.g_2 bindingComponent, View root, ProgressBar progressBar,
+                            RecyclerView recyclerView, HeaderView header, TextView emptyText) {
+        // Passes 0, matching the subclass whose v() accepts no local field id.
+        super(0, root, bindingComponent);
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.header = header;
+        this.emptyText = emptyText;
+    }
+
+}

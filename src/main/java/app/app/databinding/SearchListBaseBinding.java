@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.FilterButtonGroup;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a searchable, filterable list screen with header, title and count views.
+ */
+public abstract class SearchListBaseBinding extends app.collect.C_2 {
+    public static final int DEFAULT_FLAGS;
+    public final LinearLayout filterContainer;
+    public final FilterButtonGroup filterGroup;
+    public final HeaderView header;
+    public final MaterialTextView countView;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final MaterialTextView titleView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Parameter order differs from field order: recyclerView and searchView come before titleView,
+     * and countView is last. Subclasses must pass arguments in this order.
+     */
+    public SearchListBaseBinding(e2.g_2 bindingComponent, View root, LinearLayout filterContainer,
+                          FilterButtonGroup filterGroup, HeaderView header, RecyclerView recyclerView,
+                          SearchView searchView, MaterialTextView titleView, MaterialTextView countView) {
+        super(0, root, bindingComponent);
+        this.filterContainer = filterContainer;
+        this.filterGroup = filterGroup;
+        this.header = header;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.titleView = titleView;
+        this.countView = countView;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.auth.sso;
+
+import app.databinding.FormInputBinding2;
+
+import app.beacon.EmailValidator;
+
+import Vh.M_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginFragment;
+import com.cytavex.garnovio.ui.webview.WebViewActivity;
+
+import ki.r_2;
+
+import ji.k_2;
+
+/**
+ * One class serves four fragment callbacks, chosen by classId; cases 2 and 3 are only built inside
+ * case 0.
+ */
+public final class SSOLoginActions implements k_2 {
+    // 0: start login, 1: render UI state, 2: open OIDC page, otherwise: open SAML page
+    public final int classId;
+    public final SSOLoginFragment fragment;
+
+    public SSOLoginActions(SSOLoginFragment sSOLoginFragment, int i) {
+        this.classId = i;
+        this.fragment = sSOLoginFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SSOLoginFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0:
+                View it = (View) obj;
+                int i2 = SSOLoginFragment.stable;
+                r_2.e(it, "it");
+                SsoLoginViewModel viewModel = fragment.getViewModel();
+                // The starter is given both page openers and decides which flow runs, so neither
+                // opener fires before the SSO search completes.
+                k_2 oidcLogin = new SSOLoginActions(fragment, 2);
+                k_2 samlLogin = new SSOLoginActions(fragment, 3);
+                viewModel.getClass();
+                viewModel.runWithLoading(viewModel.loadingState, new SsoLoginStarter(viewModel, oidcLogin, samlLogin, null));
+                return M_2.a;
+            case 1:
+                SSOLoginUiState state = (SSOLoginUiState) obj;
+                int i3 = SSOLoginFragment.stable;
+                r_2.e(state, "it");
+                ((FormInputBinding2) fragment.getBinding()).mButton.setEnabled(EmailValidator.isValid(state.email));
+                // The button is enabled only for a valid email. The error label and highlighted
+                // border show only for a non-empty invalid email, so an empty field shows neither.
+                // 0 is VISIBLE and 8 is GONE.
+                View view = ((FormInputBinding2) fragment.getBinding()).mLabelText;
+                r_2.d(view, "textValidate");
+                view.setVisibility((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? 0 : 8);
+                ((FormInputBinding2) fragment.getBinding()).mInputText.setBackgroundResource((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? R.drawable.focused_edit_text_bottom_border : R.drawable.edit_text_bottom_border);
+                return M_2.a;
+            case 2:
+                String uri = (String) obj;
+                int i4 = SSOLoginFragment.stable;
+                // String.valueOf turns a null address into the text "null" instead of throwing.
+                Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
+                intent.putExtra("url", String.valueOf(uri));
+                fragment.loginLauncher.a(intent);
+                return M_2.a;
+            default:
+                Uri uri2 = (Uri) obj;
+                int i5 = SSOLoginFragment.stable;
+                r_2.e(uri2, "uri");
+                // The SAML page returns through accountLauncher and the OIDC page through
+                // loginLauncher, so each result reaches its own handler.
+                Intent intent2 = new Intent(fragment.Z(), WebViewActivity.class);
+                intent2.putExtra("url", uri2.toString());
+                fragment.accountLauncher.a(intent2);
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.auth5;
+
+import com.cytavex.garnovio.ui.authentication.login.LoginFragment;
+
+import ki.t_2;
+
+/**
+ * switching_field selects the getter: 0 reads e(), 1 reads c(), any other value reads b(). Each
+ * reads fragment.Y() again on every call.
+ */
+public final class LoginStateSupplier extends t_2 implements ji.a_2 {
+    public final int switching_field;
+    public final LoginFragment fragment;
+
+    public LoginStateSupplier(LoginFragment loginFragment, int i) {
+        super(0);
+        this.switching_field = i;
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                return this.fragment.Y().e();
+            case 1:
+                return this.fragment.Y().c();
+            default:
+                return this.fragment.Y().b();
+        }
+    }
+}

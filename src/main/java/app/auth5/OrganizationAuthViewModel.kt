@@ -1,0 +1,169 @@
+package app.auth5
+
+import account.AccountSessionRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import app.ui.handlers.BaseViewModel
+import app.beacon.LockerResource
+import com.cytavex.garnovio.domain.model.DynamicLinks
+import com.cytavex.garnovio.repository.network.bkp.responses.LoginResponse
+import com.cytavex.garnovio.repository.network.bkp.responses.Persona
+import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams
+import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+import app.ui.dialog.PickerCallback
+import java.security.KeyStoreException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import logging.Logger
+import app.preferences.PreferenceStore
+import app.reservation8.MemberSyncUseCase
+import app.state.SessionState
+
+/**
+ * Holds the name and email for one login attempt, then routes to choosing an organization or
+ * authenticates.
+ */
+class OrganizationAuthViewModel(
+    private val authUseCase: AuthenticationUseCase,
+    loading: PickerCallback,
+    memberSyncUseCase: MemberSyncUseCase,
+    memberRepository: PreferenceStore,
+    authenticator: AccountSessionRepository,
+    sessionState: SessionState,
+) : BaseViewModel() {
+    private val loadingState = loading
+    private val memberSyncUseCase = memberSyncUseCase
+    private val memberRepository = memberRepository
+    private val authenticator = authenticator
+    private val sessionState = sessionState
+    var dynamicLinks: DynamicLinks? = null
+
+    /**
+     * -1 means no pending choice; distinctUntilChanged keeps observers from seeing repeated equal
+     * values.
+     */
+    private val pendingChoice = MutableLiveData(-1)
+    private val choiceLiveData: LiveData<Int> = pendingChoice.distinctUntilChanged()
+    private val navigationEvent = MutableLiveData<Any?>()
+    private val flowState = MutableStateFlow<Any?>(null)
+    private val stateFlow: LiveData<Any?> = flowState.asStateFlow().asLiveData()
+    private var pendingEmail = ""
+    private var pendingName = ""
+
+    init {
+        launchCoroutine {
+            // Mirrors every loading emission into flowState, which reaches observers through
+            // stateFlow.
+            loadingState.collect { flowState.value = it }
+        }
+    }
+
+    /**
+     * Returns null when there are no dynamic links or they carry no organizationId; the first
+     * matching persona wins.
+     */
+    fun findPersonaForOrganization(list: List<Persona>): Persona? {
+        val currentDynamicLinks = dynamicLinks ?: return null
+        val organizationId = currentDynamicLinks.organizationId ?: return null
+        return list.firstOrNull { it.organizationId == organizationId }
+    }
+
+    /**
+     * Failures, including a missing multipleChoice, are logged and not rethrown, so the pending
+     * name and email stay as they were.
+     */
+    fun onMultipleChoice(response: LoginResponse) {
+        try {
+            val multipleChoice = response.multipleChoice
+                ?: throw IllegalStateException("multipleChoice is null")
+            // Only active personas are offered on the choose-organization screen.
+            val sanitized = multipleChoice.copy(personas = response.getActivePersonas())
+            navigateWithLeftToRight(
+                ChooseOrganizationAction(
+                    ChooseOrganizationParams(pendingName, pendingEmail, sanitized)
+                )
+            )
+            // The params already hold the pending name and email, so clearing them here does not
+            // change what is shown.
+            resetPending()
+        } catch (e: Exception) {
+            Logger.e(e, "Failed to navigate to ChooseOrganizationScreen")
+        }
+    }
+
+    private fun resetPending() {
+        // -1 is written only when it differs, so observers are not notified again.
+        if (pendingChoice.value != -1) {
+            pendingChoice.value = -1
+        }
+        pendingEmail = ""
+        if (pendingChoice.value != -1) {
+            pendingChoice.value = -1
+        }
+        pendingName = ""
+    }
+
+    suspend fun refreshAuthState() {
+        // coroutineScope waits for the sync and any children it starts before the state is reset
+        // and navigation happens.
+        coroutineScope { memberSyncUseCase.sync() }
+        resetPending()
+        navigate(LockerResource.Default, null)
+    }
+
+    @Throws(
+        AuthenticationUseCase.AuthenticationUseCaseException.AppCheckAuthorizationNotFound::class,
+        AuthenticationUseCase.AuthenticationUseCaseException.UseGarnovioLIGHT::class,
+        AuthenticationUseCase.AuthenticationUseCaseException.UserAlreadyRetired::class,
+        SwitchAccountInteractor.SwitchAccountError.FailedToIssueUserNonce::class,
+        SwitchAccountInteractor.SwitchAccountError.FailedToRegisterPubKey::class,
+        KeyStoreException::class,
+    )
+    /**
+     * Throws IllegalStateException when authenticated is null. If there is no stored member, no
+     * session is saved, but the auth state is still refreshed.
+     */
+    suspend fun authenticateMember(response: LoginResponse) {
+        val authenticated = response.authenticated
+            ?: throw IllegalStateException("authenticated is null")
+        memberRepository.setAuthenticatedInfo(authenticated)
+        // Uses the pending name and email, which are empty after resetPending.
+        authUseCase.authenticate(pendingName, pendingEmail, authenticated.personaId)
+        memberRepository.getMember()?.let {
+            authenticator.saveAccountSession(
+                it.bkpUserId,
+                it.documentId,
+                it.email
+            )
+        }
+        refreshAuthState()
+    }
+
+    @Throws(
+        AuthenticationUseCase.AuthenticationUseCaseException.AppCheckAuthorizationNotFound::class,
+        AuthenticationUseCase.AuthenticationUseCaseException.UseGarnovioLIGHT::class,
+        AuthenticationUseCase.AuthenticationUseCaseException.UserAlreadyRetired::class,
+        SwitchAccountInteractor.SwitchAccountError.FailedToIssueUserNonce::class,
+        SwitchAccountInteractor.SwitchAccountError.FailedToRegisterPubKey::class,
+        KeyStoreException::class,
+    )
+    /**
+     * Like authenticateMember, but takes the persona id directly and stores no authenticated info
+     * first.
+     */
+    suspend fun resolveAndAuthenticate(personaId: String) {
+        authUseCase.authenticate(pendingName, pendingEmail, personaId)
+        memberRepository.getMember()?.let {
+            authenticator.saveAccountSession(
+                it.bkpUserId,
+                it.documentId,
+                it.email
+            )
+        }
+        refreshAuthState()
+    }
+}

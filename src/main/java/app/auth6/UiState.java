@@ -1,0 +1,45 @@
+package app.auth6;
+
+import com.cytavex.garnovio.repository.model.Member;
+
+import ki.r_2;
+
+public final class UiState {
+    public final String accessToken;
+    public final Member loginUser;
+
+    /**
+     * loginUser must be non-null; accessToken may be null until a token is loaded.
+     */
+    public UiState(Member member, String str) {
+        r_2.e(member, "loginUser");
+        this.loginUser = member;
+        this.accessToken = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        UiState uiState = (UiState) obj;
+        return r_2.a(this.loginUser, uiState.loginUser) && r_2.a(this.accessToken, uiState.accessToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31 times the user's hash, plus the token's hash or 0 when it is null, so it matches
+        // equals on both fields.
+        int iHashCode = this.loginUser.hashCode() * 31;
+        String str = this.accessToken;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(loginUser=" + this.loginUser + ", accessToken=" + this.accessToken + ')';
+    }
+}

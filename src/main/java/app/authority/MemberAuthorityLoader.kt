@@ -1,0 +1,28 @@
+package app.authority
+
+import app.logging.Logger
+
+class MemberAuthorityLoader(private val viewModel: AuthViewModel) {
+
+    /**
+     * Any failure from the sync or either permission check is logged and swallowed, so both
+     * permission flags keep their previous values.
+     */
+    suspend fun load() {
+        try {
+            viewModel.memberService.syncMemberAuthority(viewModel.member)
+                .run {
+                    viewModel.memberService.apply {
+                        // Both checks use the authority returned by the sync, not the member's
+                        // earlier state.
+                        val canWriteDeviceSettings = canWriteDeviceSettings(viewModel.member, this@run)
+                        val canWriteSecurityCards = canWriteSecurityCards(viewModel.member, this@run)
+                        viewModel.canWriteDeviceSettings.value = canWriteDeviceSettings
+                        viewModel.canWriteSecurityCards.value = canWriteSecurityCards
+                    }
+                }
+        } catch (e: Exception) {
+            Logger.e(e, "Failed to get list of authority")
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package app.autolock
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.asLiveData
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.devices.coordinator.ErrorMessages
+import app.reservation8.DeviceScheduleUseCase
+import app.resources.ResourceProvider
+import app.state.SessionState
+import app.time.TimeType
+import app.ui.handlers.BaseViewModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutolockOffCondition
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.TouchThrottleSetting
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+
+class AutoLockViewModel(
+    private val sessionState: SessionState,
+    private val deviceDetail: DeviceDetailModel,
+    private val weldeviaUseCase: DeviceSettingUseCase,
+    private val repository: DeviceScheduleUseCase,
+    private val resourceProvider: ResourceProvider,
+    private val application: Application
+) :
+    BaseViewModel() {
+
+    /**
+     * The listeners read _uiState, which is declared further down. This is safe only because they
+     * read it when clicked, after construction has finished.
+     */
+    private val onLeaveClosedSelected: View.OnClickListener = View.OnClickListener {
+        val setting = deviceDetail.thing.lockDeviceSetting.autolockSetting
+        // Without a settingHoleId there is nothing to address on the device, so the click is
+        // ignored.
+        val holeId =
+            setting?.leaveClosedSetting?.settingHoleId ?: return@OnClickListener
+        launchForCurrentUser {
+            setFixedTimeAutoLock(
+                thing = deviceDetail.thing,
+                settingHoleId = holeId,
+                timeout = ((_uiState.value.thinDetail.thing.lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.div(
+                    60
+                )
+                    ?: 30) * 60).toInt()
+            )
+        }
+    }
+
+    private val onStillOpenedSelected: View.OnClickListener = View.OnClickListener {
+        val setting = deviceDetail.thing.lockDeviceSetting.autolockSetting
+        val holeId =
+            setting?.leaveClosedSetting?.settingHoleId ?: return@OnClickListener
+        launchForCurrentUser {
+            setLeaveClosedTimeout(
+                thing = deviceDetail.thing,
+                settingHoleId = holeId,
+                timeout = setting.leaveClosedSetting!!.seconds.toInt()
+            )
+        }
+    }
+
+
+    fun onBackPressed() {
+        val uiState = _uiState.value
+        if (uiState.hasSettingNotSaved) {
+            // Unsaved changes: ask before leaving
+            showSelectionDialog(
+                titleResId = R.string.label_auto_lock,
+                messageResId = R.string.ask_setting_change_message,
+                okBtnMsg = R.string.exit,
+                okBtnCallback = { dismissDialog() },
+                cancelBtnMsg = R.string.barcode_scan_cancel
+            )
+
+        } else {
+            // With nothing unsaved, the screen closes without asking.
+            dismissDialog()
+        }
+    }
+
+    private var isMagnetSensor: Boolean =
+        deviceDetail.thing.lockDeviceSetting.autolockSetting?.sensorType == LockDeviceSensorType.magnet
+
+    private val _uiState: MutableStateFlow<AutoLockSettingUiState> = MutableStateFlow(
+        AutoLockSettingUiState(
+            thinDetail = deviceDetail,
+            isUseAutoLock = findConditionTime(deviceDetail.thing.lockDeviceSetting.autolockSetting) != null,
+            isUseTouchThrottle = (deviceDetail.thing.lockDeviceSetting.touchThrottleSetting
+                ?: LockDeviceSetting.TouchThrottleSetting()).isEnabled
+        )
+    )
+    val uiStateLiveData = _uiState.asLiveData()
+
+    private var updatePending = false
+
+    private var pendingOffConditions: Set<AutolockOffCondition> = emptySet()
+
+    init {
+        launchForCurrentUser {
+            _uiState.update {
+                it.copy(
+                    sensorType = deviceDetail.thing.lockDeviceSetting.autolockSetting?.sensorType
+                        ?: LockDeviceSensorType.disabled
+                )
+            }
+        }
+    }
+
+    suspend fun setAutoLockSetting(thing: Thing) {
+        try {
+            repository.publishThingStatus(thing)
+            // The unsaved flag is cleared only after the publish succeeds. On failure it stays
+            // set, so back-press still asks for confirmation.
+            _uiState.update {
+                it.copy(hasSettingNotSaved = false)
+            }
+            showSelectionDialog(
+                titleResId = R.string.description_setting_change,
+                okBtnMsg = R.string.ok
+            )
+        } catch (e: Exception) {
+            Timber.e(
+                e, "Failed to set auto lock setting",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.lockDeviceSetting.udid
+                )
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(
+                    thing.id,
+                    thing.lockDeviceSetting.udid,
+                ), e
+            )
+            showSelectionDialog(
+                titleResId = R.string.description_error_common,
+                okBtnMsg = R.string.ok
+            )
+        }
+
+    }
+
+    suspend fun disableAutoLock(thing: Thing) {
+        // Clears both the nested off condition and the top-level autoLockOffCondition, and
+        // replaces the touch throttle with a default one.
+        val thingNew = thing.copy(
+            lockDeviceSetting = thing.lockDeviceSetting.copy(
+                autolock = false,
+                autolockBySensor = false,
+                autolockTime = 0,
+                autolockSetting = thing.lockDeviceSetting.autolockSetting?.copy(
+                    sensorType = LockDeviceSensorType.disabled,
+                    leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(),
+                    stillOpenedSetting = AutoLockSetting.StillOpenedSetting(),
+                    autolockOffCondition = AutolockOffCondition()
+                ),
+                touchThrottleSetting = TouchThrottleSetting(),
+                autoLockOffCondition = AutolockOffCondition()
+            )
+        )
+        try {
+            repository.publishThingStatus(thingNew)
+            _uiState.update {
+                it.copy(
+                    isUseAutoLock = false,
+                    sensorType = LockDeviceSensorType.disabled
+                )
+            }
+            showSelectionDialog(
+                titleResId = R.string.description_disabled_autolock,
+                okBtnMsg = R.string.ok
+            )
+        } catch (e: Exception) {
+            // Restores the toggle to on after a failed publish, on the assumption that it was on
+            // before the attempt.
+            _uiState.update {
+                it.copy(isUseAutoLock = true)
+            }
+            Timber.e(
+                e, "Failed to update lock device setting",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.hardware.bitkeyUDID
+                )
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(
+                    thing.id,
+                    thing.hardware.bitkeyUDID,
+                ), e
+            )
+            showSelectionDialog(
+                messageResId = R.string.description_error_common,
+                okBtnMsg = R.string.ok
+            )
+        }
+    }
+
+    /**
+     * The device command goes first. If it throws, neither the schedule nor the thing status is
+     * updated, and the error dialog text is chosen from the exception.
+     */
+    suspend fun setFixedTimeAutoLock(thing: Thing, settingHoleId: String, timeout: Int) {
+        try {
+            weldeviaUseCase.lockForLeaveClosedTime(
+                timeToSleep = timeout,
+                settingHoleId = settingHoleId,
+                bitkey = thing.hardware.bitkeyUDID,
+                weldeviaModel = thing.hardware.weldeviaModel
+            )
+            updateAutoLockOffCondition(thing)
+            // setAutoLockSetting catches its own failures and does not rethrow, so the next line
+            // runs even when publishing fails. Only a failure in the device call or the schedule
+            // update reaches the catch below.
+            setAutoLockSetting(thing)
+            isMagnetSensor = false
+        } catch (e: Exception) {
+            Timber.e(
+                e, "Failed to set fixed time to autolock mode",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.hardware.bitkeyUDID,
+                    "setting_hole_id" to settingHoleId,
+                    "selected_leave_closed_timeout" to timeout
+                )
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(
+                    thing.id,
+                    thing.hardware.bitkeyUDID,
+                ), e
+            )
+            showSelectionDialog(
+                messageResId = ErrorMessages.getMessageResId(e),
+                okBtnMsg = R.string.ok
+            )
+        }
+    }
+
+    suspend fun setLeaveClosedTimeout(thing: Thing, settingHoleId: String, timeout: Int) {
+        try {
+            weldeviaUseCase.setLeaveClosedTime(
+                timeToSleep = timeout,
+                settingHoleId = settingHoleId,
+                bitkey = thing.hardware.bitkeyUDID,
+                weldeviaModel = thing.hardware.weldeviaModel
+            )
+            updateAutoLockOffCondition(thing)
+            setAutoLockSetting(thing)
+            isMagnetSensor = false
+        } catch (e: Exception) {
+            Timber.e(
+                e, "Failed to set autolock leave closed timeout",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.hardware.bitkeyUDID,
+                    "setting_hole_id" to settingHoleId,
+                    "selected_leave_closed_timeout" to timeout
+                )
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(
+                    thing.id,
+                    thing.hardware.bitkeyUDID,
+                ), e
+            )
+            showSelectionDialog(
+                messageResId = ErrorMessages.getMessageResId(e),
+                okBtnMsg = R.string.ok
+            )
+        }
+    }
+
+    /**
+     * Does nothing unless updatePending is set. When it runs, it pairs the pending off conditions
+     * with the times already stored on the thing.
+     */
+    suspend fun updateAutoLockOffCondition(thing: Thing) {
+        if (!updatePending) {
+            return
+        }
+        repository.updateSchedule(
+            thing,
+            pendingOffConditions,
+            thing.lockDeviceSetting.autoLockOffCondition?.times
+        )
+    }
+
+    companion object {
+        /**
+         * These values are compared against autolockWaitSecond for the magnet sensor.
+         */
+        private val autoLockSecondOptions = listOf(
+            AutoLockConditionTime(timeSecond = 1, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 3, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 5, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 10, timeType = TimeType.Second, selected = false),
+        )
+        /**
+         * Matching is on timeSecond only, so the Minute entry still holds 60 seconds. These values
+         * are compared against leaveClosedSetting.seconds, not minutes.
+         */
+        private val autoLockMinuteOptions = listOf(
+            AutoLockConditionTime(timeSecond = 5, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 10, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 15, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 30, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 45, timeType = TimeType.Second, selected = false),
+            AutoLockConditionTime(timeSecond = 60, timeType = TimeType.Minute, selected = false),
+        )
+
+        /**
+         * Returns null for a null setting, for a disabled sensor, or for any sensor type other
+         * than magnet or leaveClosed.
+         */
+        fun findConditionTime(setting: AutoLockSetting?): AutoLockConditionTime? {
+            return when (setting?.sensorType) {
+                LockDeviceSensorType.magnet -> {
+                    autoLockSecondOptions.find { it.timeSecond == setting?.autolockWaitSecond }
+                }
+
+                LockDeviceSensorType.leaveClosed -> {
+                    autoLockMinuteOptions.find { it.timeSecond == setting?.leaveClosedSetting?.seconds }
+                }
+
+                else -> null
+            }
+        }
+    }
+
+}

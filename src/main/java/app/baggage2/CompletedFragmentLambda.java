@@ -1,0 +1,38 @@
+package app.baggage2;
+
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraCompletedFragment;
+
+import di.DialogBuilderHelper;
+import functions.Function0;
+import kotlin.Unit;
+
+/**
+ * kind 0 supplies injection parameters built from the fragment's ralreTraParams. Any other
+ * kind navigates back.
+ */
+public final class CompletedFragmentLambda implements Function0 {
+    public final int kind;
+    public final RalreTraCompletedFragment fragment;
+
+    public CompletedFragmentLambda(RalreTraCompletedFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch(this.kind) {
+            case 0:
+                // Here sharedViewModel holds the navigation arguments, not a view model instance.
+                result = DialogBuilderHelper.parametersOf(((RalreTraCompletedFragmentArgs)this.fragment.sharedViewModel.getValue()).getRalreTraParams());
+                break;
+            default:
+                this.fragment.navigateBack();
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

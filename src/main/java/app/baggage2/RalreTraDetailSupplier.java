@@ -1,0 +1,40 @@
+package app.baggage2;
+
+import android.os.Bundle;
+
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
+
+/**
+ * Supplies one value per id. Ids 0 to 2 read from fragment.Y(), and every other id returns the
+ * fragment's argument bundle.
+ */
+public final class RalreTraDetailSupplier extends ki.t_2 implements ji.a_2 {
+    public final int id;
+    public final RalreTraDetailFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return this.fragment.Y().e();
+            case 1:
+                return this.fragment.Y().c();
+            case 2:
+                return this.fragment.Y().b();
+            default:
+                Bundle bundle = this.fragment.f;
+                // A fragment created without arguments fails here with IllegalStateException
+                // instead of returning null.
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+    }
+
+    public RalreTraDetailSupplier(RalreTraDetailFragment ralreTraDetailFragment, int i) {
+        super(0);
+        this.id = i;
+        this.fragment = ralreTraDetailFragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.baggage2;
+
+import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
+
+/**
+ * Equal only to another Received with an equal wrapper. hashCode reads receivedWrapper directly,
+ * so the wrapper must not be null.
+ */
+public final class RalreTraReceived extends RalreTraState {
+    public final RalreTraDetailWrapper receivedWrapper;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RalreTraReceived)) {
+            return false;
+        }
+        return ki.r_2.a(this.receivedWrapper, ((RalreTraReceived) obj).receivedWrapper);
+    }
+
+    public int hashCode() {
+        return this.receivedWrapper.hashCode();
+    }
+
+    public String toString() {
+        return "Received(wrapper=" + this.receivedWrapper + ")";
+    }
+
+    public RalreTraReceived(RalreTraDetailWrapper wrapper) {
+        // The base class and this field hold the same wrapper object.
+        super(wrapper);
+        ki.r_2.e(wrapper, "wrapper");
+        this.receivedWrapper = wrapper;
+    }
+}

@@ -1,0 +1,93 @@
+package app.baggage2;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import app.beacon.SingleLiveEvent;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.repository.model.Reservation;
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
+
+import java.util.List;
+
+import app.reservation8.CameraOccupancyRepository;
+import app.reservation8.ScreenRouter;
+
+import app.state.AppState;
+import app.state.SessionState;
+
+import app.ui.dialog.PickerCallback;
+
+import app.firestore.ReservationRepository;
+
+import app.functions.ViewModelFunctionReference;
+import app.actions.SwitchInvoker;
+
+/**
+ * Holds the received-screen state in uiStateFlow, seeded with the loading placeholder. uiState is
+ * derived from that flow.
+ */
+public final class RalreTraReceivedViewModel extends BaseViewModel {
+    public final CameraOccupancyRepository spaceLookup;
+    public final ScreenRouter thingRepository;
+    public final PickerCallback loadingState;
+    public final ReservationRepository navigator;
+    public final SessionState session;
+    public final RalreTraDetailWrapper wrapper;
+    public final E0_2 uiStateFlow;
+    public final androidx.lifecycle.j uiState;
+    public final SingleLiveEvent eventBus;
+
+    public RalreTraReceivedViewModel(PickerCallback iLoadingState, RalreTraDetailWrapper ralreTraDetailWrapper, SessionState session, ScreenRouter thingRepository, CameraOccupancyRepository spaceLookup, ReservationRepository navigator) {
+        ki.r_2.e(iLoadingState, "iLoadingState");
+        ki.r_2.e(ralreTraDetailWrapper, "ralreTraDetailWrapper");
+        this.loadingState = iLoadingState;
+        this.wrapper = ralreTraDetailWrapper;
+        this.session = session;
+        this.thingRepository = thingRepository;
+        this.spaceLookup = spaceLookup;
+        this.navigator = navigator;
+        this.uiStateFlow = q0_2.c(new RalreTraReceivedUiState(0));
+        this.uiState = Ae.a_2.g(this.uiStateFlow);
+        this.eventBus = new SingleLiveEvent();
+        // Starts loading at construction, so the first state observers see is the loading
+        // placeholder.
+        fetchRalreTraReceived();
+    }
+
+    /**
+     * When isPlatformSupported() is false, this shows the error dialog instead of loading, and
+     * that dialog's retry calls this method again.
+     */
+    public final void fetchRalreTraReceived() {
+        if (!isPlatformSupported()) {
+            showFetchError();
+            return;
+        }
+        SessionState sessionState = this.session;
+        AppState appState = (AppState) sessionState.appState.getValue();
+        RalreTraDetailWrapper wrapper = this.wrapper;
+        Thing shelf = wrapper.getShelf();
+        Thing shelfGroup = wrapper.getShelfGroup();
+        Reservation reservation = wrapper.getReservation();
+        // Dereferences the reservation and its creator without null checks, so both must be
+        // present in the wrapper.
+        String personaId = wrapper.getReservation().getReservationCreator().getPersonaId();
+        String userId = sessionState.getUserId();
+        List visibleFirmwares = (List) appState.visibleFirmwares.getValue();
+        String spaceId = shelf.getSpaceId();
+        // The space hierarchy text is computed on the calling thread before the coroutine is
+        // launched.
+        String layeredStructureText = this.spaceLookup.findParentSpaces(spaceId).toLayeredStructureText();
+        launchForCurrentUser(this, new FetchDeliveryReceivedCoroutine(this, userId, personaId, visibleFirmwares, shelf, shelfGroup, reservation, layeredStructureText, null));
+    }
+
+    public final void showFetchError() {
+        // The retry action points back to fetchRalreTraReceived, so the dialog can appear
+        // again on each failed attempt.
+        BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952172, null, 2131952840, new ViewModelFunctionReference(0, this, RalreTraReceivedViewModel.class, "fetchRalreTraReceived", "fetchRalreTraReceived()V", 0, 4), 2131953105, new SwitchInvoker(this, 15), 0, null, null, false, 28861);
+    }
+}

@@ -1,0 +1,47 @@
+package app.beacon;
+
+import android.content.Context;
+
+import ki.r_2;
+
+/**
+ * Turns the availability status code into either the shared Available instance or a new
+ * GooglePlayServicesError.
+ */
+public final class GooglePlayServicesChecker {
+    public static final GooglePlayServicesChecker INSTANCE = new GooglePlayServicesChecker();
+
+    public static abstract class AvailabilityStatus {
+        private AvailabilityStatus() {
+        }
+
+        /**
+         * The private no-argument constructor limits subclasses to this one. The int marker is
+         * ignored.
+         */
+        public AvailabilityStatus(int marker) {
+            this();
+        }
+
+        public static final class Available extends AvailabilityStatus {
+            public static final Available INSTANCE = new Available();
+
+            private Available() {
+                super(0);
+            }
+        }
+    }
+
+    private GooglePlayServicesChecker() {
+    }
+
+    public static AvailabilityStatus checkAvailability(Context context) {
+        r_2.e(context, "context");
+        nd.d_2 availability = nd.c_2.d;
+        r_2.d(availability, "getInstance(...)");
+        // Every nonzero status produces a fresh error object. Status 0 reuses Available.INSTANCE.
+        int status = availability.d(context, nd.d_2.a);
+        // 0 means Google Play services are available
+        return status == 0 ? AvailabilityStatus.Available.INSTANCE : new GooglePlayServicesError(status);
+    }
+}

@@ -1,0 +1,120 @@
+package app.beacon;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.util.Arrays;
+
+import app.callbacks.ImageLoadErrorCallback;
+import ki.r_2;
+
+/**
+ * Static helpers that build Glide requests, each starting from the request manager for the given
+ * context.
+ */
+public final class ImageLoader {
+    public static final ImageLoader INSTANCE = new ImageLoader();
+
+    private ImageLoader() {
+    }
+
+    /**
+     * Bits 4, 8 and 32 reset placeholderRes, size and onError. Context, source and onSuccess have
+     * no default.
+     */
+    public static void loadImage$default(ImageLoader imageLoader, Context context, Comparable source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, ji.k_2 onSuccess, int mask) {
+        // Set bits of mask mark arguments that take their default value
+        if ((mask & 4) != 0) {
+            placeholderRes = null;
+        }
+        if ((mask & 8) != 0) {
+            size = null;
+        }
+        // Unlike the other bits, bit 16 is a flag: when set it picks i9.m_2.a as the disk cache
+        // strategy, otherwise i9.m_2.b.
+        boolean useCache = (mask & 16) != 0;
+        if ((mask & 32) != 0) {
+            onError = null;
+        }
+        r_2.e(context, "context");
+        r_2.e(source, "source");
+        i9.m_2 diskCacheStrategy = useCache ? i9.m_2.a : i9.m_2.b;
+        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        Context requestContext = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        y9.a_2 options = new com.bumptech.glide.i_2(glide, requestManager, Bitmap.class, requestContext).a(com.bumptech.glide.k_2.Z).C(source).f(diskCacheStrategy);
+        r_2.d(options, "diskCacheStrategy(...)");
+        com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) options;
+        // A value of -1 means no placeholder. The same resource is passed to both h and m.
+        if (placeholderRes != null && placeholderRes.intValue() != -1) {
+            request.h(placeholderRes);
+            request.m(placeholderRes);
+        }
+        // size is passed as both arguments of k, and the p9.j transform is added only in this
+        // case.
+        if (size != null) {
+            request.a(new y9.f_2().k(size, size));
+            request.s(new p9.j(), true);
+        }
+        // The request is delivered to a BitmapTarget. A null onError makes failures silent.
+        request.B(new BitmapTarget(onError, onSuccess), request, C9.g_2.a);
+    }
+
+    /**
+     * Bits 8 and 16 reset placeholderRes and transformations to null and an empty array. errorRes
+     * has no default and may be null.
+     */
+    public static com.bumptech.glide.i_2 loadDrawable$default(ImageLoader imageLoader, Context context, Object source, Integer errorRes, Integer placeholderRes, g9.o_2[] transformations, int mask) {
+        if ((mask & 8) != 0) {
+            placeholderRes = null;
+        }
+        if ((mask & 16) != 0) {
+            transformations = new g9.o_2[0];
+        }
+        r_2.e(transformations, "transformations");
+        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        Context requestContext = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        com.bumptech.glide.i_2 request = new com.bumptech.glide.i_2(glide, requestManager, Drawable.class, requestContext).C(source);
+        r_2.d(request, "load(...)");
+        if (errorRes != null) {
+            request.m(errorRes);
+        }
+        // Three cases: a placeholder calls only h; no placeholder and no error calls z(null); an
+        // error alone gives z a clone that loads errorRes.
+        if (placeholderRes != null) {
+            com.bumptech.glide.i_2 placeholderRequest = (com.bumptech.glide.i_2) request.h(placeholderRes);
+        } else if (errorRes == null) {
+            request.z(null);
+        } else {
+            request.z(request.clone().z(null).D().C(errorRes));
+        }
+        // An empty array leaves the request as it is. One transformation is applied directly, and
+        // several are wrapped together in g9.g_2.
+        if (transformations.length != 0) {
+            g9.o_2[] copyOf = Arrays.copyOf(transformations, transformations.length);
+            if (copyOf.length > 1) {
+                request.s(new g9.g_2(copyOf), true);
+            } else if (copyOf.length == 1) {
+                request.s(copyOf[0], true);
+            } else {
+                request.o();
+            }
+        }
+        return request;
+    }
+
+    public static com.bumptech.glide.i_2 loadCircular(ImageLoader imageLoader, Context context, Object source) {
+        r_2.e(source, "source");
+        // The radius scales 8 by screen density. For example, density 2.5 gives 20.0 before
+        // mi.c_2.b.
+        int radius = mi.c_2.b(8 * context.getResources().getDisplayMetrics().density);
+        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        Context requestContext = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        y9.a_2 options = new com.bumptech.glide.i_2(glide, requestManager, Drawable.class, requestContext).C(source).s(new p9.B_2(radius), true);
+        r_2.d(options, "transform(...)");
+        return (com.bumptech.glide.i_2) options;
+    }
+}

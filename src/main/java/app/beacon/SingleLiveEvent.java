@@ -1,0 +1,42 @@
+package app.beacon;
+
+import app.actions.DispatchLambda;
+import app.navigation.dialog.FunctionObserver;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Registers each observer through a wrapper. A warning is logged when registering while others
+ * exist.
+ */
+public final class SingleLiveEvent extends androidx.lifecycle.c0_2 {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void e(androidx.lifecycle.M_2 owner, androidx.lifecycle.d0_2 observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        if (this.c > 0) {
+            bm.a_2.a.m("Multiple observers registered but only one will be notified of changes.");
+        }
+
+        // The caller's observer is not registered directly; it is wrapped together with this
+        // event.
+        DispatchLambda onChangedAction = new DispatchLambda(28, this, observer);
+        super.e(owner, new FunctionObserver(2, onChangedAction));
+    }
+
+    @Override
+    public final void j(Object obj) {
+        // pending is set before the value is passed to the superclass, so it is already true when
+        // the value is handed on.
+        pending.set(true);
+        super.j(obj);
+    }
+
+    @Override
+    public final void k(Object obj) {
+        pending.set(true);
+        super.k(obj);
+    }
+}

@@ -1,0 +1,11 @@
+package app.binding;
+
+import java.util.List;
+
+/**
+ * Receives one filter category and its item selections when that category's button is clicked.
+ */
+public interface OnFilterSelectedListener {
+
+    public abstract void onSelectionChanged(FilterLevel category, List itemSelections);
+}

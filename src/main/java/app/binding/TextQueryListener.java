@@ -1,0 +1,9 @@
+package app.binding;
+
+/**
+ * Receives the full current text of an InputEditText after each edit.
+ */
+public interface TextQueryListener {
+
+    public abstract void onQueryChanged(String str);
+}

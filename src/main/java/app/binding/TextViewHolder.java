@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h0_2;
+
+/**
+ * The item view is the TextView itself, kept in a field for direct access.
+ */
+public final class TextViewHolder extends h0_2 {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

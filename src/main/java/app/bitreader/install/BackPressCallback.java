@@ -1,0 +1,15 @@
+package app.bitreader.install;
+
+public final class BackPressCallback extends d.m_2 {
+    /**
+     * Passing true enables the callback from the start, so back presses are intercepted at once.
+     */
+    public BackPressCallback() {
+        super(true);
+    }
+
+    // Back presses are consumed without any action.
+    @Override
+    public final void b() {
+    }
+}

@@ -1,0 +1,73 @@
+package app.bitreader.install;
+
+import app.weldevia.BitreaderDataSource;
+import app.reservation8.Callback;
+import app.state.SessionState;
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo;
+import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
+
+    public final BitreaderInstallationInfo installationInfo;
+
+    public final SessionState sessionState;
+
+    public final BitreaderDataSource bitreaderDataSource;
+
+    public final Callback callback;
+
+    public String inputText;
+
+    public BitreaderAttachmentPositionItem.AttachmentPosition attachmentPosition;
+
+    public final c0_2 mutableIsValid;
+
+    /**
+     * isValid is the same object as mutableIsValid and starts at FALSE.
+     */
+    public final c0_2 isValid;
+
+    public BitreaderAttachmentPositionViewModel(BitreaderInstallationInfo bitreaderInstallationInfo, SessionState deviceSettings, BitreaderDataSource bitreaderDataSource, Callback callback) {
+        this.installationInfo = bitreaderInstallationInfo;
+        this.sessionState = deviceSettings;
+        this.bitreaderDataSource = bitreaderDataSource;
+        this.callback = callback;
+        // The model starts with empty text and NO_SETTING, matching the position toPosition maps
+        // to null.
+        this.inputText = "";
+        this.attachmentPosition = BitreaderAttachmentPositionItem.AttachmentPosition.NO_SETTING;
+        c0_2 c0Var = new c0_2(Boolean.FALSE);
+        this.mutableIsValid = c0Var;
+        this.isValid = c0Var;
+    }
+
+    /* Maps the selected attachment position to the device setting position; NO_SETTING has none. */
+    public static final Thing.AuthDeviceSetting.Position toPosition(BitreaderAttachmentPositionViewModel viewModel,
+            BitreaderAttachmentPositionItem.AttachmentPosition position) {
+        Thing.AuthDeviceSetting.Position settingPosition;
+        // viewModel is never read; the result depends only on position. A null position throws
+        // NullPointerException at this switch. A new enum constant hits the default branch and
+        // throws NoWhenBranchMatchedException.
+        switch (position) {
+            case NO_SETTING:
+                settingPosition = null;
+                break;
+            case OUTSIDE:
+                settingPosition = Thing.AuthDeviceSetting.Position.OUTSIDE;
+                break;
+            case INSIDE:
+                settingPosition = Thing.AuthDeviceSetting.Position.INSIDE;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return settingPosition;
+    }
+}

@@ -1,0 +1,35 @@
+package app.bitreader.install;
+
+import app.memberlocation.GarnovioLambdaAdapter;
+
+import bitreader.ui.BitreaderAdapter;
+
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationBindFragment;
+
+/**
+ * Lazy factory for the bind fragment. Kind 0 builds the value from the fragment's device and
+ * firmware version, and any other kind builds the list adapter.
+ */
+public final class BitreaderInstallationBindLambda implements ji.a_2 {
+    public final int kind;
+    public final BitreaderInstallationBindFragment fragment;
+
+    public BitreaderInstallationBindLambda(BitreaderInstallationBindFragment bitreaderInstallationBindFragment, int i) {
+        this.kind = i;
+        this.fragment = bitreaderInstallationBindFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                BitreaderInstallationBindFragment bitreaderInstallationBindFragment = this.fragment;
+                return new Ml.a_2(2, Wh.r_2.R(new Object[]{((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getDevice(), ((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getFirmwareVersion()}));
+            default:
+                BitreaderInstallationBindFragment bitreaderInstallationBindFragment2 = this.fragment;
+                // Selections in the adapter call onItemSelected on the fragment's view model. The
+                // name and descriptor strings must stay in step with that method.
+                return new BitreaderAdapter(new GarnovioLambdaAdapter(1, bitreaderInstallationBindFragment2.getViewModel(), BitreaderInstallationBindViewModel.class, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderBindObject;)V", 0, 18));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.bitreader.install;
+
+public final class EmptyBitreaderListState extends BitreaderListState {
+    /**
+     * Shared singleton whose list is Wh.E_2.a and whose empty flag is always true.
+     */
+    public static final EmptyBitreaderListState INSTANCE = new EmptyBitreaderListState();
+
+    private EmptyBitreaderListState() {
+        super(Wh.E_2.a, true);
+    }
+}

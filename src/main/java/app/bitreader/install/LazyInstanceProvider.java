@@ -1,0 +1,54 @@
+package app.bitreader.install;
+
+import participants.HeaderItemAdapter;
+import participants.MeetingRoomItemAdapter;
+import participants.SpaceItemAdapter;
+import app.keys3.SessionInfo;
+
+import Vh.M_2;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.cytavex.garnovio.ui.common.LoadingDialogFragment;
+
+/**
+ * kind picks what invoke() returns. Kinds 2 to 5 build a new object on every call.
+ */
+public final class LazyInstanceProvider implements ji.a_2 {
+
+    public final int kind;
+
+    public LazyInstanceProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return M_2.a;
+            case 1:
+                return M_2.a;
+            case 2:
+                // Each call returns a fresh LoadingDialogFragment, not a shared one.
+                DialogFragment dialogFragment = new LoadingDialogFragment();
+                dialogFragment.k0(false);
+                return dialogFragment;
+            case 3:
+                return new MeetingRoomItemAdapter();
+            case 4:
+                return new HeaderItemAdapter();
+            case 5:
+                return new SpaceItemAdapter();
+            case 6:
+                return Uj.a0_2.f("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", SessionInfo.Method.Kind.values());
+            case 7:
+                return M_2.a;
+            case 8:
+                return M_2.a;
+            // Kinds 0, 1, 7 and 8 and any unlisted value all return the same M_2.a.
+            default:
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.bitreader.overview;
+
+import Vh.M_2;
+
+import androidx.fragment.app.r_2;
+
+import app.devices.PhotoCapture;
+
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment;
+
+import functions.ComposeRectRequest;
+
+/**
+ * Zero-argument action on the overview fragment. Kinds 0 to 3 are explicit, and any other kind
+ * falls to the last branch.
+ */
+public final class OverviewAction implements ComposeRectRequest {
+    public final int kind;
+    public final BitreaderOverviewFragment fragment;
+
+    public OverviewAction(BitreaderOverviewFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BitreaderOverviewFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                BitreaderOverviewFragment.Companion companion = BitreaderOverviewFragment.companion;
+                // Picked image URIs are routed to OverviewHandler kind 2, which saves the icon.
+                return new PhotoCapture(fragment, new OverviewHandler(fragment, 2));
+
+            case 1:
+                BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
+                PhotoCapture photoCapture = (PhotoCapture) fragment.stateHolder.getValue();
+                photoCapture.launchCamera();
+                return M_2.a;
+
+            case 2:
+                BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
+                r_2 launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
+                if (launcher != null) {
+                    // Any image MIME type is accepted.
+                    launcher.a("image/*");
+                    return M_2.a;
+                }
+                // Reached only when the picker launcher was never assigned; the method does not
+                // return normally here.
+                ki.r_2.j("photoPickerWithResult");
+                throw null;
+
+            case 3:
+                BitreaderOverviewFragment.Companion companion4 = BitreaderOverviewFragment.companion;
+                // Taps on linked devices are routed to OverviewHandler kind 3.
+                return new LinkedDeviceBinder(new OverviewHandler(fragment, 3));
+
+            default:
+                BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
+                Object[] elements = {fragment.f, fragment.o()};
+                return new Ml.a_2(2, Wh.r_2.R(elements));
+        }
+    }
+}

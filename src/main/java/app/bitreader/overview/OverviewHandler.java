@@ -1,0 +1,290 @@
+package app.bitreader.overview;
+
+import app.actions.SwitchInvoker;
+
+import app.beacon.ImageLoader;
+import app.beacon.SpaceBindings;
+
+import app.databinding.DetailScreenBinding2;
+
+import app.navigation.DeviceDetailCallback;
+import app.navigation.DeviceDetailToBitreaderChangeBindDirections;
+import app.navigation.DeviceDetailToDeviceInquiryArgs;
+import app.navigation.DeviceDetailToDeviceUpdateFirmwareArgs;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.repository.model.HardwareModelType;
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.LinkedDeviceItem;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import Vh.M_2;
+
+import Wh.C_2;
+import Wh.u_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import format.StringFormatter;
+
+import functions.OneArgFunction;
+
+import ki.r_2;
+
+/**
+ * One-argument callback for the overview fragment. Kind 0 renders a UI state, 1 takes a completion
+ * result, 2 a picked image URI, 3 a linked device tap. Kinds 4, 5 and 6 take view clicks, and any
+ * other kind opens the inquiry screen.
+ */
+public final class OverviewHandler implements OneArgFunction {
+    public final int kind;
+    public final BitreaderOverviewFragment fragment;
+
+    public OverviewHandler(BitreaderOverviewFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BitreaderOverviewFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Object[] pathArgs = new Object[3];
+                BitreaderOverviewUiState state = (BitreaderOverviewUiState) obj;
+                BitreaderOverviewFragment.Companion companion = BitreaderOverviewFragment.companion;
+                // A null state throws here, before any view is touched.
+                r_2.e(state, "it");
+
+                LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.adapter.getValue();
+                List linkedDevices = state.linkedDevices;
+                deviceBinder.u(linkedDevices);
+
+                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                Context context = ((DetailScreenBinding2) fragment.getBinding()).e.getContext();
+                r_2.d(context, "getContext(...)");
+
+                Thing bitreader = state.bitreader;
+                pathArgs[0] = bitreader.getRegisteredBy().getOrganizationId();
+                pathArgs[1] = bitreader.getId();
+                pathArgs[2] = C_2.K(bitreader.getImages().getInstallations());
+                // Example: organization "o1" and thing "t9" give "organizations/o1/things/t9/"
+                // followed by the third path part.
+                String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
+
+                ImageLoader.loadDrawable(imageLoader, context, url, 2131231335, null, null, 56)
+                        .A(((DetailScreenBinding2) fragment.getBinding()).mIconView);
+
+                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.nameItem.setSubText(bitreader.getNameJp());
+                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
+                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
+
+                // The linked-device label and card follow the authority. The list and empty-state
+                // button inside the card are only updated when the authority is present.
+                boolean hasLinkageAuthority = state.hasLinkageDeviceSettingAuthorities;
+                MaterialTextView tvLinkedDevice = ((DetailScreenBinding2) fragment.getBinding()).mInfoText;
+                r_2.d(tvLinkedDevice, "tvLinkedDevice");
+                SpaceBindings.setVisible(tvLinkedDevice, hasLinkageAuthority);
+
+                MaterialCardView cvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondCard;
+                r_2.d(cvLinkedDevices, "cvLinkedDevices");
+                SpaceBindings.setVisible(cvLinkedDevices, hasLinkageAuthority);
+
+                if (hasLinkageAuthority) {
+                    RecyclerView rvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mList;
+                    r_2.d(rvLinkedDevices, "rvLinkedDevices");
+                    // Exactly one of the list and the empty-state button is shown: the list when
+                    // devices exist, the button when none do.
+                    SpaceBindings.setVisible(rvLinkedDevices, !linkedDevices.isEmpty());
+
+                    MaterialButton btnLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondaryButton;
+                    r_2.d(btnLinkedDevices, "btnLinkedDevices");
+                    SpaceBindings.setVisible(btnLinkedDevices, linkedDevices.isEmpty());
+                }
+
+                MaterialTextView tvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mTitleText;
+                r_2.d(tvFirmwareInfo, "tvFirmwareInfo");
+                boolean hasFirmwareAuthority = state.hasFirmwareUpdateAuthority();
+                SpaceBindings.setVisible(tvFirmwareInfo, hasFirmwareAuthority);
+
+                MaterialCardView cvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mFirstCard;
+                r_2.d(cvFirmwareInfo, "cvFirmwareInfo");
+                SpaceBindings.setVisible(cvFirmwareInfo, hasFirmwareAuthority);
+
+                // Without firmware authority the whole card is hidden, so its contents are left
+                // untouched.
+                if (state.hasFirmwareUpdateAuthority()) {
+                    ((DetailScreenBinding2) fragment.getBinding()).mSubtitleText.setText(bitreader.getHardware().getFirmware());
+
+                    MaterialTextView tvNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mNoteText;
+                    r_2.d(tvNewFirmwareAvailable, "tvNewFirmwareAvailable");
+                    boolean isUpdateAvailable = !state.isLatestFirmwareVersion;
+                    SpaceBindings.setVisible(tvNewFirmwareAvailable, isUpdateAvailable);
+
+                    ShapeableImageView imgNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mAvatar;
+                    r_2.d(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
+                    SpaceBindings.setVisible(imgNewFirmwareAvailable, isUpdateAvailable);
+
+                    MaterialButton btnConfirmUpdateFirmware = ((DetailScreenBinding2) fragment.getBinding()).mPrimaryButton;
+                    r_2.d(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
+                    // Plain BITREADER models never get the update button, even with authority.
+                    boolean showUpdateButton = bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority();
+                    SpaceBindings.setVisible(btnConfirmUpdateFirmware, showUpdateButton);
+
+                    // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a hidden divider still keeps
+                    // its space in the layout.
+                    int showDivider = 4;
+                    if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority()) {
+                        showDivider = 0;
+                    }
+                    ((DetailScreenBinding2) fragment.getBinding()).mDivider.setVisibility(showDivider);
+                }
+
+                // Uninstall is offered only for other models that are not owner devices and with the BITREADER authority.
+                DetailScreenBinding2 binding = (DetailScreenBinding2) fragment.getBinding();
+                int uninstallVisibility = 4;
+                if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER_PLUS_FOR_LOCKER
+                        && bitreader.getHardware().getModel() != HardwareModelType.BITREADER
+                        && !bitreader.isOwnerDevice()) {
+                    // Authorities are compared by identity with the enum constant, and the first
+                    // match is enough.
+                    for (Object authority : (Iterable) state.uninstallAuthorities) {
+                        if (authority == Thing.ThingType.BITREADER) {
+                            uninstallVisibility = 0;
+                            break;
+                        }
+                    }
+                }
+                // INVISIBLE rather than GONE, so the layout does not shift when the button is
+                // hidden.
+                binding.mTertiaryButton.setVisibility(uninstallVisibility);
+
+                return M_2.a;
+
+            case 1:
+                if (((Boolean) obj).booleanValue()) {
+                    DeviceDetailCallback callback = fragment.onCompleted;
+                    if (callback != null) {
+                        // The completion callback runs before the navigation call below.
+                        callback.invoke();
+                    }
+                    androidx.navigation.fragment.a_2.a(fragment).p();
+                } else {
+                    // A false result does nothing.
+                    BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
+                }
+                return M_2.a;
+
+            case 2:
+                Uri uri = (Uri) obj;
+                BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
+                r_2.e(uri, "it");
+
+                BitreaderDetailViewModel viewModel = fragment.getViewModel();
+                // The fragment's viewModelFactory field is passed to the job as its callback.
+                DeviceDetailCallback callback2 = fragment.viewModelFactory;
+                viewModel.getClass();
+
+                SaveThingIconJob job = new SaveThingIconJob(viewModel, uri, callback2, null);
+                // The save runs under the view model's loading state.
+                viewModel.launchJob(viewModel.loading, job);
+
+                return M_2.a;
+
+            case 3:
+                LinkedDeviceItem item = (LinkedDeviceItem) obj;
+                BitreaderOverviewFragment.Companion companion4 = BitreaderOverviewFragment.companion;
+                r_2.e(item, "it");
+
+                BitreaderDetailViewModel viewModel2 = fragment.getViewModel();
+                // The tapped item is not used; navigation always takes the bitreader from the
+                // current UI state.
+                Thing bitreader2 = ((BitreaderOverviewUiState) viewModel2.uiState.getValue()).bitreader;
+                BaseViewModel.navigateWithLeftToRight(viewModel2, new DeviceDetailToBitreaderChangeBindDirections(bitreader2));
+
+                return M_2.a;
+
+            case 4:
+                View view = (View) obj;
+                BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
+                r_2.e(view, "it");
+
+                String[] labels = new String[3];
+                BitreaderDetailViewModel viewModel3 = fragment.getViewModel();
+                OverviewAction takePhotoAction = new OverviewAction(fragment, 1);
+                OverviewAction pickPhotoAction = new OverviewAction(fragment, 2);
+                viewModel3.getClass();
+                Context context3 = viewModel3.application;
+                // The list order matters only for display. ItemClickHandler matches taps by label
+                // text, so the third entry triggers nothing.
+                labels[0] = context3.getString(2131952295);
+                labels[1] = context3.getString(2131952293);
+                labels[2] = context3.getString(2131953105);
+                List items = u_2.i(labels);
+                BaseViewModel.showDialog(viewModel3, 0, null, items, null,
+                        new ItemClickHandler(items, viewModel3, takePhotoAction, pickPhotoAction, 0), 0, null, 0, null, 0,
+                        null, 0, null, null, false, 65495);
+                return M_2.a;
+
+            case 5:
+                View view2 = (View) obj;
+                BitreaderOverviewFragment.Companion companion6 = BitreaderOverviewFragment.companion;
+                r_2.e(view2, "it");
+
+                BitreaderDetailViewModel viewModel4 = fragment.getViewModel();
+                Thing bitreader3 = ((BitreaderOverviewUiState) viewModel4.uiState.getValue()).bitreader;
+                // While the beacon device setting is enabled, a dialog is shown instead of opening
+                // the firmware update screen.
+                if (bitreader3.getBeaconDeviceSetting().isEnabled) {
+                    BaseViewModel.showDialog(viewModel4, 0, null, null, null, null, 2131952591, null, 2131953179, null,
+                            0, null, 0, null, null, false, 65215);
+                } else {
+                    DeviceDetailModel detailModel = viewModel4.deviceDetail;
+                    Thing detailThing = detailModel.getThing();
+                    BaseViewModel.navigateWithLeftToRight(viewModel4, new DeviceDetailToDeviceUpdateFirmwareArgs(detailThing));
+                }
+                return M_2.a;
+
+            case 6:
+                View view3 = (View) obj;
+                BitreaderOverviewFragment.Companion companion7 = BitreaderOverviewFragment.companion;
+                r_2.e(view3, "it");
+
+                BitreaderDetailViewModel viewModel5 = fragment.getViewModel();
+                Context context5 = viewModel5.application;
+                String title = context5.getString(2131951984);
+                r_2.d(title, "getString(...)");
+                String message = context5.getString(2131951983);
+                r_2.d(message, "getString(...)");
+                BaseViewModel.showDialog(viewModel5, 0, title, null, null, null, 0, message, 0, null, 2131953226,
+                        new SwitchInvoker(viewModel5, 2), 2131953105, null, null, false, 58235);
+
+                return M_2.a;
+
+            default:
+                View view4 = (View) obj;
+                BitreaderOverviewFragment.Companion companion8 = BitreaderOverviewFragment.companion;
+                r_2.e(view4, "it");
+
+                BitreaderDetailViewModel viewModel6 = fragment.getViewModel();
+
+                DeviceDetailModel deviceDetail = viewModel6.deviceDetail;
+                // The inquiry screen receives the whole device detail, not just the thing.
+                BaseViewModel.navigateWithLeftToRight(viewModel6, new DeviceDetailToDeviceInquiryArgs(deviceDetail));
+
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.bitreader.overview
+
+import android.net.Uri
+import app.event.ThingImageUpdate
+import app.navigation.DeviceDetailCallback
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.model.Thing
+
+class SaveThingIconJob(
+    private val viewModel: BitreaderDetailViewModel,
+    private val iconUri: Uri,
+    private val onComplete: DeviceDetailCallback?,
+) {
+    /**
+     * If `openInputStream` returns null, nothing happens: no upload, no dialog and no state
+     * change.
+     */
+    suspend fun run() {
+        val thingModel = viewModel.uiState.value.bitreader
+        val documentId = thingModel.id
+        // `first()` throws if installations is empty, before any stream is opened.
+        val currentIcon = thingModel.images.installations.first()
+
+        // Millis make each save's name distinct, as in thing_<millis>_icon.png.
+        val imageFileName = "thing_${System.currentTimeMillis()}_icon.png"
+
+        var imageUploaded = false
+        val inputStream = viewModel.application.contentResolver.openInputStream(iconUri)
+        if (inputStream != null) {
+            try {
+                viewModel.deviceDetailService.uploadImage(
+                    thingId = documentId,
+                    inputStream = inputStream,
+                    folderName = currentIcon,
+                    fileName = imageFileName,
+                )
+                // This is set before `save`, so if `save` throws, the uploaded name still reaches
+                // the state.
+                imageUploaded = true
+                viewModel.thingRepository.save(ThingImageUpdate(documentId, Thing.ThingType.BITREADER, imageFileName))
+                onComplete?.invoke()
+            } catch (e: Exception) {
+                viewModel.showSelectionDialog(
+                    title = R.string.error_save_icon,
+                    message = R.string.error_save_icon_message,
+                    positiveButtonText = R.string.button_ok,
+                )
+            } finally {
+                inputStream.close()
+                // This runs on success and failure. A null path keeps the current icon.
+                viewModel.updateIconPath(if (imageUploaded) imageFileName else null)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.bkp;
+
+import requests.UpdateRequest;
+
+import app.response.DeviceType2;
+
+import bi.c_2;
+
+/**
+ * Saved state of one suspended updateHole call. The request, response and byte fields keep values
+ * across the suspension.
+ */
+public final class ByteArrayContinuation extends c_2 {
+    public byte[] bytes;
+
+    public Object result;
+
+    public int state;
+
+    public final BkpDeviceCoordinator owner;
+
+    public DeviceType2 response;
+
+    public Object second;
+
+    public Object first;
+
+    public UpdateRequest request;
+
+    public ByteArrayContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+        super(continuation);
+        this.owner = bkpDeviceCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks a resumed call
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters updateHole with itself first. All other arguments are null.
+        return this.owner.updateHole(this, null, null, null, null);
+    }
+}

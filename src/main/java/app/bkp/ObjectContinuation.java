@@ -1,0 +1,26 @@
+package app.bkp;
+
+import bi.c_2;
+
+/**
+ * Saved state of one suspended findPeripheral call.
+ */
+public final class ObjectContinuation extends c_2 {
+public Object result;
+public int state;
+public final BkpDeviceCoordinator owner;
+
+public ObjectContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+super(continuation);
+this.owner = bkpDeviceCoordinator;
+}
+
+@Override
+public final Object invokeSuspend(Object object) {
+this.result = object;
+// sign bit marks a resumed call
+this.state |= Integer.MIN_VALUE;
+// Resumes findPeripheral through itself, passing null as the first argument.
+return this.owner.findPeripheral(null, this);
+}
+}

@@ -1,0 +1,41 @@
+package app.bkp;
+
+import app.dfu.DfuController;
+
+import bi.c_2;
+
+/**
+ * Saved state of one suspended updateFirmware call. Exceptions from resuming propagate to the
+ * caller.
+ */
+public final class ThrowingContinuation extends c_2 {
+
+    public Object first;
+
+    public Object second;
+
+    public DfuController request;
+
+    public Object result;
+
+    public BkpDeviceCoordinator source;
+
+    public int state;
+
+    public final BkpDeviceCoordinator owner;
+
+    public ThrowingContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+        super(continuation);
+
+        this.owner = bkpDeviceCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) throws Exception {
+        this.result = object;
+        // sign bit marks a resumed call
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters updateFirmware with itself; the three leading arguments are null.
+        return this.owner.updateFirmware(null, null, null, this);
+    }
+}

@@ -1,0 +1,110 @@
+package app.ble.device
+
+import app.api.service.CloudApiClient
+import app.backend.CloudFunctionsClient
+import app.torbelia.request.TorbeliaCreateAWSThingsRequest
+import app.device.ble.AuthWriteOperation
+import app.device.ble.BcspClient
+import app.device.ble.BleManagerWrapper
+import app.device.ble.DeviceScanner
+import app.mlkit.vision.ByteConverter
+import app.network.AppConfig
+import ble.frames.BcspRequest
+import config.bitlink.BitlinkSettingProvider
+import jp.co.cytavex.devices.ble.models.Peripheral
+import timber.log.Timber
+
+class PeripheralConnector(
+    pool: BleManagerWrapper,
+    bkpApiService: CloudApiClient,
+    private val scanner: DeviceScanner,
+    private val cloudFunctionApiService: CloudFunctionsClient
+) {
+
+    /**
+     * The initializer's `pool` is the constructor's BleManagerWrapper, which shadows this
+     * property, so the wrapper is built on first use around that manager.
+     */
+    val pool: AuthWriteOperation by lazy { AuthWriteOperation(pool) }
+
+    /**
+     * Order is scan, pair, reset, then auth; authDevice scans by name again rather than reusing
+     * this peripheral.
+     */
+    suspend fun registerDevice(name: String,address: String, key:String, pubKeyLastDate:Long) {
+        val peripheral = scanPeripheral(name)
+        pairDevice(peripheral)
+        resetDevice(peripheral)
+        authDevice(name,address, key, pubKeyLastDate)
+    }
+
+    suspend fun  sendToDevice(name: String) {
+        val peripheral = scanPeripheral(name)
+        pool.sendCommandWithPayload(peripheral,name, null)
+    }
+
+    suspend fun readDevice(name: String) = scanPeripheral(name).let { peripheral ->
+        val request = BcspClient.requestWithDefaultTimeout(pool, peripheral)
+        ByteConverter.fromBytes(request.params.toByteArray())
+    }
+
+    suspend fun scanPeripheral(name: String): Peripheral {
+        return scanner.scan(name).peripheral
+    }
+
+    suspend fun withPeripheral(
+        name: String, callback: suspend  (peripheral: Peripheral) -> Unit
+    ) {
+        // Runs before the try, so a failure here skips every BLE step and is not logged below.
+        cloudFunctionApiService.api.createAWSThings(baseUrl = AppConfig.getBaseUrl(), TorbeliaCreateAWSThingsRequest(name))
+
+        // Logs and rethrows, so callers still see every failure, including cancellation.
+        try {
+            val peripheral = scanPeripheral(name)
+            pairDevice(peripheral)
+            resetDevice(peripheral)
+            callback.invoke(peripheral)
+            // Sent only after pairing, reset and the callback all succeed.
+            pool.sendCommandString(peripheral,name)
+        } catch (e: Throwable) {
+            Timber.d(e)
+            throw e
+        }
+    }
+
+    suspend fun resetDevice(peripheral: Peripheral) {
+        val torbeliaConfig = BitlinkSettingProvider().forCurrentEnvironment()
+        pool.sendCommand(
+            peripheral,
+            BcspRequest(
+                object_id = RESET_COMMAND,
+                torbeliaConfig.iotEndpoint.toByteArray(Charsets.UTF_8)
+            )
+        )
+    }
+
+    suspend fun pairDevice(peripheral: Peripheral) {
+        val torbeliaConfig = BitlinkSettingProvider().forCurrentEnvironment()
+        val url = torbeliaConfig.joinApiUrl.toByteArray(Charsets.UTF_8)
+        val key = torbeliaConfig.apiKey.toByteArray(Charsets.UTF_8)
+        val full = url + key
+        // Payload: URL length, key length, then URL and key bytes
+        val payload = ByteConverter.toBytes(url.size) +
+            ByteConverter.toBytes(key.size) + full
+        pool.sendCommand(
+            peripheral, BcspRequest(
+                object_id = PAIR_COMMAND,
+                payload
+            )
+        )
+    }
+
+    suspend fun authDevice(name:String, address: String, key: String, pubKeyLastDate:Long) {
+        pool.sendAuthCommand(scanPeripheral(name),address, key,pubKeyLastDate)
+    }
+
+    companion object {
+        const val PAIR_COMMAND: Byte = 19
+        const val RESET_COMMAND: Byte = 18
+    }
+}

@@ -1,0 +1,13 @@
+package app.brirerix;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import java.util.Comparator;
+
+public final class SpaceNameJpSortComparator implements Comparator {
+    @Override
+    public final int compare(Object lhs, Object rhs) {
+        SpaceModel rhs2 = (SpaceModel) rhs;
+        return Yh.a_2.b(((SpaceModel) lhs).getNameJp(), rhs2.getNameJp());
+    }
+}

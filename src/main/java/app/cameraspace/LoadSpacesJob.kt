@@ -1,0 +1,30 @@
+package app.cameraspace
+
+import app.reservation8.SpaceNameJpComparator
+import app.state.AppState
+import com.cytavex.garnovio.repository.model.SpaceModel
+
+suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
+    val repo = viewModel.repository
+    val stateHolder = viewModel.stateHolder
+    // Full-access users and space managers see every visible bitreader; with space access disabled
+    // the list is empty; otherwise only matched spaces remain.
+    val floorList: List<SpaceModel> = if (stateHolder.isFullAccessUser() || stateHolder.isSpaceManager()) {
+        (repo.cache.state.value as AppState).visibleBitreaders.sortedWith(SpaceNameJpComparator())
+    } else if (!(stateHolder.state.value as AppState).spaceAccessEnabled) {
+        emptyList()
+    } else {
+        // only spaces whose id appears among the fetched entries are kept
+        val spaceList = repo.fetchSpaces()
+        // Matching compares each fetched entry's buildingId against the cached space's id.
+        val pinnedIds = spaceList.map { space -> space.buildingId }
+        val unpinnedSpaceList = (repo.cache.state.value as AppState).visibleBitreaders
+        unpinnedSpaceList.sortedWith(SpaceNameJpComparator()).filter { space -> pinnedIds.contains(space.id) }
+    }
+    val initFloor = repo.findMatchingSpace(floorList)
+    // Child spaces are split into pages of 8, e.g. 19 children give pages of 8, 8 and 3.
+    val floorNameList = repo.findChildSpaces(initFloor).chunked(8)
+    viewModel.floors.value = floorList
+    viewModel.energyInfo.value = initFloor
+    viewModel.selectedFloor.value = floorNameList
+}

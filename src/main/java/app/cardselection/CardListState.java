@@ -1,0 +1,26 @@
+package app.cardselection;
+
+import java.util.List;
+
+import Wh.E_2;
+
+/**
+ * Base list state: the items to show, plus the loading and searching flags that drive the
+ * progress, empty and searching views.
+ */
+public abstract class CardListState {
+    public final List items;
+    public final boolean loading;
+    public final boolean searching;
+
+    public CardListState(List items, boolean loading, boolean searching) {
+        this.items = items;
+        this.loading = loading;
+        this.searching = searching;
+    }
+
+    // Bit 2 of the mask makes loading fall back to false.
+    public CardListState(E_2 emptyList, boolean loading, int mask) {
+        this(emptyList, (mask & 2) != 0 ? false : loading, false);
+    }
+}

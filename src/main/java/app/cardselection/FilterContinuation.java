@@ -1,0 +1,106 @@
+package app.cardselection;
+
+import app.permission.PermissionChecker;
+
+import com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.reservation8.WeldeviaSeriesItemWrapper;
+import app.reservation8.WeldeviaSeriesSectionListItem;
+
+/**
+ * Combines refreshing, scanning, device sections and query into one UiState. Arity 5 is those four
+ * values plus the continuation.
+ */
+public final class FilterContinuation extends bi.i_2 implements ji.q_2 {
+    public List devices;
+    public boolean isRefreshing;
+    public boolean isScanning;
+    public String query;
+    public final ScanBitreaderPlusViewModel this$0;
+
+    public FilterContinuation(ScanBitreaderPlusViewModel scanBitreaderPlusViewModel, Zh.e_2 completion) {
+        super(5, completion);
+        this.this$0 = scanBitreaderPlusViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList mappedSections;
+        boolean matches;
+        List sections;
+        ai.a_2 suspended = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0(obj);
+        boolean scanning = this.isScanning;
+        boolean refreshing = this.isRefreshing;
+        List allSections = (List) this.devices;
+        String searchText = this.query;
+        this.this$0.getClass();
+        // Keep only the devices whose serial number or name contains the query
+        if (!Cj.E_2.y(searchText)) {
+            List<WeldeviaSeriesSectionListItem> sectionItems = allSections;
+            ArrayList sectionResults = new ArrayList(Wh.v_2.o(sectionItems, 10));
+            for (WeldeviaSeriesSectionListItem sectionItem : sectionItems) {
+                Iterable wrappers = (Iterable) sectionItem.weldeviaSeriesItemWrappers;
+                ArrayList filteredWrappers = new ArrayList(Wh.v_2.o(wrappers, 10));
+                Iterator it = wrappers.iterator();
+                while (it.hasNext()) {
+                    WeldeviaSeriesItemWrapper wrapper = (WeldeviaSeriesItemWrapper) it.next();
+                    Iterable seriesItems = (Iterable) wrapper.weldeviaSeries;
+                    ArrayList matchingItems = new ArrayList();
+                    for (Object element : seriesItems) {
+                        WeldeviaSeriesItem weldeviaSeriesItem = (WeldeviaSeriesItem) element;
+                        // The two checks pass different third flags, so serial number and name are
+                        // not matched the same way.
+                        if (Cj.E_2.p(weldeviaSeriesItem.serialNo, searchText, false) || Cj.E_2.p(weldeviaSeriesItem.name, searchText, true)) {
+                            matches = true;
+                        } else {
+                            matches = false;
+                        }
+                        if (matches) {
+                            matchingItems.add(element);
+                        }
+                    }
+                    // Every wrapper is copied with its matching items, even when none match.
+                    // Emptied wrappers are dropped next.
+                    filteredWrappers.add(WeldeviaSeriesItemWrapper.copyWithWeldeviaSeries(wrapper, matchingItems));
+                }
+                ArrayList nonEmptyWrappers = new ArrayList();
+                Iterator it2 = filteredWrappers.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    // Wrappers left with no matching items are removed.
+                    if (!((Collection) ((WeldeviaSeriesItemWrapper) next).weldeviaSeries).isEmpty()) {
+                        nonEmptyWrappers.add(next);
+                    }
+                }
+                // The section keeps its other fields, and only its wrapper list is replaced.
+                sectionResults.add(WeldeviaSeriesSectionListItem.copyWithItems$default(sectionItem, null, nonEmptyWrappers, 11));
+            }
+            mappedSections = sectionResults;
+            ArrayList nonEmptySections = new ArrayList();
+            Iterator it3 = mappedSections.iterator();
+            while (it3.hasNext()) {
+                Object next2 = it3.next();
+                // Sections whose wrappers all emptied are dropped, so a section with no matching
+                // device disappears.
+                if (!((Collection) ((WeldeviaSeriesSectionListItem) next2).weldeviaSeriesItemWrappers).isEmpty()) {
+                    nonEmptySections.add(next2);
+                }
+            }
+            sections = nonEmptySections;
+        } else {
+            // Without filtering, the original sections go on untouched.
+            sections = allSections;
+        }
+        ArrayList deviceCells = PermissionChecker.toDeviceCells(sections);
+        // An empty result still yields a UiState. isEmpty then depends on the scanning and
+        // refreshing flags.
+        UiState uiState = new UiState(refreshing, scanning, deviceCells);
+        return uiState;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cardselection;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardRegistrationActivity;
+
+/**
+ * Passes Bluetooth adapter state changes to the registration activity as a plain on/off flag.
+ */
+public final class NfcCardBluetoothReceiver extends BroadcastReceiver {
+
+    public final NfcCardRegistrationActivity activity;
+
+    public NfcCardBluetoothReceiver(NfcCardRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ki.r_2.e(intent, "intent");
+        bm.a_2.a.b("Receive intent in NfcCardRegistrationActivity");
+        // Other actions are ignored. A missing state extra reads as -1, which counts as off.
+        if (ki.r_2.a(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")) {
+            // 12 is BluetoothAdapter.STATE_ON
+            activity.onBluetoothStateChanged(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12);
+        }
+    }
+}

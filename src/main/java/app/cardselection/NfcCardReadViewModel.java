@@ -1,0 +1,97 @@
+package app.cardselection;
+
+import Fj.D0_2;
+import Fj.v0_2;
+
+import Ij.E0_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.analytics.CrashlyticsTree;
+import app.analytics.RecordDeviceRequest;
+import app.binding.CalendarBindingAdapters;
+import app.ui.handlers.BaseViewModel;
+import app.reservation8.NfcCardUniquenessChecker;
+
+import com.cytavex.garnovio.repository.firestore.usecase.ReadNfcCardUseCase;
+
+/**
+ * Runs a single NFC card read. Reading starts on construction and arms a 5-second timeout on the
+ * main thread. The result either navigates onward or resets the state and navigates or shows a
+ * dialog.
+ */
+public final class NfcCardReadViewModel extends BaseViewModel {
+    public D0_2 readJob;
+    public final String udid;
+    public final NfcCardUniquenessChecker readCardUseCase;
+    public final E0_2 uiState;
+    public final androidx.lifecycle.j uiStateLive;
+    public final Handler handler;
+    public final DispatchRunnable timeoutTask;
+
+    public NfcCardReadViewModel(String udid, NfcCardUniquenessChecker readCardUseCase) {
+        this.udid = udid;
+        this.readCardUseCase = readCardUseCase;
+        this.uiState = Ij.q0_2.c(IdleState.INSTANCE);
+        this.uiStateLive = CalendarBindingAdapters.asLiveData(uiState);
+        // Bound to the main looper, so the timeout task runs on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.timeoutTask = new DispatchRunnable(this, 0);
+        startReading();
+    }
+
+    public final void startReading() {
+        // compare-and-set until the state has been swapped
+        Object current;
+        while (!uiState.k(current = uiState.getValue(), SuccessState.INSTANCE)) {
+        }
+        // Timeout of 5000 ms. Both onCardRead and onReadFailed remove it, so it only fires if
+        // neither result arrives first.
+        handler.postDelayed(timeoutTask, 5000L);
+        // The earlier read is cancelled before a new one is launched, so calling startReading
+        // again restarts the read rather than adding a second one.
+        v0_2 job = readJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        readJob = BaseViewModel.launchForCurrentUser(this, new ReadNfcTagContinuation(this, null));
+    }
+
+    public static final void onCardRead(NfcCardReadViewModel viewModel) {
+        viewModel.handler.removeCallbacks(viewModel.timeoutTask);
+        // A null idm means no navigation. The timeout has already been removed by then, so the
+        // screen stays as it is.
+        String idm = ((UiState2) viewModel.uiState.getValue()).idm;
+        if (idm != null) {
+            BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToRegisterCardNameArgs(idm));
+        }
+    }
+
+    public static final void onReadFailed(NfcCardReadViewModel viewModel, Exception exception) {
+        viewModel.handler.removeCallbacks(viewModel.timeoutTask);
+        E0_2 uiState = viewModel.uiState;
+        // An already registered card is not reported as an error. The state is reset and the user
+        // goes to the duplicate-card screen, which is given the existing card.
+        if (exception instanceof ReadNfcCardUseCase.NfcCardAlreadyExistsException) {
+            Object current;
+            while (!uiState.k(current = uiState.getValue(), new ContentState(null, false, false))) {
+            }
+            String card = ((ReadNfcCardUseCase.NfcCardAlreadyExistsException) exception).card;
+            BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToReadDuplicatedCardInfoArgs(card));
+        } else {
+            // Any other failure is logged with the device UDID, reported to Crashlytics, and then
+            // shown in a dialog.
+            String udid = viewModel.udid;
+            bm.a_2.a.e(exception, "Failed to read nfc card", Wh.M_2.b(new Vh.q_2("bitkeyUDID", udid)));
+            CrashlyticsTree tree = CrashlyticsTree.INSTANCE;
+            RecordDeviceRequest deviceRequest = new RecordDeviceRequest(null, udid);
+            tree.getClass();
+            CrashlyticsTree.reportDeviceRequestFailure(deviceRequest, exception);
+            Object current;
+            while (!uiState.k(current = uiState.getValue(), new LoadingState2(null, false, true))) {
+            }
+            BaseViewModel.showSelectionDialog(viewModel, 2131952975, null, null, null, null, 2131952444, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.cardselection;
+
+import app.databinding.SearchScreenBinding;
+
+import android.view.View;
+
+import X8.m_2;
+
+import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
+
+import java.util.List;
+
+import ji.k_2;
+
+import ki.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ul.e_2;
+
+import Vh.q_2;
+
+import Vh.M_2;
+
+import androidx.navigation.fragment.a_2;
+
+/**
+ * One callback class for the fragment. The index given at construction fixes which argument type
+ * invoke casts to, so the wrong argument type fails with ClassCastException.
+ */
+public final class NfcRegisterDetailAction implements k_2 {
+    public final int index;
+    public final SelectNfcRegisterDetailFragment fragment;
+
+    public NfcRegisterDetailAction(SelectNfcRegisterDetailFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        SelectNfcRegisterDetailFragment fragment = this.fragment;
+        switch (this.index) {
+            case 0: {
+                CardListState state = (CardListState) argument;
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                r_2.e(state, "state");
+                View progressIndicator = ((SearchScreenBinding) fragment.getBinding()).progressBar;
+                r_2.d(progressIndicator, "progressIndicator");
+                boolean searching = state.searching;
+                // INVISIBLE (4) keeps the bar's layout space, while the searching text below uses
+                // GONE (8) and collapses.
+                progressIndicator.setVisibility(searching ? 0 : 4);
+                View searchingView = ((SearchScreenBinding) fragment.getBinding()).searchingTextView;
+                r_2.d(searchingView, "tvSearching");
+                searchingView.setVisibility(searching ? 0 : 8);
+                ((DeviceListAdapter) fragment.adapter$delegate.getValue()).u(state.items);
+                View errorView = ((SearchScreenBinding) fragment.getBinding()).bottomLayout;
+                r_2.d(errorView, "errorView");
+                errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
+                boolean isList = state instanceof ListState;
+                List items = state.items;
+                // The empty view is shown only for a finished, empty result of a non-empty query.
+                boolean hideEmptyView = !isList || !items.isEmpty() || state.loading || searching;
+                String text = ((SearchScreenBinding) fragment.getBinding()).searchView.getText();
+                if (hideEmptyView || text.length() <= 0) {
+                    View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
+                    r_2.d(emptyView, "emptyView");
+                    emptyView.setVisibility(8);
+                } else {
+                    View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
+                    r_2.d(emptyView, "emptyView");
+                    emptyView.setVisibility(0);
+                    SearchScreenBinding binding = (SearchScreenBinding) fragment.getBinding();
+                    // The message and title both depend on card type, so employee cards get their
+                    // own wording; the query text is formatted into the message.
+                    String message = fragment.getCardType() == CardType.EMPLOYEE ? fragment.w(2131953265, text) : fragment.w(2131952721, text);
+                    binding.resultCountView.setText(message);
+                    SearchScreenBinding titleBinding = (SearchScreenBinding) fragment.getBinding();
+                    String title = fragment.getCardType() == CardType.EMPLOYEE ? fragment.v(2131952771) : fragment.v(2131952773);
+                    titleBinding.titleView.setText(title);
+                }
+                return M_2.a;
+            }
+            case 1: {
+                // For employee cards only an owner is kept, and for other cards only a group; a
+                // row holding the other kind of selection yields null there.
+                SelectableCheckmarkRow row = (SelectableCheckmarkRow) argument;
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                r_2.e(row, "it");
+                SelectNfcRegisterViewModel viewModel = fragment.getViewModel();
+                CardType cardType = viewModel.registerDetail.getCardType();
+                CardType employeeType = CardType.EMPLOYEE;
+                Selection selection = row.cardSelectionData;
+                SelectNfcRegisterDetail selectNfcRegisterDetail = cardType == employeeType ? new SelectNfcRegisterDetail(cardType, selection instanceof OwnerSelection ? ((OwnerSelection) selection).owner : null, null, 4, null) : new SelectNfcRegisterDetail(cardType, null, selection instanceof NfcGroupSelection ? ((NfcGroupSelection) selection).group : null, 2, null);
+                // The detail is passed under "select_nfc_register_detail_key", the same string
+                // used for both keys, so the receiver must read that key.
+                m_2.g(fragment, "select_nfc_register_detail_key", e_2.i(new q_2("select_nfc_register_detail_key", selectNfcRegisterDetail)));
+                a_2.a(fragment).p();
+                return M_2.a;
+            }
+            case 2: {
+                boolean booleanValue = ((Boolean) argument).booleanValue();
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                // A false flag does nothing. Ordinal 0 applies the search and ordinal 1 does
+                // nothing. Any further ordinal throws NoWhenBranchMatchedException, so a new card
+                // type needs a branch here.
+                if (booleanValue) {
+                    int ordinal = fragment.getCardType().ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        fragment.getViewModel().applySearch();
+                    }
+                }
+                return M_2.a;
+            }
+            default: {
+                View clickedView = (View) argument;
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                r_2.e(clickedView, "it");
+                // A click applies the search only for employee cards; other card types ignore it.
+                if (fragment.getCardType() == CardType.EMPLOYEE) {
+                    fragment.getViewModel().applySearch();
+                }
+                return M_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.cardselection;
+
+import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
+
+import ji.a_2;
+
+import Wh.r_2;
+
+/**
+ * One supplier serves three values for the fragment; the index given at construction picks which
+ * one invoke returns.
+ */
+public final class NfcRegisterDetailSupplier implements a_2 {
+    public final int index;
+    public final SelectNfcRegisterDetailFragment fragment;
+
+    public NfcRegisterDetailSupplier(SelectNfcRegisterDetailFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SelectNfcRegisterDetailFragment fragment = this.fragment;
+        // Index 0 builds the list adapter wired to actions 1 and 2. Index 1 returns the card type.
+        // Any other index wraps the register detail.
+        switch (index) {
+            case 0: {
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                return new DeviceListAdapter(new NfcRegisterDetailAction(fragment, 1), new NfcRegisterDetailAction(fragment, 2));
+            }
+            case 1: {
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                return ((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail().getCardType();
+            }
+            default: {
+                int stable = SelectNfcRegisterDetailFragment.$stable;
+                return new Ml.a_2(2, r_2.R(new Object[]{((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail()}));
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cardselection
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+
+/**
+ * Reads the tag with [readCardUseCase], publishes it and reports success or failure.
+ * The timeout task is cancelled either way.
+ */
+internal suspend fun NfcCardReadViewModel.readNfcTagContinuation(parentScope: CoroutineScope) {
+        try {
+            val tagInfo = readCardUseCase.readNfcTag(udid)
+            uiState.update {
+                NfcCardReadUiState(
+                    tagInfo = tagInfo,
+                    isLoading = false,
+                    isCardPresent = false,
+                )
+            }
+            onCardRead()
+        } catch (exc: Exception) {
+            // If the parent scope is cancelled, ensureActive throws and no failure is reported.
+            parentScope.ensureActive()
+            onReadFailed(exc)
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            timeoutTask?.cancel()
+        }
+}

@@ -1,0 +1,54 @@
+package app.cardselection;
+
+import app.databinding.AbstractFormBinding;
+import app.view.ViewUtils;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.garnovio.ui.main.device.nfc.registration.RegisterCardNameFragment;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Callbacks for RegisterCardNameFragment, chosen by kind. 0 builds a value from the idm and o(), 1
+ * swaps the form for the completion view, and any other kind posts the rescan flag.
+ */
+public final class RegisterCardNameSupplier implements ji.a_2 {
+    public final int kind;
+    public final RegisterCardNameFragment fragment;
+
+    public RegisterCardNameSupplier(RegisterCardNameFragment registerCardNameFragment, int kind) {
+        this.kind = kind;
+        this.fragment = registerCardNameFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegisterCardNameFragment registerCardNameFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.o()};
+                return new Ml.a_2(2, Wh.r_2.R(elements));
+            case 1:
+                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);
+                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.v(2131952065));
+                // After registration, the form and its button are hidden and the completed view is
+                // shown. setBack(8) hides the back control as well.
+                ConstraintLayout mainContainer = ((AbstractFormBinding) registerCardNameFragment.getBinding()).contentLayout;
+                ki.r_2.d(mainContainer, "mainContainer");
+                ViewUtils.hide(mainContainer);
+                MaterialButton btnRegisterOrUpdate = ((AbstractFormBinding) registerCardNameFragment.getBinding()).primaryButton;
+                ki.r_2.d(btnRegisterOrUpdate, "btnRegisterOrUpdate");
+                ViewUtils.hide(btnRegisterOrUpdate);
+                View root = ((AbstractFormBinding) registerCardNameFragment.getBinding()).completedBinding.e;
+                ki.r_2.d(root, "getRoot(...)");
+                ViewUtils.show(root);
+                return Vh.M_2.a;
+            default:
+                // Posts the rescan flag as TRUE under the rescan_nfc_card_handler key.
+                X8.m_2.g(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new Vh.q_2[]{new Vh.q_2("rescan_nfc_card_handler", Boolean.TRUE)}));
+                return Vh.M_2.a;
+        }
+    }
+}

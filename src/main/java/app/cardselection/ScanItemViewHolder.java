@@ -1,0 +1,18 @@
+package app.cardselection;
+
+import androidx.recyclerview.widget.h0_2;
+
+import app.databinding.DetailBinding;
+
+public final class ScanItemViewHolder extends h0_2 {
+    public static final SearchHolderFactory factory = new SearchHolderFactory(0);
+    public final DetailBinding binding;
+
+    /**
+     * Keeps the detail binding so the adapter can reach its views when binding.
+     */
+    public ScanItemViewHolder(DetailBinding detailBinding) {
+        super(detailBinding.e);
+        this.binding = detailBinding;
+    }
+}

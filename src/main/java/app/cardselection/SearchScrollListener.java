@@ -1,0 +1,28 @@
+package app.cardselection;
+
+import app.databinding.SearchScreenBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ki.r_2;
+
+/**
+ * Takes focus off the search view once the list starts being dragged; other scroll states leave
+ * focus as it is.
+ */
+public final class SearchScrollListener extends RecyclerView.j {
+    public final SearchScreenBinding binding;
+
+    public SearchScrollListener(SearchScreenBinding searchScreenBinding) {
+        this.binding = searchScreenBinding;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        r_2.e(recyclerView, "recyclerView");
+        // 1 is the dragging scroll state.
+        if (newState == 1) {
+            this.binding.searchView.setFocused(false);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.cardselection;
+
+import Wh.E_2;
+
+/**
+ * Shared state with an empty list that is loading and searching, so the progress bar and searching
+ * text show.
+ */
+public final class SearchingState extends CardListState {
+    public static final SearchingState INSTANCE = new SearchingState();
+
+    private SearchingState() {
+        super(E_2.a, true, true);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchingState)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return 2137284709;
+    }
+
+    public final String toString() {
+        return "Searching";
+    }
+}

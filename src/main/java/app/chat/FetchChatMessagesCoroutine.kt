@@ -1,0 +1,11 @@
+package app.chat
+
+internal suspend fun ChatViewModel.fetchChatMessages() =
+    messageSource.run {
+        // Requests up to 10000 messages of this room in one call.
+        messageRepository.getMessages(
+            roomId = chatRoom.id,
+            organizationId = organizationStore.getOrganizationId(),
+            limit = 10000L,
+        )
+    }

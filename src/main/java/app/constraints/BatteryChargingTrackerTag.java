@@ -1,0 +1,16 @@
+package app.constraints;
+
+import f3.l_2;
+
+/**
+ * Tag value is computed once, when this class is first loaded.
+ */
+public abstract class BatteryChargingTrackerTag {
+
+    public static final String tag;
+
+    static {
+        String value = l_2.f("BatteryChrgTracker");
+        tag = value;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.cytavex.garnovio.widget.CalendarButton;
+
+import app.bridge.MultiDelegate;
+import app.reservation5.ReservationFormState;
+import app.collect.C_2;
+import app.collect.g_2;
+
+/**
+ * Reserves one observable slot. The Boolean state fields and models are plain fields and stay null
+ * until assigned.
+ */
+public abstract class AbstractCalendarBinding extends C_2 {
+  public static final int sNoFlags = 0;
+
+  public final CalendarButton mStartButton;
+
+
+  public final CalendarButton mEndButton;
+
+
+  public final ImageView mIconView;
+  public Boolean mFirstChecked;
+
+  public Boolean mSecondChecked;
+
+  public Boolean mThirdChecked;
+
+  public MultiDelegate mViewModel;
+
+  public ReservationFormState mModel;
+
+
+  public AbstractCalendarBinding(g_2 bindings, View root, CalendarButton start,
+      CalendarButton end, ImageView icon) {
+    super(1, root, bindings);
+    this.mStartButton = start;
+    this.mEndButton = end;
+    this.mIconView = icon;
+  }
+
+  /**
+   * Subclasses decide how the flag reaches the views, and they must accept null.
+   */
+  public abstract void setCalendarActive(Boolean calendarActive);
+}

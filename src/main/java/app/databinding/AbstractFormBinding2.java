@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.TextInputRoundedView;
+import com.cytavex.garnovio.widget.TextWithRightArrowView;
+
+/**
+ * Base binding for a form with a submit button, five rounded inputs, a header, a status text and a
+ * time row.
+ */
+public abstract class AbstractFormBinding2 extends app.collect.C_2 {
+
+    public static final int NONE;
+    public final Button submitButton;
+    public final TextInputRoundedView nameField;
+    public final TextInputRoundedView dateField;
+    public final TextInputRoundedView timeField;
+    public final TextInputRoundedView locationField;
+    public final TextInputRoundedView noteField;
+    public final HeaderView headerView;
+    public final TextView statusText;
+    public final TextWithRightArrowView sectionTimeView;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Five parameters share the TextInputRoundedView type. Their order must match the subclass's
+     * view slots, since a swap compiles but binds the wrong field.
+     */
+    public AbstractFormBinding2(e2.g_2 bindingComponent, View root, Button submitButton, TextInputRoundedView nameField, TextInputRoundedView dateField, TextInputRoundedView timeField, TextInputRoundedView locationField, TextInputRoundedView noteField, HeaderView headerView, TextView statusText, TextWithRightArrowView sectionTimeView) {
+        super(0, root, bindingComponent);
+        this.submitButton = submitButton;
+        this.nameField = nameField;
+        this.dateField = dateField;
+        this.timeField = timeField;
+        this.locationField = locationField;
+        this.noteField = noteField;
+        this.headerView = headerView;
+        this.statusText = statusText;
+        this.sectionTimeView = sectionTimeView;
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.FilterButtonGroup;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.cytavex.garnovio.widget.SearchingTextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Two side-by-side lists plus a search result list, with their titles and search controls.
+ */
+public abstract class AbstractSearchListBinding extends app.collect.C_2 {
+
+  @NonNull
+  public final MaterialButton positiveButton;
+
+  @NonNull
+  public final Button negativeButton;
+
+  @NonNull
+  public final ConstraintLayout leftListSearchLayout;
+
+  @NonNull
+  public final ConstraintLayout rightListSearchLayout;
+
+  @NonNull
+  public final FilterButtonGroup favorite;
+
+  @NonNull
+  public final HeaderView headerView;
+
+  @NonNull
+  public final LinearProgressIndicator leftListProgressBar;
+
+  @NonNull
+  public final RecyclerView leftList;
+
+  @NonNull
+  public final RecyclerView rightList;
+
+  @NonNull
+  public final RecyclerView searchResultList;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final TextView searchViewTitle;
+
+  @NonNull
+  public final TabLayout bottomTabLayout;
+
+  @NonNull
+  public final TextView leftListTitle;
+
+  @NonNull
+  public final TextView rightListTitle;
+
+  @NonNull
+  public final TextView leftTitle;
+
+  @NonNull
+  public final SearchingTextView searchingTextView;
+
+  /**
+   * Seventeen views in a fixed order. Several share a type: three RecyclerViews, four TextViews,
+   * two ConstraintLayouts and two buttons. Callers must keep this order, since a swapped pair
+   * compiles and silently binds the wrong view.
+   */
+  public AbstractSearchListBinding(e2.g_2 bindingComponent,
+      View root, MaterialButton positiveButton, Button negativeButton,
+      ConstraintLayout leftListSearchLayout, ConstraintLayout rightListSearchLayout, FilterButtonGroup favorite,
+      HeaderView headerView, LinearProgressIndicator leftListProgressBar, RecyclerView leftList,
+      RecyclerView rightList, RecyclerView searchResultList, SearchView searchView, TextView searchViewTitle,
+      TabLayout bottomTabLayout, TextView leftListTitle, TextView rightListTitle, TextView leftTitle,
+      SearchingTextView searchingTextView) {
+    // 0 local fields observed. No view here is watched for changes.
+    super(0, root, bindingComponent);
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.leftListSearchLayout = leftListSearchLayout;
+    this.rightListSearchLayout = rightListSearchLayout;
+    this.favorite = favorite;
+    this.headerView = headerView;
+    this.leftListProgressBar = leftListProgressBar;
+    this.leftList = leftList;
+    this.rightList = rightList;
+    this.searchResultList = searchResultList;
+    this.searchView = searchView;
+    this.searchViewTitle = searchViewTitle;
+    this.bottomTabLayout = bottomTabLayout;
+    this.leftListTitle = leftListTitle;
+    this.rightListTitle = rightListTitle;
+    this.leftTitle = leftTitle;
+    this.searchingTextView = searchingTextView;
+  }
+}

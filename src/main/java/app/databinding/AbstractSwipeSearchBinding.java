@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cytavex.garnovio.widget.FilterButtonGroup;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Searchable list with pull to refresh, a filter group and a header.
+ */
+public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
+
+  @NonNull
+  public final LinearLayout additionalSettingsContainer;
+
+  @NonNull
+  public final FilterButtonGroup favorite;
+
+  @NonNull
+  public final HeaderView headerView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final MaterialTextView terminate;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  /**
+   * terminate and title are both MaterialTextView, so swapping them compiles but binds the wrong
+   * views. The same risk applies to any other same-typed pair.
+   */
+  public AbstractSwipeSearchBinding(e2.g_2 bindingComponent,
+      View root, LinearLayout additionalSettingsContainer, FilterButtonGroup favorite,
+      HeaderView headerView, RecyclerView recyclerView, SearchView searchView,
+      SwipeRefreshLayout swipeRefreshLayout, MaterialTextView terminate,
+      MaterialTextView title) {
+    // 0 local fields observed.
+    super(0, root, bindingComponent);
+    this.additionalSettingsContainer = additionalSettingsContainer;
+    this.favorite = favorite;
+    this.headerView = headerView;
+    this.recyclerView = recyclerView;
+    this.searchView = searchView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.terminate = terminate;
+    this.title = title;
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.reservation8.AccessPointWrapper;
+
+/**
+ * Base binding for text views around a FrameLayout. badgeText is a MaterialTextView and the other
+ * text views are plain TextViews.
+ */
+public abstract class AbstractTextViewsBinding extends app.collect.C_2 {
+
+    public static final int NONE;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final MaterialTextView badgeText;
+    public final FrameLayout contentFrame;
+    public final TextView footerText;
+    public final TextView statusText;
+    /**
+     * Not final and starts null, because this constructor does not set it.
+     */
+    public AccessPointWrapper viewModel;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Six of the seven view parameters are TextViews, so a swap compiles but binds the wrong view.
+     */
+    public AbstractTextViewsBinding(e2.g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView descriptionText, MaterialTextView badgeText, FrameLayout contentFrame, TextView footerText, TextView statusText) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.badgeText = badgeText;
+        this.contentFrame = contentFrame;
+        this.footerText = footerText;
+        this.statusText = statusText;
+    }
+}

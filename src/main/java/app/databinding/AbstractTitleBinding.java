@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds one title view. setTitle is left to subclasses, and nothing here writes titleText.
+ */
+public abstract class AbstractTitleBinding extends app.collect.C_2 {
+
+  public String titleText;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  public AbstractTitleBinding(e2.g_2 bindingComponent,
+      View root, MaterialTextView title) {
+    super(0, root, bindingComponent);
+    this.title = title;
+  }
+
+  /**
+   * Subclasses decide how the value reaches titleText and the view.
+   */
+  public abstract void setTitle(String title);
+}

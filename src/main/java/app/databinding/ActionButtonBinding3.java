@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+import app.devicesetup.DeviceComponentsViewModel;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base holding an action-button layout's views plus its nullable view model, which subclasses
+ * bind. The views are assigned once in the constructor and never replaced.
+ */
+public abstract class ActionButtonBinding3 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    // variables
+    @Nullable
+    public DeviceComponentsViewModel mViewModel;
+
+    /**
+     * Arguments are stored one-to-one; the parameter ActionButton goes into actionButton.
+     */
+    public ActionButtonBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root
+        , @NonNull MaterialButton ActionButton, @NonNull HeaderView headerView
+        , @NonNull AppCompatImageView iconView, @NonNull LinearLayoutCompat containerLayout
+        , @NonNull TextView labelView
+    ) {
+        super(0, root, bindingComponent);
+        this.actionButton = ActionButton;
+        this.headerView = headerView;
+        this.iconView = iconView;
+        this.containerLayout = containerLayout;
+        this.labelView = labelView;
+    }
+
+    // views
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final HeaderView headerView;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final LinearLayoutCompat containerLayout;
+    @NonNull
+    public final TextView labelView;
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ActionDialogBinding extends app.collect.C_2 {
+    public final ConstraintLayout rootLayout;
+    public final TextView titleView;
+    public final TextView messageView;
+    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
+
+    /**
+     * confirmButton and cancelButton share a type, as do titleView and messageView, so argument
+     * order is the only guard.
+     */
+    public ActionDialogBinding(e2.g_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout rootLayout, TextView titleView, TextView messageView) {
+        super(0, root, bindingComponent);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+
+    public abstract void setTitle(String label);
+
+    /**
+     * These four strings are not final and the constructor leaves them null.
+     */
+    public String titleValue;
+    public String subtitleValue;
+    public String confirmLabel;
+    public String cancelLabel;
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.TextWithRightArrowView;
+
+/**
+ * mDirtyFlags starts at 0, and the constructor does not call r(), so p() is false until r() is
+ * called.
+ */
+public final class ArrowRowBindingImpl2 extends ArrowRowBinding2  {
+
+    // View ids mapped to their binding indices
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags;
+
+    static {
+        viewIdMap.put(2131362607, 1);
+        viewIdMap.put(2131363178, 2);
+        viewIdMap.put(2131363247, 3);
+        viewIdMap.put(2131362598, 4);
+        viewIdMap.put(2131363190, 5);
+    }
+
+    @Override
+    public final void l() {
+        // Only clears the flags; no view is written.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized(this) {
+            // Sets bit 0x1 before x() runs, so p() is true until l() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    @Override
+    public final boolean v(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * primaryArrow and secondaryArrow share a type, so the argument order alone decides which is
+     * which.
+     */
+    public ArrowRowBindingImpl2(e2.g_2 bindingComponent, View root, TextWithRightArrowView primaryArrow,
+      HeaderView header,
+      TextView label,
+      TextWithRightArrowView secondaryArrow) {
+        super(bindingComponent, root, primaryArrow, header, label, secondaryArrow);
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.FilterButtonGroup;
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+/**
+ * Shared by search screens. It holds the views only, with no bound variable.
+ */
+public abstract class BaseSearchBinding extends C_2 {
+    public static final int DEFAULT_LAYOUT = 0;
+    public final FilterButtonGroup filterGroup;
+    public final HeaderView headerView;
+    public final CircularProgressIndicator progressIndicator;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final MaterialTextView titleText;
+
+    /**
+     * Argument order differs from field order: recyclerView comes before filterButtonGroup, and
+     * bindingComponent comes last. Subclasses must pass arguments in this order.
+     */
+    public BaseSearchBinding(View view, RecyclerView recyclerView, FilterButtonGroup filterButtonGroup, HeaderView headerView, SearchView searchView, CircularProgressIndicator circularProgressIndicator, MaterialTextView materialTextView, g_2 bindingComponent) {
+        super(0, view, bindingComponent);
+        this.filterGroup = filterButtonGroup;
+        this.headerView = headerView;
+        this.progressIndicator = circularProgressIndicator;
+        this.recyclerView = recyclerView;
+        this.titleText = materialTextView;
+        this.searchView = searchView;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+/**
+ * Holds two buttons, a Group, a header, eight text views and a content layout. All are final.
+ * groupView is a ConstraintLayout Group, which sets visibility for the views it references.
+ */
+public abstract class ButtonGroupBinding extends C_2 {
+  public static final int noId = 0;
+  public final Button firstButton;
+  public final Button secondButton;
+  public final Group groupView;
+
+  public final HeaderView headerView;
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
+  public final TextView fifthText;
+  public final TextView sixthText;
+  public final TextView seventhText;
+  public final TextView eighthText;
+  public final LinearLayout contentLayout;
+
+
+  /**
+   * Eight TextView parameters come in a row. Swapping two compiles without error but binds the
+   * wrong text, so callers must keep this order.
+   */
+  public ButtonGroupBinding(g_2 bindingComponent, View root, Button firstButton,
+      Button secondButton, Group groupView, HeaderView headerView, TextView firstText,
+      TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
+      TextView sixthText, TextView seventhText, TextView eighthText, LinearLayout contentLayout) {
+    super(0, root, bindingComponent);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.groupView = groupView;
+    this.headerView = headerView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.contentLayout = contentLayout;
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Every field is final and is assigned only in the constructor, so a binding never changes its
+ * views after creation.
+ */
+public abstract class ButtonHeaderBinding2 extends C_2 {
+  public static final int noId = 0;
+  public final MaterialButton actionButton;
+  public final TextView captionView;
+  public final AppCompatImageView iconView;
+  public final LinearLayoutCompat contentLayout;
+
+  public final HeaderView headerView;
+
+  /**
+   * ButtonHeaderBindingImpl forwards its arguments in exactly this order.
+   */
+  public ButtonHeaderBinding2(g_2 bindingComponent, View root, MaterialButton actionButton,
+      HeaderView headerView, AppCompatImageView iconView, LinearLayoutCompat contentLayout,
+      TextView captionView) {
+    super(0, root, bindingComponent);
+    this.actionButton = actionButton;
+    this.headerView = headerView;
+    this.iconView = iconView;
+    this.contentLayout = contentLayout;
+    this.captionView = captionView;
+  }
+}

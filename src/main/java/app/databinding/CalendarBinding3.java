@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+import com.cytavex.garnovio.widget.CalendarComponent;
+import com.cytavex.garnovio.widget.StartEndCalendarButton;
+import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds fifteen views of the calendar layout. Each reference is final and fixed at construction.
+ */
+public abstract class CalendarBinding3 extends C_2 {
+  public static final int noId = 0;
+  public final MaterialButton endButton;
+  public final Space spacerView;
+  public final TextViewDrawableSizeable drawableTextView;
+  public final ImageView nextIconView;
+  public final ImageView prevIconView;
+  public final RecyclerView listView;
+  public final TextView endDateView;
+  public final TextView monthTextView;
+  public final TextView startDateView;
+  public final TextView weekTextView;
+
+  public final AppCompatTextView titleTextView;
+  public final CalendarComponent calendarView;
+  public final ConstraintLayout rootLayout;
+
+  public final MaterialButton startButton;
+  public final StartEndCalendarButton rangeButton;
+
+  /**
+   * Several parameters share a type: two MaterialButtons, two ImageViews and four TextViews.
+   * Swapping a pair still compiles but wires the wrong view, so CalendarBindingImpl must keep this
+   * exact order.
+   */
+  public CalendarBinding3(g_2 bindingComponent, View root,
+      StartEndCalendarButton rangeButton, MaterialButton startButton, MaterialButton endButton,
+      CalendarComponent calendarView, ImageView prevIconView, ImageView nextIconView,
+      Space spacerView, RecyclerView listView, TextView monthTextView, TextView weekTextView,
+      AppCompatTextView titleTextView, TextView startDateView, TextView endDateView,
+      TextViewDrawableSizeable drawableTextView, ConstraintLayout rootLayout) {
+    // Passes 0 first, as every binding here does except BleLockDetailBinding, which passes 1.
+    super(0, root, bindingComponent);
+    this.rangeButton = rangeButton;
+    this.startButton = startButton;
+    this.endButton = endButton;
+    this.calendarView = calendarView;
+    this.prevIconView = prevIconView;
+    this.nextIconView = nextIconView;
+    this.spacerView = spacerView;
+    this.listView = listView;
+    this.monthTextView = monthTextView;
+    this.weekTextView = weekTextView;
+    this.titleTextView = titleTextView;
+    this.startDateView = startDateView;
+    this.endDateView = endDateView;
+    this.drawableTextView = drawableTextView;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for card layouts. It holds the three views, each assigned once in the constructor.
+ */
+public abstract class CardViewBindingBase extends app.collect.C_2 {
+    public static final int STABILITY = 0;
+
+    @NonNull
+    public final MaterialCardView cardView;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    /**
+     * NonNull is not checked here, so a null argument is stored as given.
+     */
+    public CardViewBindingBase(e2.g_2 bindingComponent, View root,
+            MaterialCardView cardView, TextView titleView, TextView subtitleView) {
+        super(0, root, bindingComponent);
+        this.cardView = cardView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import collect.BaseBinding;
+import app.collect.BindingComponent;
+import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper;
+
+/**
+ * Abstract holder for the check-in row.
+ */
+public abstract class CheckInBinding2 extends BaseBinding {
+	public final AppCompatButton button;
+
+	public final AppCompatTextView nameText;
+
+	public final AppCompatTextView checkInTimeText;
+
+	/**
+	 * Assigning this flags nothing. The text changes only on a later pass whose flags fall within
+	 * mask 3.
+	 */
+	public CheckInInfoWrapper checkInInfo;
+
+	public CheckInBinding2(BindingComponent _bindingComponent, View _root, AppCompatButton button, AppCompatTextView nameText, AppCompatTextView checkTime) {
+		super(0, _root, _bindingComponent);
+		this.button = button;
+		this.nameText = nameText;
+		this.checkInTimeText = checkTime;
+	}
+
+	public static final int NO_ID = 0;
+
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class CheckItemBinding extends app.collect.C_2 {
+    public static final int STABLE;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final TextView detailView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * The parameter order (detail, subtitle, icon, title) differs from the field order. Callers
+     * must pass views in parameter order, or fields receive swapped views.
+     */
+    public CheckItemBinding(e2.g_2 _bindingComponent, View _root, CheckBox checkBox,
+            TextView detailView, TextView subtitleView, ImageView iconView, TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.checkBox = checkBox;
+        this.detailView = detailView;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class CheckableItemBinding3 extends app.collect.C_2 {
+   public static final int NO_ID = 0;
+   public final CheckBox checkBox;
+   public final ConstraintLayout container;
+   public final ImageView icon;
+   public final TextView subtitleText;
+   public final TextView titleText;
+
+   /**
+    * Arguments run checkBox, container, icon, title, subtitle, so titleText comes before
+    * subtitleText, unlike the field order.
+    */
+   public CheckableItemBinding3(e2.g_2 component, View root, CheckBox checkBox, ConstraintLayout container, ImageView icon, TextView titleText, TextView subtitleText) {
+      super(0, root, component);
+      this.checkBox = checkBox;
+      this.container = container;
+      this.icon = icon;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+   }
+}

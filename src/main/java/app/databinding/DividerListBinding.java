@@ -1,0 +1,24 @@
+package app.databinding;
+
+/**
+ * Unlike the sibling bindings, declares no DEFAULT_VALUE.
+ */
+public abstract class DividerListBinding extends app.collect.C_2 {
+  public final com.google.android.material.button.MaterialButton actionButton;
+
+  public final com.google.android.material.divider.MaterialDivider divider;
+
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  /**
+   * Views are stored as given, with no null check.
+   */
+  public DividerListBinding(e2.g_2 bindingComponent, android.view.View root_, com.google.android.material.button.MaterialButton actionButton,
+  com.google.android.material.divider.MaterialDivider divider,
+  androidx.recyclerview.widget.RecyclerView list) {
+    super(0, root_, bindingComponent);
+    this.actionButton = actionButton;
+    this.divider = divider;
+    this.list = list;
+  }
+}

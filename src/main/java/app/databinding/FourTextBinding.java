@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+public abstract class FourTextBinding extends C_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final TextView mFirstText;
+
+    public final TextView mSecondText;
+
+    public final TextView mThirdText;
+
+    public final TextView mFourthText;
+
+    /**
+     * All four arguments are TextViews and map in order to mFirstText through mFourthText. A swap
+     * still compiles but binds the wrong views.
+     */
+    public FourTextBinding(g_2 obj, View root, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(0, root, obj);
+        this.mFirstText = textView;
+        this.mSecondText = textView2;
+        this.mThirdText = textView3;
+        this.mFourthText = textView4;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+
+/**
+ * Base holding a single fragment container. It declares no variables, so there is nothing to bind.
+ */
+public abstract class FragmentHostBinding7 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public FragmentHostBinding7(@Nullable BindingComponent bindingComponent, @NonNull View root
+        , @NonNull FragmentContainerView fragmentContainer
+    ) {
+        super(0, root, bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    // views
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+}

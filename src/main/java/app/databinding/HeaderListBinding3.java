@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+/**
+ * Holds the views only and binds nothing itself.
+ */
+public abstract class HeaderListBinding3 extends app.collect.C_2 {
+   public static final int NO_ID = 0;
+   public final Group contentGroup;
+   public final TextView emptyText;
+   public final HeaderView headerView;
+   public final RecyclerView spaceList;
+
+   /**
+    * Argument order differs from field order: headerView comes second and emptyText last.
+    */
+   public HeaderListBinding3(e2.g_2 component, View root, Group contentGroup, HeaderView headerView, RecyclerView spaceList, TextView emptyText) {
+      super(0, root, component);
+      this.contentGroup = contentGroup;
+      this.headerView = headerView;
+      this.spaceList = spaceList;
+      this.emptyText = emptyText;
+   }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+import reservation.repeat.RepeatTypeSettingViewModel;
+
+/**
+ * Unlike the other bases, the root comes first and the binding component comes last.
+ * mItemViewModel is not set here and starts null.
+ */
+public abstract class HeaderRecyclerBaseBinding extends app.collect.C_2 {
+    public RepeatTypeSettingViewModel mItemViewModel;
+    public final HeaderView headerView;
+    public final RecyclerView itemList;
+
+    public HeaderRecyclerBaseBinding(View _root, RecyclerView itemList, HeaderView headerView, e2.g_2 _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.headerView = headerView;
+        this.itemList = itemList;
+    }
+}

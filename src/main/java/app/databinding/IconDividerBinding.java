@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract holder for an icon, a divider, and title and subtitle texts; it has no bound variables
+ * of its own.
+ */
+public abstract class IconDividerBinding
+extends app.collect.C_2 {
+    public static final int NO_ID = 0;
+    public final ImageView iconView;
+    public final MaterialDivider divider;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+
+    public IconDividerBinding(e2.g_2 bindingComponent, View view, ImageView imageView, MaterialDivider materialDivider, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(0, view, bindingComponent);
+        this.iconView = imageView;
+        this.divider = materialDivider;
+        this.titleText = materialTextView;
+        this.subtitleText = materialTextView2;
+    }
+}

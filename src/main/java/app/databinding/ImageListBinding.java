@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cameraspace.SpaceViewModel;
+
+/**
+ * Holds an image, a list and an included binding; viewModel is the only mutable field, and the
+ * constructor leaves it unset.
+ */
+public abstract class ImageListBinding extends app.collect.C_2 {
+
+    public final ImageView image;
+    public final RecyclerView list;
+    public SpaceViewModel viewModel;
+    public final ActionTextBinding adapterHolder;
+
+
+    public ImageListBinding(e2.g_2 bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, ActionTextBinding actionTextBinding) {
+        super(2, view, bindingComponent);
+        this.image = imageView;
+        this.list = recyclerView;
+        this.adapterHolder = actionTextBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.equipment.building.BuildingDetailViewModel;
+
+public abstract class ImageListBinding4 extends app.collect.C_2 {
+    public static final int STABLE;
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /**
+     * ImageListBindingImpl.l() reads this when the adapters are first built, so it must be
+     * assigned before that pass.
+     */
+    public BuildingDetailViewModel mViewModel;
+
+    static {
+        STABLE = 0;
+    }
+
+    public ImageListBinding4(e2.g_2 _bindingComponent, View _root, android.widget.ImageView imageView,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class InputFormBindingBase extends app.collect.C_2 {
+    public static final int sNoId = 0;
+    public final HeaderView headerView;
+    public final MaterialTextView hintText;
+
+    public final EditText mInputText;
+    public final MaterialButton mSubmitButton;
+
+    /**
+     * Arguments are positional: input, submit button, hint text, then header. This differs from
+     * the order of the field declarations.
+     */
+    public InputFormBindingBase(e2.g_2 component, View view, EditText editText, MaterialButton materialButton, MaterialTextView materialTextView, HeaderView headerView2) {
+        super(0, view, component);
+        this.mInputText = editText;
+        this.mSubmitButton = materialButton;
+        this.hintText = materialTextView;
+        this.headerView = headerView2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+public abstract class ListBindingBase extends app.collect.C_2 {
+    public static final int sNoId = 0;
+
+    public final HeaderView mHeaderView;
+
+    public final RecyclerView mRecyclerView;
+
+    /**
+     * Unlike the other bases here, the component comes last, and the RecyclerView comes before the
+     * header.
+     */
+    public ListBindingBase(View view, RecyclerView recyclerView, HeaderView headerView, e2.g_2 component) {
+        super(0, view, component);
+        this.mHeaderView = headerView;
+        this.mRecyclerView = recyclerView;
+    }
+}

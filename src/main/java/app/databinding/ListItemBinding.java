@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ListItemBinding extends app.collect.C_2 {
+   public final AppCompatImageView avatarView;
+   public final ImageView iconView;
+   public final TextView nameView;
+   public final ConstraintLayout rootLayout;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView detailView;
+   public static final int NO_ID = 0;
+
+   /**
+    * Each final field is set once from the matching constructor argument, in parameter order, and
+    * none is reassigned later.
+    */
+   public ListItemBinding(
+      e2.g_2 component, View view, AppCompatImageView avatarView, ImageView iconView, TextView nameView, ConstraintLayout rootLayout, AppCompatTextView titleView, AppCompatTextView detailView
+   ) {
+      super(0, view, component);
+
+      this.avatarView = avatarView;
+      this.iconView = iconView;
+      this.nameView = nameView;
+      this.rootLayout = rootLayout;
+      this.titleView = titleView;
+      this.detailView = detailView;
+   }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cytavex.garnovio.utils.photoview.PhotoView;
+
+import app.floormap.MemberLocationFloorMapViewModel;
+
+public abstract class PhotoPagerBaseBinding extends app.collect.C_2 {
+    public static final int ZERO;
+    /**
+     * mViewModel is null until assigned. This base passes 2 to super, like SwitchTabBaseBinding.
+     */
+    public MemberLocationFloorMapViewModel mViewModel;
+    public final PhotoView photoView;
+    public final ViewPager2 viewPager;
+
+    static {
+        ZERO = 0;
+    }
+
+    public PhotoPagerBaseBinding(final e2.g_2 bindingComponent, final View view, final PhotoView photoView, final ViewPager2 viewPager) {
+        super(2, view, bindingComponent);
+        this.photoView = photoView;
+        this.viewPager = viewPager;
+    }
+}

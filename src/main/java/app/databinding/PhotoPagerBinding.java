@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import floormap.beacon.PeopleMapViewModel;
+
+import com.cytavex.garnovio.utils.photoview.PhotoView;
+
+public abstract class PhotoPagerBinding extends app.collect.C_2 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PhotoPagerBinding(e2.g_2 component, View root, PhotoView photoView, ViewPager2 pager) {
+        super(1, root, component);
+        this.photoView = photoView;
+        this.pager = pager;
+    }
+
+    /**
+     * Unlike the final view fields, viewModel is mutable and stays null until something assigns
+     * it.
+     */
+    public PeopleMapViewModel viewModel;
+    public final PhotoView photoView;
+    public final ViewPager2 pager;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.guide2.GuideDetailDirections;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+public abstract class PlayerBinding extends C_2 {
+    public static final int NUM_INCLUDES = 0;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView timeText;
+    public final PlayerView playerView;
+    /**
+     * Not final, and the constructor never sets it, so it is null until assigned.
+     */
+    public GuideDetailDirections mediaSource;
+    /**
+     * The three TextView parameters are checked only by position, not by type.
+     */
+    public PlayerBinding(g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView timeText, PlayerView playerView) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.playerView = playerView;
+    }
+}

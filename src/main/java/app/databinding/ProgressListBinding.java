@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base for the progress list layouts. Subclasses receive the four views already looked up and pass
+ * them through unchanged.
+ */
+public abstract class ProgressListBinding extends app.collect.C_2 {
+    public static final int STABLE;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group group;
+    @NonNull
+    public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView titleView;
+
+    static {
+        STABLE = 0;
+    }
+
+    public ProgressListBinding(e2.g_2 _bindingComponent, View _root, androidx.constraintlayout.widget.Group group,
+            com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator,
+            androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView) {
+        // Passes 0 as the first base argument, as the other list and button bindings here do.
+        super(0, _root, _bindingComponent);
+        this.group = group;
+        this.progressIndicator = progressIndicator;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.reservation.NorberoViewModel;
+
+/**
+ * mViewModel is null until assigned. Subclasses such as ButtonListBinding2 check it before every
+ * use.
+ */
+public abstract class RecyclerButtonBaseBinding extends app.collect.C_2 {
+    public final RecyclerView mRecyclerView;
+
+    public final MaterialButton mButton;
+
+    public NorberoViewModel mViewModel;
+
+    public RecyclerButtonBaseBinding(final e2.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final MaterialButton button) {
+        super(3, view, bindingComponent);
+        mRecyclerView = recyclerView;
+        mButton = button;
+    }
+}

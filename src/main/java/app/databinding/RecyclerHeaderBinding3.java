@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+/**
+ * Abstract holder for a list, an icon, a header and a text view; subclasses keep their own dirty
+ * flags.
+ */
+public abstract class RecyclerHeaderBinding3
+extends app.collect.C_2 {
+    public static final int NO_ID = 0;
+    public final RecyclerView recyclerView;
+    public final ImageView iconView;
+    public final HeaderView headerView;
+    public final TextView textView;
+
+    public RecyclerHeaderBinding3(e2.g_2 bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, HeaderView headerView, TextView textView) {
+        super(0, view, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.iconView = imageView;
+        this.headerView = headerView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a list and its title. It passes 0 to super, like the other bases without a view model.
+ */
+public abstract class RecyclerTitleBaseBinding extends app.collect.C_2 {
+    public static final int ZERO;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+
+    static {
+        ZERO = 0;
+    }
+
+    public RecyclerTitleBaseBinding(final e2.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final TextView titleView) {
+        super(0, view, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+}

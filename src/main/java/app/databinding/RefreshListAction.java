@@ -1,0 +1,26 @@
+package app.databinding;
+
+import app.cameraspace.SpaceViewModel;
+
+import java.util.List;
+
+public class RefreshListAction implements ji.a_2 {
+    public SpaceViewModel mViewModel;
+
+    // Posts the current list, or an empty one, paired with the second value
+    @Override
+    public final Object invoke() {
+        SpaceViewModel viewModel = this.mViewModel;
+        // mViewModel must be set before invoke(), or this line throws NullPointerException. A null
+        // list is replaced by Wh.E_2.a.
+        List list = (List) viewModel.listLiveData.d();
+        viewModel.pairLiveData.k(
+                new Vh.q_2(
+                        list == null ? Wh.E_2.a : list,
+                        viewModel.valueLiveData.d()
+                )
+        );
+        // The result is always null.
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.cytavex.garnovio.repository.model.wrapper.ReservableLayoutWrapper;
+import com.google.android.material.card.MaterialCardView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+public abstract class ReservableItemBinding extends C_2 {
+
+    public static final int NONE = 0;
+
+    /**
+     * The constructor does not set this, so it stays null until assigned.
+     */
+    public ReservableLayoutWrapper mReservable;
+
+    public final MaterialCardView card;
+    public final AppCompatImageView imageIcon;
+    public final AppCompatTextView textName;
+
+    /**
+     * The order is imageIcon, textName, card, which differs from the field declarations.
+     */
+    public ReservableItemBinding(g_2 bindingComponent, View root, AppCompatImageView imageIcon, AppCompatTextView textName, MaterialCardView card) {
+        super(0, root, bindingComponent);
+        this.imageIcon = imageIcon;
+        this.textName = textName;
+        this.card = card;
+    }
+}

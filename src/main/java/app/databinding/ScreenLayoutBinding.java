@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+
+import com.cytavex.garnovio.widget.HeaderView;
+
+/**
+ * Base for a screen with a header, top, middle and bottom sections, a frame, two groups and seven
+ * included icon-text items.
+ */
+public abstract class ScreenLayoutBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0;
+
+  public final ConstraintLayout layoutBottom;
+
+  public final ConstraintLayout layoutMiddle;
+
+  public final ConstraintLayout layoutTop;
+
+  public final FrameLayout frameContainer;
+
+  public final Group groupFirst;
+
+  public final Group groupSecond;
+
+  public final HeaderView headerView;
+
+  public final BaseIconTextBinding itemFive;
+
+  public final BaseIconTextBinding itemFour;
+
+  public final BaseIconTextBinding itemOne;
+
+  public final BaseIconTextBinding itemSeven;
+
+  public final BaseIconTextBinding itemSix;
+
+  public final BaseIconTextBinding itemThree;
+
+  public final BaseIconTextBinding itemTwo;
+
+  /**
+   * Item arguments come in name order (Five, Four, One, Seven, Six, Three, Two), not numeric
+   * order, and subclasses must pass them that way.
+   */
+  public ScreenLayoutBinding(BindingComponent bindingComponent, View root, ConstraintLayout layoutBottom, ConstraintLayout layoutMiddle, ConstraintLayout layoutTop, FrameLayout frameContainer, Group groupFirst, Group groupSecond, HeaderView headerView, BaseIconTextBinding itemFive, BaseIconTextBinding itemFour, BaseIconTextBinding itemOne, BaseIconTextBinding itemSeven, BaseIconTextBinding itemSix, BaseIconTextBinding itemThree, BaseIconTextBinding itemTwo) {
+    // Passes 7 here, the count of included item bindings, where the other bases shown pass 0.
+    super(7, root, bindingComponent);
+    this.layoutBottom = layoutBottom;
+    this.layoutMiddle = layoutMiddle;
+    this.layoutTop = layoutTop;
+    this.frameContainer = frameContainer;
+    this.groupFirst = groupFirst;
+    this.groupSecond = groupSecond;
+    this.headerView = headerView;
+    this.itemFive = itemFive;
+    this.itemFour = itemFour;
+    this.itemOne = itemOne;
+    this.itemSeven = itemSeven;
+    this.itemSix = itemSix;
+    this.itemThree = itemThree;
+    this.itemTwo = itemTwo;
+  }
+
+
+}

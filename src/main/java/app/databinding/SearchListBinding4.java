@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.google.android.material.button.MaterialButton;
+
+import app.cardselection.ScanBitreaderPlusViewModel;
+import app.collect.C_2;
+import app.collect.g_2;
+
+/**
+ * Base that holds the search screen's views. SearchListBindingImpl2 binds mViewModel to them.
+ */
+public abstract class SearchListBinding4 extends C_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final MaterialButton mButton;
+
+    public final RecyclerView mList;
+
+    public final ConstraintLayout mContainer;
+
+    public final HeaderView mHeader;
+
+    public final SearchView mSearch;
+
+    public final SwipeRefreshLayout mRefresh;
+    /**
+     * Set after construction and may stay null. SearchListBindingImpl2.l() treats null as not
+     * empty and not refreshing.
+     */
+    public ScanBitreaderPlusViewModel mViewModel;
+
+    public SearchListBinding4(g_2 obj, View root, MaterialButton materialButton, RecyclerView recyclerView, ConstraintLayout constraintLayout, HeaderView headerView, SearchView searchView, SwipeRefreshLayout swipeRefreshLayout) {
+        // 1 matches the single local field id, 0, that SearchListBindingImpl2.v() accepts.
+        super(1, root, obj);
+        this.mButton = materialButton;
+        this.mList = recyclerView;
+        this.mContainer = constraintLayout;
+        this.mHeader = headerView;
+        this.mSearch = searchView;
+        this.mRefresh = swipeRefreshLayout;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.cytavex.garnovio.widget.SearchView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+import ui.building.FloorMapViewModel;
+
+public abstract class SearchListBinding5 extends C_2 {
+
+    public static final int NONE = 0;
+
+    /**
+     * The constructor does not set this, so it is null until assigned.
+     */
+    public FloorMapViewModel mViewModel;
+
+    public final HeaderView header;
+    public final MaterialTextView labelEmpty;
+    public final RecyclerView recyclerList;
+    public final SearchView searchView;
+
+    public SearchListBinding5(g_2 bindingComponent, View root, HeaderView header, MaterialTextView labelEmpty, RecyclerView recyclerList, SearchView searchView) {
+        // Like SwitchSettingsBinding, this passes 2 where most bases here pass 0.
+        super(2, root, bindingComponent);
+        this.header = header;
+        this.labelEmpty = labelEmpty;
+        this.recyclerList = recyclerList;
+        this.searchView = searchView;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class SingleTextBinding2 extends app.collect.C_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final TextView label;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * label is stored as given, with no null check, and never reassigned.
+   */
+  public SingleTextBinding2(e2.g_2 bindingComponent, View root_, TextView label) {
+    super(0, root_, bindingComponent);
+    this.label = label;
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+/**
+ * Base with a single view. CardTextBinding fills textTitle from bindings slot 1.
+ */
+public abstract class SingleTextBinding3 extends C_2 {
+
+    public static final int NONE = 0;
+
+    public final TextView textTitle;
+
+    public SingleTextBinding3(g_2 bindingComponent, View root, TextView textTitle) {
+        super(0, root, bindingComponent);
+        this.textTitle = textTitle;
+    }
+}

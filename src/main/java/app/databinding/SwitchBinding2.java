@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+
+/**
+ * Base holding a switch and its divider view. It declares no variables, so it carries no state
+ * beyond the two views.
+ */
+public abstract class SwitchBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public SwitchBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root
+        , @NonNull SwitchMaterial switchView, @NonNull View dividerView
+    ) {
+        super(0, root, bindingComponent);
+        this.switchView = switchView;
+        this.dividerView = dividerView;
+    }
+
+    // views
+    @NonNull
+    public final SwitchMaterial switchView;
+    @NonNull
+    public final View dividerView;
+
+}

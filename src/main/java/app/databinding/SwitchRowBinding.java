@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class SwitchRowBinding extends app.collect.C_2 {
+    public static final int STABLE;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView subtitleView;
+    @NonNull
+    public final android.widget.Switch toggleSwitch;
+    @NonNull
+    public final android.widget.TextView titleView;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * The parameter order (root, title, switch, subtitle) differs from the field order. Arguments
+     * bind by position, so swapping the two text views still compiles but shows them reversed.
+     */
+    public SwitchRowBinding(e2.g_2 _bindingComponent, View _root,
+            androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            android.widget.TextView titleView, android.widget.Switch toggleSwitch, android.widget.TextView subtitleView) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.toggleSwitch = toggleSwitch;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * base for a header above a tab layout and a ViewPager2 pager; no local fields are observed, hence
+ * 0
+ */
+public abstract class TabsBinding extends C_2 {
+  public final HeaderView headerView;
+
+  public final ConstraintLayout container;
+
+  public final ViewPager2 pager;
+
+  public final TabLayout tabLayout;
+
+  public TabsBinding(g_2 _bindingComponent, View _root, HeaderView headerView,
+      ConstraintLayout container, ViewPager2 pager, TabLayout tabLayout) {
+    super(0, _root, _bindingComponent);
+    this.headerView = headerView;
+    this.container = container;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+  }
+}

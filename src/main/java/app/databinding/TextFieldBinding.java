@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract base pairing an edit field with its TextInputLayout. Both fields are final, so they are
+ * set once and never replaced.
+ */
+public abstract class TextFieldBinding extends app.collect.C_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  public TextFieldBinding(e2.g_2 _bindingComponent, View _root,
+      TextInputEditText inputField, TextInputLayout inputLayout) {
+    super(0, _root, _bindingComponent);
+    this.inputField = inputField;
+    this.inputLayout = inputLayout;
+  }
+
+  public final TextInputEditText inputField;
+
+  public final TextInputLayout inputLayout;
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+
+/**
+ * Base holding a single title view; subclasses supply the binding logic.
+ */
+public abstract class TextItemBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0;
+
+  public final TextView titleView;
+
+  public TextItemBinding2(BindingComponent bindingComponent, View root, TextView titleView) {
+    super(DEFAULT_ID, root, bindingComponent);
+    this.titleView = titleView;
+  }
+
+
+}

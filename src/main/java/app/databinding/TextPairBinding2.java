@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.collect.BindingComponent;
+import app.collect.ViewDataBinding;
+
+/**
+ * Base with two text views and a nullable text value. SubtitleBinding writes that value into the
+ * first view.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    // variables
+    @Nullable
+    public String mTextValue;
+
+    public TextPairBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root
+        , @NonNull MaterialTextView firstTextView, @NonNull MaterialTextView secondTextView
+    ) {
+        super(0, root, bindingComponent);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+
+    // views
+    @NonNull
+    public final MaterialTextView firstTextView;
+    @NonNull
+    public final MaterialTextView secondTextView;
+
+}

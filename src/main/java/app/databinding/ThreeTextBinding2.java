@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collect.C_2;
+import app.collect.g_2;
+
+public abstract class ThreeTextBinding2 extends C_2 {
+
+    public static final int NONE = 0;
+
+    public final TextView textFirst;
+    public final TextView textSecond;
+    public final TextView textThird;
+
+    /**
+     * Three TextView arguments are taken by position. Swapping two still compiles and fills the
+     * wrong field.
+     */
+    public ThreeTextBinding2(g_2 bindingComponent, View root, TextView textFirst, TextView textSecond, TextView textThird) {
+        super(0, root, bindingComponent);
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+    }
+}

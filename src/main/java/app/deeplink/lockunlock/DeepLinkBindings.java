@@ -1,0 +1,135 @@
+package app.deeplink.lockunlock;
+
+import Vh.M_2;
+import Vh.q_2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.beacon.ImageLoader;
+import app.binding.ButtonState;
+import app.databinding.DeviceUnlockBinding;
+import app.reservation8.DrawnState;
+import app.reservation8.LayoutState;
+import app.text.StringFormatter;
+import app.ui.handlers.ClickDispatcher;
+import app.view.ViewUtils;
+
+import com.cytavex.garnovio.domain.model.V2ACKeyData;
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockBottomSheet;
+import com.cytavex.garnovio.utils.photoview.PhotoView;
+
+import java.util.List;
+
+import ki.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One observer class backs four bindings on the bottom sheet. switching_field 0 binds the Thing, 1
+ * the key data, 2 the floor map, and any other value the unlock button state.
+ */
+public final class DeepLinkBindings implements ji.k_2 {
+    public final int switching_field;
+    public final DeepLinkLockUnlockBottomSheet fragment;
+
+    public DeepLinkBindings(DeepLinkLockUnlockBottomSheet deepLinkLockUnlockBottomSheet, int i) {
+        this.switching_field = i;
+        this.fragment = deepLinkLockUnlockBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        M_2 unit = M_2.a;
+        switch (this.switching_field) {
+            case 0:
+                Thing thing = (Thing) obj;
+                r_2.e(thing, "thing");
+                ((DeviceUnlockBinding) this.fragment.getBinding()).mAddressText.setText(thing.getNameJp());
+                View view = ((DeviceUnlockBinding) this.fragment.getBinding()).mIconView;
+                r_2.d(view, "imvCustomLogo");
+                // 0 is View.VISIBLE and 8 is View.GONE. The logo, the top spacer and the overlay
+                // views share one condition, so they always show or hide together.
+                view.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                View view2 = ((DeviceUnlockBinding) this.fragment.getBinding()).mTopView;
+                r_2.d(view2, "viewSpaceTop");
+                view2.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                View view3 = ((DeviceUnlockBinding) this.fragment.getBinding()).mOverlayView;
+                r_2.d(view3, "guidelineTop");
+                view3.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                return unit;
+            case 1:
+                V2ACKeyData v2ACKeyData = (V2ACKeyData) obj;
+                r_2.e(v2ACKeyData, "keyData");
+                ((DeviceUnlockBinding) this.fragment.getBinding()).mNameText.setText(v2ACKeyData.getDateRangeString());
+                DeviceUnlockBinding deviceUnlockBinding = (DeviceUnlockBinding) this.fragment.getBinding();
+                deviceUnlockBinding.mStatusText.setText(v2ACKeyData.getTargetSpace().getNameJp());
+                return unit;
+            case 2:
+                q_2 pair = (q_2) obj;
+                r_2.e(pair, "<destruct>");
+                // pair.a is the layout id and may be null. pair.b is the layout state that decides
+                // what the floor map shows.
+                String layoutId = (String) pair.a;
+                LayoutState layoutState = (LayoutState) pair.b;
+                // Floor map: hide it, show the empty placeholder, or load the layout image.
+                if (layoutState instanceof LayoutState.Hidden) {
+                    // Hidden hides only the container. The image and the empty placeholder keep
+                    // whatever visibility an earlier state gave them.
+                    ConstraintLayout floorMapView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView;
+                    r_2.d(floorMapView, "viewFloorMap");
+                    ViewUtils.hide(floorMapView);
+                } else if (layoutState instanceof LayoutState.Empty) {
+                    PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                    r_2.d(floorMapImage, "imvFloorMap");
+                    ViewUtils.hide(floorMapImage);
+                    View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                    r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                    ViewUtils.show(floorMapEmptyView);
+                } else {
+                    // Any LayoutState other than Hidden, Empty or DrawnState throws, so each new
+                    // subtype needs its own branch here.
+                    if (!(layoutState instanceof DrawnState)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // A drawn state without a layout id gets the same view as Empty: the image is
+                    // hidden and the placeholder is shown.
+                    if (layoutId == null) {
+                        PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                        r_2.d(floorMapImage, "imvFloorMap");
+                        ViewUtils.hide(floorMapImage);
+                        View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                        r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                        ViewUtils.show(floorMapEmptyView);
+                    } else {
+                        PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                        r_2.d(floorMapImage, "imvFloorMap");
+                        ViewUtils.show(floorMapImage);
+                        View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                        r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                        ViewUtils.hide(floorMapEmptyView);
+                        // The drawn items go to the click handler on the loaded image, so taps
+                        // resolve against this layout's items.
+                        List items = ((DrawnState) layoutState).items;
+                        ImageLoader imageLoader = ImageLoader.INSTANCE;
+                        Context context = this.fragment.Z();
+                        // The path is built from the organization id and the layout id. For
+                        // example, "org1" and "L2" give "organizations/org1/layouts/L2".
+                        ImageLoader.loadImage$default(imageLoader, context,
+                                StringFormatter.format(2, "organizations/%s/layouts/%s",
+                                        new Object[]{((DeepLinkLockUnlockBottomSheetArgs) this.fragment.args.getValue()).getParams().getOrganizationId(), layoutId}),
+                                2131231333, null, null, new ClickDispatcher(3, this.fragment, items), 40);
+                    }
+                }
+                return unit;
+            default:
+                ButtonState buttonState = (ButtonState) obj;
+                r_2.e(buttonState, "state");
+                ((DeviceUnlockBinding) this.fragment.getBinding()).mUnlockView.setButtonState(buttonState);
+                return unit;
+        }
+    }
+}

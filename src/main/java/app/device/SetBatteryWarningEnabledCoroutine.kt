@@ -1,0 +1,39 @@
+package app.device
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import kotlinx.coroutines.flow.getAndUpdate
+import timber.log.Timber
+
+internal suspend fun DeviceDetailViewModel.setBatteryWarningEnabled(thingId: String, bitkeyUDID: String, isEnabled: Boolean) {
+    try {
+        getDeviceUseCase.setBitreaderBatteryWarning(thingId, bitkeyUDID, isEnabled)
+        // State changes only after the backend call returns, so a failure leaves the toggle at its
+        // old value.
+        stateFlow.getAndUpdate {
+            it.copy(isEnabledBatteryWarning = isEnabled)
+        }
+        showToggleMessage(true)
+    } catch (e: Exception) {
+        // Any exception shows the generic backend dialog, then logs and reports with the ids and
+        // requested value.
+        this.showDialog(
+            title = R.string.error_backend_title,
+            message = R.string.error_backend_message,
+            okKey = R.string.btn_ok_en,
+        )
+        Timber.e(
+            e,
+            "Failed to set battery warning enable",
+            mapOf(
+                "thing_id" to thingId,
+                "bitkeyUDID" to bitkeyUDID,
+                "is_enabled_battery_warning" to isEnabled
+            )
+        )
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(thingId, bitkeyUDID),
+            e,
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.device
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.passcode.SetPasscodeUseCaseImpl
+import app.response.DeviceType2
+import app.util.DialogOkListener
+import timber.log.Timber
+
+internal suspend fun DeviceDetailViewModel.setFixedPassword(
+    bitkeyUDIDTreasureBoxNumber: String,
+    deviceType: DeviceType2,
+    keyPurseHoleNumber: String,
+    bitkeyUDID: String,
+    treasureBoxId: String,
+    targetHoleId: String,
+    thingId: String,
+) {
+    try {
+        // If navigator is another type, the cast throws and is handled by the catch below like a
+        // failed request.
+        val setPasscodeUseCase = navigator as SetPasscodeUseCaseImpl
+        setPasscodeUseCase.setPasscode(
+            bitkeyUDID,
+            treasureBoxId,
+            bitkeyUDIDTreasureBoxNumber,
+            keyPurseHoleNumber,
+            targetHoleId
+        )
+        // Success shows only a dialog; no state is updated here.
+        this.showDialog(
+            message = R.string.settings_passcode_notification_success,
+            okKey = R.string.btn_ok_en,
+        )
+    } catch (e: Exception) {
+        Timber.e(
+            e,
+            "Failed to set fixed passcode",
+            mapOf(
+                "thing_id" to thingId,
+                "bitkeyUDID" to bitkeyUDID,
+                "device_type" to deviceType,
+                "treasure_box_id" to treasureBoxId,
+                "target_hole_id" to targetHoleId
+            )
+        )
+        // The report carries a null thing id, unlike the other device requests.
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(null, bitkeyUDID),
+            e,
+        )
+        this.requireEnabled(DialogOkListener(12), SettingsAction(this, 5))
+    }
+}

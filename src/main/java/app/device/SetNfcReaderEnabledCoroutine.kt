@@ -1,0 +1,38 @@
+package app.device
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import kotlinx.coroutines.flow.getAndUpdate
+import timber.log.Timber
+
+internal suspend fun DeviceDetailViewModel.setNfcReaderEnabled(thingId: String, bitkeyUDID: String, isEnabled: Boolean) {
+    try {
+        getDeviceUseCase.setBitreaderNfcReaderEnabled(thingId, bitkeyUDID, isEnabled)
+        // State is updated only once the backend call succeeds; on failure the toggle keeps its
+        // old value.
+        stateFlow.getAndUpdate {
+            it.copy(isEnabledNfcReader = isEnabled)
+        }
+        showToggleMessage(true)
+    } catch (e: Exception) {
+        // Any exception shows the generic backend dialog, then logs and reports the failure.
+        this.showDialog(
+            title = R.string.error_backend_title,
+            message = R.string.error_backend_message,
+            okKey = R.string.btn_ok_en,
+        )
+        Timber.e(
+            e,
+            "Failed to set enabled nfc reader",
+            mapOf(
+                "thing_id" to thingId,
+                "bitkeyUDID" to bitkeyUDID,
+                "is_enabled_nfc_reader" to isEnabled
+            )
+        )
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(thingId, bitkeyUDID),
+            e,
+        )
+    }
+}

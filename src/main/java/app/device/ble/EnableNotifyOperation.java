@@ -1,0 +1,21 @@
+package app.device.ble;
+
+import app.scan.LockStatusMapper;
+import ble.frames.BdcpRequest;
+import jp.co.cytavex.devices.ble.models.Peripheral;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EnableNotifyOperation extends BdcpRequester {
+
+    public EnableNotifyOperation(BleManagerWrapper bleManagerWrapper) {
+        super(bleManagerWrapper);
+    }
+
+    /**
+     * Sends code 65 with one byte, the LockStatusMapper code for the flag. The 0L and 24 are
+     * passed unchanged to sendRequest.
+     */
+    public final Object writeEnableFlag(Peripheral peripheral, boolean enabled, byte[] payload, ContinuationImpl continuation) {
+        return BdcpRequester.sendRequest(this, peripheral, new BdcpRequest((byte) 65, new byte[]{LockStatusMapper.toLockStatus(enabled).code}), payload, 0L, continuation, 24);
+    }
+}

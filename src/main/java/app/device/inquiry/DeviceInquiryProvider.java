@@ -1,0 +1,38 @@
+package app.device.inquiry;
+
+import Ml.a_2;
+
+import Wh.r_2;
+
+import com.cytavex.garnovio.ui.main.device.inquiry.DeviceInquiryFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose result depends on kind. 0 returns the thing of the device detail model in the
+ * fragment's navigation arguments. Any other value builds an a_2 from the fragment's o().
+ */
+public final class DeviceInquiryProvider implements Function0 {
+    public final int kind;
+    public final DeviceInquiryFragment fragment;
+
+    public DeviceInquiryProvider(DeviceInquiryFragment deviceInquiryFragment, int i) {
+        this.kind = i;
+        this.fragment = deviceInquiryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        DeviceInquiryFragment deviceInquiryFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // This reads the navigation arguments each time invoke runs, so fromBundle's
+                // exceptions for a missing or null model can surface here.
+                return ((DeviceInquiryFragmentArgs) deviceInquiryFragment.args.getValue()).getDeviceDetailModel().getThing();
+            default:
+                int i2 = DeviceInquiryFragment.initMarker;
+                Object[] objArr = {deviceInquiryFragment.o()};
+                return new a_2(2, r_2.R(objArr));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.device.request;
+
+import Wh.u_2;
+
+import app.response.DeviceType2;
+
+import java.util.List;
+
+import ki.r_2;
+
+/**
+ * Request for reader types. The Plus Wi-Fi and LTE models are accepted here as well.
+ */
+public final class BitReaderRequest extends BaseDeviceRequest {
+    public static final List<DeviceType2> SUPPORTED_TYPES;
+
+    public final DeviceType2 deviceType;
+
+    public final String bitkeyUDID;
+
+    public final String treasureBoxId;
+
+    static {
+        new CompanionMarker(0);
+        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.BITREADER, DeviceType2.BITREADER_G2, DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
+    }
+
+    public BitReaderRequest(String bitkeyUDID, String treasureBoxId, DeviceType2 deviceType) {
+        super(0);
+        r_2.e(deviceType, "deviceType");
+        r_2.e(bitkeyUDID, "bitkeyUDID");
+        r_2.e(treasureBoxId, "treasureBoxId");
+        this.deviceType = deviceType;
+        this.bitkeyUDID = bitkeyUDID;
+        this.treasureBoxId = treasureBoxId;
+    }
+
+    /**
+     * The device type is checked first, then the UDID, then treasureBoxId.
+     */
+    @Override
+    public void validate() throws Exception {
+        if (!SUPPORTED_TYPES.contains(this.deviceType)) {
+            throw new Exception("Not implemented device type");
+        }
+        if (this.bitkeyUDID.length() == 0) {
+            throw new Exception("bitkeyUDID is empty");
+        }
+        if (this.treasureBoxId.length() == 0) {
+            throw new Exception("objectId is empty");
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.device.request;
+
+import Wh.u_2;
+
+import app.response.DeviceType2;
+
+import java.util.List;
+
+import ki.r_2;
+
+/**
+ * Request limited to the Wi-Fi and LTE link types.
+ */
+public final class TorbeLiaRequest extends BaseDeviceRequest {
+    public static final List<DeviceType2> SUPPORTED_TYPES;
+
+    public final DeviceType2 deviceType;
+
+    public final String bitkeyUDID;
+
+    static {
+        new TorbeLiaRequestCompanion(0);
+        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.TORBELIA_WIFI, DeviceType2.TORBELIA_LTE});
+    }
+
+    public TorbeLiaRequest(DeviceType2 deviceType, String bitkeyUDID) {
+        super(0);
+        r_2.e(deviceType, "deviceType");
+        r_2.e(bitkeyUDID, "bitkeyUDID");
+        this.deviceType = deviceType;
+        this.bitkeyUDID = bitkeyUDID;
+    }
+
+    /**
+     * The device type is checked first, then the UDID. The first failure is the one reported.
+     */
+    @Override
+    public void validate() throws Exception {
+        if (!SUPPORTED_TYPES.contains(this.deviceType)) {
+            throw new Exception("Not implemented device type");
+        }
+        if (this.bitkeyUDID.length() == 0) {
+            throw new Exception("bitkeyUDID is empty");
+        }
+    }
+}

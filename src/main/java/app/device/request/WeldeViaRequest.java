@@ -1,0 +1,62 @@
+package app.device.request;
+
+import Wh.u_2;
+
+import app.response.DeviceType2;
+
+import java.util.List;
+
+import ki.r_2;
+
+/**
+ * Lock request. All three string fields must be non-empty, and the device type must be one of the
+ * listed lock models.
+ */
+public final class WeldeViaRequest extends BaseDeviceRequest {
+    public static final List<DeviceType2> SUPPORTED_TYPES;
+
+    public final DeviceType2 deviceType;
+
+    public final String bitkeyUDID;
+
+    public final String objectId;
+
+    public final String settingHoleId;
+
+    static {
+        new WeldeViaRequestCompanion(0);
+        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.WELDEVIA_MINI, DeviceType2.WELDEVIA_PRO2, DeviceType2.WELDEVIA_GATE});
+    }
+
+    public WeldeViaRequest(DeviceType2 deviceType, String bitkeyUDID, String objectId, String settingHoleId) {
+        super(0);
+        r_2.e(deviceType, "deviceType");
+        r_2.e(bitkeyUDID, "bitkeyUDID");
+        r_2.e(objectId, "objectId");
+        r_2.e(settingHoleId, "settingHoleId");
+        this.deviceType = deviceType;
+        this.bitkeyUDID = bitkeyUDID;
+        this.objectId = objectId;
+        this.settingHoleId = settingHoleId;
+    }
+
+    /**
+     * Checks run in field order: type, UDID, objectId, then settingHoleId. Only the first failure
+     * is thrown.
+     */
+    @Override
+    public void validate() throws Exception {
+        if (!SUPPORTED_TYPES.contains(this.deviceType)) {
+            throw new Exception("Not implemented device type");
+        }
+        if (this.bitkeyUDID.length() == 0) {
+            throw new Exception("bitkeyUDID is empty");
+        }
+        if (this.objectId.length() == 0) {
+            throw new Exception("objectId is empty");
+        }
+        if (this.settingHoleId.length() == 0) {
+            throw new Exception("settingHoleId is empty");
+        }
+    }
+}

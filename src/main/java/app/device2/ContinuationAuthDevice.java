@@ -1,0 +1,34 @@
+package app.device2;
+
+import bi.ContinuationImpl;
+import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundBoundObjectException;
+import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundMasterHoleException;
+
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Holds loadTreasureDataPreset's saved state in four untyped slots, so each read needs a cast to
+ * its real type.
+ */
+public final class ContinuationAuthDevice extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public int label;
+    public Object result;
+    public final DeviceManager this$0;
+
+    public ContinuationAuthDevice(DeviceManager deviceManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = deviceManager;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws NotFoundBoundObjectException, NotFoundMasterHoleException, NoSuchAlgorithmException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadTreasureDataPreset(null, null, null, null, null, null, this);
+    }
+}

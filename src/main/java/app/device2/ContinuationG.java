@@ -1,0 +1,26 @@
+package app.device2;
+
+import bi.ContinuationImpl;
+
+/**
+ * Holds executeLockCommand's saved state; L$0 and L$1 keep the manager and string.
+ */
+public final class ContinuationG extends ContinuationImpl {
+    public DeviceManager L$0;
+    public String L$1;
+    public int label;
+    public Object result;
+    public final DeviceManager this$0;
+
+    public ContinuationG(DeviceManager deviceManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = deviceManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception{
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.executeLockCommand(this, null, null, null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.device2;
+
+import app.response.DeviceType2;
+import bi.ContinuationImpl;
+
+/**
+ * Holds lockByDealOffer's saved state, with the manager, two strings and the device type in L$0 to
+ * L$3.
+ */
+public final class ContinuationL extends ContinuationImpl {
+    public DeviceManager L$0;
+    public String L$1;
+    public String L$2;
+    public DeviceType2 L$3;
+    public int label;
+    public Object result;
+    public final DeviceManager this$0;
+
+    public ContinuationL(DeviceManager deviceManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = deviceManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null arguments stand in for these saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.lockByDealOffer(this, null, null, null);
+    }
+}

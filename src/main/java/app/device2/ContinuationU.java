@@ -1,0 +1,30 @@
+package app.device2;
+
+import app.response.DeviceType2;
+import bi.ContinuationImpl;
+
+/**
+ * Holds registerDevice's saved state; L$0 is untyped, and the two strings and device type follow.
+ */
+public final class ContinuationU extends ContinuationImpl {
+    public Object L$0;
+    public String L$1;
+    public String L$2;
+    public DeviceType2 L$3;
+    public int label;
+    public Object result;
+    public final DeviceManager this$0;
+
+    public ContinuationU(DeviceManager deviceManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = deviceManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null arguments stand in for these saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.registerDevice(this, null, null, null);
+    }
+}

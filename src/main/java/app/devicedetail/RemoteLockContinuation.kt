@@ -1,0 +1,55 @@
+package app.devicedetail
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException
+import com.cytavex.garnovio.repository.model.ApplicationSessionLog
+import com.cytavex.garnovio.repository.model.Thing
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import timber.log.Timber
+
+/**
+ * Sends one lock or unlock command, logging start, success or failure, then clears that
+ * direction's pending flag.
+ */
+internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, shouldLock: Boolean) {
+    // Cancel the previous job and wait for it before sending the command
+    job?.cancelAndJoin()
+
+    // Log sends go through launchForCurrentUser and are not awaited here.
+    launchForCurrentUser { sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_START, device, shouldLock) }
+    try {
+        postResultMessage(shouldLock, lockRepository.lockOrUnlock(device,shouldLock))
+        launchForCurrentUser { sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED, device, shouldLock) }
+    } catch (e: IOException) {
+        showError(2131952539)
+        val message = e.message
+        launchForCurrentUser {
+            sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, "500", message)
+        }
+    } catch (e: Exception) {
+        val action = application.getString(if (shouldLock) 2131952901 else 2131952903)
+        errorMessageEvent.value = application.getString(2131952326, action)
+        Timber.e(e, "Failed to remote lock unlock", mapOf("thing_id" to device.getId(),
+                "bitkeyUDID" to device.getHardware().getBitkeyUDID(), "is_lock_action" to shouldLock))
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(device.getId(), device.getHardware().getBitkeyUDID()), e,
+        )
+        // Only RemoteLockUnlockException carries an error code; any other failure logs null.
+        val errorCode = if (e is RemoteLockUnlockException) e.errorCode else null
+        val message = e.message
+        launchForCurrentUser {
+            sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, errorCode, message)
+        }
+    } finally {
+        // Clears only the flag for the requested direction, whether the command succeeded or
+        // failed.
+        if (shouldLock) {
+            onPendingLiveData.value = false
+        } else {
+            offPendingLiveData.value = false
+        }
+    }
+}

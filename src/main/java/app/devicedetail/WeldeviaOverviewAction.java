@@ -1,0 +1,56 @@
+package app.devicedetail;
+
+import Vh.M_2;
+
+import androidx.fragment.app.r_2;
+
+import app.devices.PhotoCapture;
+
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.WeldeviaOverviewFragment;
+
+/**
+ * Action shared by the Weldevia overview screen. kind picks which branch invoke runs, so each
+ * caller must pass the kind it needs.
+ */
+public final class WeldeviaOverviewAction implements ji.a_2 {
+    public final int kind;
+    public final WeldeviaOverviewFragment fragment;
+
+    public WeldeviaOverviewAction(WeldeviaOverviewFragment weldeviaOverviewFragment, int i2) {
+        this.kind = i2;
+        this.fragment = weldeviaOverviewFragment;
+    }
+
+    @Override // ji.a_2
+    public final Object invoke() {
+        // 0 builds the PhotoCapture helper, 1 opens the image picker, 2 builds an Ml.a_2 from two
+        // fragment values, and any other kind launches the camera.
+        switch (kind) {
+            case 0:
+                WeldeviaOverviewFragment.Companion companion = WeldeviaOverviewFragment.companion;
+                WeldeviaOverviewFragment weldeviaOverviewFragment = fragment;
+                WeldeviaOverviewCallback weldeviaOverviewCallback = new WeldeviaOverviewCallback(weldeviaOverviewFragment, 6);
+                return new PhotoCapture(weldeviaOverviewFragment, weldeviaOverviewCallback);
+            case 1:
+                WeldeviaOverviewFragment.Companion companion2 = WeldeviaOverviewFragment.companion;
+                r_2 photoPicker = ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).pickImageLauncher;
+                // A picker that was never registered cannot be opened, so this path throws instead
+                // of returning.
+                if (photoPicker != null) {
+                    photoPicker.a("image/*");
+                    return M_2.a;
+                }
+                ki.r_2.j("photoPickerWithResult");
+                throw null;
+            case 2:
+                WeldeviaOverviewFragment.Companion companion3 = WeldeviaOverviewFragment.companion;
+                WeldeviaOverviewFragment weldeviaOverviewFragment2 = fragment;
+                Object[] objArr2 = {weldeviaOverviewFragment2.o(), weldeviaOverviewFragment2.f};
+                return new Ml.a_2(2, Wh.r_2.R(objArr2));
+            default:
+                WeldeviaOverviewFragment.Companion companion4 = WeldeviaOverviewFragment.companion;
+                ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).launchCamera();
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.devicedetail.ui
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.j
+import app.state.SessionState
+import app.ui.binding.CalendarBindingAdapters
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.BaseViewModel
+import app.reservation8.DeviceDetailService
+import app.reservation8.FeatureToggle
+import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.MarkerInterface
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
+import com.cytavex.garnovio.repository.model.wrapper.LinkedDeviceWrapper
+import com.cytavex.garnovio.repository.model.wrapper.toLinkedDeviceWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DeviceDetailViewModel(
+    val application: Application,
+    arguments: Bundle,
+    val sessionState: SessionState,
+    val loading: PickerCallback,
+    featureToggle: FeatureToggle,
+    val deviceDetailService: DeviceDetailService,
+    private val latestFirmwareFetcher: LatestFirmwareFetcher2,
+    val uninstallUseCase: MarkerInterface
+) : BaseViewModel() {
+    /**
+     * The typed getParcelable overload exists only from API 33. `!!` makes construction fail when
+     * the arguments lack "device_detail_model".
+     */
+    val deviceDetail: DeviceDetailModel =
+        (if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable("device_detail_model", DeviceDetailModel::class.java)
+        else arguments.getParcelable<Parcelable>("device_detail_model"))!! as DeviceDetailModel
+
+    /**
+     * Linked devices and the beacon flag are read once from app state here and are not recomputed
+     * later.
+     */
+    private val _state: MutableStateFlow<TorbeliaOverviewUiState> = MutableStateFlow(
+        TorbeliaOverviewUiState(
+            torbelia = deviceDetail.thing,
+            linkedDevices = findLinkedDevices(deviceDetail.thing),
+            isLatestVersion = deviceDetail.isFirmwareVersionLatest,
+            linkedDevicesEditable = featureToggle.canChangeLinkageDeviceSetting(),
+            renameableDeviceTypes = featureToggle.writableThingTypes,
+            uninstallableDeviceTypes = featureToggle.writableUninstallThingTypes,
+            hasBeaconActivation = sessionState.appState.value.hasBeaconActivation
+        )
+    )
+
+    val stateLiveData: j<TorbeliaOverviewUiState> = CalendarBindingAdapters.toLiveData(_state)
+
+    /**
+     * Becomes true only after an uninstall has succeeded.
+     */
+    val _uninstallingState = c0_2(false)
+
+    val uninstalling: c0_2<Boolean> = _uninstallingState
+
+    init {
+        BaseViewModel.launchForCurrentUser(this) {
+            collectLoadingState(this@DeviceDetailViewModel)
+        }
+    }
+
+    private fun findLinkedDevices(thing: Thing): List<LinkedDeviceWrapper> {
+        // A missing link setting yields an empty list.
+        val linkedDevices = thing.linkDeviceSetting?.targets ?: return emptyList()
+        val allDevices = sessionState.appState.value.let { it.bitlocks + it.bitreaders }
+        // Targets matching no weldevia or bitreader are dropped. The rest are ordered by
+        // LinkedDeviceNameComparator.
+        return linkedDevices.mapNotNull { id ->
+            allDevices.find { it.id == id }?.toLinkedDeviceWrapper()
+        }.sortedWith(LinkedDeviceNameComparator())
+    }
+
+    companion object {
+        /**
+         * A null name means the upload failed, so the state is left as it is.
+         */
+        fun updateThingIcon(viewModel: DeviceDetailViewModel, iconFileName: String?) {
+            if (iconFileName != null) {
+                val state = viewModel._state
+                // Built once before the loop, and replaces the whole icon list with the single new
+                // name.
+                val images = state.value.torbelia.images.copy(icon = listOf(iconFileName))
+                var value: TorbeliaOverviewUiState
+                // Retry until the new state is swapped in atomically
+                do {
+                    value = state.value
+                } while (!state.compareAndSet(value, value.copy(torbelia = state.value.torbelia.copy(images = images))))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.devicedetail.ui
+
+import android.net.Uri
+import app.navigation.DeviceDetailCallback
+import app.thing.ChangeThingImageAction
+import com.cytavex.garnovio.repository.model.Thing
+import Wh.C_2
+
+internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callback: DeviceDetailCallback?) {
+    // Returns without any dialog when there is no torbelia or the stream cannot be opened, leaving
+    // the icon unchanged.
+    val thing = viewModel.stateLiveData.d()?.torbelia ?: return
+    val installation = C_2.K(thing.images.installations)
+    // A timestamp makes each upload's file name distinct.
+    val iconName = "thing_${System.currentTimeMillis()}_icon.png"
+    var uploaded = false
+
+    val stream = viewModel.application.contentResolver.openInputStream(uri) ?: return
+    try {
+        try {
+            viewModel.deviceDetailService.uploadImage(thing.id, stream, installation, iconName)
+            // Set before the dispatch, so a later failure still applies the uploaded icon locally.
+            uploaded = true
+            viewModel.sessionState.dispatch(ChangeThingImageAction(thing.id, Thing.ThingType.TORBELIA, iconName))
+            callback?.invoke()
+        } catch (e: Exception) {
+            viewModel.showSelectionDialog(title = 2131952996, message = 2131952184, positiveButtonText = 2131953179)
+        }
+    } finally {
+        stream.close()
+        // Runs on success and failure alike. Passing null leaves the state unchanged.
+        DeviceDetailViewModel.updateThingIcon(viewModel, if (uploaded) iconName else null)
+    }
+}

@@ -1,0 +1,16 @@
+package app.devicedetail.ui
+
+import app.reservation.FlowMapper
+import app.reservation.StateCollector
+import Ij.q0_2
+
+/**
+ * Suspends for as long as the mapped app-state flow keeps emitting, so call it from a coroutine
+ * that can be cancelled.
+ */
+internal suspend fun collectLoadingState(viewModel: DeviceDetailViewModel) {
+    val state = viewModel.sessionState.appState
+    val upstream = FlowMapper(state, 8)
+    val flow = q0_2.n(upstream)
+    flow.collect(StateCollector(viewModel, 17))
+}

@@ -1,0 +1,53 @@
+package app.devicedetail.ui;
+
+import androidx.fragment.app.r_2;
+import app.devices.PhotoCapture;
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview.TorbeliaOverviewFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument callback whose behaviour is chosen by caseIndex. Any index above 2 takes the
+ * default branch.
+ */
+public final class TorbeliaOverviewAction implements Function0 {
+    public final int caseIndex;
+    public final TorbeliaOverviewFragment fragment;
+    public TorbeliaOverviewAction(TorbeliaOverviewFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        TorbeliaOverviewFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion = TorbeliaOverviewFragment.companion;
+                // Builds the photo helper. An image Uri it produces goes to handler case 1, which
+                // saves it.
+                return new PhotoCapture(fragment, new TorbeliaOverviewHandler(fragment, 1));
+            case 1:
+                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion2 = TorbeliaOverviewFragment.companion;
+                ((PhotoCapture) fragment.initLazy.getValue()).launchCamera();
+                return Unit.INSTANCE;
+            case 2:
+                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion3 = TorbeliaOverviewFragment.companion;
+                r_2 pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
+                if (pickImageLauncher != null) {
+                    // Limits the picker to image MIME types.
+                    pickImageLauncher.a("image/*");
+                    return Unit.INSTANCE;
+                }
+                // Reached only when the launcher property was never set. It throws, and the throw
+                // null after it is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
+                throw null;
+            default:
+                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion4 = TorbeliaOverviewFragment.companion;
+                Object[] ids = {fragment.o(), fragment.f};
+                return new Ml.a_2(2, Wh.r_2.R(ids));
+        }
+    }
+}

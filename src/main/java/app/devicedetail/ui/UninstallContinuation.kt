@@ -1,0 +1,46 @@
+package app.devicedetail.ui
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.thing.RemoveThingAction
+import com.cytavex.garnovio.repository.firestore.usecase.AuthHeaders
+import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCaseException
+import com.cytavex.garnovio.repository.model.Thing
+import timber.log.Timber
+
+internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thing) {
+    val loadingState = viewModel.loading
+    try {
+        loadingState.onTextChosen(null)
+        (viewModel.uninstallUseCase as AuthHeaders).uninstall(thing)
+        // The thing is removed from state only after uninstall returns without throwing.
+        viewModel.sessionState.dispatch(RemoveThingAction(thing.id, Thing.ThingType.TORBELIA))
+        viewModel._uninstallingState.k(true)
+    } catch (e: Exception) {
+        // Factory-reset and beacon failures get their own messages. Every other exception gets the
+        // generic one.
+        val msg = when (e) {
+            is UninstallUseCaseException.FactoryResetCommandException -> viewModel.application.getString(2131953133)
+            is UninstallUseCaseException.IsEnabledBeaconException -> viewModel.application.getString(2131953134)
+            else -> viewModel.application.getString(2131953135)
+        }
+        viewModel.showSelectionDialog(errorMessage = msg, positiveButtonText = 2131953179)
+
+        // The log carries the thing id and UDID so the failing device can be identified.
+        Timber.e(
+            e, "Failed to uninstall torbelia", mapOf(
+                Pair("thing_id", thing.id),
+                Pair("bitkeyUDID", thing.hardware.bitkeyUDID)
+            )
+        )
+
+        val record = RecordDeviceRequest(
+            deviceMac = thing.id,
+            deviceUdid = thing.hardware.bitkeyUDID
+        )
+        CrashlyticsTree.reportDeviceRequestFailure(record, e)
+    } finally {
+        // The loading indicator is cleared on both success and failure.
+        loadingState.onCancel()
+    }
+}

@@ -1,0 +1,35 @@
+package app.devices
+
+import app.actions.SetZalnoren
+import app.actions.SetBitlocks
+import app.actions.SetBitreaders
+import bm.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class FetchDevicesInfo(
+    private val manager: LockerDetailViewModel,
+    private val thingId: String,
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        try {
+            // All three fetches start before any await, so they run concurrently in the given
+            // scope.
+            val bitlocks = coroutineScope.async { FetchBitlocks(manager, thingId).invoke() }
+            val bitreaders = coroutineScope.async { FetchBitreaders(manager, thingId).invoke() }
+            val zalnoren = coroutineScope.async { FetchZalnoren(manager, thingId).invoke() }
+
+            val awaitedBitlocks = bitlocks.await()
+            val awaitedBitreaders = bitreaders.await()
+            val awaitedZalnoren = zalnoren.await()
+
+            // Dispatch happens only after all three awaits return, so any failed fetch skips every
+            // dispatch.
+            manager.lockerRepo.dispatch(SetBitlocks(awaitedBitlocks))
+            manager.lockerRepo.dispatch(SetBitreaders(awaitedBitreaders))
+            manager.lockerRepo.dispatch(SetZalnoren(awaitedZalnoren))
+        } catch (e: Exception) {
+            a_2.e(e, "Failed to fetch devices information")
+        }
+    }
+}

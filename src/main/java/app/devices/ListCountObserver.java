@@ -1,0 +1,42 @@
+package app.devices;
+
+import Ij.FlowCollector;
+
+import Vh.Unit;
+
+import Zh.Continuation;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.List;
+
+/** Publishes the size of each emitted list to one of the view model's live data holders. */
+public final class ListCountObserver implements FlowCollector {
+    public final int kind;
+
+    public final LockerDetailViewModel viewModel;
+
+    public ListCountObserver(LockerDetailViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // Ij.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        // Kind 0 writes to primaryCount. Every other kind writes to secondaryCount.
+        switch (this.kind) {
+            case 0:
+                // Each emitted value must be a List, or the cast throws ClassCastException. Only
+                // its size is kept.
+                List list = (List) obj;
+                c0_2 count = this.viewModel.primaryCount;
+                count.k(new Integer(list.size()));
+                return Unit.a;
+            default:
+                List list2 = (List) obj;
+                c0_2 count2 = this.viewModel.secondaryCount;
+                count2.k(new Integer(list2.size()));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.devices;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+
+import app.ui.dialog.PickerCallback;
+
+import java.util.Collection;
+
+import ki.Intrinsics;
+
+import app.state.SessionState;
+
+import app.firestore.ReservationRepository;
+
+import app.reservation8.AuthorityPermissionChecker;
+import app.reservation8.FeatureToggle;
+
+public final class LockerDetailViewModel extends BaseViewModel {
+
+    public final SessionState lockerRepo;
+
+    public final ReservationRepository dataSource;
+
+    public final c0_2 primaryCount;
+
+    public final c0_2 primaryCountData;
+
+    public final boolean canWrite;
+
+    public final c0_2 secondaryCount;
+
+    public final c0_2 secondaryCountData;
+
+    public LockerDetailViewModel(FeatureToggle authorityPermissionChecker, SessionState sessionState, PickerCallback pickerCallback, ReservationRepository reservationRepository) {
+        super();
+        // The callback is checked under the name "loading" and is later used to wrap the initial
+        // fetch.
+        Intrinsics.e(pickerCallback, "loading");
+        this.lockerRepo = sessionState;
+        this.dataSource = reservationRepository;
+        c0_2 primary = new c0_2();
+        this.primaryCount = primary;
+        // Both fields hold the same object, so observers of primaryCountData see the counts
+        // written through primaryCount.
+        this.primaryCountData = primary;
+        c0_2 secondary = new c0_2();
+        this.secondaryCount = secondary;
+        this.secondaryCountData = secondary;
+        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceUpdates(this, null));
+        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceState(this, null));
+        // The toggle passed in must be an AuthorityPermissionChecker, or this cast throws.
+        Object writableInstallationTargets = ((AuthorityPermissionChecker) authorityPermissionChecker).getWritableInstallationTargets();
+        // Writing is allowed only when at least one writable installation target exists.
+        this.canWrite = !((Collection) writableInstallationTargets).isEmpty();
+        String sessionKey = sessionState.getKey();
+        // The fetch uses the session key read at construction.
+        runWithLoading(pickerCallback, new FetchDevicesInfo(this, sessionKey, null));
+    }
+}

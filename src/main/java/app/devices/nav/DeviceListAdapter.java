@@ -1,0 +1,58 @@
+package app.devices.nav;
+
+import app.bitreader.overview.ClickDispatcher;
+import app.databinding.LabelBinding;
+import app.scan.ScanResult2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shows scan results, one row per device, diffed with DeviceDiffCallback. Clicking a row hands
+ * that row's result to the observer.
+ */
+public final class DeviceListAdapter extends ListAdapter {
+    public final ScanDevicesObserver onClickListener;
+
+    public DeviceListAdapter(ScanDevicesObserver scanDevicesObserver) {
+        super(DeviceDiffCallback.INSTANCE);
+        this.onClickListener = scanDevicesObserver;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
+        // Items must be ScanResult2; anything else fails the cast below.
+        Object item = getItem(position);
+        ki.r_2.d(item, "getItem(...)");
+        ScanResult2 scanResult2 = (ScanResult2) item;
+        ScanDevicesObserver scanDevicesObserver = this.onClickListener;
+        ki.r_2.e(scanDevicesObserver, "onClickItem");
+        LabelBinding labelBinding = deviceViewHolder.binding;
+        labelBinding.e.setOnClickListener(new ClickDispatcher(11, scanDevicesObserver, scanResult2));
+        // Falls back to the UDID when the device has no serial number
+        String serialNo = scanResult2.getSerialNo();
+        // Only an empty serial triggers the fallback. getSerialNo must not return null, since
+        // length() is called on it.
+        if (serialNo.length() == 0) {
+            serialNo = scanResult2.getBitkeyUDID();
+        }
+        labelBinding.label.setText(serialNo);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ki.r_2.e(viewGroup, "parent");
+        DeviceViewHolder.Companion.getClass();
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int bindingCount = LabelBinding.bindingCount;
+        DataBinderMapperImpl dataBinderMapperImpl = e2.h_2.a;
+        LabelBinding labelBinding = (LabelBinding) app.collect.C_2.q(from, 2131558667, viewGroup, false, null);
+        ki.r_2.d(labelBinding, "inflate(...)");
+        return new DeviceViewHolder(labelBinding);
+    }
+}

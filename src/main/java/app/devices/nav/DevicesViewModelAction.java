@@ -1,0 +1,50 @@
+package app.devices.nav;
+
+import Vh.M_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import di.DevicesViewModel_HiltModules;
+
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
+
+/**
+ * One callback type that runs one of several WeldeviaSetupViewModel actions, chosen by kind.
+ */
+public final class DevicesViewModelAction implements ji.a_2 {
+    public final int kind;
+    public final WeldeviaSetupViewModel viewModel;
+
+    public DevicesViewModelAction(WeldeviaSetupViewModel weldeviaSetupViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = weldeviaSetupViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind selects which of the merged view-model actions runs
+        int kind = this.kind;
+        WeldeviaSetupViewModel weldeviaSetupViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                // The scanning flag is set before the scan block is launched, so observers already
+                // see the scanning state when the work begins.
+                weldeviaSetupViewModel.isScanning.k(Boolean.TRUE);
+                BaseViewModel.launch(weldeviaSetupViewModel, new ScanBlock(weldeviaSetupViewModel, null));
+                return M_2.a;
+            case 1:
+                return DevicesViewModel_HiltModules.forTarget(weldeviaSetupViewModel.installationTarget);
+            case 2:
+                // The modal state is cleared to NONE before onModalDismissed runs.
+                weldeviaSetupViewModel.modalState.k(ModalState.NONE);
+                weldeviaSetupViewModel.onModalDismissed();
+                return M_2.a;
+            // Any kind other than 0, 1 or 2 opens the register-device modal and resets the
+            // progress model.
+            default:
+                weldeviaSetupViewModel.modalState.k(ModalState.REGISTER_DEVICE);
+                weldeviaSetupViewModel.progressModel.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+                return M_2.a;
+        }
+    }
+}

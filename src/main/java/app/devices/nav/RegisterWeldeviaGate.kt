@@ -1,0 +1,56 @@
+package app.devices.nav
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.extensions.navigateWithLeftToRight
+import app.preferences.PreferenceStore
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
+import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
+import timber.log.Timber
+
+internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: ScanDeviceData) {
+    // Remember that we're in the process of activating devices.
+    loadingState.k(callWithPageHintContinuation.REGISTER_DEVICE)
+    try {
+        // Activation needs the personal id. Without one, the function returns here before
+        // activating and shows no error dialog.
+        val personalId = analyticsTracker.read(PreferenceStore.personalIdKey) as String? ?: return
+        val thing = weldeviaGateUseCase.activate(
+            scanDeviceData,
+            scanDeviceData.serialNo,
+            personalId,
+            GateRegistrationCallback(this, 2),
+            GateRegistrationCallback(this, 3)
+        )
+        // Loading is cleared only once activate returns. If it throws, navigation is skipped and
+        // the catch below runs instead.
+        loadingState.k(callWithPageHintContinuation.NONE)
+        val screen =
+            WeldeviaInstallationOperationCompleteFragment.WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted
+        this.navigateWithLeftToRight(
+            DeviceDetailNavigation(
+                scanDeviceData,
+                screen,
+                thing
+            )
+        )
+    } catch (e: Exception) {
+        // This catch handles exceptions from reading the id, from activation and from navigation.
+        // Each is logged with the UDID and reported before the state is reset.
+        Timber.e(e, "Failed to register weldevia GATE", mapOf("bitkeyUDID" to scanDeviceData.bitkeyUDID))
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(
+                null,
+                scanDeviceData.bitkeyUDID
+            ), e
+        )
+        // Reset the loading state and the progress dialog
+        loadingState.k(callWithPageHintContinuation.NONE)
+        progressModel.k(MessageProgressBarModel(0, 6, 0, false))
+        // Show the user an error notice
+        showErrorDialog(scanDeviceData, e)
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.devices.nav
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.weldevia.ActivateWeldevia
+import app.weldevia.PrepareDfu
+import app.extensions.ProRegistrationCallback
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
+import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
+import timber.log.Timber
+
+internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: ScanDeviceData) {
+    // Start the activation process
+    try {
+        // The inner catch logs, reports and shows the error. The outer finally resets loading and
+        // progress on every path, including success.
+        try {
+            val state = deviceAction
+            // Remember that we're in the process of activating devices.
+            if (state !is ActivateWeldevia && state !is PrepareDfu) {
+                loadingState.k(callWithPageHintContinuation.REGISTER_DEVICE)
+            }
+            checkInRepository.dispatch(
+                scanDeviceData,
+                deviceAction,
+                ProRegistrationCallback(9, this, scanDeviceData)
+            )
+        } catch (e: Exception) {
+            Timber.e(
+                e,
+                "Failed to register weldevia PRO",
+                mapOf("bitkeyUDID" to scanDeviceData.bitkeyUDID)
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(
+                    null,
+                    scanDeviceData.bitkeyUDID
+                ), e
+            )
+            // Show the user an error notice
+            showErrorDialog(scanDeviceData, e)
+        }
+    } finally {
+        // Reset the loading state and the progress dialog
+        loadingState.k(callWithPageHintContinuation.NONE)
+        // This reset also runs after a successful dispatch, as soon as dispatch returns.
+        progressModel.k(MessageProgressBarModel(0, 6, 0, false))
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.devices2;
+
+import app.beacon.BindingListAdapter;
+import app.brirerix.WeldeviaSeriesCallback;
+import app.databinding.DetailRowBinding;
+import app.itemselection.FragmentActionLambda;
+import app.view.ViewUtils;
+import Cj.E_2;
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.domain.model.Identifiable;
+import com.cytavex.garnovio.repository.model.ModelUtils;
+import com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceCellDelegate extends BindingListAdapter {
+
+    public final WeldeviaSeriesCallback listener;
+
+    public DeviceCellDelegate(WeldeviaSeriesCallback weldeviaSeriesCallback) {
+        this.listener = weldeviaSeriesCallback;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(ViewGroup viewGroup) {
+        LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
+        // These reads make sure the binding classes are initialized before inflating.
+        int i = DetailRowBinding.DEFAULT_INCLUDE_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        // Passing false for attach leaves adding the row to the parent to RecyclerView.
+        DetailRowBinding detailRowBinding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_row, viewGroup, false, (Object) null);
+        Intrinsics.d(detailRowBinding, "inflate(...)");
+        return detailRowBinding;
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, Identifiable identifiable, int i) {
+        DetailRowBinding detailRowBinding = (DetailRowBinding) viewDataBinding;
+        // Callers may only pass DeviceViewCell items. Any other type fails here with
+        // ClassCastException.
+        DeviceViewCell deviceViewCell = (DeviceViewCell) identifiable;
+        Intrinsics.e(detailRowBinding, "binding");
+        View root = detailRowBinding.e;
+        View startSectionView = detailRowBinding.startSection;
+        View decorator = detailRowBinding.decorator;
+        View container = detailRowBinding.container;
+        String spaceName = deviceViewCell.spaceName;
+        boolean startSection = deviceViewCell.startSection;
+        boolean endSection = deviceViewCell.endSection;
+        // Every branch sets the background, decorator, startSection and endSection. Rows are
+        // recycled, so a branch that skipped one would keep the previous row's state. Visibility
+        // values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
+        if (!startSection || spaceName.length() != 0) {
+            int decoratorVisibility = 8;
+            if (endSection) {
+                container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_bottomline));
+                Intrinsics.d(decorator, "decorator");
+                // The decorator shows only on a closing row that is not also an opening row.
+                decorator.setVisibility(!startSection ? 0 : 8);
+                Intrinsics.d(startSectionView, "startSection");
+                startSectionView.setVisibility(startSection ? 0 : 8);
+                Intrinsics.d(detailRowBinding.endSection, "endSection");
+                detailRowBinding.endSection.setVisibility(0);
+            } else {
+                container.setBackground((Drawable) null);
+                container.setBackgroundColor(ContextCompat.getColor(root.getContext(), R.color.color_white));
+                Intrinsics.d(decorator, "decorator");
+                // A middle row shows the decorator when it has no space name, and the section
+                // header when it has one.
+                if (spaceName.length() == 0) {
+                    decoratorVisibility = 0;
+                }
+                decorator.setVisibility(decoratorVisibility);
+                Intrinsics.d(startSectionView, "startSection");
+                startSectionView.setVisibility(spaceName.length() > 0 ? 0 : 8);
+                Intrinsics.d(detailRowBinding.endSection, "endSection");
+                detailRowBinding.endSection.setVisibility(8);
+            }
+        } else {
+            // Reached only when a section opens and the space name is empty.
+            container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_topline));
+            Intrinsics.d(decorator, "decorator");
+            decorator.setVisibility(8);
+            Intrinsics.d(startSectionView, "startSection");
+            startSectionView.setVisibility(0);
+            Intrinsics.d(detailRowBinding.endSection, "endSection");
+            detailRowBinding.endSection.setVisibility(endSection ? 0 : 8);
+        }
+        // Runs after the branches above and overrides their background. This is the single-row
+        // case, where a section starts and ends on the same row with no space name.
+        if (endSection && startSection && spaceName.length() == 0) {
+            container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row));
+        }
+        View spaceInfo = detailRowBinding.spaceInfo;
+        TextView tvLocation = detailRowBinding.tvLocation;
+        View latestAlertIcon = detailRowBinding.latestAlertIcon;
+        View serialTitle = detailRowBinding.serialTitle;
+        TextView serial = detailRowBinding.serial;
+        String location = deviceViewCell.location;
+        Intrinsics.d(tvLocation, "tvLocation");
+        tvLocation.setVisibility(location.length() > 0 ? 0 : 8);
+        Intrinsics.d(spaceInfo, "spaceInfo");
+        spaceInfo.setVisibility(spaceName.length() > 0 ? 0 : 8);
+        WeldeviaSeriesItem weldeviaSeriesItem = deviceViewCell.device;
+        Intrinsics.d(serial, "serial");
+        // INVISIBLE rather than GONE keeps the serial slot's space when there is no serial number,
+        // so row layouts stay aligned.
+        serial.setVisibility(weldeviaSeriesItem.serialNo.length() == 0 ? 4 : 0);
+        Intrinsics.d(serialTitle, "serialTitle");
+        serialTitle.setVisibility(weldeviaSeriesItem.serialNo.length() != 0 ? 0 : 4);
+        Intrinsics.d(latestAlertIcon, "latestAlertIcon");
+        // The alert icon is shown when isLatest is false.
+        latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest ? 8 : 0);
+        tvLocation.setText(location);
+        detailRowBinding.tvSpaceName.setText(spaceName);
+        detailRowBinding.tvDisplayType.setText(weldeviaSeriesItem.displayType);
+        detailRowBinding.tvFwVersion.setText(weldeviaSeriesItem.fwVersion);
+        detailRowBinding.tvName.setText(weldeviaSeriesItem.name);
+        serial.setText(weldeviaSeriesItem.serialNo);
+        ImageView imageView = detailRowBinding.ivDeviceIcon;
+        Locale locale = Locale.ROOT;
+        String lowerCase = "WELDEVIA".toLowerCase(locale);
+        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        String type = weldeviaSeriesItem.type;
+        if (E_2.p(type, lowerCase, false)) {
+            imageView.setImageResource(R.drawable.ic_weldevia);
+        } else {
+            String lowerCase2 = "BITREADER".toLowerCase(locale);
+            Intrinsics.d(lowerCase2, "toLowerCase(...)");
+            if (E_2.p(type, lowerCase2, false)) {
+                imageView.setImageResource(R.drawable.ic_bitreader);
+            }
+        }
+        Intrinsics.d(root, "getRoot(...)");
+        // The listener is set on every bind so the click carries this bind's cell, not a recycled
+        // one.
+        ViewUtils.setOnClick(root, new FragmentActionLambda(13, this, deviceViewCell));
+    }
+}

@@ -1,0 +1,57 @@
+package app.devicesetup;
+
+import app.onboarding.TorbeliaSeriesStepMap;
+import app.onboarding.WeldeviaProStepMap;
+import app.onboarding.BitreaderPlusSeriesStepMap;
+import app.onboarding.StepMapSource;
+
+import Wh.C_2;
+import Wh.E_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * [BaseViewModel] holding the entries of the step map of an installation target.
+ */
+public final class DeviceComponentsViewModel extends BaseViewModel {
+
+    public final InstallationTarget installationTarget;
+
+    public final List components;
+
+    public DeviceComponentsViewModel(InstallationTarget installationTarget) {
+        super();
+        this.installationTarget = installationTarget;
+
+        Collection collection = null;
+        StepMapSource stepMapSource;
+        // Switching on a null installationTarget throws NullPointerException before any fallback
+        // applies.
+        switch (installationTarget) {
+            case TORBELIA_SERIES:
+                stepMapSource = new TorbeliaSeriesStepMap();
+                break;
+            case BITREADER_PLUS_SERIES:
+                stepMapSource = new BitreaderPlusSeriesStepMap();
+                break;
+            case WELDEVIA_PRO:
+                stepMapSource = new WeldeviaProStepMap();
+                break;
+            // Targets without a step map of their own end up with no source and take the E_2.a
+            // fallback below.
+            default:
+                stepMapSource = null;
+                break;
+        }
+        if (stepMapSource != null) {
+            collection = stepMapSource.getStepMap().values();
+        }
+        // Only the map's values are kept; its keys are dropped before C_2.o0 is applied.
+        this.components = C_2.o0((Iterable) (collection == null ? E_2.a : collection));
+    }
+}

@@ -1,0 +1,47 @@
+package app.devicesetup;
+
+import app.onboarding.GuideSourceFactory;
+import app.onboarding.GuideStepSource;
+
+import Wh.E_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
+
+import java.util.List;
+
+/**
+ * [BaseViewModel] holding the guide steps and flow steps of an installation target.
+ */
+public final class InstallationStepsViewModel extends BaseViewModel {
+
+    public final InstallationTarget installationTarget;
+
+    public final List steps;
+
+    public final List alternativeSteps;
+
+    public InstallationStepsViewModel(InstallationTarget installationTarget) {
+        super();
+        this.installationTarget = installationTarget;
+
+        // A null source or a null list falls back to E_2.a, so neither field is ever null.
+        GuideStepSource stepsSource = GuideSourceFactory.forTarget(installationTarget);
+        List list = stepsSource != null ? stepsSource.getSteps() : null;
+        if (list == null) {
+            list = E_2.a;
+        }
+
+        this.steps = list;
+        // The source is looked up again for the flow steps, so forTarget runs twice per
+        // construction.
+        stepsSource = GuideSourceFactory.forTarget(installationTarget);
+        list = stepsSource != null ? stepsSource.getFlowSteps() : null;
+        if (list == null) {
+            list = E_2.a;
+        }
+
+        this.alternativeSteps = list;
+    }
+}

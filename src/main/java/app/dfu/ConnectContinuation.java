@@ -1,0 +1,35 @@
+package app.dfu;
+
+import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException;
+
+import app.response.DeviceType2;
+
+import bi.c_2;
+
+/**
+ * Keeps a suspended connect call's arguments and progress between resumptions.
+ */
+public final class ConnectContinuation extends c_2 {
+
+    public Object savedA;
+    public Object savedB;
+    public DeviceType2 savedDevice;
+    public long savedTimeout;
+    public Object result;
+    public int label;
+    public final DfuController manager;
+
+    public ConnectContinuation(DfuController dfuController, c_2 continuation) {
+        super(continuation);
+        this.manager = dfuController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws DeviceNotFoundException {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters connect with this same object, so the call goes on where it suspended.
+        return this.manager.connect(null, null, 0L, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dfu;
+
+import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException;
+
+import bi.c_2;
+
+/**
+ * Keeps runDfu's controller and delay across suspension points between resumptions.
+ */
+public final class DelayContinuation extends c_2 {
+    public DfuController manager;
+    public long savedDelay;
+    public Object result;
+    public int label;
+    public final DfuController outer;
+
+    public DelayContinuation(DfuController dfuController, c_2 continuation) {
+        super(continuation);
+        this.outer = dfuController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws DeviceNotFoundException {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters runDfu with this object so the call goes on where it suspended.
+        return this.outer.runDfu(0L, 0L, this);
+    }
+}

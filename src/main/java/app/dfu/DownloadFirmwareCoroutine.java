@@ -1,0 +1,87 @@
+package app.dfu;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Downloads the archive at $downloadUrl to temp.zip in the application's cache directory.
+ * FileOutputStream overwrites any earlier file of that name.
+ */
+public final class DownloadFirmwareCoroutine extends bi.i_2 implements ji.n_2 {
+    public Object L$0;
+    public final String $downloadUrl;
+    public final DfuController this$0;
+
+    public DownloadFirmwareCoroutine(String str, DfuController dfuController, Zh.e_2 continuation) {
+        super(2, continuation);
+        this.$downloadUrl = str;
+        this.this$0 = dfuController;
+    }
+
+    @Override
+    public final Zh.e_2 create(Object obj, Zh.e_2 completion) {
+        DownloadFirmwareCoroutine downloadFirmwareCoroutine = new DownloadFirmwareCoroutine(this.$downloadUrl, this.this$0, completion);
+        downloadFirmwareCoroutine.L$0 = obj;
+        return downloadFirmwareCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadFirmwareCoroutine) create(obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Cd.g_2.f0($result);
+        try {
+            bm.a_2.a.b("downloadFirmwareZipFile downloadUrl:" + this.$downloadUrl);
+            // A malformed URL raises MalformedURLException, an IOException, so it also goes
+            // through the cleanup below.
+            InputStream inputStream2 = FirebasePerfUrlConnection.openStream(new URL(this.$downloadUrl));
+            // Wraps the stream only when it isn't already buffered, so it is never buffered twice.
+            BufferedInputStream inputStream = inputStream2 instanceof BufferedInputStream ? (BufferedInputStream) inputStream2 : new BufferedInputStream(inputStream2, 8192);
+            try {
+                BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(this.this$0.application.getCacheDir(), "temp.zip")), 8192);
+                try {
+                    ul.e_2.l(inputStream, outputStream, 8192);
+                } catch (Throwable throwable) {
+                    Cd.g_2.m(outputStream, throwable);
+                    throw throwable;
+                }
+                Cd.g_2.m(outputStream, null);
+            } catch (Throwable throwable) {
+                Cd.g_2.m(inputStream, throwable);
+                throw throwable;
+            }
+            Cd.g_2.m(inputStream, null);
+            bm.a_2.a.b("downloadFirmwareZipFile end");
+            return Vh.M_2.a;
+        } catch (IOException e) {
+            bm.a_2.a.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
+            // Removes the partly written file; a failure here is ignored.
+            try {
+                int i = Vh.u_2.b;
+                // Same path as the download target, so only the partly written file is removed.
+                new File(this.this$0.application.getCacheDir(), "temp.zip").delete();
+            } catch (Throwable throwable) {
+                int i = Vh.u_2.b;
+                Cd.g_2.s(throwable);
+            }
+            // The original IOException is rethrown after cleanup, so the caller sees the download
+            // failure.
+            throw rethrow(e);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable $this$rethrow) throws T {
+        throw (T) $this$rethrow;
+    }
+}

@@ -1,0 +1,38 @@
+package app.dfu;
+
+import analytics.Analytics;
+
+import payload.callWithUserPayloadContinuation;
+
+import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
+
+public final class ListenerCleanupFunction implements ji.k_2 {
+    public final int switching_field;
+    public final Object this$0;
+    public final Object listener;
+
+    /**
+     * The objects given must match the case picked by i, or the casts in invoke throw
+     * ClassCastException.
+     */
+    public ListenerCleanupFunction(int i, Object obj, Object obj2) {
+        this.switching_field = i;
+        this.this$0 = obj;
+        this.listener = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 unregisters the DFU listener. Any other value passes the stored and given Analytics on
+        // to call.
+        switch (this.switching_field) {
+            case 0:
+                // Unregisters the DFU progress listener.
+                DfuServiceListenerHelper.unregisterProgressListener(((DfuController) this.this$0).application, (DfuProgressReporter) this.listener);
+                return Vh.M_2.a;
+            default:
+                ((callWithUserPayloadContinuation) this.this$0).call((Analytics) this.listener, (Analytics) obj);
+                return Vh.M_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import datastoredelegate.DataStoreProperty;
+
+import firebasecore.DataStoreDelegates;
+
+import ktjvm.PropertyReference;
+import ktjvm.Reflection;
+import ktjvm.ReflectionFactory;
+
+import ktreflect.ReflectedProperty;
+
+import modules.Module;
+
+public abstract class DataStoreModule {
+
+    public static final ReflectedProperty[] dataStoreProperties;
+    public static final DataStoreProperty appPerfDataStore;
+    public static final DataStoreProperty informationPrefs;
+
+    public static final Module module;
+
+    static {
+        PropertyReference appDataStoreRef = new PropertyReference(DataStoreModule.class, "appDataStore", "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        ReflectionFactory factory = Reflection.factory;
+        // Index order matters: ServiceFactory reads 0 together with appPerfDataStore and 1
+        // together with informationPrefs.
+        dataStoreProperties = new ReflectedProperty[]{factory.property1(appDataStoreRef), factory.property1(new PropertyReference(DataStoreModule.class, "informationDataStore", "getInformationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+        // The names identify the stored preference files, so changing one points at a different
+        // store.
+        appPerfDataStore = DataStoreDelegates.preferencesDataStore("app_perf_data_store", null, 14);
+        informationPrefs = DataStoreDelegates.preferencesDataStore("information_prefs", null, 14);
+        // Static fields initialize in textual order, so the delegates above already exist when
+        // AppModules variant 1 runs.
+        AppModules block = new AppModules(1);
+        Module target = new Module(false);
+        block.invoke(target);
+        module = target;
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import app.ui.handlers.AppDependencies;
+
+import dsl.Definitions;
+
+import instance.SingleInstanceFactory;
+
+import kt.Unit;
+
+import ktcollections.EmptyList;
+
+import ktjvm.Reflection;
+
+import modules.Module;
+
+import qualifier.NamedQualifier;
+
+import registry.ScopeRegistry;
+
+public abstract class FirestoreModule {
+
+    public static final Module module;
+
+    static {
+        Module target = new Module(false);
+        // Kind 4 makes the factory build AppDependencies, the type registered below.
+        ServiceFactory factory = new ServiceFactory(4);
+        ScopeRegistry.Companion.getClass();
+        NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        Kind kind = Kind.Singleton;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        // Registered as a root-scope singleton with no qualifier and no secondary types.
+        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(AppDependencies.class), null, factory, kind, secondaryTypes), target);
+        // Eager creation is queued only when the module asks for creation at start.
+        if (target.createdAtStart) {
+            target.prepareForCreationAtStart(instanceFactory);
+        }
+        Unit unit = Unit.INSTANCE;
+        module = target;
+    }
+}

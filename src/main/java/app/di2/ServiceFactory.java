@@ -1,0 +1,365 @@
+package app.di2;
+
+import accounts.AccountStore;
+
+import analytics.AnalyticsHolder;
+
+import androiddsl.AndroidScopes;
+
+import app.garnovio.api2.AuthApi;
+import app.garnovio.api2.CloudFunctionsClient;
+import api.ServiceApi;
+
+import appcheck.AppCheckProvider;
+
+import appinfo.AppInfoConstants;
+
+import app.storage4.NoBackupStorage;
+
+import checks.Preconditions;
+
+import datastore.DataStore;
+
+import app.ui.handlers.AppDependencies;
+
+import app.device2.DeviceManager;
+
+import app.faceimage.FaceImageRepository;
+
+import filters.FilterReducer;
+
+import firebasecore.CoreApp;
+import firebasecore.FirebaseEntry;
+
+import app.firestore.FirestoreHolder;
+import app.firestore.FirestoreRepository;
+import app.firestore.ReservationRepository;
+
+import firestorecomponents.FirestoreComponent;
+
+import home.HomeReducer;
+
+import app.keys3.PublicKeyChecker;
+
+import keys.KeyReducer;
+
+import ktfunctions.Function2;
+
+import ktjvm.Intrinsics;
+import ktjvm.Reflection;
+import ktjvm.ReflectionFactory;
+
+import app.fetch.MemberRepository;
+
+import app.network.RetrofitHolder;
+
+import organization.OrganizationApi;
+import app.garnovio.api.OrganizationRepository;
+
+import parameter.ParametersHolder;
+
+import app.preferences.AuthProvider;
+import app.preferences.PreferenceStore;
+
+import app.push.PushTokenFetcher;
+
+import qualifier.NamedQualifier;
+
+import app.state.CombinedReducer;
+import app.state.SessionState;
+
+import remote.RemoteService;
+import api.RequestRunner;
+
+import scope.ModuleScope;
+
+import app.coroutine.SecretsRepository;
+
+import services.FirestoreApiService;
+
+import app.repository.flow.SessionManager;
+
+import state.StateReducer;
+
+import app.storage3.FileStore;
+
+import app.thing.ThingReducer;
+
+import tokens.IdTokenSource;
+
+import tracking.AnalyticsTracker;
+
+import app.state.reduce.ValuesReducer;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.j;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds one dependency per kind from the resolving scope; every case first rejects a null scope
+ * or parameters holder.
+ */
+public final class ServiceFactory implements Function2 {
+
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        ModuleScope scope = (ModuleScope) obj;
+        ParametersHolder holder = (ParametersHolder) obj2;
+        // Kinds 0 to 28 are listed; any other kind, such as 29 from StorageModule, builds the
+        // DeviceManager.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Kinds 0 and 1 create reducers that kind 2 combines.
+                return new StateReducer();
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                return new KeyReducer();
+            case 2: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // Pulls seven reducers from the scope in CombinedReducer's parameter order; each
+                // must be defined in some loaded module.
+                return new CombinedReducer((HomeReducer) scope.get(factory.getOrCreateKotlinClass(HomeReducer.class), null, null), (AnalyticsTracker) scope.get(factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StateReducer) scope.get(factory.getOrCreateKotlinClass(StateReducer.class), null, null), (FilterReducer) scope.get(factory.getOrCreateKotlinClass(FilterReducer.class), null, null), (ThingReducer) scope.get(factory.getOrCreateKotlinClass(ThingReducer.class), null, null), (ValuesReducer) scope.get(factory.getOrCreateKotlinClass(ValuesReducer.class), null, null), (KeyReducer) scope.get(factory.getOrCreateKotlinClass(KeyReducer.class), null, null));
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Wraps the combined reducer produced by kind 2.
+                return new SessionState((CombinedReducer) scope.get(Reflection.factory.getOrCreateKotlinClass(CombinedReducer.class), null, null));
+            }
+            case 4:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Plain instance with no dependencies; FirestoreModule registers it under kind 4.
+                return new AppDependencies();
+            case 5: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                // Comes from the default Firebase app's components, not from the scope.
+                FirestoreComponent component = (FirestoreComponent) CoreApp.getDefault().getComponent(FirestoreComponent.class);
+                Preconditions.checkNotNull(component, "Firestore component is not present.");
+                FirebaseFirestore firestore;
+                // Lookup and insert run under the component's lock, so concurrent callers share a
+                // single default instance.
+                synchronized (component) {
+                    // "(default)" is the key for the default database in the component's instance
+                    // map.
+                    firestore = (FirebaseFirestore) component.instances.get("(default)");
+                    if (firestore == null) {
+                        firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider, component.appCheckProvider, component.metadataProvider);
+                        component.instances.put("(default)", firestore);
+                    }
+                }
+                return firestore;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                // Returns the default app's auth instance; the null check guards the value handed
+                // back by the library.
+                FirebaseAuth instance = FirebaseAuth.getInstance();
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                return instance;
+            }
+            case 7:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                // Storage reference for one bucket; kind 8 does the same for a second bucket.
+                return FirebaseStorage.getInstance("gs://storage-bucket-one.example/").c();
+            case 8:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                return FirebaseStorage.getInstance("gs://storage-bucket-two.example/").c();
+            case 9: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Resolved from the default app's components, like Firestore in kind 5.
+                AppCheckProvider provider = (AppCheckProvider) CoreApp.getDefault().getComponent(AppCheckProvider.class);
+                Intrinsics.checkNotNullExpressionValue(provider, "getInstance(...)");
+                return provider;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                // Double-checked: the outer test skips locking once set, and the inner one stops
+                // two threads from both creating an instance.
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            CoreApp firebaseApp = CoreApp.getDefault();
+                            firebaseApp.checkNotDeleted();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.context);
+                        }
+                    }
+                }
+                // Read after the block so a value set by another thread is returned too.
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                Intrinsics.checkNotNull(analytics);
+                return analytics;
+            }
+            case 11: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Context context = (Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
+                // Index 0 of dataStoreProperties belongs with appPerfDataStore; the two must stay
+                // in step.
+                return (DataStore) DataStoreModule.appPerfDataStore.getValue(context, DataStoreModule.dataStoreProperties[0]);
+            }
+            case 12: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                Context context = (Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
+                // Index 1 belongs with informationPrefs.
+                return (DataStore) DataStoreModule.informationPrefs.getValue(context, DataStoreModule.dataStoreProperties[1]);
+            }
+            case 13: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                OrganizationApi api = (OrganizationApi) scope.get(Reflection.factory.getOrCreateKotlinClass(OrganizationApi.class), null, null);
+                return new OrganizationRepository(api);
+            }
+            case 14: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                return new FirestoreRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                RegionKeys.instance.getClass();
+                // The two references differ only by the asia and us qualifiers; swapping them
+                // swaps FileStore's first two arguments.
+                j asiaStorage = (j) scope.get(Reflection.factory.getOrCreateKotlinClass(j.class), RegionKeys.asia, null);
+                return new FileStore(asiaStorage, (j) scope.get(Reflection.factory.getOrCreateKotlinClass(j.class), RegionKeys.us, null), (AppDependencies) scope.get(Reflection.factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
+            }
+            case 16: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                return new MemberRepository((ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AccountStore) scope.get(factory.getOrCreateKotlinClass(AccountStore.class), null, null), (FirebaseAuth) scope.get(factory.getOrCreateKotlinClass(FirebaseAuth.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
+            }
+            case 17: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // Same Firestore and AppDependencies pair as kind 14, plus the account store and
+                // session manager.
+                return new UserGroupRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (AccountStore) scope.get(factory.getOrCreateKotlinClass(AccountStore.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
+            }
+            case 18: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // Like kind 17, without the account store.
+                return new SecretsRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
+            }
+            case 19:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                return new PushTokenFetcher();
+            case 20: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // The App Check provider resolved here has the same type that kind 9 returns.
+                return new CloudFunctionsClient((ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AuthApi) scope.get(factory.getOrCreateKotlinClass(AuthApi.class), null, null), (AppCheckProvider) scope.get(factory.getOrCreateKotlinClass(AppCheckProvider.class), null, null));
+            }
+            case 21: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Built from the scope's Context; kind 22 depends on it.
+                return new NoBackupStorage((Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null));
+            }
+            case 22: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // Uses the NoBackupStorage from kind 21 among its six dependencies.
+                return new FaceImageRepository((AuthProvider) scope.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null), (NoBackupStorage) scope.get(factory.getOrCreateKotlinClass(NoBackupStorage.class), null, null), (ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (OrganizationApi) scope.get(factory.getOrCreateKotlinClass(OrganizationApi.class), null, null));
+            }
+            case 23: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                scope.get(Reflection.factory.getOrCreateKotlinClass(FirestoreApiService.class), null, null);
+                throw new ClassCastException();
+            }
+            case 24: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                RemoteService service = (RemoteService) scope.get(Reflection.factory.getOrCreateKotlinClass(RemoteService.class), null, null);
+                // Wraps the RemoteService bound in the scope.
+                return new RequestRunner(service);
+            }
+            case 25: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                FirebaseAuth firebaseAuth = (FirebaseAuth) scope.get(Reflection.factory.getOrCreateKotlinClass(FirebaseAuth.class), null, null);
+                // Built on the FirebaseAuth in the scope, the same type kind 6 returns.
+                return new IdTokenSource(firebaseAuth);
+            }
+            case 26: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                ReflectionFactory factory = Reflection.factory;
+                // Same dependencies as kind 14: Firestore plus AppDependencies.
+                return new FirestoreHolder((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
+            }
+            case 27: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Resolves the DataStore named appDataStore; the name must equal the qualifier its
+                // definition uses.
+                DataStore dataStore = (DataStore) scope.get(Reflection.factory.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("appDataStore"), null);
+                return new PreferenceStore(dataStore);
+            }
+            case 28: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Same lookup, by the infoDataStore name.
+                DataStore dataStore = (DataStore) scope.get(Reflection.factory.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("infoDataStore"), null);
+                return new PublicKeyChecker(dataStore);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                // Requires the scope to carry an Android Application.
+                Application application = AndroidScopes.application(scope);
+                AppInfoConstants.INSTANCE.getClass();
+                DeviceManager manager = new DeviceManager(application, AppInfoConstants.config);
+                OkHttpKeys.instance.getClass();
+                // Picks the access-token client, not the plain or id-token ones.
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.factory.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
+                RetrofitHolder.instance.getClass();
+                // Side effect: the shared Retrofit client is assigned only when this DeviceManager
+                // is built, and each build reassigns it.
+                RetrofitHolder.client = client;
+                return manager;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import app.device2.DeviceManager;
+
+import dsl.Definitions;
+
+import instance.SingleInstanceFactory;
+
+import kt.Unit;
+
+import ktcollections.EmptyList;
+
+import ktjvm.Reflection;
+
+import modules.Module;
+
+import qualifier.NamedQualifier;
+
+import registry.ScopeRegistry;
+
+public abstract class StorageModule {
+
+    public static final Module module;
+
+    static {
+        Module target = new Module(false);
+        // Kind 29 falls to ServiceFactory's default branch, which builds DeviceManager and sets
+        // the shared Retrofit client.
+        ServiceFactory factory = new ServiceFactory(29);
+        ScopeRegistry.Companion.getClass();
+        NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        Kind kind = Kind.Singleton;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        // Registered as a root-scope singleton, so the client assignment happens when the instance
+        // is built.
+        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(DeviceManager.class), null, factory, kind, secondaryTypes), target);
+        if (target.createdAtStart) {
+            target.prepareForCreationAtStart(instanceFactory);
+        }
+        Unit unit = Unit.INSTANCE;
+        module = target;
+    }
+}

@@ -1,0 +1,511 @@
+package app.di2;
+
+import app.chat.ReservationChatViewModel;
+
+import app.weldevia.WeldeviaSource;
+import app.weldevia.ChatSource;
+import app.weldevia.DeviceEvent;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import app.device.inquiry.DeviceInquiryViewModel;
+import app.nfc.EditSecurityCardViewModel;
+import ui.building.FloorMapViewModel;
+import app.torbelia.bind.TorbeliaBindViewModel;
+import app.bitreader.install.BitreaderBindViewModel;
+import app.bitreader.install.BitreaderInstallationEvent;
+import passcode.PasscodeViewModel;
+import app.devicesetup.InstallationStepsViewModel;
+import app.activitylog.ui.DeviceDetailViewModel;
+import veltania.chat.VeltaNiaChatViewModel;
+import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.auth.sso.SsoLoginViewModel;
+import app.accounts.SwitchAccountViewModel;
+import app.auth5.OrganizationAuthViewModel;
+import app.autolock.AutoLockViewModel;
+import app.cameraspace.SpaceViewModel;
+import app.organization.ui.SelectOrganizationViewModel;
+import app.locker.LockersViewModel;
+import app.keys.list.KeySearchViewModel2;
+import questionnaire.list.QuestionnaireListViewModel;
+import app.lorvitia.LorviTiaSettingViewModel;
+import app.mypage.EmptyMyPageAction;
+import ralretra.nav.RalreTraStateViewModel;
+import app.garnovio.api2.WeldeviaSettings;
+
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
+import com.cytavex.garnovio.redux.navigator.TeamMemberModel;
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
+import com.cytavex.garnovio.repository.model.NfcCardDoc;
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
+import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel$SSOLoginParams;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel$KeyDetailForACv2Params;
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaDeviceViewModel;
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaSessionLogViewModel;
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModelImpl;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl;
+import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase;
+import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
+
+import app.state.SessionState;
+import app.devices.coordinator.ApiService;
+import app.firestore.ReservationRepository;
+import app.fetch.MemberApiService;
+import app.notification.NotificationHelper;
+import app.ui.dialog.PickerCallback;
+import app.ui.handlers.AppDependencies;
+import app.preferences.AuthProvider;
+import api.RequestRunner;
+import auth.AuthGateway;
+import auth.AuthServiceRef;
+import idtoken.IdTokenSource;
+import app.reservation6.ReservationConfig;
+import app.reservation8.RalreTraRepository;
+import app.reservation8.WeldeviaUseCase;
+import app.reservation8.SpaceThingUseCase;
+import app.reservation8.WeldeviaSync;
+import app.reservation8.FeatureToggle;
+import app.reservation8.StateMarker;
+import app.reservation8.DeviceHolder;
+import app.reservation8.CameraOccupancyRepository;
+import app.reservation8.SpaceLookup;
+import app.reservation8.RemoteLockUnlockUseCase;
+import app.reservation8.LayoutRepository;
+import app.reservation8.LastReadTimeSyncer;
+import app.reservation8.SyncSource;
+import app.reservation8.ReservationValidator;
+import app.reservation8.DeviceLockUseCase;
+import app.reservation8.MemberSyncUseCase;
+import app.reservation8.MemberService;
+import app.reservation8.ReservationUtils;
+import app.reservation8.BundleStore;
+import app.reservation8.LockerRepository;
+import app.reservation8.RepositoryHolder;
+import app.reservation8.TeamMemberRepository;
+
+import text.TypeNames;
+import ji.Function2;
+import ki.Intrinsics;
+import ki.Reflection;
+import Pl.Scope;
+import Ml.ParametersHolder;
+
+import org.koin.core.error.DefinitionParameterException;
+
+/**
+ * One factory type serves many view-model definitions: the int given at construction picks the
+ * branch that invoke runs, so each instance always builds the same kind of object.
+ */
+public final class ViewModelFactory implements Function2 {
+    /**
+     * Values 0 through 28 each select one case below. Any other value, negative or larger, falls
+     * to the default branch and yields an EmptyMyPageAction rather than failing.
+     */
+    public final int kind;
+
+    public ViewModelFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Casts the first argument to Scope and the second to ParametersHolder in every branch, so
+     * passing anything else fails with ClassCastException before any object is built.
+     */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Every branch runs inside this try, so a failure from a scope lookup or a constructor
+        // leaves through sneakyThrow as the same throwable, checked or not, without being wrapped.
+        try {switch (kind) {
+            case 0: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // ScanDeviceData is checked before Thing. When both are missing, the exception
+                // names ScanDeviceData, and no scope lookup happens until both are present.
+                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                if (scanDeviceDataValue == null) {
+                    // The message opens with "No value found for type '" and closes with a quote,
+                    // and the same pattern is used for every missing parameter in this class.
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
+                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                if (thingValue != null) {
+                    // WeldeviaUseCase is taken from the scope only after both parameters are
+                    // present, so a missing parameter never triggers that lookup.
+                    return new WeldeviaDeviceViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 1: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                if (scanDeviceDataValue == null) {
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
+                // Thing is required as well. Its absence is reported only after ScanDeviceData has
+                // passed its check.
+                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                if (thingValue == null) {
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final Thing thing = (Thing) thingValue;
+                // Boolean is read last. The null check must stay ahead of the unboxing cast in the
+                // constructor call, because unboxing a null Boolean would throw
+                // NullPointerException instead of DefinitionParameterException.
+                final Object booleanValue = it.c(Reflection.a.b(Boolean.class));
+                if (booleanValue != null) {
+                    // The three scope lookups are evaluated left to right after all three
+                    // parameters are known to be present.
+                    return new WeldeviaSessionLogViewModel(scanDeviceData, thing, ((boolean) booleanValue), (ApiService) scope.a(Reflection.a.b(ApiService.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Boolean.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 2: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                if (scanDeviceDataValue == null) {
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
+                // Same parameter rules as case 0, but the third argument comes from WeldeviaSource,
+                // not WeldeviaUseCase.
+                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                if (thingValue != null) {
+                    return new WeldeviaInstallationOperationViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaSource) scope.a(Reflection.a.b(WeldeviaSource.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 3: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                // This branch reads nothing from the parameters, so callers may pass an empty
+                // holder.
+                Intrinsics.e(it, "it");
+                // SessionState is resolved before Application, even though the constructor takes
+                // Application first.
+                final SessionState sessionState = (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null);
+                return new DeviceInquiryViewModel((Application) scope.a(Reflection.a.b(Application.class), null, null), sessionState);
+            }
+            case 4: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$nfcCardDoc$pickerCallback = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$nfcCardDoc$pickerCallback, "<destruct>");
+                // These are positional parameters: the NfcCardDoc must be at index 0 and the
+                // PickerCallback at index 1. Swapping them at the call site breaks the cast here.
+                final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.a(0, Reflection.a.b(NfcCardDoc.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$nfcCardDoc$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
+                return new EditSecurityCardViewModel(nfcCardDoc, pickerCallback, (Application) scope.a(Reflection.a.b(Application.class), null, null), (NfcCardUseCase) scope.a(Reflection.a.b(NfcCardUseCase.class), null, null));
+            }
+            case 5: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$floorMapParams = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$floorMapParams, "<destruct>");
+                // Only index 0 is read from the parameters, and it must be a FloorMapParams.
+                // Everything else comes from the scope.
+                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.a.b(FloorMapParams.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (p0_2) scope.a(Reflection.a.b(p0_2.class), null, null), (RepositoryHolder) scope.a(Reflection.a.b(RepositoryHolder.class), null, null));
+            }
+            case 6: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                return new TorbeliaBindViewModel((SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+            }
+            case 7: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // ScanDeviceData is checked first and then a single String. Only one String is
+                // ever read, so the caller must not rely on a second one.
+                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                if (scanDeviceDataValue == null) {
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
+                final Object stringValue = it.c(Reflection.a.b(String.class));
+                if (stringValue != null) {
+                    return new BitreaderBindViewModel(scanDeviceData, (String) stringValue, (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 8: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // Unlike cases 26 and 28, this branch takes Thing from the parameters, and it
+                // fails if none was passed.
+                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                if (thingValue != null) {
+                    return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.a(Reflection.a.b(DeviceEvent.class), null, null), (ChatSource) scope.a(Reflection.a.b(ChatSource.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 9: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$installationTarget = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$installationTarget, "<destruct>");
+                // Nothing is taken from the scope. The view model depends only on the
+                // InstallationTarget at index 0.
+                return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.a(0, Reflection.a.b(InstallationTarget.class)));
+            }
+            case 10: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // The Bundle must come from the parameters, and only the BundleStore comes from
+                // the scope.
+                final Object bundleValue = it.c(Reflection.a.b(Bundle.class));
+                if (bundleValue != null) {
+                    return new DeviceDetailViewModel((Bundle) bundleValue, (BundleStore) scope.a(Reflection.a.b(BundleStore.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Bundle.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 11: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // The String parameter is required. A missing String fails here, before
+                // FeatureToggle or VeltaNiaUseCase are resolved.
+                final Object stringValue = it.c(Reflection.a.b(String.class));
+                if (stringValue != null) {
+                    return new VeltaNiaChatViewModel((String) stringValue, (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 12: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // Application is resolved from the scope before either parameter is checked, so
+                // this lookup runs even when the build then fails for a missing PickerCallback or
+                // VeltaNiaWrapper.
+                final Application application = (Application) scope.a(Reflection.a.b(Application.class), null, null);
+                final Object pickerCallbackValue = it.c(Reflection.a.b(PickerCallback.class));
+                if (pickerCallbackValue == null) {
+                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
+                }
+                final PickerCallback pickerCallback = (PickerCallback) pickerCallbackValue;
+                // PickerCallback is checked before VeltaNiaWrapper. If both are missing,
+                // the exception names PickerCallback.
+                final Object wrapperValue = it.c(Reflection.a.b(VeltaNiaWrapper.class));
+                if (wrapperValue != null) {
+                    // The fifteen constructor arguments are positional. The twelve scope lookups
+                    // run left to right in this order, so adding or reordering a dependency has to
+                    // match the constructor signature exactly.
+                    return new VeltaNiaDetailViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (ReservationValidator) scope.a(Reflection.a.b(ReservationValidator.class), null, null), (RequestRunner) scope.a(Reflection.a.b(RequestRunner.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.a(Reflection.a.b(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, VeltaNiaWrapper.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 13: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "params");
+                // ReservationChatRoomModel is the only required parameter. The five collaborators
+                // are resolved only once it is present.
+                final Object chatRoomValue = it.c(Reflection.a.b(ReservationChatRoomModel.class));
+                if (chatRoomValue != null) {
+                    final ReservationChatRoomModel reservationChatRoomModel = (ReservationChatRoomModel) chatRoomValue;
+                    return new ReservationChatViewModel(reservationChatRoomModel, (SyncSource) scope.a(Reflection.a.b(SyncSource.class), null, null), (LastReadTimeSyncer) scope.a(Reflection.a.b(LastReadTimeSyncer.class), null, null), (NotificationHelper) scope.a(Reflection.a.b(NotificationHelper.class), null, null), (MemberApiService) scope.a(Reflection.a.b(MemberApiService.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                }
+                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ReservationChatRoomModel.class, new StringBuilder("No value found for type '"), '\''));
+            }
+            case 14: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ssoLoginParams = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$ssoLoginParams, "<destruct>");
+                // In this branch the PickerCallback is at index 0 and the SSO params at index 1,
+                // which is the reverse of cases 4, 22 and 23. The constructor then takes the
+                // params first.
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$ssoLoginParams.a(0, Reflection.a.b(PickerCallback.class));
+                final SSOLoginViewModel$SSOLoginParams ssoLoginParams = (SSOLoginViewModel$SSOLoginParams) $dstr$pickerCallback$ssoLoginParams.a(1, Reflection.a.b(SSOLoginViewModel$SSOLoginParams.class));
+                return new SsoLoginViewModel(ssoLoginParams, pickerCallback, (AuthServiceRef) scope.a(Reflection.a.b(AuthServiceRef.class), null, null), (MemberSyncUseCase) scope.a(Reflection.a.b(MemberSyncUseCase.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null));
+            }
+            case 15: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$teamMemberModel$___ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$teamMemberModel$___, "<destruct>");
+                // Only index 0 is read here. Any further positional values are ignored.
+                final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.a(0, Reflection.a.b(TeamMemberModel.class));
+                return new AutoLockViewModel((Application) scope.a(Reflection.a.b(Application.class), null, null), teamMemberModel, (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (MemberService) scope.a(Reflection.a.b(MemberService.class), null, null), (TeamMemberRepository) scope.a(Reflection.a.b(TeamMemberRepository.class), null, null));
+            }
+            case 16: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                // The PickerCallback must be at index 0. The other three arguments come from the
+                // scope.
+                return new LockersViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (SpaceThingUseCase) scope.a(Reflection.a.b(SpaceThingUseCase.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (AppDependencies) scope.a(Reflection.a.b(AppDependencies.class), null, null));
+            }
+            case 17: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                // No parameters are read. All three dependencies come from the scope.
+                return new SpaceViewModel((SpaceLookup) scope.a(Reflection.a.b(SpaceLookup.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null));
+            }
+            case 18: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                // The PickerCallback must be at index 0. AuthProvider and ReservationConfig are
+                // resolved from the scope.
+                return new QuestionnaireListViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (ReservationConfig) scope.a(Reflection.a.b(ReservationConfig.class), null, null));
+            }
+            case 19: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$thing = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$thing, "<destruct>");
+                // The PickerCallback must be at index 0 and the Thing at index 1. Unlike case 8,
+                // Thing is read by position here, not looked up by type.
+                return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.a(0, Reflection.a.b(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.a(1, Reflection.a.b(Thing.class)), (LorviTiaSettingUseCase) scope.a(Reflection.a.b(LorviTiaSettingUseCase.class), null, null));
+            }
+            case 20: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                // This builds the SwitchAccountViewModel imported at the top of the file. It takes
+                // four arguments: the callback at index 0, then Application, AuthProvider and
+                // AuthGateway.
+                return new SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null));
+            }
+            case 21: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                // This builds a different SwitchAccountViewModel, from app.auth2, named in full to
+                // avoid clashing with the import. It takes only three arguments, with AuthGateway
+                // ahead of Application, and no AuthProvider.
+                return new app.auth2.SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null));
+            }
+            case 22: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$selectOrganizationType$pickerCallback = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$selectOrganizationType$pickerCallback, "<destruct>");
+                // The SelectOrganizationType must be at index 0 and the PickerCallback at index 1.
+                final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.a(0, Reflection.a.b(SelectOrganizationType.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$selectOrganizationType$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
+                return new SelectOrganizationViewModel(selectOrganizationType, pickerCallback, (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null), (WeldeviaSettings) scope.a(Reflection.a.b(WeldeviaSettings.class), null, null), (IdTokenSource) scope.a(Reflection.a.b(IdTokenSource.class), null, null), (ReservationRepository) scope.a(Reflection.a.b(ReservationRepository.class), null, null));
+            }
+            case 23: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$deepLinkLockUnlockParams$pickerCallback = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$deepLinkLockUnlockParams$pickerCallback, "<destruct>");
+                // The DeepLinkLockUnlockParams must be at index 0 and the PickerCallback at index
+                // 1. Both are passed into the middle of the constructor's argument list, not its
+                // start.
+                final DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams param = (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) $dstr$deepLinkLockUnlockParams$pickerCallback.a(0, Reflection.a.b(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$deepLinkLockUnlockParams$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
+                return new DeepLinkLockUnlockViewModelImpl((Application) scope.a(Reflection.a.b(Application.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), param, pickerCallback, (LockerRepository) scope.a(Reflection.a.b(LockerRepository.class), null, null), (CameraOccupancyRepository) scope.a(Reflection.a.b(CameraOccupancyRepository.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+            }
+            case 24: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                // No parameters are read. Application, StateMarker, DeviceHolder and SessionState
+                // all come from the scope.
+                return new KeySearchViewModel2((Application) scope.a(Reflection.a.b(Application.class), null, null), (StateMarker) scope.a(Reflection.a.b(StateMarker.class), null, null), (DeviceHolder) scope.a(Reflection.a.b(DeviceHolder.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+            }
+            case 25: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                // The PickerCallback at index 0 is the only parameter.
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class));
+                // MemberSyncUseCase is resolved before AuthenticationUseCase, although the
+                // constructor lists AuthenticationUseCase first.
+                final MemberSyncUseCase memberSyncUseCase = (MemberSyncUseCase) scope.a(Reflection.a.b(MemberSyncUseCase.class), null, null);
+                return new OrganizationAuthViewModel((AuthenticationUseCase) scope.a(Reflection.a.b(AuthenticationUseCase.class), null, null), pickerCallback, memberSyncUseCase, (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+            }
+            case 26: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                // KeyDetailForACv2Params is taken from the scope, not from the parameters. A value
+                // passed by the caller is never read, so one must already be available in the
+                // scope.
+                return new KeyDetailForACv2ViewModelImpl((KeyDetailForACv2ViewModel$KeyDetailForACv2Params) scope.a(Reflection.a.b(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (RemoteLockUnlockUseCase) scope.a(Reflection.a.b(RemoteLockUnlockUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+            }
+            case 27: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                // No parameters are read. Only RalreTraRepository comes from the scope.
+                return new RalreTraStateViewModel((RalreTraRepository) scope.a(Reflection.a.b(RalreTraRepository.class), null, null));
+            }
+            case 28: {
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                // Thing is resolved from the scope here, not from the parameters as in cases 0, 1,
+                // 2 and 8, so it must already be available in the scope.
+                return new BitreaderInstallationEvent((Thing) scope.a(Reflection.a.b(Thing.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+            }
+            default: {
+                // The default branch builds EmptyMyPageAction for kind values outside 0 through
+                // 28.
+                final Scope scope = (Scope) a;
+                final ParametersHolder it = (ParametersHolder) b;
+                // The two null-name checks still run here, even though neither the scope nor the
+                // parameters are used to build the result.
+                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.e(it, "it");
+                return new EmptyMyPageAction();
+            }
+        }} catch (Throwable t) {throw sneakyThrow(t);}
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure turns this cast into one to Throwable, so it never fails. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(t)", and this
+        // method never actually returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.equipment;
+
+import Fj.D_2;
+
+import Vh.Unit;
+
+import app.binding.ItemSelectionMap;
+
+import ji.Function2;
+
+import bi.SuspendLambda;
+
+import ai.CoroutineSingletons;
+
+import Zh.Continuation;
+
+public final class ApplyRoomFilterContinuation extends SuspendLambda implements Function2 {
+    public final MeetingRoomSelectionViewModel this$0;
+    public final ItemSelectionMap $filter;
+
+    public ApplyRoomFilterContinuation(MeetingRoomSelectionViewModel meetingRoomSelectionViewModel, ItemSelectionMap itemSelectionMap, Continuation completion) {
+        super(2, completion);
+        this.this$0 = meetingRoomSelectionViewModel;
+        this.$filter = itemSelectionMap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Each create copies the captured view model and filter into a new instance, so runs never
+        // share state.
+        return new ApplyRoomFilterContinuation(this.this$0, this.$filter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is only cast; the body always resumes with Unit and returns Unit.
+        return ((ApplyRoomFilterContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Cd.g_2.f0($result);
+        this.this$0.loading.f(null);
+        MeetingRoomSelectionViewModel.applyFilters(this.this$0, this.$filter);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.equipment;
+
+import Vh.Unit;
+
+import Wh.r_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.fragment.app.Fragment;
+
+import ji.Function0;
+
+import app.firmware.ui.SettingHelpFragmentArgs;
+import app.alnedex.AlneDexFragmentArgs;
+import app.devicedetail.ui.TorbeliaOverviewUiState;
+import app.devicedetail.ui.DeviceDetailViewModel;
+import app.devicedetail.ui.UninstallContinuation;
+import app.space.SpaceDetailFragmentArgs;
+import garnovio.ui.visibility.VisibilitySettingFragmentArgs;
+import app.spaces2.SpaceListAdapter;
+import app.spacefilter.WorkBoothsFragmentLambda;
+import app.usergroup.selectable.UserGroupSelectableFragmentArgs;
+import app.usergroup.selectable.UserGroupSelectableViewModel;
+import reservation.repeat.RepeatTypeSettingFragmentArgs;
+import app.dravitor.detail.DraviTorDetailFragmentArgs;
+
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpFragment;
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaSettingFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.meetingroom.MeetingRoomsFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.AlneDexFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.AddNewParticipantFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySettingFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelectableFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.RepeatTypeSettingFragment;
+
+/**
+ * Builds parameters or runs an action for the object in target, chosen by type.
+ */
+public final class FragmentInvoker implements Function0 {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The type picks the branch in invoke, and the target must be of the class that branch casts
+     * to, or invoke throws ClassCastException.
+     */
+    public FragmentInvoker(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        // Cases 4 and 10 run an action and return Unit; every other case builds and returns a new
+        // object.
+        switch (this.type) {
+            case 0: {
+                Object[] args = {((MeetingRoomsFragment) obj).o()};
+                return new Ml.a_2(2, r_2.R(args));
+            }
+            case 1: {
+                int classInit = AddNewParticipantFragment.$r8$clinit;
+                Object[] args = {((AddNewParticipantFragment) obj).o()};
+                return new Ml.a_2(2, r_2.R(args));
+            }
+            case 2:
+                return Ea.i_2.w(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
+            case 3:
+                return Ea.i_2.w(((AlneDexFragmentArgs) ((AlneDexFragment) obj).viewModelDelegate.getValue()).getParams());
+            case 4: {
+                DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) obj;
+                // Reads the torbelia from the state at call time, so the uninstall runs against
+                // whatever torbelia the current state holds.
+                Thing thing = ((TorbeliaOverviewUiState) deviceDetailViewModel.stateFlow.getValue()).torbelia;
+                BaseViewModel.launchForCurrentUser(deviceDetailViewModel, new UninstallContinuation(deviceDetailViewModel, thing, null));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                TorbeliaSettingFragment.Companion companion = TorbeliaSettingFragment.Companion;
+                Object[] args = new Object[2];
+                Fragment fragment = (TorbeliaSettingFragment) obj;
+                // Argument order matters: the fragment's f value first, then o().
+                args[0] = fragment.f;
+                args[1] = fragment.o();
+                return new Ml.a_2(2, r_2.R(args));
+            }
+            case 6:
+                return Ea.i_2.w(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
+            case 7:
+                return Ea.i_2.w(((VisibilitySettingFragmentArgs) ((VisibilitySettingFragment) obj).activityViewModel.getValue()).getVisibleContentFromOtherType());
+            case 8:
+                // Returns a fresh adapter on each call; the lambda keeps a reference to the
+                // fragment.
+                return new SpaceListAdapter(new WorkBoothsFragmentLambda((WorkBoothsFragment) obj, 1));
+            case 9: {
+                Object[] args = {((UserGroupSelectableFragmentArgs) ((UserGroupSelectableFragment) obj).navArgs.getValue()).getGroupData()};
+                return new Ml.a_2(2, r_2.R(args));
+            }
+            case 10:
+                ((UserGroupSelectableViewModel) obj).refresh();
+                return Unit.INSTANCE;
+            case 11:
+                return Ea.i_2.w(((RepeatTypeSettingFragmentArgs) ((RepeatTypeSettingFragment) obj).viewModelDelegate.getValue()).getSelectableRepeatType());
+            // Reached for type 12 and any other unlisted value; the target must then be a
+            // DraviTorDetailFragment, and the arguments go o() first, then params.
+            default: {
+                Object[] args = new Object[2];
+                DraviTorDetailFragment fragment = (DraviTorDetailFragment) obj;
+                args[0] = fragment.o();
+                args[1] = ((DraviTorDetailFragmentArgs) fragment.viewModel.getValue()).getParams();
+                return new Ml.a_2(2, r_2.R(args));
+            }
+        }
+    }
+}

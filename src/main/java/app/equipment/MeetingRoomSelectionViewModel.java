@@ -1,0 +1,265 @@
+package app.equipment;
+
+import app.binding.FilterLevel;
+import app.binding.ItemSelectionMap;
+import app.di.BuildersKt;
+import app.reservation8.ReservableSpaceFinder;
+import app.reservation8.SpaceNameAscComparator;
+import app.reservation8.SpaceNameJpAscComparator;
+import app.reservation8.SpaceNameJpDescComparator;
+import app.state.AppState;
+import app.state.SessionState;
+import app.ui.dialog.PickerCallback;
+import app.ui.handlers.BaseViewModel;
+
+import core.Pair;
+
+import collections.ArrayListOps;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import collections.ListMutationUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.cytavex.garnovio.domain.model.ItemSelection;
+import com.cytavex.garnovio.domain.model.ItemSelectionKt;
+import com.cytavex.garnovio.repository.model.SpaceAddress;
+import com.cytavex.garnovio.repository.model.SpaceAttribute;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import runtime.Intrinsics;
+
+import tokenizer.StringOps;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the meeting-room list once, from a state snapshot taken in the constructor, then narrows
+ * it by building, floor and area selections and by search text.
+ */
+public final class MeetingRoomSelectionViewModel extends BaseViewModel {
+  public final MutableLiveData _selections;
+  public final MutableLiveData selections;
+  public final MutableLiveData _state;
+  public final MutableLiveData state;
+  public List allSpaces;
+  public final MutableLiveData _selectionState;
+  public final MutableLiveData selectionState;
+
+  public final PickerCallback loading;
+  public final SessionState dataProvider;
+  public final ReservableSpaceFinder spaceSource;
+  public final List levelTypes;
+  public MeetingRoomWrapper spaceLists;
+  public Object filteredSpaces = (List) EmptyList.INSTANCE;
+  public String searchText = "";
+
+  public MeetingRoomSelectionViewModel(PickerCallback loading,
+                                        ReservableSpaceFinder spaceSource,
+                                        SessionState dataProvider) {
+    super();
+    Intrinsics.checkNotNullParameter(loading, "loading");
+    this.loading = loading;
+    this.spaceSource = spaceSource;
+    this.dataProvider = dataProvider;
+    this.allSpaces = (List) EmptyList.INSTANCE;
+    this._selections = new MutableLiveData();
+    this.selections = this._selections;
+    this._state = new MutableLiveData(SelectionState.None);
+    this.state = this._state;
+    this.levelTypes = ArrayListOps.asList(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
+    this.spaceLists = new MeetingRoomWrapper(0);
+    Pair[] pairs = new Pair[0];
+    ItemSelectionMap emptySelection = new ItemSelectionMap(pairs);
+    this._selectionState = new MutableLiveData(emptySelection);
+    this.selectionState = this._selectionState;
+    loading.show(null);
+
+    // The state value is read once, so later emissions of the flow do not rebuild these lists.
+    AppState value = (AppState) spaceSource.session.stateFlow.getValue();
+    ArrayList meetingRooms = new ArrayList<>();
+    // A meeting room is any getVisibleShelves entry whose attributes contain the MEETING_ROOM type
+    // string.
+    for (Object space : (Iterable) value.getVisibleShelves()) {
+      if (((SpaceModel) space).getAttributes().contains(SpaceAttribute.MEETING_ROOM.getType())) {
+        meetingRooms.add(space);
+      }
+    }
+
+    // Every parent id of every meeting room, with duplicates kept. Only spaces in this list are
+    // offered as buildings, floors or areas.
+    ArrayList parentIds = new ArrayList<>();
+    for (SpaceModel room : (ArrayList<SpaceModel>) meetingRooms) {
+      ListMutationUtils.addAll(parentIds, (Iterable) room.getParentIds());
+    }
+
+    ArrayList parentBuildings = new ArrayList<>();
+    for (Object space : (Iterable) value.getVisibleBitreaders()) {
+      if (parentIds.contains(((SpaceModel) space).getId())) {
+        parentBuildings.add(space);
+      }
+    }
+    // Each level has its own order: buildings by Jp name ascending, floors by name ascending,
+    // areas by Jp name descending.
+    List buildings = CollectionsKt.sortedWith(new SpaceNameJpAscComparator(), parentBuildings);
+
+    ArrayList parentFloors = new ArrayList<>();
+    for (Object space : (Iterable) value.getVisibleCameras()) {
+      if (parentIds.contains(((SpaceModel) space).getId())) {
+        parentFloors.add(space);
+      }
+    }
+    List floors = CollectionsKt.sortedWith(new SpaceNameAscComparator(), parentFloors);
+
+    ArrayList parentAreas = new ArrayList<>();
+    for (Object space : (Iterable) value.getVisibleShelves()) {
+      if (parentIds.contains(((SpaceModel) space).getId())) {
+        parentAreas.add(space);
+      }
+    }
+    List areas = CollectionsKt.sortedWith(new SpaceNameJpDescComparator(), parentAreas);
+
+    // Floor and building are the first match in the sorted lists. When a room lists several
+    // parents of one level, the sort order decides which one is used.
+    ArrayList rooms = new ArrayList<>();
+    for (SpaceModel room : (ArrayList<SpaceModel>) meetingRooms) {
+      SpaceModel floor = null;
+      for (Object candidate : (Iterable) floors) {
+        if (room.getParentIds().contains(((SpaceModel) candidate).getId())) {
+          floor = (SpaceModel) candidate;
+          break;
+        }
+      }
+
+      SpaceModel building = null;
+      for (Object candidate : (Iterable) buildings) {
+        if (room.getParentIds().contains(((SpaceModel) candidate).getId())) {
+          building = (SpaceModel) candidate;
+          break;
+        }
+      }
+
+      // Without a direct building parent, the building is looked up through the floor.
+      if (building == null && floor != null) {
+        for (Object candidate : (Iterable) buildings) {
+          if (floor.getParentIds().contains(((SpaceModel) candidate).getId())) {
+            building = (SpaceModel) candidate;
+            break;
+          }
+        }
+      }
+
+      // Rooms with neither a floor nor a building are dropped. With building "A" and floor "3F",
+      // the address reads "A / 3F".
+      if (floor != null || building != null) {
+        String address = CollectionsKt.joinToString(ArraysKt.listOf(new String[]{
+                building != null ? building.getNameJp() : null,
+                floor != null ? floor.getNameJp() : null}), " / ", null, null, null, 62);
+        room.setV2address(new SpaceAddress(null, null, null, null, null, null, address, 63, null));
+        String nameJp;
+        // The building name falls back to an empty string when there is no building or it has no
+        // Jp name.
+        if (building == null || (nameJp = building.getNameJp()) == null) {
+          nameJp = "";
+        }
+        room.setBuildingName(nameJp);
+        rooms.add(room);
+      }
+    }
+
+    MeetingRoomWrapper wrapper = this.spaceLists = new MeetingRoomWrapper(floors, areas, buildings, rooms);
+    // With no rooms, the state is set to empty and no selection update is launched.
+    if (rooms.isEmpty()) {
+      this._state.k(SelectionState.MeetingRoomEmptyBySelection);
+    } else {
+      BaseViewModel.launchForCurrentUser(this, new UpdateSelectionsContinuation(this, wrapper, null));
+    }
+  }
+
+  /**
+   * Makes one selection for each entry of spaceLists.floors whose single parent id is in
+   * parentIds, in list order. It is checked when its id is in selectedIds.
+   */
+  public static ArrayList toSelectionsOfBuildings(List parentIds, MeetingRoomWrapper spaceLists, List selectedIds) {
+    ArrayList selections = new ArrayList<>();
+    for (SpaceModel space : (Iterable<SpaceModel>) spaceLists.floors) {
+      ItemSelection selection;
+      if (parentIds.contains(space.getParentId())) {
+        selection = new ItemSelection(space.getId(), space.getNameJp(), selectedIds.contains(space.getId()));
+      } else {
+        selection = null;
+      }
+      if (selection != null) {
+        selections.add(selection);
+      }
+    }
+    return selections;
+  }
+
+  /**
+   * Same as toSelectionsOfBuildings, but over spaceLists.areas.
+   */
+  public static ArrayList toSelectionsOfFloors(List parentIds, MeetingRoomWrapper spaceLists, List selectedIds) {
+    ArrayList selections = new ArrayList<>();
+    for (SpaceModel space : (Iterable<SpaceModel>) spaceLists.areas) {
+      ItemSelection selection;
+      if (parentIds.contains(space.getParentId())) {
+        selection = new ItemSelection(space.getId(), space.getNameJp(), selectedIds.contains(space.getId()));
+      } else {
+        selection = null;
+      }
+      if (selection != null) {
+        selections.add(selection);
+      }
+    }
+    return selections;
+  }
+
+  /**
+   * An empty parentIds keeps every space. Otherwise a space stays if any of its parent ids is
+   * listed, so [b1] keeps parents {b1, f2} and drops {b2}. Input order is kept.
+   */
+  public static ArrayList filterByParentIds(List posts, List parentIds) {
+    ArrayList filtered = new ArrayList<>();
+    for (Object post : (Iterable) posts) {
+      SpaceModel space = (SpaceModel) post;
+      Set parentIdSet = (Set) CollectionsKt.toSet((Iterable) space.getParentIds());
+      if (parentIds.isEmpty() || !CollectionsKt.intersect((Iterable) parentIds, (Iterable) parentIdSet).isEmpty()) {
+        filtered.add(post);
+      }
+    }
+    return filtered;
+  }
+
+  // Narrows the rooms to the selected buildings, floors and areas; an active text search is run again on the result.
+  public static final void applyFilters(MeetingRoomSelectionViewModel viewModel, ItemSelectionMap selectionMap) {
+    List<String> buildingIds = ItemSelectionKt.getIdsSelected(selectionMap.getItems(FilterLevel.Building));
+    List<String> floorIds = ItemSelectionKt.getIdsSelected(selectionMap.getItems(FilterLevel.Floor));
+    List<String> areaIds = ItemSelectionKt.getIdsSelected(selectionMap.getItems(FilterLevel.Area));
+    // Chaining the three passes ANDs the levels and ORs the ids within a level. A level with
+    // nothing selected filters nothing.
+    viewModel.filteredSpaces = filterByParentIds(filterByParentIds(filterByParentIds(viewModel.allSpaces, buildingIds), floorIds), areaIds);
+    // When search text is set, the search coroutine publishes the list and the state.
+    if (!StringOps.isBlank(viewModel.searchText)) {
+      String text = viewModel.searchText;
+      viewModel.searchText = text;
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchMeetingRoomsContinuation(viewModel, null), 3);
+    } else {
+      viewModel._selections.k(viewModel.filteredSpaces);
+      boolean empty = ((List) viewModel.filteredSpaces).isEmpty();
+      MutableLiveData stateData = viewModel._state;
+      if (empty) {
+        stateData.k(SelectionState.MeetingRoomEmptyBySelection);
+      } else {
+        stateData.k(SelectionState.None);
+      }
+    }
+
+    // Runs right after the search is launched, not when the search finishes.
+    viewModel.loading.onCancel();
+  }
+}

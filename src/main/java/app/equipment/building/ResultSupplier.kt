@@ -1,0 +1,185 @@
+package app.equipment.building
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import app.torbelia.bind.FirmwareUpdateViewModel
+import app.bitreader.install.BitreaderAttachmentPositionViewModel
+import app.bitreader.install.BitreaderBindViewModel
+import app.bitreader.install.BitreaderInstallationBindToDeviceInfoInputDirections
+import app.device.ble.EnableWriteOperation
+import app.device.control.DeviceController
+import app.di.ViewModelParams
+import app.floormap.load.DeviceDetailNavigation
+import app.flow2.PendingAction
+import app.locker.select.SelectLockerViewModel
+import app.permission.guidance.GuidanceActionCallback
+import app.norbero.ReservationViewModel
+import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaDeviceNameRegisterFragment
+import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaSuccessFragment
+import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaWifiPasswordFragment
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInputDeviceNameFragment
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaPROAutoRegisterThumbturnFragment
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaTestLockUnlockFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationDeviceInfoInputFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationSelectAttachmentPositionFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationSuccessFragment
+import com.cytavex.garnovio.ui.faceinfo.FaceInfoActivity
+import com.cytavex.garnovio.ui.faceinfo.ManageFaceInfoFragment
+import com.cytavex.garnovio.ui.faceinfo.RegisterFaceInfoFragment
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.building.detail.BuildingDetailFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberFragment
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+
+// Supplies the value of the callback selected by caseIndex for the given target.
+class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
+    /**
+     * Action cases return Unit after their side effect. The rest return a parameter holder or a
+     * value.
+     */
+    override fun invoke(): Any? {
+        // Every branch casts target to one fixed type, so a caseIndex paired with a different
+        // target type throws ClassCastException.
+        return when (caseIndex) {
+            0 -> {
+                val fragment = target as BuildingDetailFragment
+                parametersOf(fragment.viewModel.value.spaceModel, fragment.analytics())
+            }
+            1 -> {
+                val fragment = target as NorberoDetailFragment
+                parametersOf(fragment.analytics(), fragment.viewModel.value.params)
+            }
+            2 -> {
+                (target as ReservationViewModel).refresh()
+                Unit
+            }
+            3 -> {
+                val fragment = target as FormTorbeliaDeviceNameRegisterFragment
+                parametersOf(fragment.deviceViewModel.value.device, fragment.deviceViewModel.value.option)
+            }
+            4 -> {
+                val fragment = target as FormTorbeliaSuccessFragment
+                parametersOf(fragment.stateViewModel.value.thingId, fragment.analytics())
+            }
+            5 -> {
+                (target as FirmwareUpdateViewModel).navigate(2131363167)
+                Unit
+            }
+            // toList passes a new list holding the current bindThings, so later changes to
+            // bindThings are not seen through this parameter.
+            6 -> {
+                val fragment = target as FormTorbeliaWifiPasswordFragment
+                parametersOf(
+                    fragment.torbeliaViewModel.value.device,
+                    fragment.torbeliaViewModel.value.bindThings.toList()
+                )
+            }
+            7 -> {
+                val fragment = target as BuildingDetailWrapperFragment
+                parametersOf(fragment.viewModelDelegate.value.params, fragment.analytics())
+            }
+            // Here the spaceModel itself is returned, not wrapped in parametersOf.
+            8 -> (target as DeviceDetailNavigation).args.spaceModel
+            9 -> {
+                val fragment = target as WeldeviaInputDeviceNameFragment
+                parametersOf(fragment.viewModelDelegate.value.device, fragment.viewModelDelegate.value.thing)
+            }
+            10 -> {
+                val fragment = target as WeldeviaInstallationOperationCompleteFragment
+                parametersOf(fragment.screenMode.device, fragment.screenMode.thing)
+            }
+            11 -> {
+                val fragment = target as WeldeviaPROAutoRegisterThumbturnFragment
+                parametersOf(fragment.viewModelDelegate.value.device, fragment.viewModelDelegate.value.thing)
+            }
+            12 -> {
+                val fragment = target as WeldeviaTestLockUnlockFragment
+                parametersOf(
+                    fragment.viewModelDelegate.value.device,
+                    fragment.viewModelDelegate.value.thing,
+                    fragment.viewModelDelegate.value.isLocked
+                )
+            }
+            // The install info is built after handleScanQRCodeResult(null) returns. It therefore
+            // holds whatever scanDevice and deviceUdid contain after that call.
+            13 -> {
+                val viewModel = target as BitreaderBindViewModel
+                viewModel.handleScanQRCodeResult(null)
+                val info = BitreaderInstallationInfo(viewModel.scanDevice, viewModel.deviceUdid, null, null)
+                viewModel.navigateWithLeftToRight(BitreaderInstallationBindToDeviceInfoInputDirections(info))
+                Unit
+            }
+            // Cases 14, 16, 17 and 19 wrap their value with ViewModelParams.of instead of
+            // parametersOf.
+            14 -> ViewModelParams.of(
+                (target as BitreaderInstallationDeviceInfoInputFragment).viewModel.value.bitreaderInstallationInfo
+            )
+            // Loading is launched and not awaited, so Unit comes back before loadBitreaders
+            // finishes.
+            15 -> {
+                val viewModel = target as BitreaderAttachmentPositionViewModel
+                viewModel.launchForCurrentUser {
+                    viewModel.loadBitreaders()
+                }
+                Unit
+            }
+            16 -> ViewModelParams.of(
+                (target as BitreaderInstallationSelectAttachmentPositionFragment).viewModel.value.bitreaderSelectAttachmentPositionFragmentArgs
+            )
+            17 -> ViewModelParams.of((target as BitreaderInstallationSuccessFragment).viewModel.value.thing)
+            18 -> parametersOf((target as FloorMapFragment).viewModelDelegate.value.floorMapParams)
+            19 -> ViewModelParams.of((target as DetailMemberFragment).viewModelDelegate.value.params)
+            20 -> {
+                // A null result from findFragmentById or a different fragment type makes the
+                // following cast throw.
+                val fragment = (target as FaceInfoActivity).supportFragmentManager.findFragmentById(2131362919)
+                (fragment as NavHostFragment).navController
+            }
+            // Same as the loader above: Unit is returned while loadFaceInfo may still be running.
+            21 -> {
+                val viewModel = (target as ManageFaceInfoFragment).viewModel
+                viewModel.viewModelScope.launch {
+                    viewModel.loadFaceInfo()
+                }
+                Unit
+            }
+            22 -> parametersOf((target as RegisterFaceInfoFragment).viewModel.value.image)
+            23 -> {
+                (target as GuidanceActionCallback).invoke()
+                Unit
+            }
+            // The session refresh runs inside runWithLoading with the activity passed in. The
+            // branch still returns Unit at once.
+            24 -> {
+                val activity = target as MainActivity
+                val viewModel = activity.viewModel
+                viewModel.runWithLoading(activity) {
+                    viewModel.refreshSession()
+                }
+                Unit
+            }
+            25 -> parametersOf((target as SecurityDeviceManagementFragment).analytics())
+            26 -> {
+                (target as PendingAction).run()
+                Unit
+            }
+            27 -> {
+                val fragment = target as QRCodeVeltaNiaFragment
+                parametersOf(fragment.viewModel.value.params, fragment.analytics())
+            }
+            28 -> {
+                (target as SelectLockerViewModel).refresh()
+                Unit
+            }
+            else -> EnableWriteOperation((target as DeviceController).pool)
+        }
+    }
+}

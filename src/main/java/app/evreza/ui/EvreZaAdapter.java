@@ -1,0 +1,86 @@
+package app.evreza.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.h0_2;
+
+import app.collect.DataBinderHolder;
+import bindingruntime.DataBindings;
+
+import app.databinding.EvreZaBinding;
+import bindings.DigitalKeyBindingImpl;
+
+import com.cytavex.garnovio.domain.model.EvreZaInfo;
+import com.cytavex.garnovio.repository.model.SpaceAttribute;
+
+import functions.OneArgFunction;
+
+import jvminternal.Intrinsics;
+import jvminternal.LambdaFunction;
+
+import app.bitreader.overview.ClickDispatcher;
+
+import views.ViewUtils;
+
+/**
+ * List adapter for digital keys. Diffing uses EvreZaDiffCallback, and each row passes clicks
+ * to the listener along with its EvreZaInfo.
+ */
+public final class EvreZaAdapter extends I_2 {
+    public final LambdaFunction listener;
+
+    public EvreZaAdapter(OneArgFunction function) {
+        super(EvreZaDiffCallback.INSTANCE);
+        // A function that is not a LambdaFunction fails here with a ClassCastException.
+        this.listener = (LambdaFunction) function;
+    }
+
+    @Override
+    public final void k(h0_2 viewHolder, int position) {
+        // Binds the item at position into a holder that may have been recycled.
+        EvreZaViewHolder evreZaViewHolder = (EvreZaViewHolder) viewHolder;
+        Object item = t(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        EvreZaInfo evreZaInfo = (EvreZaInfo) item;
+        LambdaFunction listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "onSelected");
+        DigitalKeyBindingImpl bindingImpl = (DigitalKeyBindingImpl) evreZaViewHolder.binding;
+        // The item is assigned to the field directly. The dirty bit, property notification and
+        // rebind request below are what make the row redraw, and dropping any of them leaves the
+        // old item on screen.
+        bindingImpl.evreZaInfo = evreZaInfo;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(12);
+        bindingImpl.requestRebind();
+        // A new listener is built on every bind so that it captures this row's current item and
+        // not the one the view showed before.
+        evreZaViewHolder.binding.root.setOnClickListener(new ClickDispatcher((OneArgFunction) listener, evreZaInfo));
+        SpaceAttribute spaceAttribute = evreZaInfo.getSpaceAttribute();
+        // When the space attribute is null no tint is set, and the container keeps whatever tint
+        // it already had.
+        if (spaceAttribute != null) {
+            int colorResId = spaceAttribute.getColorResId();
+            FrameLayout frameLayout = evreZaViewHolder.binding.container;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "bgIcon");
+            ViewUtils.setBackgroundTint(frameLayout, colorResId);
+        }
+    }
+
+    @Override
+    public final h0_2 l(ViewGroup viewGroup, int viewType) {
+        // Inflates the row with attach set to false, so the view is not added to the parent here.
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int bindingId = EvreZaBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = DataBindings.mapper;
+        EvreZaBinding evreZaBinding = (EvreZaBinding) DataBinderHolder.inflate(inflater, 2131558639, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(evreZaBinding, "inflate(...)");
+        return new EvreZaViewHolder(evreZaBinding);
+    }
+}

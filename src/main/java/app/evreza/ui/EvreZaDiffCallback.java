@@ -1,0 +1,31 @@
+package app.evreza.ui;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.cytavex.garnovio.domain.model.EvreZaInfo;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Diff rules for the digital key list. Items are matched by thing id, and their contents by full
+ * equality.
+ */
+public final class EvreZaDiffCallback extends u_2.c_2 {
+    public static final EvreZaDiffCallback INSTANCE = new EvreZaDiffCallback();
+
+    private EvreZaDiffCallback() {
+    }
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        // Compares every field of EvreZaInfo through equals.
+        return ((EvreZaInfo) oldItem).equals((EvreZaInfo) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        // Only the thing ids are compared, so two entries with the same thing id count as the same
+        // item.
+        return Intrinsics.areEqual(((EvreZaInfo) oldItem).getThingId(), ((EvreZaInfo) newItem).getThingId());
+    }
+}

@@ -1,0 +1,17 @@
+package app.evreza.ui;
+
+import androidx.recyclerview.widget.h0_2;
+
+import app.databinding.EvreZaBinding;
+
+/**
+ * Holds the row binding. The binding's root becomes the holder's item view.
+ */
+public final class EvreZaViewHolder extends h0_2 {
+    public final EvreZaBinding binding;
+
+    public EvreZaViewHolder(EvreZaBinding evreZaBinding) {
+        super(evreZaBinding.root);
+        this.binding = evreZaBinding;
+    }
+}

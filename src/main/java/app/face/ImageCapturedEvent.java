@@ -1,0 +1,15 @@
+package app.face;
+
+public final class ImageCapturedEvent extends FaceInfoEvent {
+    public final byte[] image;
+    public final String propertyId;
+
+    public ImageCapturedEvent(String propertyId, byte[] image) {
+        super(false);
+        // Both arguments are required; the array is stored as passed, not copied.
+        ki.r_2.e(propertyId, "propertyId");
+        ki.r_2.e(image, "image");
+        this.propertyId = propertyId;
+        this.image = image;
+    }
+}

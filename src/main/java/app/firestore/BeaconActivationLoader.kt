@@ -1,0 +1,24 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.Activation
+import kotlinx.coroutines.tasks.await
+
+class BeaconActivationLoader(
+    private val repository: FirestoreRepository,
+    private val organizationId: String,
+) {
+    suspend operator fun invoke(): Activation? {
+        // Document IDs are case-sensitive: this one is "Beacon", while the norbero activation
+        // uses lowercase "norbero".
+        val document = repository.firestore.collection("organizations")
+            .document(organizationId)
+            .collection("activations")
+            .document("Beacon")
+            .get()
+            .await()
+        // A missing document yields null, and the callback then never runs.
+        return document.toObject(Activation::class.java)?.also { activation ->
+            onBeaconActivationLoaded(activation, document)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.firestore
+
+import bm.a_2
+
+class DocumentListDeserializer<T>(private val modelClass: Class<T>, private val callback: (T, tf.h_2) -> Unit, private val mapper: QueryHelper, private val snapshot: tf.y) {
+    suspend operator fun invoke(): List<T>? {
+        val documents = snapshot.a()
+        // Up to 20 documents are deserialized inline; larger results go through the helper.
+        return if (documents.size > 20) {
+            mapper.queryInChunks(documents, modelClass, callback)
+        } else {
+            documents.mapNotNull { docSnap ->
+                try {
+                    // The callback runs only for documents that deserialize to a non-null model.
+                    docSnap.b(modelClass)?.also { callback(it, docSnap) }
+                } catch (e: Exception) {
+                    // A failing document is logged and dropped, so one bad document never fails
+                    // the whole list.
+                    a_2.a.e(e, "Failed to deserialize")
+                    null
+                }
+            }
+        }
+    }
+}

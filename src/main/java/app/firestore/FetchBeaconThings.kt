@@ -1,0 +1,23 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.beacon.BeaconThing
+import kotlinx.coroutines.tasks.await
+
+/**
+ * BeaconDevice対応のThingモデルを取得
+ */
+suspend fun fetchBeaconThings(
+    organizationId: String,
+    database: FirestoreRepository,
+): List<BeaconThing> {
+    // The cast throws if the converted object is not a BeaconThing; the snapshot argument is
+    // ignored.
+    val mapPojo: (Any, tf.h_2) -> BeaconThing? = { pojo, documentSnapshot -> pojo as BeaconThing }
+    // isEnabled == true
+    val querySnapshot = database.firestore.a("organizations")
+        .p(organizationId)
+        .b("things")
+        .j(true, "beaconDeviceSetting.isEnabled")
+        .c().await()
+    return querySnapshot.awaitResult(BeaconThing::class.java, mapPojo, database)
+}

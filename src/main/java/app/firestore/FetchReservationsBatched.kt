@@ -1,0 +1,31 @@
+package app.firestore
+
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
+import com.cytavex.garnovio.repository.model.Reservation
+import kotlinx.coroutines.tasks.await
+import util.parallelMap
+
+suspend fun fetchReservationsBatched(
+    organizationId: String,
+    relations: Reservation.Relations,
+    database: FirestoreRepository,
+    targetIds: List<String>,
+    period: ReservationPeriod,
+): List<Reservation> {
+    val mapPojo: (Any, tf.h_2) -> Reservation? = { pojo, documentSnapshot -> pojo as Reservation }
+    // 時間で検索
+    val path = String.format("organizations/%s/reservations",organizationId)
+    // With relations.type "space" this is the field path "relations.space", whose array is matched
+    // against each chunk of targetIds.
+    val relationField = "relations.%s".format(relations.type)
+    // A reservation holding IDs from two different chunks is returned by both queries, so the
+    // flattened list can hold it twice; empty targetIds yields an empty list.
+    return targetIds.chunked(QueryHelper.chunkSize()).parallelMap {
+        val querySnapshot = database.firestore.a(path)
+            .h(tf.m_2(tf.k_2.a(relationField), vf.k_2.ARRAY_CONTAINS_ANY, it))
+            .l(period.from, "baseCondition.endTime")
+            .n(period.to, "baseCondition.endTime")
+            .c().await()
+        querySnapshot.awaitResult(Reservation::class.java, mapPojo, database)
+    }.flatten()
+}

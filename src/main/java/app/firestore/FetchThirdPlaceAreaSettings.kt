@@ -1,0 +1,21 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings
+import kotlinx.coroutines.tasks.await
+
+suspend fun fetchThirdPlaceAreaSettings(
+    organizationId: String,
+    targetId: String,
+    database: FirestoreRepository,
+): ThirdPlaceAreaSettings? {
+    val mapPojo: (Any, tf.h_2) -> ThirdPlaceAreaSettings? = { pojo, documentSnapshot -> pojo as ThirdPlaceAreaSettings }
+    val querySnapshot = database.firestore.a("organizations")
+        .p(organizationId)
+        .b("thirdPlaceAreaSettings")
+        .j(targetId, "targetId")
+        .c().await()
+    val models = querySnapshot.awaitResult(ThirdPlaceAreaSettings::class.java, mapPojo, database)
+    // Null when no document has this targetId; if several match, only the first in query result
+    // order is kept.
+    return models.firstOrNull()
+}

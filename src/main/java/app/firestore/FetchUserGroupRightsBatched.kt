@@ -1,0 +1,25 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.UserGroupRight
+import kotlinx.coroutines.tasks.await
+import util.parallelMap
+
+suspend fun fetchUserGroupRightsBatched(
+    organizationId: String,
+    database: FirestoreRepository,
+    ids: List<Int>,
+): List<UserGroupRight> {
+    val mapPojo: (Any, tf.h_2) -> UserGroupRight? = { pojo, documentSnapshot -> pojo as UserGroupRight }
+    // Built once and shared by every chunk query.
+    val path = String.format("organizations/%s/userGroupRights",organizationId)
+    // IDを分割してクエリし、結果を結合する
+    val list = ids
+        .chunked(QueryHelper.chunkSize())
+        .parallelMap {
+            val querySnapshot = database.firestore.a(path)
+                .h(tf.m_2(tf.k_2.a("userGroupId"), vf.k_2.IN, it))
+                .c().await()
+            querySnapshot.awaitResult(UserGroupRight::class.java, mapPojo, database)
+        }.flatten()
+    return list
+}

@@ -1,0 +1,26 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.LayoutModel
+import kotlinx.coroutines.tasks.await
+
+class LayoutLoader internal constructor(
+    private val repository: FirestoreRepository,
+    private val organizationId: String,
+    private val targetId: String,
+) {
+    /**
+     * Several layouts can share one targetId, so all matches come back as a list, which may be
+     * empty.
+     */
+    suspend fun load(): List<LayoutModel> {
+        val querySnapshot = repository.firestore
+            .collection("organizations")
+            .document(organizationId)
+            .collection("layouts")
+            .whereEqualTo("targetId", targetId)
+            .get()
+            .await()
+
+        return querySnapshot.awaitResult(repository, LayoutModel::class.java) { _, item -> item }
+    }
+}

@@ -1,0 +1,21 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.LayoutModel
+import kotlinx.coroutines.tasks.await
+
+class LoadLayoutByFloor(
+    private val organizationId : String,
+    private val floorId: String,
+    private val repository: FirestoreRepository,
+) {
+
+    suspend operator fun invoke(): LayoutModel? {
+        val spaceTask =
+            repository.firestore.collection("organizations").document(organizationId).collection("layouts")
+                .j(floorId, "floorId")
+                .get()
+        val discoverySnapshot = spaceTask.await()
+        return QueryHelper.mapQuerySnapshot(LayoutModel::class.java, LayoutByFloorSnapshotHandler, repository, discoverySnapshot)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.firestore
+
+import app.coroutines.mapAll
+import app.query.LoadReservationSettingsChunk
+
+class LoadReservationSettings(
+    private val organizationId: String,
+    val requests: List<*>,
+    private val repository: FirestoreRepository
+) {
+    // Loads the settings chunk by chunk and merges the results into one list
+    suspend operator fun invoke(): List<*> {
+        // Requests are split into lists of QueryHelper.chunkSize() items, e.g. size 10 turns 25
+        // requests into 10, 10 and 5; empty requests return an empty list.
+        return requests.chunked(QueryHelper.chunkSize())
+            .mapAll(LoadReservationSettingsChunk(null, String.format("organizations/%s/reservationSettings", organizationId), repository)).flatten()
+    }
+
+}

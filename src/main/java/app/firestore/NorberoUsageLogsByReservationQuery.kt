@@ -1,0 +1,26 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.NorberoUsageLogs
+import kotlinx.coroutines.tasks.await
+
+class NorberoUsageLogsByReservationQuery(
+    private val repository: FirestoreRepository,
+    private val organizationId: String,
+    private val reservationId: String,
+) {
+    suspend operator fun invoke(): List<NorberoUsageLogs> {
+        // organizationId is spliced into a slash-separated path, so it must be one segment without
+        // a slash, or the path breaks.
+        val snapshot = repository.firestore
+            .collection(String.format("organizations/%s/norberoUsageLogs", organizationId))
+            .whereEqualTo("reservationId", reservationId)
+            .get()
+            .await()
+        return awaitResult(
+            snapshot,
+            NorberoUsageLogs::class.java,
+            ::onNorberoUsageLogLoaded,
+            repository
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.Member
+import concurrency.processInParallel
+
+class PeopleChunkFetch(
+    private val organizationId: String,
+    private val items: ArrayList<String>,
+    private val client: FirestoreRepository
+) {
+    suspend fun fetch(): List<Member> {
+        val chunkSize = QueryHelper.chunkSize()
+        // Windows step by their own size, so they never overlap and no id is queried twice.
+        val windows = items.windowed(chunkSize, chunkSize)
+        // Each window becomes one whereIn query.
+        val action = PeopleQueryMapper(organizationId, client)
+        val results = processInParallel(windows, action)
+        return results.flatten()
+    }
+}

@@ -1,0 +1,29 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.Reservation
+import kotlinx.coroutines.tasks.await
+import java.util.Date
+
+/**
+ * Reservations in any space of the organization that list peopleId and end strictly after endTime;
+ * no ordering is applied.
+ */
+private suspend fun fetchPeopleReservations(
+    organizationId: String,
+    firestore: FirestoreRepository,
+    peopleId: String,
+    endTime: Date,
+): List<Reservation> = firestore.db
+    .collection(String.format("organizations/%s/reservations", organizationId))
+    .whereArrayContains("peopleIds", peopleId)
+    .whereGreaterThan("baseCondition.endTime", endTime)
+    .get()
+    .await()
+    .let { querySnapshot ->
+        QueryHelper.awaitResult(
+            Reservation::class.java,
+            { _, value -> value },
+            firestore,
+            querySnapshot,
+        )
+    }

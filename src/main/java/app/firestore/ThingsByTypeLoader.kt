@@ -1,0 +1,24 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.tasks.await
+
+class ThingsByTypeLoader internal constructor(
+    private val repository: FirestoreRepository,
+    private val organizationId: String,
+    private val types: List<String>,
+) {
+    /**
+     * Matches things whose types array holds at least one listed type. A thing matching several
+     * types is still returned once.
+     */
+    suspend fun load(): List<Thing> {
+        val querySnapshot = repository.firestore
+            .collection("organizations/$organizationId/things")
+            .whereArrayContainsAny("types", types)
+            .get()
+            .await()
+
+        return querySnapshot.awaitResult(repository, Thing::class.java) { _, item -> item }
+    }
+}

@@ -1,0 +1,26 @@
+package app.firestore
+
+import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Returns every settings document of the organization, unfiltered; the mapper given to awaitResult
+ * leaves each object unchanged.
+ */
+private suspend fun fetchUnavailableSettings(
+    organizationId: String,
+    firestore: FirestoreRepository,
+): List<ReservationUnavailableTimeSettings> = firestore.db
+    .collection("organizations")
+    .document(organizationId)
+    .collection("reservationUnavailableTimeSettings")
+    .get()
+    .await()
+    .let { querySnapshot ->
+        QueryHelper.awaitResult(
+            ReservationUnavailableTimeSettings::class.java,
+            { _, value -> value },
+            firestore,
+            querySnapshot,
+        )
+    }

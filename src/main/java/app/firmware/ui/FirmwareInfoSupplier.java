@@ -1,0 +1,44 @@
+package app.firmware.ui;
+
+import ji.ComposeRectRequest;
+
+import Ml.ParametersHolder;
+
+import Wh.ArraysKt;
+
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.DeviceUpdateFirmwareFragment;
+
+/**
+ * Lazily supplies values to the firmware fragment. The variant chosen at construction picks which
+ * value.
+ */
+public final class FirmwareInfoSupplier implements ComposeRectRequest {
+    public final int variant;
+    public final DeviceUpdateFirmwareFragment fragment;
+
+    public FirmwareInfoSupplier(DeviceUpdateFirmwareFragment deviceUpdateFirmwareFragment, int i) {
+        this.variant = i;
+        this.fragment = deviceUpdateFirmwareFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        DeviceUpdateFirmwareFragment deviceUpdateFirmwareFragment = this.fragment;
+        switch (this.variant) {
+            // Variant 0: the isFromInstallDevice flag taken from the fragment's navigation args.
+            case 0:
+                int i = DeviceUpdateFirmwareFragment.defaultValue;
+                return Boolean.valueOf(((DeviceUpdateFirmwareFragmentArgs) deviceUpdateFirmwareFragment.viewModelDelegate.getValue()).getIsFromInstallDevice());
+            // Any other variant: a parameter holder whose order is fixed as the thing first, then
+            // the back-enabled flag.
+            default:
+                int i2 = DeviceUpdateFirmwareFragment.defaultValue;
+                Thing thing = ((DeviceUpdateFirmwareFragmentArgs) deviceUpdateFirmwareFragment.viewModelDelegate.getValue()).getThing();
+                Boolean boolValue = (Boolean) deviceUpdateFirmwareFragment.backEnabled.getValue();
+                // Unboxing throws NullPointerException if backEnabled holds null.
+                boolValue.booleanValue();
+                return new ParametersHolder(2, ArraysKt.asList(new Object[]{thing, boolValue}));
+        }
+    }
+}

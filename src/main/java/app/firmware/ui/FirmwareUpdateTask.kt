@@ -1,0 +1,77 @@
+package app.firmware.ui
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import android.view.View
+import com.cytavex.garnovio.repository.model.FirmwareInfo
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import app.devices.coordinator.ErrorMessages
+import java.net.SocketTimeoutException
+import logging.Logger
+import app.reservation8.AuthDeviceInfo
+
+internal suspend fun FirmwareDetailViewModel.updateFirmware(
+    weldeviaDevice: Thing.Hardware,
+    bitkeyUDID: String,
+    thingId: String,
+    authDevice: Thing.AuthDeviceSetting
+) {
+    try {
+        val firmwareInfo: FirmwareInfo = firestoreManager.getFirmwareInfo(weldeviaDevice)
+        firestoreManager.installFirmware(
+            bitkeyUDID,
+            weldeviaDevice.model.toWeldeviaDeviceType(),
+            weldeviaDevice.serialNo,
+            AuthDeviceInfo(thingId, weldeviaDevice, authDevice),
+            firmwareInfo,
+        )
+        // Reached only after installFirmware returns without throwing.
+        dialogState.k(true)
+    } catch (e: Exception) {
+        Logger.e(
+            e,
+            "Failed to update firmware for bitreader",
+            mapOf(
+                Pair("thing_id", thingId),
+                Pair("bitkeyUDID", bitkeyUDID)
+            )
+        )
+        CrashlyticsTree.reportDeviceRequestFailure(
+            RecordDeviceRequest(
+                thingId,
+                bitkeyUDID
+            ), e
+        )
+        // This also ends the updateProgress loop, which polls this status.
+        this.status = UpdateStatus.UPDATE_FAILED
+        // A timeout gets its own message. Other errors let ErrorMessages choose one, with the
+        // given id as fallback.
+        val message = when {
+            e is SocketTimeoutException -> 2131952166
+            else -> ErrorMessages.getDeviceError(e, 2131953253)
+        }
+        showSelectionDialog(
+            title = 2131953179,
+            message = message,
+            buttonLabel = 2131952226,
+            onClickListener = object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    refresh()
+                }
+            }
+        )
+    } finally {
+        // Runs on success and failure alike, so the bar always ends at 100 with its last flag
+        // false.
+        this@updateFirmware.progress.k(
+            MessageProgressBarDialogFragment.MessageProgressBarModel(
+                100,
+                4,
+                0,
+                false
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.firmware.ui
+
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import app.devices.coordinator.DeviceController
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+// Stops the previous job before observing the device's firmware update events.
+internal suspend fun FirmwareDetailViewModel.startFirmwareUpdate(job: Job?) {
+    // Joining waits for the old collector to stop, so two collectors never handle events at once.
+    // The collection below never completes on its own.
+    if (job != null) {
+        job.cancelAndJoin()
+    }
+    (this.networkHelper as DeviceController).deviceManager.firmwareUpdater.events.asStateFlow()
+        .collectLatest { event -> onFirmwareUpdateEvent(event) }
+}

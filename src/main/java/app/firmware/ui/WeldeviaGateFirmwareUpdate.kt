@@ -1,0 +1,38 @@
+package app.firmware.ui
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.devices.coordinator.ErrorMessages
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import java.net.SocketTimeoutException
+import logging.AppLogger
+
+private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: String, bluetoothId: String) {
+    try {
+        connectionHelper.updateWeldeviaGateFirmware(thing.id, udid, bluetoothId)
+        // The dialog opens only when the firmware call returns without throwing.
+        mutableDialogState.value = true
+    } catch (e: Exception) {
+        AppLogger.e(e, "Failed to update firmware for weldevia GATE", mapOf("bitkeyUDID" to udid))
+        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
+        status = UpdateStatus.UPDATE_FAILED
+        showSelectionDialog(
+            messageId = (if (e is SocketTimeoutException) {
+                R.string.t_device_date_bluetooth_timeout
+            } else {
+                ErrorMessages.getMessageId(
+                    throwable = e,
+                    defaultMessageId = R.string.e_0001_error
+                )
+            }),
+            positiveButtonMessageId = R.string.retry,
+            negativeButtonMessageId = 2131952226,
+            positiveButtonListener = firmwareRefreshAction(setting = commonSetting)
+        )
+    } finally {
+        // This runs on both success and failure, so the progress model is always reset.
+        mutableProgress.value = MessageProgressBarModel(100, 4, 0, false)
+    }
+}

@@ -1,0 +1,48 @@
+package app.firmware.ui
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.devices.coordinator.ErrorMessages
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import java.net.SocketTimeoutException
+import logging.AppLogger
+
+private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
+    udid: String,
+    bluetoothId: String
+) {
+    try {
+        // If preparation fails, the progress update and the firmware transfer are both skipped.
+        connectionHelper.prepareWeldeviaPro2FirmwareUpdate(udid, bluetoothId)
+        mutableProgress.value = MessageProgressBarModel(0, R.string.t_progress_called_lock, true)
+        connectionHelper.updateWeldeviaPro2Firmware(
+            thingId = thing.id,
+            connectUDID = udid,
+            bluetoothUUID = bluetoothId
+        )
+        // The dialog opens only after both preparation and the transfer have succeeded.
+        mutableDialogState.value = true
+    } catch (e: Exception) {
+        AppLogger.e(e, "Failed to update firmware for weldevia PRO 2", mapOf("bitkeyUDID" to udid))
+        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
+        status = UpdateStatus.UPDATE_FAILED
+        showSelectionDialog(
+            messageId = (if (e is SocketTimeoutException) {
+                R.string.t_device_date_bluetooth_timeout
+            } else {
+                ErrorMessages.getMessageId(
+                    throwable = e,
+                    defaultMessageId = R.string.e_0001_error
+                )
+            }),
+            positiveButtonMessageId = R.string.retry,
+            negativeButtonMessageId = 2131952226,
+            positiveButtonListener = firmwareRefreshAction(setting = proxSetting)
+        )
+    } finally {
+        // This runs on both success and failure, so the progress model is always reset.
+        mutableProgress.value = MessageProgressBarModel(100, 4, 0, false)
+    }
+}

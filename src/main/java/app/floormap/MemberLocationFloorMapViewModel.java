@@ -1,0 +1,80 @@
+package app.floormap;
+
+import app.ui.handlers.BaseViewModel;
+import app.ui.handlers.UiCallbackHandler;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.c0_2;
+
+import app.memberlocation.GarnovioLambdaAdapter;
+
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
+
+import app.collect.ObservableList;
+import app.collect.SelectionHolder;
+
+import app.ui.dialog.PickerCallback;
+
+import app.reservation8.SpaceLayoutMapper;
+
+import app.reservation.CompatUtils;
+
+import app.aircondition.AirConditionScale;
+
+public final class MemberLocationFloorMapViewModel extends BaseViewModel {
+    public final PickerCallback loadingState;
+    public final SpaceLayoutMapper layoutMapper;
+    public AirConditionScale preferences;
+
+    public final c0_2 locationLiveData = new c0_2();
+    public final c0_2 locationData;
+
+    public final c0_2 selectedSpacesLiveData = new c0_2();
+    public final c0_2 selectedSpacesData;
+
+    public final ObservableList spaces = new ObservableList();
+    public final ObservableList spacesWithCheckIn = new ObservableList();
+    public final SelectionHolder selection = new SelectionHolder();
+
+    public GarnovioLambdaAdapter lambdaAdapter;
+    public FloorMapParams params;
+
+    static {
+        // Runs once when the class loads, before any instance exists.
+        new ConstructorMarker(0);
+    }
+
+    /**
+     * With no bundle, or no params under "args_floor_map", nothing is loaded, params stays null
+     * and the dialog is dismissed.
+     */
+    public MemberLocationFloorMapViewModel(Bundle bundle, PickerCallback iLoadingState, SpaceLayoutMapper spaceLayoutMapper) {
+        this.loadingState = iLoadingState;
+        this.layoutMapper = spaceLayoutMapper;
+        // These are the same objects as their backing fields, exposed under a second name.
+        this.locationData = this.locationLiveData;
+        this.selectedSpacesData = this.selectedSpacesLiveData;
+
+        if (bundle != null) {
+            // API 33 added a typed getParcelable; older versions use the untyped one.
+            FloorMapParams floorMapParams = (FloorMapParams) (Build.VERSION.SDK_INT >= 33
+                    ? (Parcelable) CompatUtils.getFloorMapParams(bundle)
+                    : bundle.getParcelable("args_floor_map"));
+            if (floorMapParams != null) {
+                this.params = floorMapParams;
+                String floorId = this.params.getFloorId();
+                // params must be set before launching, since the floor id comes from it. The
+                // handler runs when the job completes, including on failure or cancellation.
+                BaseViewModel.launchForCurrentUser(this, new BuildLocationMapContinuation(this, floorId, null))
+                        .invokeOnCompletion(new UiCallbackHandler(this, 22));
+                // Returning here keeps dismissDialog for the paths without params.
+                return;
+            }
+        }
+
+        dismissDialog();
+    }
+}

@@ -1,0 +1,72 @@
+package app.floormap.load;
+
+import app.ui.handlers.BaseViewModel;
+
+import app.flow.StateHolder;
+import app.flow.FlowCollector2;
+
+import app.lang.LazyFactory;
+import app.lang.LazyBoolean;
+
+import android.view.View;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel$BuildingDetailWrapperParams;
+
+import app.state.SessionState;
+
+import app.collect.NoisinessScale;
+
+import app.ui.dialog.PickerCallback;
+
+import app.equipment.building.ResultSupplier;
+
+import app.reservation8.LayoutRepository;
+
+import java.util.ArrayList;
+
+/**
+ * State for the building detail wrapper. It starts hidden and begins loading as soon as it is
+ * constructed.
+ */
+public final class BuildingDetailWrapperViewModel extends BaseViewModel {
+    public final StateHolder visibilityFlow;
+    public final NoisinessScale loadingState;
+    public final c0_2 navigationEvents2;
+    public final LazyBoolean currentSpaceLazy;
+    public final LayoutRepository norberoRepository;
+    public final SessionState navigator;
+    public final BuildingDetailWrapperViewModel$BuildingDetailWrapperParams params;
+    public final ArrayList spaces;
+    public final boolean navigateFromOrganization;
+
+    public BuildingDetailWrapperViewModel(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams params,
+                                          PickerCallback iLoadingState,
+                                          LayoutRepository norberoRepository,
+                                          SessionState navigator) {
+        this.params = params;
+        this.norberoRepository = norberoRepository;
+        this.navigator = navigator;
+
+        // Stays View.GONE until SpacesCheckContinuation sets it.
+        this.visibilityFlow = FlowCollector2.create(View.GONE);
+        this.loadingState = new NoisinessScale(false);
+        this.navigationEvents2 = new c0_2();
+
+        // The spaces list must exist before the load started below, which reads it through this
+        // view model.
+        this.spaces = new ArrayList();
+        this.currentSpaceLazy = LazyFactory.create(new ResultSupplier(this, 8));
+
+        // getCurrentSpace reads currentSpaceLazy, so that field must be assigned above first.
+        this.navigateFromOrganization = getCurrentSpace().isNavigateFromOrganizationTab();
+        // Loading starts last, after every field is set, because it is handed this.
+        this.runWithLoading(iLoadingState, new ScannerBindingBase(this, null));
+    }
+
+    public final SpaceModel getCurrentSpace() {
+        return (SpaceModel) this.currentSpaceLazy.getValue();
+    }
+}

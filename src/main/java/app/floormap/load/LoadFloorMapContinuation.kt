@@ -1,0 +1,25 @@
+package app.floormap.load
+
+import app.coroutines.launchForCurrentUser
+import app.logging.Logger
+import app.util.updateValue
+
+class LoadFloorMapContinuation(private val viewModel: BuildingDetailWrapperViewModel) {
+    suspend operator fun invoke() {
+        try {
+            val buildingId = viewModel.currentSpace.id
+            val buildingDto = viewModel.norberoRepository.getChildSpaces(buildingId)
+            updateValue(viewModel.spaces, buildingDto)
+            // Launched only after the spaces are updated, so the floor map is shown from the
+            // freshly loaded children.
+            launchForCurrentUser(viewModel) { ShowFloorMapContinuation(viewModel).invoke() }
+
+        } catch (t: Exception) {
+            // Handle failure, e.g., update UI to show error state
+            viewModel.referenceFloorMap.value = Pair(false, viewModel.currentSpace)
+            // Any failure in the lookup or update sets referenceFloorMap to false with the current
+            // space.
+            Logger.e(t, "Failed to get floor map")
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.floormap2
+
+import app.reservation8.FloorMapLoader2
+import kotlinx.coroutines.flow.update
+
+class FloorMapRefresher(private val viewModel: AreaMapDetailViewModel) {
+
+    suspend fun refresh() {
+        // Copy the form's current start and end dates into the shared context before loading, so
+        // the loader sees the range the user picked.
+        viewModel.reservationContext.apply {
+            startTime = viewModel.formState.startDate
+            endTime = viewModel.formState.endDate
+        }
+        var newFloormap = FloorMapLoader2(
+            viewModel.reservationContext,
+            viewModel.mapParams.layoutWrapper.layoutModel
+        ).run()
+        // The loaded map has fresh paths, so the previously selected layout is marked selected
+        // again by matching spaceId.
+        newFloormap.paths.forEach {
+            if (it.layoutModel.spaceId == viewModel.selectedLayout.value?.layoutModel?.spaceId) {
+                it.isSelected = true
+            }
+        }
+
+        viewModel.floorMapState.update { newFloormap.copy(layoutWrapper = viewModel.mapParams.layoutWrapper) }
+    }
+}

@@ -1,0 +1,544 @@
+package app.garnovio.api2
+
+import appcheck.AppCheckTokenSource
+import app.auth.response.AuthResponse
+import app.zalnoren.requests.LockUnlockEdgeDevicesRequest
+import app.zalnoren.requests.UnlinkEdgeDeviceFromTorbeliaRequest
+import com.cytavex.garnovio.repository.network.cloudfunction.requests.CreateBitreaderThingRequest
+import com.cytavex.garnovio.repository.network.cloudfunction.requests.things.CreateThingRequest
+import app.auth.ErrorBodyParser
+import http.ApiResult
+import kotlinx.coroutines.tasks.await
+import logging.Logger
+import cloudfunction.requests.AppCheckAuthRequestParams
+import cloudfunction.requests.BindAndUnbindObjectRequest
+import cloudfunction.requests.ChangeWorkingStatusRequest
+import cloudfunction.requests.InviteNewParticipantRequest
+import cloudfunction.requests.LinkEdgeDeviceFromTorbeliaRequest
+import cloudfunction.requests.LoginWithEmailRequestParams
+import cloudfunction.requests.RegisterNfcCardRequest
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.ResetPassRequest
+import cloudfunction.requests.StartRecursiveRangingBeaconsByDidEnterRequest
+import cloudfunction.requests.UpdateDeviceImagePathRequest
+import cloudfunction.requests.UpdateImagePersonRequest
+import cloudfunction.requests.UpdateLockStatusRequest
+import cloudfunction.requests.UpdateNfcCardRequest
+import cloudfunction.requests.UpdateThingAuthDeviceSettingWithHardwareRequest
+import cloudfunction.requests.NorberoCheckInRequest
+import cloudfunction.requests.NorberoCheckOutRequest
+import app.thing.request.AdvertiseSettingRequest
+import app.thing.request.DeletePasscodeRequest
+import app.thing.request.LockDeviceSettingRequest
+import app.thing.request.UpdateLockDeviceFirmwareRequest
+import app.thing.request.UpdateThingNameRequest
+
+class CloudFunctionsClient(
+    private val api: GarnovioOrganizationApi,
+    private val backupApi: AuthApi,
+    private val appCheck: AppCheckTokenSource
+) : CloudFunctionsRepository {
+    override suspend fun callWithTypedPayload(cardId: String, payload: LockDeviceSettingRequest): ApiResult<*> {
+        return api.updateThingAttributes(cardId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithNfcCardPayload(nfcCardId: String, payload: UpdateNfcCardRequest): ApiResult<*> {
+        return api.updateNfcCard(nfcCardId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithHardwarePayload(
+        hardwareId: String, payloadCheckOut: UpdateThingAuthDeviceSettingWithHardwareRequest
+    ): ApiResult<*> {
+        return api.updateThingDetails(hardwareId, payloadCheckOut).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithThingNamePayload(
+        placeId: String,
+        payload: UpdateThingNameRequest
+    ): ApiResult<*> {
+        return api.updateThingOptions(placeId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithTokenPayload(
+        placeId: String,
+        payload: UpdateLockStatusRequest
+    ): ApiResult<*> {
+        return api.updateThingStatus(placeId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithReservationPayload(
+        payload: RegisterReservationRequest
+    ): ApiResult<*> {
+        return api.validateReservation(payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithListPayload(
+        hubId: String, payload: ArrayList<*>
+    ): ApiResult<*> {
+        return api.uploadBitlockerLogs(hubId, payload)
+            .apply {
+                if (!response.isSuccessful) {
+                    val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                    Logger.error(
+                        Exception(
+                            "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                        ), "Request Failed.\n${response.request}"
+                    )
+                }
+            }
+    }
+
+    override suspend fun callWithAdvertiseSettings(
+        weldeviaId: String,
+        batteryExpired: Boolean,
+        batteryValue: Boolean,
+        doorStatus: Boolean,
+        lockStatus: Boolean,
+        log: Boolean,
+        registration: Boolean
+    ): ApiResult<*> {
+        val settingsApi = AdvertiseSettingRequest(
+            batteryExpired,
+            batteryValue,
+            doorStatus,
+            lockStatus,
+            log,
+            registration
+        )
+        return api.updateTorbeliaAdvSettings(weldeviaId, settingsApi)
+            .apply {
+                if (!response.isSuccessful) {
+                    val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                    Logger.error(
+                        Exception(
+                            "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                        ), "Request Failed.\n${response.request}"
+                    )
+                }
+            }
+    }
+
+    override suspend fun authenticateWithAppCheck(
+        email: String,
+        password: String,
+        garnovioPersonId: String
+    ): AuthResponse? {
+        val appCheckToken: String? = try {
+            val appCheckTokenResult = appCheck
+                .getAppCheckToken()
+                .await()
+            appCheckTokenResult.token
+        } catch (e: Exception) {
+            Logger.error(e, "Failed to get AppCheckToken")
+            null
+        }
+
+        // Without an App Check token, fall back to the plain login endpoint.
+        if (appCheckToken == null) {
+            return authenticate(email, password, garnovioPersonId)
+        }
+
+        val dataToSend = AppCheckAuthRequestParams(
+            email = email,
+            password = password,
+            garnovioPersonId = garnovioPersonId
+        )
+
+        return backupApi.appCheckAuth(
+            appCheckToken = appCheckToken,
+            payload = dataToSend
+        ).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }.body
+    }
+
+    override suspend fun callWithBindPayload(
+        weldeviaId: String, payload: BindAndUnbindObjectRequest
+    ): ApiResult<*> {
+        return api.bindUnbindThing(weldeviaId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithFilterPayload(
+        placeId: String,
+        payloadFilter: ChangeWorkingStatusRequest
+    ): ApiResult<*> {
+        return api.updateWorkingStatus(placeId, payloadFilter).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}")
+            }
+        }
+    }
+
+    override suspend fun callWithBitreaderThing(
+        data: CreateBitreaderThingRequest
+    ): ApiResult<*> {
+        return api.createBitreaderThing(data).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithThingPayload(thing: CreateThingRequest): ApiResult<*> {
+        return api.createThing(thing).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithPasscodeBody(
+        passcodeId: String, requestBody: DeletePasscodeRequest
+    ): ApiResult<*> {
+        return api.deletePasscodeWithBody(passcodeId, requestBody).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithThingId(thingId: String): ApiResult<*> {
+        return api.deleteThing(thingId).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithRecordBatch(payloadCheckIn: NorberoCheckInRequest): ApiResult<*> {
+        return api.checkInNorbero(payloadCheckIn).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithCheckOut(payloadCheckOut: NorberoCheckOutRequest): ApiResult<*> {
+        return api.checkOutNorbero(payloadCheckOut).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithParticipant(participant: InviteNewParticipantRequest): ApiResult<*> {
+        return api.createPerson(participant).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithStringList(weldeviaId: String, payloadWeldeViaIds: java.util.ArrayList<*>): ApiResult<*> {
+        return api.linkTorbeliaDevices(
+            weldeviaId, LinkEdgeDeviceFromTorbeliaRequest(payloadWeldeViaIds)
+        ).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun authenticate(
+        email: String,
+        password: String,
+        garnovioPersonId: String
+    ): AuthResponse? {
+        return backupApi.authenticate(
+            LoginWithEmailRequestParams(
+                email = email, password = password, garnovioPersonId = garnovioPersonId
+            )
+        ).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }.body
+    }
+
+    override suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): ApiResult<*> {
+        return api.createNfcCard(payloadToken).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithLockTargets(
+        pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
+    ): ApiResult<*> {
+        return api.lockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
+            listOf(
+                LockUnlockEdgeDevicesRequest.Target(
+                    id = weldeviaId, token = pairingTokenForTarget
+                )
+            )
+        )).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithUnlockTargets(
+        pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
+    ): ApiResult<*> {
+        return api.unlockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
+            listOf(
+                LockUnlockEdgeDevicesRequest.Target(
+                    id = weldeviaId, token = pairingTokenForTarget
+                )
+            )
+        )).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithNfcCardId(cardId: String): ApiResult<*> {
+        return api.deleteNfcCard(cardId).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithResetPass(payloadToken: ResetPassRequest): ApiResult<*> {
+        return backupApi.bulkResetPasswordTokens(payloadToken).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithPeopleId(peopleId: String): ApiResult<*> {
+        return api.recursiveTriggerRangingBeacons(StartRecursiveRangingBeaconsByDidEnterRequest(peopleId)).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithActivation(bitloxId: String): ApiResult<*> =
+        api.activatePasscode(bitloxId).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+
+    override suspend fun callWithoutPayload(): ApiResult<*> = api.fetchThirdPlaceToken().apply {
+        if (!response.isSuccessful) {
+            val errorCode = ErrorBodyParser.parseErrorResponse(this)
+            Logger.error(
+                Exception(
+                    "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                ), "Request Failed.\n${response.request}"
+            )
+        }
+    }
+
+    override suspend fun callWithUnlinkDevices(
+        edgeDeviceTargetId: String, weldeViaIds: List<*>
+    ): ApiResult<*> = api.unlinkTorbeliaDevices(
+        edgeDeviceTargetId, UnlinkEdgeDeviceFromTorbeliaRequest(weldeViaIds)
+    ).apply {
+        if (!response.isSuccessful) {
+            val errorCode = ErrorBodyParser.parseErrorResponse(this)
+            Logger.error(
+                Exception(
+                    "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                ), "Request Failed.\n${response.request}"
+            )
+        }
+    }
+
+    override suspend fun callWithPersonIcon(
+        garnovioPersonId: String, body: UpdateImagePersonRequest
+    ) {
+        api.updatePersonIcon(garnovioPersonId, body).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+    }
+
+    override suspend fun callWithDeviceImagePath(
+        thingId: String, payload: UpdateDeviceImagePathRequest
+    ): ApiResult<*> = api.updateThingName(thingId, payload).apply {
+            if (!response.isSuccessful) {
+                val errorCode = ErrorBodyParser.parseErrorResponse(this)
+                Logger.error(
+                    Exception(
+                        "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                    ), "Request Failed.\n${response.request}"
+                )
+            }
+        }
+
+    override suspend fun callWithFirmwarePayload(
+        thingId: String, payload: UpdateLockDeviceFirmwareRequest
+    ): ApiResult<*> = api.updateThing(thingId, payload).apply {
+        if (!response.isSuccessful) {
+            val errorCode = ErrorBodyParser.parseErrorResponse(this)
+            Logger.error(
+                Exception(
+                    "code: ${errorCode?.code ?: response.code}, message: ${errorCode?.message ?: response.message}"
+                ), "Request Failed.\n${response.request}"
+            )
+        }
+    }
+
+}

@@ -1,0 +1,227 @@
+package app.garnovio.providers;
+
+import app.auth.response.TorbeliaLockResponse;
+import app.auth.response.ReservationsResponse;
+import app.auth.response.ThingReservableResponse;
+import app.api.service.CloudApiClient;
+import app.backend.CloudFunctionsClient;
+import app.network.responses.SwitchUserAccountResponse;
+import app.switchmap.EventPayload;
+import app.switchmap.EventSourceType;
+import app.ui.adapter.ResourceBackgroundAdapter;
+import app.activitylog.ui.ActivityLogListAdapter;
+import activityfeed.ActivityFeedAdapter;
+
+import cloudfunction.requests.BitlockerLog;
+import cloudfunction.requests.CreatePasscodeRequest;
+import cloudfunction.requests.RegisterReservationRequest;
+import cloudfunction.requests.ReservationParticipantType;
+import cloudfunction.requests.ReservationRepeatType;
+import cloudfunction.requests.ReservationRequest;
+import cloudfunction.requests.UpdateReservationRequest;
+
+import dialog.DialogBuilderHelper;
+
+import firestore.requests.CompositeFilter;
+import firestore.requests.FieldFilter;
+
+import app.onboarding.DefaultGuideSteps;
+
+import Qj.KSerializer;
+import Qj.f_2;
+
+import Uj.a0_2;
+
+import Vh.Pair;
+import Vh.Unit;
+
+import Vj.m_2;
+import Vj.y;
+
+import Wh.t_2;
+import Wh.u_2;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.cytavex.garnovio.domain.model.GuideStepModel;
+import com.cytavex.garnovio.ui.common.LoadingDialogFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs.ActivityLogsFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail.AutoLockSettingDetailFragment;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardRegistrationActivity;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel$RalreTraType;
+import com.cytavex.garnovio.ui.mainflow.home.detail.DetailAvailableFacilitiesFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMessageFragment;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import ki.Reflection;
+import ki.ReflectionFactory;
+
+import org.koin.compose.error.UnknownKoinContext;
+
+import ri.KClass;
+
+import ul.e_2;
+
+import ji.Function0;
+
+/**
+ * Each call to invoke runs the branch for variant again, so every branch that uses new hands back
+ * a fresh object on each call.
+ */
+public final class SwitchProvider implements Function0 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own case; any other value, negative
+     * ones included, falls to default.
+     */
+    public final int variant;
+
+    public SwitchProvider(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A throwable from any branch is rethrown unchanged, not wrapped, so callers see its
+        // original type.
+        try {
+            switch (this.variant) {
+                case 0:
+                    // In this and every other case that passes names, the string array and the
+                    // annotation array hold the same number of entries, here three. Change both
+                    // together.
+                    return a0_2.e("com.cytavex.garnovio.repository.network.accesscontrol.response.GetDealRightsResponse.Right.Condition.Repeat.RepeatUnit", AnalyticsIdentity.Right.Condition.Repeat.RepeatUnit.values(), new String[]{"d", "w", "M"}, new Annotation[][]{null, null, null});
+                case 1:
+                    VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
+                    return new ActivityFeedAdapter();
+                case 2:
+                    ActivityLogsFragment.Companion companion2 = ActivityLogsFragment.companion;
+                    return new ActivityLogListAdapter();
+                case 3:
+                    // Variants 3 and 4 always throw UnknownKoinContext and never return a value.
+                    throw new UnknownKoinContext();
+                case 4:
+                    throw new UnknownKoinContext();
+                case 5:
+                    int i = AutoLockSettingDetailFragment.$stable;
+                    return new ResourceBackgroundAdapter();
+                case 6:
+                    RalreTraFragment.Companion.getClass();
+                    // Variants 6 and 7 differ only in the delivery type stored under
+                    // "baggage_delivery_type": RECEIVED here, SEND in variant 7.
+                    Fragment ralreTraFragment = new RalreTraFragment();
+                    RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType = RalreTraViewModel$RalreTraType.RECEIVED;
+                    ralreTraFragment.d0(e_2.i(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType)));
+                    return ralreTraFragment;
+                case 7:
+                    RalreTraFragment.Companion.getClass();
+                    Fragment ralreTraFragment2 = new RalreTraFragment();
+                    RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType2 = RalreTraViewModel$RalreTraType.SEND;
+                    ralreTraFragment2.d0(e_2.i(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType2)));
+                    return ralreTraFragment2;
+                case 8:
+                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.enums.DeviceLogActionType", EventSourceType.values());
+                case 9:
+                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.enums.SerialCommandCode", EventPayload.values());
+                case 10:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.AddPasscodeRequest.PasscodeType", CreatePasscodeRequest.PasscodeType.values(), new String[]{"fix", "oneTime", "mutable"}, new Annotation[][]{null, null, null});
+                case 11:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.AddPasscodeRequest.PropertyInfo.PersonalityPropertyType", CreatePasscodeRequest.PropertyInfo.PersonalityPropertyType.values(), new String[]{"arbitraryProperty", "memberProperty", "memberPropertyLabel"}, new Annotation[][]{null, null, null});
+                case 12:
+                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.requests.BitlockerLogRequest.DeviceLogActionSource", BitlockerLog.EventDeviceType.values());
+                case 13:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.IgnoreSendUpdateMailTarget", ReservationRepeatType.values(), new String[]{"alreadyJoined", "none"}, new Annotation[][]{null, null});
+                case 14:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationParticipantType", ReservationParticipantType.values(), new String[]{"host", "normal"}, new Annotation[][]{null, null});
+                case 15:
+                    ReservationRequest.Companion companion3 = ReservationRequest.Companion;
+                    ReflectionFactory reflectionFactory = Reflection.factory;
+                    KClass kClass = reflectionFactory.b(ReservationRequest.class);
+                    // kClassArr and serializers are parallel arrays. Index 0 is the register
+                    // request and index 1 the update request, so reorder or extend both together.
+                    KClass[] kClassArr = {reflectionFactory.b(RegisterReservationRequest.class), reflectionFactory.b(UpdateReservationRequest.class)};
+                    KSerializer[] serializers = {RegisterReservationRequest.RegisterReservationRequestSerializer.INSTANCE, UpdateReservationRequest.Serializer.INSTANCE};
+                    // No annotations are supplied for the base class.
+                    Annotation[] annotations = new Annotation[0];
+                    return new f_2(kClass, kClassArr, serializers, annotations);
+                case 16:
+                    int i2 = DetailAvailableFacilitiesFragment.defaultMode;
+                    return DialogBuilderHelper.create();
+                case 17:
+                    // Seven reason names, matched by seven null annotation slots.
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.GetThingReservableResponse.NotReservableReason", ThingReservableResponse.NotReservableReason.values(), new String[]{"notExistReservationSetting", "notAllowedToReserve", "outOfReservablePeriod", "exceededMaximumReservationTime", "outOfReservableDate", "duplicateReservation", "notMemberAllowedUserGroup"}, new Annotation[][]{null, null, null, null, null, null, null});
+                case 18:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.GetThingReservationResponse.Thing.Type", ReservationsResponse.Thing.Type.values(), new String[]{"locker", "equipment"}, new Annotation[][]{null, null});
+                case 19:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.LockUnlockEdgeDevicesResponse.Result.ResultType", TorbeliaLockResponse.Result.ResultType.values(), new String[]{"success", "unchanged", "fail"}, new Annotation[][]{null, null, null});
+                case 20:
+                    int i3 = NfcCardHoldOverFragment.$stable;
+                    return Unit.INSTANCE;
+                case 21:
+                    int i4 = NfcCardRegistrationActivity.$stable;
+                    // Builds a new loading dialog on each call; k0(false) is applied before it is
+                    // returned.
+                    DialogFragment loadingDialogFragment = new LoadingDialogFragment();
+                    loadingDialogFragment.k0(false);
+                    return loadingDialogFragment;
+                case 22:
+                    return new CloudApiClient();
+                case 23:
+                    return new CloudFunctionsClient();
+                case 24:
+                    return a0_2.e("com.cytavex.garnovio.repository.network.core.responses.SwitchUserAccountResponse.Authentication.Method.Kind", SwitchUserAccountResponse.Authentication.Method.Kind.values(), new String[]{"email", "phone"}, new Annotation[][]{null, null});
+                case 25:
+                    DefaultGuideSteps.Holder holder = DefaultGuideSteps.holder;
+                    // numValueOf is used twice: as this step's id argument and as the label of its
+                    // next action below.
+                    Integer numValueOf = 2131952223;
+                    Integer numValueOf2 = 2131952219;
+                    // Four guide models in display order. The first two set the fourth argument
+                    // and leave the URL null; the last two do the reverse.
+                    List list = u_2.i(new GuideStepModel.GuideModel[]{new GuideStepModel.GuideModel(2131951722, 0, 2131951720, 2131231216, 0, null, null, 2131951721, 0, null, null, null, null, 8050, null), new GuideStepModel.GuideModel(2131951730, 0, 2131951729, 2131231217, 0, null, null, 0, 0, null, null, null, null, 8178, null), new GuideStepModel.GuideModel(2131951732, 0, 2131951731, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_03.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8122, null), new GuideStepModel.GuideModel(2131951733, 0, 0, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_04.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8126, null)});
+                    DefaultGuideSteps.holder.getClass();
+                    // lazyStepTwo is read through getValue() while this step is built, so the next
+                    // step is resolved on each invoke, not when the class loads.
+                    return new GuideStepModel(null, null, numValueOf, numValueOf2, list, new GuideStepModel.NextAction.InstallationGuideNextAction(numValueOf, (GuideStepModel) DefaultGuideSteps.lazyStepTwo.getValue()), null, null, false, false, 963, null);
+                case 26:
+                    DefaultGuideSteps.Holder holder2 = DefaultGuideSteps.holder;
+                    Integer numValueOf3 = 2131952223;
+                    // This step holds a single guide model.
+                    List listB = t_2.b(new GuideStepModel.GuideModel(2131951724, 0, 2131951723, 2131231219, 0, null, null, 0, 0, null, null, null, null, 8178, null));
+                    Integer numValueOf4 = 2131951734;
+                    GuideStepModel guideStepModel = DefaultGuideSteps.introStep;
+                    GuideStepModel.NextAction.InstallationGuideNextAction nextAction = new GuideStepModel.NextAction.InstallationGuideNextAction(numValueOf4, guideStepModel);
+                    Integer numValueOf5 = 2131951735;
+                    GuideStepModel setupStep = DefaultGuideSteps.setupStep;
+                    // Two next actions: label numValueOf4 leads to introStep and label numValueOf5
+                    // leads to setupStep. Both steps are read from DefaultGuideSteps when invoke
+                    // runs.
+                    return new GuideStepModel(null, null, numValueOf3, null, listB, nextAction, null, new GuideStepModel.NextAction.InstallationGuideNextAction(numValueOf5, setupStep), false, false, 843, null);
+                case 27:
+                    return a0_2.f("com.cytavex.garnovio.repository.network.firestore.requests.CompositeFilter.CompositeFilterOperator", CompositeFilter.CompositeFilterOperator.values());
+                case 28:
+                    return a0_2.f("com.cytavex.garnovio.repository.network.firestore.requests.FieldFilter.QueryOperator", FieldFilter.QueryOperator.values());
+                default:
+                    // Reached for any variant outside 0 to 28.
+                    m_2 instance = m_2.a;
+                    y.a.getClass();
+                    return y.b;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception leave invoke without a throws clause. The
+     * cast is erased, so th itself is thrown. The return type only lets callers write throw
+     * rethrow(th); the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

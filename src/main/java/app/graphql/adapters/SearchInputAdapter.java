@@ -1,0 +1,99 @@
+package app.graphql.adapters;
+
+import app.core.Adapter;
+import app.core.Adapters;
+import app.core.CustomScalarAdapters;
+import app.core.Optional;
+
+import graphql.adapter.IdFilterInputAdapter;
+import graphql.adapter.SortInputAdapter;
+import graphql.adapter.WhereInputAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import people.graphql.FetchPeoplesQuery;
+
+import runtime.Intrinsics;
+
+/**
+ * Writes the variables of FetchPeoplesQuery. It only serializes a query and never reads input
+ * back.
+ */
+public final class SearchInputAdapter implements Adapter {
+    public static final SearchInputAdapter instance;
+
+    static {
+        SearchInputAdapter searchInputAdapter = new SearchInputAdapter();
+        instance = searchInputAdapter;
+    }
+
+    private SearchInputAdapter() {
+    }
+
+    // Optional variables are written only when present.
+    public static void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchPeoplesQuery value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // organizationId, after and first are always written. A null in them is passed straight to
+        // non-nullable adapters.
+        writer.name("organizationId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.organizationId);
+        writer.name("after");
+        Adapter intAdapter = Adapters.IntAdapter;
+        // after is written as an int here, while FilterInputAdapter writes its after as a nullable
+        // string.
+        intAdapter.toJson(writer, customScalarAdapters, value.after);
+        Optional freeWord = value.freeWord;
+        // An absent Optional leaves the key out entirely. A Present wrapping null is written as an
+        // explicit null through the nullable adapter.
+        if (freeWord instanceof Optional.Present) {
+            writer.name("freeWord");
+            Adapters.present(Adapters.NullableStringAdapter).toJsonPresent(writer, customScalarAdapters, (Optional.Present) freeWord);
+        }
+        Optional userGroupIds = value.userGroupIds;
+        if (userGroupIds instanceof Optional.Present) {
+            writer.name("userGroupIds");
+            // stringAdapter is reused for the element type. The list itself may be null, but its
+            // elements are written as non-null strings.
+            Adapters.present(Adapters.nullable(Adapters.list(stringAdapter))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) userGroupIds);
+        }
+        writer.name("first");
+        intAdapter.toJson(writer, customScalarAdapters, value.first);
+        Optional type = value.type;
+        if (type instanceof Optional.Present) {
+            writer.name("type");
+            Adapters.present(Adapters.nullable(Adapters.obj(WhereInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) type);
+        }
+        Optional registeredByPersonaId = value.registeredByPersonaId;
+        if (registeredByPersonaId instanceof Optional.Present) {
+            writer.name("registeredByPersonaId");
+            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) registeredByPersonaId);
+        }
+        Optional peopleId = value.peopleId;
+        if (peopleId instanceof Optional.Present) {
+            writer.name("peopleId");
+            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) peopleId);
+        }
+        Optional sort = value.sort;
+        if (sort instanceof Optional.Present) {
+            writer.name("sort");
+            Adapters.present(Adapters.nullable(Adapters.obj(SortInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) sort);
+        }
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Always throws, because an input type has no response mapping to read.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // Any object that is not a FetchPeoplesQuery fails the cast with ClassCastException.
+        writeInput(writer, customScalarAdapters, (FetchPeoplesQuery) object);
+    }
+}

@@ -1,0 +1,83 @@
+package app.graphql.adapters;
+
+import app.core.Adapter;
+import app.core.Adapters;
+import app.core.CustomScalarAdapters;
+
+import collections.ArrayListOps;
+
+import graphql.adapter.EnumNameAdapter;
+import graphql.type.UserGroupType;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import people.graphql.UserGroup2;
+
+import runtime.Intrinsics;
+
+/**
+ * Maps one user group entry inside a member's userGroups. All three fields are required.
+ */
+public final class SimpleItemAdapter implements Adapter {
+    public static final SimpleItemAdapter instance;
+
+    public static final List responseNames;
+
+    static {
+        SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
+        instance = simpleItemAdapter;
+        // The index of each name is the branch number in fromJson. Keep the two in the same order.
+        responseNames = ArrayListOps.fromArray(new String[]{"id", "nameJp", "type"});
+    }
+
+    private SimpleItemAdapter() {
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String nameJp = null;
+        UserGroupType userGroupType = null;
+        while (true) {
+            int index = reader.selectName(responseNames);
+            if (index == 0) {
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                nameJp = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Any name other than the three listed ends the object.
+                if (index != 2) {
+                    break;
+                }
+                userGroupType = EnumNameAdapter.decode(reader, customScalarAdapters);
+            }
+        }
+        // A missing id, nameJp or type fails here. None of them can be null in UserGroup2.
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(nameJp);
+        Intrinsics.checkNotNull(userGroupType);
+        return new UserGroup2(id, nameJp, userGroupType);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        UserGroup2 value = (UserGroup2) object;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("nameJp");
+        stringAdapter.toJson(writer, customScalarAdapters, value.nameJp);
+        writer.name("type");
+        UserGroupType userGroupType = value.type;
+        // Encoded with EnumNameAdapter, the same adapter fromJson uses to decode, so the round
+        // trip keeps the value.
+        EnumNameAdapter.encode(writer, customScalarAdapters, userGroupType);
+    }
+}

@@ -1,0 +1,101 @@
+package app.home
+
+import android.app.Application
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.beacon.SingleLiveEvent
+import app.collect.CollectFlow
+import app.devices.coordinator.ApiService
+import app.model.HomeState
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
+import app.reservation8.AppVersionUpdater
+import app.reservation8.CheckInService
+import app.reservation8.Listener
+import app.state.SessionState
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.BaseViewModel
+import app.ui.handlers.BottomToTopTransition
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.data.PermissionRequestGuidance
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class HomeViewModel(
+    val application: Application,
+    val checkInService: CheckInService,
+    val appVersionUpdater: AppVersionUpdater,
+    val userInfoRepository: AuthProvider,
+    val apiService: ApiService,
+    val loading: PickerCallback,
+    val uiState: SessionState,
+    val fcmTokenRepository: Listener,
+) : BaseViewModel() {
+
+    val permissionEvent = CollectFlow<Int>(1)
+
+    companion object {
+        internal const val DEFAULT_MODE = 0
+    }
+
+    /**
+     * Eagerly starts collecting at once, so observers get HomeState() defaults until uiState first
+     * emits.
+     */
+    val state = uiState.stateFlow
+        .map {
+            HomeState(
+                showAutoLock = it.autoLockAvailable,
+                showNotification = it.showNotificationDot,
+                showHomeContent = it.isCustomSubscription,
+            )
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, HomeState())
+        .asLiveData()
+
+
+    val events = SingleLiveEvent<Unit>()
+    var hasChecked = false
+
+    /**
+     * With a locker, the prompt needs check-in enabled and at least one member other than the
+     * current one; without a locker, an active state needs only check-in enabled.
+     */
+    internal suspend fun shouldShowMembersPrompt(): Boolean {
+        val hasClaimRewardBottomSheetShown = checkInService.isEnabled()
+        val hasLocker = uiState.hasLocker()
+
+        return when {
+            hasLocker -> {
+                // The member lookup runs only when check-in is enabled, because && short-circuits.
+                hasClaimRewardBottomSheetShown && run {
+                    val session = checkInService.session
+                    val members = session.stateFlow.value.members.value
+                    // Only members other than the current one count
+                    members.filter { it.documentId != session.currentMember().documentId }.isNotEmpty()
+                }
+            }
+            uiState.isActive() -> hasClaimRewardBottomSheetShown
+            else -> false
+        }
+    }
+
+    init {
+        launchForCurrentUser {
+            // Reads the state once, so a beacon activation set later does not trigger the
+            // guidance.
+            val appState = uiState.stateFlow.value
+            val isBeaconActivation = appState.hasBeaconActivation
+            if (!isBeaconActivation) return@launchForCurrentUser
+            // The cast throws unless userInfoRepository is a PreferenceStore.
+            val preferenceStore = userInfoRepository as PreferenceStore
+            if (preferenceStore.shouldShowPermissionGuidance()) {
+                val guidance = PermissionRequestGuidance.generalGuidance
+                navigate(
+                    AutoLockTimeSelectCallback(guidance),
+                    BottomToTopTransition.BOTTOM_TO_TOP.options
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import com.cytavex.garnovio.ui.mainflow.MainFlowFragment;
+
+import ki.t_2;
+
+public final class MainFlowFragmentSource extends t_2 implements ji.a_2 {
+    public final int kind;
+    public final MainFlowFragment fragment;
+
+    public MainFlowFragmentSource(MainFlowFragment fragment, int kind) {
+        // Arity zero: invoke takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Returns a value taken from the hosting activity, chosen by kind.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.Y().e();
+            case 1:
+                return this.fragment.Y().c();
+            // Any kind other than 0 or 1 takes this branch.
+            default:
+                return this.fragment.Y().b();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.itemselection;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import java.util.Comparator;
+
+import Yh.a_2;
+
+/**
+ * Orders by getNameJp through a_2.b. Non-SpaceModel elements throw ClassCastException.
+ */
+public final class SpaceNameJpSortComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T first, T second) {
+        return a_2.b(((SpaceModel) first).getNameJp(), ((SpaceModel) second).getNameJp());
+    }
+}

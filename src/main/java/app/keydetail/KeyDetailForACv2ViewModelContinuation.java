@@ -1,0 +1,28 @@
+package app.keydetail;
+
+import bi.c_2;
+
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl;
+
+/**
+ * Holds the resume state for syncLockerLogs. invokeSuspend stores the result and re-enters that
+ * function with this object as its continuation.
+ */
+public final class KeyDetailForACv2ViewModelContinuation extends c_2 {
+    public final KeyDetailForACv2ViewModelImpl viewModel;
+    public int label;
+    public Object result;
+
+    public KeyDetailForACv2ViewModelContinuation(KeyDetailForACv2ViewModelImpl keyDetailForACv2ViewModelImpl, c_2 continuation) {
+        super(continuation);
+        this.viewModel = keyDetailForACv2ViewModelImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Only the sign bit of label is set. Its low bits keep their value.
+        this.label |= Integer.MIN_VALUE;
+        return KeyDetailForACv2ViewModelImpl.syncLockerLogs(this.viewModel, this);
+    }
+}

@@ -1,0 +1,107 @@
+package app.keydetail;
+
+import app.databinding.DeviceHeaderBinding;
+
+import app.beacon.ImageLoader;
+
+import Vh.M_2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2Fragment;
+import com.cytavex.garnovio.utils.photoview.PhotoView;
+
+import ki.P_2;
+import ki.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.reservation8.DrawnState;
+import app.reservation8.LayoutState;
+
+import app.binding.ButtonState;
+
+import app.actions.DispatchLambda;
+
+import app.view.ViewUtils;
+
+import o3.m_2;
+
+/**
+ * Callback for the ACv2 key detail screen, chosen by kind. Kind 0 applies a lock button state,
+ * kind 1 renders the floor map, and any other kind handles a view click.
+ */
+public final class KeyDetailForACv2ViewUpdater implements ji.k_2 {
+    public final int kind;
+    public final KeyDetailForACv2Fragment fragment;
+
+    public KeyDetailForACv2ViewUpdater(KeyDetailForACv2Fragment keyDetailForACv2Fragment, int i) {
+        this.kind = i;
+        this.fragment = keyDetailForACv2Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        KeyDetailForACv2Fragment keyDetailForACv2Fragment = this.fragment;
+        int i = this.kind;
+        int i3 = KeyDetailForACv2Fragment.FIXED_ZERO;
+        switch (i) {
+            case 1:
+                LayoutState layoutState = (LayoutState) object;
+                r_2.e(layoutState, "floorMapInfo");
+                // While the map is loading, only the map view is hidden. The empty-state view
+                // keeps whatever visibility it already had.
+                if (layoutState instanceof LayoutState.LoadingLayoutState) {
+                    PhotoView photoView0 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                    r_2.d(photoView0, "imgFloorMap");
+                    ViewUtils.hide(photoView0);
+                } else {
+                    if (layoutState instanceof LayoutState.EmptyLayoutState) {
+                        PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                        r_2.d(photoView, "imgFloorMap");
+                        ViewUtils.hide(photoView);
+                        View view = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
+                        r_2.d(view, "viewEmpty");
+                        ViewUtils.show(view);
+                    } else {
+                        // Any LayoutState other than loading, empty or drawn fails here instead of
+                        // leaving the views unchanged.
+                        if (!(layoutState instanceof DrawnState)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        PhotoView photoView2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                        r_2.d(photoView2, "imgFloorMap");
+                        ViewUtils.show(photoView2);
+                        View view2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
+                        r_2.d(view2, "viewEmpty");
+                        ViewUtils.hide(view2);
+
+                        DrawnState drawnState = (DrawnState) layoutState;
+                        ImageLoader imageLoader = ImageLoader.INSTANCE;
+                        Context context = keyDetailForACv2Fragment.Z();
+                        P_2 companion = P_2.a;
+                        m_2 viewModelLazy = keyDetailForACv2Fragment.viewModelDelegate;
+                        // The template is filled with the registering organization's id first and
+                        // the floor id second.
+                        String string = l1.b_2.d(2, "organizations/%s/layouts/%s", new Object[] {((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getTargetSpace().getRegisteredBy().getOrganizationId(), ((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getFloorId()});
+                        DispatchLambda local2 = new DispatchLambda(23, keyDetailForACv2Fragment, drawnState.layouts);
+                        ImageLoader.loadImage$default(imageLoader, context, string, 2131231333, null, null, local2, 40);
+                    }
+                }
+                return M_2.a;
+            // Java matches cases by value, so kind 0 still reaches case 0 below even though this
+            // default comes first.
+            default:
+                View view3 = (View) object;
+                r_2.e(view3, "it");
+                keyDetailForACv2Fragment.n0();
+                return M_2.a;
+            case 0:
+                ButtonState buttonState = (ButtonState) object;
+                r_2.e(buttonState, "state");
+                ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).lockView.setButtonState(buttonState);
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.keydetail
+
+import app.binding.ButtonState
+import app.response.DeviceType2
+import app.logging.Logger
+import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase
+import com.cytavex.garnovio.repository.model.ApplicationSessionLog.EventName
+import com.cytavex.garnovio.repository.model.ApplicationSessionLog.LockUnlockData
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl
+import app.reservation8.SuccessResult
+
+/**
+ * target must be non-null, since every log call here and in the catch dereferences it.
+ */
+suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canManage: Boolean, thing: Thing) {
+    try {
+        logEvent(
+            EventName.TURN_THUMBTURN_START,
+            target!!,
+            LockUnlockData(isRemote = true, lock = lock)
+        )
+
+        // Checked before any lock call; a failure here skips lockOrUnlock and lands in the catch.
+        keyRepository.validateDealPeriod(activeDealCondition)
+        val result = lockUnlockUseCase.lockOrUnlock(thing, canManage)
+        if (result is SuccessResult) {
+            // A manager or a gate always ends in REMOTE_LOCKED, whatever lock requested.
+            val newState =
+                if (canManage || thing.hardware.weldeviaModel == DeviceType2.WELDEVIA_GATE) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED
+            // The logged lock flag comes from the new state, not from the lock argument.
+            logEvent(
+                EventName.TURN_THUMBTURN_SUCCEEDED,
+                target!!,
+                LockUnlockData(isRemote = true, lock = newState == ButtonState.REMOTE_LOCKED)
+            )
+            setState(newState)
+        } else {
+            logEvent(
+                EventName.TURN_THUMBTURN_FAILED,
+                target!!,
+                LockUnlockData(isRemote = true, errorMessage = "Failed to lock unlock remote")
+            )
+            handleLockResult(canManage, result)
+        }
+
+    } catch (e: Exception) {
+        Logger.e(e, "Failed to lock unlock remote")
+        // Only a RemoteLockUnlockException carries a thing id to log.
+        var thingId: String? = null
+        if (e is RemoteLockUnlockException) {
+            thingId = e.thingId
+        }
+        logEvent(
+            EventName.TURN_THUMBTURN_FAILED,
+            target!!,
+            LockUnlockData(
+                isRemote = true,
+                thingId = thingId,
+                errorMessage = e.message
+            )
+        )
+
+        // A period failure restores the state from ready rather than offering a retry.
+        if (e is ValidatePeriodUseCase.ValidatePeriodException) {
+            showSelectionDialog(messageRes = e.errorCode, positiveButtonRes = R.string.common_dialog_close)
+            setState(if (ready) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED)
+        } else {
+            // Any other failure switches to retry; the dialog verb follows canManage, not lock.
+            val statusRes = if (canManage) R.string.key_detail_lock else R.string.key_detail_unlock
+            val format = application.getString(statusRes)
+            val message = application.getString(R.string.key_detail_remote_plzretry, format)
+            showSelectionDialog(message = message, positiveButtonRes = R.string.common_dialog_close)
+            setState(ButtonState.REMOTE_RETRY)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.keydetail
+
+import app.reservation8.LockerTargetBase
+
+/**
+ * Publishes the device state for the target to mutableEvents.
+ */
+suspend fun KeyDetailViewModel.RefreshCardDeviceState(target: LockerTargetBase) {
+    val deviceState = layoutSource.queryByFilter(target)
+    mutableEvents.value = deviceState
+}

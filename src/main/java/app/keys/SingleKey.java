@@ -1,0 +1,17 @@
+package app.keys;
+
+import crypto.KeyBase;
+
+import util.ByteUtils;
+
+public final class SingleKey extends KeyBase {
+    public final byte[] data;
+
+    /**
+     * Single-array counterpart of ExtendedKeySet; this one passes false to the base.
+     */
+    public SingleKey(KeyKind kind, byte[] material) {
+        super(kind, false);
+        this.data = ByteUtils.copy(material);
+    }
+}

@@ -1,0 +1,98 @@
+package app.keys.list;
+
+import Wh.E_2;
+
+import app.util.StringUtils;
+
+import com.cytavex.garnovio.domain.model.ParentSpaces;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import ki.r_2;
+
+import java.util.List;
+
+/**
+ * Base for list entries that expose a filter key and an id; subclasses supply both.
+ */
+public abstract class KeyFilterSource {
+    // The int parameter is unused; it only distinguishes this constructor from the private one.
+    public KeyFilterSource(int i) {
+        this();
+    }
+
+    private KeyFilterSource() {
+    }
+
+    public abstract KeyFilterSource.FilterKey filterKey();
+
+    public abstract String keyId();
+
+    /**
+     * Value object whose equality and hash cover all three fields.
+     */
+    public static final class FilterKey {
+        public final ParentSpaces installationLocation;
+        public final SpaceModel installationSpace;
+        public final List types;
+
+        public FilterKey() {
+            // Mask 7 sets bits 1 and 2, so the location and the space both become empty defaults.
+            this(null, null, 7);
+        }
+
+        public FilterKey(ParentSpaces installationLocation, SpaceModel installationSpace, List types) {
+            r_2.e(installationLocation, "installationLocation");
+            r_2.e(installationSpace, "installationSpace");
+            r_2.e(types, "types");
+            this.installationLocation = installationLocation;
+            this.installationSpace = installationSpace;
+            this.types = types;
+        }
+
+        // Bits in mask select which arguments are replaced by empty defaults; types is always empty here.
+        public FilterKey(ParentSpaces installationLocation, SpaceModel installationSpace, int mask) {
+            // Example: mask 4 sets neither bit 1 nor bit 2, so both given spaces are kept; mask 3
+            // would replace both.
+            this((mask & 1) != 0 ? new ParentSpaces(null, null, null, null, 15, null) : installationLocation,
+                    (mask & 2) != 0
+                    ? new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, false, null, 262143, null) : installationSpace, E_2.a);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof FilterKey)) {
+                return false;
+            }
+            FilterKey filterKey = (FilterKey) obj;
+            if (!r_2.a(this.installationLocation, filterKey.installationLocation)) {
+                return false;
+            }
+            if (!r_2.a(this.installationSpace, filterKey.installationSpace)) {
+                return false;
+            }
+            if (!r_2.a(this.types, filterKey.types)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Fields are dereferenced without null checks. Hash = (location*31 + space)*31 +
+            // types, covering the same fields equals compares.
+            int result = this.installationLocation.hashCode() * 31;
+            int result2 = (this.installationSpace.hashCode() + result) * 31;
+            return this.types.hashCode() + result2;
+        }
+
+        @Override
+        public final String toString() {
+            return StringUtils.appendAndBuild(new StringBuilder("FilterKey(installationLocation=").append(this.installationLocation).append(", installationSpace=")
+                    .append(this.installationSpace).append(", types="), this.types, ")");
+        }
+    }
+}

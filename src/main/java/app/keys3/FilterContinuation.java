@@ -1,0 +1,23 @@
+package app.keys3;
+
+public final class FilterContinuation extends bi.c_2 {
+    public Object result;
+    public int label;
+    public final PublicKeyChecker owner;
+
+    public FilterContinuation(PublicKeyChecker publicKeyChecker, bi.c_2 continuation) {
+        super(continuation);
+        this.owner = publicKeyChecker;
+    }
+
+    /**
+     * Stores the resumed value and marks label as resumed, then re-enters hasPublicKey with null
+     * and this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasPublicKey(null, this);
+    }
+}

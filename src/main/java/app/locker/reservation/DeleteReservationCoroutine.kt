@@ -1,0 +1,21 @@
+package app.locker.reservation
+
+import app.logging.Logger
+import com.cytavex.garnovio.repository.model.Reservation
+import java.io.IOException
+
+suspend fun deleteReservation(viewModel: VeltaNiaDetailViewModel, previous: Reservation, resId: String){
+    try {
+        val result = viewModel.bleManager.service.deleteReservation(id = previous.id,resId)
+        // A non-success status shows the locked dialog, with no message.
+        if (!result.status.isSuccess()){
+            viewModel.showLockedDialog()
+            return
+        }
+        viewModel.showMessage(2131953048)
+        viewModel.dismissDialog()
+    } catch (e: IOException) {
+        Logger.e(e,"Failed to delete reservation")
+        viewModel.showLockedDialog()
+    }
+}

@@ -1,0 +1,39 @@
+package app.locker.reservation
+
+import app.logging.Logger
+
+suspend fun returnLocker(viewModel: VeltaNiaDetailViewModel) {
+    // Set before the try and not cleared in this function.
+    viewModel.loadingMessage.value = 2131952844
+
+    try {
+        // 1. Get reservation id
+        val reservationId = requireNotNull(viewModel.wrapperSource.value?.reservation?.id)
+
+        // 2. Call API to return locker
+        viewModel.memberUseCase.returnLocker(reservationId)
+
+        // 3. Reload data
+        viewModel.launchForCurrentUser {
+            // The reload is launched and not awaited, so the success dialog can appear before the
+            // data refreshes.
+            ReloadReservationWrapper(viewModel)
+        }
+
+        // 4. Show success message
+        viewModel.showSelectionDialog(
+            messageDesResId = 2131952843,
+            textPositiveId = 2131953179
+        )
+
+    } catch (e: Exception) {
+        // A missing reservation id fails requireNotNull and ends up here too.
+        Logger.e(e, "Failed to return locker")
+        // Show error message
+        viewModel.showSelectionDialog(
+            messageResId = 2131952996,
+            messageDesResId = 2131952842,
+            textPositiveId = 2131953179
+        )
+    }
+}

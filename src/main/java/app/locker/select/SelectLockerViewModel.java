@@ -1,0 +1,36 @@
+package app.locker.select;
+
+import androidx.lifecycle.c0_2;
+
+import app.reservation6.ReservationRepositoryPort;
+import app.ui.dialog.PickerCallback;
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the locker picker. It starts loading locker groups as soon as it is created.
+ */
+public final class SelectLockerViewModel extends BaseViewModel {
+    public final c0_2 loadingState;
+    public final SelectLockerViewModel$SelectLockerParams params;
+    public final ReservationRepositoryPort repository;
+    public final c0_2 state;
+
+    public SelectLockerViewModel(PickerCallback pickerCallback, SelectLockerViewModel$SelectLockerParams selectLockerParams, ReservationRepositoryPort reservationRepositoryPort) {
+        Intrinsics.checkNotNullParameter(pickerCallback, "iLoading");
+        Intrinsics.checkNotNullParameter(selectLockerParams, "params");
+        this.params = selectLockerParams;
+        this.repository = reservationRepositoryPort;
+        c0_2 c0_2Var = new c0_2();
+        this.loadingState = c0_2Var;
+        // state and loadingState are the same object, so an update made through either one is seen
+        // through both.
+        this.state = c0_2Var;
+        // Loading starts in the constructor under the given loading handler. The handler is only
+        // null-checked and is not kept in a field.
+        runWithLoading(pickerCallback, new LockerGroupLoader(this, null));
+    }
+}

@@ -1,0 +1,44 @@
+package app.locker2;
+
+import runtime.Unit;
+
+import results.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation;
+
+import functions.Function2;
+
+/**
+ * Receives an exception and only hides loading. The exception itself is never inspected.
+ */
+public final class ErrorHandlingSuspendLambda extends ContinuationImpl implements Function2 {
+    public final VeltaNiaViewModel viewModel;
+
+    public ErrorHandlingSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = veltaNiaViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorHandlingSuspendLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object exception, Object continuation) {
+        // The first argument must be an Exception, or the cast throws.
+        return ((ErrorHandlingSuspendLambda) create((Exception) exception, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.loadingState.hideLoading();
+        return Unit.INSTANCE;
+    }
+}

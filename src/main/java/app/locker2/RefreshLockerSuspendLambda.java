@@ -1,0 +1,53 @@
+package app.locker2;
+
+import runtime.Unit;
+
+import collections.EmptyMap;
+import collections.MapsKt;
+
+import results.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import app.di.CoroutineScope;
+
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that clears the door list by passing an empty map to updateDoorList. It never
+ * suspends.
+ */
+public final class RefreshLockerSuspendLambda extends ContinuationImpl implements Function2 {
+    public final VeltaNiaViewModel viewModel;
+
+    public RefreshLockerSuspendLambda(VeltaNiaViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is not kept. Each run gets a new instance bound to the same view
+        // model.
+        return new RefreshLockerSuspendLambda(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RefreshLockerSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any state changes.
+        ResultKt.throwOnFailure(obj);
+        EmptyMap emptyMap = MapsKt.emptyMap();
+        viewModel.updateDoorList(emptyMap);
+        return Unit.INSTANCE;
+    }
+}

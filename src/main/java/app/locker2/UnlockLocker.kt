@@ -1,0 +1,78 @@
+package app.locker2
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.ui.handlers.showSelectionDialog
+import bm.a_2
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaLoader
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase
+import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.coroutineScope
+
+class UnlockLocker(
+    private val locker: VeltaNiaViewModel,
+    private val reservationId: String,
+    private val thing: Thing,
+) {
+    suspend operator fun invoke() {
+        try {
+            // If loading fails, control jumps to the catch before the target or actions are
+            // assigned.
+            val reservation =
+                coroutineScope { VeltaNiaLoader(locker.doorInfoUseCase, reservationId).invoke() }
+
+            // The target and both actions are set before the thumbturn is toggled, so they are in
+            // place when it runs.
+            locker.target = reservation.generateBLELockUnlockTarget()
+            locker.successAction =
+                LockerRemovalDialogSuspendLambda(
+                    thing,
+                    reservationId,
+                    locker,
+                )
+            locker.errorAction = ErrorHandlingSuspendLambda(locker)
+
+            locker.applyReservation(reservation)
+            locker.toggleThumbturn()
+        } catch (e: Exception) {
+            // The loading indicator is hidden first, whatever the failure; both reports carry the
+            // thing id and bitkeyUDID.
+            locker.loadingState.hide()
+            a_2.e(
+                e,
+                "Failed to unlock locker",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.hardware.bitkeyUDID,
+                    "reservation_id" to reservationId,
+                ),
+            )
+
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(thing.id, thing.hardware.bitkeyUDID),
+                e,
+            )
+
+            // Only these two exception types show a dialog; any other failure is reported but
+            // shows nothing.
+            when (e) {
+                is VeltaNiaUseCase.VeltaNiaUseCaseException -> {
+                    locker.showSelectionDialog(
+                        message = R.string.title_no_reservation_message,
+                        btnRightTitle = R.string.ok,
+                    )
+                }
+                is ValidatePeriodUseCase.ValidatePeriodException -> {
+                    // Period failures show their own errorCode as the description instead of a
+                    // fixed message.
+                    locker.showSelectionDialog(
+                        description = e.errorCode,
+                        btnRightTitle = R.string.ok,
+                    )
+                }
+            }
+        }
+    }
+}

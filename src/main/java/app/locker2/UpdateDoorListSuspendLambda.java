@@ -1,0 +1,51 @@
+package app.locker2;
+
+import runtime.Unit;
+
+import results.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import app.di.CoroutineScope;
+
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation;
+
+import java.util.LinkedHashMap;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that passes the captured door map to updateDoorList. As a LinkedHashMap, the map
+ * keeps its insertion order.
+ */
+public final class UpdateDoorListSuspendLambda extends ContinuationImpl implements Function2 {
+    public final VeltaNiaViewModel viewModel;
+    public final LinkedHashMap $doorMap;
+
+    public UpdateDoorListSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, LinkedHashMap linkedHashMap, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = veltaNiaViewModel;
+        this.$doorMap = linkedHashMap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateDoorListSuspendLambda(this.viewModel, this.$doorMap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateDoorListSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the door list is updated.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.updateDoorList(this.$doorMap);
+        return Unit.INSTANCE;
+    }
+}

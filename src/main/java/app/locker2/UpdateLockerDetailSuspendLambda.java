@@ -1,0 +1,54 @@
+package app.locker2;
+
+import runtime.Unit;
+
+import results.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import app.di.CoroutineScope;
+
+import app.reservation8.LockerDetailInfo;
+
+import androidx.lifecycle.W_2;
+
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that passes the captured LockerDetailInfo to detailLiveData. It runs once per
+ * instance and never suspends.
+ */
+public final class UpdateLockerDetailSuspendLambda extends ContinuationImpl implements Function2 {
+    public final VeltaNiaViewModel this$0;
+    public final LockerDetailInfo $lockerDetailInfo;
+
+    public UpdateLockerDetailSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, LockerDetailInfo lockerDetailInfo, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = veltaNiaViewModel;
+        this.$lockerDetailInfo = lockerDetailInfo;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateLockerDetailSuspendLambda(this.this$0, this.$lockerDetailInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateLockerDetailSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before detailLiveData is touched.
+        ResultKt.throwOnFailure(obj);
+        W_2 detailLiveData = this.this$0.detailLiveData;
+        detailLiveData.j(this.$lockerDetailInfo);
+        return Unit.INSTANCE;
+    }
+}

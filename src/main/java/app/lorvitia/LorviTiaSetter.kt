@@ -1,0 +1,48 @@
+package app.lorvitia
+
+import app.device.request.ThingDoc
+import app.devices.coordinator.ErrorMessages
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import com.cytavex.garnovio.R
+import timber.log.Timber
+
+class LorviTiaSetter(
+    private val host: LorviTiaSettingViewModel,
+    private val device: ThingDoc,
+    private val force: Boolean
+) {
+
+    /**
+     * On success, shows a message and closes the dialog. Any exception is logged, reported with
+     * the thing's id and UDID, and shown in a dialog.
+     */
+    suspend fun run() {
+        val thing = host.thing
+
+        try {
+            host.useCase.setLorviTia(thing, device, force)
+
+            // If it reaches here, it was successful
+            host.showMessage(R.string.driving_sound_setting_success)
+            // The dialog is closed only after a successful call, so it stays open on failure.
+            host.dismissDialog()
+        } catch (e: Exception) {
+            Timber.e(
+                e,
+                "Failed to set driving sound",
+                mapOf("thing_id" to thing.id, "bitkeyUDID" to thing.hardware.bitkeyUDID)
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(
+                RecordDeviceRequest(thing.id, thing.hardware.bitkeyUDID),
+                e
+            )
+
+            // The BLE init error text is passed as the default message for this exception.
+            host.showSelectionDialog(
+                message = ErrorMessages.messageFor(e, R.string.common_device_connect_ble_init_error),
+                positiveButtonLabel = R.string.common_ok
+            )
+        }
+    }
+}

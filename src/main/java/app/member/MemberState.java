@@ -1,0 +1,26 @@
+package app.member;
+
+import java.util.List;
+
+/**
+ * Base of the member list states. It holds the shown data, a loading flag and a full-screen flag.
+ */
+public abstract class MemberState {
+   public final Object data;
+   public final boolean isFullScreen;
+   public final boolean isLoading;
+
+   /**
+    * States built through this form are never full screen.
+    */
+   public MemberState(int defaults, List data, boolean isLoading) {
+      // bit 2 of the mask resets the loading flag to its default
+      this(data, (defaults & 2) != 0 ? false : isLoading, false);
+   }
+
+   public MemberState(List data, boolean isLoading, boolean isFullScreen) {
+      this.data = data;
+      this.isLoading = isLoading;
+      this.isFullScreen = isFullScreen;
+   }
+}

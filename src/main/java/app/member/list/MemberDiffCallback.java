@@ -1,0 +1,32 @@
+package app.member.list;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.cytavex.garnovio.domain.model.MemberViewWrapper;
+
+import ki.r_2;
+
+/**
+ * Members are matched by the two ids passed to r_2.a, so an edited member keeps its row.
+ */
+public final class MemberDiffCallback extends DiffUtil.ItemCallback {
+    public static final MemberDiffCallback INSTANCE = new MemberDiffCallback();
+
+    private MemberDiffCallback() {
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        MemberViewWrapper memberViewWrapper1 = (MemberViewWrapper) oldItem;
+        MemberViewWrapper memberViewWrapper2 = (MemberViewWrapper) newItem;
+        return r_2.a(memberViewWrapper1.getId(), memberViewWrapper2.getId());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        MemberViewWrapper memberViewWrapper1 = (MemberViewWrapper) oldItem;
+        MemberViewWrapper memberViewWrapper2 = (MemberViewWrapper) newItem;
+        // Any difference that MemberViewWrapper.equals reports causes a rebind of that row.
+        return memberViewWrapper1.equals(memberViewWrapper2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.member.list;
+
+import Cd.g_2;
+
+import H1.a_2;
+
+import app.cardselection.SearchingViewHolder;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.R;
+
+/**
+ * Every row shows the fixed text given at construction; the submitted list only sets how many
+ * header rows there are.
+ */
+public final class SectionHeaderAdapter extends ListAdapter {
+    public final String text;
+
+    static {
+        new StringDiffCallbacks(0);
+    }
+
+    public SectionHeaderAdapter(String str) {
+        super(StringDiffCallbacks.StringDiffCallback.INSTANCE);
+        this.text = str;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView textView = new TextView(parent.getContext());
+        String str = this.text;
+        textView.setText(str);
+        // Only start and bottom padding are set; top and end stay 0.
+        textView.setPadding(g_2.D(16), 0, 0, g_2.D(8));
+        textView.setTextAppearance(R.style.TextAppearance_Text_Medium);
+        textView.setTextColor(a_2.getColor(textView.getContext(), R.color.black800));
+        return new SearchingViewHolder(textView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+}

@@ -1,0 +1,126 @@
+package app.members
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.reservation2.MultiActionHandler
+import app.reservation8.MemberService
+import app.state.SessionState
+import app.ui.handlers.BaseViewModel
+import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class MembersViewModel(
+    private val selectedId: String,
+    private val memberRepository: MemberService,
+    private val accountManager: SessionState
+) : BaseViewModel() {
+    private val stateFlow = MutableStateFlow<AvatarCropOverlay>(LoadingState)
+    private val stateLiveData: LiveData<AvatarCropOverlay> = stateFlow.asLiveData()
+    private val searchTextLiveData = MutableLiveData("")
+    private var members: List<SelectableCheckmarkRow> = emptyList()
+    private var currentPage = 0
+    private var pageCount = 0
+    private var searchJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            searchTextLiveData.asFlow()
+                .distinctUntilChanged()
+                .onEach {
+                    // Empty text shows an empty result list instead of the searching state.
+                    if (it.isEmpty()) {
+                        stateFlow.update { ResultsState(emptyList<SelectableCheckmarkRow>()) }
+                    } else {
+                        stateFlow.update { SearchingState }
+                    }
+                    searchJob?.cancel()
+                    // Waits 500 ms after each text change; with the conflated buffer and
+                    // collectLatest, a newer query replaces work for an older one.
+                    delay(500)
+                }
+                .let { SearchTextFlow(it, 0) }
+                .buffer(Channel.CONFLATED)
+                .collectLatest(SearchQueryLambda(this@MembersViewModel))
+        }
+    }
+
+    public fun search(text: String) {
+        if (!isPlatformSupported()) {
+            stateFlow.update { ErrorState }
+            return
+        }
+        // A new search restarts paging and discards any prefetched page.
+        currentPage = 0
+        pageCount = 0
+        members = emptyList()
+        // The previous job is captured here and cancelled only once the new coroutine starts.
+        val job = searchJob
+        stateFlow.update { SearchingState }
+        searchJob = launchForCurrentUser {
+            job?.cancel()
+            try {
+                stateFlow.update { stateValue ->
+                    val list = ArrayList(stateValue.items)
+                    list.addAll(loadMembers(text))
+                    ResultsState(list)
+                }
+                // The next page is prefetched only while currentPage is below pageCount.
+                if (currentPage >= pageCount) return@launchForCurrentUser
+                // members holds the prefetched page that reloadMembers appends later.
+                members = loadMembers(text)
+            } catch (e: CancellationException) {
+                // cancelled by a newer search
+            } catch (e: Exception) {
+                // Other failures switch to ErrorState only when the platform is unsupported;
+                // otherwise the current state stays.
+                if (!isPlatformSupported()) {
+                    stateFlow.update { ErrorState }
+                }
+            }
+        }
+    }
+
+    suspend fun reloadMembers(job: Job?, query: String) {
+        job?.cancel()
+        try {
+            // appends the prefetched page to the shown results
+            stateFlow.update { stateValue ->
+                val list = ArrayList(stateValue.items)
+                list.addAll(members)
+                // Cleared here so the same page is not appended twice.
+                members = emptyList()
+                ResultsState(list)
+            }
+            if (currentPage >= pageCount) return
+            members = loadMembers(query)
+        } catch (e: CancellationException) {
+            // cancelled by a newer search
+        } catch (e: Exception) {
+            if (!isPlatformSupported()) {
+                stateFlow.update { ErrorState }
+            }
+        }
+    }
+
+    @Throws(OrganizationIdNotFoundException::class)
+    private suspend fun loadMembers(query: String): List<SelectableCheckmarkRow> {
+        val found = memberRepository.listActiveMembers(query, currentPage, MultiActionHandler(this, 8))
+        // Drops the signed-in member and marks the row whose documentId equals selectedId.
+        return found
+            .filter { m -> m.documentId != accountManager.currentMember().documentId }
+            .map { m -> SelectableCheckmarkRow(m.documentId, m, m.documentId == selectedId) }
+    }
+}

@@ -1,0 +1,30 @@
+package app.members;
+
+import app.databinding.AbstractFloorMapBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.select.SelectPeopleFragment;
+
+import ki.r_2;
+
+/**
+ * Clears focus from the search view when the list reports scroll state 1. Any other state is
+ * ignored.
+ */
+public final class SelectPeopleScrollListener extends RecyclerView.j {
+    public final SelectPeopleFragment fragment;
+
+    public SelectPeopleScrollListener(SelectPeopleFragment selectPeopleFragment) {
+        this.fragment = selectPeopleFragment;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.j
+    public final void a(int i, RecyclerView recyclerView) {
+        r_2.e(recyclerView, "recyclerView");
+        if (i == 1) {
+            int i2 = SelectPeopleFragment.initialIndex;
+            ((AbstractFloorMapBinding) this.fragment.getBinding()).mSearchView.setSearchFocused(false);
+        }
+    }
+}

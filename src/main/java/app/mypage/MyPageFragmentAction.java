@@ -1,0 +1,29 @@
+package app.mypage;
+
+import Vh.M_2;
+
+/**
+ * Function object whose id picks the view-model call. Any id other than 0 goes to loadingState,
+ * and both branches return M_2.a.
+ */
+public final class MyPageFragmentAction implements ji.k_2 {
+    public final int id;
+    public final WorkspaceViewModel viewModel;
+
+    public MyPageFragmentAction(WorkspaceViewModel workspaceViewModel, int id) {
+        this.id = id;
+        this.viewModel = workspaceViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                this.viewModel.resetTransientState();
+                return M_2.a;
+            default:
+                this.viewModel.loadingState.a();
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.mypage2;
+
+import app.reservation.DeviceDetailNavigation;
+
+import app.databinding.MyPageStatusBinding;
+
+import app.ui.handlers.CollectionAdapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.domain.model.MyPageStatus;
+
+import app.collect.C_2;
+import app.collect.h_2;
+import app.collect.k_2;
+
+import ki.r_2;
+
+import app.bitreader.overview.ClickDispatcher;
+
+/**
+ * Binds MyPageStatus entries from the list passed in. A row click goes to onSelected with that
+ * row's status.
+ */
+public final class MyPageStatusAdapter extends CollectionAdapter {
+
+    public final k_2 items;
+
+    public final DeviceDetailNavigation onSelected;
+
+    public MyPageStatusAdapter(k_2 data, DeviceDetailNavigation deviceDetailNavigation) {
+        r_2.e(data, "data");
+        // The same list is given to super and kept in items, so both read the same entries.
+        super(data);
+        this.items = data;
+        this.onSelected = deviceDetailNavigation;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MyPageStatusViewHolder holder = (MyPageStatusViewHolder) viewHolder;
+        // position must be a valid index into items.
+        Object obj = this.items.get(position);
+        r_2.d(obj, "get(...)");
+        MyPageStatus status = (MyPageStatus) obj;
+        DeviceDetailNavigation onSelected = this.onSelected;
+        r_2.e(onSelected, "onSelected");
+        // Store the value, mark it dirty, notify binding variable 12 and rebind.
+        MyPageStatusBinding myPageStatusBinding = holder.binding;
+        myPageStatusBinding.status = status;
+        synchronized (myPageStatusBinding) {
+            // Bit 1 is set under the binding's own lock, so a concurrent flag update is not lost.
+            myPageStatusBinding.dirtyFlags |= 1L;
+        }
+        myPageStatusBinding.j(12);
+        myPageStatusBinding.x();
+        // A new listener is set on every bind. A recycled row then reports this position's status,
+        // not one from an earlier bind.
+        holder.binding.e.setOnClickListener(new ClickDispatcher(4, onSelected, status));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        r_2.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Reads a static field so the binding class is initialized first.
+        int initMarker = MyPageStatusBinding.initMarker;
+        DataBinderMapperImpl mapper = h_2.a;
+        MyPageStatusBinding binding = (MyPageStatusBinding) C_2.q(inflater, 2131558633, parent, false, null);
+        r_2.d(binding, "inflate(...)");
+        // The binding's e view becomes the row's item view.
+        return new MyPageStatusViewHolder(binding);
+    }
+}

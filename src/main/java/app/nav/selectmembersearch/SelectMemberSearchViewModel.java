@@ -1,0 +1,42 @@
+package app.nav.selectmembersearch;
+
+import app.state.AppState;
+import app.state.SessionState;
+
+import app.ui.handlers.BaseViewModel;
+
+import adapters.CalendarBindingAdapters;
+
+import flow.FlowCollector2;
+
+import androidx.lifecycle.j;
+
+public final class SelectMemberSearchViewModel extends BaseViewModel {
+    public final j uiState;
+
+    /**
+     * enabled is read once from the current state. The flow emits that single value and never
+     * follows later state changes.
+     */
+    public SelectMemberSearchViewModel(SessionState sessionState) {
+        boolean enabled;
+        AppState state = (AppState) sessionState.stateFlow.getValue();
+        boolean hasBeaconActivation = state.hasBeaconActivation;
+        // Without layout activation, the result is always false. When logged in, it needs beacon
+        // activation. When logged out, beacon or norbero activation is enough.
+        if (state.hasLayoutActivation) {
+            if (!sessionState.isLoggedIn()) {
+                if (!hasBeaconActivation && !state.hasNorberoActivation) {
+                    enabled = false;
+                } else {
+                    enabled = true;
+                }
+            } else {
+                enabled = hasBeaconActivation;
+            }
+        } else {
+            enabled = false;
+        }
+        this.uiState = CalendarBindingAdapters.stateOf(FlowCollector2.flowOf(enabled));
+    }
+}

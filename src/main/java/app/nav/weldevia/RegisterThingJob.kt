@@ -1,0 +1,28 @@
+package app.nav.weldevia
+
+import app.ui.handlers.navigateWithLeftToRight
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInputToOperationCompleteDirections
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel
+import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase
+
+suspend fun registerThingJob(viewModel: WeldeviaInstallationOperationViewModel, deviceName: String) {
+    val thing = viewModel.thing
+    val statusFlow = viewModel.statusFlow
+    try {
+        // Retries until the swap succeeds, so REGISTERING is set whatever value a concurrent
+        // writer left.
+        do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.REGISTERING))
+        (viewModel.installer as WeldeviaRegistrationUseCase).updateThingName(thing, deviceName)
+        // Status goes back to INITIAL before navigation starts.
+        do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.INITIAL))
+        val mode = WeldeviaInstallationOperationCompleteFragment
+            .WeldeviaPROInstallationOperationCompleteFragmentScreenMode.RegisterThingCompleted
+        viewModel.navigateWithLeftToRight(WeldeviaInputToOperationCompleteDirections(viewModel.device, mode, thing))
+    } catch (e: Exception) {
+        // A failure is published through mutableResult, and status still returns to INITIAL so it
+        // never stays REGISTERING.
+        viewModel.mutableResult.value = e
+        do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.INITIAL))
+    }
+}

@@ -1,0 +1,45 @@
+package app.navargs;
+
+import android.os.Bundle;
+
+import ki.Intrinsics;
+
+/**
+ * Type for string navigation arguments. The literal text "null" is read back as a null value, so
+ * that exact text cannot be passed as a string.
+ */
+public final class StringNavType extends NavType {
+    public StringNavType() {
+        super(true);
+    }
+
+    @Override
+    public final Object a(String key, Bundle bundle) {
+        return (String) A.s_2.d(bundle, "bundle", key, "key", key);
+    }
+
+    @Override
+    public final String b() {
+        return "string";
+    }
+
+    /**
+     * Turns text into a value. Only the exact text "null" gives null; any other text, including
+     * "", is kept as is.
+     */
+    @Override
+    public final Object d(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (value.equals("null")) {
+            return null;
+        }
+        return value;
+    }
+
+    @Override
+    public final void e(Bundle bundle, String key, Object obj) {
+        String value = (String) obj;
+        Intrinsics.checkNotNullParameter(key, "key");
+        bundle.putString(key, value);
+    }
+}

@@ -1,0 +1,101 @@
+package app.navigation;
+
+import E2.Y_2;
+
+import app.telemetry.HashUtils;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Arguments for one navigation action. The map is public, so its single "deviceDetailModel" entry
+ * can be removed or replaced from outside.
+ */
+public final class DeviceDetailToDeviceInquiryArgs implements Y_2 {
+  public final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  public DeviceDetailToDeviceInquiryArgs(DeviceDetailModel deviceDetailModel) {
+    // Failing fast keeps getDeviceDetailModel() non-null unless the public map is edited
+    // afterwards.
+    if (deviceDetailModel == null) {
+      throw new IllegalArgumentException("Argument \"deviceDetailModel\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("deviceDetailModel", deviceDetailModel);
+  }
+
+  @SuppressWarnings("unchecked")
+  public DeviceDetailModel getDeviceDetailModel() {
+    return (DeviceDetailModel) arguments.get("deviceDetailModel");
+  }
+
+  // Builds the argument bundle for this action.
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle a() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("deviceDetailModel")) {
+      DeviceDetailModel deviceDetailModel;
+      deviceDetailModel = (DeviceDetailModel) arguments.get("deviceDetailModel");
+      // The null check sends a missing value through putParcelable as null, so the exception is
+      // thrown only for a type that supports neither interface.
+      if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || deviceDetailModel == null) {
+        __result.putParcelable("deviceDetailModel", Parcelable.class.cast(deviceDetailModel));
+      } else if (Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {
+        __result.putSerializable("deviceDetailModel", Serializable.class.cast(deviceDetailModel));
+      } else {
+        throw new UnsupportedOperationException(DeviceDetailModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
+  // Id of the navigation action.
+  @Override
+  @SuppressWarnings("unchecked")
+  public int b() {
+    return R.id.action_deviceDetailFragment_to_deviceInquiryFragment;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    DeviceDetailToDeviceInquiryArgs that = (DeviceDetailToDeviceInquiryArgs) object;
+    // Key presence is checked first because a missing key and a null value both read back as null.
+    if (arguments.containsKey("deviceDetailModel") != that.arguments.containsKey("deviceDetailModel")) {
+      return false;
+    }
+    if (getDeviceDetailModel() != null ? !getDeviceDetailModel().equals(that.getDeviceDetailModel()) : that.getDeviceDetailModel() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public int hashCode() {
+    // The action id is the same for every instance of this class, so it does not break agreement
+    // with equals.
+    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, b());
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public String toString() {
+    return "ActionDeviceDetailFragmentToDeviceInquiryFragment(actionId=" + b() + "){"
+        + "deviceDetailModel=" + getDeviceDetailModel()
+        + "}";
+  }
+}

@@ -1,0 +1,159 @@
+package app.navigation;
+
+import Di.s_2;
+
+import androidx.lifecycle.J0_2;
+
+import app.reservation.FragmentViewModelFactory;
+
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.DeviceDetailFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.passcode.BitreaderPasscodeManageFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting.BitreaderSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs.ActivityLogsFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.WeldeviaOverviewFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.WeldeviaSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.AutoLockSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail.AutoLockSettingDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.login.SwitchAccountLoginFragment;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraTabFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraCompletedFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraReceivedFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraSendFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMessageFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment;
+import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
+
+import ij.t_2;
+import ij.x_2;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import ki.L_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+
+import ri.H_2;
+
+import ui.qrreader.handlers.ViewModelFragment;
+
+/**
+ * Most kinds hand back target cast to the expected type, so the cast throws ClassCastException at
+ * invoke time, not at construction, if the types disagree.
+ */
+public final class FragmentProvider implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentProvider(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (DeviceDetailFragment) this.target;
+            case 1:
+                return (HomeFragment) this.target;
+            case 2:
+                return (NavHomeFragment) this.target;
+            case 3:
+                return (ReservationsFragment) this.target;
+            case 4:
+                return (BitreaderOverviewFragment) this.target;
+            case 5:
+                return (SwitchAccountDialog) this.target;
+            case 6:
+                return (VeltaNiaDetailFragment) this.target;
+            case 7:
+                return (BitreaderPasscodeManageFragment) this.target;
+            case 8:
+                return (BitreaderSettingFragment) this.target;
+            case 9:
+                return (SwitchAccountLoginFragment) this.target;
+            case 10:
+                return (VeltaNiaMessageFragment) this.target;
+            case 11:
+                // Kinds 11 and 12 return new collections built from target, not target itself.
+                FragmentViewModelFactory fragmentViewModelFactory = (FragmentViewModelFactory) this.target;
+                // The message names the type parameter via b() of the pair's first value; the
+                // bounds come from its second value.
+                String message = "Scope for type parameter " + ((Yi.g_2) fragmentViewModelFactory.first).b();
+                List upperBounds = ((Di.h_2) fragmentViewModelFactory.second).getUpperBounds();
+                x_2.c.getClass();
+                return t_2.a(message, upperBounds);
+            case 12:
+                s_2 memberScope = (s_2) this.target;
+                memberScope.getClass();
+                // A HashSet merges the results of d and g for every name, so duplicates collapse
+                // and order is lost; an empty name set returns an empty set.
+                Collection collection = new HashSet<>();
+                for (Yi.g_2 name : (Set<Yi.g_2>) memberScope.e.Y.invoke()) {
+                    NoLookupLocation location = NoLookupLocation.FOR_NON_TRACKED_SCOPE;
+                    collection.addAll(memberScope.d(name, location));
+                    collection.addAll(memberScope.g(name, location));
+                }
+                return collection;
+            case 13:
+                // The same list object is returned; no copy is made, so changes by the caller
+                // reach the target list.
+                return (List) this.target;
+            case 14:
+                return (ActivityLogsFragment) this.target;
+            case 15:
+                return (SelectOrganizationFragment) this.target;
+            case 16:
+                return (VeltaNiaOverviewFragment) this.target;
+            case 17:
+                return (WeldeviaOverviewFragment) this.target;
+            case 18:
+                return (MeetingRoomReservationDetailFragment) this.target;
+            case 19:
+                return (WeldeviaSettingFragment) this.target;
+            case 20:
+                return (DraviTorReservationDetailFragment) this.target;
+            case 21:
+                return (AutoLockSettingFragment) this.target;
+            case 22:
+                return (NorbeRoReservationDetailFragment) this.target;
+            case 23:
+                return (AutoLockSettingDetailFragment) this.target;
+            case 24:
+                return (RalreTraTabFragment) this.target;
+            case 25:
+                return (RalreTraCompletedFragment) this.target;
+            case 26:
+                return (RalreTraDetailFragment) this.target;
+            case 27:
+                return (RalreTraReceivedFragment) this.target;
+            case 28:
+                return (RalreTraSendFragment) this.target;
+            default:
+                // Every kind outside 0–28, including negatives, lands here and needs a
+                // QrReaderActivity target.
+                d.g_2 activity = (QrReaderActivity) this.target;
+                // Store, creation extras and scope all come from this one activity, so the result
+                // is tied to that activity.
+                J0_2 store = activity.e();
+                x2.e_2 extras = activity.c();
+                Pl.a_2 scope = H_2.v(activity);
+                return o3.f_2.H(L_2.a.b(ViewModelFragment.class), store, null, extras, null, scope, null);
+        }
+    }
+}

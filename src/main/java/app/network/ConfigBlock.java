@@ -1,0 +1,542 @@
+package app.network;
+
+import A7.ReservationActionFunction;
+
+import B5.AuthInterceptor;
+import B5.TokenRefreshInterceptor;
+import B5.UiActionRunner;
+
+import C5.DealRightsApi;
+
+import D5.SwitchProvider;
+
+import E2.NavController;
+
+import E5.IBeaconMinorsApi;
+
+import E8.ConditionTimeState;
+import E8.VeltaNiaDetailViewModel;
+
+import Fj.KoinDefinitionFactory;
+import Fj.c0_2;
+import Fj.y;
+
+import H5.GarnovioApi;
+
+import Ij.E0_2;
+
+import Il.BeanDefinition;
+import Il.Kind;
+
+import K5.AuthApi;
+import K5.CloudApi;
+import K5.FaceMemberPropertyApi;
+import K5.GarnovioOrganizationApi;
+
+import Ll.Module;
+
+import Q6.CardType;
+
+import R5.GarnovioService;
+
+import R6.CardRole;
+
+import T4.ApolloFetcher;
+
+import U5.FirestoreApiService;
+
+import V3.ScannedDeviceResult;
+
+import V7.PersonaItem;
+
+import Vh.Pair;
+import Vh.Unit;
+
+import Vj.DialogOkListener;
+import Vj.JsonBuilder;
+import Vj.JsonElement;
+import Vj.JsonObject;
+import Vj.m_2;
+import Vj.n_2;
+
+import Vl.JsonConverter;
+
+import Wh.EmptyList;
+
+import X5.ScmApi;
+
+import app.ui.handlers.BaseViewModel;
+
+import android.view.View;
+
+import app.di2.OkHttpKeys;
+import app.di2.ServiceFactory;
+
+import app.organization.OrganizationItem;
+
+import com.cytavex.garnovio.repository.model.DeleteRepeatReservation;
+import com.cytavex.garnovio.repository.model.Reservation;
+import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting.BitreaderSettingFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
+
+import app.state.CombinedReducer;
+import app.state.SessionState;
+
+import activation.ActivationFeature;
+
+import app.reducer.StateReducer;
+
+import g5.AnalyticsTracker;
+
+import app.torbelia.actions.ActionReducer;
+
+import app.state.reduce.ValuesReducer;
+
+import app.thing.ThingReducer;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import ji.Function1;
+
+import work.holders.SessionStore;
+
+import ki.Intrinsics;
+import ki.Reflection;
+import ki.ReflectionFactory;
+
+import okhttp3.OkHttpClient;
+
+import app.reservation.edit.ParticipantItem;
+
+import ri.KClass;
+
+/**
+ * One Function1 whose behaviour is chosen by `kind`. Each case casts `obj` to its own type, so
+ * pairing a kind with the wrong argument type throws ClassCastException. Any kind above 28 falls
+ * through to the module registration in `default`.
+ */
+public final class ConfigBlock implements Function1 {
+    public final int kind;
+
+    public ConfigBlock(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // RetrofitHolder builds its shared Json codec from this case: a, c and d are set true
+            // and b false. Builder fields not touched here keep their defaults.
+            case 0:
+                JsonBuilder Json = (JsonBuilder) obj;
+                RetrofitHolder retrofitHolder = RetrofitHolder.instance;
+                Intrinsics.e(Json, "$this$Json");
+                Json.a = true;
+                Json.c = true;
+                Json.d = true;
+                Json.b = false;
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.e((ReservationWrapper) obj, "it");
+                return Unit.INSTANCE;
+            case 2:
+                VeltaNiaOverviewFragment delegateOverviewFragment = (VeltaNiaOverviewFragment) obj;
+                Intrinsics.e(delegateOverviewFragment, "$this$delegateOverviewFragment");
+                VeltaNiaDetailViewModel viewModel = delegateOverviewFragment.getViewModel();
+                VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.d();
+                // If the wrapper source has no value yet, the availability state is left
+                // unchanged.
+                if (veltaNiaWrapper != null) {
+                    boolean reservable = veltaNiaWrapper.getReservationSetting().getReservable();
+                    boolean isStartTimeBeforeNow = veltaNiaWrapper.getReservation().getBaseCondition().isStartTimeBeforeNow();
+                    // Retry until the state update wins the compare-and-set
+                    while (true) {
+                        E0_2 stateFlow = viewModel.availabilityFlow;
+                        Object value = stateFlow.getValue();
+                        ConditionTimeState conditionTimeState = (ConditionTimeState) value;
+                        // The start time is locked when the locker is not reservable or the
+                        // reservation has already started.
+                        boolean startTimeDisabled = !reservable || isStartTimeBeforeNow;
+                        // The new state is rebuilt from the value just read, so endTimeDisabled is
+                        // carried over unchanged. Only the start flag is replaced, even if another
+                        // writer changed the state between the read and the write.
+                        if (stateFlow.k(value, new ConditionTimeState(startTimeDisabled, conditionTimeState.endTimeDisabled))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                VeltaNiaOverviewFragment delegateOverviewFragment2 = (VeltaNiaOverviewFragment) obj;
+                Intrinsics.e(delegateOverviewFragment2, "$this$delegateOverviewFragment");
+                VeltaNiaDetailViewModel viewModel2 = delegateOverviewFragment2.getViewModel();
+                VeltaNiaWrapper veltaNiaWrapper2 = (VeltaNiaWrapper) viewModel2.wrapperSource2.d();
+                if (veltaNiaWrapper2 != null) {
+                    // A reservation whose end time is not after now can no longer be acted on. The
+                    // open dialog is closed and a message is shown instead of offering any choice.
+                    if (!veltaNiaWrapper2.isEndTimeAfterNow()) {
+                        viewModel2.dismissDialog();
+                        viewModel2.showMessage(2131951910);
+                    } else if (veltaNiaWrapper2.getReservation().getReservationType() == Reservation.ReservationType.REPEAT) {
+                        Reservation reservation = veltaNiaWrapper2.getReservation();
+                        List list = Wh.u_2.i(new Pair[]{new Pair(viewModel2.application2.getString(2131952961), DeleteRepeatReservation.ONLY_THIS_RESERVATION), new Pair(viewModel2.application2.getString(2131952950), DeleteRepeatReservation.ALL_RESERVATION_AFTER_THIS), new Pair(viewModel2.application2.getString(2131952949), DeleteRepeatReservation.ALL_RESERVATION)});
+                        Iterable iterable = list;
+                        // The labels are copied from `list` in its order, and `list` itself goes
+                        // to ReservationActionFunction. If one order changes without the other, a
+                        // label can end up paired with the wrong DeleteRepeatReservation value.
+                        ArrayList arrayList = new ArrayList(Wh.v_2.o(iterable, 10));
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            Object first = ((Pair) it.next()).first;
+                            Intrinsics.d(first, "<get-first>(...)");
+                            arrayList.add((String) first);
+                        }
+                        BaseViewModel.showSelectionDialog(viewModel2, 2131952990, null, arrayList, null, new ReservationActionFunction(viewModel2, reservation, list, 1), 0, null, 0, null, 0, null, 0, null, null, false, 65493);
+                    } else {
+                        // Single reservations get a confirm dialog with fixed string resources and
+                        // no list. UiActionRunner receives the view model and the wrapper.
+                        BaseViewModel.showSelectionDialog(viewModel2, 2131952991, null, null, null, null, 2131952494, null, 2131953120, new UiActionRunner(6, viewModel2, veltaNiaWrapper2), 2131953105, null, 0, null, null, false, 63677);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                View view = (View) obj;
+                BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
+                Intrinsics.e(view, "it");
+                return Unit.INSTANCE;
+            case 5:
+                List organizations = (List) obj;
+                Intrinsics.b(organizations);
+                Object selectedOrganization = null;
+                // Returns the first organization with isSelected set. If none is selected or the
+                // list is empty, the result is null. Later selected entries are ignored.
+                for (Object organization : organizations) {
+                    if (((OrganizationItem) organization).isSelected) {
+                        selectedOrganization = organization;
+                        break;
+                    }
+                }
+                return (OrganizationItem) selectedOrganization;
+            case 6:
+                ParticipantItem participantItem = (ParticipantItem) obj;
+                VeltaNiaOverviewFragment.Companion companion2 = VeltaNiaOverviewFragment.companion;
+                Intrinsics.e(participantItem, "it");
+                return Unit.INSTANCE;
+            case 7:
+                Zh.i_2 element = (Zh.i_2) obj;
+                // Type filter: returns the element only when it is a `y`, otherwise null.
+                if (element instanceof y) {
+                    return (y) element;
+                }
+                return null;
+            case 8:
+                Zh.i_2 contextElement = (Zh.i_2) obj;
+                // Type filter: returns the element only when it is a `c0_2`, otherwise null.
+                if (contextElement instanceof c0_2) {
+                    return (c0_2) contextElement;
+                }
+                return null;
+            case 9:
+                Intrinsics.e((ParticipantItem) obj, "it");
+                return Unit.INSTANCE;
+            case 10:
+                Intrinsics.e((ParticipantItem) obj, "it");
+                return Unit.INSTANCE;
+            case 11:
+                KClass kClass = (KClass) obj;
+                Intrinsics.e(kClass, "it");
+                return Ql.a_2.a(kClass);
+            case 12:
+                // True exactly when the list has no elements.
+                return Boolean.valueOf(((List) obj).isEmpty());
+            case 13:
+                return Boolean.valueOf(((List) obj).isEmpty());
+            case 14:
+                // Only EMPLOYEE maps to the first string resource. Every other card type,
+                // including any added later, gets the second.
+                if (((CardType) obj) == CardType.EMPLOYEE) {
+                    return Integer.valueOf(2131951812);
+                }
+                return Integer.valueOf(2131952947);
+            case 15:
+                // Only these two roles count. Any other CardRole yields false.
+                return Boolean.valueOf(((CardRole) obj) == CardRole.AUTHORIZED_HOLDER || ((CardRole) obj) == CardRole.CARD_HOLDER);
+            case 16:
+                ScannedDeviceResult scannedDeviceResult = (ScannedDeviceResult) obj;
+                Intrinsics.e(scannedDeviceResult, "it");
+                return scannedDeviceResult.peripheral;
+            case 17:
+                Intrinsics.e((Sj.a_2) obj, "<this>");
+                return Unit.INSTANCE;
+            case 18:
+                // Inverts the selection flag, so it is true for personas that are not selected.
+                return Boolean.valueOf(!((PersonaItem) obj).isSelected);
+            case 19:
+                return ((PersonaItem) obj).persona.id;
+            case 20:
+                Sj.a_2 buildSerialDescriptor = (Sj.a_2) obj;
+                m_2 elementSerializer = m_2.a;
+                Intrinsics.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                SwitchProvider switchProvider = new SwitchProvider(29);
+                // The five element names are added in this order, so their element indices in the
+                // serial descriptor follow it: JsonPrimitive 0 through JsonArray 4. Reordering
+                // them changes those indices.
+                Sj.a_2.a(buildSerialDescriptor, "JsonPrimitive", new n_2(switchProvider));
+                DialogOkListener dialogOkListener = new DialogOkListener(0);
+                Sj.a_2.a(buildSerialDescriptor, "JsonNull", new n_2(dialogOkListener));
+                DialogOkListener dialogOkListener2 = new DialogOkListener(1);
+                Sj.a_2.a(buildSerialDescriptor, "JsonLiteral", new n_2(dialogOkListener2));
+                DialogOkListener dialogOkListener3 = new DialogOkListener(2);
+                Sj.a_2.a(buildSerialDescriptor, "JsonObject", new n_2(dialogOkListener3));
+                DialogOkListener dialogOkListener4 = new DialogOkListener(3);
+                Sj.a_2.a(buildSerialDescriptor, "JsonArray", new n_2(dialogOkListener4));
+                return Unit.INSTANCE;
+            case 21:
+                Map.Entry entry = (Map.Entry) obj;
+                JsonObject.Companion companion3 = JsonObject.Companion;
+                Intrinsics.e(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // The text is whatever Wj.C_2.a appends for the key, then ':', then the element's
+                // toString(). This is one "key:value" piece of an object's text.
+                Wj.C_2.a(key, sb);
+                String text = sb.append(':').append(jsonElement).toString();
+                Intrinsics.d(text, "toString(...)");
+                return text;
+            case 22:
+                ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+            case 23:
+                Reference reference = (WeakReference) obj;
+                Intrinsics.e(reference, "it");
+                // True once the referent has been cleared, so a list of weak references can be
+                // filtered down to live entries.
+                return Boolean.valueOf(reference.get() == null);
+            case 24:
+                JsonBuilder jsonConfigBuilder = (JsonBuilder) obj;
+                Intrinsics.e(jsonConfigBuilder, "$this$Json");
+                // Unlike kind 0, this sets only c and b. Kind 27 below adds a; d keeps the builder
+                // default in both.
+                jsonConfigBuilder.c = true;
+                jsonConfigBuilder.b = false;
+                return Unit.INSTANCE;
+            case 25:
+                NavController withNavController = (NavController) obj;
+                Intrinsics.e(withNavController, "$this$withNavController");
+                withNavController.p();
+                return Unit.INSTANCE;
+            case 26:
+                ((Integer) obj).intValue();
+                return Unit.INSTANCE;
+            case 27:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.e(jsonBuilder, "$this$Json");
+                jsonBuilder.c = true;
+                jsonBuilder.b = false;
+                jsonBuilder.a = true;
+                return Unit.INSTANCE;
+            case 28: {
+                // Registers the network singletons in the given module. All of them use the same
+                // scope qualifier from Ol.b_2.f and an empty secondary-type list.
+                Module module = (Module) obj;
+                Intrinsics.e(module, "$this$module");
+                KoinDefinitionFactory definition = new KoinDefinitionFactory(17);
+                Ol.b_2.e.getClass();
+                Nl.b_2 namedQualifier = Ol.b_2.f;
+                Kind definitionKind = Kind.Singleton;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                KClass kotlinClass = reflectionFactory.b(JsonConverter.class);
+                Jl.e_2 instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                // Every definition below checks this same flag before being added to module.c. A
+                // new definition should repeat the check to behave like the others.
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.c.add(instanceFactory);
+                }
+                KoinDefinitionFactory definition2 = new KoinDefinitionFactory(8);
+                KClass kotlinClass2 = reflectionFactory.b(TokenRefreshInterceptor.class);
+                Jl.e_2 instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory2);
+                }
+                KoinDefinitionFactory definition3 = new KoinDefinitionFactory(9);
+                KClass kotlinClass3 = reflectionFactory.b(AuthInterceptor.class);
+                Jl.e_2 instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory3);
+                }
+                OkHttpKeys.instance.getClass();
+                // Three OkHttpClient singletons are registered, each with its own named qualifier:
+                // okhttp, okhttpWithAccessToken and okhttpWithIdToken. Without distinct names the
+                // definitions would share one key. Callers must ask for a client by one of these
+                // names.
+                Nl.b_2 namedQualifier2 = OkHttpKeys.okhttp;
+                KoinDefinitionFactory definition4 = new KoinDefinitionFactory(10);
+                KClass kotlinClass4 = reflectionFactory.b(OkHttpClient.class);
+                Jl.e_2 instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory4);
+                }
+                Nl.b_2 namedQualifier3 = OkHttpKeys.okhttpWithAccessToken;
+                KoinDefinitionFactory definition5 = new KoinDefinitionFactory(11);
+                KClass kotlinClass5 = reflectionFactory.b(OkHttpClient.class);
+                Jl.e_2 instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory5);
+                }
+                Nl.b_2 namedQualifier4 = OkHttpKeys.okhttpWithIdToken;
+                KoinDefinitionFactory definition6 = new KoinDefinitionFactory(12);
+                KClass kotlinClass6 = reflectionFactory.b(OkHttpClient.class);
+                Jl.e_2 instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory6);
+                }
+                KoinDefinitionFactory definition7 = new KoinDefinitionFactory(13);
+                KClass kotlinClass7 = reflectionFactory.b(AuthApi.class);
+                Jl.e_2 instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory7);
+                }
+                KoinDefinitionFactory definition8 = new KoinDefinitionFactory(14);
+                KClass kotlinClass8 = reflectionFactory.b(GarnovioOrganizationApi.class);
+                Jl.e_2 instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory8);
+                }
+                KoinDefinitionFactory definition9 = new KoinDefinitionFactory(15);
+                KClass kotlinClass9 = reflectionFactory.b(GarnovioApi.class);
+                Jl.e_2 instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory9);
+                }
+                KoinDefinitionFactory definition10 = new KoinDefinitionFactory(16);
+                KClass kotlinClass10 = reflectionFactory.b(ScmApi.class);
+                Jl.e_2 instanceFactory10 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory10);
+                }
+                KoinDefinitionFactory definition11 = new KoinDefinitionFactory(18);
+                KClass kotlinClass11 = reflectionFactory.b(IBeaconMinorsApi.class);
+                Jl.e_2 instanceFactory11 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory11);
+                }
+                KoinDefinitionFactory definition12 = new KoinDefinitionFactory(19);
+                KClass kotlinClass12 = reflectionFactory.b(FirestoreApiService.class);
+                Jl.e_2 instanceFactory12 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory12);
+                }
+                KoinDefinitionFactory definition13 = new KoinDefinitionFactory(20);
+                KClass kotlinClass13 = reflectionFactory.b(GarnovioService.class);
+                Jl.e_2 instanceFactory13 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory13);
+                }
+                KoinDefinitionFactory definition14 = new KoinDefinitionFactory(21);
+                KClass kotlinClass14 = reflectionFactory.b(FaceMemberPropertyApi.class);
+                Jl.e_2 instanceFactory14 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory14);
+                }
+                KoinDefinitionFactory definition15 = new KoinDefinitionFactory(22);
+                KClass kotlinClass15 = reflectionFactory.b(CloudApi.class);
+                Jl.e_2 instanceFactory15 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory15);
+                }
+                KoinDefinitionFactory definition16 = new KoinDefinitionFactory(23);
+                KClass kotlinClass16 = reflectionFactory.b(DealRightsApi.class);
+                Jl.e_2 instanceFactory16 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory16);
+                }
+                KoinDefinitionFactory definition17 = new KoinDefinitionFactory(24);
+                KClass kotlinClass17 = reflectionFactory.b(ApolloFetcher.class);
+                Jl.e_2 instanceFactory17 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory17);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Registers the state and reducer singletons, using the same qualifier, Singleton
+                // kind and module.a check as kind 28.
+                Module module = (Module) obj;
+                Intrinsics.e(module, "$this$module");
+                KoinDefinitionFactory definition = new KoinDefinitionFactory(25);
+                Ol.b_2.e.getClass();
+                Nl.b_2 namedQualifier = Ol.b_2.f;
+                Kind definitionKind = Kind.Singleton;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                KClass kotlinClass = reflectionFactory.b(ValuesReducer.class);
+                Jl.e_2 instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.c.add(instanceFactory);
+                }
+                KoinDefinitionFactory definition2 = new KoinDefinitionFactory(26);
+                KClass kotlinClass2 = reflectionFactory.b(ThingReducer.class);
+                Jl.e_2 instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory2);
+                }
+                KoinDefinitionFactory definition3 = new KoinDefinitionFactory(27);
+                KClass kotlinClass3 = reflectionFactory.b(StateReducer.class);
+                Jl.e_2 instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory3);
+                }
+                KoinDefinitionFactory definition4 = new KoinDefinitionFactory(28);
+                KClass kotlinClass4 = reflectionFactory.b(SessionStore.class);
+                Jl.e_2 instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory4);
+                }
+                KoinDefinitionFactory definition5 = new KoinDefinitionFactory(29);
+                KClass kotlinClass5 = reflectionFactory.b(AnalyticsTracker.class);
+                Jl.e_2 instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory5);
+                }
+                // From here on the definitions come from ServiceFactory instead of
+                // KoinDefinitionFactory. The registration pattern is otherwise the same.
+                ServiceFactory serviceFactory = new ServiceFactory(0);
+                KClass kotlinClass6 = reflectionFactory.b(ActionReducer.class);
+                Jl.e_2 instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory6);
+                }
+                ServiceFactory serviceFactory2 = new ServiceFactory(1);
+                KClass kotlinClass7 = reflectionFactory.b(ActivationFeature.class);
+                Jl.e_2 instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory7);
+                }
+                ServiceFactory serviceFactory3 = new ServiceFactory(2);
+                KClass kotlinClass8 = reflectionFactory.b(CombinedReducer.class);
+                Jl.e_2 instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory8);
+                }
+                ServiceFactory serviceFactory4 = new ServiceFactory(3);
+                KClass kotlinClass9 = reflectionFactory.b(SessionState.class);
+                Jl.e_2 instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
+                if (createdAtStart) {
+                    module.c.add(instanceFactory9);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

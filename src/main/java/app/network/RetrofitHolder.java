@@ -1,0 +1,48 @@
+package app.network;
+
+import Vj.Json;
+
+import Vl.X_2;
+
+import ki.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds the shared OkHttp client and JSON codec used to build Retrofit services.
+ */
+public final class RetrofitHolder {
+    public static OkHttpClient client;
+    public static final RetrofitHolder instance = new RetrofitHolder();
+    /**
+     * Built once, when the class initializes, using the settings in ConfigBlock kind 0.
+     */
+    public static final Json json = Zh.h_2.a(new ConfigBlock(0));
+
+    private RetrofitHolder() {
+    }
+
+    /**
+     * `client` must be assigned before the first call; otherwise this throws
+     * IllegalStateException. Each call builds a new Retrofit instance with a JSON converter for
+     * application/json.
+     */
+    public static Object createService(Class cls, String baseUrl) {
+        OkHttpClient okHttpClient = client;
+        if (okHttpClient != null) {
+            X_2 builder = new X_2();
+            builder.a = okHttpClient;
+            builder.a(baseUrl);
+            MediaType.e.getClass();
+            MediaType mediaType = MediaType.Companion.a("application/json");
+            Json jsonCodec = json;
+            Intrinsics.e(jsonCodec, "<this>");
+            Wl.a_2 converterFactory = new Wl.a_2(mediaType, new Wl.b_2(jsonCodec));
+            builder.c.add(converterFactory);
+            return builder.b().b(cls);
+        }
+        throw new IllegalStateException("アクセストークンを更新する方法を事前に設定してください");
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.network.responses
+
+import app.auth.response.AuthResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here, so decoding fails unless both tokens and organization arrive.
+ */
+@Serializable
+data class SwitchPersonaResponse(
+    val tokens: Tokens,
+    val organization: AuthResponse.Organization
+) {
+    @Serializable
+    data class Tokens(
+        val accessToken: String,
+        val customToken: String
+    )
+}

@@ -1,0 +1,22 @@
+package app.network2;
+
+import ki.t_2;
+
+import ji.a_2;
+
+/**
+ * Supplies a fixed warning text on demand. It holds no state, so one shared INSTANCE serves every
+ * caller.
+ */
+public final class RegisterCallbackWarningA extends t_2 implements a_2 {
+    public static final RegisterCallbackWarningA INSTANCE = new RegisterCallbackWarningA();
+
+    public RegisterCallbackWarningA() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "We couldn't register a Network Callback, the network information reported will be less accurate.";
+    }
+}

@@ -1,0 +1,21 @@
+package app.network2;
+
+import ki.t_2;
+
+import ji.a_2;
+
+/**
+ * Same text as the A and B variants; editing one leaves the others unchanged.
+ */
+public final class RegisterCallbackWarningC extends t_2 implements a_2 {
+    public static final RegisterCallbackWarningC INSTANCE = new RegisterCallbackWarningC();
+
+    public RegisterCallbackWarningC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "We couldn't register a Network Callback, the network information reported will be less accurate.";
+    }
+}

@@ -1,0 +1,55 @@
+package app.nfc;
+
+import Vh.Unit;
+import cardselection.CardType;
+
+/**
+ * Confirm handler for saving an edited card: starts RegisterNfcCard with the edited name and both
+ * card types.
+ */
+public final class ConfirmCardTypeAction implements ji.a_2 {
+
+    public final EditSecurityCardViewModel viewModel;
+    public final String editName;
+    public final CardType originalType;
+    public final CardType newType;
+    public final EditSecurityCardLambda onDone;
+
+    public ConfirmCardTypeAction(EditSecurityCardViewModel viewModel,
+                                 String editName,
+                                 CardType originalType,
+                                 CardType newType,
+                                 EditSecurityCardLambda onDone) {
+
+        this.viewModel = viewModel;
+        this.editName = editName;
+        this.originalType = originalType;
+        this.newType = newType;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both branches yield originalType, so sourceType always equals originalType.
+        CardType sourceType =
+                (newType != originalType)
+                        ? originalType
+                        : originalType;
+
+        // Registration runs under loadingState2. The boolean tells RegisterNfcCard whether the
+        // type changed, and null goes in as the last argument.
+        viewModel.runWithLoading(
+                viewModel.loadingState2,
+                new RegisterNfcCard(
+                        viewModel,
+                        newType != originalType,
+                        sourceType,
+                        editName,
+                        onDone,
+                        null
+                )
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.nfc;
+
+import Vh.Pair;
+import Vh.Unit;
+import android.content.Intent;
+import android.os.Bundle;
+import com.cytavex.garnovio.repository.model.NfcCardDoc;
+import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.EditSecurityCardFragment;
+import app.util3.FragmentUtils;
+
+/**
+ * One lambda body per kind: 0 builds the parameter holder from the card argument and f.o(), 1
+ * reports deletion to the host activity, any other value posts an update result and navigates.
+ */
+public final class EditSecurityCardLambda implements ji.a_2 {
+
+    public final int kind;
+    public final EditSecurityCardFragment fragment;
+
+    public EditSecurityCardLambda(EditSecurityCardFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        EditSecurityCardFragment f = fragment;
+
+        switch (kind) {
+
+            case 0: {
+                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
+
+                NfcCardDoc card =
+                        ((EditSecurityCardFragmentArgs)
+                                f.cardArgs.getValue()).getCard();
+
+                Object owner = f.o();
+
+                return new Ml.a_2(2,
+                        Wh.r_2.R(new Object[] {card, owner}));
+            }
+
+            case 1: {
+                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
+
+                Intent intent = new Intent();
+                intent.putExtra("security_card_deleted", true);
+
+                // -1 is Activity.RESULT_OK. The result must be set before finish() so the caller
+                // receives the deleted extra.
+                f.Y().setResult(-1, intent);
+                f.Y().finish();
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
+
+                Bundle bundle =
+                        ul.e_2.i(
+                                new Pair[] {new Pair("security_card_updated", Boolean.TRUE)}
+                        );
+
+                // The result is posted before the navigation call, so a listener on the same key
+                // still receives it.
+                FragmentUtils.setFragmentResult(
+                        f,
+                        "security_card_updated",
+                        bundle
+                );
+
+                androidx.navigation.fragment.a_2.a(f).p();
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.nfc
+
+import com.cytavex.garnovio.repository.model.NfcCardDoc
+import app.logging.Logger
+
+suspend fun NfcCardViewModel.`syncNfcCardHolder`(fetchedCard: NfcCardDoc) {
+  // requireNotNull throws when no member is found, and the catch turns that into the generic
+  // error.
+  try {
+    // Determines which UI to show depending on member's access to property.
+    userInfo = requireNotNull(cardSource.getMember())
+    if (hasAccess()) {
+      mutableCardType.value = HolderState.AUTHORIZED_HOLDER
+      // register card document id.
+      val uid = getCardName(fetchedCard)
+      mutableCard.value = fetchedCard.copy(documentId = uid)
+    } else if (mutableCard.value?.peopleId == userInfo.documentId) {
+      mutableCardType.value = HolderState.CARD_HOLDER
+    } else {
+      mutableCardType.value = HolderState.NON_CARD_HOLDER
+    }
+  } catch (e: Exception) {
+    Logger.d(e)
+    showGenericError()
+  }
+}

@@ -1,0 +1,18 @@
+package app.nfc.list;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.checks.ObjectChecks;
+
+public final class ListItemV2DiffCallback extends DiffUtil.ItemCallback<ListItemV2> {
+    @Override
+    public boolean areContentsTheSame(ListItemV2 listItemV2, ListItemV2 listItemV22) {
+        return ObjectChecks.areEqual(listItemV2.describe(), listItemV22.describe());
+    }
+
+    @Override
+    public boolean areItemsTheSame(ListItemV2 listItemV2, ListItemV2 listItemV22) {
+        // Full equality here means any change to a header count is seen as a different item.
+        return listItemV2.equals(listItemV22);
+    }
+}

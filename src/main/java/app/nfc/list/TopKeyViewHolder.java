@@ -1,0 +1,18 @@
+package app.nfc.list;
+
+import app.databinding.AbstractTitleBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the title binding. Its root becomes the item view.
+ */
+public final class TopKeyViewHolder extends RecyclerView.ViewHolder {
+
+    public final AbstractTitleBinding binding;
+
+    public TopKeyViewHolder(AbstractTitleBinding abstractTitleBinding) {
+        super(abstractTitleBinding.root);
+        this.binding = abstractTitleBinding;
+    }
+}

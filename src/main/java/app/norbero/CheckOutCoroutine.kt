@@ -1,0 +1,27 @@
+package app.norbero
+
+import cloudfunction.requests.NorberoCheckOutRequest
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.Reservation
+
+internal suspend fun ReservationViewModel.checkOut(currentReservation: Reservation) {
+    val command = NorberoCheckOutRequest(
+        userId = currentMember.documentId,
+        guid = currentReservation.id,
+        checkOutPattern = CurrentCheckIn.CheckOutPattern.MANUALLY
+    )
+    val checkInResult = eventLogger.checkOutNorbero(command)
+    // On failure it returns early, so the local check-in status stays unchanged.
+    if (!checkInResult.isSuccessful) {
+        val message = com.cytavex.garnovio.R.string.fail_add_queue
+        showSelectionDialog(message = message, okMessage = com.cytavex.garnovio.R.string.ok_text)
+        return
+    }
+
+    // Only status changes. If _checkInInfo holds null, it stays null, but the success dialog is
+    // still shown.
+    _checkInInfo.value = _checkInInfo.value?.copy(status = NorberoCheckInStatus.CHECK_OUT)
+    val message = com.cytavex.garnovio.R.string.queue_add_text
+    showSelectionDialog(message = message, okMessage = com.cytavex.garnovio.R.string.ok_text)
+}

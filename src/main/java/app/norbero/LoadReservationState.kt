@@ -1,0 +1,96 @@
+package app.norbero
+
+import Wh.C_2
+import app.reservation8.ReservationSettingsLoader2
+import app.util3.DateUtils
+import app.auth.response.RegisterReservationResponse
+import com.cytavex.garnovio.domain.model.reservation.ReservationResult
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loads settings and reservations for the registered space. It then starts QR check-in or shows a
+ * check-in, cancel or validation prompt, and finally publishes the reservable list.
+ */
+internal suspend fun ReservationViewModel.loadReservationState(
+    space: SpaceModel,
+    response: RegisterReservationResponse,
+) {
+    loadingState.onTextChosen(null)
+
+    val (settings, reservations) = coroutineScope(
+        ReservationSettingsLoader2(
+            reservationRepository = reservationRepository,
+            spaceId = response.data.spaceId,
+            space = space,
+        )
+    )
+
+    selectedReservationId = reservations?.id
+
+    // If no space model is loaded, the settings are not stored, but they are still used locally
+    // below.
+    mutableSpaceModel.value?.reservationSetting = settings
+
+    val baseCondition = reservations?.baseCondition
+
+    reservations?.let {
+        reservationForm.availableDays = C_2.Z(it, reservationForm.availableDays)
+    }
+    // Re-validation happens only when a reservation with a base condition exists. Otherwise
+    // mutableIsDateValid keeps its earlier value.
+    if (baseCondition != null) {
+        validateReservation(
+            startDate = DateUtils.truncateSeconds(reservationForm.startDate),
+            endDate = DateUtils.truncateSeconds(reservationForm.endDate),
+        )
+    }
+    // Valid dates without a reservation fall through to the time validation dialog.
+    if (mutableIsDateValid.value == true) {
+        if (reservations != null) {
+            startCheckIn(reservation = reservations, pattern = CurrentCheckIn.CheckInPattern.QR_CODE)
+        } else {
+            showTimeValidationDialog()
+        }
+    } else {
+        val reservationFormStartDate =
+            DateUtils.truncateSeconds(reservationForm.startDate)
+        // No lead time is shown when settings are missing or the base condition is empty.
+        if ((baseCondition != null && baseCondition.isConditionNull) || settings == null) {
+            showCheckInMessage(leadTime = null, isAllowedCheckedIn = false)
+        } else {
+            // If the start is at or before now and a reservation exists, cancellation is offered
+            // instead of a check-in message.
+            if (DateUtils.isBeforeOrEqual(reservationFormStartDate, TrueTimeUtil.now())
+                && reservations != null
+            ) {
+                showCancelReservationDialog(
+                    reservation = reservations,
+                )
+            } else {
+                showCheckInMessage(
+                    leadTime = reservationUtils.getPreCheckInTime(
+                        date = reservationFormStartDate,
+                        settings = settings.norberoSettings,
+                    ),
+                    isAllowedCheckedIn = settings.norberoSettings.availablePreCheckInTimeLengthInMinutes != -1
+                )
+            }
+        }
+    }
+    // This is published last, so it sees the stored settings and the updated availableDays. It
+    // uses the initial condition times, not the form's current dates.
+    mutableReservations.value = ReservationResult(
+        spaceId = mutableSpaceModel.value?.id.orEmpty(),
+        reservation = reservationValidator.validateReservationWithDefaults(
+            list = reservationForm.availableDays,
+            reservationSettings = mutableSpaceModel.value?.reservationSetting,
+            myself = currentMember,
+            conditionStartTime = DateUtils.truncateSeconds(initialConditionStartTime),
+            conditionEndTime = DateUtils.truncateSeconds(initialConditionEndTime),
+            null,
+        ).reservable
+    )
+}

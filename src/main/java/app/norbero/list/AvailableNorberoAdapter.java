@@ -1,0 +1,91 @@
+package app.norbero.list;
+
+import app.ui.ViewUtils;
+
+import app.reservation.CallbackDispatcher;
+
+import app.actions.DispatchLambda;
+
+import app.databinding.NorberoCardBaseBinding;
+import app.databinding.NorberoCardBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.h0_2;
+
+import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
+import com.google.android.material.button.MaterialButton;
+
+import app.collect.C_2;
+import app.collect.h_2;
+
+import ki.r_2;
+
+/**
+ * Adapter for norbero cards. Until expanded is set, only the first collapsedCount items are
+ * shown.
+ */
+public final class AvailableNorberoAdapter extends I_2 {
+    public final int collapsedCount;
+    public boolean expanded;
+    public final CallbackDispatcher onCheckOut;
+
+    public AvailableNorberoAdapter(CallbackDispatcher onCheckOut2) {
+        super(AvailableNorberoDiffCallback.INSTANCE);
+        this.onCheckOut = onCheckOut2;
+        this.collapsedCount = 2;
+    }
+
+    @Override
+    public final int c() {
+        // Example: with 5 items and collapsed, 2 show; with 1 item, 1 shows. When expanded, all
+        // items show.
+        return this.expanded ? super.c() : Math.min(this.collapsedCount, super.c());
+    }
+
+    @Override
+    public final void k(h0_2 holder, int i2) {
+        AvailableNorberoViewHolder availableNorberoViewHolder = (AvailableNorberoViewHolder) holder;
+        CallbackDispatcher callbackDispatcher = this.onCheckOut;
+        Object t = t(i2);
+        r_2.d(t, "getItem(...)");
+        AvailableNorberoCardProp availableNorberoCardProp = (AvailableNorberoCardProp) t;
+
+        r_2.e(callbackDispatcher, "onCheckOut");
+
+        NorberoCardBinding norberoCardBinding = (NorberoCardBinding) availableNorberoViewHolder.binding;
+        norberoCardBinding.norberoCard = availableNorberoCardProp;
+        // The dirty flag is set while holding the binding's lock, so it does not interleave with
+        // another thread reading or clearing the flags. A rebind is requested afterwards.
+        synchronized (norberoCardBinding) {
+            norberoCardBinding.mDirtyFlags |= 1L;
+        }
+        norberoCardBinding.j(12);
+        norberoCardBinding.x();
+
+        MaterialButton materialButton = availableNorberoViewHolder.binding.actionButton;
+
+        r_2.d(materialButton, "button");
+        // The click action captures the item bound at this point, so a recycled holder reports the
+        // item it now shows.
+        DispatchLambda dispatchLambda = new DispatchLambda(9, callbackDispatcher, availableNorberoCardProp);
+        ViewUtils.setOnClickAction(materialButton, dispatchLambda);
+    }
+
+    @Override
+    public final h0_2 l(ViewGroup viewGroup, int i2) {
+        r_2.e(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i3 = NorberoCardBaseBinding.INCLUDE_COUNT;
+
+        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        // Inflated without attaching to the parent, because RecyclerView attaches item views
+        // itself.
+        NorberoCardBaseBinding norberoCardBaseBinding = (NorberoCardBaseBinding) C_2.q(from, 2131558631, viewGroup, false, null);
+        r_2.d(norberoCardBaseBinding, "inflate(...)");
+        return new AvailableNorberoViewHolder(norberoCardBaseBinding);
+    }
+}

@@ -1,0 +1,15 @@
+package app.norbero.list;
+
+import app.databinding.NorberoCardBaseBinding;
+
+import androidx.recyclerview.widget.h0_2;
+
+public final class AvailableNorberoViewHolder extends h0_2 {
+    public final NorberoCardBaseBinding binding;
+
+    public AvailableNorberoViewHolder(NorberoCardBaseBinding binding2) {
+        // The holder's item view is the binding's root view.
+        super(binding2.e);
+        this.binding = binding2;
+    }
+}

@@ -1,0 +1,124 @@
+package app.notification;
+
+import C.n0_2;
+
+import G1.C_2;
+import G1.o_2;
+import G1.s_2;
+
+import Vh.n_2;
+import Vh.x_2;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.ui.main.MainActivity;
+
+import ki.r_2;
+
+import app.actions.SwitchInvoker;
+
+/**
+ * Builds and posts notifications for a NotificationType. The manager is read through getValue on
+ * every getManager call.
+ */
+public final class NotificationHelper {
+    public final Context context;
+    public final x_2 manager;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+        this.manager = n_2.b(new SwitchInvoker(this, 22));
+    }
+
+    /**
+     * Bits of i3 mark which arguments fall back to defaults: 16 clears str3, 32 sets i2 to 0, 64
+     * clears intent, and 256 clears the action. Bit 128 is never tested here. show passes 496
+     * (16+32+64+128+256), so all four reset. showWithAction passes 384 (128+256), so only the
+     * action is dropped.
+     */
+    public static void showNotification(NotificationHelper notificationHelper, n0_2 reservationViewModel, int i, String str, String str2, String str3, int i2, Intent intent, o_2 callwithstringlistcontinuation, int i3) {
+        if ((i3 & 16) != 0) {
+            str3 = null;
+        }
+        if ((i3 & 32) != 0) {
+            i2 = 0;
+        }
+        if ((i3 & 64) != 0) {
+            intent = null;
+        }
+        if ((i3 & 256) != 0) {
+            callwithstringlistcontinuation = null;
+        }
+        C_2 manager = notificationHelper.getManager();
+        String str5 = (String) reservationViewModel.c;
+        // The channel is registered only when the system has none under this id, so repeated posts
+        // do not recreate it.
+        if (manager.b.getNotificationChannel(str5) == null) {
+            notificationHelper.getManager().a(reservationViewModel);
+        }
+        Context context = notificationHelper.context;
+        if (intent == null) {
+            intent = new Intent(notificationHelper.context, MainActivity.class);
+        }
+        // 201326592 is 0x0C000000, which is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code
+        // is always 0, so every post reuses and updates one pending intent per target.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        s_2 onInvokeCallback = new s_2(notificationHelper.context, (String) reservationViewModel.c);
+        int i4 = R.drawable.ic_stat_notification;
+        Notification notification = onInvokeCallback.v;
+        notification.icon = i4;
+        String str6 = str;
+        // An empty title falls back to "garnovio". A null title throws here.
+        if (str.length() == 0) {
+            str6 = "garnovio";
+        }
+        onInvokeCallback.e = s_2.b(str6);
+        onInvokeCallback.f = s_2.b(str2);
+        onInvokeCallback.i = i2;
+        onInvokeCallback.g = activity;
+        onInvokeCallback.c(16, true);
+        if (callwithstringlistcontinuation != null) {
+            onInvokeCallback.b.add(callwithstringlistcontinuation);
+        }
+        Notification built = onInvokeCallback.a();
+        r_2.d(built, "build(...)");
+        if (str3 != null) {
+            notificationHelper.getManager().b(str3, i, built);
+        } else {
+            notificationHelper.getManager().b(null, i, built);
+        }
+    }
+
+    /**
+     * Cancels by tag with the fixed id 102, the id ChatType posts under, so other types are never
+     * removed by this call.
+     */
+    public final void cancel(String str) {
+        r_2.e(str, "tag");
+        getManager().b.cancel(str, 102);
+    }
+
+    public final C_2 getManager() {
+        return (C_2) this.manager.getValue();
+    }
+
+    /**
+     * Posts with no tag, no custom intent and no action, and i2 becomes 0.
+     */
+    public final void show(NotificationType notificationType, String str, String str2) {
+        r_2.e(notificationType, "type");
+        showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, null, 0, null, null, 496);
+    }
+
+    /**
+     * Keeps the caller's tag, i and intent; only the action argument is forced to null.
+     */
+    public final void showWithAction(NotificationType notificationType, String str, String str2, String str3, int i, Intent intent) {
+        r_2.e(notificationType, "type");
+        showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, str3, i, intent, null, 384);
+    }
+}

@@ -1,0 +1,28 @@
+package app.notification2
+
+import Fj.G_2
+import Kj.c_2
+import app.preferences.PreferenceStore
+import com.cytavex.garnovio.service.FCMService
+
+class LogoutThenCallback(
+    private val service: FCMService,
+    private val onSuccess: () -> Unit,
+    private val resource: c_2,
+) {
+    suspend fun logoutThen() {
+        try {
+            val organizationId = (service.authRepository as PreferenceStore).getScopedValue(PreferenceStore.organizationIdKey)
+            // onSuccess runs only when an organization id is stored. A lookup failure skips it
+            // silently.
+            if (null != organizationId) {
+                onSuccess.invoke()
+            }
+        } catch (_: Exception) {
+            // failures are ignored
+        } finally {
+            // Runs on every path, including null and swallowed exceptions.
+            G_2.h(resource, null)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.notification2
+
+import C.n0_2
+import G1.s_2
+import android.content.Intent
+import app.notification.DefaultTypeSeven
+import app.notification.NotificationType
+import cloudfunction.requests.NorberoCheckOutRequest
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.service.NotificationActionService
+
+class NotificationCheckOutHandler(
+    private val service: NotificationActionService,
+    private val intent: Intent,
+) {
+    /**
+     * Posts a progress notification, requests check-out, then shows the success or error text.
+     */
+    suspend fun handle() {
+        val notificationHelper = service.notificationHelper
+
+        val notificationType: NotificationType = DefaultTypeSeven
+        val message = service.getString(R.string.fcm_please_wait)
+
+        // show an indeterminate progress notification, creating its channel if missing
+        val manager = notificationHelper.notificationManager()
+        val channel = notificationType.channel as n0_2
+        val channelId = channel.c as String
+        // The channel is created only when absent, so repeated check-outs reuse the existing one.
+        if (manager.b.getNotificationChannel(channelId) == null) {
+            notificationHelper.notificationManager().a(channel)
+        }
+        val builder = s_2(notificationHelper.context, channelId)
+        builder.v.icon = 2131231006
+        builder.e = s_2.b("")
+        builder.f = s_2.b(message)
+        builder.e(0, 0, true)
+        val notification = builder.a()
+        notificationHelper.notificationManager().b(null, notificationType.id, notification)
+
+        // The extras are read after the progress notification is posted. A missing extra throws
+        // here and leaves that notification showing.
+        val peopleId = intent.getStringExtra("people_id") ?: throw IllegalStateException("peopleId is null")
+        val reservationId = intent.getStringExtra("reservation_id")
+            ?: throw IllegalStateException("reservationId is null")
+
+        val request = NorberoCheckOutRequest(peopleId, reservationId, CurrentCheckIn.CheckOutPattern.BEACON)
+        try {
+            service.garnovioOrganizationRepository.checkOutNorberoForMember(request)
+            notificationHelper.show(notificationType, "", service.getString(R.string.fcm_check_out_success))
+        } catch (e: Exception) {
+            notificationHelper.show(notificationType, "", service.getString(R.string.error_title))
+            throw e
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.onboarding;
+
+import Vh.n_2;
+import Vh.q_2;
+import Vh.x_2;
+
+import Wh.N_2;
+import Wh.t_2;
+import Wh.u_2;
+import Wh.v_2;
+
+import app.garnovio.providers.SwitchProvider;
+
+import com.cytavex.garnovio.domain.model.GuideStepModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Every call to getStepMap() builds a new map from the four steps.
+ */
+public final class DefaultGuideSteps implements StepMapSource {
+    public static final Holder holder = new Holder(0);
+
+    @Override
+    public Map getStepMap() {
+        // List order sets the keys: lazyStepOne gets 0, lazyStepTwo 1, introStep 2, setupStep 3.
+        // getValue() runs on every call, and each value must be a GuideStepModel or the cast below
+        // throws ClassCastException.
+        Iterable iterable = u_2.i(lazyStepOne.getValue(), lazyStepTwo.getValue(), introStep, setupStep);
+        ArrayList arrayList = new ArrayList(v_2.o(iterable, 10));
+        // Keys start at 0 because of the post-increment, unlike VideoGuideSteps, which keys by
+        // step number.
+        int i = 0;
+        // Each step is keyed by its position in the list
+        for (Object obj : iterable) {
+            GuideStepModel it = (GuideStepModel) obj;
+            q_2 mapsKtaddedlValue =  new q_2(i++, it);
+            arrayList.add(mapsKtaddedlValue);
+        }
+        return N_2.l(arrayList);
+    }
+
+    public static final x_2 lazyStepOne = n_2.b(new SwitchProvider(25));
+    public static final x_2 lazyStepTwo = n_2.b(new SwitchProvider(26));
+    public static final GuideStepModel introStep = new GuideStepModel(
+            null,
+            null,
+            Integer.valueOf(2131951734),
+            null,
+            t_2.b(
+                    new GuideStepModel.GuideModel(
+                            2131951726,
+                            0,
+                            2131951725,
+                            2131231220,
+                            0,
+                            null,
+                            null,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            null,
+                            8178,
+                            null
+                    )
+            ),
+            new GuideStepModel.NextAction.InstallationGuideNextAction(
+                    Integer.valueOf(2131953063),
+                    null,
+                    2,
+                    null
+            ),
+            null,
+            null,
+            false,
+            false,
+            971,
+            null
+    );
+    /**
+     * Has the same next action as introStep. The two differ only in their first text id and their
+     * guide page's resource ids.
+     */
+    public static final GuideStepModel setupStep = new GuideStepModel(
+            null,
+            null,
+            Integer.valueOf(2131951735),
+            null,
+            t_2.b(
+                    new GuideStepModel.GuideModel(
+                            2131951728,
+                            0,
+                            2131951727,
+                            2131231218,
+                            0, null, null, 0, 0, null, null, null, null, 8178, null
+                    )
+            ),
+            new GuideStepModel.NextAction.InstallationGuideNextAction(
+                    Integer.valueOf(2131953063),
+                    null, 2, null
+            ),
+            null, null, false, false, 971, null
+    );
+
+    public static final class Holder {
+        /**
+         * The int argument is ignored and only leads to the private constructor.
+         */
+        public Holder(int i) {
+            this();
+        }
+
+        private Holder() {}
+    }
+}

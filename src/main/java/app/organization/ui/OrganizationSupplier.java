@@ -1,0 +1,58 @@
+package app.organization.ui;
+
+import ji.Function0;
+
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationFragment;
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
+
+import Ml.ParametersHolder;
+
+import Vh.Unit;
+
+import Wh.ArraysKt;
+
+/**
+ * Lazy supplier for the select-organization screen. kind picks which value is produced.
+ */
+public final class OrganizationSupplier implements Function0 {
+
+    public final int kind;
+    public final SelectOrganizationFragment fragment;
+
+    public OrganizationSupplier(SelectOrganizationFragment fragment, int setGraph) {
+        this.kind = setGraph;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((ActionType) this.fragment.activityViewModel.getValue()).a();
+            // Kind 1 builds the list adapter. It is wired to selection handler kind 2, which marks
+            // the clicked item as selected.
+            case 1: {
+                SelectOrganizationHandler handler = new SelectOrganizationHandler(this.fragment, 2);
+                return new PersonaItemDelegate(handler);
+            }
+            case 2: {
+                // Parameters are the organization type followed by fragment.o(), in that order.
+                Object[] elements = new Object[] { ((SelectOrganizationType) this.fragment.organizationType.getValue()), this.fragment.o() };
+                return new ParametersHolder(2, ArraysKt.R(elements));
+            }
+            default: {
+                SelectOrganizationFragment fragment = this.fragment;
+                Unit unit;
+                // Switch-account screens skip u(); every other type calls it.
+                if ((SelectOrganizationType) fragment.organizationType.getValue() instanceof SelectOrganizationType.SwitchAccount) {
+                    unit = Unit.INSTANCE;
+                    return unit;
+                } else {
+                    fragment.getViewModel().u();
+                    unit = Unit.INSTANCE;
+                    return unit;
+                }
+            }
+        }
+    }
+}

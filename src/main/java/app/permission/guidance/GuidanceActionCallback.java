@@ -1,0 +1,47 @@
+package app.permission.guidance;
+
+import app.lambdas.FragmentLambda;
+import app.params.Parameters;
+import app.util3.PermissionConstants;
+
+import android.content.Intent;
+
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Behaviour depends on id. Ids 0 and 1 both pop redundant destinations, 2 opens settings, 3 builds
+ * a FragmentLambda, and any other id returns the guide argument wrapped in Parameters.
+ */
+public final class GuidanceActionCallback implements Function0 {
+    public final int id;
+    public final PermissionRequestGuidanceFragment fragment;
+
+    public GuidanceActionCallback(PermissionRequestGuidanceFragment permissionRequestGuidanceFragment, int i) {
+        this.id = i;
+        this.fragment = permissionRequestGuidanceFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                this.fragment.popRedundantDestinations();
+                return Unit.INSTANCE;
+            case 1:
+                this.fragment.popRedundantDestinations();
+                return Unit.INSTANCE;
+            case 2:
+                this.fragment.permissionLauncher.launch((Intent) PermissionConstants.SETTINGS_INTENT.getValue());
+                return Unit.INSTANCE;
+            case 3:
+                return new FragmentLambda(this.fragment, 6);
+            default:
+                // Args built by fromBundle never hold a null guide, because fromBundle throws
+                // first.
+                return Parameters.of(((PermissionRequestGuidanceFragmentArgs) this.fragment.guidanceViewModelDelegate.getValue()).getGuide());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.reservation;
+
+import com.cytavex.garnovio.R;
+
+/**
+ * Singleton with a fixed destination id and option values. The constructor is private, so INSTANCE
+ * is the only instance.
+ */
+public final class ACv1Destination extends AcDestination {
+    public static final ACv1Destination INSTANCE = new ACv1Destination();
+
+    private ACv1Destination() {
+        super(R.id.replyMessageFragment, createOptions());
+    }
+
+    private static E2.h0_2 createOptions() {
+        E2.h0_2 options = new E2.h0_2();
+        options.f = 2130772021;
+        options.g = 2130772024;
+        options.h = 2130772020;
+        options.i = 2130772025;
+        return options;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality is by type alone, which matches the constant hash code.
+        if (obj instanceof ACv1Destination) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return -1108476553;
+    }
+
+    public final String toString() {
+        return "ACv1Destination";
+    }
+}

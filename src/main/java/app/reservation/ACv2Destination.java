@@ -1,0 +1,42 @@
+package app.reservation;
+
+import com.cytavex.garnovio.R;
+
+/**
+ * Singleton with its own fixed destination id and option values. INSTANCE is the only instance.
+ */
+public final class ACv2Destination extends AcDestination {
+    public static final ACv2Destination INSTANCE = new ACv2Destination();
+
+    private ACv2Destination() {
+        super(R.id.notificationSettingsFragment, createOptions());
+    }
+
+    private static E2.h0_2 createOptions() {
+        E2.h0_2 options = new E2.h0_2();
+        options.f = 2130772022;
+        options.g = 2130771999;
+        options.h = 2130771998;
+        options.i = 2130772023;
+        return options;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any ACv2Destination is equal to any other, consistent with the constant hash code.
+        if (obj instanceof ACv2Destination) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return -979393834;
+    }
+
+    public final String toString() {
+        return "ACv2Destination";
+    }
+}

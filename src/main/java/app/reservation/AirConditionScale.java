@@ -1,0 +1,135 @@
+package app.reservation;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.util3.DateUtils;
+
+import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
+import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus;
+import com.cytavex.garnovio.repository.model.CurrentCheckIn;
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
+
+import java.util.Date;
+
+/**
+ * The meaning of target and of both invoke arguments depends on kind: a fragment result, an
+ * element fold step, or a comparison of two key sources.
+ */
+public final class AirConditionScale implements ji.n_2 {
+    public final int kind;
+    public final Object target;
+
+    public AirConditionScale(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String requestKey = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                ki.r_2.e(requestKey, "requestKey");
+                ki.r_2.e(bundle, "bundle");
+                NorberoViewModel viewModel = ((HomeFragment) this.target).getViewModel();
+                // From API 33 the prop is read through CompatUtils; older versions use the untyped
+                // Bundle.getParcelable. A missing prop ends the handler without any action.
+                AvailableNorberoCardProp norberoCardProp = (AvailableNorberoCardProp) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getNorberoCardProp(requestKey, bundle) : bundle.getParcelable(requestKey));
+                viewModel.getClass();
+                if (norberoCardProp != null) {
+                    NorberoCheckInStatus checkInStatus = norberoCardProp.getCheckInStatus();
+                    // Ordinal 1 starts a check-in, and every other status runs a manual check-out.
+                    // Both run behind the loading indicator.
+                    if (checkInStatus.ordinal() != 1) {
+                        CurrentCheckIn.CheckOutPattern checkOutPattern = CurrentCheckIn.CheckOutPattern.MANUALLY;
+                        viewModel.runWithLoading(viewModel.loadingIndicator, new CheckOutAction(viewModel, norberoCardProp, checkOutPattern, null));
+                    } else {
+                        viewModel.runWithLoading(viewModel.loadingIndicator, new NorberoCheckInAction(viewModel, norberoCardProp, null));
+                    }
+                }
+                return Vh.M_2.a;
+            case 1:
+                int intValue = (Integer) obj;
+                Zh.i_2 element = (Zh.i_2) obj2;
+                Zh.j key = element.getKey();
+                Zh.i_2 element2 = ((Jj.z_2) this.target).b.get(key);
+                // For the Fj.k0_2.O key, the incoming element must reach the element held in
+                // target's map by walking up through Kj.t_2 parents only. Any other outcome throws
+                // IllegalStateException.
+                if (key == Fj.k0_2.O) {
+                    Fj.k0_2 job = (Fj.k0_2) element2;
+                    Fj.k0_2 job2 = (Fj.k0_2) element;
+                    // Walk up the parents until the expected job or a non-scoped coroutine is reached.
+                    while (true) {
+                        if (job2 != null) {
+                            if (job2 == job) {
+                                break;
+                            } else if (job2 instanceof Kj.t_2) {
+                                Fj.q_2 parentHandle = (Fj.q_2) Fj.v0_2.b.get((Kj.t_2) job2);
+                                job2 = parentHandle != null ? parentHandle.getParent() : null;
+                            } else {
+                                break;
+                            }
+                        } else {
+                            job2 = null;
+                            break;
+                        }
+                    }
+                    if (job2 != job) {
+                        StringBuilder sb = new StringBuilder("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ");
+                        sb.append(job2);
+                        sb.append(", expected child of ");
+                        sb.append(job);
+                        sb.append(".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                        throw new IllegalStateException(sb.toString().toString());
+                    }
+                    // A matched non-null element adds 1 to the count; when both are null, the
+                    // count is passed on unchanged.
+                    return job != null ? Integer.valueOf(intValue + 1) : Integer.valueOf(intValue);
+                } else if (element != element2) {
+                    return Integer.MIN_VALUE;
+                } else {
+                    return Integer.valueOf(intValue + 1);
+                }
+            default:
+                EvreZaSourceModel evreZaSourceModel = (EvreZaSourceModel) obj;
+                EvreZaSourceModel evreZaSourceModel2 = (EvreZaSourceModel) obj2;
+                EvreZaSourceModel.Condition condition = evreZaSourceModel.getCondition();
+                EvreZaSourceModel.WeeklyRepeatCondition weeklyRepeatCondition = condition != null ? condition.getWeeklyRepeatCondition() : null;
+                // Sources without a weekly condition sort after those that have one. The same rule
+                // applies to a missing weekday condition on the target date.
+                if (weeklyRepeatCondition == null) {
+                    return 1;
+                }
+                EvreZaSourceModel.Condition condition2 = evreZaSourceModel2.getCondition();
+                EvreZaSourceModel.WeeklyRepeatCondition weeklyRepeatCondition2 = condition2 != null ? condition2.getWeeklyRepeatCondition() : null;
+                if (weeklyRepeatCondition2 == null) {
+                    return -1;
+                }
+                // getCondition cannot be null here, because the weekly condition check above has
+                // passed.
+                EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition weekdayRepeatConditionByDateTime = evreZaSourceModel.getCondition().getWeekdayRepeatConditionByDateTime((Date) this.target);
+                if (weekdayRepeatConditionByDateTime == null) {
+                    return 1;
+                }
+                EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition weekdayRepeatConditionByDateTime2 = evreZaSourceModel2.getCondition().getWeekdayRepeatConditionByDateTime((Date) this.target);
+                if (weekdayRepeatConditionByDateTime2 != null) {
+                    // The earlier start time on the target date sorts first, so 09:00 against
+                    // 10:00 gives -1. An unparseable first start gives 1, and an unparseable
+                    // second gives -1.
+                    Date parseTimeOnDate = DateUtils.parseTimeOnDate(weekdayRepeatConditionByDateTime.getStartTime(), (Date) this.target);
+                    if (parseTimeOnDate != null) {
+                        long time = parseTimeOnDate.getTime();
+                        Date parseTimeOnDate2 = DateUtils.parseTimeOnDate(weekdayRepeatConditionByDateTime2.getStartTime(), (Date) this.target);
+                        return (parseTimeOnDate2 == null || time < parseTimeOnDate2.getTime()) ? -1 : 1;
+                    }
+                    return 1;
+                }
+                return -1;
+        }
+    }
+}

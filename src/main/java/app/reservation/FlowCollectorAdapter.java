@@ -1,0 +1,37 @@
+package app.reservation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow that hands each collector to the source, wrapped in a dispatch lambda chosen by kind.
+ */
+public final class FlowCollectorAdapter implements Flow {
+
+    public final int kind;
+    public final Ij.k0_2 source;
+
+    public FlowCollectorAdapter(Ij.k0_2 stateFlow, int i) {
+        this.kind = i;
+        this.source = stateFlow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                SuspendDispatchLambda suspendDispatchLambda = new SuspendDispatchLambda(flowCollector, 0);
+                this.source.b(suspendDispatchLambda, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            // Every kind other than 0, negative values included, lands here with mode 7.
+            default: {
+                SuspendDispatchLambda suspendDispatchLambda2 = new SuspendDispatchLambda(flowCollector, 7);
+                this.source.b(suspendDispatchLambda2, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package app.reservation;
+
+import app.databinding.HomeFragmentBinding;
+import app.navargs.ActionEvent;
+import app.splash.HomeViewModel;
+import app.ui.handlers.BaseViewModel;
+import app.view.ViewUtils;
+import app.norbero.list.AvailableNorberoAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.domain.model.DynamicLinks;
+import com.cytavex.garnovio.domain.model.QuestionnaireModel;
+import com.cytavex.garnovio.repository.model.CurrentCheckIn;
+import com.cytavex.garnovio.repository.model.Member;
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
+import com.cytavex.garnovio.ui.webview.WebViewActivity;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One callback type serves many home-screen observers; kind picks the branch and fixes the
+ * argument type, so passing another type throws ClassCastException.
+ */
+public final class HomeFragmentObserver implements Function1 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeFragmentObserver(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Kinds 0 to 23 have their own branch, and any other kind falls to the default, which
+        // expects a Boolean.
+        switch (this.kind) {
+            case 0:
+                {
+                    ReservationChatUiState state = (ReservationChatUiState) o;
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    HomeFragment fragment = this.fragment;
+                    Spanned spanned = Html.fromHtml(fragment.getString(R.string.message_notice, Integer.valueOf(state.unreadCount)), 0);
+                    View tvNoticeUnread = ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvNoticeUnread;
+                    Intrinsics.checkNotNullExpressionValue(tvNoticeUnread, "tvNoticeUnread");
+                    // 0 is View.VISIBLE and 8 is View.GONE, so the unread text shows only when the
+                    // count is positive and the stack has appeared.
+                    tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.notificationUnreadStackAppeared) ? 0 : 8);
+                    View ivNoticeClose = ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.ivNoticeClose;
+                    Intrinsics.checkNotNullExpressionValue(ivNoticeClose, "ivNoticeClose");
+                    // This is the same condition as above with the result flipped, so the close
+                    // icon always shows or hides together with the unread text.
+                    ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.notificationUnreadStackAppeared) ? 8 : 0);
+                    ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvNoticeUnread.setText(spanned);
+                    // Pick the notice icon by authorization and whether anything was received
+                    int ordinal = (!state.authorized ? NoticeIconState.UNAUTHORIZED : state.receivedItems.isEmpty() ? NoticeIconState.NORMAL : NoticeIconState.RECEIVED).ordinal();
+                    ImageView ivNotice = ((HomeFragmentBinding) fragment.getBinding()).ivNotice;
+                    // The branches follow NoticeIconState declaration order: ordinal 0 hides the
+                    // icon and 1 and 2 pick different images, so reordering the enum changes what
+                    // is shown.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // An ordinal above 2 means the enum gained a constant that has no
+                                // branch here.
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Intrinsics.checkNotNullExpressionValue(ivNotice, "ivNotice");
+                            ViewUtils.show(ivNotice);
+                            ivNotice.setImageResource(2131231144);
+                        } else {
+                            Intrinsics.checkNotNullExpressionValue(ivNotice, "ivNotice");
+                            ViewUtils.show(ivNotice);
+                            ivNotice.setImageResource(2131231143);
+                        }
+                    } else {
+                        Intrinsics.checkNotNullExpressionValue(ivNotice, "ivNotice");
+                        ViewUtils.hide(ivNotice);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    View root = ((HomeFragmentBinding) this.fragment.getBinding()).noticeBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    root.setVisibility(booleanValue ? 0 : 8);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    // Rows from collapsedCount up to the current item count are shown or hidden,
+                    // and the adapter's other rows stay as they are.
+                    AvailableNorberoAdapter adapter = (AvailableNorberoAdapter) this.fragment.adapter.getValue();
+                    int collapsedCount = adapter.collapsedCount;
+                    if (booleanValue) {
+                        adapter.showCollapsedItems(collapsedCount, adapter.getItemCount());
+                    } else {
+                        adapter.hideCollapsedItems(collapsedCount, adapter.getItemCount());
+                    }
+                    // The flag is set after the rows change so the adapter's state matches what it
+                    // has just displayed.
+                    adapter.expanded = booleanValue;
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // A false value does nothing, and only true starts a beacon checkout.
+                    if (!(Boolean) o) {
+                        return Unit.INSTANCE;
+                    } else {
+                        HomeFragment fragment = this.fragment;
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                            Intent intent = activity.getIntent();
+                            if (intent != null) {
+                                // Nothing happens when there is no activity, no intent or no
+                                // reservation id extra.
+                                String stringExtra = intent.getStringExtra("extra_reservation_id");
+                                if (stringExtra != null) {
+                                    fragment.getViewModel().checkOutReservation(stringExtra, CurrentCheckIn.CheckOutPattern.BEACON);
+                                    Activity activityAfterIntent = fragment.getActivity();
+                                    // The activity is fetched again after the view model call, and
+                                    // a missing activity just skips the reset.
+                                    if (activityAfterIntent != null) {
+                                        // Dropping the intent stops a later true value from
+                                        // checking the same reservation out twice, because the
+                                        // lookup above then finds no intent.
+                                        activityAfterIntent.setIntent(null);
+                                    }
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 4:
+                {
+                    List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    ((HomeFragmentBinding) this.fragment.getBinding()).satisfactionSurveyView.setSatisfactionQuestionnaires(list);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    String redirectUrl = (String) o;
+                    Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+                    // An empty URL is ignored, and only a non-empty one opens the web view.
+                    if (redirectUrl.length() > 0) {
+                        HomeFragment fragment = this.fragment;
+                        ActivityResultLauncher qrLauncher = fragment.qrLauncher;
+                        Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
+                        intent.putExtra("url", redirectUrl);
+                        // This screen opens in the same launcher used for questionnaires, so both
+                        // share one result callback.
+                        qrLauncher.launch(intent);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    List reservationWrappers = (List) o;
+                    Intrinsics.checkNotNullParameter(reservationWrappers, "reservationWrappers");
+                    ((HomeFragmentBinding) this.fragment.getBinding()).todayScheduleView.setReservations(reservationWrappers);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    TeamMemberWorkingStatusWrapper statusWrapper = (TeamMemberWorkingStatusWrapper) o;
+                    Intrinsics.checkNotNullParameter(statusWrapper, "it");
+                    ((HomeFragmentBinding) this.fragment.getBinding()).teamMemberView.setTeamMemberList(statusWrapper);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    // The value goes straight to setVisibility, so it must be a View visibility
+                    // constant such as 0 or 8.
+                    int intValue = (Integer) o;
+                    ((HomeFragmentBinding) this.fragment.getBinding()).teamMemberView.setVisibility(intValue);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    List availableFacilityData = (List) o;
+                    Intrinsics.checkNotNullParameter(availableFacilityData, "availableFacilityData");
+                    ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView.setAvailableFacilities(availableFacilityData);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Member member = (Member) o;
+                    Intrinsics.checkNotNullParameter(member, "member");
+                    ((HomeFragmentBinding) this.fragment.getBinding()).homeHeaderView.setMember(member);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    BaseViewModel viewModel = this.fragment.getViewModel();
+                    Boolean bool = Boolean.TRUE;
+                    // Refresh is requested by posting TRUE, and the argument view is only checked
+                    // for null.
+                    viewModel.refreshEvents.setValue(bool);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361942));
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361942));
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    QuestionnaireModel model = (QuestionnaireModel) o;
+                    Intrinsics.checkNotNullParameter(model, "it");
+                    HomeFragment fragment = this.fragment;
+                    ActivityResultLauncher qrLauncher = fragment.qrLauncher;
+                    Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
+                    // Unlike kind 5, this branch does not check the URL for emptiness before
+                    // launching.
+                    intent.putExtra("url", model.getUrl());
+                    qrLauncher.launch(intent);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361947));
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361938));
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Intrinsics.checkNotNullParameter((View) o, "it");
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    viewModel.getClass();
+                    // The room-close work runs in the view model's current-user scope rather than
+                    // in the fragment.
+                    BaseViewModel.launchForCurrentUser(viewModel, new RoomCloseNotifier(viewModel, null));
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    DynamicLinks links = (DynamicLinks) o;
+                    Intrinsics.checkNotNullParameter(links, "it");
+                    ((HomeViewModel) this.fragment.sharedViewModel.getValue()).onDynamicLinkReceived(links);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    ReservationWrapper wrapper = (ReservationWrapper) o;
+                    Intrinsics.checkNotNullParameter(wrapper, "reservationWrapper");
+                    this.fragment.getViewModel().onReservationClicked(wrapper);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    HomeFragment fragment = this.fragment;
+                    Fj.G_2.B(ul.e_2.v(fragment), null, null, new HomeCollectSuspend(fragment, booleanValue, null), 3);
+                    // The flag is cleared whatever Boolean the dialog returned.
+                    fragment.dialogVisible = false;
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    ((AvailableNorberoAdapter) this.fragment.adapter.getValue()).setItems(list);
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView;
+                    Intrinsics.checkNotNullExpressionValue(view, "nowAvailableView");
+                    view.setVisibility(booleanValue ? 0 : 8);
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    int intValue = ((Integer) o).intValue();
+                    HomeFragment fragment = this.fragment;
+                    // A count above zero shows the HTML-formatted count, for example 3 gives
+                    // delivery_notice with 3. Zero or a negative count falls back to
+                    // delivery_notice_default.
+                    CharSequence fromHtml = intValue > 0 ? Html.fromHtml(fragment.getString(R.string.delivery_notice, Integer.valueOf(intValue)), 0) : fragment.getString(R.string.delivery_notice_default);
+                    ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvDeliveryNotice.setText(fromHtml);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).noticeBinding.tvDeliveryNotice;
+                    Intrinsics.checkNotNullExpressionValue(view, "tvDeliveryNotice");
+                    view.setVisibility(booleanValue ? 0 : 8);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

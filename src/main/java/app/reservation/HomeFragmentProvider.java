@@ -1,0 +1,29 @@
+package app.reservation;
+
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
+
+public final class HomeFragmentProvider extends ki.t_2 implements ji.a_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeFragmentProvider(HomeFragment homeFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * Each call reads fragment.Y() again, so it must only run while the fragment can supply it.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.Y().e();
+            case 1:
+                return this.fragment.Y().c();
+            default:
+                return this.fragment.Y().b();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.reservation;
+
+import app.navargs.ActionEvent;
+import app.keys3.PublicKeyChecker;
+import app.reservationhub.ReservationHubArgs;
+import app.reservationhub.ReservationHubEvent;
+import app.reservationhub.ReservationHubTab;
+import app.ui.handlers.BaseViewModel;
+import app.norbero.list.AvailableNorberoAdapter;
+
+import com.cytavex.garnovio.ui.common.InformationDialog;
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies lazy values and click actions for HomeFragment, selected by kind. Some kinds return
+ * Unit and others return an object the caller uses.
+ */
+public final class HomeFragmentSupplier implements Function0 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeFragmentSupplier(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361944));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.CALENDAR_RESERVATION, null, null, 6));
+                    // Kinds 1 and 4 send the same calendar event.
+                    viewModel.reservationHubEvent.send(event);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.EQUIPMENT, null, null, 6));
+                    viewModel.reservationHubEvent.send(event);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Object[] args = {this.fragment.getActivity()};
+                    return new Ml.a_2(2, Wh.r_2.R(args));
+                }
+            case 4:
+                {
+                    NorberoViewModel viewModel = this.fragment.getViewModel();
+                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.CALENDAR_RESERVATION, null, null, 6));
+                    viewModel.reservationHubEvent.send(event);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                // Card clicks in the adapter are routed to the view model's onClickCheckOut.
+                return new AvailableNorberoAdapter(new DeviceDetailNavigation(1, this.fragment.getViewModel(), NorberoViewModel.class, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 0));
+            case 6:
+                return (PublicKeyChecker) ri.H_2.v(this.fragment).a(ki.L_2.a.b(PublicKeyChecker.class), null, null);
+            default:
+                {
+                    // The dialog's Boolean result goes to observer kind 20, which launches the
+                    // follow-up work and clears dialogVisible.
+                    HomeFragmentObserver observer = new HomeFragmentObserver(this.fragment, 20);
+                    return new InformationDialog(observer);
+                }
+        }
+    }
+}

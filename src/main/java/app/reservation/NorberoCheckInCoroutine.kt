@@ -1,0 +1,20 @@
+package app.reservation
+
+import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class NorberoCheckInCoroutine(
+    private val viewModel: ReservationViewModel,
+    private val cardProp: AvailableNorberoCardProp,
+) {
+    suspend operator fun invoke() {
+        // The card is refreshed first so the check-in rules use current reservation and settings.
+        val updatedCardProp = viewModel.reservationService.refreshCardProp(cardProp)
+        withContext(Dispatchers.Main) {
+            // Runs on Main.
+            CheckInAutoCoroutine(viewModel, updatedCardProp).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.reservation;
+
+import app.reducer.MapAction;
+import app.state.AppState;
+import app.state.SessionState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Drops badge counts, and the matching statusRepository entries, for rooms that are not in
+ * knownRoomIds.
+ */
+public final class PruneUnlistedRoomsJob extends bi.i_2 implements ji.n_2 {
+    public final ReservationViewModel viewModel;
+    public final ArrayList knownRoomIds;
+
+    public PruneUnlistedRoomsJob(ReservationViewModel reservationViewModel, ArrayList arrayList, Zh.e_2 continuation) {
+        this.viewModel = reservationViewModel;
+        this.knownRoomIds = arrayList;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
+        ArrayList arrayList = this.knownRoomIds;
+        return new PruneUnlistedRoomsJob(this.viewModel, arrayList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PruneUnlistedRoomsJob) create((Fj.D_2) obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0(obj);
+        ReservationViewModel reservationViewModel = this.viewModel;
+        Iterable iterable = (Iterable) ((AppState) reservationViewModel.remoteConfig.state.getValue()).badgeCountMap.keySet();
+        // Collect badge entries whose room is no longer listed.
+        ArrayList arrayList = new ArrayList();
+        for (Object obj3 : iterable) {
+            Object obj4 = obj3;
+            ArrayList arrayList2 = this.knownRoomIds;
+            String str = (String) obj4;
+            // ArrayList.contains is a linear scan, so the cost grows with keys times ids. For
+            // example, 3 badge keys and 4 known ids take up to 12 comparisons.
+            if (!arrayList2.contains(str)) {
+                arrayList.add(obj3);
+            }
+        }
+        // When every badge key is still listed, nothing is removed or dispatched.
+        boolean z = !arrayList.isEmpty();
+        if (z) {
+            for (String str2 : (ArrayList<String>) arrayList) {
+                SessionState sessionState = reservationViewModel.remoteConfig;
+                // The map is re-read and copied on each pass rather than reused, so each MapAction
+                // is built from the state current at that moment.
+                LinkedHashMap o = Wh.N_2.o(((AppState) sessionState.state.getValue()).badgeCountMap);
+                o.remove(str2);
+                reservationViewModel.statusRepository.remove(str2);
+                sessionState.dispatch(new MapAction(o));
+            }
+        }
+        return Vh.M_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.reservation
+
+import app.reservation6.QuestionnaireBridge
+import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class QuestionnaireFetcher(
+    private val viewModel: NorberoViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            val member = viewModel.authProvider.getMember()
+            // A missing member or document ID ends in the catch below, leaving the current
+            // questionnaires unchanged.
+            val peopleId = member?.documentId ?: throw UserInfoNotFoundException()
+            val list = QuestionnaireBridge
+                .getUnansweredQuestionnaires(viewModel.questionnaireApi, peopleId)
+                .map { it.toQuestionnaireModel() }
+
+            viewModel.questionnaires.value = list
+        } catch (e: Exception) {
+            // Rethrows if the scope was cancelled, so cancellation is not logged as a fetch
+            // failure.
+            scope.ensureActive()
+            bm.a_2.a.e(e, "Failed to fetch questionnaires")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.reservation;
+
+import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
+
+/**
+ * Holds the saved values of a suspended checkIn call.
+ */
+public final class RetryStateContinuation extends bi.c_2 {
+    public ReservationViewModel viewModel;
+    public AvailableNorberoCardProp availableNorberoCardProp;
+    public Object result;
+    public int continuationLabel;
+    public final ReservationViewModel outerViewModel;
+
+    public RetryStateContinuation(ReservationViewModel reservationViewModel, bi.c_2 continuation) {
+        this.outerViewModel = reservationViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the label's sign bit, then re-enters checkIn with
+        // null arguments. Resumption relies on the values held in this object's fields.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.outerViewModel.checkIn(null, null, this);
+    }
+}

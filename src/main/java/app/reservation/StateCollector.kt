@@ -1,0 +1,308 @@
+package app.reservation
+
+import android.view.animation.PathInterpolator
+import androidx.slidingpanelayout.widget.SlidingPaneLayout
+import app.auth.NetworkState
+import app.auth.sso.SSOLoginType
+import app.auth5.OrganizationAuthViewModel
+import app.auth5.SSOLoginAction
+import app.binding.ItemSelectionMap
+import app.torbelia.bind.TorbeliaInstallViewModel
+import app.torbelia.bind.TorbeliaWifiViewModel
+import app.weldevia.LoadState
+import app.brirerix.WeldeviaSeriesViewModel
+import app.devicedetail.ui.DeviceDetailViewModel
+import app.dynamiclink.DynamicLinkEvent
+import app.dynamiclink.HandledLinkEvent
+import app.dynamiclink.LoginLinkEvent
+import app.itemselection.ItemSelectionViewModel
+import app.members3.MyPageViewModel
+import app.mypage.WorkspaceViewModel
+import app.navigation.BaseOrg
+import app.reservation2.ReservationsLoadState
+import app.reservation2.ReservationsViewModel
+import app.util3.DateUtils
+import ralretra.nav.RalreTraStateViewModel
+import ralretra.nav.DeliveryLoadedState
+import com.cytavex.garnovio.domain.model.RalreTraWrapper
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import java.util.Date
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+// Shared flow collector; emitCase selects which target and handling is used for each emitted value.
+public final class StateCollector(
+    public val target: Any,
+    public val emitCase: Int,
+) : FlowCollector<Any?> {
+
+    /**
+     * Handles the list-valued cases. It returns early for 16 and 17, and every other case runs the
+     * code after the when.
+     */
+    suspend fun runSuspend(list: List<Any?>) {
+        when (emitCase) {
+            16 -> {
+                val viewModel = target as ItemSelectionViewModel
+                ItemSelectionViewModel.loadItems(itemSelectionViewModel = viewModel)
+                // A null state changes nothing. An all-empty selection is replaced with a fresh
+                // one rather than applied.
+                val stateValue = viewModel.selectionState.d() as ItemSelectionMap?
+                if (stateValue != null) {
+                    if (stateValue.isAllEmpty()) {
+                        viewModel.selectionFlow.k(ItemSelectionViewModel.createSelection(itemSelectionViewModel = viewModel))
+                    } else {
+                        viewModel.applySelection(selection = stateValue)
+                    }
+                }
+                return
+            }
+            17 -> {
+                val viewModel = target as DeviceDetailViewModel
+                // Returns before the firmware fetch when no item matches the current torbelia id. A
+                // non-Thing element throws ClassCastException.
+                val thing = list.firstOrNull(
+                    predicate = { item: Any? ->
+                        val thing = item as Thing
+                        thing.id == viewModel.stateFlow.value.torbelia.id
+                    },
+                ) as Thing? ?: return
+                // These are computed once, outside the retry loop, so a failed compareAndSet does
+                // not repeat the fetch.
+                val latestVersion = viewModel.bitbookNetworkSettings.fetchTorbeliaLatestFirmware()
+                val hasLatest = thing.hasLatestFirmware(firmwareDetail = latestVersion)
+                val linkedDevices = viewModel.findLinkedDevices(torbelia = thing)
+                val stateFlow = viewModel.stateFlow
+                // Retries until the copy is built from the latest value, so concurrent changes to
+                // other fields are kept.
+                while (true) {
+                    val before = stateFlow.value
+                    if (stateFlow.compareAndSet(
+                            expect = before,
+                            update = before.copy(
+                                torbelia = thing,
+                                linkedDevices = linkedDevices,
+                                isLatestFirmwareVersion = hasLatest,
+                            ),
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return
+            }
+        }
+
+        // Reached for every case except 16 and 17, so the target must be a WeldeviaSeriesViewModel.
+        val notificationCenter = target as WeldeviaSeriesViewModel
+        WeldeviaSeriesViewModel.loadDevices(
+            weldeviaSeriesViewModel = notificationCenter,
+            showLoading = true,
+        )
+        val typeValue = notificationCenter.filterModelState.d() as ItemSelectionMap?
+        if (typeValue != null) {
+            if (typeValue.isAllEmpty()) {
+                notificationCenter.filterModelLiveData
+                    .k(WeldeviaSeriesViewModel.createFilter(weldeviaSeriesViewModel = notificationCenter))
+            } else {
+                notificationCenter.applyFilter(type = typeValue)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (emitCase) {
+            0 -> {
+                val member = value as Member
+                val viewModel = target as ReservationViewModel
+                viewModel.currentMember.l(member)
+                // Throws NullPointerException when the member has no working status.
+                val workingStatus = member.workingStatus!!
+                val startAt = Date(workingStatus.startAt)
+                val atStartOfDay = DateUtils.atStartOfDay(date = TrueTimeUtil.currentTrueTime())
+                val norberoSource = viewModel.norberoSource
+                // The comparison uses TrueTime rather than the device clock. A start at 09:00
+                // today is after 00:00 and resolves the member's status; a start yesterday, or
+                // exactly at midnight, falls back to the default.
+                if (startAt.after(atStartOfDay)) {
+                    viewModel.selectStatus(status = norberoSource.resolveStatus(workingStatus = member.workingStatus))
+                } else {
+                    viewModel.selectStatus(status = norberoSource.defaultStatus.status)
+                }
+            }
+            1 -> {
+                val list = value as List<Any?>
+                val viewModel = target as ReservationsViewModel
+                val uiState = viewModel.uiState
+                while (true) {
+                    val before = uiState.value
+                    if (uiState.compareAndSet(
+                            expect = before,
+                            update = before.copy(
+                                reservations = list,
+                                loadingState = ReservationsLoadState.Complete,
+                            ),
+                        )
+                    ) {
+                        break
+                    }
+                }
+            }
+            2 -> {
+                val wrapper = value as RalreTraWrapper
+                val viewModel = target as RalreTraStateViewModel
+                val mutableState = viewModel.mutableState
+                while (true) {
+                    val before = mutableState.value
+                    if (mutableState
+                            .compareAndSet(expect = before, update = DeliveryLoadedState(deliveryWrapper = wrapper))
+                    ) {
+                        break
+                    }
+                }
+            }
+            3 -> {
+                val member = value as Member
+                val viewModel = target as WorkspaceViewModel
+                val repo = viewModel.avatarRepository
+                val selected =
+                    repo.statuses.firstOrNull { it.status == member.workingStatus?.status } ?: repo.defaultStatus
+                while (true) {
+                    val before = viewModel.uiState.value
+                    if (viewModel.uiState.compareAndSet(expect = before, update = before.copy(selectedStatus = selected))) {
+                        break
+                    }
+                }
+                // This is a separate atomic update, so an observer can briefly see the new status
+                // with the previous user.
+                while (true) {
+                    val before = viewModel.uiState.value
+                    if (viewModel.uiState.compareAndSet(expect = before, update = before.copy(user = member))) {
+                        break
+                    }
+                }
+            }
+            4 -> {
+                (target as (Any?) -> Any?).invoke(value)
+            }
+            5 -> {
+                val floatValue = (value as Number).toFloat()
+                (target as Z0.m1_2).a.g(floatValue)
+            }
+            6 -> {
+                val authState = value as DynamicLinkEvent
+                // Only a LoginLinkEvent stores its links and navigates to SSO login.
+                val isLoggedIn = authState is LoginLinkEvent
+                val viewModel = target as OrganizationAuthViewModel
+                if (isLoggedIn) {
+                    val flowState = viewModel.flowState
+                    while (true) {
+                        val before = flowState.value
+                        if (flowState.compareAndSet(expect = before, update = authState.dynamicLinks)) {
+                            break
+                        }
+                    }
+                    val params = SSOLoginViewModel.SSOLoginParams(loginType = SSOLoginType.LoginAccount)
+                    BaseOrg.navigate(
+                        viewModel = viewModel,
+                        destination = SSOLoginAction(navigationArgs = params),
+                    )
+                }
+                // Posted for every event, whether or not it was a login link.
+                with(receiver = viewModel.securityManager) {
+                    this.post(HandledLinkEvent())
+                }
+            }
+            7 -> {
+                val member = value as Member
+                MyPageViewModel.onMemberSelected(
+                    myPageViewModel = target as MyPageViewModel,
+                    selectedMember = member,
+                )
+            }
+            8 -> {
+                val viewModel = target as androidx.lifecycle.Y_2
+                // emit suspends until this block finishes, so the upstream flow waits for it.
+                withContext(viewModel.b, androidx.lifecycle.X_2(viewModel, value, null))
+            }
+            9 -> {
+                val info = value as androidx.window.layout.m_2
+                val holder = (target as androidx.slidingpanelayout.widget.c_2).d
+                // With no holder, the layout info is dropped.
+                if (holder != null) {
+                    val mgr = (holder.b as SlidingPaneLayout)
+                    mgr.E0 = info
+                    val params: Y2.u_2 = Y2.f_2()
+                    // Duration is in milliseconds.
+                    params.c = 300L
+                    params.d = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
+                    Y2.D_2.a(mgr, params)
+                    // The layout must be requested for the stored info to take effect.
+                    mgr.requestLayout()
+                }
+            }
+            10 -> {
+                val viewModel = target as androidx.appcompat.app.I_2
+                val ref = (viewModel.d as app.collect.G_2)
+                val binding = (ref.get() as app.collect.C_2?)
+                var bindingRef = binding
+                // When the reference is empty, bindingRef stays null, so o is not called.
+                if (binding == null) {
+                    ref.a()
+                }
+                if (bindingRef != null) {
+                    val listener = (viewModel.d as app.collect.G_2)
+                    bindingRef.o(listener.b, listener.c, 0)
+                }
+            }
+            11 -> {
+                val statusValue = value as Unit
+                val controller = target as app.pages.S_2
+                // The Unit value carries nothing; only the current state decides whether d runs.
+                if (controller.g.a() !is app.pages.U_2) {
+                    app.pages.S_2.d(controller, true)
+                }
+            }
+            12 -> {
+                val loadState = value as LoadState
+                (target as TorbeliaInstallViewModel).installState.k(loadState)
+            }
+            13 -> {
+                val networkState = value as NetworkState
+                (target as TorbeliaWifiViewModel).pendingResult.k(networkState)
+            }
+            14 -> {
+                val configState = value as ig.l_2
+                (target as ig.C_2).d.set(configState)
+            }
+            15 -> {
+                val event = value as c0.h_2
+                val list = target as z0.w_2<c0.h_2>
+                // Some events are added as themselves, while their counterparts remove event.a
+                // rather than the event. Unlisted types are ignored.
+                if (event is c0.f_2) {
+                    list.add(element = event)
+                } else if (event is c0.g_2) {
+                    list.remove(element = event.a)
+                } else if (event is c0.d_2) {
+                    list.add(element = event)
+                } else if (event is c0.e_2) {
+                    list.remove(element = event.a)
+                } else if (event is c0.k_2) {
+                    list.add(element = event)
+                } else if (event is c0.l_2) {
+                    list.remove(element = event.a)
+                } else if (event is c0.j) {
+                    list.remove(element = event.a)
+                }
+            }
+            // Cases 16, 17 and every unlisted case go through runSuspend, so the value must be a
+            // List; any case other than 16 or 17 ends in the WeldeviaSeriesViewModel branch there.
+            16, 17 -> this.runSuspend(list = value as List<Any?>)
+            else -> this.runSuspend(list = value as List<Any?>)
+        }
+    }
+}

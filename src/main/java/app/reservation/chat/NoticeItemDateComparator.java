@@ -1,0 +1,15 @@
+package app.reservation.chat;
+
+import java.util.Comparator;
+
+import Yh.a_2;
+
+public final class NoticeItemDateComparator implements Comparator {
+	@Override // java.util.Comparator
+	public final int compare(Object obj, Object obj2) {
+		NoticeItem noticeItem = (NoticeItem) obj;
+		NoticeItem noticeItem2 = (NoticeItem) obj2;
+		// The second item is passed first, reversing the order a_2.b gives for (first, second).
+		return a_2.b(noticeItem2.latestMessageDate, noticeItem.latestMessageDate);
+	}
+}

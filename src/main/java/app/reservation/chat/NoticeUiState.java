@@ -1,0 +1,53 @@
+package app.reservation.chat;
+
+import Wh.E_2;
+
+import java.util.List;
+
+import ki.r_2;
+
+public final class NoticeUiState {
+	public final List notices;
+	public final boolean isLoading;
+
+	public NoticeUiState() {
+		this(0);
+	}
+
+	/**
+	 * The int is ignored. Both short constructors give E_2.a with isLoading true, so a new screen
+	 * starts with the spinner.
+	 */
+	public NoticeUiState(int i) {
+		this(E_2.a, true);
+	}
+
+	public NoticeUiState(List list, boolean z) {
+		// notices must not be null.
+		r_2.e(list, "notices");
+		this.notices = list;
+		this.isLoading = z;
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof NoticeUiState)) {
+			return false;
+		}
+		NoticeUiState noticeUiState = (NoticeUiState) obj;
+		if (r_2.a(this.notices, noticeUiState.notices) && this.isLoading == noticeUiState.isLoading) {
+			return true;
+		}
+		return false;
+	}
+
+	public final int hashCode() {
+		return Boolean.hashCode(this.isLoading) + (this.notices.hashCode() * 31);
+	}
+
+	public final String toString() {
+		return "NoticeUiState(notices=" + this.notices + ", isLoading=" + this.isLoading + ")";
+	}
+}

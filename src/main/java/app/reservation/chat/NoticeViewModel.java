@@ -1,0 +1,78 @@
+package app.reservation.chat;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import app.binding.CalendarBindingAdapters;
+import app.firestore.ReservationRepository;
+import app.function.BoundFunctionReference;
+import app.reservation6.UnreadChatRoomLoader;
+import app.state.AppState;
+import app.state.SessionState;
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.utils.TrueTimeUtil;
+
+import java.util.Date;
+import java.util.List;
+
+import ki.r_2;
+
+/**
+ * The UI state starts as NoticeUiState(0), loading with E_2.a, until onReady runs.
+ */
+public final class NoticeViewModel extends BaseViewModel {
+	public final SessionState chatRoomState;
+	public final ReservationRepository navigator;
+	public final E0_2 mutableUiState = q0_2.c(new NoticeUiState(0));
+	public final androidx.lifecycle.j uiStateLiveData = CalendarBindingAdapters.asLiveData(this.mutableUiState);
+	public final UnreadChatRoomLoader reservationRepository;
+
+	public NoticeViewModel(UnreadChatRoomLoader unreadChatRoomLoader, ReservationRepository reservationRepository, SessionState sessionState) {
+		this.reservationRepository = unreadChatRoomLoader;
+		this.navigator = reservationRepository;
+		this.chatRoomState = sessionState;
+	}
+
+	@Override
+	public final void onReady() {
+		E0_2 mutableStateFlow;
+		Object value;
+		// On an unsupported platform only the error dialog appears, and no fetch is launched.
+		if (!isPlatformSupported()) {
+			navigateBack();
+			return;
+		}
+		SessionState sessionState = this.chatRoomState;
+		// Session values and the current time are read once here, then handed to the fetch.
+		String reservationId = sessionState.getReservationId();
+		String userId = sessionState.getCurrentUser().getDocumentId();
+		List lockers = ((AppState) sessionState.appState.getValue()).lockers;
+		TrueTimeUtil.INSTANCE.getClass();
+		Date date = TrueTimeUtil.currentTrueTime();
+		// Retried while k returns false. Each attempt rebuilds from the latest value, keeping
+		// notices and changing only isLoading to true.
+		do {
+			mutableStateFlow = this.mutableUiState;
+			value = mutableStateFlow.getValue();
+			List list = ((NoticeUiState) value).notices;
+			r_2.e(list, "notices");
+		} while (!mutableStateFlow.k(value, new NoticeUiState(list, true)));
+		BaseViewModel.launchForCurrentUser(this, new FetchChatRoomNoticesLambda(this, reservationId, userId, date, lockers, null));
+	}
+
+	// Shows an error dialog that pops the back stack, then ends loading
+	public final void navigateBack() {
+		BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, new BoundFunctionReference(0, this, NoticeViewModel.class, "popBackStack", "popBackStack()V", 0, 8), 0, null, 0, null, null, false, 31933);
+		E0_2 mutableStateFlow;
+		Object value;
+		// Same retry as onReady, but it clears isLoading so the spinner does not stay under the
+		// dialog.
+		do {
+			mutableStateFlow = this.mutableUiState;
+			value = mutableStateFlow.getValue();
+			List list = ((NoticeUiState) value).notices;
+			r_2.e(list, "notices");
+		} while (!mutableStateFlow.k(value, new NoticeUiState(list, false)));
+	}
+}

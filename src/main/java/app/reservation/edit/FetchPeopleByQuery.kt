@@ -1,0 +1,12 @@
+package app.reservation.edit
+
+class FetchPeopleByQuery(
+    private val viewModel: EditParticipantsViewModel,
+    private val query: String,
+) {
+    /**
+     * The query is passed through as is, and an empty string gets no special handling.
+     */
+    suspend operator fun invoke() =
+        viewModel.searchPeopleByFreeWord(query)
+}

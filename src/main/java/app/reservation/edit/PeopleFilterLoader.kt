@@ -1,0 +1,38 @@
+package app.reservation.edit
+
+import app.binding.ItemSelectionMap
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
+
+/**
+ * Unlike RawPeopleLoader, this waits on no job, applies sourceFilter and leaves
+ * selectablePeopleWithGroup unchanged.
+ */
+class PeopleFilterLoader(
+    private val searchText: String,
+    private val viewModel: EditParticipantsViewModel,
+    private val sourceFilter: ItemSelectionMap
+) {
+    suspend fun load() {
+        val fetched = if (searchText.isNotEmpty()) {
+            viewModel.searchPeopleByFreeWord(searchText)
+        } else {
+            viewModel.collectSelectionState()
+        }
+        // rawSelectablePeople holds the filtered list, so later excludeSelected calls see only
+        // people matching sourceFilter.
+        viewModel.rawSelectablePeople = viewModel.filterBySelection(fetched, sourceFilter)
+        val stateFlow = viewModel.filterState
+        // Retry until the state update wins the compare-and-set
+        while (true) {
+            val current = stateFlow.value
+            val data = viewModel.rawSelectablePeople
+            if (stateFlow.compareAndSet(
+                    current, current.copy(
+                        selectablePeople = viewModel.excludeSelected(data),
+                        invalid = false
+                    )
+                )
+            ) break
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reservation.edit
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+
+class ReloadPeopleAfterJoin(
+    private val job: Job?,
+    private val query: String,
+    private val viewModel: EditParticipantsViewModel
+) {
+    suspend operator fun invoke() {
+        // Waits for any earlier job to finish before rawSelectablePeople is read. A null job skips
+        // the wait.
+        job?.join()
+        // An empty query falls back to selectedPeople instead of a search.
+        val searchedPeople =
+            if (query.length != 0) {
+                viewModel.searchPeopleByFreeWord(
+                    query
+                )
+            } else {
+                viewModel.selectedPeople()
+            }
+        val rawSelectablePeople = viewModel
+            .rawSelectablePeople
+        // The current list and the new results are joined, duplicate entries are dropped, and then
+        // selected people are removed.
+        val selectablePeople = viewModel
+            .excludeSelected(
+                (rawSelectablePeople + searchedPeople)
+                    .distinct())
+        viewModel.rawSelectablePeople = selectablePeople
+        viewModel.filterState.update {
+            it.copy(
+                selectablePeople = selectablePeople,
+                isLoadingNextPage = false
+            )
+        }
+    }
+}

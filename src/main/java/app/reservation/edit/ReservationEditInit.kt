@@ -1,0 +1,55 @@
+package app.reservation.edit
+
+import app.coroutine.SecretsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
+
+class ReservationEditInit(private val viewModel: EditParticipantsViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            // Throws if the navigator is not a SecretsRepository. The catch below only logs it, so
+            // filterState is never updated and loading stays as it was.
+            val guestRange =
+                (viewModel.navigator as SecretsRepository).getPublicRangeOfGuest(
+                    viewModel
+                        .currentContext
+                        .user
+                        .id)
+            viewModel.guestRange = guestRange
+            // Both lists are loaded concurrently.
+            val getListDeferred = scope
+                .async { get(viewModel) }
+            val selectedPeopleDeferred = scope
+                .async { loadSelectedParticipants(viewModel) }
+            // Both results are awaited before any list field is assigned, so a failure in either
+            // one leaves the lists unchanged.
+            val rawUserGroupsData = getListDeferred.await()
+            val selectablePeople = selectedPeopleDeferred.await()
+            viewModel.rawSelectablePeople = rawUserGroupsData
+            viewModel.rawUserGroupsDataList = viewModel
+                .buildUserGroupData()
+            viewModel.selectionLiveData.value = viewModel
+                .groupsToSelection()
+            // People whose ids are already in participantIds are left out of the selectable list.
+            val selectableUserGroups = rawUserGroupsData
+                .filter {
+                    !viewModel
+                        .participantIds
+                        .contains(it.id)
+                }
+            val rawUserGroupsDataList = viewModel.rawUserGroupsDataList
+            viewModel.filterState.update {
+                it.copy(
+                    selectedParticipants = selectablePeople,
+                    selectablePeople = selectableUserGroups,
+                    selectableUserGroups = rawUserGroupsDataList,
+                    loading = false
+                )
+            }
+        } catch (e: Exception) {
+            // Every exception ends here and is only logged. The loading flag is not cleared.
+            Logger.instance.e(e, "Failed to init ui states")
+        }
+    }
+}

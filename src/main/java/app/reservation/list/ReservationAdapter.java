@@ -1,0 +1,161 @@
+package app.reservation.list;
+
+import app.databinding.MemberCardBinding;
+
+import app.beacon.SpaceBindings;
+
+import app.ui.handlers.UiCallbackHandler;
+
+import app.actions.DispatchLambda;
+
+import app.view.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h0_2;
+
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
+
+import app.collect.C_2;
+import app.collect.h_2;
+
+import ki.r_2;
+
+public final class ReservationAdapter extends I_2 {
+    public final UiCallbackHandler clickHandler;
+
+    public ReservationAdapter(UiCallbackHandler clickHandler) {
+        super(ReservationDiffCallback.INSTANCE);
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Binds one row. Locker reservations get fixed icons, colors and background plus a one-line
+     * status; others get attribute-based background and a two-line status. Every view is set in
+     * both branches so a recycled holder keeps nothing from its previous row.
+     */
+    @Override
+    public final void k(h0_2 viewHolder, int position) {
+        ReservationViewHolder holder = (ReservationViewHolder) viewHolder;
+        Object item = t(position);
+        r_2.d(item, "getItem(...)");
+        ReservationWrapper wrapper = (ReservationWrapper) item;
+        boolean z = wrapper.getReservation().getRelations().isLocker();
+        MemberCardBinding binding = holder.binding;
+        if (z) {
+            String title;
+            // An empty title falls back to the reservation's string resource.
+            if (wrapper.getReservation().isTitleEmpty()) {
+                title = binding.e.getContext().getString(wrapper.getReservation().getTitleRes());
+            } else {
+                title = wrapper.getReservation().getTitle();
+            }
+            r_2.b(title);
+            binding.leftImageView.setImageResource(wrapper.getReservation().getAttributeIconResId());
+            ImageView ivIconType = binding.leftImageView;
+            r_2.d(ivIconType, "ivIconType");
+            SpaceBindings.setTintColor(ivIconType, Integer.valueOf(2131100584));
+            binding.nameView.setText(title);
+            binding.nameView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            TextView tvReservationTime = binding.roleView;
+            r_2.d(tvReservationTime, "tvReservationTime");
+            SpaceBindings.setConditionText(tvReservationTime, wrapper.getReservation().getBaseCondition());
+            binding.roleView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            binding.statusView.setText(wrapper.getTargetName());
+            binding.statusView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            binding.statusView.setMaxLines(1);
+            binding.rightImageView.setImageResource(2131231120);
+            ImageView ivChevron = binding.rightImageView;
+            SpaceBindings.setTintColor(ivChevron, Integer.valueOf(2131100584));
+            binding.memberIconsView.setPeople(wrapper.getParticipants());
+
+            // The card is marked selected when its position within its own adapter is 1.
+            int bindingAdapterPosition = -1;
+            // The position stays -1 when the holder has no owning adapter, no RecyclerView, no
+            // adapter or no position from J. Because -1 never equals 1, such a card is never
+            // selected.
+            if (holder.s != null) {
+                RecyclerView recyclerView = holder.r;
+                if (recyclerView != null) {
+                    RecyclerView.b_2 adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        int adapterPosition = holder.r.J(holder);
+                        if (adapterPosition != -1) {
+                            bindingAdapterPosition = adapter.b(holder.s, holder, adapterPosition);
+                        }
+                    }
+                }
+            }
+            binding.e.setSelected(bindingAdapterPosition == 1);
+            binding.e.setBackground(H1.a_2.getDrawable(binding.e.getContext(), 2131230870));
+        } else {
+            binding.leftImageView.setImageResource(wrapper.getReservation().getAttributeIconResId());
+            ImageView ivIconType2 = binding.leftImageView;
+            r_2.d(ivIconType2, "ivIconType");
+            SpaceBindings.setTintColor(ivIconType2, Integer.valueOf(2131100601));
+            String title;
+            if (wrapper.getReservation().isTitleEmpty()) {
+                title = binding.e.getContext().getString(wrapper.getReservation().getTitleRes());
+            } else {
+                title = wrapper.getReservation().getTitle();
+            }
+            r_2.b(title);
+
+            binding.nameView.setText(title);
+            binding.nameView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            TextView tvReservationTime2 = binding.roleView;
+            r_2.d(tvReservationTime2, "tvReservationTime");
+            SpaceBindings.setConditionText(tvReservationTime2, wrapper.getReservation().getBaseCondition());
+            binding.roleView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            binding.statusView.setText(wrapper.getTargetName());
+            binding.statusView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            binding.statusView.setMaxLines(2);
+            binding.rightImageView.setImageResource(2131231184);
+            ImageView ivChevron2 = binding.rightImageView;
+            SpaceBindings.setTintColor(ivChevron2, Integer.valueOf(2131100601));
+            binding.memberIconsView.setPeople(wrapper.getParticipants());
+
+            // Same position lookup as the locker branch; -1 leaves the card unselected.
+            int bindingAdapterPosition = -1;
+            if (holder.s != null) {
+                RecyclerView recyclerView = holder.r;
+                if (recyclerView != null) {
+                    RecyclerView.b_2 adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        int adapterPosition = holder.r.J(holder);
+                        if (adapterPosition != -1) {
+                            bindingAdapterPosition = adapter.b(holder.s, holder, adapterPosition);
+                        }
+                    }
+                }
+            }
+            binding.e.setSelected(bindingAdapterPosition == 1);
+            // The background follows the reservation's attribute, unlike the locker branch's fixed
+            // drawable.
+            binding.e.setBackground(H1.a_2.getDrawable(binding.e.getContext(), wrapper.getReservation().getAttributeBackgroundResId()));
+        }
+        View root = binding.e;
+        r_2.d(root, "getRoot(...)");
+        // The listener is replaced on every bind so it captures this row's wrapper, not the one a
+        // recycled holder showed before.
+        ViewUtils.setOnClickListener(root, new DispatchLambda(12, holder.adapter, wrapper));
+    }
+
+    @Override
+    public final h0_2 l(ViewGroup viewGroup, int viewType) {
+        r_2.e(viewGroup, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+        int bindingStaticValue = MemberCardBinding.H0;
+        DataBinderMapperImpl defaultMapper = h_2.a;
+        MemberCardBinding binding = (MemberCardBinding) C_2.q(layoutInflaterFrom, 2131558676, viewGroup, false, null);
+        r_2.d(binding, "inflate(...)");
+        return new ReservationViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,37 @@
+package app.reservation.list;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
+
+import ki.r_2;
+
+/**
+ * Shared stateless instance. Rows count as the same item by reservation id, and as unchanged only
+ * when whole wrappers are equal.
+ */
+public final class ReservationDiffCallback extends u_2.c_2 {
+
+    public static final ReservationDiffCallback INSTANCE =
+            new ReservationDiffCallback();
+
+    private ReservationDiffCallback() {
+    }
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        // Any item that is not a ReservationWrapper throws ClassCastException.
+        return ((ReservationWrapper) oldItem)
+                .equals((ReservationWrapper) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        ReservationWrapper oldWrapper = (ReservationWrapper) oldItem;
+        ReservationWrapper newWrapper = (ReservationWrapper) newItem;
+        // Matches by id alone, so an edited reservation keeps its row.
+        return r_2.a(
+                oldWrapper.getReservation().getId(),
+                newWrapper.getReservation().getId());
+    }
+}

@@ -1,0 +1,21 @@
+package app.reservation.list;
+
+import app.databinding.MemberCardBinding;
+
+import androidx.recyclerview.widget.h0_2;
+
+public final class ReservationViewHolder extends h0_2 {
+
+    public final MemberCardBinding binding;
+    public final ReservationAdapter adapter;
+
+    /**
+     * binding.e becomes the item view. The adapter is kept so the click dispatch in bind reaches
+     * the adapter that owns this row.
+     */
+    public ReservationViewHolder(ReservationAdapter adapter, MemberCardBinding binding) {
+        super(binding.e);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

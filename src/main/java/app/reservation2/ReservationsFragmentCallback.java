@@ -1,0 +1,65 @@
+package app.reservation2;
+
+import Ij.E0_2;
+
+import app.selection.TeamMemberSelectRequest;
+import app.ui.handlers.BaseViewModel;
+
+import android.app.DatePickerDialog;
+
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment;
+
+import java.util.Calendar;
+
+/**
+ * kind 0 opens a date picker seeded from the given Calendar. Any other kind handles a team-member
+ * selection.
+ */
+public final class ReservationsFragmentCallback implements ji.k_2 {
+    public final int kind;
+    public final ReservationsFragment fragment;
+
+    public ReservationsFragmentCallback(ReservationsFragment reservationsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = reservationsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Calendar calendar = (Calendar) obj;
+                ki.r_2.b(calendar);
+                ReservationsFragment reservationsFragment = this.fragment;
+                reservationsFragment.getClass();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(reservationsFragment.Y(), 2132017796);
+                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
+                // zero-based, which is what DatePickerDialog.updateDate expects.
+                datePickerDialog.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+                datePickerDialog.setOnDateSetListener(new ReservationDateListener(reservationsFragment));
+                datePickerDialog.show();
+                return Vh.M_2.a;
+            default:
+                TeamMemberSelectRequest teamMemberSelectRequest = (TeamMemberSelectRequest) obj;
+                ki.r_2.e(teamMemberSelectRequest, "it");
+                ReservationsViewModel viewModel = this.fragment.getViewModel();
+                viewModel.getClass();
+                E0_2 stateFlow;
+                Object current;
+                // Retry until the compare-and-set of the new state succeeds.
+                do {
+                    stateFlow = viewModel.uiState;
+                } while (!stateFlow.k(current = stateFlow.getValue(), ReservationsUiState.copy((ReservationsUiState) current, ReservationsViewModel.startOfToday(), null, null, 6)));
+                // Reservations load for today only after the state update above has been
+                // committed.
+                viewModel.loadReservations(ReservationsViewModel.startOfToday(), false);
+                String str = teamMemberSelectRequest.targetId;
+                // Navigation happens only when the request names a target. With a null targetId,
+                // the state is just reset and reloaded.
+                if (str != null) {
+                    BaseViewModel.navigateWithLeftToRight(viewModel, new DeviceDetailNavigation(str));
+                }
+                return Vh.M_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.reservation3;
+
+import comparisons.ComparisonUtils;
+
+import com.cytavex.garnovio.repository.model.Member;
+
+import java.util.Comparator;
+
+/**
+ * Orders members by getType(). Elements that are not Member fail the cast.
+ */
+public final class MemberTypeComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonUtils.compareValues(((Member) obj).getType(), ((Member) obj2).getType());
+    }
+}

@@ -1,0 +1,57 @@
+package app.reservation4
+
+import app.garnovio.api2.CloudFunctionsClient
+import cloudfunction.requests.NorberoCheckInRequest
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
+import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import kotlinx.coroutines.flow.update
+
+/**
+ * Performs a manual check-in for the reservation held in reservationState, then marks it in use
+ * locally.
+ */
+class CheckInCoroutine(
+    private val viewModel: ReservationDetailViewModel
+) {
+    suspend fun run() {
+        val user = viewModel.currentMember
+        val reservation = viewModel.reservationState.value.reservation
+        val request = NorberoCheckInRequest(
+            userId = user.getDocumentId(),
+            reservationId = reservation.id,
+            commandId = CurrentCheckIn.CheckInPattern.MANUALLY
+        )
+        // The repository must be a CloudFunctionsClient; any other implementation makes this cast
+        // throw ClassCastException.
+        val result = (viewModel.timeSlotRepository as CloudFunctionsClient).callWithRecordBatch(request)
+        // On failure only the error dialog shows and no local state changes, so the screen keeps
+        // its previous status.
+        if (!result.a.c()) {
+            viewModel.showErrorDialog()
+            return
+        }
+
+        viewModel.reservationState.update {
+            viewModel.reservationState.value.copy(
+                status = ReservationStatus.USING
+            )
+        }
+        viewModel.checkInInfoState.update {
+            viewModel.checkInInfoState.value?.copy(
+                status = NorberoCheckInStatus.CHECKING_IN
+            )
+        }
+        viewModel.refreshReservation(viewModel.reservationState.value.reservation, 2)
+        viewModel.launchForCurrentUser(MemberWorkingStatusUpdater(viewModel, MemberWorkingStatus.WorkingStatus.AT_OFFICE))
+        viewModel.showSelectionDialog(
+            title = R.string.title_confirm_checked_in,
+            positive = R.string.message_confirm_way_to_checked_in,
+            negative = R.string.ok
+        )
+        // Emitted last so observers receive the reservation already marked USING.
+        viewModel.participantsResult.value = viewModel.reservationState.value
+        return
+    }
+}

@@ -1,0 +1,58 @@
+package app.reservation4
+
+import app.garnovio.api2.CloudFunctionsClient
+import cloudfunction.requests.NorberoCheckOutRequest
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
+import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.Reservation
+import kotlinx.coroutines.flow.update
+
+/**
+ * Checks out the passed reservation, while the status change and refresh go through whatever
+ * reservationState holds.
+ */
+class CheckOutCoroutine(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservation: Reservation
+) {
+    suspend fun run() {
+        val user = viewModel.currentMember
+        val request = NorberoCheckOutRequest(
+            userId = user.getDocumentId(),
+            reservationId = reservation.id,
+            commandId = CurrentCheckIn.CheckOutPattern.MANUALLY
+        )
+        val result = (viewModel.timeSlotRepository as CloudFunctionsClient).callWithStringList(request)
+        // A failed call shows a dialog and returns before any state change, leaving the status
+        // untouched.
+        if (!result.a.c()) {
+            viewModel.showSelectionDialog(
+                title = R.string.memo,
+                positive = R.string.error_check_out,
+                negative = R.string.ok
+            )
+            return
+        }
+
+        viewModel.reservationState.update {
+            viewModel.reservationState.value.copy(
+                status = ReservationStatus.USED
+            )
+        }
+        viewModel.checkInInfoState.update {
+            viewModel.checkInInfoState.value?.copy(
+                status = NorberoCheckInStatus.CHECK_OUT
+            )
+        }
+        viewModel.refreshReservation(viewModel.reservationState.value.reservation, 2)
+        viewModel.showSelectionDialog(
+            title = R.string.memo,
+            positive = R.string.title_confirm_checked_out,
+            negative = R.string.ok
+        )
+        // Published after the USED update so observers see the checked-out state.
+        viewModel.participantsResult.value = viewModel.reservationState.value
+        return
+    }
+}

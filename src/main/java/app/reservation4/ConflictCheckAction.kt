@@ -1,0 +1,32 @@
+package app.reservation4
+
+import app.util3.DateUtils
+import com.cytavex.garnovio.repository.model.Reservation
+import java.util.Date
+
+class ConflictCheckAction(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservation: Reservation,
+    private val date: Date
+) {
+    suspend operator fun invoke() {
+        // Any exception counts as a failed check, so the error dialog is shown.
+        val canUpdate = try {
+            viewModel.deleteUseCase.updateReservationTime(
+                reservation = reservation,
+                startTime = date,
+                endTime = DateUtils.truncateSeconds(reservation.baseCondition.endTime)
+            )
+        } catch (e: Throwable) {
+            false
+        }
+        if (canUpdate) {
+            // The update runs only after the check passes.
+            viewModel.runWithLoading(viewModel.loadingState) {
+                ReservationTimeUpdateAction(viewModel)()
+            }
+        } else {
+            viewModel.showErrorDialog()
+        }
+    }
+}

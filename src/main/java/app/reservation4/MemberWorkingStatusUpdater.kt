@@ -1,0 +1,20 @@
+package app.reservation4
+
+import app.events.MemberEvent
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+
+/**
+ * On success the new member is stored before the event is posted, so the event carries the updated
+ * value.
+ */
+suspend fun ReservationDetailViewModel.updateMemberWorkingStatus(status: MemberWorkingStatus.WorkingStatus) {
+    try {
+        member = firestoreUseCase.updateWorkingStatus(status)
+        eventBus.post(MemberEvent(member))
+    } catch (e: Exception) {
+        // Any exception leaves member unchanged and shows the failure dialog.
+        showSelectionDialog(title = -1, message = R.string.msg_api_call_failed, positiveText = R.string.btn_ok)
+    }
+}

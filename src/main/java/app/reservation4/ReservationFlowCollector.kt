@@ -1,0 +1,16 @@
+package app.reservation4
+
+import app.flow.FlowAdapters
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Nothing runs until both flows have emitted; after that, each emission from either one recomputes
+ * the groups.
+ */
+private suspend fun ReservationDetailViewModel.collectFlows() {
+    // The combined transform does the work, so the result is collected without an action.
+    combine(FlowAdapters.toFlow(timeSlots), FlowAdapters.toFlow(participantsByType)) { slots, participants ->
+        updateMemberGroups(slots, participants)
+    }.collect()
+}

@@ -1,0 +1,26 @@
+package app.reservation8;
+
+import bi.c_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import java.io.IOException;
+
+public final class FirestoreSyncContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final RemoteLockUnlockUseCase this$0;
+
+    public FirestoreSyncContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
+        super(continuation);
+        this.this$0 = remoteLockUnlockUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws FirebaseFirestoreException, IOException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // FirebaseFirestoreException and IOException from isTorbeliaAlive propagate uncaught. This
+        // class keeps no state fields beyond result and label.
+        return this.this$0.isTorbeliaAlive(null, null, this);
+    }
+}

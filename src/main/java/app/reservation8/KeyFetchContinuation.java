@@ -1,0 +1,23 @@
+package app.reservation8;
+
+import bi.ContinuationImpl;
+
+public final class KeyFetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LatestFirmwareFetcher2 owner;
+
+    public KeyFetchContinuation(LatestFirmwareFetcher2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells fetchTorbeliaLatestFirmware that this frame is resuming; result holds
+        // the value it resumes with.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchTorbeliaLatestFirmware(this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.reservation8;
+
+import app.chat.LastReadUpdater;
+import Fj.BuildersKt;
+import app.firestore.FirestoreRepository;
+import app.firestore.ReservationChatRoomUpdater;
+import app.firestore.ReservationRepository;
+import app.state.SessionState;
+import ai.CoroutineSingletons;
+import t.ErrorMapper;
+import Vh.Pair;
+import Vh.Unit;
+import Wh.MapsKt;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class LastReadTimeSyncer {
+    public final SessionState cache;
+    public final ReservationRepository repository;
+
+    public LastReadTimeSyncer(SessionState cache, ReservationRepository repository) {
+        this.cache = cache;
+        this.repository = repository;
+    }
+
+    public final Object syncLastReadTimes(String organizationId,
+                                           Map<String, Long> lastReadTimes, LastReadUpdater continuation) {
+        String userId = this.cache.userId();
+        // Throws ClassCastException unless repository is a FirestoreRepository, whose dispatcher
+        // is used below.
+        FirestoreRepository repo = (FirestoreRepository) this.repository;
+        ArrayList<Pair<String, Long>> pairs = new ArrayList<>(lastReadTimes.size());
+        for (Map.Entry<String, Long> entry : lastReadTimes.entrySet()) {
+            // Each key is passed to prefixKey together with "lastReadMessageTime.". Values must be
+            // non-null or unboxing throws.
+            pairs.add(new Pair<>(ErrorMapper.prefixKey("lastReadMessageTime.", entry.getKey()), Long.valueOf(entry.getValue())));
+        }
+        // An empty input map still runs the update, with empty data.
+        Map<String, Long> data = MapsKt.toMap(pairs);
+        Object result = BuildersKt.withContext(repo.dispatcher.context, new ReservationChatRoomUpdater(repo, userId, organizationId, data, null), continuation);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any finished result
+        // becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.reservation8
+
+import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
+
+class LocationMapCoroutine(
+    private val mapUseCase: LocationMapUseCase,
+    private val wrapper: LocationMapWrapper,
+) {
+
+    suspend operator fun invoke(): Any? {
+
+        // Areas and workspots are merged so layouts are matched against both kinds.
+        val spaces = wrapper.areas + wrapper.workspots
+
+        return mapUseCase.filterLayoutsBySpaces(wrapper, spaces)
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase$VeltaNiaUseCaseException;
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
+
+public final class LockerCheckoutContinuation extends bi.c_2 {
+    public final VeltaNiaUseCase this$0;
+    public int label;
+    public Object value;
+
+    public LockerCheckoutContinuation(VeltaNiaUseCase veltaNiaUseCase, bi.c_2 continuation) {
+        super(continuation);
+        this.this$0 = veltaNiaUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+            throws VeltaNiaUseCase$VeltaNiaUseCaseException.FailedToCheckoutLocker {
+        // Stores the value and sets label's sign bit while its low bits stay. It then calls
+        // checkoutLocker with null and this object, and FailedToCheckoutLocker can propagate out.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.checkoutLocker(null, this);
+    }
+}

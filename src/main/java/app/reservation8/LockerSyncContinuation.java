@@ -1,0 +1,25 @@
+package app.reservation8;
+
+public final class LockerSyncContinuation extends bi.c_2 {
+    public MemberService owner;
+    public Object value;
+    public ji.k_2 service;
+    public int index;
+    public Object result;
+    public final MemberService this$0;
+    public int label;
+
+    public LockerSyncContinuation(MemberService memberService, bi.c_2 continuation) {
+        super(continuation);
+        this.this$0 = memberService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters listJoinedMemberViewsByGroup with this object last. The other arguments are
+        // passed as null, zero and null.
+        return this.this$0.listJoinedMemberViewsByGroup(null, 0, null, this);
+    }
+}

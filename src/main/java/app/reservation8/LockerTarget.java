@@ -1,0 +1,37 @@
+package app.reservation8;
+
+/**
+ * Identifies a locker target by lockerBoxId alone.
+ */
+public final class LockerTarget extends LockerTargetBase {
+    public final String lockerBoxId;
+
+    public LockerTarget(String lockerBoxId) {
+        super(0);
+        ki.r_2.e(lockerBoxId, "lockerBoxId");
+        this.lockerBoxId = lockerBoxId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LockerTarget)) {
+            return false;
+        } else {
+            LockerTarget locker = (LockerTarget) other;
+            return ki.r_2.a(lockerBoxId, locker.lockerBoxId);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals, which compares only lockerBoxId. A null id would throw here.
+        return lockerBoxId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A.s_2.k(new StringBuilder("Locker(lockerBoxId="), lockerBoxId, ")");
+    }
+}

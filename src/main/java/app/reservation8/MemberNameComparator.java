@@ -1,0 +1,17 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.model.Member;
+
+import java.util.Comparator;
+
+import Yh.a_2;
+
+/**
+ * Orders members by getNameJp, passing both names to a_2.b.
+ */
+public final class MemberNameComparator implements Comparator<Member> {
+    @Override
+    public final int compare(Member member, Member member2) {
+        return a_2.b(member.getNameJp(), member2.getNameJp());
+    }
+}

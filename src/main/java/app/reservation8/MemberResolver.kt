@@ -1,0 +1,43 @@
+package app.reservation8
+
+import app.firestore.ReservationRepository
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
+import app.state.SessionState
+import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
+import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
+import com.cytavex.garnovio.repository.model.Member
+import kotlinx.coroutines.coroutineScope
+
+class MemberResolver(
+    val auth: SessionState,
+    val repository: ReservationRepository,
+    val dataStore: AuthProvider
+) {
+
+    /**
+     * Preconditions are checked in this order, before any repository call. A missing organization
+     * id throws OrganizationIdNotFoundException; a missing stored member or document id throws
+     * NotFoundException.
+     */
+    suspend fun fetchMemberDetails(): Member = run {
+        val organizationId = dataStore.getString(PreferenceStore.organizationIdKey)
+            ?: throw OrganizationIdNotFoundException()
+
+        val member = dataStore.getMember() ?: throw NotFoundException()
+        val memberDocumentId = member.documentId ?: throw NotFoundException()
+
+        // A missing personal id throws IllegalStateException instead.
+        val userId = checkNotNull(dataStore.getString(PreferenceStore.personalIdKey)) {
+            "userId does not exist in PrefsDataStore"
+        }
+
+        coroutineScope {
+            repository.loadMemberDetails(
+                organizationId = organizationId,
+                userId = userId,
+                memberDocumentId = memberDocumentId
+            )
+        }
+    }
+}

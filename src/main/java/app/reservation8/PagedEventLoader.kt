@@ -1,0 +1,53 @@
+package app.reservation8
+
+import app.devices.coordinator.ApiService
+import app.network.AppConfig
+import authdevice.responses.TreasureBoxResponse
+
+/**
+ * UseCase for device migration operations
+ */
+class PagedEventLoader(
+    private val apiService: ApiService,
+) : MigrationInfoProvider {
+    
+    companion object {
+        /**
+         * This is used both as the page size and as the skip step.
+         */
+        private const val BATCH_SIZE = 100
+    }
+
+    /**
+     * Loads all migration information page by page until an empty page is returned
+     */
+    suspend fun getAllMigrationInfo(
+        targetUdid: String,
+        skip: Int = 0,
+        state: MutableList<TreasureBoxResponse> = mutableListOf()
+    ): List<TreasureBoxResponse> {
+        // Each page asks for BATCH_SIZE items starting at skip.
+        val response = apiService.deviceManager.getCommandService().getMigrationInfoList(
+            baseURL = AppConfig.baseUrl(),
+            take = BATCH_SIZE,
+            skip = skip,
+            true,
+            false,
+            null,
+            "none"
+        )
+        
+        // Base case: empty response
+        if (response.isEmpty()) {
+            // Filter by target UDID before returning
+            return state.filter { it.udid == targetUdid }
+        }
+        
+        // Add items and continue recursively
+        state.addAll(response)
+        // For example, with 250 items, calls run with skip 0, 100, 200 and 300, and the fourth
+        // call returns an empty page. A short page still triggers one more request, and every page
+        // is held in state until the final filter.
+        return getAllMigrationInfo(targetUdid, skip + BATCH_SIZE, state)
+    }
+}

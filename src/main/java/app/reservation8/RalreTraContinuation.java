@@ -1,0 +1,42 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException;
+
+/**
+ * Continuation for validateShelfDelivery. It keeps the shelf id, shelf group id and response
+ * between resumes.
+ */
+public final class RalreTraContinuation extends bi.c_2 {
+    public Object result;
+
+    public int resumeState;
+
+    public Object response;
+
+    public String shelfGroupId;
+
+    public String shelfId;
+
+    public final QRCodeRalreTraByShelfUseCase outer;
+
+    public RalreTraContinuation(QRCodeRalreTraByShelfUseCase outer, bi.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * The four shelf exceptions from validateShelfDelivery are not caught here. They reach whoever
+     * resumes this object, unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object result)
+            throws QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.ShelfGroupNotFoundException,
+            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.ShelfNotFoundException,
+            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.UnMatchedOrganizationException,
+            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.UnMatchedSelfGroupException {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return outer.validateShelfDelivery(null, null, null, this);
+    }
+}

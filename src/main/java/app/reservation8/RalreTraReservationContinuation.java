@@ -1,0 +1,31 @@
+package app.reservation8;
+
+import bi.c_2;
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase$RalreTraException;
+import com.cytavex.garnovio.repository.model.Reservation;
+
+public final class RalreTraReservationContinuation extends c_2 {
+    public RalreTraDetailUseCase L$0;
+    public Reservation L$1;
+    public String L$2;
+    public Object result;
+    public int label;
+    public final RalreTraDetailUseCase this$0;
+
+    public RalreTraReservationContinuation(RalreTraDetailUseCase ralreTraDetailUseCase, c_2 continuation) {
+        super(continuation);
+        this.this$0 = ralreTraDetailUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+            throws RalreTraDetailUseCase$RalreTraException.OutOfTimeReservationException, RalreTraDetailUseCase$RalreTraException.PeopleNotFoundException {
+        // Must be set before the call, which gets no other copy of obj.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Unlike most calls here, getDeliveryStatus takes this object as its first argument, not
+        // its last. Its two declared exceptions reach the caller uncaught.
+        return this.this$0.getDeliveryStatus(this, null, null);
+    }
+}

@@ -1,0 +1,62 @@
+package app.reservation8
+
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class ReservationDetailLoader(
+    private val repository: ReservationService,
+    private val organizationId: String,
+    private val spaceId: String,
+    private val condition: Reservation.Condition,
+    private val member: Member,
+    private val reservationId: String
+) {
+
+    /**
+     * The three fetches run concurrently in the caller's scope and are awaited before any checks.
+     */
+    suspend fun load(scope: CoroutineScope): ReservationCalendarDetailWrapper {
+        val settingsDeferred = scope.async {
+            fetchSettings(repository, organizationId, spaceId)
+        }
+        val resultsDeferred = scope.async {
+            loadResults(repository, organizationId, spaceId, condition)
+        }
+        val infoDeferred = scope.async {
+            loadInfo(repository, spaceId)
+        }
+
+        val settings = settingsDeferred.await()
+        val results = resultsDeferred.await()
+        val info = infoDeferred.await()
+
+        val peers = results.filterNot { reservation -> reservation.id == reservationId }
+        // Throws NoSuchElementException when reservationId is absent from results.
+        val selected = results.first { reservation -> reservation.id == reservationId }
+        // Only a member listed in peopleIds may view the detail.
+        if (!selected.peopleIds.contains(member.documentId)) {
+            throw ReservationIsNotRelatedToUserException()
+        }
+        // Fall back to default settings when none are stored
+        val resolvedSettings = settings ?: ReservationSettings()
+        // Uses the reservation's own spaceId, not the loader's spaceId.
+        val status = repository.determineReservationStatus(
+            organizationId = organizationId,
+            spaceId = selected.spaceId,
+            reservation = selected
+        )
+
+        return ReservationCalendarDetailWrapper(
+            reservation = selected,
+            peers = peers,
+            settings = resolvedSettings,
+            status = status,
+            info = info
+        )
+    }
+}

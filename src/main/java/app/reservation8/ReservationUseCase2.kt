@@ -1,0 +1,61 @@
+package app.reservation8
+
+import android.app.Application
+import app.firestore.ReservationRepository
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
+import app.reservation6.ReservationAvailabilityChecker
+import app.util3.DateUtils
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
+import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
+import com.cytavex.garnovio.repository.firestore.exception.SpaceModelIsNullException
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlinx.coroutines.coroutineScope
+import java.util.Date
+
+/**
+ * UseCase for creating/editing reservations
+ */
+class ReservationUseCase2(
+    private val context: Application,
+    private val organizationSettingPreferences: AuthProvider,
+    private val reservationRepository: ReservationRepository,
+    private val reservationSettingsRepository: ReservationUtils,
+    private val reservationSettingsPreferences: UnavailableTimeService,
+    private val coroutinesDispatcherProvider: ReservationAvailabilityChecker,
+) {
+
+    /**
+     * A null space throws SpaceModelIsNullException before the organization id is read.
+     */
+    suspend fun fetchSpaceOrganization(space: SpaceModel?, date: String) = run {
+        val targetSpace = space ?: throw SpaceModelIsNullException()
+        // A missing organization id throws OrganizationIdNotFoundException, so the settings loader
+        // never runs.
+        val organizarionId =
+            organizationSettingPreferences.loadScopedValue<String>(PreferenceStore.organizationIdKey)
+                ?: throw OrganizationIdNotFoundException()
+
+        // The result of fetchSpaceOrganization is whatever ReservationSettingsLoader returns
+        // inside this coroutine scope.
+        coroutineScope(
+            ReservationSettingsLoader(
+                this@ReservationUseCase2, organizarionId, date, targetSpace))
+    }
+
+    /**
+     * The organization id is read again on each call, and this throws if it is missing.
+     */
+    suspend fun fetchReservationsForDate(date: String, day: Date) = reservationRepository
+        .fetchReservationsByPeriod(
+            organizationId = organizationSettingPreferences.loadScopedValue(PreferenceStore.organizationIdKey)
+                ?: throw OrganizationIdNotFoundException(),
+            with = Reservation.Relations.SPACE,
+            spaceId = date,
+            period = ReservationPeriod(
+                start = day,
+                end = DateUtils.atEndOfDay(DateUtils.plusDays(1, day)),
+            )
+        )
+}

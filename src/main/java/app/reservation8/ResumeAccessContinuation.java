@@ -1,0 +1,40 @@
+package app.reservation8;
+
+import app.response.DeviceType2;
+
+/**
+ * Continuation for registerDevice, holding device type, ids and an enabled flag between resumes.
+ */
+public final class ResumeAccessContinuation extends bi.c_2 {
+    public boolean enabled;
+
+    public Object result;
+
+    public int resumeState;
+
+    public String groupId;
+
+    public String userId;
+
+    public DeviceScheduleUseCase owner;
+
+    public DeviceType2 deviceType;
+
+    public final DeviceScheduleUseCase outer;
+
+    public ResumeAccessContinuation(DeviceScheduleUseCase outer, bi.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * registerDevice takes this first, with false as its last argument. Its exceptions pass
+     * through uncaught.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) throws Exception {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return outer.registerDevice(this, null, null, null, false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.reservation8;
+
+/**
+ * Continuation re-entering CameraOccupancyRepository.loadCameraThings with this as the last
+ * argument.
+ */
+public final class ResumeStatusContinuation extends bi.c_2 {
+    public Object result;
+
+    public int resumeState;
+
+    public final CameraOccupancyRepository outer;
+
+    public ResumeStatusContinuation(CameraOccupancyRepository outer, bi.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return outer.loadCameraThings(null, this);
+    }
+}

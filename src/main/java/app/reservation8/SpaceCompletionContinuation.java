@@ -1,0 +1,23 @@
+package app.reservation8;
+
+import bi.c_2;
+
+public final class SpaceCompletionContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final RemoteLockUnlockUseCase this$0;
+
+    public SpaceCompletionContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
+        super(continuation);
+        this.this$0 = remoteLockUnlockUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // No state fields besides result and label. isLocked gets a null first argument and this
+        // object.
+        return this.this$0.isLocked(null, this);
+    }
+}

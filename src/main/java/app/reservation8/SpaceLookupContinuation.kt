@@ -1,0 +1,10 @@
+package app.reservation8
+
+import app.firestore.FirestoreRepository
+
+suspend fun RepositoryBundle.lookupSpace(type: String): List<Reservation>? {
+    // This throws ClassCastException unless clock is a FirestoreRepository.
+    val room = clock as FirestoreRepository
+    val user = keyGateway.currentUserId()
+    return room.fetchReservationsByRoom(user, type)
+}

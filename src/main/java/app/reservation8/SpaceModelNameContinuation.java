@@ -1,0 +1,27 @@
+package app.reservation8;
+
+import bi.c_2;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+public final class SpaceModelNameContinuation extends c_2 {
+    public Object L$0;
+    public String L$1;
+    public SpaceModel L$2;
+    public Object result;
+    public int label;
+    public final LayoutRepository this$0;
+
+    public SpaceModelNameContinuation(LayoutRepository layoutRepository, c_2 continuation) {
+        super(continuation);
+        this.this$0 = layoutRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // getLayoutWrappersForSpace takes this object first. Both other arguments are null, so
+        // nothing else comes in from here.
+        return this.this$0.getLayoutWrappersForSpace(this, null, null);
+    }
+}

@@ -1,0 +1,11 @@
+package app.reservation8
+
+import app.firestore.FirestoreRepository
+
+suspend fun RepositoryBundle.querySpaces(type: String): List<ReservationSpace>? {
+    // This throws ClassCastException unless clock is a FirestoreRepository. It returns chat rooms
+    // for the current user.
+    val room = clock as FirestoreRepository
+    val user = keyGateway.currentUserId()
+    return room.fetchReservationChatRooms(user, type)
+}

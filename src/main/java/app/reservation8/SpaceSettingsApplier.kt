@@ -1,0 +1,42 @@
+package app.reservation8
+
+import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class SpaceSettingsApplier(
+    private val owner: RepositoryBundle,
+    private val space: SpaceModel
+) {
+
+    /**
+     * Detail and config load concurrently. The passed space is mutated in place and the same
+     * instance is returned.
+     */
+    suspend fun applySettings(scope: CoroutineScope): SpaceModel {
+        val detailJob = scope.async {
+            val loader = SpaceDetailLoader(
+                owner = owner,
+                space = space
+            )
+            loader.load()
+        }
+        val configJob = scope.async {
+            loadConfig(
+                owner = owner,
+                space = space
+            )
+        }
+
+        val settings = detailJob.await()
+        val config = configJob.await()
+
+        val usableTime = owner.keyGateway.calculateUsableTime(settings)
+
+        space.usableTime = usableTime
+        space.reservationSetting = settings
+        space.unavailableTimeSettings = config
+
+        return space
+    }
+}

@@ -1,0 +1,24 @@
+package app.reservation8;
+
+import bi.c_2;
+
+public final class SpaceSyncContinuation extends c_2 {
+    public MemberSyncUseCase L$0;
+    public Object result;
+    public int label;
+    public final MemberSyncUseCase this$0;
+
+    public SpaceSyncContinuation(MemberSyncUseCase memberSyncUseCase, c_2 continuation) {
+        super(continuation);
+        this.this$0 = memberSyncUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // access$loadBitreaderThings is static, so the owning MemberSyncUseCase is passed as the
+        // first argument.
+        return MemberSyncUseCase.access$loadBitreaderThings(this.this$0, null, this);
+    }
+}

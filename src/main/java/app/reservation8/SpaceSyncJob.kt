@@ -1,0 +1,17 @@
+package app.reservation8
+
+import com.cytavex.garnovio.repository.model.SpaceModel
+
+class SpaceSyncJob(
+    private val owner: ReservationUseCase2,
+    private val space: SpaceModel
+) {
+    /**
+     * Passes the space through the owner's preference filter and returns that Result as is.
+     */
+    suspend operator fun invoke(): Result<SpaceModel> {
+
+        return owner.preferences.filterUnavailableSettings(space)
+
+    }
+}

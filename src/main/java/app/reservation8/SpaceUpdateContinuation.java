@@ -1,0 +1,33 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+/**
+ * Continuation for fetchSpaceOrganization, which takes this as its first argument rather than its
+ * last.
+ */
+public final class SpaceUpdateContinuation extends bi.c_2 {
+    public Object result;
+
+    public int resumeState;
+
+    public SpaceModel spaceModel;
+
+    public String spaceId;
+
+    public ReservationUseCase2 owner;
+
+    public final ReservationUseCase2 outer;
+
+    public SpaceUpdateContinuation(ReservationUseCase2 outer, bi.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return outer.fetchSpaceOrganization(this, null, null);
+    }
+}

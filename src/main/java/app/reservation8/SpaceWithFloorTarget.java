@@ -1,0 +1,47 @@
+package app.reservation8;
+
+/**
+ * Target keyed by the ordered pair floorId, spaceId. Swapping the two values gives a different
+ * target.
+ */
+public final class SpaceWithFloorTarget extends LockerTargetBase {
+
+    public final String floorId;
+    public final String spaceId;
+
+    public SpaceWithFloorTarget(String floorId, String spaceId) {
+        super(0);
+        ki.r_2.e(floorId, "floorId");
+        ki.r_2.e(spaceId, "spaceId");
+        this.floorId = floorId;
+        this.spaceId = spaceId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SpaceWithFloorTarget)) {
+            return false;
+        } else {
+            SpaceWithFloorTarget spaceWithFloor = (SpaceWithFloorTarget) other;
+            if (!ki.r_2.a(floorId, spaceWithFloor.floorId)) {
+                return false;
+            } else {
+                return ki.r_2.a(spaceId, spaceWithFloor.spaceId);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: floorId "a" (hash 97) and spaceId "b" (hash 98) give 97 * 31 + 98 = 3105.
+        int i = floorId.hashCode() * 31;
+        return spaceId.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return A.s_2.k(new StringBuilder("SpaceWithFloor(floorId=").append(floorId).append(", spaceId="), spaceId, ")");
+    }
+}

@@ -1,0 +1,153 @@
+package app.reservation8
+
+import app.concurrent.parallelMap
+import app.firestore.ReservationRepository
+import app.state.AppState
+import app.state.SessionState
+import com.cytavex.garnovio.repository.model.PeopleExclusiveUse
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import kotlinx.coroutines.coroutineScope
+import people.type.ReservationSource
+
+class ThingAccessUseCase(
+    private val session: SessionState,
+    private val repository: ReservationRepository,
+    internal val settings: ThingIconLoader,
+    private val cache: ThingCache,
+) : StateMarker {
+
+    // Super users see every thing; others only things without a space,
+    // or in a visible space, or in a space they have authority over.
+    private fun filterThingsBySpace(
+        things: List<Thing>,
+        isSuperUser: Boolean,
+        visibleSpaceList: List<SpaceModel>,
+        visibleAuthorities: List<SpaceModel>,
+    ): List<Thing> = if (isSuperUser) things else things.filter { t ->
+        val spaceId = t.spaceId
+        // An empty visible-space list turns this filter off, so every thing passes; things with an
+        // empty spaceId always pass.
+        visibleSpaceList.isEmpty() ||
+            spaceId.isEmpty() ||
+            visibleSpaceList.any { it.id == spaceId } ||
+            visibleAuthorities.any { it.id == spaceId }
+    }
+
+    private suspend fun filterExclusiveUseThings(
+        exclusiveUses: List<PeopleExclusiveUse>,
+        spaces: List<SpaceModel>,
+        state: AppState,
+    ): List<Thing> {
+        val allLockers = state.getLockers()
+        // Exclusive uses that don't target a thing, or whose target id matches no locker, are
+        // dropped here.
+        val targetThingIds = exclusiveUses
+            .filter { it.target.type == PeopleExclusiveUse.Target.TargetType.thing }
+            .mapNotNull { eu -> allLockers.find { it.id == eu.target.id } }
+        val mapper = LockerKeyAcv2Loader(
+            thingList = allLockers,
+            spaceList = spaces,
+            visibleShelves = state.getVisibleShelves(),
+            visibleCameras = state.getVisibleCameras(),
+            visibleTorbelia = state.getVisibleZalnoren(),
+            visibleBitreader = state.getVisibleBitreaders(),
+            useCase = this,
+        )
+        // Things the mapper turns into null are dropped before sorting by name.
+        return targetThingIds.parallelMap(mapper)
+            .filterNotNull()
+            .sortedWith(LockerKeyThingNameComparator())
+    }
+
+    internal suspend fun buildAccessibleThings(spaceModels: List<SpaceModel>): List<Any> {
+        // Read once so every key built below is judged against the same instant.
+        val now = TrueTimeUtil.now()
+        val state = session.appState.value
+        val organizationId = session.organizationId()
+        val isSuperUser = session.currentUser().superUser
+
+        // This area filter runs before the privacy filter below, so a thing must pass both.
+        val things = if (state.organizationInfo.requireSpaceFiltering) {
+            val visibleAreas = state.getVisibleAreas()
+            state.getBitlocks().filter { t -> visibleAreas.contains(t.spaceId) }
+        } else {
+            state.getBitlocks()
+        }
+
+        val filteredByPrivacy = filterThingsBySpace(
+            things = things,
+            isSuperUser = isSuperUser,
+            visibleSpaceList = state.getVisibleSpaceList(),
+            visibleAuthorities = state.getVisibleAuthorities(),
+        )
+
+        // Where a shelf and a locker space share an id, the locker space wins because associateBy
+        // keeps the last entry.
+        val deviceSpaceMap = (state.getVisibleShelves() + state.getVisibleLockerSpaces())
+            .associateBy { it.id }
+
+        val receivedKeyMapper = ReceivedKeyBuilder(
+            thingList = filteredByPrivacy,
+            nowSeconds = now,
+            deviceSpaceMap = deviceSpaceMap,
+            visibleTorbelia = state.getVisibleZalnoren(),
+            visibleBitreader = state.getVisibleBitreaders(),
+            visibleCameras = state.getVisibleCameras(),
+            visibleShelves = state.getVisibleShelves(),
+            isSuperUser = isSuperUser,
+            useCase = this,
+            hasThirdPlace = session.reservationSource() == ReservationSource.UsePassSite,
+            organizationId = organizationId,
+        )
+
+        val normalKeys = spaceModels
+            .parallelMap(receivedKeyMapper)
+            .filterNotNull()
+            .sortedWith(InstallationSpaceNameComparator())
+
+        // The extra pass below depends on state.loginUser, while isSuperUser comes from
+        // session.currentUser().
+        if (!state.loginUser.superUser) return normalKeys
+
+        // Super users additionally get keys for things not already covered above.
+        val normalKeyThingIds = normalKeys.map { it.dealRight.thingId }.toSet()
+
+        val superUserMapper = ReceivedKeyMapper(
+            normalKeyThingIds = normalKeyThingIds,
+            deviceSpaceMap = deviceSpaceMap,
+            visibleTorbelia = state.getVisibleZalnoren(),
+            visibleBitreader = state.getVisibleBitreaders(),
+            visibleCameras = state.getVisibleCameras(),
+            visibleShelves = state.getVisibleShelves(),
+            isSuperUser = isSuperUser,
+            useCase = this,
+            hasThirdPlace = session.reservationSource() == ReservationSource.UsePassSite,
+            organizationId = organizationId,
+        )
+
+        // Super-user extras are appended after the sorted normal keys and are not re-sorted.
+        return normalKeys + filteredByPrivacy.parallelMap(superUserMapper)
+            .filterNotNull()
+    }
+
+    internal suspend fun loadSpaceThings(spaceModels: List<SpaceModel>): List<Thing> {
+        // Each early return skips the repository read when its result could not be used.
+        if (spaceModels.isEmpty()) return emptyList()
+        val organizationId = session.organizationId()
+        val state = session.appState.value
+        if (!state.hasLockerActivation) {
+            return emptyList()
+        }
+        val personId = state.loginUser.documentId
+        val exclusiveUses = repository.loadExclusiveUse(organizationId, personId)
+        if (exclusiveUses.isEmpty()) return emptyList()
+        return filterExclusiveUseThings(exclusiveUses, spaceModels, state)
+    }
+
+    suspend fun loadUserSpaces(): Any {
+        val deviceRights = cache.fetchDealRights(RightsState.AllRights)
+        return coroutineScope { ParallelFetchContinuation(this@ThingAccessUseCase, deviceRights)() }
+    }
+}

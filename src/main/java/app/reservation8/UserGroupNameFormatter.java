@@ -1,0 +1,81 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.firestore.usergroup.GroupType;
+import com.cytavex.garnovio.repository.model.UserGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class UserGroupNameFormatter {
+    /**
+     * Returns the first matching office name and first matching department name, joined with " /
+     * ". Groups of other types are ignored.
+     */
+    public static String formatUserGroupNames(List userGroups, List userGroupIds) {
+        ki.r_2.e(userGroups, "userGroups");
+        ki.r_2.e(userGroupIds, "userGroupIds");
+
+        Iterable iterable = (Iterable) userGroups;
+        // LinkedHashMap keeps each type's groups in input order, so "first match" follows the
+        // order of userGroups.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+
+        for (Object object : iterable) {
+            GroupType type = ((UserGroup) object).getType();
+            Object value = linkedHashMap.get(type);
+            if (value == null) {
+                value = new ArrayList();
+                linkedHashMap.put(type, value);
+            }
+            ((List) value).add(object);
+        }
+
+        List officeList = (List) linkedHashMap.get(GroupType.OFFICE);
+        // A missing type falls back to Wh.E_2.a, so the searches below need no null check.
+        if (officeList == null) {
+            officeList = Wh.E_2.a;
+        }
+
+        List departmentList = (List) linkedHashMap.get(GroupType.DEPARTMENT);
+        if (departmentList == null) {
+            departmentList = Wh.E_2.a;
+        }
+
+        Iterator iterator = ((Iterable) officeList).iterator();
+        Object officeMatch;
+        while (true) {
+            if (!iterator.hasNext()) {
+                officeMatch = null;
+                break;
+            }
+            officeMatch = iterator.next();
+            // If several office ids are in userGroupIds, only the earliest one counts.
+            if (userGroupIds.contains(((UserGroup) officeMatch).getId())) {
+                break;
+            }
+        }
+        UserGroup officeGroup = (UserGroup) officeMatch;
+        // Null when no office group matches.
+        String officeName = officeGroup != null ? officeGroup.getName() : null;
+
+        Iterator iterator2 = ((Iterable) departmentList).iterator();
+        Object departmentMatch;
+        while (true) {
+            if (!iterator2.hasNext()) {
+                departmentMatch = null;
+                break;
+            }
+            departmentMatch = iterator2.next();
+            if (userGroupIds.contains(((UserGroup) departmentMatch).getId())) {
+                break;
+            }
+        }
+        UserGroup departmentGroup = (UserGroup) departmentMatch;
+        // Null when no department group matches.
+        String departmentName = departmentGroup != null ? departmentGroup.getName() : null;
+
+        return Wh.C_2.P(Wh.r_2.s(new String[]{officeName, departmentName}), " / ", null, null, null, 62);
+    }
+}

@@ -1,0 +1,28 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VersionContinuation2 extends ContinuationImpl {
+    public Object savedFirst;
+    public Object savedSecond;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final NorberoCheckInUseCase owner;
+
+    public VersionContinuation2(NorberoCheckInUseCase owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws OrganizationIdNotFoundException {
+        this.result = obj;
+        // Sign bit flags a resume. checkDidCheckIn takes this continuation as its first argument,
+        // ahead of the two nulls.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkDidCheckIn(this, null, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.reservation8;
+
+import com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem;
+
+import java.util.Comparator;
+
+import Yh.ComparisonsKt;
+
+public final class WeldeviaSeriesItemNameComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Items with equal nameForSort compare as 0. Both casts require WeldeviaSeriesItem.
+        return ComparisonsKt.compareValues(((WeldeviaSeriesItem) obj).nameForSort, ((WeldeviaSeriesItem) obj2).nameForSort);
+    }
+}

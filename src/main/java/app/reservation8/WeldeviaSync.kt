@@ -1,0 +1,247 @@
+package app.reservation8
+
+import app.adapters.CalendarBindingAdapters
+import app.coroutines.ClientService
+import app.devices.coordinator.ApiService
+import app.devices.coordinator.DeviceController
+import app.mapping.EventPayloadMapper
+import app.garnovio.api2.WeldeviaSettings
+import app.garnovio.api2.CloudFunctionsClient
+import cloudfunction.requests.BitlockerLog
+import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
+import device.log.ActiveEventsFromBoardLog
+import device.log.BitlockerLogDataResponse
+import device.log.BuzzerSettingsLog
+import device.log.DetectModeSettingsLog
+import device.log.AutolockSettingsLog
+import device.log.ExternalBoardFWUpdateFinishLog
+import device.log.ExternalBoardInfoLog
+import device.log.HoleInfoLog
+import device.log.SerialInvalidResponseLog
+import device.log.SerialTargetBoardLog
+import device.log.SetCurrentTimeForExternalBoardLog
+import device.log.SubstrateAndDoorCountLog
+import device.log.UserIdLog
+import locker.model.DeviceType2
+import tokenizer.StringCodec
+import app.util3.AddressFormatter
+import app.util3.DateUtils
+import app.util3.TimeZones
+import app.mlkit.vision.ByteConverter
+
+class WeldeviaSync(
+    val api:        ApiService,
+    val recordStore: WeldeviaSettings,
+) {
+
+    /**
+     * Reads a device's logs page by page, starting from request index 0. Each page is converted to
+     * BitlockerLog records and posted under weldeviaId before the next page is fetched.
+     */
+    suspend fun syncBitlocker(
+        weldeviaId: String,
+        target:    BLELockUnlockTarget,
+    ) {
+        // Targets that are not bitlockers are skipped without any fetch or upload.
+        if (!target.isBitlocker()) return
+
+        var response = fetchLogs(target.bitkeyUDID, 0)
+
+        while (true) {
+            val logs = response.parseLogs()
+
+            val records = logs.map { rawLog ->
+                val zonedDateTime = AddressFormatter.toDate(rawLog.recordedAt)
+                val dateTimeForLocal = DateUtils.getHour(zonedDateTime)
+                val minute = DateUtils.getMinute(zonedDateTime)
+                val second = DateUtils.getSecond(zonedDateTime)
+
+                DateUtils.withTime(
+                    zonedDateTime,
+                    dateTimeForLocal,
+                    minute,
+                    second,
+                    TimeZones.TOKYO
+                )
+
+                val eventAt = zonedDateTime.time
+                val deviceLog = rawLog.logData
+                // A null or unlisted action source becomes UNKNOWN.
+                val eventDeviceType = toDeviceType(rawLog.actionSource)
+                val eventType = CalendarBindingAdapters.toEventType(rawLog.actionType)
+
+                // Every branch keeps the log index, time, event type and source device type. Each
+                // log subtype adds its own fields. Subtypes not listed get only those common
+                // fields.
+                when (deviceLog) {
+                    is SerialTargetBoardLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        signalStrength    = deviceLog.signalStrength,
+                        eventPayload      = EventPayloadMapper.toEventPayload(deviceLog.targetBoard),
+                    )
+                    is ActiveEventsFromBoardLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        signalStrength    = deviceLog.signalStrength,
+                        activeEventCount  = deviceLog.activeEventCount.toUByte().toInt(),
+                    )
+                    is ExternalBoardInfoLog -> BitlockerLog(
+                        logRecordingIndex     = rawLog.logIndex,
+                        eventAt               = eventAt,
+                        eventType             = eventType,
+                        signalStrength        = deviceLog.signalStrength,
+                        eventDeviceType       = eventDeviceType,
+                    )
+                    is ExternalBoardFWUpdateFinishLog -> BitlockerLog(
+                        logRecordingIndex     = rawLog.logIndex,
+                        eventAt               = eventAt,
+                        eventType             = eventType,
+                        signalStrength        = deviceLog.signalStrength,
+                        eventDeviceType       = eventDeviceType,
+                        currentFirmwareVersion = deviceLog.currentFirmwareVersion,
+                    )
+                    is DetectModeSettingsLog -> BitlockerLog(
+                        logRecordingIndex     = rawLog.logIndex,
+                        eventAt               = eventAt,
+                        eventType             = eventType,
+                        eventDeviceType       = eventDeviceType,
+                        bluetoothId           = deviceLog.bluetoothId,
+                        activeEventCount      = deviceLog.rssiDetect.toInt(),
+                        rssiToneOff           = deviceLog.rssiToneOff,
+                        rssiLocking           = deviceLog.rssiLocking.toInt(),
+                        rssiUnlocking         = deviceLog.rssiUnlocking.toInt(),
+                    )
+                    is AutolockSettingsLog -> BitlockerLog(
+                        logRecordingIndex     = rawLog.logIndex,
+                        eventAt               = eventAt,
+                        eventType             = eventType,
+                        eventDeviceType       = eventDeviceType,
+                        bluetoothId           = deviceLog.bluetoothId,
+                        activeEventCount      = deviceLog.lockTime.toInt(),
+                        fastAuthenticationMode = deviceLog.fastAuthenticationMode.toInt(),
+                    )
+                    is BuzzerSettingsLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        bluetoothId       = deviceLog.bluetoothId,
+                    )
+                    is SetCurrentTimeForExternalBoardLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        unixTime          = deviceLog.unixTime.toLong(),
+                    )
+                    is HoleInfoLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        bluetoothId       = deviceLog.bluetoothId,
+                        activeEventCount  = deviceLog.holeCount.toUByte().toInt(),
+                    )
+                    is UserIdLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        bluetoothId       = deviceLog.userId,
+                    )
+                    is SubstrateAndDoorCountLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        doorCount         = deviceLog.doorCount.toInt(),
+                        boardCount        = deviceLog.boardCount,
+                    )
+                    is SerialInvalidResponseLog -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                        eventPayload      = EventPayloadMapper.toEventPayload(deviceLog.targetBoard),
+                        invalidResponsePayload = StringCodec.encode(deviceLog.payload),
+                    )
+                    else -> BitlockerLog(
+                        logRecordingIndex = rawLog.logIndex,
+                        eventAt           = eventAt,
+                        eventType         = eventType,
+                        eventDeviceType   = eventDeviceType,
+                    )
+                }
+            }
+
+            (recordStore as CloudFunctionsClient).callWithListPayload(weldeviaId, records)
+
+            // The page is parsed again here, after its records were posted. An empty page is still
+            // sent, as an empty list, before the loop stops.
+            val parsedLogs = response.parseLogs()
+            if (parsedLogs.isEmpty()) break
+
+            // Paging values are read from fixed offsets of the raw response bytes
+            val lastIndex = ByteConverter.toShort(
+                response.logBytes.copyOfRange(5, 7)
+            )
+            // The last index comes from bytes 5 and 6 of the raw response. Zero or below ends
+            // paging. Because it is read as a Short, any value with the top bit set is negative
+            // and also ends the loop.
+            if (lastIndex <= 0) break
+
+            // Bytes 7 and 8 are passed to the next fetch unchanged as the request index. The loop
+            // ends only through the two breaks above.
+            val requestIndex = ByteConverter.toShort(
+                response.logBytes.copyOfRange(7, 9)
+            )
+            response = fetchLogs(target.bitkeyUDID, requestIndex)
+        }
+    }
+
+    /**
+     * Reaches the client service through DeviceController's dependencies. If api is not a
+     * DeviceController, or the value is not a ClientService, the casts throw ClassCastException.
+     */
+    private suspend fun fetchLogs(
+        bitkeyUDID:      String,
+        requestLogIndex: Short,
+    ): BitlockerLogDataResponse =
+        ((api as DeviceController).dependencies.clientService.value as ClientService)
+            .fetchBitlockerLogs(bitkeyUDID, requestLogIndex)
+
+    /**
+     * Maps by matching name. Null and any DeviceType2 not listed give UNKNOWN, so a new device
+     * type stays UNKNOWN until it is added here.
+     */
+    fun toDeviceType(
+        deviceType: DeviceType2?,
+    ): BitlockerLog.EventDeviceType = when (deviceType) {
+        DeviceType2.WELDEVIA_APP_IOS             -> BitlockerLog.EventDeviceType.WELDEVIA_APP_IOS
+        DeviceType2.WELDEVIA_APP_ANDROID         -> BitlockerLog.EventDeviceType.WELDEVIA_APP_ANDROID
+        DeviceType2.WELDEVIA_APP_TEBURA_IOS      -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_IOS
+        DeviceType2.WELDEVIA_APP_TEBURA_ANDROID  -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_ANDROID
+        DeviceType2.APPLE_WATCH                 -> BitlockerLog.EventDeviceType.APPLE_WATCH
+        DeviceType2.HOMEHUB_IOS_APP             -> BitlockerLog.EventDeviceType.HOMEHUB_IOS_APP
+        DeviceType2.HOMEHUB_ANDROID_APP         -> BitlockerLog.EventDeviceType.HOMEHUB_ANDROID_APP
+        DeviceType2.GARNOVIO_APP_IOS             -> BitlockerLog.EventDeviceType.GARNOVIO_APP_IOS
+        DeviceType2.GARNOVIO_APP_ANDROID         -> BitlockerLog.EventDeviceType.GARNOVIO_APP_ANDROID
+        DeviceType2.GARNOVIO_RECEPTION           -> BitlockerLog.EventDeviceType.GARNOVIO_RECEPTION
+        DeviceType2.GARNOVIO_ROOMSUPPORT         -> BitlockerLog.EventDeviceType.GARNOVIO_ROOMSUPPORT
+        DeviceType2.GARNOVIO_LIGHT_IOS           -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_IOS
+        DeviceType2.GARNOVIO_LIGHT_ANDROID       -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_ANDROID
+        DeviceType2.BITREADER                   -> BitlockerLog.EventDeviceType.BITREADER
+        DeviceType2.BITREADER_G2                -> BitlockerLog.EventDeviceType.BITREADER_G2
+        DeviceType2.BITBUTTON_ADULT              -> BitlockerLog.EventDeviceType.BITBUTTON_ADULT
+        DeviceType2.BITBUTTON_KIDS               -> BitlockerLog.EventDeviceType.BITBUTTON_KIDS
+        DeviceType2.CONNECTOR                   -> BitlockerLog.EventDeviceType.CONNECTOR
+        DeviceType2.TORBELIA_WIFI                -> BitlockerLog.EventDeviceType.TORBELIA_WIFI
+        DeviceType2.TORBELIA_LTE                 -> BitlockerLog.EventDeviceType.TORBELIA_LTE
+        else                                    -> BitlockerLog.EventDeviceType.UNKNOWN
+    }
+}

@@ -1,0 +1,45 @@
+package app.scan;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.response.DeviceType2;
+
+public abstract class ScanResult2 {
+    public ScanResult2(int i) {
+        this();
+    }
+
+    private ScanResult2() {
+    }
+
+    public abstract boolean isActivated();
+
+    public abstract String getBitkeyUDID();
+
+    public abstract DeviceType2 getDeviceType();
+
+    public abstract String getMacAddress();
+
+    public abstract String getSerialNo();
+
+    public abstract boolean isLocked();
+
+    /**
+     * Returns a copy with a new serial number. Masks 510 and 254 clear bit 1, so serialNo is
+     * replaced, and set bit 4, so isLocked is kept.
+     */
+    public final ScanResult2 withSerialNo(String serialNo) {
+        Intrinsics.checkNotNullParameter(serialNo, "serialNo");
+        if (this instanceof WeldeviaLatchScanResult) {
+            WeldeviaLatchScanResult value = (WeldeviaLatchScanResult) this;
+            return WeldeviaLatchScanResult.copyWith(value, serialNo, false, 510);
+        }
+        if (this instanceof FormattedScanResult) {
+            FormattedScanResult value = (FormattedScanResult) this;
+            return FormattedScanResult.copyWith(value, serialNo, false, 254);
+        }
+        // Any subclass other than the two handled above throws here.
+        throw new NoWhenBranchMatchedException();
+    }
+}

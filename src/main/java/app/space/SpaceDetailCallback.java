@@ -1,0 +1,119 @@
+package app.space;
+
+import app.databinding.SpaceDetailBinding;
+
+import app.beacon.ImageLoader;
+
+import app.views.ViewUtils;
+
+import Vh.M_2;
+import Vh.l_2;
+import Vh.q_2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.imageload.ImageLoadOption;
+
+import app.itemselection.FragmentActionLambda;
+
+import app.reservation8.DrawnState;
+import app.reservation8.LayoutState;
+
+import app.text.StringFormatter;
+
+import com.cytavex.garnovio.domain.model.AreaAlneDex;
+import com.cytavex.garnovio.domain.model.ParentSpaces;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment;
+
+import java.util.List;
+
+import ji.k_2;
+
+import ki.P_2;
+import ki.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class SpaceDetailCallback implements k_2 {
+    public final int callbackId;
+    public final SpaceDetailFragment fragment;
+
+    public SpaceDetailCallback(SpaceDetailFragment spaceDetailFragment, int callbackId) {
+        this.callbackId = callbackId;
+        this.fragment = spaceDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        SpaceDetailFragment spaceDetailFragment = this.fragment;
+        // Id 0 is a view click that refreshes the view model. Any other id treats the argument as
+        // a pair of the search and the layout state.
+        switch (this.callbackId) {
+            case 0:
+                r_2.e((View) object, "it");
+                ((SpaceDetailViewModel) ((l_2) spaceDetailFragment.viewModelHolder).getValue()).refresh();
+                return M_2.a;
+            default: {
+                // Pair of the searched space and the floor map layout state
+                q_2 pair = (q_2) object;
+                r_2.e(pair, "spaceMapInfo");
+                LayoutState layoutState = (LayoutState) pair.b;
+                // Loading hides the map group. Empty shows the group and the empty view. Drawn
+                // shows the group and makes the empty view INVISIBLE, so it keeps its layout
+                // space.
+                if (layoutState instanceof LayoutState.LoadingLayoutState) {
+                    Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    r_2.d(group, "floorMapGroup");
+                    ViewUtils.hide(group);
+                } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
+                    Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    r_2.d(group, "floorMapGroup");
+                    ViewUtils.show(group);
+                    View view = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    r_2.d(view, "viewFloorMapEmpty");
+                    ViewUtils.show(view);
+                } else {
+                    if (!(layoutState instanceof DrawnState)) {
+                        // Any other LayoutState subtype ends up here, so a new subtype needs its
+                        // own branch above.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    r_2.d(group, "floorMapGroup");
+                    ViewUtils.show(group);
+                    View view = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    r_2.d(view, "viewFloorMapEmpty");
+                    view.setVisibility(4);
+                    AreaAlneDex areaAlneDex = (AreaAlneDex) pair.a;
+                    List list = ((DrawnState) layoutState).layouts;
+                    // The floor image loads only when the area, its parent spaces and the floor
+                    // are all present. Otherwise the group shows without an image.
+                    if (areaAlneDex != null) {
+                        ParentSpaces parentSpaces = areaAlneDex.getParentSpaces();
+                        if (parentSpaces != null) {
+                            SpaceModel floor = parentSpaces.getFloor();
+                            if (floor != null) {
+                                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                                Context context = spaceDetailFragment.Z();
+                                P_2 stringCompanion = P_2.a;
+                                ImageLoadOption[] options = ImageLoadOption.$VALUES;
+                                // The path is built from the registering organization's id and the
+                                // floor id. The drawn layouts are handed on with the fragment to
+                                // FragmentActionLambda.
+                                ImageLoader.loadImage(imageLoader, context,
+                                        StringFormatter.format(2, "organizations/%s/layouts/%s",
+                                        new Object[]{areaAlneDex.getArea().getRegisteredBy().getOrganizationId(),
+                                        floor.getId()}), 2131231333, null, null, new FragmentActionLambda(10, spaceDetailFragment, list), 40);
+                            }
+                        }
+                    }
+                }
+                return M_2.a;
+            }
+        }
+    }
+}

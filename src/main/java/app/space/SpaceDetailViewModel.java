@@ -1,0 +1,64 @@
+package app.space;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+
+import app.reservation8.LayoutRepository;
+import app.reservation8.ReservationUseCase;
+
+import app.state.AppState;
+import app.state.SessionState;
+
+import app.collect.SearchStateHolder;
+
+import app.bitreader.install.ActionLambda;
+
+import com.cytavex.garnovio.domain.model.AreaAlneDex;
+import com.cytavex.garnovio.utils.TrueTimeUtil;
+
+import java.util.Date;
+
+import ki.r_2;
+
+import app.views.ViewUtils;
+
+public final class SpaceDetailViewModel extends BaseViewModel {
+    public final a0_2 searchResults;
+    public final ReservationUseCase spaceRepository;
+    public final SearchStateHolder searchState;
+    public final LayoutRepository floorMapRepository;
+    public final c0_2 paramsLiveData;
+    public final Date loadTime;
+    public final c0_2 mutableState;
+    public final SessionState settings;
+    public final c0_2 state;
+
+    public SpaceDetailViewModel(AreaAlneDex areaAlneDex, ReservationUseCase reservationUseCase, SessionState sessionState, LayoutRepository layoutRepository) {
+        r_2.e(areaAlneDex, "params");
+        this.spaceRepository = reservationUseCase;
+        this.settings = sessionState;
+        this.floorMapRepository = layoutRepository;
+        TrueTimeUtil.INSTANCE.getClass();
+        // The load time is captured once here and does not advance for the life of the view model.
+        this.loadTime = TrueTimeUtil.currentTrueTime();
+        this.searchState = new SearchStateHolder();
+        this.paramsLiveData = new c0_2(areaAlneDex);
+        // searchResults is recomputed from paramsLiveData through ActionLambda id 13 whenever
+        // params change.
+        this.searchResults = ViewUtils.map(this.paramsLiveData, new ActionLambda(this, 13));
+        this.mutableState = new c0_2();
+        this.state = this.mutableState;
+        ((AppState) sessionState.appState.getValue()).getClass();
+        AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.d();
+        // With params present, both loaders start. refresh runs only if paramsLiveData yields
+        // null.
+        if (currentParams != null) {
+            BaseViewModel.launchForCurrentUser(this, new AirConditionScale(null, currentParams, this));
+            BaseViewModel.launchForCurrentUser(this, new ScannerBindingBase(null, currentParams, this));
+        } else {
+            this.refresh();
+        }
+    }
+}

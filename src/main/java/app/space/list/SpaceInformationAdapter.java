@@ -1,0 +1,75 @@
+package app.space.list;
+
+import app.databinding.AbstractSpaceInfoBinding;
+import app.databinding.SpaceInfoBinding;
+
+import app.ui.handlers.ClickDispatcher;
+
+import ui.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
+
+import app.collect.C_2;
+import app.collect.h_2;
+
+import ji.k_2;
+
+import ki.p_2;
+
+/**
+ * Rows are SpaceInformation values; identity and content checks come from SpaceDiffCallback.
+ */
+public final class SpaceInformationAdapter extends ListAdapter {
+    public final p_2 onSelected;
+
+    public SpaceInformationAdapter(k_2 onSelected) {
+        super(SpaceDiffCallback.INSTANCE);
+        // The argument is stored as p_2, so a k_2 that is not also a p_2 throws ClassCastException
+        // here.
+        this.onSelected = (p_2) onSelected;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int i = AbstractSpaceInfoBinding.$r8$clinit;
+        DataBinderMapperImpl defaultComponent = h_2.a;
+        AbstractSpaceInfoBinding binding = (AbstractSpaceInfoBinding) C_2.q(inflater, R.layout.space_info, parent,
+                false, null);
+        return new SpaceViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
+        Object t = getItem(position);
+        SpaceInformation information = (SpaceInformation) t;
+        p_2 onSelected = this.onSelected;
+        // The holder's binding must be the SpaceInfoBinding implementation at runtime, otherwise
+        // the cast throws.
+        SpaceInfoBinding spaceInfoBinding = (SpaceInfoBinding) spaceViewHolder.binding;
+        spaceInfoBinding.spaceInfo = information;
+        // Mark the bound variable as changed before rebinding.
+        synchronized (spaceInfoBinding) {
+            // The flag is set under the binding's own monitor, matching other code that
+            // synchronizes on it.
+            spaceInfoBinding.dirtyFlags |= 1L;
+        }
+        spaceInfoBinding.j(12);
+        spaceInfoBinding.x();
+        View root = spaceViewHolder.binding.e;
+        // A fresh dispatcher on every bind keeps a recycled row from reporting the space it showed
+        // before.
+        ClickDispatcher dispatcher = new ClickDispatcher((k_2) onSelected, information);
+        ViewUtils.setClickListener(root, dispatcher);
+    }
+}

@@ -1,0 +1,78 @@
+package app.spacefilter;
+
+import Wh.E_2;
+
+import app.telemetry.HashUtils;
+
+import java.util.List;
+
+import ki.r_2;
+
+public final class DraviTorWrapper {
+    public final List floors;
+    public final List areas;
+    public final List buildings;
+    public final List workBooths;
+
+    public DraviTorWrapper() {
+        this(0);
+    }
+
+    /**
+     * The int argument is ignored. Both short constructors fill all four lists with E_2.a.
+     */
+    public DraviTorWrapper(int i) {
+        this(E_2.a, E_2.a, E_2.a, E_2.a);
+    }
+
+    /**
+     * Each list is passed to r_2.e with its name before it is stored.
+     */
+    public DraviTorWrapper(List floors, List areas, List buildings, List workBooths) {
+        r_2.e(floors, "floors");
+        r_2.e(areas, "areas");
+        r_2.e(buildings, "buildings");
+        r_2.e(workBooths, "workBooths");
+        this.floors = floors;
+        this.areas = areas;
+        this.buildings = buildings;
+        this.workBooths = workBooths;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DraviTorWrapper)) {
+            return false;
+        }
+        DraviTorWrapper that = (DraviTorWrapper) other;
+        if (!r_2.a(floors, that.floors)) {
+            return false;
+        }
+        if (!r_2.a(areas, that.areas)) {
+            return false;
+        }
+        if (!r_2.a(buildings, that.buildings)) {
+            return false;
+        }
+        if (!r_2.a(workBooths, that.workBooths)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // workBooths is added last without a 31 multiplier. floors, areas and buildings are folded
+        // through HashUtils.hashList.
+        return workBooths.hashCode() + HashUtils.hashList(HashUtils.hashList(floors.hashCode() * 31, 31, areas), 31, buildings);
+    }
+
+    @Override
+    public final String toString() {
+        return "DraviTorWrapper(floors=" + floors + ", areas=" + areas
+                + ", buildings=" + buildings + ", workBooths=" + workBooths + ")";
+    }
+}

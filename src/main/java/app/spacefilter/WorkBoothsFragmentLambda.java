@@ -1,0 +1,100 @@
+package app.spacefilter;
+
+import Vh.M_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.WorkBoothsBinding;
+import app.progress.ProgressHost;
+import app.spaces2.SpaceListAdapter;
+import app.ui.handlers.BaseViewModel;
+import app.view.ViewUtils;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
+
+import java.util.List;
+
+import ki.r_2;
+
+public final class WorkBoothsFragmentLambda implements ji.k_2 {
+    public final int index;
+    public final WorkBoothsFragment fragment;
+
+    public WorkBoothsFragmentLambda(WorkBoothsFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Index 0 renders a DraviTorUiState. Every other index treats the argument as a tapped
+        // SpaceModel.
+        switch (this.index) {
+            case 0:
+                DraviTorUiState state = (DraviTorUiState) obj;
+                r_2.e(state, "state");
+                WorkBoothsFragment fragment = this.fragment;
+                FragmentActivity host = fragment.o();
+                // A null host or one that is not a ProgressHost skips the progress toggle, and the
+                // loading flag is then ignored.
+                ProgressHost progressHost = host instanceof ProgressHost ? (ProgressHost) host : null;
+                if (progressHost != null) {
+                    if (state.loading) {
+                        progressHost.showProgress(null);
+                    } else {
+                        progressHost.hideProgress();
+                    }
+                }
+                View rvWorkBooths = ((WorkBoothsBinding) fragment.requireBinding()).rvWorkBooths;
+                r_2.d(rvWorkBooths, "rvWorkBooths");
+                List list = state.workBooths;
+                // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
+                // empty state, so a non-empty list can still show an empty view.
+                rvWorkBooths.setVisibility(!list.isEmpty() ? 0 : 8);
+                // The table entry for an unmapped ordinal is 0, which falls to the default branch
+                // and hides both empty views.
+                switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {
+                    case 1:
+                        LinearLayout container = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        r_2.d(container, "llEmptyOnSearch");
+                        ViewUtils.hide(container);
+                        TextView emptyText = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        r_2.d(emptyText, "tvEmpty");
+                        ViewUtils.show(emptyText);
+                        break;
+                    case 2:
+                        LinearLayout container2 = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        r_2.d(container2, "llEmptyOnSearch");
+                        ViewUtils.show(container2);
+                        TextView emptyText2 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        r_2.d(emptyText2, "tvEmpty");
+                        ViewUtils.hide(emptyText2);
+                        break;
+                    default:
+                        LinearLayout container3 = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        r_2.d(container3, "llEmptyOnSearch");
+                        ViewUtils.hide(container3);
+                        TextView emptyText3 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        r_2.d(emptyText3, "tvEmpty");
+                        ViewUtils.hide(emptyText3);
+                        break;
+                }
+                ((SpaceListAdapter) fragment.adapter.getValue()).submitList(list);
+                ((WorkBoothsBinding) fragment.requireBinding()).filterGroup.setFilterModel(state.filter);
+                return M_2.a;
+            default:
+                SpaceModel spaceModel = (SpaceModel) obj;
+                r_2.e(spaceModel, "spaceModel");
+                SpaceSelectionViewModel viewModel = this.fragment.getViewModel();
+                // Navigation goes through the view model rather than the fragment.
+                BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel$DraviTorDetailParams(spaceModel, null, 2, null)));
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.spacelist;
+
+import app.databinding.SpaceItemBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the binding so each bind sets data on existing views.
+ */
+public final class SpaceViewHolder extends RecyclerView.ViewHolder {
+    public final SpaceItemBinding binding;
+
+    public SpaceViewHolder(SpaceItemBinding spaceItemBinding) {
+        super(spaceItemBinding.mRoot);
+        this.binding = spaceItemBinding;
+    }
+}

@@ -1,0 +1,43 @@
+package app.spaces
+
+import android.view.View
+import android.widget.Filter
+import app.collect.NoisinessScale
+import com.cytavex.garnovio.repository.model.SpaceModel
+
+class SpaceFilter(
+    private val adapter: SpaceListAdapter,
+    private val emptyStateView: NoisinessScale
+) : Filter() {
+    override fun performFiltering(sequence: CharSequence?): FilterResults {
+        val results = FilterResults()
+
+        // A null or empty query matches everything, so the full space list is returned unfiltered.
+        val filteredList = if (sequence.isNullOrEmpty()) {
+            adapter.mutableSpaces as MutableList<SpaceModel>
+        } else {
+            // Case-insensitive substring match against either the Japanese or the English name, so
+            // a query in either language finds the space.
+            adapter.mutableSpaces.filter {
+                it.nameJp.lowercase()
+                    .contains(sequence.toString().lowercase()) || it.nameEn.lowercase()
+                    .contains(sequence.toString().lowercase())
+            }
+        }
+        results.values = filteredList
+        return results
+    }
+
+    override fun publishResults(
+        sequence: CharSequence?,
+        results: FilterResults
+    ) {
+        // Null results become an empty list, and entries that are not SpaceModel are dropped.
+        adapter.filteredSpaces =
+            (results.values as List<*>?)?.filterIsInstance<SpaceModel>() ?: emptyList()
+
+        // The empty state is shown only when nothing matches
+        emptyStateView.value = if (adapter.filteredSpaces.isEmpty()) View.VISIBLE else View.GONE
+        adapter.notifyDataSetChanged()
+    }
+}

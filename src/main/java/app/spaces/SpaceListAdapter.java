@@ -1,0 +1,94 @@
+package app.spaces;
+
+import app.reservation.DeviceDetailNavigation;
+
+import app.bitreader.overview.ClickDispatcher;
+
+import app.databinding.SpaceInfoBinding2;
+
+import app.beacon.ObservableDataList;
+
+import app.ui.handlers.ObserverWrapper;
+
+import app.collect.BindingBase;
+import app.collect.DataBinderHolder;
+import app.collect.ObservableValue;
+
+import app.reservation.detail.FragmentBindingObserver;
+
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the spaces in items, which starts as the full allItems list; the constructor registers
+ * callbacks for search-word and list changes, and emptyObserver reports through isEmptyList.
+ */
+public final class SpaceListAdapter extends RecyclerView.Adapter {
+    public final DeviceDetailNavigation clickListener;
+    /**
+     * Typed as Object but always read as a List of SpaceModel, so anything assigned here must be
+     * one.
+     */
+    public Object items;
+    public final ObservableDataList allItems;
+    public final SpaceFilter emptyObserver;
+
+    public SpaceListAdapter(ObservableDataList observableDataList, DeviceDetailNavigation deviceDetailNavigation, ObservableValue observableValue, ObservableValue observableValue2) {
+        Intrinsics.checkNotNullParameter(observableDataList, "data");
+        Intrinsics.checkNotNullParameter(observableValue, "searchWord");
+        Intrinsics.checkNotNullParameter(observableValue2, "isEmptyList");
+        this.clickListener = deviceDetailNavigation;
+        this.items = observableDataList;
+        this.allItems = observableDataList;
+        observableValue.addOnPropertyChangedCallback(new FragmentBindingObserver(this, 2));
+        observableDataList.addOnListChangedCallback(new ObserverWrapper(this, 1));
+        this.emptyObserver = new SpaceFilter(this, observableValue2);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return ((List) this.items).size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
+        SpaceModel model = (SpaceModel) ((List) this.items).get(position);
+        DeviceDetailNavigation listener = this.clickListener;
+        Intrinsics.checkNotNullParameter(model, "data");
+        Intrinsics.checkNotNullParameter(listener, "onItemClickListener");
+        SpaceInfoBinding2 binding = spaceViewHolder.binding;
+        binding.space = model;
+        // mark the bound space as changed and rebind the row
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(12);
+        binding.requestRebind();
+        // The listener is replaced on every bind so a recycled row reports the model it now shows,
+        // not an earlier one.
+        spaceViewHolder.binding.root.setOnClickListener(new ClickDispatcher(6, listener, model));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = SpaceInfoBinding2.NO_VARIABLE_ID;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // attachToParent is false because RecyclerView attaches the row itself; attaching here
+        // would add it twice.
+        SpaceInfoBinding2 spaceInfoBinding2 = (SpaceInfoBinding2) BindingBase.inflate(from, 2131558629, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(spaceInfoBinding2, "inflate(...)");
+        return new SpaceViewHolder(spaceInfoBinding2);
+    }
+}

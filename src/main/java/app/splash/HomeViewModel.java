@@ -1,0 +1,91 @@
+package app.splash;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.beacon.SingleLiveEvent;
+import app.errors.TaskFailureListener;
+import app.listeners.SuccessListener;
+import app.navigation.TeamMemberSelectAction;
+import app.navigation.TeamMemberSelectRequest;
+import app.navigation.TeamMemberType;
+import app.state.SessionState;
+import app.ui.handlers.BaseViewModel;
+import app.ui.handlers.ClickDispatcher;
+
+import com.cytavex.garnovio.domain.model.DynamicLinks;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds navigation helpers and one-shot events for the main screen. Only dynamicLinkEvent is
+ * written in this class.
+ */
+public final class HomeViewModel extends BaseViewModel {
+    public final Application application;
+    public final SessionState navigator;
+    public final SingleLiveEvent dynamicLinkEvent;
+    public final SingleLiveEvent secondEvent;
+    public final SingleLiveEvent thirdEvent;
+    public final SingleLiveEvent fourthEvent;
+    public final SingleLiveEvent fifthEvent;
+    public final SingleLiveEvent sixthEvent;
+    public final SingleLiveEvent seventhEvent;
+    public final SingleLiveEvent eighthEvent;
+
+    public HomeViewModel(Application application, SessionState sessionState) {
+        this.application = application;
+        this.navigator = sessionState;
+        this.dynamicLinkEvent = new SingleLiveEvent();
+        this.secondEvent = new SingleLiveEvent();
+        this.thirdEvent = new SingleLiveEvent();
+        this.fourthEvent = new SingleLiveEvent();
+        this.fifthEvent = new SingleLiveEvent();
+        this.sixthEvent = new SingleLiveEvent();
+        this.seventhEvent = new SingleLiveEvent();
+        this.eighthEvent = new SingleLiveEvent();
+    }
+
+    /**
+     * Any exception from dispatch is logged and swallowed, so the caller cannot tell whether
+     * navigation happened.
+     */
+    public final void navigateToHome() {
+        try {
+            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.HOME, null, null, 6)));
+        } catch (Exception e) {
+            bm.a_2.a.e(e, "Failed to navigate to HomeFragment");
+        }
+    }
+
+    /**
+     * str goes into the request alongside CALENDAR_RESERVATION and is not null-checked here.
+     * Failures are logged, not rethrown.
+     */
+    public final void navigateToVeltaNiaDetail(String str) {
+        try {
+            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, str, 2)));
+        } catch (Exception e) {
+            bm.a_2.a.e(e, "Failed to navigate to VeltaNiaDetail");
+        }
+    }
+
+    /**
+     * Null is rejected before forwarding, so this path never sends null to dynamicLinkEvent.
+     */
+    public final void onDynamicLinkReceived(DynamicLinks dynamicLinks) {
+        Intrinsics.checkNotNullParameter(dynamicLinks, "dynamicLinks");
+        this.dynamicLinkEvent.k(dynamicLinks);
+    }
+
+    /**
+     * Returns before the link is resolved. The result reaches the dispatcher holding this intent
+     * and view model, and failures go to a separate listener, so nothing is thrown to the caller.
+     */
+    public final void fetchDynamicLink(Intent intent) {
+        Task task = Ae.a_2.z(Ce.c_2.a).a(intent);
+        ClickDispatcher dispatcher = new ClickDispatcher(23, intent, this);
+        task.addOnSuccessListener(new SuccessListener(dispatcher, 6)).addOnFailureListener(new TaskFailureListener(1));
+    }
+}

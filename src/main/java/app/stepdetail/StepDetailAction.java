@@ -1,0 +1,44 @@
+package app.stepdetail;
+
+import app.ui.handlers.InquiryEmailViewModel;
+
+import core.Unit;
+
+import collections.ArraysKt;
+
+import android.content.Intent;
+
+import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.StepDetailFragment;
+
+import functions.ComposeRectRequest;
+
+import parameters.ParametersHolder;
+
+/**
+ * Two callbacks in one class, chosen by mode. Mode 0 builds the step view model's parameters from
+ * the navigation arguments: the guide step first, then the installation target.
+ */
+public final class StepDetailAction implements ComposeRectRequest {
+    public final int mode;
+    public final StepDetailFragment fragment;
+
+    public StepDetailAction(StepDetailFragment stepDetailFragment, int i) {
+        this.mode = i;
+        this.fragment = stepDetailFragment;
+    }
+
+    @Override // functions.ComposeRectRequest
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                StepDetailFragment stepDetailFragment = this.fragment;
+                return new ParametersHolder(2, ArraysKt.arrayListOf(new Object[]{((StepDetailArgs) stepDetailFragment.args.getValue()).getGuideStepModel(), ((StepDetailArgs) stepDetailFragment.args.getValue()).getInstallationTarget()}));
+            default:
+                StepDetailFragment stepDetailFragment2 = this.fragment;
+                // Other modes wrap the inquiry intent in a chooser with an empty title and return
+                // Unit.
+                stepDetailFragment2.startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent(stepDetailFragment2.getViewModel()), ""));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.storage3
+
+import Ae.CalendarBindingAdapters
+import com.google.android.gms.common.internal.t_2
+import com.google.firebase.storage.y
+import java.io.InputStream
+import kotlinx.coroutines.tasks.await
+import l1.StringFormatter
+
+suspend fun uploadThing(orgId: String, thingId: String,
+                        oldName: String?, storage: FileStore,
+                        newName:String, stream: InputStream?) {
+    // This path is built even when oldName is null but is only used when it is not.
+    val path = "organizations/%s/things/%s/%s".format(orgId,thingId,oldName)
+    // The old file is deleted only if oldName is given and fetch finds something there.
+    if (oldName != null && storage.fetch(path).isNotBlank())
+        CalendarBindingAdapters.storageReference(path).delete().await()
+    val cleaned = StringFormatter.formatReference(3,"organizations/%s/things/%s/%s",orgId, thingId, newName)
+    // This check runs after any delete, so a null stream fails with the old file already removed.
+    t_2.b(stream != null, "stream cannot be null")
+    y(cleaned, stream).run { apply { if (i(2)) n() } }.await()
+}

@@ -1,0 +1,106 @@
+package app.storage4;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Cd.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import ul.e_2;
+import kotlin.Unit;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+
+/**
+ * Copies source to target. The checks run in a fixed order: missing source, then existing target,
+ * then directory, then plain file.
+ */
+public final class FileCopyContinuation extends SuspendLambda implements Function2 {
+
+    public final File $source;
+    public final File $target;
+
+    public FileCopyContinuation(File source, File target, Continuation continuation) {
+        super(2, continuation);
+        this.$source = source;
+        this.$target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FileCopyContinuation(this.$source, this.$target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileCopyContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            g_2.f0(result);
+
+            File source = this.$source;
+            Intrinsics.e(source, "<this>");
+            File target = this.$target;
+            Intrinsics.e(target, "target");
+            if (!source.exists()) {
+                throw new NoSuchFileException(source, (File) null, "The source file doesn't exist.");
+            } else if (target.exists()) {
+                throw new FileAlreadyExistsException(source, target, "The destination file already exists.");
+            } else if (source.isDirectory()) {
+                // For a directory only the directory itself is created; its contents are not
+                // copied. The target was checked above, so false here means creation failed.
+                if (target.mkdirs()) {
+                    return target;
+                }
+                throw new FileSystemException(source, target, "Failed to create target directory.");
+            } else {
+                File parentFile = target.getParentFile();
+                if (parentFile != null) {
+                    // The result is ignored. If the parent still does not exist, opening the
+                    // output stream throws.
+                    parentFile.mkdirs();
+                }
+                FileInputStream fileInputStream = new FileInputStream(source);
+                try {
+                    // The output stream is opened inside the input stream's try, so both streams
+                    // are handled on every failure path, output first.
+                    FileOutputStream fileOutputStream = new FileOutputStream(target);
+                    try {
+                        e_2.l(fileInputStream, fileOutputStream, 8192);
+                    } catch (Throwable copyError) {
+                        g_2.m(fileOutputStream, copyError);
+                        throw copyError;
+                    }
+                    g_2.m(fileOutputStream, (Throwable) null);
+                } catch (Throwable error) {
+                    g_2.m(fileInputStream, error);
+                    throw error;
+                }
+                g_2.m(fileInputStream, (Throwable) null);
+                // Both the file and the directory branches return target, so callers get the new
+                // path either way.
+                return target;
+            }
+        } catch (Throwable thrown) {
+            // Every failure, including checked IO exceptions, reaches the caller unchanged and
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the file operations unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

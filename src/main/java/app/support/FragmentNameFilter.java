@@ -1,0 +1,24 @@
+package app.support;
+
+import Cj.B_2;
+
+import androidx.fragment.app.Fragment;
+
+import bb.i_2;
+
+public final class FragmentNameFilter implements i_2 {
+    @Override
+    public final String a(Object o) {
+        // Any argument that is not a Fragment fails this cast with ClassCastException.
+        Fragment component = (Fragment) o;
+        // The simple name drops the package, so fragments in different packages can share it.
+        return component.getClass().getSimpleName();
+    }
+
+    // Accepts only fragments from the app's own packages.
+    @Override
+    public final boolean accept(Object o) {
+        Fragment component = (Fragment) o;
+        return B_2.o(component.getClass().getName(), "com.cytavex.garnovio", false);
+    }
+}

@@ -1,0 +1,30 @@
+package app.text.normalize;
+
+import Cj.E_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrimAfterColonFunction extends Lambda implements Function1 {
+    public static final TrimAfterColonFunction INSTANCE = new TrimAfterColonFunction();
+
+    public TrimAfterColonFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = (String) obj;
+        Intrinsics.checkNotNullParameter(str2, "it");
+        // When this check on ':' fails, the string is returned unchanged.
+        if (!E_2.r(str2, ':')) {
+            return str2;
+        }
+        int end = E_2.s(str2);
+        // The computed end must lie between 0 and the length, or substring throws.
+        String substring = str2.substring(0, end);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        return substring;
+    }
+}

@@ -1,0 +1,33 @@
+package app.torbelia
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import app.response.WeldeviaModel
+import com.cytavex.garnovio.repository.model.Thing
+import timber.log.Timber
+
+/**
+ * enabled is the target state. A failure from either call shows an error dialog and is logged.
+ */
+suspend fun updateBeaconState(enabled: Boolean, viewModel: TorbeliaSettingViewModel, thing: Thing) {
+		try {
+				if (enabled) {
+						viewModel.deviceUseCase.enableBeacon(thing)
+				} else {
+						viewModel.deviceUseCase.disableBeacon(thing)
+				}
+				viewModel.showSelectionDialog(message = if (enabled) 2131951705 else 2131951700, positiveButton = 2131953179)
+		}
+		catch (e: Exception) {
+				// The message depends on both the target state and whether the hardware is
+				// TORBELIA_WIFI, giving four variants.
+				val message = if (enabled) if (thing.hardware.weldeviaModel == WeldeviaModel.TORBELIA_WIFI) 2131951703 else 2131951702 else if (thing.hardware.weldeviaModel == WeldeviaModel.TORBELIA_WIFI) 2131951698 else 2131951697
+				viewModel.showSelectionDialog(message = message, positiveButton = 2131953179)
+				// The logged ids come from viewModel.deviceDetail, not from the thing argument.
+				val deviceInfo = viewModel.deviceDetail
+				mapOf(Pair("thing_id", deviceInfo.thing.id), Pair("bitkeyUDID", deviceInfo.thing.hardware.bitkeyUDID)) . let { map ->
+						Timber.e(e, "Failed to change beacon state", map)
+						CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(deviceInfo.thing.id, deviceInfo.thing.hardware.bitkeyUDID), e)
+				}
+		}
+	}

@@ -1,0 +1,79 @@
+package app.torbelia;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import app.binding.CalendarBindingAdapters;
+
+import app.compat.BundleParcelables;
+
+import app.ui.handlers.BaseViewModel;
+
+import app.reservation8.AuthorityPermissionChecker;
+
+import app.reservation8.FeatureToggle;
+
+import app.state.AppState;
+
+import app.state.SessionState;
+
+import app.ui.dialog.PickerCallback;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.j;
+
+import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
+import com.cytavex.garnovio.repository.model.HardwareModelType;
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
+
+import ki.r_2;
+
+public final class TorbeliaSettingViewModel extends BaseViewModel {
+    public final PickerCallback loading;
+    public final Application application;
+    public final DeviceSettingUseCase deviceUseCase;
+    public final FeatureToggle featureFlags;
+    public final SessionState appSettings;
+    public final c0_2 messages;
+    public final E0_2 uiState;
+    public final j uiStateFlow;
+    public final DeviceDetailModel deviceDetail;
+
+    public TorbeliaSettingViewModel(Bundle arguments, PickerCallback loading, Application application, DeviceSettingUseCase deviceSettingUseCase, FeatureToggle featureToggle, SessionState sessionState) {
+        Parcelable parcelable;
+        r_2.e(arguments, "arguments");
+        r_2.e(loading, "loading");
+        this.loading = loading;
+        this.application = application;
+        this.deviceUseCase = deviceSettingUseCase;
+        this.featureFlags = featureToggle;
+        this.appSettings = sessionState;
+        // On API 33 and above the lookup goes through BundleParcelables. Older versions read
+        // "device_detail_model" directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelable = (Parcelable) BundleParcelables.getParcelable(arguments);
+        } else {
+            parcelable = arguments.getParcelable("device_detail_model");
+        }
+        r_2.b(parcelable);
+        // deviceDetail must be assigned before the initial state below reads the thing from it.
+        this.deviceDetail = (DeviceDetailModel) parcelable;
+        this.messages = new c0_2();
+        // The initial state applies the same rules as TorbeliaSettingStateUpdater, so the first
+        // state matches later refreshes for an unchanged thing.
+        E0_2 stateFlow = q0_2.c(new TorbeliaSettingUiState(this.deviceDetail.getThing().getHardware().getModel(), this.deviceDetail.getThing().getBeaconDeviceSetting().isEnabled, ((AuthorityPermissionChecker) featureToggle).canEnableBeaconSetting() && ((AppState) sessionState.appState.getValue()).hasBeaconActivation, this.deviceDetail.getThing().getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && ((AuthorityPermissionChecker) featureToggle).canChangeWiFiConnectionSetting()));
+        this.uiState = stateFlow;
+        this.uiStateFlow = CalendarBindingAdapters.asLiveData(stateFlow);
+        // The collector is launched only after every field, including uiState, has been assigned.
+        BaseViewModel.launchForCurrentUser(this, new BeaconStateCollector(this, null));
+    }
+
+    public final void showMessageDialog(int messageResId) {
+        BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, messageResId, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+    }
+}

@@ -1,0 +1,37 @@
+package app.torbelia;
+
+import Cj.E_2;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaSettingFragment;
+
+import ki.r_2;
+
+public final class TorbeliaSsidClickListener implements DialogInterface.OnClickListener {
+    public final TorbeliaSettingFragment fragment;
+    public final String ssid;
+    public final EditText passwordInput;
+
+    public TorbeliaSsidClickListener(TorbeliaSettingFragment fragment, String ssid, EditText passwordInput) {
+        this.fragment = fragment;
+        this.ssid = ssid;
+        this.passwordInput = passwordInput;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        TorbeliaSettingFragment.Companion companion = TorbeliaSettingFragment.companion;
+        TorbeliaSettingViewModel torbeliaSettingViewModel = this.fragment.getViewModel();
+        String password = E_2.T(this.passwordInput.getText().toString()).toString();
+        torbeliaSettingViewModel.getClass();
+        String ssid = this.ssid;
+        r_2.e(ssid, "ssid");
+        r_2.e(password, "wifiPassword");
+        WifiConnectUpdater wifiConnectUpdater = new WifiConnectUpdater(torbeliaSettingViewModel, ssid, password, null);
+        // The Wi-Fi update runs through runWithLoading with the view model's loading callback, so
+        // the request is paired with that loading callback.
+        torbeliaSettingViewModel.runWithLoading(torbeliaSettingViewModel.loading, wifiConnectUpdater);
+    }
+}

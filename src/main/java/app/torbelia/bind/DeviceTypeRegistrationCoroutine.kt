@@ -1,0 +1,28 @@
+package app.torbelia.bind
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import app.response.DeviceType
+
+class DeviceTypeRegistrationCoroutine(
+    private val viewModel: TorbeliaInstallViewModel,
+    private val context: Context,
+    private val deviceName: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only Wi-Fi and LTE devices are installed; any other type, including null, is reported
+        // through errorMutable instead of thrown.
+        when (viewModel.scanDeviceData.deviceType) {
+            DeviceType.TORBELIA_WIFI -> {
+                // Wi-Fi installation needs a context; LTE needs only the name.
+                viewModel.installTorbeliaWiFi(context, deviceName)
+            }
+            DeviceType.TORBELIA_LTE -> {
+                viewModel.installTorbeliaLTE(deviceName)
+            }
+            else -> {
+                viewModel.errorMutable.k(IllegalArgumentException("deviceType not found"))
+            }
+        }
+    }
+}

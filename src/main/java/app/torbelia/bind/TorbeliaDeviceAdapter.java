@@ -1,0 +1,65 @@
+package app.torbelia.bind;
+
+import app.beacon.BindingListAdapter;
+import app.databinding.CheckItemBinding;
+import app.memberlocation.GarnovioLambdaAdapter;
+import app.view.DeviceImageBinder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.cytavex.garnovio.domain.model.Identifiable;
+import com.cytavex.garnovio.repository.model.ModelUtils;
+import com.cytavex.garnovio.repository.model.Thing;
+
+import app.bitreader.overview.ClickDispatcher;
+
+import ki.r_2;
+
+/**
+ * List adapter showing one checkable row per bindable thing. Row clicks are routed to
+ * onSelectedItem.
+ */
+public final class TorbeliaDeviceAdapter extends BindingListAdapter {
+    public final GarnovioLambdaAdapter onSelectedItem;
+
+    public TorbeliaDeviceAdapter(GarnovioLambdaAdapter onSelectedItem) {
+        this.onSelectedItem = onSelectedItem;
+    }
+
+    @Override
+    public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
+        LayoutInflater layoutInflater = ModelUtils.inflaterFrom(viewGroup, "parent");
+        int layoutFlag = CheckItemBinding.LAYOUT_FLAG;
+        DataBinderMapperImpl mapper = e2.h_2.a;
+        // Must produce a CheckItemBinding, because bindItem casts the binding back to that type.
+        CheckItemBinding binding = (CheckItemBinding) app.collect.C_2.q(layoutInflater, 2131558624, viewGroup, false, null);
+        r_2.d(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public final void bindItem(app.collect.C_2 binding, Identifiable identifiable, int i) {
+        CheckItemBinding binding2 = (CheckItemBinding) binding;
+        TorbeliaBindItem item = (TorbeliaBindItem) identifiable;
+        r_2.e(binding2, "binding");
+        ImageView imageView = binding2.imageDevice;
+        r_2.d(imageView, "imageDevice");
+        Thing thing = item.device;
+        DeviceImageBinder.setDeviceImage(imageView, thing.getHardware().getDeviceTypeText());
+        String modelNameForDisplay = thing.getHardware().getModelNameForDisplay();
+        binding2.subtitleView.setText(modelNameForDisplay);
+        String nameJp = thing.getNameJp();
+        binding2.titleView.setText(nameJp);
+        String serialNo = thing.getHardware().getSerialNo();
+        binding2.detailView.setText(serialNo);
+        binding2.checkBox.setChecked(item.checked);
+        // A new listener is made on each bind and captures this row's item, so a recycled view
+        // never reports a previous item.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(12, this, item);
+        binding2.e.setOnClickListener(clickDispatcher);
+    }
+}

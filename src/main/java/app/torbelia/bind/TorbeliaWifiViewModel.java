@@ -1,0 +1,31 @@
+package app.torbelia.bind;
+
+import androidx.lifecycle.c0_2;
+
+import app.auth.DeviceScanRepository;
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
+
+import java.util.List;
+
+/**
+ * Holds the device and the things to bind, passed in at creation.
+ */
+public final class TorbeliaWifiViewModel extends BaseViewModel {
+    public final List bindThings;
+    public final ScanDeviceData device;
+    public final DeviceScanRepository deviceScanRepository;
+    public final c0_2 isLoading;
+    public final c0_2 pendingResult;
+
+    public TorbeliaWifiViewModel(ScanDeviceData device, List list, DeviceScanRepository deviceScanRepository) {
+        this.device = device;
+        this.bindThings = list;
+        this.deviceScanRepository = deviceScanRepository;
+        // Loading starts as false.
+        this.isLoading = new c0_2(Boolean.valueOf(false));
+        new c0_2(Boolean.valueOf(false));
+        this.pendingResult = new c0_2();
+    }
+}

@@ -1,0 +1,290 @@
+package app.torbelia.bind2;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import Wh.C_2;
+import Wh.E_2;
+import Wh.u_2;
+import Wh.v_2;
+
+import bindings.CalendarBindingAdapters;
+import views.ViewUtils;
+
+import app.di2.AppModules;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.j;
+
+import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.repository.model.Thing;
+
+import app.state.AppState;
+import app.state.SessionState;
+
+import app.ui.dialog.PickerCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.reservation8.ThingNameJpIgnoreCaseComparator;
+
+/**
+ * Torbelia の連携先選択画面の ViewModel
+ */
+public final class TorbeliaChangeBindViewModel
+    extends BaseViewModel {
+
+    public final Thing torbeliaThing;
+    public final TorbeliaChangeBindDeviceUseCase firestoreUseCase;
+    public final PickerCallback repository;
+
+    /** 検索文字列で絞り込んだアイテム一覧 */
+    public final E0_2 selectionState;
+
+    /** selectionState の LiveData */
+    public final j selectionLiveData;
+
+    /** 表示用アイテム一覧 */
+    public final a0_2 items;
+
+    /** 絞り込み前のアイテム一覧 */
+    public Object currentItems;
+
+    /** 検索文字列 */
+    public String searchQuery;
+
+    public boolean loading;
+
+    /**
+     * Builds the candidate list once: locks and readers not linked to another Torbelia, sorted by
+     * Japanese name ignoring case. Each is checked when its id is among this Torbelia's link
+     * targets.
+     */
+    public TorbeliaChangeBindViewModel(
+        Thing thing,
+        PickerCallback pickerCallback,
+        TorbeliaChangeBindDeviceUseCase useCase,
+        SessionState sessionState) {
+        torbeliaThing = thing;
+        repository = pickerCallback;
+        firestoreUseCase = useCase;
+        List linkTargets = E_2.a;
+        selectionState = q0_2.c(linkTargets);
+        selectionLiveData = CalendarBindingAdapters.toLiveData(selectionState);
+        items = ViewUtils.transform(selectionLiveData, new AppModules(23));
+        currentItems = linkTargets;
+        searchQuery = "";
+        // With no link setting or no targets, linkTargets keeps its initial E_2.a value.
+        Thing.LinkDeviceSetting linkDeviceSetting = thing.getLinkDeviceSetting();
+        List<String> targets;
+        if (linkDeviceSetting != null) {
+            targets = linkDeviceSetting.getTargets();
+        } else {
+            targets = null;
+        }
+        if (targets != null) {
+            linkTargets = targets;
+        }
+        // Spaces are read once here, so later changes to the visible shelves do not update the
+        // places.
+        List spaces = ((AppState) sessionState.appState.getValue()).getVisibleShelves();
+        String torbeliaId = thing.getId();
+        Intrinsics.checkNotNullParameter(torbeliaId, "torbeliaThingId");
+        // Locks and readers come from the use case's session state, not from the sessionState
+        // parameter.
+        E0_2 deviceState = useCase.sessionState.appState;
+
+        // 他の Torbelia に連携済みのロックは除外する
+        Iterable bitlocks = (Iterable) ((AppState) deviceState.getValue()).bitlocks;
+        ArrayList lockThings = new ArrayList<>();
+        lockLoop:
+        for (Object o : bitlocks) {
+            Thing lock = (Thing) o;
+            Iterable<Thing.RelatedThing> relatedThings = (Iterable) lock.getLockDeviceSetting().getThings();
+            // A lock is kept when it has no related things, has none of type TORBELIA, or has any
+            // related thing whose id equals this Torbelia's id. It is dropped when it has a TORBELIA
+            // relation but no related thing with this id.
+            lockCheck: {
+                if (!(relatedThings instanceof Collection) || !((Collection) relatedThings).isEmpty()) {
+                    Iterator<Thing.RelatedThing> iterator = relatedThings.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break lockCheck;
+                        }
+                    } while (iterator.next().getType() != Thing.ThingType.TORBELIA);
+                    Iterable<Thing.RelatedThing> linkedThings = (Iterable) lock.getLockDeviceSetting().getThings();
+                    if (linkedThings instanceof Collection && ((Collection) linkedThings).isEmpty()) {
+                        continue;
+                    }
+                    Iterator<Thing.RelatedThing> linkedIterator = linkedThings.iterator();
+                    do {
+                        if (!linkedIterator.hasNext()) {
+                            continue lockLoop;
+                        }
+                    } while (!Intrinsics.areEqual(linkedIterator.next().getId(), torbeliaId));
+                }
+            }
+            lockThings.add(lock);
+        }
+
+        // 他の Torbelia に連携済みのリーダーは除外する
+        Iterable bitreaders = (Iterable) ((AppState) deviceState.getValue()).bitreaders;
+        ArrayList readerThings = new ArrayList<>();
+        readerLoop:
+        for (Object o : bitreaders) {
+            Thing reader = (Thing) o;
+            Iterable<Thing.RelatedThing> relatedThings = (Iterable) reader.getAuthDeviceSetting().getThings();
+            // Same rule as for locks, applied to the reader's auth device setting.
+            readerCheck: {
+                if (!(relatedThings instanceof Collection) || !((Collection) relatedThings).isEmpty()) {
+                    Iterator<Thing.RelatedThing> iterator = relatedThings.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break readerCheck;
+                        }
+                    } while (iterator.next().getType() != Thing.ThingType.TORBELIA);
+                    Iterable<Thing.RelatedThing> linkedThings = (Iterable) reader.getAuthDeviceSetting().getThings();
+                    if (linkedThings instanceof Collection && ((Collection) linkedThings).isEmpty()) {
+                        continue;
+                    }
+                    Iterator<Thing.RelatedThing> linkedIterator = linkedThings.iterator();
+                    do {
+                        if (!linkedIterator.hasNext()) {
+                            continue readerLoop;
+                        }
+                    } while (!Intrinsics.areEqual(linkedIterator.next().getId(), torbeliaId));
+                }
+            }
+            readerThings.add(reader);
+        }
+
+        // Locks come before readers, but the sort below decides the final order.
+        ArrayList candidates = C_2.a0(lockThings, readerThings);
+        Iterable sorted = (Iterable) C_2.h0(new ThingNameJpIgnoreCaseComparator(), candidates);
+        ArrayList newItems = new ArrayList<>(v_2.o(sorted, 10));
+        for (Thing candidate : (Iterable<Thing>) sorted) {
+            String candidateId = candidate.getId();
+            // The place is the name of the first space whose id equals the candidate's space id.
+            // No match or a null name gives "".
+            Iterator spaceIterator = ((Iterable) spaces).iterator();
+            Object found;
+            do {
+                if (!spaceIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = spaceIterator.next();
+            } while (!Intrinsics.areEqual(((SpaceModel) found).getId(), candidate.getSpaceId()));
+            SpaceModel space = (SpaceModel) found;
+            String place;
+            if (space != null) {
+                place = space.getNameJp();
+            } else {
+                place = null;
+            }
+            if (place == null) {
+                place = "";
+            }
+            // checked is true only when the candidate's id appears in linkTargets.
+            Iterable targetIds = (Iterable) linkTargets;
+            boolean isCollection = targetIds instanceof Collection;
+            boolean checked = false;
+            targetCheck: {
+                if (!isCollection || !((Collection) targetIds).isEmpty()) {
+                    Iterator targetIterator = targetIds.iterator();
+                    do {
+                        if (!targetIterator.hasNext()) {
+                            break targetCheck;
+                        }
+                    } while (!Intrinsics.areEqual((String) targetIterator.next(), candidate.getId()));
+                    checked = true;
+                }
+            }
+            newItems.add(new TorbeliaChangeBindItem(candidateId, candidate, place, checked));
+        }
+        currentItems = newItems;
+        // At construction the query is "", so the published list comes straight from currentItems
+        // as decided by Cj.E_2.y.
+        applySearchFilter();
+    }
+
+    public static final void showErrorDialog(TorbeliaChangeBindViewModel viewModel, int messageId) {
+        BaseViewModel.showSelectionDialog$default(viewModel, 2131952996, null, null, null, null, messageId, null, 2131953179, new TorbeliaChangeBindReloadAction(viewModel, 0), 0, null, 0, null, null, false, 64701);
+    }
+
+    /**
+     * Reads the unfiltered currentItems, so checked devices hidden by the current search are still
+     * returned, in list order.
+     */
+    public static final ArrayList getCheckedThings(TorbeliaChangeBindViewModel viewModel) {
+        Iterable iterable = (Iterable) viewModel.currentItems;
+        ArrayList checkedItems = new ArrayList<>();
+        for (Object o : iterable) {
+            if (((TorbeliaChangeBindItem) o).checked) {
+                checkedItems.add(o);
+            }
+        }
+        ArrayList things = new ArrayList<>(v_2.o(checkedItems, 10));
+        for (TorbeliaChangeBindItem item : (ArrayList<TorbeliaChangeBindItem>) checkedItems) {
+            things.add(item.device);
+        }
+        return things;
+    }
+
+    /**
+     * When Cj.E_2.y rejects the query, an item is kept if its Japanese name or its serial number
+     * passes Cj.E_2.p with the flag true. The first passing value stops the check, so each item is
+     * added at most once. Otherwise currentItems is published unchanged.
+     */
+    public final void applySearchFilter() {
+        Object obj;
+        if (!Cj.E_2.y(searchQuery)) {
+            Iterable iterable = (Iterable) currentItems;
+            ArrayList arraylist = new ArrayList();
+            obj = arraylist;
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                String[] as = new String[2];
+                Object obj2 = iterator.next();
+                TorbeliaChangeBindItem item = (TorbeliaChangeBindItem) obj2;
+                as[0] = item.device.getNameJp();
+                as[1] = item.device.getHardware().getSerialNo();
+                Iterable values = (Iterable) u_2.i(as);
+                if (values instanceof Collection && ((Collection) values).isEmpty()) {
+                    continue;
+                }
+                for (String value : (Iterable<String>) values) {
+                    if (Cj.E_2.p(value, searchQuery, true)) {
+                        arraylist.add(obj2);
+                        break;
+                    }
+                }
+            }
+        } else {
+            obj = currentItems;
+        }
+        E0_2 state;
+        Object obj1;
+        // Repeats until k succeeds for the value read just before it. The new list replaces
+        // whatever selectionState held.
+        do {
+            state = selectionState;
+            obj1 = state.getValue();
+        } while (!state.k(obj1, obj));
+    }
+
+    /** エラーダイアログを表示する */
+    public final void showLoadError() {
+        // The dialog action reloads through TorbeliaChangeBindReloadAction, the same as
+        // showErrorDialog.
+        BaseViewModel.showSelectionDialog$default(this, 0, null, null, null, null, 2131952912, null, 2131953179, new TorbeliaChangeBindReloadAction(this, 1), 0, null, 0, null, null, false, 64703);
+    }
+}

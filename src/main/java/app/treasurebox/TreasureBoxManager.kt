@@ -1,0 +1,129 @@
+package app.treasurebox
+
+import android.app.Application
+import app.api.service.CloudApiClient
+import app.device.ble.AuthOperation
+import app.device.ble.BaseOperation
+import app.device.ble.BcspClient
+import app.device.ble.BleManagerWrapper
+import app.device.ble.DeviceScanner
+import app.dfu2.DfuUpdateManager
+import app.mlkit.vision.ByteConverter
+import app.network.AppConfig
+import app.scan.Analytics
+import authDevice.requests.ActivateTreasureBoxRequest
+import authDevice.requests.AddTreasureBoxRequest
+import authdevice.responses.AddTreasureBoxResponse
+import ble.frames.BcspRequest
+import codec.ByteCodec
+import logging.AppLogger
+import settings.SettingsLocalStore
+import kotlin.time.Duration.Companion.seconds
+
+class TreasureBoxManager(
+    application: Application,
+    pool: BleManagerWrapper,
+    bkpApiService: CloudApiClient,
+    scanner: DeviceScanner,
+    dfuUpdate: SettingsLocalStore
+) : DfuUpdateManager(application, pool, bkpApiService, scanner, dfuUpdate) {
+
+    val poolAccessor: AuthOperation = AuthOperation(pool)
+
+    override val bleOperation: BaseOperation
+        get() = poolAccessor
+    /**
+     * The peripheral is located by scanning for udid before the command's one-byte code is sent.
+     */
+    suspend fun writeCommand(udid: String, command: Analytics) {
+        val peripheral = scanForPeripheral(udid)
+        BcspClient.sendRequestDefaultTimeout(
+            poolAccessor,
+            peripheral,
+            BcspRequest(
+                0xD2.toByte(),
+                byteArrayOf(command.code),
+            ),
+        )
+    }
+
+    /**
+     * Steps run in order: time sync, backend registration, device set-request, then activation
+     * report. If the backend says the box is already activated, this throws after the time sync
+     * and nothing else reaches the device.
+     */
+    suspend fun activateTreasureBox(
+        udid: String,
+        firmwareHash: String,
+        forceResetTime: Boolean
+    ): AddTreasureBoxResponse {
+        val peripheral = scanForPeripheral(udid)
+
+        // Runs before the backend call, so it happens even when activation is then refused.
+        poolAccessor.syncTime(peripheral, null)
+
+        val addResponse = updateState.api.addTreasureBox(AppConfig.baseUrl, AddTreasureBoxRequest(firmwareHash, null))
+            .also {
+                AppLogger.log("response treasureBoxId:${it.treasureBoxId}")
+            }
+        if (addResponse.isActivated) {
+            throw Exception("This udid is already activated on BKP")
+        } else {
+            // The backend payload is decoded to bytes for the device, and the device reply is
+            // encoded back with the same codec for sendActivation.
+            val treasureBoxSetRequest =
+                ByteCodec.decode(ByteCodec.DEFAULT, addResponse.treasureBoxSetRequest)
+            val bcspResponse = BcspClient.sendRequestDefaultTimeout(
+                poolAccessor,
+                peripheral,
+                BcspRequest(
+                    0xB1.toByte(), treasureBoxSetRequest
+                )
+            )
+            val treasureBoxSetResponse =
+                ByteCodec.encode(ByteCodec.DEFAULT, bcspResponse.params)
+            AppLogger.log("treasureBoxSetResponse:${treasureBoxSetResponse}")
+            updateState.api.sendActivation(
+                AppConfig.baseUrl,
+                addResponse.treasureBoxId,
+                ActivateTreasureBoxRequest(treasureBoxSetResponse, udid)
+            )
+
+            // forceResetTime does not affect the time sync above; it only skips sending the device
+            // name.
+            if (!forceResetTime) {
+                sendDeviceName(udid)
+            }
+            return addResponse
+        }
+    }
+
+    suspend fun syncTreasureBox(udid: String, signature: String) {
+        val peripheral = scanForPeripheral(udid)
+
+        // A null ownershipSignature still sends the request, with an empty payload.
+        val res = updateState.api.fetchOwnership(AppConfig.baseUrl, signature)
+        val byteSignature = res.ownershipSignature?.let { ByteConverter.toByteArray(it) }
+        // Uses an explicit 150-second timeout instead of the default-timeout helper.
+        poolAccessor.sendRequest(
+            peripheral,
+            BcspRequest(0x25.toByte(), byteSignature ?: byteArrayOf()),
+            150.seconds
+        )
+    }
+
+    /** Writes a Boolean flag (1 byte) to the peripheral. */
+    suspend fun setPeripheralFlag(udid: String, flag: Boolean) {
+        // The flag is sent as a single byte, 1 for true and 0 for false.
+        scanForPeripheral(udid).let { peripheral ->
+            BcspClient.sendRequestDefaultTimeout(
+                poolAccessor,
+                peripheral,
+                BcspRequest(
+                    0x35.toByte(),
+                    byteArrayOf(if (flag) 1 else 0)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.treasurebox;
+
+import coroutines.Continuation3;
+
+/**
+ * Suspend state for activateTreasureBox. The fields hold its locals across suspension points.
+ */
+public final class ValidateContinuation extends Continuation3 {
+
+    public Object data;
+    public String tag;
+    public Object value;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final TreasureBoxManager owner;
+    public Object extra;
+
+    public ValidateContinuation(TreasureBoxManager treasureBoxManager, Continuation3 continuation) {
+        super(continuation);
+        this.owner = treasureBoxManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception {
+        this.result = obj;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Null and false are placeholders here. On resume, activateTreasureBox reads its state
+        // from this continuation.
+        return this.owner.activateTreasureBox(this, null, null, false);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.adapter;
+
+import app.databinding.BaseAvatarBinding;
+
+import androidx.recyclerview.widget.h0_2;
+
+/**
+ * Keeps the binding so binding code can reach the avatar view directly.
+ */
+public final class BackgroundViewHolder extends h0_2 {
+    public final BaseAvatarBinding binding;
+
+    public BackgroundViewHolder(BaseAvatarBinding baseAvatarBinding) {
+        super(baseAvatarBinding.e);
+        this.binding = baseAvatarBinding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.floormap;
+
+import androidx.fragment.app.Fragment;
+
+import app.pager.FragmentPagesAdapter;
+
+import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.FloorMapMainTabFragment;
+
+import java.util.List;
+
+import ki.r_2;
+
+/**
+ * Serves the given fragments as pages in list order; the page count always equals the list size.
+ */
+public final class FloorMapPagerAdapter extends FragmentPagesAdapter {
+
+    public final List fragments;
+
+    static {
+        new ConstructorTag(0);
+    }
+
+    public FloorMapPagerAdapter(FloorMapMainTabFragment fragment, List fragments) {
+        super(fragment);
+        r_2.e(fragments, "fragments");
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        return (Fragment) this.fragments.get(i);
+    }
+}

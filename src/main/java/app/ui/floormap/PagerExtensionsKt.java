@@ -1,0 +1,84 @@
+package app.ui.floormap;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.collect.NoisinessScale;
+
+import com.cytavex.garnovio.R;
+
+import app.collect.k_2;
+
+import ki.r_2;
+
+public abstract class PagerExtensionsKt {
+    /**
+     * Full setup runs only while the pager has no adapter, so repeated calls never stack
+     * transformers, decorations or adapters.
+     */
+    public static final void setupPager(ViewPager2 viewPager2, k_2 data) {
+        r_2.e(viewPager2, "<this>");
+        r_2.e(data, "data");
+        if (viewPager2.getAdapter() == null) {
+            viewPager2.setSaveEnabled(true);
+            // Keeps three pages alive on each side so neighbours stay laid out for the transform.
+            viewPager2.setOffscreenPageLimit(3);
+            // 2 is OVER_SCROLL_NEVER, applied to the inner RecyclerView that is the pager's first
+            // child.
+            viewPager2.getChildAt(0).setOverScrollMode(2);
+            float dimension = viewPager2.getResources().getDimension(R.dimen.page_margin);
+            // The shift is the page margin plus the item spacing, e.g. 16 + 8 = 24 px.
+            float locationOffset = viewPager2.getResources().getDimension(R.dimen.item_spacing) + dimension;
+            viewPager2.setPageTransformer(new PagerTransformer(0, locationOffset));
+            Context context = viewPager2.getContext();
+            r_2.d(context, "getContext(...)");
+            // The decoration uses the same item_spacing dimension that is part of the transformer
+            // offset.
+            viewPager2.s0.i(new HorizontalSpacingDecoration(context));
+            viewPager2.setAdapter(new MemberCheckInAdapter(data));
+        } else {
+            // existing adapter: refresh the item decorations
+            RecyclerView recyclerViewImpl = viewPager2.s0;
+            if (recyclerViewImpl.y0.size() != 0) {
+                RecyclerView.LayoutManager layoutManagerImpl = recyclerViewImpl.w0;
+                if (layoutManagerImpl != null) {
+                    layoutManagerImpl.c("Cannot invalidate item decorations during a scroll or layout");
+                }
+                recyclerViewImpl.S();
+                recyclerViewImpl.requestLayout();
+            }
+        }
+    }
+
+    /**
+     * Shows the pager only when it has an adapter with items, then moves to the selected entry.
+     */
+    public static final void updateSelection(ViewPager2 viewPager2, k_2 spaceWithCheckInPersons, NoisinessScale spaceWithCheckInPersonSelected) {
+        r_2.e(viewPager2, "<this>");
+        r_2.e(spaceWithCheckInPersons, "spaceWithCheckInPersons");
+        r_2.e(spaceWithCheckInPersonSelected, "spaceWithCheckInPersonSelected");
+        if (viewPager2.getAdapter() != null) {
+            RecyclerView.Adapter adapter = viewPager2.getAdapter();
+            if (adapter == null || adapter.getItemCount() != 0) {
+                // 0 is View.VISIBLE.
+                viewPager2.setVisibility(0);
+                Object selected = spaceWithCheckInPersonSelected.value;
+                // With no selection, the current page is kept.
+                if (selected != null) {
+                    int indexOf = spaceWithCheckInPersons.indexOf(selected);
+                    // A selection that is not in the list falls back to the first page.
+                    if (indexOf == -1) {
+                        indexOf = 0;
+                    }
+                    viewPager2.c(indexOf);
+                    return;
+                }
+                return;
+            }
+        }
+        // 8 is View.GONE; this is reached when there is no adapter or it has no items.
+        viewPager2.setVisibility(8);
+    }
+}

@@ -1,0 +1,311 @@
+package app.ui.handlers;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.c0_2;
+
+import core.NavigationEvent;
+import app.beacon.NetworkUtils;
+import app.beacon.ResourceBase;
+import app.beacon.SingleEvent;
+import app.beacon.SingleLiveEvent;
+import core.ViewModelExceptionHandler;
+
+import app.weldevia.ui.WeldeviaSettingAction;
+
+import app.di.CoroutineDispatcher;
+import coroutines.CoroutineLaunch;
+import coroutines.ExceptionHandlerType;
+import app.di.Job;
+
+import contexts.ContextUtils;
+
+import injection.Injector;
+
+import navigation.NavTarget;
+import navigation.TransitionOptions;
+
+import app.network.ConfigBlock;
+
+import app.reservation.ReservationActionFunction;
+
+import app.repository.flow.SessionManager;
+
+import app.ui.dialog.CommonDialogModel;
+import app.ui.dialog.PickerCallback;
+
+import app.util3.ActionWrapper;
+import app.util3.PermissionConstants;
+import permissions.PermissionDialogRequest;
+
+import functions.ComposeRectRequest;
+import functions.Function2;
+import functions.OneArgFunction;
+
+import runtime.Intrinsics;
+
+import checks.PermissionChecker;
+
+import lang.Lazy;
+import lang.LazyBoolean;
+import lang.LazyFactory;
+
+import collections.EmptyList;
+
+import listeners.DialogOkListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * These three are lazy holders; each is read through Lazy.getValue when first used.
+     */
+    public final Object applicationProvider = Injector.inject(Application.class);
+    public final Object repositoryProvider = Injector.inject(SessionManager.class);
+    public final Object dependenciesProvider = Injector.inject(AppDependencies.class);
+    public final ViewModelExceptionHandler eventDispatcher = new ViewModelExceptionHandler(ExceptionHandlerType.KEY, this, 1);
+    public final c0_2 mutableNavigationEvents = new c0_2();
+    /**
+     * Same object as mutableNavigationEvents, exposed under a second name.
+     */
+    public final c0_2 navigationEvents = this.mutableNavigationEvents;
+    /**
+     * Each event stream is created on first access, not at construction.
+     */
+    public final LazyBoolean dialogEvents = LazyFactory.create(new DialogOkListener(11));
+    public final LazyBoolean toastEvents = LazyFactory.create(new DialogOkListener(14));
+    public final LazyBoolean messageEvents = LazyFactory.create(new DialogOkListener(15));
+    public final SingleLiveEvent permissionDialogEvents = new SingleLiveEvent();
+    public final SingleLiveEvent permissionRequests = new SingleLiveEvent();
+    public final SingleLiveEvent loadingEvents = new SingleLiveEvent();
+    public final SingleLiveEvent refreshEvents = new SingleLiveEvent();
+    public final SingleLiveEvent finishEvents = new SingleLiveEvent();
+    public final SingleLiveEvent pickerEvents = new SingleLiveEvent();
+    public final SingleLiveEvent settingsEvents = new SingleLiveEvent();
+
+    // Each bit of "defaults" (from 2 upwards) replaces the matching argument with its default value.
+    public static void showSelectionDialog(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, OneArgFunction onSelectItem, int messageRes, String messageStr, int positiveRes, ComposeRectRequest onPositive, int negativeRes, ComposeRectRequest onNegative, int neutralRes, WeldeviaSettingAction onNeutral, ComposeRectRequest onDismiss, boolean cancelable, int defaults) {
+        int neutralId = -1;
+        int titleId = (defaults & 2) != 0 ? -1 : titleRes;
+        String message = "";
+        String title;
+        if ((defaults & 4) != 0) {
+            title = "";
+        } else {
+            title = titleStr;
+        }
+        List items;
+        if ((defaults & 8) != 0) {
+            items = EmptyList.INSTANCE;
+        } else {
+            items = itemsSelection;
+        }
+        List customItems;
+        if ((defaults & 0x10) != 0) {
+            customItems = EmptyList.INSTANCE;
+        } else {
+            customItems = customItemsSelection;
+        }
+        OneArgFunction selectCallback;
+        if ((defaults & 0x20) != 0) {
+            selectCallback = new ConfigBlock(26);
+        } else {
+            selectCallback = onSelectItem;
+        }
+        int messageId = (defaults & 0x40) != 0 ? -1 : messageRes;
+        if ((defaults & 0x80) == 0) {
+            message = messageStr;
+        }
+        int positiveId = (defaults & 0x100) != 0 ? -1 : positiveRes;
+        ComposeRectRequest positiveCallback;
+        if ((defaults & 0x200) != 0) {
+            positiveCallback = new DialogOkListener(16);
+        } else {
+            positiveCallback = onPositive;
+        }
+        int negativeId = (defaults & 0x400) != 0 ? -1 : negativeRes;
+        ComposeRectRequest negativeCallback;
+        if ((defaults & 0x800) != 0) {
+            negativeCallback = new DialogOkListener(17);
+        } else {
+            negativeCallback = onNegative;
+        }
+        if ((defaults & 0x1000) == 0) {
+            neutralId = neutralRes;
+        }
+        ComposeRectRequest neutralCallback;
+        if ((defaults & 0x2000) != 0) {
+            neutralCallback = new DialogOkListener(18);
+        } else {
+            neutralCallback = onNeutral;
+        }
+        ComposeRectRequest dismissCallback;
+        if ((defaults & 0x4000) != 0) {
+            dismissCallback = new DialogOkListener(19);
+        } else {
+            dismissCallback = onDismiss;
+        }
+        // Bit 0x8000 forces the dialog to be cancelable whatever value is passed. Bit 1 is never
+        // read.
+        boolean dismissible = (defaults & 0x8000) != 0 ? true : cancelable;
+        // Throws if viewModel is null.
+        viewModel.getClass();
+        // The checks run after defaults are applied. A null argument passes only when its bit
+        // replaces it with a default.
+        Intrinsics.checkNotNullParameter(title, "titleStr");
+        Intrinsics.checkNotNullParameter(items, "itemsSelection");
+        Intrinsics.checkNotNullParameter(customItems, "customItemsSelection");
+        Intrinsics.checkNotNullParameter(selectCallback, "onSelectItem");
+        Intrinsics.checkNotNullParameter(message, "messageStr");
+        Intrinsics.checkNotNullParameter(positiveCallback, "onPositive");
+        Intrinsics.checkNotNullParameter(negativeCallback, "onNegative");
+        Intrinsics.checkNotNullParameter(neutralCallback, "onNeutral");
+        Intrinsics.checkNotNullParameter(dismissCallback, "onDismiss");
+        ((SingleLiveEvent) viewModel.dialogEvents.getValue()).k(new CommonDialogModel(0, titleId, title, messageId, message, items, customItems, selectCallback, positiveId, positiveCallback, negativeId, negativeCallback, neutralId, neutralCallback, dismissCallback, dismissible));
+    }
+
+    /**
+     * Runs on AppDependencies.defaultSettings, the shared default pool.
+     */
+    public static Job launchForCurrentUser(BaseViewModel viewModel, Function2 function2) {
+        return viewModel.launchInScope(((AppDependencies) ((Lazy) viewModel.dependenciesProvider).getValue()).defaultSettings, function2);
+    }
+
+    public static void navigateWithLeftToRight(BaseViewModel viewModel, NavTarget navTarget) {
+        viewModel.navigateTo(navTarget, (TransitionOptions) LeftToRightTransition.LEFT_TO_RIGHT.target);
+    }
+
+    public static void postNavigation(BaseViewModel viewModel, OneArgFunction oneArgFunction) {
+        viewModel.mutableNavigationEvents.k(new SingleEvent(new NavigationEvent(oneArgFunction, false)));
+    }
+
+    public final Application getApplication() {
+        return (Application) ((Lazy) this.applicationProvider).getValue();
+    }
+
+    /**
+     * Checks Bluetooth first. Both Bluetooth and the Bluetooth permissions are required.
+     */
+    public final boolean hasRequiredPermissions() {
+        return PermissionChecker.isBluetoothEnabled(getApplication()) && PermissionChecker.hasPermissions(getApplication(), PermissionConstants.BLUETOOTH_PERMISSIONS);
+    }
+
+    /**
+     * Only network availability is checked.
+     */
+    public final boolean isPlatformSupported() {
+        NetworkUtils.INSTANCE.getClass();
+        return NetworkUtils.isNetworkAvailable(getApplication());
+    }
+
+    public void onReady() {
+    }
+
+    public final Job launchInScope(CoroutineDispatcher dispatcher, Function2 function2) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        // The exception handler is combined with the dispatcher, so failures inside the block
+        // reach eventDispatcher. The job is tied to the view model's scope.
+        return CoroutineLaunch.launchWithDefaults(ViewModelKt.getViewModelScope(this), ContextUtils.combine(this.eventDispatcher, dispatcher), null, new BaggagePresenter(function2, null), 2);
+    }
+
+    public final void navigateTo(NavTarget navTarget, TransitionOptions options) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        postNavigation(this, new ReservationActionFunction(this, navTarget, options, 6));
+    }
+
+    public final void showUnsupportedDialog() {
+        // 65213 is 0xFEBD. Bits 2, 0x40 and 0x100 are clear, so the title, message and positive
+        // resource ids are used. Every callback is a default, and the dialog is cancelable.
+        showSelectionDialog(this, 2131953013, null, null, null, null, 2131952507, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+    }
+
+    public final void dismissDialog() {
+        postNavigation(this, new ConfigBlock(25));
+    }
+
+    public final void navigateToDestination(int i) {
+        postNavigation(this, new NavigateToDestination(i));
+    }
+
+    public final void showMessage(int i) {
+        ((SingleLiveEvent) this.toastEvents.getValue()).k(getApplication().getString(i));
+    }
+
+    public final void withLoading(PickerCallback pickerCallback) {
+        Intrinsics.checkNotNullParameter(pickerCallback, "iLoadingState");
+        runWithLoading(pickerCallback, new LogEventContinuation(this, null));
+    }
+
+    public final void showLoading() {
+        SingleLiveEvent singleLiveEvent = this.loadingEvents;
+        Boolean bool = Boolean.TRUE;
+        singleLiveEvent.k(bool);
+    }
+
+    public final void navigate(ResourceBase resourceBase, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(resourceBase, "route");
+        ClickDispatcher clickDispatcher = new ClickDispatcher(2, resourceBase, bundle);
+        // Unlike postNavigation, this posts its event with the flag set to true.
+        this.mutableNavigationEvents.k(new SingleEvent(new NavigationEvent(clickDispatcher, true)));
+    }
+
+    public final void runWithCompletion(Function2 function2) {
+        Job relaunchFunction = launchForCurrentUser(this, new CompletionTask(this, function2, null));
+        relaunchFunction.invokeOnCompletion(new UiCallbackHandler(this, 1));
+    }
+
+    public final void runWithLoading(PickerCallback pickerCallback, Function2 function2) {
+        Intrinsics.checkNotNullParameter(pickerCallback, "loading");
+        launchForCurrentUser(this, new LoadingTask(pickerCallback, function2, null)).invokeOnCompletion(new UiCallbackHandler(pickerCallback, 2));
+    }
+
+    /**
+     * Checks permissions before Bluetooth. onGranted runs right away only when all permissions are
+     * granted and Bluetooth is on.
+     */
+    public final void requestPermissions(ComposeRectRequest onDenied, ComposeRectRequest onGranted) {
+        Intrinsics.checkNotNullParameter(onDenied, "onDenied");
+        Application application = getApplication();
+        ArrayList allPermissions = PermissionConstants.ALL_PERMISSIONS;
+        // If any permission is missing, the permission dialog is shown and Bluetooth is not
+        // checked yet.
+        if (!PermissionChecker.hasPermissions(application, allPermissions)) {
+            this.permissionDialogEvents.k(new PermissionDialogRequest(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
+            return;
+        }
+        if (PermissionChecker.isBluetoothEnabled(getApplication())) {
+            onGranted.invoke();
+        } else {
+            // Bluetooth is off, so a request is posted that carries both callbacks.
+            this.permissionRequests.k(new ClickDispatcher(1, onGranted, onDenied));
+        }
+    }
+
+    /**
+     * Checks run in a fixed order: network, then Bluetooth and its permissions, then location. The
+     * first failure shows its dialog and returns. onEnabled runs only if every check passes.
+     */
+    public final void requireEnabled(ComposeRectRequest onDisabled, ComposeRectRequest onEnabled) {
+        Intrinsics.checkNotNullParameter(onDisabled, "onDisabled");
+        if (!isPlatformSupported()) {
+            // 48317 is 0xBCBD. It also keeps the positive and dismiss callbacks (bits 0x200 and
+            // 0x4000 clear), so pressing OK or dismissing calls onDisabled. It still forces the
+            // dialog cancelable.
+            showSelectionDialog(this, 2131953013, null, null, null, null, 2131952507, null, 2131953179, new ActionWrapper(2, onDisabled), 0, null, 0, null, new ActionWrapper(3, onDisabled), false, 48317);
+            return;
+        }
+        if (!hasRequiredPermissions()) {
+            showSelectionDialog(this, 2131952498, null, null, null, null, 2131952560, null, 2131953179, new ActionWrapper(4, onDisabled), 0, null, 0, null, new ActionWrapper(5, onDisabled), false, 48317);
+            return;
+        }
+        if (PermissionChecker.isLocationEnabled(getApplication()) && PermissionChecker.hasPermissions(getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
+            onEnabled.invoke();
+            return;
+        }
+        showSelectionDialog(this, 2131952498, null, null, null, null, 2131952543, null, 2131953179, new ActionWrapper(6, onDisabled), 0, null, 0, null, new ActionWrapper(7, onDisabled), false, 48317);
+    }
+}

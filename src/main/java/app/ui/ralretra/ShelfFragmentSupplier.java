@@ -1,0 +1,39 @@
+package app.ui.ralretra;
+
+import app.databinding.FragmentHostBinding4;
+
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraByShelfFragment;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraByShelfFragmentArgs;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * index 0 builds a value from the navigation arguments' params; any other index returns the nav
+ * controller of the hosted NavHostFragment.
+ */
+public final class ShelfFragmentSupplier implements Function0 {
+    public final int index;
+    public final QRCodeRalreTraByShelfFragment fragment;
+
+    public ShelfFragmentSupplier(QRCodeRalreTraByShelfFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        QRCodeRalreTraByShelfFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                return Ea.i_2.w(((QRCodeRalreTraByShelfFragmentArgs) fragment.sharedViewModel.getValue()).getParams());
+            default:
+                NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.navOptions;
+                // The container's fragment is cast to NavHostFragment; any other fragment there
+                // throws ClassCastException.
+                return ((NavHostFragment) ((FragmentHostBinding4) fragment.getBinding()).fragmentContainer.getFragment()).getNavController();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.spaces;
+
+import app.databinding.SpaceItemBinding3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collect.DataBinderHolder;
+
+import app.equipment.building.BuildingDetailViewModel;
+
+import com.cytavex.garnovio.R;
+
+import app.collect.C_2;
+
+import ki.r_2;
+
+/**
+ * Adapter with a single row that shows the building detail view model in the space_item layout.
+ */
+public final class ViewModelAdapter extends RecyclerView.Adapter {
+
+    public final BuildingDetailViewModel viewModel;
+
+    public ViewModelAdapter(BuildingDetailViewModel viewModel) {
+        r_2.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // There is always exactly one row, whatever the view model holds.
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ViewModelBindingHolder viewholder = (ViewModelBindingHolder) holder;
+        BuildingDetailViewModel viewModel = this.viewModel;
+        r_2.e(viewModel, "viewModel");
+        SpaceItemBinding3 spaceItemBinding3 = viewholder.binding;
+        spaceItemBinding3.viewModel = viewModel;
+        // The dirty flag is set while holding the binding's monitor so concurrent updates to
+        // dirtyFlags cannot lose bits.
+        synchronized (spaceItemBinding3) {
+            spaceItemBinding3.dirtyFlags |= 1;
+        }
+        spaceItemBinding3.j(42);
+        spaceItemBinding3.x();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        r_2.e(parent, "parent");
+        int noId = SpaceItemBinding3.NO_ID;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_item, parent, false, null);
+        r_2.d(inflate, "inflate(...)");
+        return new ViewModelBindingHolder(inflate);
+    }
+}

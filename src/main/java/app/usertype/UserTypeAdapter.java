@@ -1,0 +1,51 @@
+package app.usertype;
+
+import app.databinding.IconTextBinding2;
+
+import app.beacon.BindingListAdapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cytavex.garnovio.domain.model.Identifiable;
+import com.cytavex.garnovio.repository.model.ModelUtils;
+
+import app.collect.C_2;
+
+import app.memberlocation.GarnovioLambdaAdapter;
+
+import app.viewutil.ViewUtils;
+
+import app.itemselection.FragmentActionLambda;
+
+/**
+ * List adapter for the user type picker rows; each item must be a UserTypeItem.
+ */
+public final class UserTypeAdapter extends BindingListAdapter {
+    public final GarnovioLambdaAdapter selectHandler;
+
+    public UserTypeAdapter(GarnovioLambdaAdapter selectUser) {
+        super();
+        selectHandler = selectUser;
+    }
+
+    @Override
+    public final C_2 createBinding(ViewGroup parent) {
+        // 2131558680 is the layout resource of a user type row
+        IconTextBinding2 binding = (IconTextBinding2) C_2.q(ModelUtils.inflaterFrom(parent, "parent"), 2131558680, parent, false, null);
+        return binding;
+    }
+
+    @Override
+    public final void bindItem(C_2 dataBinding, Identifiable item, int position) {
+        IconTextBinding2 binding = (IconTextBinding2) dataBinding;
+        // Both casts assume the item and binding types above; anything else throws
+        // ClassCastException.
+        UserTypeItem userTypeItem = (UserTypeItem) item;
+        binding.labelView.setText(binding.labelView.getContext().getString(userTypeItem.type.getTextResId()));
+        // GONE also frees the check icon's space, so unselected rows lay out without it.
+        binding.ivChecked.setVisibility(userTypeItem.isSelected ? View.VISIBLE : View.GONE);
+        // The click handler is built from action code 7, this adapter and the row's item.
+        ViewUtils.setOnClick(binding.e, new FragmentActionLambda(7, this, userTypeItem));
+    }
+}

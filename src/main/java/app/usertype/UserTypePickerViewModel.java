@@ -1,0 +1,43 @@
+package app.usertype;
+
+import Wh.u_2;
+import Wh.v_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.V2PeopleTypes;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class UserTypePickerViewModel extends BaseViewModel {
+    public final c0_2 userTypeItems;
+    public final V2PeopleTypes initialType;
+    public final c0_2 userTypes;
+
+    public UserTypePickerViewModel(V2PeopleTypes initialType) {
+        this.initialType = initialType;
+
+        // Rows appear in this fixed order: visitor, customer, cast.
+        Iterable types = (Iterable) u_2.i(new V2PeopleTypes[]{
+                V2PeopleTypes.VISITOR,
+                V2PeopleTypes.CUSTOMER,
+                V2PeopleTypes.CAST
+        });
+
+        List items = new ArrayList(v_2.o(types, 10));
+        Iterator it = types.iterator();
+        while (it.hasNext()) {
+            V2PeopleTypes type = (V2PeopleTypes) it.next();
+            // Only the type equal to initialType is selected; if it is none of these three, no row
+            // is.
+            items.add(new UserTypeItem(type, type == this.initialType));
+        }
+        this.userTypeItems = new c0_2(items);
+        // Both fields refer to the same object, not two copies.
+        this.userTypes = this.userTypeItems;
+    }
+}

@@ -1,0 +1,43 @@
+package app.usertype;
+
+import app.helpers.DialogBuilderHelper;
+
+import Vh.l_2;
+
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.picker.UserTypePickerFragment;
+
+import app.memberlocation.GarnovioLambdaAdapter;
+
+import ji.a_2;
+
+/**
+ * One supplier class serves two lazy values of the picker fragment, chosen by kind.
+ */
+public final class UserTypeSupplier implements a_2 {
+    public final int kind;
+    public final UserTypePickerFragment fragment;
+
+    public UserTypeSupplier(UserTypePickerFragment userTypePickerFragment, int kind) {
+        this.kind = kind;
+        this.fragment = userTypePickerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserTypePickerFragment fragment = this.fragment;
+        // kind selects which of the fragment's lazy values is built
+        switch (kind) {
+            case 0:
+                // The field's value is cast to the fragment args here, so it must hold a
+                // UserTypePickerFragmentArgs.
+                return DialogBuilderHelper.argumentsOf(((UserTypePickerFragmentArgs) fragment.pickerViewModel.getValue()).getUserType());
+            default:
+                // The method name and signature strings must match onSelectUserType on the view
+                // model.
+                return new UserTypeAdapter(new GarnovioLambdaAdapter(1, (UserTypePickerViewModel) ((l_2) fragment.viewModel).getValue(),
+                        UserTypePickerViewModel.class, "onSelectUserType",
+                        "onSelectUserType(Lcom/cytavex/garnovio/ui/mainflow/reservations/edit/addnew/picker/UserTypePickerViewModel$UserType;)V",
+                        0, 29));
+        }
+    }
+}

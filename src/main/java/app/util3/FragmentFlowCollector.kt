@@ -1,0 +1,21 @@
+package app.util3
+
+import Cd.X
+import Ij.j
+import androidx.lifecycle.C_2
+import com.cytavex.garnovio.base.BaseFragment
+
+internal class FragmentFlowCollector(
+    private val fragment: BaseFragment,
+    private val lifecycleOwner: C_2,
+    private val collector: j<Any?>,
+    private val collectBlock: (Any?) -> Unit
+) {
+    suspend operator fun invoke() {
+        // Each time this block runs, a new StatusCollector is built around the same flow and
+        // block.
+        X(fragment.k(), lifecycleOwner) {
+            StatusCollector(collector, collectBlock).invoke()
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package app.util3;
+
+import Wh.CollectionsKt;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y;
+import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.home.MainFlowCallbacks;
+import app.binding.BindingLambda;
+import Ea.DialogBuilderHelper;
+import Vj.DialogOkListener;
+import o3.PermissionChecker;
+
+import com.cytavex.garnovio.base.BaseFragment;
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import ki.Intrinsics;
+
+public abstract class FragmentUtils {
+    /**
+     * num and num2 may each be null, and then null is handed to the builder in place of a lookup.
+     */
+    public static final void showAlertDialog(
+            Fragment fragment,
+            Integer num,
+            Integer num2,
+            ji.a_2 function0,
+            ji.a_2 onClickPositiveButton) {
+        Intrinsics.e(fragment, "<this>");
+        Intrinsics.e(onClickPositiveButton, "onClickPositiveButton");
+        String strV = num != null ? fragment.v(num.intValue()) : null;
+        String strV2 = num2 != null ? fragment.v(num2.intValue()) : null;
+        // 2132017158: dialog theme style resource
+        ae.b_2 alertDialogBuilder = new ae.b_2(fragment.Z(), 2132017158);
+        alertDialogBuilder.e(strV);
+        alertDialogBuilder.a.g = strV2;
+        // The negative button is added only when function0 is non-null, while the positive button
+        // is always added.
+        if (function0 != null) {
+            DialogBuilderHelper.setNegativeButtonDefault(
+                    alertDialogBuilder,
+                    0,
+                    new ActionWrapper(0, function0),
+                    1);
+        }
+        DialogBuilderHelper.setPositiveButtonDefault(
+                1, alertDialogBuilder, new ActionWrapper(1, onClickPositiveButton));
+        alertDialogBuilder.a();
+    }
+
+    /**
+     * i is a bitmask: bit 1 drops num to null, and bit 8 replaces function0 with
+     * DialogOkListener(7), so i = 9 applies both. Other bits are ignored, and no negative action
+     * is ever passed.
+     */
+    public static void showAlertDialogWithDefaults(
+            Fragment fragment,
+            Integer num,
+            Integer num2,
+            BindingLambda function0,
+            int i) {
+        Integer num3;
+        if ((i & 1) != 0) {
+            num3 = null;
+        } else {
+            num3 = num;
+        }
+        ji.a_2 positiveAction;
+        if ((i & 8) != 0) {
+            positiveAction = new DialogOkListener(7);
+        } else {
+            positiveAction = function0;
+        }
+        showAlertDialog(fragment, num3, num2, null, positiveAction);
+    }
+
+    public static final void refreshCurrentFragment(Fragment fragment) {
+        Intrinsics.e(fragment, "<this>");
+        // A fragment that itself implements MainFlowCallbacks is notified directly, without the
+        // nested lookup.
+        if (fragment instanceof MainFlowCallbacks) {
+            ((MainFlowCallbacks) fragment).onHide();
+        } else {
+            Fragment obj = null;
+            // Looks for the fragment nested two levels inside the activity's NavHostFragment.
+            try {
+                y activity = fragment.o();
+                if (activity != null) {
+                    FragmentManager fragmentManagerQ = activity.q();
+                    if (fragmentManagerQ != null) {
+                        List fragments = fragmentManagerQ.c.f();
+                        if (fragments != null) {
+                            // Only the first NavHostFragment in the list is used.
+                            Iterator iterator = ((Iterable) fragments).iterator();
+                            Fragment navHostFragment = null;
+                            while (iterator.hasNext()) {
+                                Fragment candidate = (Fragment) iterator.next();
+                                if (candidate instanceof NavHostFragment) {
+                                    navHostFragment = candidate;
+                                    break;
+                                }
+                            }
+                            if (navHostFragment != null) {
+                                FragmentManager childManager = navHostFragment.p();
+                                if (childManager != null) {
+                                    List childFragments = childManager.c.f();
+                                    if (childFragments != null) {
+                                        Fragment currentFragment =
+                                                (Fragment) CollectionsKt.L(0, childFragments);
+                                        if (currentFragment != null) {
+                                            FragmentManager innerManager = currentFragment.p();
+                                            if (innerManager != null) {
+                                                List innerFragments = innerManager.c.f();
+                                                if (innerFragments != null) {
+                                                    obj = (Fragment) CollectionsKt.L(0, innerFragments);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (Exception unused) {
+            }
+            // Any exception or missing level during the walk leaves obj null, so nothing is called
+            // and no error surfaces.
+            if (obj instanceof MainFlowCallbacks) {
+                ((MainFlowCallbacks) obj).onHide();
+            }
+        }
+    }
+
+    public static final boolean hasPermissions(Fragment fragment, List permissions) {
+        Intrinsics.e(fragment, "<this>");
+        Intrinsics.e(permissions, "permissions");
+        return PermissionChecker.hasPermissions(fragment.Z(), permissions);
+    }
+
+    /**
+     * Reads the value under str from the back stack entry's handle and then removes str from it,
+     * so the value is delivered once and later calls return null. Returns null when there is no
+     * entry or handle.
+     */
+    public static final Object popSavedStateValue(BaseFragment baseFragment, String str) {
+        E2.q_2 backStackEntry =
+                (E2.q_2) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+        Object objK = null;
+        if (backStackEntry != null) {
+            p0_2 savedStateHandle = (p0_2) backStackEntry.Z.getValue();
+            if (savedStateHandle != null) {
+                LinkedHashMap regular = savedStateHandle.a;
+                try {
+                    objK = regular.get(str);
+                } catch (ClassCastException e) {
+                    regular.remove(str);
+                    if (savedStateHandle.c.remove(str) != null) {
+                        throw new ClassCastException();
+                    }
+                    savedStateHandle.d.remove(str);
+                }
+            }
+        }
+        // The entry is fetched again rather than reused, and removal runs even when the read above
+        // found nothing.
+        E2.q_2 backStackEntry2 =
+                (E2.q_2) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+        if (backStackEntry2 != null) {
+            p0_2 savedStateHandle2 = (p0_2) backStackEntry2.Z.getValue();
+            if (savedStateHandle2 != null) {
+                savedStateHandle2.a.remove(str);
+                if (savedStateHandle2.c.remove(str) != null) {
+                    throw new ClassCastException();
+                }
+                savedStateHandle2.d.remove(str);
+            }
+        }
+        return objK;
+    }
+
+    /**
+     * Acts only when fragment.o() is an androidx.appcompat.app.j with a non-null action bar;
+     * otherwise it only logs.
+     */
+    public static final void setActionBarHomeEnabled(Fragment fragment, boolean z) {
+        Intrinsics.e(fragment, "<this>");
+        Object obj = fragment.o();
+        androidx.appcompat.app.a_2 supportActionBar = null;
+        androidx.appcompat.app.j appCompatActivity =
+                obj instanceof androidx.appcompat.app.j ? (androidx.appcompat.app.j) obj : null;
+        if (appCompatActivity != null) {
+            supportActionBar = appCompatActivity.u();
+        }
+        if (supportActionBar != null) {
+            supportActionBar.m(z);
+        } else {
+            bm.a_2.a.m("Activity does not have supportActionBar");
+        }
+    }
+
+    public static final void setFragmentResult(
+            Fragment fragment, String str, Bundle bundle) {
+        Intrinsics.e(fragment, "<this>");
+        y activity = fragment.o();
+        // Nothing is sent when fragment.o() or its manager is null.
+        if (activity != null) {
+            FragmentManager fragmentManagerQ = activity.q();
+            if (fragmentManagerQ != null) {
+                fragmentManagerQ.d0(str, bundle);
+            }
+        }
+    }
+
+    public static final void setSavedStateValue(
+            Fragment fragment, String key, Object value) {
+        Intrinsics.e(fragment, "<this>");
+        E2.q_2 entry =
+                androidx.navigation.fragment.a_2.a(fragment).j();
+        // Nothing is stored when there is no entry or no handle.
+        if (entry != null) {
+            p0_2 savedStateHandle = (p0_2) entry.Z.getValue();
+            if (savedStateHandle != null) {
+                savedStateHandle.b(value, key);
+            }
+        }
+    }
+
+    /**
+     * Keeps at most one progress dialog per child manager. It is found by the tag
+     * "MessageProgressBarDialog", created with the model under "args" when absent, and otherwise
+     * updated in place.
+     */
+    public static final void showProgressBar(
+            Fragment fragment,
+            MessageProgressBarDialogFragment.MessageProgressBarModel progressModel) {
+        Intrinsics.e(fragment, "<this>");
+        Intrinsics.e(progressModel, "progressModel");
+        MessageProgressBarDialogFragment.Companion companion =
+                MessageProgressBarDialogFragment.Companion;
+        FragmentManager fragmentManagerP = fragment.p();
+        Intrinsics.d(fragmentManagerP, "getChildFragmentManager(...)");
+        companion.getClass();
+        Fragment fragmentF =
+                fragmentManagerP.F("MessageProgressBarDialog");
+        MessageProgressBarDialogFragment baseDialogFragment =
+                fragmentF instanceof MessageProgressBarDialogFragment ? (MessageProgressBarDialogFragment) fragmentF : null;
+        if (baseDialogFragment == null) {
+            FragmentManager fragmentManagerP2 = fragment.p();
+            Intrinsics.d(fragmentManagerP2, "getChildFragmentManager(...)");
+            MessageProgressBarDialogFragment baseDialogFragment2 =
+                    new MessageProgressBarDialogFragment();
+            baseDialogFragment2.d0(
+                    ul.e_2.i(new Vh.q_2("args", progressModel)));
+            baseDialogFragment2.m0(
+                    fragmentManagerP2, "MessageProgressBarDialog");
+            return;
+        }
+        // An existing dialog gets the new model only when its field a is at least 7; below that,
+        // the update is dropped.
+        if (baseDialogFragment.a >= 7) {
+            baseDialogFragment.bindModel(progressModel);
+        }
+    }
+
+    public static final void showErrorDialog(
+            int i,
+            Fragment fragment,
+            final ji.a_2 function0,
+            final ji.a_2 function02) {
+        Intrinsics.e(fragment, "<this>");
+        // 2132017158: dialog theme style resource
+        ae.b_2 alertDialogBuilder = new ae.b_2(fragment.Z(), 2132017158);
+        alertDialogBuilder.b(i);
+        DialogBuilderHelper.setPositiveButton(
+                2131953181, alertDialogBuilder, function02);
+        // A default negative button is set first, then set again with the same text id and
+        // function0 when function0 is non-null.
+        DialogBuilderHelper.setNegativeButtonDefault(
+                alertDialogBuilder, 2131953105, null, 2);
+        if (function0 != null) {
+            DialogBuilderHelper.setNegativeButton(
+                    2131953105, alertDialogBuilder, function0);
+        }
+        alertDialogBuilder.a();
+    }
+
+    /**
+     * The request key and the bundle key are both "update_reservation_status", so a listener must
+     * use that key for each.
+     */
+    public static final void sendReservationStatusUpdate(
+            Fragment fragment, ReservationWrapper reservationStatusUpdated) {
+        Intrinsics.e(fragment, "<this>");
+        Intrinsics.e(reservationStatusUpdated, "reservationStatusUpdated");
+        y activity = fragment.o();
+        if (activity != null) {
+            FragmentManager fragmentManagerQ = activity.q();
+            if (fragmentManagerQ != null) {
+                fragmentManagerQ.d0(
+                        "update_reservation_status",
+                        ul.e_2.i(
+                                new Vh.q_2(
+                                        "update_reservation_status",
+                                        reservationStatusUpdated)));
+            }
+        }
+    }
+
+    /**
+     * Sends i as an Integer under "visibility_bottom_navigate", which is both the request key and
+     * the bundle key.
+     */
+    public static final void setBottomNavigationVisibility(
+            int i, Fragment fragment) {
+        Intrinsics.e(fragment, "<this>");
+        y activity = fragment.o();
+        if (activity != null) {
+            FragmentManager fragmentManagerQ = activity.q();
+            if (fragmentManagerQ != null) {
+                fragmentManagerQ.d0(
+                        "visibility_bottom_navigate",
+                        ul.e_2.i(
+                                new Vh.q_2(
+                                        "visibility_bottom_navigate",
+                                        Integer.valueOf(i))));
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.util3;
+
+import androidx.lifecycle.Observer;
+
+import Vh.g_2;
+
+import ki.m_2;
+
+import ji.k_2;
+
+/**
+ * Forwards each observed value to function unchanged. Both kind branches behave the same in every
+ * method.
+ */
+public final class FunctionObserver implements Observer, m_2 {
+
+    public final int kind;
+    public final k_2 function;
+
+    public FunctionObserver(int kind, k_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final g_2 c() {
+        switch (this.kind) {
+            case 0:
+                // c exposes the wrapped function, which equals and hashCode are based on.
+                return this.function;
+            default:
+                return this.function;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.function.invoke(obj);
+                return;
+            default:
+                this.function.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Two wrappers of the same function compare equal, whatever their kind.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Any Observer that also implements m_2 is compared through its c value, not only
+                // FunctionObserver.
+                if ((obj instanceof Observer) && (obj instanceof m_2)) {
+                    return this.function.equals(((m_2) obj).c());
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof m_2)) {
+                    return this.function.equals(((m_2) obj).c());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                // Matches equals: equal functions give equal hash codes.
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.util3
+
+import Ij.j
+import app.reservation.StateCollector
+
+internal class StatusCollector(
+    private val collector: j<Any?>,
+    private val collectBlock: (Any?) -> Unit
+) {
+    /**
+     * Each call wraps the same block in a new StateCollector.
+     */
+    suspend operator fun invoke() {
+        collector.b(StateCollector(collectBlock, 4))
+    }
+}

@@ -1,0 +1,74 @@
+package app.velrorio;
+
+import flow.MutableStateFlow;
+
+import core.Unit;
+
+import app.ui.handlers.BaseViewModel;
+
+import app.util3.DateUtils;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$VelroRioSettingData;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$TimeOfDayType;
+
+import java.util.Date;
+
+import functions.OneArgFunction;
+
+import runtime.Intrinsics;
+
+/**
+ * Applies a time picked for one end of the custom range. The other end keeps its value from the
+ * current state.
+ */
+public final class CustomTimeRangeHandler implements OneArgFunction {
+    public final boolean isStart;
+    public final VelroRioSettingFragment fragment;
+
+    public CustomTimeRangeHandler(boolean isStart, VelroRioSettingFragment fragment) {
+        this.isStart = isStart;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Date date = (Date) p;
+        final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(date, "date");
+        boolean isStart = this.isStart;
+        // The picked date replaces either the start or the end of the range
+        Date date1 = (isStart ? 1 : 0) != 0 ? date : null; 
+        // Exactly one of date1 and date remains non-null. The null one makes the lines below reuse
+        // the current value.
+        if (isStart) date = null;
+        com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioViewModel viewModel = this.fragment.getViewModel();
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        VelroRioSettingViewModel$TimeOfDayType currentType = ((VelroRioUiState) stateFlow.getValue()).data.timeOfDayType;
+        // Example: picking 09:30 as the start while the end is 18:00 gives 9, 30, 18, 0.
+        int startHour = date1 != null ? DateUtils.getHour(date1) : currentType.getStartHour();
+        int startMinute = date1 != null ? DateUtils.getMinute(date1) : currentType.getStartMinute();
+        int endHour = date != null ? DateUtils.getHour(date) : currentType.getEndHour();
+        int endMinute = date != null ? DateUtils.getMinute(date) : currentType.getEndMinute();
+        VelroRioSettingViewModel$TimeOfDayType customType = new VelroRioSettingViewModel$TimeOfDayType.Custom(startHour, startMinute, endHour, endMinute, 36);
+        // A start after the end is dropped with no dialog and no state change. An equal start and
+        // end shows the error dialog but is still stored.
+        if (customType.getStartDate().compareTo(customType.getEndDate()) <= 0) {
+            if (customType.getStartDate().equals(customType.getEndDate())) {
+                BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, R.string.dialog_incorrect_time_range, null, R.string.utils_got_it, null, 0, null, 0, null, null, false, 65215);
+            }
+            // Retry until the new state is applied atomically
+            Object expected;
+            VelroRioSettingViewModel$VelroRioSettingData data;
+            // Rereads the state on each pass, so the copy's other fields come from the latest
+            // value and a concurrent update is not overwritten with stale data.
+            do {
+                Object value;
+                expected = value = stateFlow.getValue();
+                data = VelroRioSettingViewModel$VelroRioSettingData.copy(((VelroRioUiState) value).data, null, customType, 1);
+            } while (!stateFlow.compareAndSet(expected, new VelroRioUiState(data)));
+        }
+        return Unit.INSTANCE;
+    }
+}

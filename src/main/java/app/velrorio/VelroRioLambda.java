@@ -1,0 +1,62 @@
+package app.velrorio;
+
+import helpers.DialogBuilderHelper;
+
+import app.databinding.ProjectDetailsBinding;
+
+import collections.ArrayListOps;
+
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
+import com.cytavex.garnovio.widget.TextWithCheckBoxView;
+
+import functions.NoArgFunction;
+
+/**
+ * kind 0 builds the dialog helper from the fragment's navigation arguments. Any other kind returns
+ * the seven weekday check boxes.
+ */
+public final class VelroRioLambda implements NoArgFunction {
+    public final int kind;
+    public final VelroRioSettingFragment fragment;
+
+    public VelroRioLambda(VelroRioSettingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        VelroRioSettingFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Uses the device detail model from the fragment's VelroRioFragmentArgs.
+                return DialogBuilderHelper.create(((VelroRioFragmentArgs) fragment.args.getValue()).getDeviceDetailModel());
+            default:
+                {
+                    final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
+                    // Day-of-week check boxes, indexed by DayOfWeek ordinal
+                    TextWithCheckBoxView[] views = new TextWithCheckBoxView[7];
+                    ProjectDetailsBinding binding = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding1 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding3 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding4 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding5 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding6 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding7 = (ProjectDetailsBinding) fragment.getBinding();
+                    TextWithCheckBoxView view = binding4.option9View;
+                    TextWithCheckBoxView view1 = binding7.option5View;
+                    // Slot position is what counts, not the view names. Slot n must hold the box
+                    // for DayOfWeek ordinal n, or the wrong days get checked.
+                    views[0] = binding.option6View;
+                    views[1] = binding1.option4View;
+                    views[2] = binding3.option8View;
+                    views[3] = view;
+                    views[4] = binding5.option7View;
+                    views[5] = binding6.option3View;
+                    views[6] = view1;
+                    // Always seven entries, one for each index 0 to 6.
+                    return ArrayListOps.listOf(views);
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.weldevia;
+
+import Vh.M_2;
+
+import ai.a_2;
+
+import app.device.request.BitReaderPlusRequest;
+import app.devices.coordinator.ApiService;
+import app.devices.coordinator.DeviceController;
+
+import com.cytavex.garnovio.ui.devices.installation.FirmwareUpdateContinuation;
+
+import app.response.DeviceType2;
+
+public final class DeviceRequestHandler {
+    public final ApiService repository;
+
+    public DeviceRequestHandler(ApiService apiService) {
+        this.repository = apiService;
+    }
+
+    public final Object performRequest(String payload, DeviceType2 deviceType, FirmwareUpdateContinuation continuation) throws Exception {
+        // Only types mapped to 1, which is WELDEVIA_LITE alone, reach the send. Every other type
+        // throws "Not implemented".
+        if (DeviceTypeSwitchMapping.$EnumSwitchMapping$0[deviceType.ordinal()] != 1) {
+            throw new Exception("Not implemented");
+        }
+        Object result = ((DeviceController) this.repository).client.send(new BitReaderPlusRequest(deviceType, payload), continuation);
+        // COROUTINE_SUSPENDED must be passed back so the caller suspends. Any other send result is
+        // dropped in favour of M_2.a.
+        if (result == a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return M_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.weldevia
+
+import app.firestore.FirestoreRepository
+import app.scan.ScanResult2
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase
+import kotlinx.coroutines.withContext
+
+class FetchLocalThings(
+    private val useCase: TorbeliaUseCase,
+    private val id: String,
+    private val source: ScanResult2,
+) {
+    /**
+     * bleManager must be a FirestoreRepository, or the cast throws. The lookup by UDID runs on the
+     * IO dispatcher.
+     */
+    suspend fun run(): List<Thing> = with(useCase.bleManager as FirestoreRepository) {
+        val bitkeyUDID = source.bitkeyUDID
+
+        withContext(dispatcher.io) {
+            loadThingByUdid(id, bitkeyUDID)
+        }
+    }
+}

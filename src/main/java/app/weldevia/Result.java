@@ -1,0 +1,7 @@
+package app.weldevia;
+
+/**
+ * Marker interface with no members. It places no requirement on implementers.
+ */
+public interface Result {
+}

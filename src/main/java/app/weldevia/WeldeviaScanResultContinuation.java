@@ -1,0 +1,34 @@
+package app.weldevia;
+
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
+import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * WeldeviaRegistrationUseCase.fetchFirmwareVersion 的挂起续体，保存挂起点之间的状态
+ */
+public final class WeldeviaScanResultContinuation extends ContinuationImpl {
+    /**
+     * Value or failure the previous suspension resumed with.
+     */
+    public Object input;
+    public final WeldeviaRegistrationUseCase useCase;
+    public int label;
+    public ScanDeviceData scanData;
+    public WeldeviaRegistrationUseCase scanUseCase;
+    public ji.k_2 flow;
+
+    public WeldeviaScanResultContinuation(WeldeviaRegistrationUseCase useCase, ContinuationImpl completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws Exception {
+        this.input = input;
+        // The sign bit marks a resumption; the lower bits still carry the state label.
+        label |= 0x80000000;
+        // Only this continuation carries state into the call; the other arguments are null.
+        return useCase.fetchFirmwareVersion(null, null, this);
+    }
+}

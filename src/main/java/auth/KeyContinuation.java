@@ -1,0 +1,27 @@
+package auth;
+
+import coroutines.Continuation3;
+
+/**
+ * Saved state for AuthParamsProvider.loadKey.
+ */
+public final class KeyContinuation extends Continuation3 {
+    public Object result;
+    public Object value;
+    public final AuthParamsProvider this$0;
+    public int label;
+
+    public KeyContinuation(AuthParamsProvider authParamsProvider, Continuation3 completion) {
+        super(completion);
+        this.this$0 = authParamsProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks this call as a resumption for the state machine
+        this.label |= Integer.MIN_VALUE;
+        // loadKey takes only this continuation, so value holds its saved state.
+        return this.this$0.loadKey(this);
+    }
+}

@@ -1,0 +1,29 @@
+package auth;
+
+import coroutines.Continuation3;
+import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
+import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
+
+/**
+ * Saved state for findTargetIdPInfo; only label and result are kept.
+ */
+public final class SsoIdpInfoContinuation extends Continuation3 {
+    public int label;
+    public Object result;
+    public final AuthenticationUseCaseImpl this$0;
+
+    public SsoIdpInfoContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, Continuation3 completion) {
+        super(completion);
+        this.this$0 = authenticationUseCaseImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws SSOException.FindTargetIdPInfoException,
+            SSOException.ValidationEmailException {
+        this.result = result;
+        // sign bit marks this call as a resumption for the state machine
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null on resumption; IdP lookup and email validation errors propagate.
+        return this.this$0.findTargetIdPInfo(null, this);
+    }
+}

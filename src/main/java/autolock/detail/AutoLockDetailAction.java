@@ -1,0 +1,55 @@
+package autolock.detail;
+
+import kotlin.Unit;
+
+import Wh.r_2;
+
+import app.guide.GuideSteps;
+
+import com.cytavex.garnovio.domain.model.GuideStepModel;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail.AutoLockSettingDetailFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Behaviour is chosen by kind. 0 passes the device detail model and the guide step from the
+ * fragment's navigation args, in that order. 1 tells whether the guide step is the final
+ * installation step. Any other value is a back action.
+ */
+public final class AutoLockDetailAction implements Function0 {
+    public final int kind;
+    public final AutoLockSettingDetailFragment fragment;
+
+    public AutoLockDetailAction(AutoLockSettingDetailFragment autoLockSettingDetailFragment, int kind) {
+        this.kind = kind;
+        this.fragment = autoLockSettingDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AutoLockSettingDetailFragment autoLockSettingDetailFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int stable = AutoLockSettingDetailFragment.$stable;
+                return new Ml.a_2(2, r_2.R(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}));
+            }
+            case 1: {
+                int stable = AutoLockSettingDetailFragment.$stable;
+                GuideStepModel guideStep = ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep();
+                GuideSteps.Companion.getClass();
+                // Intrinsics.areEqual is null-safe, so a missing step just yields false.
+                return Boolean.valueOf(Intrinsics.areEqual(guideStep, GuideSteps.installationFinalStep));
+            }
+            default: {
+                int stable = AutoLockSettingDetailFragment.$stable;
+                // Only dismisses when showBackLazy yields true. Unit is returned either way.
+                if (((Boolean) autoLockSettingDetailFragment.showBackLazy.getValue()).booleanValue()) {
+                    autoLockSettingDetailFragment.getViewModel().dismissDialog();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

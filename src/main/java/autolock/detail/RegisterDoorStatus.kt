@@ -1,0 +1,44 @@
+package autolock.detail
+
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import bm.a_2
+import app.response.DeviceType2
+
+class RegisterDoorStatus(
+    private val viewModel: AutoLockSettingDetailViewModel,
+    private val settingId: Int,
+    private val udid: String,
+    private val settingHoleId: String,
+    private val deviceType: DeviceType2,
+    private val isDoorOpened: Boolean
+) {
+
+    suspend fun run() {
+        // Runs before the try, so it happens whether or not registration succeeds.
+        viewModel.finishEvents.k(settingId)
+        try {
+            val bleClient = viewModel.bleClient
+            bleClient.registerDevice(udid, settingHoleId, deviceType, isDoorOpened)
+            // Reached only when registerDevice returns without throwing.
+            viewModel.onDoorStatusRegistered()
+        } catch (e: Exception) {
+            // Any exception stops here. The user sees the error, then it is logged with the
+            // request parameters and reported, and nothing is rethrown.
+            viewModel.showError(e)
+            val deviceDetail = viewModel.deviceDetail
+            a_2.a.e(
+                e,
+                "Failed to register door status",
+                mapOf(
+                    "thing_id" to deviceDetail.thing.id,
+                    "bitkeyUDID" to udid,
+                    "setting_hole_id" to settingHoleId,
+                    "device_type" to deviceType,
+                    "is_door_opened" to isDoorOpened
+                )
+            )
+            CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(deviceDetail.thing.id, udid), e)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ble.frames;
+
+import Vh.LazyKt;
+
+/**
+ * If two subclasses share a code, ContainerTypeMap keeps only one of them.
+ */
+public abstract class CommandType {
+    
+    /**
+     * Command code
+     */
+    public final byte code;
+    
+    static {
+        new MarkerB(0);
+        LazyKt.b(ContainerTypeMap.INSTANCE);
+    }
+    
+    public CommandType(byte code) {
+        this.code = code;
+    }
+}

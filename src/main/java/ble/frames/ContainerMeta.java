@@ -1,0 +1,59 @@
+package ble.frames;
+
+import Vh.J_2;
+import Vh.UShort;
+import com.cytavex.garnovio.repository.model.ModelUtils;
+
+/**
+ * Container metadata: type, length and page
+ */
+public final class ContainerMeta {
+    public final callWithListOfItemsContinuation type;
+    public final int length;
+    public final short page;
+
+    /**
+     * Here length is an int, while page and ContainerContent's length are shorts.
+     */
+    public ContainerMeta(callWithListOfItemsContinuation callWithListOfItemsContinuation, int n, short s) {
+        this.type = callWithListOfItemsContinuation;
+        this.length = n;
+        this.page = s;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ContainerMeta)) {
+            return false;
+        }
+        ContainerMeta containerMeta = (ContainerMeta) object;
+        // type is compared by identity.
+        if (this.type != containerMeta.type) {
+            return false;
+        }
+        if (this.length != containerMeta.length) {
+            return false;
+        }
+        return this.page == containerMeta.page;
+    }
+
+    @Override
+    public int hashCode() {
+        // type.hashCode() is called here, so a null type throws NullPointerException, although
+        // equals still handles a null type.
+        int n = ModelUtils.combineIntHash(this.length, this.type.hashCode() * 31, 31);
+        J_2 shortCompanion = UShort.b;
+        return Short.hashCode(this.page) + n;
+    }
+
+    @Override
+    public String toString() {
+        callWithListOfItemsContinuation callWithListOfItemsContinuation = this.type;
+        int n = this.length;
+        short s = this.page;
+        return "ContainerMeta(type=" + callWithListOfItemsContinuation + ", length=" + n + ", page=" + UShort.a(s) + ")";
+    }
+}

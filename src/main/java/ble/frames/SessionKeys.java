@@ -1,0 +1,43 @@
+package ble.frames;
+
+import ki.Intrinsics;
+import qi.RangesKt;
+import Wh.ArraysKt;
+import Wh.CollectionsKt;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import javax.crypto.spec.SecretKeySpec;
+
+public final class SessionKeys {
+    public final SecretKeySpec key;
+    public final byte[] ivBytes;
+    public final byte[] nonceBytes;
+    
+    public SessionKeys(byte[] bytes) {
+        this.key = new SecretKeySpec(ArraysKt.E(bytes, RangesKt.f(0, 16)), "AES");
+        this.ivBytes = ArraysKt.E(bytes, RangesKt.f(16, 20));
+        this.nonceBytes = ArraysKt.E(bytes, RangesKt.f(20, 24));
+    }
+    
+    /**
+     * XORs the leading bytes with the big-endian bytes of value.
+     */
+    public static byte[] xorWithInt(int value, byte[] bytes) {
+        // For example, value 0x01020304 with bytes {0x10, 0x20, 0x30, 0x40, 0x50} gives 0x11,
+        // 0x22, 0x33, 0x44. Only the first min(length, 4) results are collected, so the fifth byte
+        // is left out.
+        byte[] intBytes = ByteBuffer.allocate(4).putInt(value).array();
+        Intrinsics.d(intBytes, "array(...)");
+        int min = Math.min(bytes.length, intBytes.length);
+        ArrayList list = new ArrayList(min);
+        
+        for (int i = 0; i < min; ++i) {
+            byte xored = (byte) ((bytes[i] ^ intBytes[i]) & 255);
+            list.add(xored);
+        }
+        
+        return CollectionsKt.l0(list);
+    }
+}

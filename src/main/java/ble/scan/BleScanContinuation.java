@@ -1,0 +1,25 @@
+package ble.scan;
+
+import app.reservation.SuspendDispatchLambda;
+
+public final class BleScanContinuation extends bi.c_2 {
+    public Object result;
+    public int label;
+    public final SuspendDispatchLambda collector;
+
+    public BleScanContinuation(SuspendDispatchLambda collector, Zh.e_2 continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value and sets bit 31 of label, keeping its other bits, before
+     * re-entering collector.i with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.collector.i(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package ble.scan;
+
+import Vh.M_2;
+
+import jp.co.cytavex.devices.ble.BluetoothDisabledException;
+import jp.co.cytavex.devices.ble.LocationDisabledException;
+
+public final class DisabledScanErrorHandler implements Ij.k_2 {
+
+    // 0 watches Bluetooth, anything else watches location
+    public final int kind;
+
+    public DisabledScanErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A false value throws, ending the flow. True returns M_2.a. A null value throws
+     * NullPointerException when unboxed.
+     */
+    @Override
+    public final Object i(Object value, Zh.e_2 continuation) {
+        try {
+            switch (kind) {
+                case 0:
+                    if (!(Boolean) value) {
+                        throw new BluetoothDisabledException(2, null, "Bluetooth was disabled while scanning");
+                    }
+                    return M_2.a;
+                default:
+                    if (!(Boolean) value) {
+                        throw new LocationDisabledException("Location was disabled while scanning", 2);
+                    }
+                    return M_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable unwrapped, checked or not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so nothing is checked at runtime, and the declared return type only
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

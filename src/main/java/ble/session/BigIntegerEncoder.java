@@ -1,0 +1,23 @@
+package ble.session;
+
+import java.math.BigInteger;
+import util.BleUuids;
+
+public final class BigIntegerEncoder extends ki.t_2 implements ji.k_2 {
+    /**
+     * Stateless, so this one INSTANCE can be shared by all callers.
+     */
+    public static final BigIntegerEncoder INSTANCE = new BigIntegerEncoder();
+
+    public BigIntegerEncoder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The cast means any non-BigInteger input throws ClassCastException before any other work.
+        BigInteger i = (BigInteger) value;
+        ki.r_2.b(i);
+        return BleUuids.fromBigInteger(i);
+    }
+}

@@ -1,0 +1,30 @@
+package ble.session;
+
+import ble.frames.BdcpRequest;
+
+/**
+ * Holds the suspended state of writeRequest; request, value and session survive across suspension.
+ */
+public final class BondContinuation extends bi.c_2 {
+    public Object result;
+    public int label;
+
+    public final DeviceConnection2 owner;
+    public BdcpRequest request;
+    public Object value;
+    public Oj.c_2 session;
+
+    public BondContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption; writeRequest gets null because the request is
+        // stored here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.writeRequest(null, this);
+    }
+}

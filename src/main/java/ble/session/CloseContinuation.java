@@ -1,0 +1,25 @@
+package ble.session;
+
+/**
+ * Despite the name, resuming this frame calls connect on owner2, not a close method.
+ */
+public final class CloseContinuation extends bi.c_2 {
+    public Object result;
+    public int label;
+
+    public final DeviceConnection owner2;
+    public DeviceConnection owner;
+
+    public CloseContinuation(DeviceConnection owner2, bi.c_2 continuation) {
+        super(continuation);
+        this.owner2 = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption into connect using this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.connect(this);
+    }
+}

@@ -1,0 +1,26 @@
+package ble.session;
+
+/**
+ * Holds the suspended state of awaitReady on the owning DeviceConnection2.
+ */
+public final class ConnectStepContinuation extends bi.c_2 {
+    public Object result;
+    public int label;
+
+    public final DeviceConnection2 owner;
+    public Object value;
+    public Oj.c_2 connection;
+
+    public ConnectStepContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption, so awaitReady continues from this saved frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitReady(this);
+    }
+}

@@ -1,0 +1,39 @@
+package ble.session;
+
+import android.bluetooth.BluetoothDevice;
+import ble.frames.ConnectionStatus;
+
+public final class ConnectionPriorityCallback implements Yj.a_2 {
+    public final DeviceConnection2 owner;
+    public final DeviceConnection connection;
+
+    public ConnectionPriorityCallback(DeviceConnection2 owner, DeviceConnection connection) {
+        this.owner = owner;
+        this.connection = connection;
+    }
+
+    /**
+     * Stores the new connection parameters in the shared status so that readers of statusState can
+     * see them.
+     */
+    @Override
+    public final void a(BluetoothDevice bluetoothDevice, int i, int i2, int i3) {
+        DeviceConnection2 deviceConnection2 = this.owner;
+        ki.r_2.e(deviceConnection2, "this$0");
+        DeviceConnection connection = this.connection;
+        ki.r_2.e(connection, "this$1");
+        ki.r_2.e(bluetoothDevice, "<anonymous parameter 0>");
+        bm.a_2.a.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
+        Ij.E0_2 uploadState = connection.statusState;
+        // Repeats until k returns true for the value just read, so a concurrent change to the
+        // status is read again rather than overwritten.
+        while (true) {
+            Object value = uploadState.getValue();
+            // The first argument is null and the other three take interval, latency and timeout,
+            // with 1 as the final argument.
+            if (uploadState.k(value, ConnectionStatus.copy((ConnectionStatus) value, null, i, i2, i3, 1))) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package ble.session
+
+import android.app.Application
+import android.bluetooth.BluetoothGattCharacteristic
+import connection.currentState
+import java.util.concurrent.atomic.AtomicReference
+import jp.co.cytavex.devices.ble.central.BleDisconnectedException
+import jp.co.cytavex.devices.ble.central.BleTimeoutException
+import jp.co.cytavex.devices.ble.central.BleUnsupportedException
+import jp.co.cytavex.devices.ble.central.ConnectionOption
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withTimeout
+import logging.Logger
+import no.nordicsemi.android.ble.K_2
+import no.nordicsemi.android.ble.c_2
+import no.nordicsemi.android.ble.exception.BluetoothDisabledException
+import no.nordicsemi.android.ble.exception.InvalidRequestException
+import no.nordicsemi.android.ble.exception.RequestFailedException
+import ble.frames.BcspRequest
+import ble.frames.BdcpRequest
+import ble.frames.ConnectionStatus
+import state.ConnectionState
+import state.Disconnected
+
+class DeviceConnection(
+    private val provider: DeviceConnection2,
+    application: Application,
+) : c_2(application) {
+    lateinit var optionSnapshot: ConnectionOption
+    private var connectionJob: Job? = null
+    private var bcspHandler: SecureChannel? = null
+    private var bdcpHandler: BdcpHandler? = null
+    private val state = AtomicReference(DisconnectedState)
+    private val connectedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val connected: StateFlow<Boolean> = connectedState.asStateFlow()
+    private val statusState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(
+        ConnectionStatus(null, null, null, null),
+    )
+    val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
+
+    // Returns the callback registered for the characteristic, registering a new one if none exists yet.
+    fun getCharacteristicHandler(characteristic: BluetoothGattCharacteristic?): K_2 {
+        val handler = b
+        val existing = handler.F0[characteristic]
+        if (existing == null) {
+            val created = K_2()
+            created.b = handler
+            // A null characteristic is never stored, so every call with null returns a new,
+            // unregistered callback.
+            if (characteristic != null) {
+                synchronized(handler.F0) {
+                    handler.F0[characteristic] = created
+                }
+            }
+            return created
+        }
+        if (handler.b != null) {
+            existing.a = null
+        }
+        return existing
+    }
+
+    override fun a(
+        priority: Int,
+        message: String,
+    ) {
+        Logger.log(priority, message)
+    }
+
+    /**
+     * Resets both public flows so observers see a disconnected state with an all-null status.
+     */
+    override fun b() {
+        connectedState.value = false
+        statusState.value =
+            ConnectionStatus(
+                null,
+                null,
+                null,
+                null,
+            )
+    }
+
+    suspend fun disconnect() {
+        if (currentState() is Disconnected) {
+            Logger.log("Already disconnected")
+            return
+        }
+        b.b()
+        try {
+            // Reuses the timeout captured by the last connect(). optionSnapshot is only set there.
+            val timeout = optionSnapshot.timeout
+            withTimeout(timeout) {
+                provider.disconnect(this@DeviceConnection, timeout)
+            }
+        } catch (e: TimeoutCancellationException) {
+            Logger.log(e, "Timeout by coroutine cancellation")
+            b.b()
+            throw BleTimeoutException("Timeout to disconnect")
+        } catch (e: InvalidRequestException) {
+            Logger.log("The connection has never been succeeded")
+        }
+    }
+
+    suspend fun connect() {
+        if (currentState() is ConnectionState.Connected) {
+            Logger.log("Already connected")
+            return
+        }
+        val provider = this.provider
+        val option = provider.currentOption()
+        // Kept so that disconnect() uses the same timeout as this connection.
+        optionSnapshot = option
+        runWithConnectionCheck {
+            provider.connect(this, option)
+        }
+        val ready = currentState() is ConnectionState.Connected
+        coroutineScope {
+            provider.initialize(this@DeviceConnection)
+        }
+        // Set only after initialize() returns. A failure in connect or initialize leaves it false.
+        connectedState.value = true
+    }
+
+    // Connects on demand when the option allows it, otherwise requires an existing connection.
+    suspend fun ensureConnected() {
+        // connect() returns early when already connected, so calling it before every send is
+        // cheap.
+        if (provider.currentOption().connectOnDemand) {
+            connect()
+            return
+        }
+        if (currentState() !is ConnectionState.Connected) {
+            throw BleDisconnectedException("Ensure connected before send", null)
+        }
+    }
+
+    suspend fun sendBcsp(request: BcspRequest): Any? {
+        ensureConnected()
+        val handler = bcspHandler
+            ?: throw BleUnsupportedException("BCSP is not supported on this connection", null)
+        // Any failure, including cancellation, drops the connection before the error is rethrown.
+        try {
+            return handler.send(request)
+        } catch (e: Throwable) {
+            disconnect()
+            throw e
+        }
+    }
+
+    suspend fun sendBdcp(request: BdcpRequest): Any? {
+        ensureConnected()
+        val handler = bdcpHandler
+            ?: throw BleUnsupportedException("BDCP is not supported on this connection", null)
+        try {
+            // Only BDCP sends go through the status mapping. BCSP errors propagate unchanged.
+            return runWithConnectionCheck {
+                handler.send(request)
+            }
+        } catch (e: Throwable) {
+            disconnect()
+            throw e
+        }
+    }
+
+    // Maps request failures to the session's exceptions.
+    private suspend fun <T> runWithConnectionCheck(block: suspend () -> T): T {
+        try {
+            return block()
+        } catch (e: RequestFailedException) {
+            var error: Exception = e
+            // Only these two statuses are translated. Any other RequestFailedException is rethrown
+            // as it is.
+            when (e.a) {
+                -100 -> error = jp.co.cytavex.devices.ble.BluetoothDisabledException(1, e, null)
+                -5 -> error = BleTimeoutException("Timeout to connect")
+            }
+            throw error
+        } catch (e: BluetoothDisabledException) {
+            throw jp.co.cytavex.devices.ble.BluetoothDisabledException(1, e, null)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ble.session
+
+private class ExecuteRequestContinuation(
+    private val device: SecureChannel2,
+    private val request: BcspRequest,
+) {
+    suspend fun execute() {
+        val secret = device.sharedSecret
+        // Once a shared secret exists, the request is always sent encrypted.
+        if (secret != null) {
+            device.sendEncrypted(request, secret)
+        } else {
+            device.sendPlainOrEncrypted(request)
+        }
+    }
+}

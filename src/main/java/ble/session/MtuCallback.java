@@ -1,0 +1,47 @@
+package ble.session;
+
+import android.bluetooth.BluetoothDevice;
+import ble.frames.ConnectionStatus;
+
+public final class MtuCallback implements Yj.f_2 {
+    public final DeviceConnection2 owner;
+    public final DeviceConnection connection;
+
+    public MtuCallback(DeviceConnection2 owner, DeviceConnection connection) {
+        this.owner = owner;
+        this.connection = connection;
+    }
+
+    /**
+     * Completes deferredMtu with the negotiated size, then records it in the shared status.
+     */
+    @Override
+    public final void a(BluetoothDevice bluetoothDevice, int i) {
+        DeviceConnection2 deviceConnection2 = this.owner;
+        ki.r_2.e(deviceConnection2, "this$0");
+        DeviceConnection connection = this.connection;
+        ki.r_2.e(connection, "this$1");
+        bm.a_2.a.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
+        Fj.v0_2 deferredMtu = connection.deferredMtu;
+        if (deferredMtu != null) {
+            // deferredMtu is completed before the status update, so anything waiting on it can
+            // resume even while the loop below is still retrying.
+            deferredMtu.J(i);
+            Ij.E0_2 uploadState = connection.statusState;
+            // Repeats until k accepts the swap from the value just read, so a concurrent status
+            // change is not lost.
+            while (true) {
+                Object value = uploadState.getValue();
+                // Only the first slot takes the new MTU; the other three are passed as null, with
+                // 14 as the final argument.
+                if (uploadState.k(value, ConnectionStatus.copy((ConnectionStatus) value, i, null, null, null, 14))) {
+                    return;
+                }
+            }
+        } else {
+            // When deferredMtu is null, control goes here and statusState is left unchanged.
+            ki.r_2.j("deferredMtu");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ble.session
+
+import kotlinx.coroutines.Deferred
+
+private class ReleaseContinuation2(
+    private val provider: Deferred<PeripheralConnectionView>,
+) {
+    suspend fun release() {
+        // getCompleted throws unless the provider has already completed.
+        val connection = provider.getCompleted() as ManagedConnection
+        connection.poolRef.get()?.releaseConnection(connection)
+    }
+}

@@ -1,0 +1,85 @@
+package com.cytavex.garnovio.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.SpaceType
+
+/**
+ * [AvailableNorberoCardProp]
+ *
+ * Norbero Card に対応するプロパティ
+ *
+ * [facilityName]  Facilityの名前
+ * [reservationTimeText] 予約時間の表示テキスト
+ * [spaceInfo] ワークスペース自身
+ * [checkInStatus] 予約に対応する checkInStatus
+ * [isAfterAvailableTime] 利用可能時間を過ぎているかのフラグ
+ * [parentSpaceText] 親スペースの表示テキスト
+ * [reservationSetting] 予約設定
+ */
+data class AvailableNorberoCardProp(
+  override val id: String = "",
+  val facilityCardType: SpaceType = SpaceType.WORK_SPOT,
+  val facilityName: String? = "",
+  val reservationTimeText: String = "",
+  val spaceInfo: SpaceModel? = null,
+  val checkInStatus: NorberoCheckInStatus = NorberoCheckInStatus.UNKNOWN,
+  val isAfterAvailableTime: Boolean = false,
+  var parentSpaceText: String = "",
+  val reservation: Reservation = Reservation(),
+  val reservationSetting: ReservationSettings = ReservationSettings(),
+) : Parcelable, Identifiable {
+
+  override fun describeContents(): Int = 0
+  override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    writeString(id)
+    // Enums are stored by name. On read, valueOf throws if the name has no matching constant.
+    writeString(facilityCardType.name)
+    writeString(facilityName)
+    writeString(reservationTimeText)
+    // spaceInfo gets a 0/1 presence flag because it is nullable. The other nested objects are
+    // written unconditionally.
+    if (spaceInfo == null) writeInt(0) else writeInt(1).also {
+      spaceInfo.writeToParcel(this, flags)
+    }
+    writeString(checkInStatus.name)
+    // The Boolean is stored as an Int, 1 for true and 0 for false. Any non-zero value reads back
+    // as true.
+    writeInt(1.takeIf { isAfterAvailableTime } ?: 0)
+    writeString(parentSpaceText)
+    reservation.writeToParcel(this, flags)
+    reservationSetting.writeToParcel(this, flags)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<AvailableNorberoCardProp> = Creator()
+  }
+
+  class Creator : Parcelable.Creator<AvailableNorberoCardProp> {
+    /**
+     * Fields are read in the same order writeToParcel writes them. The !! reads throw if the
+     * parcel holds null where a non-null value is expected. facilityName is the only nullable
+     * string.
+     */
+    override fun createFromParcel(parcel: Parcel): AvailableNorberoCardProp = with(parcel) {
+      AvailableNorberoCardProp(
+        id = readString()!!,
+        facilityCardType = SpaceType.valueOf(readString()!!),
+        facilityName = readString(),
+        reservationTimeText = readString()!!,
+        spaceInfo = if (readInt() == 0) null else SpaceModel.CREATOR.createFromParcel(this),
+        checkInStatus = NorberoCheckInStatus.valueOf(readString()!!),
+        isAfterAvailableTime = readInt() != 0,
+        parentSpaceText = readString()!!,
+        reservation = Reservation.CREATOR.createFromParcel(this),
+        reservationSetting = ReservationSettings.CREATOR.createFromParcel(this),
+      )
+    }
+
+    override fun newArray(size: Int): Array<AvailableNorberoCardProp?> = arrayOfNulls(size)
+  }
+}

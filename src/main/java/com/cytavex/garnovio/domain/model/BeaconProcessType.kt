@@ -1,0 +1,9 @@
+package com.cytavex.garnovio.domain.model
+
+enum class BeaconProcessType {
+    /**
+     * チェックイン
+     */
+    CheckIn,
+    Unknown
+}

@@ -1,0 +1,22 @@
+package com.cytavex.garnovio.glide
+
+import android.content.Context
+import app.glide.GlideModuleOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.google.firebase.storage.StorageReference
+import imageloading.StorageReferenceLoader
+import java.io.InputStream
+
+@GlideModule
+class FirebaseStorageGlideModule : GlideModuleOptions() {
+    override fun registerComponents(context: Context?, glide: Glide, registry: Registry) {
+        // Lets Glide load images straight from Firebase Storage references
+        registry.c(
+            StorageReference::class.java,
+            InputStream::class.java,
+            StorageReferenceLoader.InputStreamFactory()
+        )
+    }
+}

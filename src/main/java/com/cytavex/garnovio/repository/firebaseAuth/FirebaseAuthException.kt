@@ -1,0 +1,6 @@
+package com.cytavex.garnovio.repository.firebaseAuth
+
+/**
+ * Base class for Firebase authentication failures.
+ */
+sealed class FirebaseAuthException : Exception()

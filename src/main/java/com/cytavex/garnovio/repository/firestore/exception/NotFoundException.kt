@@ -1,0 +1,6 @@
+package com.cytavex.garnovio.repository.firestore.exception
+
+/**
+ * Fixed message "Not found"; it carries nothing about what was missing.
+ */
+class NotFoundException : Exception("Not found")

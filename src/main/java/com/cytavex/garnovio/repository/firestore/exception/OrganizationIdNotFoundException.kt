@@ -1,0 +1,6 @@
+package com.cytavex.garnovio.repository.firestore.exception
+
+/**
+ * Fixed message and no cause, so no underlying failure is attached.
+ */
+class OrganizationIdNotFoundException : Exception("organization Id not found")

@@ -1,0 +1,12 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+sealed class GetTeamMemberWorkingStatusException : Exception() {
+    /**
+     * Plain singleton objects: match by type or identity in a when.
+     */
+    object NotShouldDisplayTeamMemberException : GetTeamMemberWorkingStatusException()
+
+    object TeamNullOrTeamMemberEmptyException : GetTeamMemberWorkingStatusException()
+
+    object SinglePersonOrganizationException : GetTeamMemberWorkingStatusException()
+}

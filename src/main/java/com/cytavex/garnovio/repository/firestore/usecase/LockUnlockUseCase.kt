@@ -1,0 +1,129 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+import app.devices.coordinator.ApiService
+import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import app.response.ToggleLockResponse
+import device.log.GetDoorStatusRequest
+import doorstatus.LockUnlockType
+import device.log.Specified
+import permission.PermissionChecker
+import app.state.SessionState
+import app.garnovio.api2.WeldeviaSettings
+
+class LockUnlockUseCase(
+    private val weldeviaSettings: WeldeviaSettings,
+    sessionState: SessionState,
+    private val apiService: ApiService
+) {
+    /**
+     * The flag is read once, when this instance is built, so later changes to the session state do
+     * not affect it.
+     */
+    private val useTempAccessControlV2 = sessionState.appState.value.useTempAccessControlV2
+
+    /**
+     * Returns true only when the first reported door status maps to LOCK.
+     */
+    suspend fun isLocked(bluetooth: BLELockUnlockTarget): Boolean {
+        val req = GetDoorStatusRequest(
+            doorIndex = Specified(index = bluetooth.childIndex ?: 0)
+        )
+        val deviceType = bluetooth.type
+        // The door status can only be read from these two device types
+        if (deviceType.ordinal != 6 && deviceType.ordinal != 7) {
+            throw Exception("can't operate this device")
+        }
+        val res = apiService.deviceManager.doorStatusClient.getBitlockerStatus(
+            bluetooth.bitkeyUDID,
+            bluetooth.holeId,
+            deviceType,
+            req
+        )
+        // An empty status list raises GetBitlockerStatusException instead of returning a default.
+        val door = res.doorStatuses.firstOrNull() ?: throw BleLockUnLockUseCaseException.GetBitlockerStatusException
+        // The non-null assertion throws if the reported code has no entry in codeMap.
+        val type = LockUnlockType.codeMap[door.lockUnlockType]!!
+        return type == LockUnlockType.LOCK
+    }
+
+    /**
+     * Failures are swallowed so that a toggle that has already finished is not reported as failed
+     * because the date sync failed.
+     */
+    suspend fun syncDeviceDate(bluetooth: BLELockUnlockTarget) {
+        try {
+            val deviceDateString = TrueTimeUtil.currentTrueTime()
+            apiService.syncDeviceDate(bluetooth.bitkeyUDID, bluetooth.type, deviceDateString)
+        } catch (ignore: Exception) {
+            // If syncDeviceDate failed, then ignore it.
+        }
+    }
+
+    suspend fun toggleLock(
+        lock: Boolean,
+        bluetooth: BLELockUnlockTarget,
+    ): ToggleLockResponse {
+        val deviceManager = apiService.deviceManager
+        val udid = bluetooth.bitkeyUDID
+        val holeId = bluetooth.holeId
+        val deviceType = bluetooth.type
+        val dealOfferId = bluetooth.dealOfferId
+        val ordinal = deviceType.ordinal
+
+        // The branch is chosen by the ordinal of the device type, and any ordinal not listed here
+        // falls through to the last branch.
+        val res = if (ordinal == 6 || ordinal == 7) {
+            // Without a deal offer the device is operated directly
+            if (dealOfferId == null) {
+                if (lock) {
+                    lock(bluetooth)
+                } else {
+                    apiService.bondDevice(udid, holeId, deviceType)
+                }
+            } else {
+                if (lock) {
+                    deviceManager.unlockByDealOffer(udid, dealOfferId, deviceType)
+                } else {
+                    deviceManager.lockByDealOffer(udid, dealOfferId, deviceType)
+                }
+            }
+        } else if (ordinal == 20 || ordinal == 21 || ordinal == 23) {
+            // The deal offer calls are used only when the flag is on and an id is present.
+            // Otherwise the permission checker handles the toggle.
+            if (useTempAccessControlV2 && dealOfferId != null) {
+                if (lock) {
+                    deviceManager.unlockByDealOffer(udid, dealOfferId, deviceType)
+                } else {
+                    deviceManager.lockByDealOffer(udid, dealOfferId, deviceType)
+                }
+            } else {
+                PermissionChecker.toggleLock(apiService, deviceType, udid, holeId, lock)
+            }
+        } else if (ordinal == 2) {
+            // This device type takes the same call whatever lock is
+            if (useTempAccessControlV2 && dealOfferId != null) {
+                deviceManager.unlockByDealOffer(udid, dealOfferId, deviceType)
+            } else {
+                lock(bluetooth)
+            }
+        } else {
+            if (lock) {
+                lock(bluetooth)
+            } else {
+                apiService.bondDevice(udid, holeId, deviceType)
+            }
+        }
+        // The sync runs only after the device call returns. If that call throws, no sync happens.
+        syncDeviceDate(bluetooth)
+        return res
+    }
+
+    private suspend fun lock(bluetooth: BLELockUnlockTarget): ToggleLockResponse {
+        val deviceManager = apiService.deviceManager
+        val udid = bluetooth.bitkeyUDID
+        val holeId = bluetooth.holeId
+        val deviceType = bluetooth.type
+        return deviceManager.lock(udid, holeId, deviceType)
+    }
+}

@@ -1,0 +1,8 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+/**
+ * Sealed, so a when over its cases needs no else branch.
+ */
+sealed class NfcCardUseCaseException: Exception() {
+    data object RegisterNfcCardException : NfcCardUseCaseException()
+}

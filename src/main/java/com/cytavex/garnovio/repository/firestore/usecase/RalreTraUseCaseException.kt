@@ -1,0 +1,13 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+/**
+ * Exceptions specifically for the RalreTraUseCase
+
+ * This sealed class defines various exceptions that can occur within the RalreTraUseCase.
+ */
+sealed class RalreTraUseCaseException : Exception() {
+    /**
+     * Thrown when there's a failure in completing the baggage delivery.
+     */
+    data object FailedToCompleteRalreTra : RalreTraUseCaseException()
+}

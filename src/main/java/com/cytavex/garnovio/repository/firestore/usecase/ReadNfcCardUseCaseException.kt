@@ -1,0 +1,6 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+/**
+ * Sealed and empty here; subtypes must live in this package.
+ */
+sealed class ReadNfcCardUseCaseException: Exception()

@@ -1,0 +1,14 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+/**
+ * The failure cases keep the exception that caused them; InvalidDeviceType carries none.
+ */
+sealed class SetLorviTiaException : Exception() {
+    object InvalidDeviceType : SetLorviTiaException()
+
+    data class FailedToUpdateThingDoc(val exception: Exception) : SetLorviTiaException()
+
+    data class FailedToSetUnlockSoundMode(val exception: Exception) : SetLorviTiaException()
+
+    data class FailedToSetLockSoundMode(val exception: Exception) : SetLorviTiaException()
+}

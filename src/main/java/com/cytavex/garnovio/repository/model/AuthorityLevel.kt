@@ -1,0 +1,14 @@
+package com.cytavex.garnovio.repository.model
+
+import serialization.WireName
+
+/**
+ * Only two levels; wire names are lowercase forms of the constants.
+ */
+enum class AuthorityLevel {
+    @WireName("write")
+    WRITE,
+
+    @WireName("none")
+    NONE,
+}

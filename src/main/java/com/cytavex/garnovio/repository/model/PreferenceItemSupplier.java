@@ -1,0 +1,102 @@
+package com.cytavex.garnovio.repository.model;
+
+import com.cytavex.garnovio.ui.common.TimePickerDialog;
+import com.cytavex.garnovio.widget.BleLockUnlockView;
+import com.cytavex.garnovio.widget.HomeHeaderView;
+
+import functions.Function0;
+
+import app.binding.WheelPickerAdapter;
+
+import stdlib.Unit;
+
+/**
+ * A single Function0 whose result is chosen by $id. Callers rely on each number, so existing cases
+ * must not be renumbered.
+ */
+public final class PreferenceItemSupplier implements Function0 {
+    public final int $id;
+
+    public PreferenceItemSupplier(int i) {
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Ids 0 to 14 return serializers. Ids 15 to 26 return Unit. Ids 27 and 28 build a new
+        // WheelPickerAdapter on every call rather than sharing one.
+        int i = this.$id;
+        switch (i) {
+            case 0:
+                return PeoplePreference.PeoplePreferenceItem.AirConditionScale.createSerializer();
+            case 1:
+                return PeoplePreference.PeoplePreferenceItem.BrightnessScale.createSerializer();
+            case 2:
+                return PeoplePreference.PeoplePreferenceItem.NoisinessScale.createSerializer();
+            case 3:
+                return Thing.AuthDeviceSetting.LockMode.createSerializer();
+            case 4:
+                return Thing.AuthDeviceSetting.Position.createSerializer();
+            case 5:
+                return Thing.LockDeviceSetting.AuthMethods.createSerializer();
+            case 6:
+                return Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion.createSerializer();
+            case 7:
+                return Thing.LockDeviceSetting.Bkp.BkpHole.WeldeviaHoleName.createSerializer();
+            case 8:
+                return Thing.LockDeviceSetting.Bkp.BkpType.createSerializer();
+            case 9:
+                return Thing.LockDeviceSetting.EffectiveKeyTypes.createSerializer();
+            case 10:
+                return Thing.StorageDeviceSizeCategory.createSerializer();
+            case 11:
+                return Thing.ThingFeatures.createSerializer();
+            case 12:
+                return Thing.ThingType.createSerializer();
+            case 13:
+                return Thing.UsageType.createSerializer();
+            case 14:
+                return V2PeopleTypes.serializer2();
+            case 15: {
+                int flags = BleLockUnlockView.stableFlags;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                int flags = HomeHeaderView.stableFlags;
+                return Unit.INSTANCE;
+            }
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                return Unit.INSTANCE;
+            case 19:
+                return Unit.INSTANCE;
+            case 20:
+                return Unit.INSTANCE;
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                return Unit.INSTANCE;
+            case 23:
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27: {
+                TimePickerDialog.Companion companion = TimePickerDialog.Companion;
+                return new WheelPickerAdapter();
+            }
+            case 28: {
+                TimePickerDialog.Companion companion = TimePickerDialog.Companion;
+                return new WheelPickerAdapter();
+            }
+            default:
+                // Ids outside 0 to 28 return Unit instead of failing, so a wrong id is not
+                // reported here.
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cytavex.garnovio.repository.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.FieldName
+import serialization.IdField
+
+/**
+ * text and senderPeopleId may be null and are read back without !!, so null round-trips. id and
+ * attachedFileUrls are non-null fields and are asserted non-null on read.
+ */
+data class ReservationChatRoomMessageModel(
+    @IdField
+    val id: String = "",
+    @FieldName("text") val text: String? = "",
+    @FieldName("attachedFileUrls") val attachedFileUrls: List<String> = emptyList(),
+    @FieldName("senderPeopleId") val senderPeopleId: String? = "",
+    @FieldName("sentAt") val sentAt: Long = 0L,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ReservationChatRoomMessageModel> = Creator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here must match the constructor argument order in Creator.createFromParcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(text)
+        dest.writeStringList(attachedFileUrls)
+        dest.writeString(senderPeopleId)
+        dest.writeLong(sentAt)
+    }
+
+    class Creator : Parcelable.Creator<ReservationChatRoomMessageModel> {
+        override fun createFromParcel(parcel: Parcel): ReservationChatRoomMessageModel {
+            return ReservationChatRoomMessageModel(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.createStringArrayList()!!,
+                parcel.readString(),
+                parcel.readLong()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ReservationChatRoomMessageModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

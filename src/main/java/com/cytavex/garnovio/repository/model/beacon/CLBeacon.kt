@@ -1,0 +1,76 @@
+package com.cytavex.garnovio.repository.model.beacon
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.Date
+import app.flow2.v_2
+
+data class CLBeacon(
+    @field:v_2("beaconUUID") val beaconUUID: String = "",
+    @field:v_2("identifier") val identifier: String = "",
+    @field:v_2("major") val major: Int? = 0,
+    @field:v_2("minor") val minor: Int? = 0,
+    @field:v_2("proximity") val proximity: String = "",
+    @field:v_2("accuracy") val accuracy: Double = .0,
+    @field:v_2("rssi") val rssi: Int = 0,
+    @field:v_2("timestamp") val timestamp: Date = Date()
+) : Parcelable {
+
+    /**
+     * The write order must match the argument order in Creator.createFromParcel. For major and
+     * minor, a null takes one int (0) and a value takes two (1, then the value).
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(beaconUUID)
+        dest.writeString(identifier)
+        // Nullable values are preceded by a presence flag (1 = present, 0 = null)
+        if (major != null) {
+            dest.writeInt(1)
+            dest.writeInt(major)
+        } else {
+            dest.writeInt(0)
+        }
+        if (minor != null) {
+            dest.writeInt(1)
+            dest.writeInt(minor)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(proximity)
+        dest.writeDouble(accuracy)
+        dest.writeInt(rssi)
+        // Date is not a parcel primitive, so it is written with Java serialization and cast back
+        // on read.
+        dest.writeSerializable(timestamp)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<CLBeacon> {
+        override fun createFromParcel(parcel: Parcel): CLBeacon {
+            // Kotlin evaluates arguments left to right, so each flag read is directly followed by
+            // its value read. A 0 flag yields null and reads no further int.
+            return CLBeacon(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readDouble(),
+                parcel.readInt(),
+                parcel.readSerializable() as Date
+            )
+        }
+
+        override fun newArray(size: Int): Array<CLBeacon?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CLBeacon> = Creator()
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytavex.garnovio.repository.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as the bare string, so unknown codes still decode and match no constant.
+ */
+@Serializable
+@JvmInline
+value class ApiErrorCode(
+    val code: String
+) {
+    companion object {
+        val NOT_AVAILABLE_RESERVATION_TIME = ApiErrorCode("NotAvailableReservationTime")
+
+        val VERIFY_FAILURE = ApiErrorCode("verify-failure")
+        val DUPLICATE = ApiErrorCode("duplicate")
+    }
+}

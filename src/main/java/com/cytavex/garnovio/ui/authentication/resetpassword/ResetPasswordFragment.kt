@@ -1,0 +1,50 @@
+package com.cytavex.garnovio.ui.authentication.resetpassword
+
+import app.installation.FragmentActionInvoker
+import android.support.v4.media.session.a_2
+import app.cardselection.EditTextWatcher
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.InputFormBinding
+import extensions.onClick
+import extensions.showKeyboard
+import app.navigation2.FragmentFactory
+import app.ui.handlers.BaseViewModel
+import passcode.PopBackStackCallback
+import app.lorvitia.KoinViewModelProvider
+import app.resetpassword.ResetPasswordLambda
+import app.resetpassword.ResetPasswordViewModel
+
+open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFormBinding>() {
+    /**
+     * The view model is built on first access; NONE skips locking, so that first access must come
+     * from a single thread, as fragment callbacks do.
+     */
+    private val resetPasswordViewModel: ResetPasswordViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        KoinViewModelProvider<ResetPasswordViewModel>(26, this, FragmentFactory(this, 16), FragmentActionInvoker(this, 21))
+    )
+
+    final override fun createBinding(): InputFormBinding {
+        return InputFormBinding.inflate(layoutInflater)
+    }
+
+    final override fun getViewModel(): BaseViewModel {
+        return resetPasswordViewModel
+    }
+
+    final override fun setupListeners() {
+        a_2.N(this, resetPasswordViewModel.uiState, ResetPasswordLambda(this, 0))
+    }
+
+    override fun setupViews() {
+        binding.inputField.apply {
+            // Focus is taken before the keyboard is shown so the keyboard opens for this field.
+            requestFocus()
+            showKeyboard()
+            addTextChangedListener(EditTextWatcher(this@ResetPasswordFragment, 2))
+        }
+
+        binding.headerView.setOnClick(PopBackStackCallback(resetPasswordViewModel, 3))
+        binding.submitButton.onClick(ResetPasswordLambda(this, 1))
+    }
+}

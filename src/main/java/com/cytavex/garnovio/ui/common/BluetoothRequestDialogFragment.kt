@@ -1,0 +1,40 @@
+package com.cytavex.garnovio.ui.common
+
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import databinding.HeaderBinding
+import app.ui.dialog.AppViewModel
+import app.ui.dialog.BluetoothDialogClickListener
+import extensions.configureWindow
+import app.navigation2.FragmentFactory
+import app.ui.handlers.BaseViewModel
+import app.reservation.FragmentViewModelFactory
+
+class BluetoothRequestDialogFragment : BaseFragmentDialog<AppViewModel, HeaderBinding>() {
+    /**
+     * Created lazily on first use without locking, so the first access must stay on one thread.
+     */
+    private val appViewModel: AppViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentViewModelFactory<AppViewModel>(this, FragmentFactory(this, 19), 17)
+    )
+
+    companion object
+
+    override fun createBinding(): HeaderBinding {
+        return HeaderBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return appViewModel
+    }
+
+    override fun setupToolbar() {
+        // The dialog may be null here, and the window setup then runs on nothing.
+        dialog.configureWindow(3, true, 1)
+    }
+
+    override fun setupViews() {
+        binding.headerView.setOnClickIconRightOption(BluetoothDialogClickListener(this, 0))
+        binding.titleView.setOnClickListener(BluetoothDialogClickListener(this, 1))
+    }
+}

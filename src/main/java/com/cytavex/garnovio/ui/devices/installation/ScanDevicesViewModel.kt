@@ -1,0 +1,20 @@
+package com.cytavex.garnovio.ui.devices.installation
+
+import dfu.DfuState
+
+/**
+ * Errors from the device setup flow. Each one wraps its cause or the DFU state.
+ */
+sealed class `ScanDevicesViewModel$Exceptions` : Exception() {
+    data class DFUProcess(
+        val dfuState: DfuState,
+    ) : `ScanDevicesViewModel$Exceptions`()
+
+    data class PlaySound(
+        val exception: Exception,
+    ) : `ScanDevicesViewModel$Exceptions`()
+
+    data class FirmwareUpdate(
+        val exception: Exception,
+    ) : `ScanDevicesViewModel$Exceptions`()
+}

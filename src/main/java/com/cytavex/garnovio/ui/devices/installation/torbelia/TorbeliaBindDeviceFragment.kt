@@ -1,0 +1,110 @@
+package com.cytavex.garnovio.ui.devices.installation.torbelia
+
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.torbelia.bind.BindDeviceToNameRegisterAction
+import app.torbelia.bind.BindDeviceToWifiPasswordAction
+import app.torbelia.bind.TorbeliaBindDeviceFragmentArgs
+import app.torbelia.bind.TorbeliaBindViewModel
+import app.torbelia.bind.TorbeliaDeviceAdapter
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument
+import databinding.SearchListBinding
+import app.binding.ListDividerDecoration
+import device.DeviceType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ViewUtils
+
+class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchListBinding>() {
+
+    /**
+     * Navigation arguments; startBinding reads the scanned device from them.
+     */
+    private val deviceViewModel by navArgs<TorbeliaBindDeviceFragmentArgs>()
+    /**
+     * Lazy because viewModel is declared further down; an eager initializer would read its
+     * delegate before it is set and fail.
+     */
+    private val thingsAdapter by lazy {
+        TorbeliaDeviceAdapter(viewModel)
+    }
+
+
+    override fun createBinding(): SearchListBinding =
+        SearchListBinding.inflate(layoutInflater)
+
+    override val viewModel: TorbeliaBindViewModel by viewModel()
+
+    override fun setupListeners() {
+        a_2.N(this, viewModel.candidatesLive) { list ->
+            startBinding(list)
+        }
+
+        a_2.N(this, viewModel.selectionLive) { item ->
+            thingsAdapter.submitList(item)
+        }
+    }
+
+    override fun setupViews() {
+        binding.listView.apply {
+            adapter = thingsAdapter
+            addItemDecoration(ListDividerDecoration(context))
+
+        }
+
+        binding.headerView.setOnClick {
+            findNavController().navigateUp()
+        }
+
+        binding.searchView.addQueryListener { query ->
+            viewModel.search(query)
+        }
+
+        ViewUtils.setClickListener(binding.connectButton) {
+            viewModel.connect()
+        }
+
+
+        // Skipping still advances, with an empty candidate list instead of no list at all.
+        ViewUtils.setClickListener(binding.skipButton) {
+            startBinding(emptyList())
+        }
+    }
+
+
+    // Moves on to the next setup step that fits the scanned device's type.
+    fun startBinding(list: List<Thing>) {
+        // The next screen depends on the device type from the navigation arguments, not on
+        // anything picked in the list.
+        val device = deviceViewModel.device
+        when (device.deviceType) {
+            // A BITBELL goes to name registration, with the candidates wrapped in
+            // TorbeliaInitOptionArgument.
+            DeviceType.BITBELL -> {
+                viewModel.navigateWithLeftToRight(
+                    BindDeviceToNameRegisterAction(
+                        device,
+                        TorbeliaInitOptionArgument("", "", list),
+                    )
+                )
+
+            }
+
+            // A BITBLOX goes to the Wi-Fi password step, which takes the candidates as an array.
+            DeviceType.BITBLOX -> {
+                viewModel.navigateWithLeftToRight(
+                    BindDeviceToWifiPasswordAction(
+                        device,
+                        list.toTypedArray(),
+                    )
+                )
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

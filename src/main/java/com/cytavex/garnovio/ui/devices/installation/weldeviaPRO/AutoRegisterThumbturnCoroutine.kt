@@ -1,0 +1,76 @@
+package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.CrashReporter
+import app.analytics.RecordDeviceRequest
+import app.weldevia.LockState
+import app.response.DeviceType
+import com.cytavex.garnovio.repository.model.ApplicationSessionLog
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Sends one lock or unlock request and reports it through stateFlow: first Executing, then either
+ * CompletedState or HandleErrorState.
+ */
+fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
+    lockRequested: Boolean,
+    deviceType: DeviceType,
+    settingHoleId: String
+) {
+    viewModelScope.launch {
+        logSessionEvent(
+            eventName = ApplicationSessionLog.EventName.TURN_THUMBTURN_START,
+            thing = thing,
+            isLock = !lockRequested
+        )
+        stateFlow.update { ExecutionState.Executing }
+
+        try {
+            val lockState =
+                useCase.requestWeldevia(
+                    bitkeyUDID = device.bitkeyUDID,
+                    settingHoleId = settingHoleId,
+                    weldeviaDeviceType = deviceType,
+                    lock = lockRequested
+                )
+
+            // The reported result comes from the LockState returned by the device, not from
+            // lockRequested. Any value other than LOCKED counts as unlocked.
+            stateFlow.update { ExecutionState.CompletedState(lockState == LockState.LOCKED) }
+
+            logSessionEvent(
+                eventName = ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
+                thing = thing,
+                isLock = !lockRequested
+            )
+        } catch (exception: Exception) {
+            Timber.e(
+                exception,
+                "Failed to auto register thumbturn",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to device.bitkeyUDID,
+                    "device_Type" to deviceType,
+                    "setting_hole_id" to settingHoleId
+                )
+            )
+            // The crash report uses the bitkeyUDID as the gateway id.
+            CrashReporter.recordDeviceException(
+                RecordDeviceRequest(
+                    thingId = thing.id,
+                    gatewayId = device.bitkeyUDID
+                ),
+                exception
+            )
+            stateFlow.update { ExecutionState.HandleErrorState(throwable = exception) }
+            logSessionEvent(
+                eventName = ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED,
+                thing = thing,
+                isLock = !lockRequested,
+                errorMessage = exception.message
+            )
+        }
+    }
+}

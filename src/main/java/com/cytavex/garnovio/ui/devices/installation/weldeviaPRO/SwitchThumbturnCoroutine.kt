@@ -1,0 +1,64 @@
+package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
+
+import androidx.lifecycle.viewModelScope
+import com.cytavex.garnovio.repository.model.ApplicationSessionLog
+import device.DeviceType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Switches the thumbturn on a WELDEVIA_PRO2 device. The same flag goes to the request and to every
+ * session log event.
+ */
+fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
+    flag: Boolean,
+    settingHoleId: String
+) = viewModelScope.launch {
+    connection.apply {
+        logSessionEvent(
+            ApplicationSessionLog.EventName.TURN_THUMBTURN_START,
+            thing,
+            flag
+        )
+        updateState(AutoRegisterState.Idle)
+
+        try {
+            try {
+                logger.switchThumbturn(
+                    deviceType = DeviceType.WELDEVIA_PRO2,
+                    bitkeyUDID = device.bitkeyUDID,
+                    settingHoleId = settingHoleId,
+                    flag = flag,
+                )
+
+                logSessionEvent(
+                    ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
+                    thing,
+                    flag
+                )
+            } catch (e: Exception) {
+                // Failures are only logged; the user sees no dialog here.
+                Timber.e(e, "Failed to switch")
+
+                launchForCurrentUser {
+                    sendSessionLog(
+                        ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED,
+                        thing,
+                        flag,
+                        e.message
+                    )
+                }
+            }
+        } finally {
+            // The final state depends only on flag, not on the result. For example, flag = true
+            // gives Disabled even if the request failed.
+            updateState(if (flag) AutoRegisterState.Disabled else AutoRegisterState.Enabled)
+        }
+    }
+}
+
+private fun MutableStateFlow<AutoRegisterState>.updateState(state: AutoRegisterState) {
+    update { state }
+}

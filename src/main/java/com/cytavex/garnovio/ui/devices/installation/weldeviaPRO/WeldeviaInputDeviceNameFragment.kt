@@ -1,0 +1,97 @@
+package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
+
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentInputFormBinding
+import app.nav.weldevia.WeldeviaInputDeviceNameFragmentArgs
+import app.response.DeviceType
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class WeldeviaInputDeviceNameFragment :
+    BaseFragment<WeldeviaInstallationOperationViewModel, FragmentInputFormBinding>() {
+    override fun createBinding(): FragmentInputFormBinding {
+        return FragmentInputFormBinding.inflate(layoutInflater)
+    }
+
+    private val args: WeldeviaInputDeviceNameFragmentArgs by navArgs()
+
+    /**
+     * The navigation args are passed as a Koin parameter, so the view model is built from the
+     * arguments this screen was opened with.
+     */
+    private val weldeviaViewModel: WeldeviaInstallationOperationViewModel by viewModel {
+        parametersOf(args)
+    }
+
+    override fun getViewModel() = weldeviaViewModel
+
+    /**
+     * Each text depends on the device type. WELDEVIA_GATE gets the gate wording, and every other
+     * type gets the Pro wording.
+     */
+    override fun setupViews() {
+        val title =
+            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+                getString(R.string.weldevia_gate_install_device_name)
+            } else {
+                getString(R.string.weldevia_pro_install_device_name)
+            }
+        val hintText =
+            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+                getString(
+                    R.string.weldevia_gate_installation_subtitle,
+                    InstallationTarget.WELDEVIA_GATE.getDisplayName()
+                )
+            } else {
+                getString(R.string.weldevia_pro_input_device_name_hint_text)
+            }
+        val hintInputText =
+            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+                getString(R.string.weldevia_gate_input_device_name_label_text)
+            } else {
+                getString(
+                    R.string.weldevia_pro_input_device_name_label_text,
+                    InstallationTarget.WELDEVIA_PRO.getDisplayName()
+                )
+            }
+
+        binding.headerView.setBack(8)
+        binding.headerView.setTitle(title)
+        binding.hintText.text = hintText
+        binding.deviceNameForm.hint = hintInputText
+        // Submit starts disabled and is enabled once the field holds at least one character.
+        // Whitespace-only input also counts as non-empty.
+        binding.submitButton.isEnabled = false
+        binding.deviceNameForm.doAfterTextChanged { text ->
+            binding.submitButton.isEnabled = !text.isNullOrEmpty()
+        }
+    }
+
+    override fun setupObservers() {
+        binding.submitButton.setOnClickListener {
+            val deviceName = binding.deviceNameForm.text.toString()
+            // The entered name is handed over before submitting, so the submission follows the
+            // name update.
+            weldeviaViewModel.updateDeviceName(deviceName)
+            weldeviaViewModel.submitInstallResult()
+        }
+    }
+
+    override fun setupListeners() {
+        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.loading) { isLoading ->
+            if (isLoading) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        }
+        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.navigationEvent) { directions ->
+            findNavController().navigate(directions)
+        }
+    }
+}

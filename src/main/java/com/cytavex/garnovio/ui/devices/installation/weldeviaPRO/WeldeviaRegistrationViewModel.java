@@ -1,0 +1,66 @@
+package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import binding.CalendarBindingAdapters;
+
+import app.weldevia.WeldeviaController;
+
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
+import com.cytavex.garnovio.repository.model.Thing;
+
+import ki.r_2;
+
+import app.state.SessionState;
+
+import app.reservation8.WeldeviaUseCase;
+
+import app.response.DeviceType;
+
+/**
+ * Drives thumbturn auto-registration for the device and exposes the ExecutionState as observable
+ * state.
+ */
+public final class WeldeviaRegistrationViewModel extends BaseViewModel {
+    public final WeldeviaController useCase;
+    public final WeldeviaUseCase bridge;
+    public final ScanDeviceData device;
+    public final androidx.lifecycle.j state;
+    public final SessionState settings;
+    public final Thing thing;
+    public final E0_2 stateFlow;
+
+    public WeldeviaRegistrationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaController weldeviaController, WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
+        super();
+        this.device = scanDeviceData;
+        this.thing = thing;
+        this.useCase = weldeviaController;
+        this.bridge = weldeviaUseCase;
+        this.settings = sessionState;
+        // Starts as Initial. Only the Executing value blocks a new start in startRegistration.
+        this.stateFlow = q0_2.c(ExecutionState.Initial.INSTANCE);
+        this.state = CalendarBindingAdapters.toLiveData(this.stateFlow);
+    }
+
+    public final void startRegistration(boolean z) {
+        // Ignore the request while a registration is already running
+        if (r_2.a(this.stateFlow.getValue(), ExecutionState.Executing.INSTANCE)) {
+            return;
+        }
+        // A missing device type or setting hole id makes the call return silently. No state change
+        // and no error are reported.
+        DeviceType deviceType = this.device.getDeviceType();
+        if (deviceType == null) {
+            return;
+        }
+        String settingHoleId = this.thing.getSettingHoleId();
+        if (settingHoleId == null) {
+            return;
+        }
+        // Runs under the current user. The flag is passed on to the coroutine unchanged.
+        launchForCurrentUser(this, new AutoRegisterThumbturnCoroutine(this, z, deviceType, settingHoleId, null));
+    }
+}

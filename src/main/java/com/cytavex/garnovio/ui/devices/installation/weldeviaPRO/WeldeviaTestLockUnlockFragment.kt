@@ -1,0 +1,76 @@
+package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentButtonHeaderBinding3
+import app.nav.weldevia.WeldeviaTestLockUnlockFragmentArgs
+import app.response.DeviceType
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Fragment to test lock and unlock thumbturn
+ */
+class WeldeviaTestLockUnlockFragment :
+    BaseFragment<WeldeviaSessionLogViewModel, FragmentButtonHeaderBinding3>() {
+    override fun createBinding(): FragmentButtonHeaderBinding3 {
+        return FragmentButtonHeaderBinding3.inflate(layoutInflater)
+    }
+
+    private val args by navArgs<WeldeviaTestLockUnlockFragmentArgs>()
+
+    private val weldeviaViewModel: WeldeviaSessionLogViewModel by viewModel {
+        parametersOf(args)
+    }
+
+    override fun getViewModel() = weldeviaViewModel
+
+    override fun setupViews() {
+        binding.headerView.setBack(8)
+        // The help button is hidden for WELDEVIA_GATE and shown for every other type.
+        binding.helpButton.visibility =
+            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) View.GONE else View.VISIBLE
+        binding.helpButton.setOnClickListener {
+            weldeviaViewModel.showHelp()
+        }
+
+        binding.secondaryButton.setOnClickListener {
+            weldeviaViewModel.onNextClicked()
+        }
+
+        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.lockState) { isLocked ->
+            updateLockState(isLocked)
+        }
+    }
+
+    /**
+     * Redraws the whole status for the given state: background, label, text colour, icon and tap
+     * action.
+     */
+    fun updateLockState(isLocked: Boolean) {
+        binding.titleText.background = ContextCompat.getDrawable(
+            requireContext(),
+            if (isLocked) R.drawable.background_lock_status else R.drawable.background_unlock_status
+        )
+
+        binding.titleText.text =
+            getString(if (isLocked) R.string.weldevia_test_lock_unlock_lock_status else R.string.weldevia_test_lock_unlock_unlock_status)
+        binding.titleText.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                if (isLocked) R.color.primary_70 else R.color.primary
+            )
+        )
+
+        binding.imageView.setImageResource(if (isLocked) R.drawable.ic_lock else R.drawable.ic_unlock)
+        // The listener is replaced on every state update, so a tap always acts on the most
+        // recently shown state.
+        binding.imageView.setOnClickListener {
+            // Tapping the lock image turns the thumbturn to the opposite state
+            weldeviaViewModel.turnThumbturn(lock = !isLocked)
+        }
+    }
+}

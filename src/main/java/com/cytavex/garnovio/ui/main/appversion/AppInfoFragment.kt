@@ -1,0 +1,108 @@
+package com.cytavex.garnovio.ui.main.appversion
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.authority.AuthViewModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.ProfileFormBinding
+import extensions.clicks
+import app.util3.FragmentUtils
+
+/**
+ * App info and settings screen. Each row navigates through a nav-graph action defined on this
+ * fragment.
+ */
+class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
+
+    /**
+     * Registered while the fragment is being constructed, as the launcher API requires. The result
+     * is ignored.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { }
+
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            this,
+        )[AuthViewModel::class.java]
+    }
+
+    override fun getViewModel(): AuthViewModel = viewModelLazy.value
+
+    override fun createViewDataBinding(): ProfileFormBinding =
+        ProfileFormBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The bottom navigation is hidden on create and shown again in onStart. After that,
+        // onVisibilityChanged keeps it in step with whether this fragment is visible.
+        FragmentUtils.bindBottomNavigation(View.GONE, this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        FragmentUtils.bindBottomNavigation(View.VISIBLE, this)
+    }
+
+    override fun onVisibilityChanged() {
+        if (isVisible) {
+            FragmentUtils.bindBottomNavigation(View.VISIBLE, this)
+        } else {
+            FragmentUtils.bindNavigationView(this)
+        }
+    }
+
+    override fun onViewSetup() {
+        with(binding) {
+            viewModel = getViewModel()
+
+            // Both setting rows follow the same showSetting flag, so they are always shown or
+            // hidden together.
+            tvSetting.visibility =
+                if (getViewModel().showSetting) View.VISIBLE else View.GONE
+
+            tvSettingLocation.visibility =
+                if (getViewModel().showSetting) View.VISIBLE else View.GONE
+
+            arrowRowView.setSubText(getViewModel().subText)
+        }
+    }
+
+    override fun onAfterBinding() {
+        with(binding) {
+            btnLicenses.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_licensesFragment)
+            }
+
+            manageFaceInfo.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_faceInfoFragment)
+            }
+
+            contactUs.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_contactUsFragment)
+            }
+
+            btnManageSecurityDevice.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_securityDeviceFragment)
+            }
+
+            btnNfcCardRegistration.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_nfcCardRegistrationFragment)
+            }
+
+            tvSettingLocation.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_settingLocationFragment)
+            }
+
+            // The header's back action pops one level off the navigation stack.
+            headerView.setOnClick {
+                findNavController().navigateUp()
+            }
+        }
+    }
+}

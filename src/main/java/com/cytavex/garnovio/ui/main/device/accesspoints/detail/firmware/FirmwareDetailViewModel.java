@@ -1,0 +1,117 @@
+package com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware;
+
+import navigation.ScreenNavigator;
+
+import kotlinx.coroutines.Job;
+
+import Wh.u_2;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
+
+import java.util.List;
+
+import firmwareupdate.Companion;
+import app.firmware.ui.FirmwareRefreshAction;
+import app.firmware.ui.StartFirmwareUpdate;
+import app.firmware.ui.ToSettingHelpDirections;
+import app.firmware.ui.UpdateStatus;
+
+import app.reservation8.WeldeviaUseCase;
+import app.reservation8.FirmwareRepository;
+import app.reservation8.LatestFirmwareFetcher2;
+
+import app.garnovio.api2.WeldeviaSettings;
+
+import app.devices.coordinator.ApiService;
+
+import api.RequestRunner;
+
+/**
+ * Holds firmware update state for one thing. The thing, isForced and the helpers are fixed at
+ * construction.
+ */
+public final class FirmwareDetailViewModel extends BaseViewModel {
+    public final WeldeviaSettings bluetoothHelper;
+    public final LatestFirmwareFetcher2 firmwareRepository;
+    public ScreenNavigator navigator;
+    public final boolean isForced;
+    public final FirmwareRepository connectionHelper;
+    public final c0_2 dialogState;
+    public final ApiService networkHelper;
+    public final c0_2 progress;
+    public Job updateJob;
+    public final WeldeviaUseCase deviceHelper;
+    public final RequestRunner settingsHelper;
+    public UpdateStatus status;
+    public final Thing thing;
+    /**
+     * Always 0, because it is assigned once in the static block.
+     */
+    public static final int DEFAULT_FLAGS;
+    public final c0_2 mutableProgress;
+    public final c0_2 mutableDialogState;
+
+    static {
+        new Companion(0);
+        DEFAULT_FLAGS = 0;
+    }
+
+    public FirmwareDetailViewModel(Thing thing, boolean isForced, LatestFirmwareFetcher2 firmwareRepository, FirmwareRepository connectionHelper, WeldeviaSettings bluetoothHelper, ApiService networkHelper, WeldeviaUseCase deviceHelper, RequestRunner settingsHelper) {
+        super();
+        this.thing = thing;
+        this.isForced = isForced;
+        this.firmwareRepository = firmwareRepository;
+        this.connectionHelper = connectionHelper;
+        this.bluetoothHelper = bluetoothHelper;
+        this.networkHelper = networkHelper;
+        this.deviceHelper = deviceHelper;
+        this.settingsHelper = settingsHelper;
+        // progress and mutableProgress are one object, as are dialogState and mutableDialogState,
+        // so writes through the mutable field reach observers of the other.
+        c0_2 progressData = new c0_2();
+        this.mutableProgress = progressData;
+        this.progress = progressData;
+        // The dialog state starts as FALSE and status starts as UNKNOWN.
+        c0_2 dialogStateData = new c0_2(Boolean.FALSE);
+        this.mutableDialogState = dialogStateData;
+        this.dialogState = dialogStateData;
+        this.status = UpdateStatus.UNKNOWN;
+    }
+
+    /**
+     * Posts a fresh progress model, then shows a dialog whose action runs FirmwareRefreshAction on
+     * this view model. i is passed through to the dialog.
+     */
+    public final void showProgressMessage(int i) {
+        this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+        BaseViewModel.showSelectionDialog$default(this, 0, null, null, null, null, i, null, 2131953179, null, 2131952226, new FirmwareRefreshAction(this, 0), 0, null, null, false, 62143);
+    }
+
+    public final void showInfoMessage(int i) {
+        BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, i, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+    }
+
+    public final void launchUpdate() {
+        // The previous job is read before updateJob is overwritten and is handed to
+        // StartFirmwareUpdate, so the new coroutine still holds a reference to it.
+        Job job = this.updateJob;
+        // Progress is posted before the job is launched, so observers see it before the job runs.
+        this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 2131953258, true));
+        this.updateJob = BaseViewModel.launch(this, new StartFirmwareUpdate(job, this, null));
+    }
+
+    public final void showSettingHelp() {
+        // Help steps are numbered 1 to 3 in this order: internet, Bluetooth state, Bluetooth
+        // permission.
+        SettingHelpModel.SettingHelpItem[] items = new SettingHelpModel.SettingHelpItem[]{new SettingHelpModel.SettingHelpItem(1, SettingHelpType.INTERNET), new SettingHelpModel.SettingHelpItem(2, SettingHelpType.BLUETOOTH_STATE), new SettingHelpModel.SettingHelpItem(3, SettingHelpType.BLUETOOTH_PERMISSION)};
+        List list = u_2.i(items);
+        SettingHelpModel settingHelpModel = new SettingHelpModel(2131951979, 2131951886, list);
+        ToSettingHelpDirections toSettingHelpDirections = new ToSettingHelpDirections(settingHelpModel);
+        BaseViewModel.navigate(this, toSettingHelpDirections);
+    }
+}

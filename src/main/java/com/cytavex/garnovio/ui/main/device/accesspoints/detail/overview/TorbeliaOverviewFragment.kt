@@ -1,0 +1,87 @@
+package com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.ArrowItemBinding
+import dialog.ConfirmationDialog
+import extensions.setSafeOnClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.devicedetail.ui.DeviceDetailViewModel
+import app.devicedetail.ui.TorbeliaOverviewAction
+import selectionlist.SelectionTypeAdapter
+
+class TorbeliaOverviewFragment :
+    BaseFragment<DeviceDetailViewModel, ArrowItemBinding>() {
+
+    companion object
+
+    lateinit var updateFirmwareDialog: ConfirmationDialog
+
+    lateinit var uninstallDialog: ConfirmationDialog
+
+    /**
+     * Built lazily, so it is created on first use rather than with the fragment.
+     */
+    private val photoCapture by lazy { TorbeliaOverviewAction(this) }
+
+    /**
+     * Created with the fragment; its item callback does nothing.
+     */
+    private val adapter = SelectionTypeAdapter(1) {}
+
+    /**
+     * The fragment arguments are handed to the view model factory as its parameter.
+     */
+    override val viewModel: DeviceDetailViewModel by viewModel {
+        parametersOf(arguments)
+    }
+
+    override fun H(bundle: Bundle?) {
+        super.H(bundle)
+        // Launchers are registered here in H, not when the upload button is clicked.
+        photoCapture.registerLaunchers()
+    }
+
+    override fun setupObservers() {
+        binding.btnUploadImage.setSafeOnClickListener {
+            photoCapture.takePhotoClick()
+        }
+        binding.layoutLinkedDevices.btnAddChangeLinkedDevices.setSafeOnClickListener {
+            viewModel.onChangeLinkedDevicesClick()
+        }
+        binding.layoutFirmwareUpdate.btnConfirmUpdateFirmware.setSafeOnClickListener {
+            viewModel.onConfirmUpdateFirmwareClick()
+        }
+        binding.btnUninstallDevice.setSafeOnClickListener {
+            viewModel.onUninstallDeviceClick()
+        }
+        binding.btnSupport.setSafeOnClickListener {
+            viewModel.onSupportClick()
+        }
+    }
+
+    override fun createBinding(): ArrowItemBinding =
+        ArrowItemBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.N(this, viewModel.mutableProgress) {
+            if (it) {
+                showLoadingIndicator()
+            } else {
+                hideLoadingIndicator()
+            }
+        }
+        // Only states that getIfNotHandled still returns are shown; a null result shows no dialog.
+        a_2.N(this, viewModel.mutableDialogState) {
+            it.getIfNotHandled()?.let { state ->
+                showDialog(state)
+            }
+        }
+    }
+
+    override fun setupViews() {
+        binding.layoutLinkedDevices.rvLinkedDevices.adapter = adapter
+    }
+}

@@ -1,0 +1,54 @@
+package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.passcode
+
+import android.support.v4.media.session.a_2
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.ProgressListBaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import passcode.PasscodeAdapter
+import passcode.PasscodeManageFragmentArgs
+import passcode.PasscodeViewModel
+
+class BitreaderPasscodeManageFragment :
+    BaseFragment<PasscodeViewModel, ProgressListBaseBinding>() {
+
+    /**
+     * This one args object is shared by the view model parameters and the adapter, so both see the
+     * same navigation arguments.
+     */
+    private val passcodeViewModel by navArgs<PasscodeManageFragmentArgs>()
+
+    override val viewModel: PasscodeViewModel by viewModel(
+        parameters = { parametersOf(passcodeViewModel) }
+    )
+    private val adapter by lazy { PasscodeAdapter(this, args = passcodeViewModel) }
+
+    override fun createBinding(): ViewDataBinding {
+        return ProgressListBaseBinding.inflate(layoutInflater)
+    }
+
+    override fun setupObservers() {
+        a_2.J(this, viewModel.uiStateLiveData) { adapter.submitList(it) }
+    }
+
+    override fun addBackPressedCallback(onBackPressed: () -> Unit) {
+        // Enabled from creation, so system back goes through viewModel.popBackStack() instead of
+        // the default back handling.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.popBackStack()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(callback)
+    }
+
+    override fun setupViews() {
+        // The header click and system back share the same popBackStack path.
+        binding.header.setOnClick(viewModel::popBackStack)
+        binding.recyclerView.adapter = adapter
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting
+
+import alert.AlertDialogBuilder
+import android.content.DialogInterface
+import android.support.v4.media.session.a_2
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.annotation.StringRes
+import androidx.databinding.ViewDataBinding
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.google.android.material.textfield.TextInputLayout
+import databinding.MenuCardBinding
+import extensions.setOnSingleClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.device.DeviceDetailViewModel
+import util.dp
+
+class BitreaderSettingFragment : BaseFragment<DeviceDetailViewModel, MenuCardBinding>() {
+
+    override val viewModel: DeviceDetailViewModel by viewModel(
+        parameters = { parametersOf(requireArguments()) }
+    )
+
+    companion object
+
+    override fun setupListeners() {
+        binding.btnLockModeSetting.setOnSingleClickListener { viewModel.openLockModeSetting() }
+        binding.btnNfcSetting.setOnSingleClickListener { viewModel.openNfcSetting() }
+        binding.btnKeyPadSetting.setOnSingleClickListener { viewModel.openKeyPadSetting() }
+        binding.btnLedSetting.setOnSingleClickListener { }
+        binding.btnLowBatteryWarningSetting.setOnSingleClickListener { viewModel.openLowBatteryWarningSetting() }
+        binding.btnManagePasscode.setOnSingleClickListener { viewModel.fixedPasscodeManage(null) }
+        binding.fixedPasscodeSetting.setOnSingleClickListener { viewModel.openFixedPasscodeSetting() }
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return MenuCardBinding.inflate(layoutInflater)
+    }
+
+    override fun setupObservers() {
+        a_2.J(this, viewModel.uiState) { binding.uiState = it }
+    }
+
+    /**
+     * Shows one text field; OK passes its current text to action, and Cancel does nothing. type is
+     * applied as the field's input type.
+     */
+    fun showInputDialog(
+        @StringRes title: Int,
+        type: Int,
+        isPlaneLayoutVisible: Boolean,
+        action: (String) -> Unit
+    ) {
+        val editText = EditText(requireContext()).apply {
+            inputType = type
+        }
+
+        // True gives a plain FrameLayout; false wraps the field in a TextInputLayout with a
+        // password toggle and no box background.
+        val container: ViewGroup = if (isPlaneLayoutVisible) {
+            FrameLayout(requireContext())
+        } else {
+            TextInputLayout(requireContext(), null).apply {
+                // The toggle only shows or hides characters when type is a password input type.
+                endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+                boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_NONE
+            }
+        }
+
+        // The title argument is shown as the message, and the dialog title is always app_name.
+        // getButton is called after show() because the buttons exist only then. The ?. and as?
+        // calls turn the layout change into a no-op if the button or its parent is missing or of
+        // another type.
+        val linearLayout = AlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_MaterialComponents_Title_Icon_SMS)
+            .setTitle(R.string.app_name)
+            .setMessage(title)
+            .apply {
+                container.setPadding(20.dp, 0, 20.dp, 0)
+                container.addView(editText)
+                setView(container)
+                // The text is read when OK is tapped, so action may get an empty string.
+                setPositiveButton(R.string.general_action_ok) { _, _ -> action(editText.text.toString()) }
+                setNegativeButton(R.string.general_action_cancel) { _, _ -> }
+            }.show().getButton(DialogInterface.BUTTON_POSITIVE)?.parent as? LinearLayout
+
+        // Lay the dialog buttons out side by side
+        linearLayout?.orientation = LinearLayout.HORIZONTAL
+    }
+}

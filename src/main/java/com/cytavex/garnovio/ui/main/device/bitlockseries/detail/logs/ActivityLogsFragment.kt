@@ -1,0 +1,53 @@
+package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs
+
+import app.reservation2.MultiActionHandler
+import app.activitylog.ui.ActivityLogListAdapter
+import activitylog.DeviceDetailViewModel
+import android.support.v4.media.session.a_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.ActivityLogsBinding
+import app.navigation.FragmentProvider
+import app.navigation.ViewModelSupplier
+import producer.ParametersProducer
+import app.garnovio.providers.SwitchProvider
+import app.ui.handlers.BaseViewModel
+
+class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBinding>() {
+
+    /**
+     * The view model is created on first access, not when the fragment is built. NONE skips
+     * locking, so that first access must come from a single thread.
+     */
+    private val viewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(11, this, FragmentProvider(this, 14), ParametersProducer(this, 8))
+    )
+
+    /**
+     * The adapter is built once and then reused, so the list keeps the same adapter instance
+     * across setupViews calls.
+     */
+    private val logsAdapter by lazy(SwitchProvider(2))
+
+    override fun setupObservers() {
+        a_2.N(this, (viewModel as DeviceDetailViewModel).liveState, MultiActionHandler(this, 4))
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel as DeviceDetailViewModel
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_logs, null, false)
+    }
+
+    override fun setupViews() {
+        // The cast throws ClassCastException if the provider yields any other adapter type.
+        binding.itemList.adapter = logsAdapter as ActivityLogListAdapter
+    }
+
+    companion object
+}

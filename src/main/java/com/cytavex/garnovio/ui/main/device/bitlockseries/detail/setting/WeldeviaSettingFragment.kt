@@ -1,0 +1,52 @@
+package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting
+
+import android.support.v4.media.session.a_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.weldevia.ui.WeldeviaSettingUiBinder
+import app.weldevia.ui.WeldeviaSettingViewModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.BitlockSettingBinding
+import app.navigation.FragmentProvider
+import app.navigation.ViewModelSupplier
+import extension.clickWithoutDoubleClick
+import producer.ParametersProducer
+
+class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSettingBinding>() {
+
+    /**
+     * The view model is created on first access without locking, so it must be used from a single
+     * thread.
+     */
+    private val viewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(16, this, FragmentProvider(this, 19), ParametersProducer(this, 11))
+    )
+
+    override fun setupListeners() {
+        // Handler indices 1–4 go to the four setting rows. Index 0 is used by the state observer.
+        binding.tvAutoRegisterThumbturn clickWithoutDoubleClick WeldeviaSettingUiBinder(this, 1)
+
+        binding.twravAutoLock clickWithoutDoubleClick WeldeviaSettingUiBinder(this, 2)
+
+        binding.tvDisableTouchSensor clickWithoutDoubleClick WeldeviaSettingUiBinder(this, 3)
+
+        binding.tvSoundMode clickWithoutDoubleClick WeldeviaSettingUiBinder(this, 4)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.device_setting, null, false)
+    }
+
+    override fun setupObservers() {
+        a_2.N(this, getViewModel().liveState, WeldeviaSettingUiBinder(this, 0))
+    }
+
+    override fun getViewModel(): WeldeviaSettingViewModel {
+        // The cast throws ClassCastException if the supplier yields any other view model type.
+        return viewModel as WeldeviaSettingViewModel
+    }
+
+    companion object
+}

@@ -1,0 +1,80 @@
+package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentAutoLockSettingDetailBinding
+import app.ui.adapter.ResourceBackgroundAdapter
+import autolock.detail.AutoLockSettingDetailFragmentArgs
+import autolock.detail.AutoLockSettingDetailViewModel
+import com.cytavex.garnovio.base.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import viewext.onClick
+
+class AutoLockSettingDetailFragment :
+    BaseFragment<AutoLockSettingDetailViewModel, FragmentAutoLockSettingDetailBinding>() {
+
+    // Safe Args of this destination
+    private val args: AutoLockSettingDetailFragmentArgs by navArgs()
+
+    /**
+     * Koin hands the Safe Args to the view model's constructor, so args are read the first time
+     * viewModel is accessed.
+     */
+    override val viewModel: AutoLockSettingDetailViewModel by viewModel { parametersOf(args) }
+
+    private val guideImageAdapter by lazy { ResourceBackgroundAdapter() }
+
+    /**
+     * Read lazily so the arguments are not touched before the fragment has them.
+     */
+    private val isShowBack: Boolean by lazy { args.isShowBack }
+
+    override fun createBinding(): FragmentAutoLockSettingDetailBinding {
+        return FragmentAutoLockSettingDetailBinding.inflate(
+            layoutInflater,
+            null,
+            false
+        )
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            viewModel = this@AutoLockSettingDetailFragment.viewModel
+        }
+
+        // The back arrow is shown only when the caller opened this screen with isShowBack set.
+        binding.header.setBack(if (isShowBack) View.VISIBLE else View.GONE)
+    }
+
+    override fun setupObservers() {
+        // Header click handling
+        binding.header.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+        // Content submit button handling
+        binding.btnPositive.onClick { viewModel.save() }
+    }
+
+    override fun setupListeners() {
+        android.support.v4.media.session.a_2.N(this, viewModel.completeEvent) {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * The passed callback is not run; a back press always navigates up from this destination.
+     */
+    override fun addBackPressedCallback(callback: () -> Unit) {
+        super.addBackPressedCallback {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.actionContainer.removeAllViews()
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration
+
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import databinding.DialogNfcCardCompatibleBinding
+import extensions.clicks
+import app.cardselection.NfcCardViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * A dialog whose only action is closing itself from tvClose.
+ */
+class NfcCardCompatibleFragment : BaseFragmentDialog<NfcCardViewModel, DialogNfcCardCompatibleBinding>() {
+    override val viewModel by viewModel<NfcCardViewModel>()
+
+    override fun setupObservers() {
+        getBinding().tvClose.clicks {
+            dismiss()
+        }
+    }
+
+    override fun createBinding(): DialogNfcCardCompatibleBinding =
+        DialogNfcCardCompatibleBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,85 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.FragmentNfcCardHoldOverBinding
+import app.cardselection.NfcCardHoldOverFragmentArgs
+import nfcregistration.NfcCardHoldOverFragmentDirections
+import app.cardselection.NfcCardReadViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCardHoldOverBinding>() {
+    private val args by navArgs<NfcCardHoldOverFragmentArgs>()
+    override val viewModel by viewModel<NfcCardReadViewModel> { parametersOf(args) }
+
+    companion object {
+        const val RESCAN_NFC_CARD_REQUEST_KEY = "rescan_nfc_card_handler"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered on the activity's fragment manager, so only a result set there under
+        // RESCAN_NFC_CARD_REQUEST_KEY triggers a rescan. It is bound to this fragment's lifecycle.
+        // If activity is null, nothing is registered.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            RESCAN_NFC_CARD_REQUEST_KEY,
+            this
+        ) { _, _ ->
+            viewModel.rescanCard()
+        }
+    }
+
+    override fun createBinding(): FragmentNfcCardHoldOverBinding =
+        FragmentNfcCardHoldOverBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        // The back arrow is hidden, and with the no-op back callback below, system back does
+        // nothing on this screen.
+        getBinding().header.setBack(View.GONE)
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.uiStateLive, ::uiStateHandler)
+    }
+
+    override fun setupObservers() {
+        getBinding().header.onClick = {
+            findNavController().popBackStack()
+        }
+
+        // The right option calls onHoldOverCardSuccess directly, without a scan.
+        getBinding().header.onClickRightOption = {
+            viewModel.onHoldOverCardSuccess()
+        }
+
+        getBinding().tvCompatibleCards.setOnClickListener {
+            findNavController().navigate(
+                NfcCardHoldOverFragmentDirections.actionNfcCardHoldOverFragmentToNfcCardCompatibleFragment()
+            )
+        }
+    }
+
+    override fun addBackPressedCallback(callback: () -> Unit) {
+        // The back press is consumed by an empty handler and the given callback is dropped.
+        super.addBackPressedCallback {}
+    }
+
+    private fun uiStateHandler(state: NfcCardReadViewModel.UIState) {
+        when (state) {
+            is NfcCardReadViewModel.UIState.ScanCardSuccess -> {
+                // The completion screen gets true only when registeredCard is not empty.
+                findNavController().navigate(
+                    NfcCardHoldOverFragmentDirections.actionNfcCardHoldOverFragmentToNfcCardRegistrationCompleteFragment(
+                        viewModel.registeredCard.isNotEmpty()
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration
+
+import androidx.navigation.fragment.findNavController
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.FragmentNfcCardRegistrationBinding
+import nfcregistration.NfcCardRegistrationFragmentDirections
+import nfcregistration.NfcCardRegistrationViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NfcCardRegistrationFragment : BaseFragment<NfcCardRegistrationViewModel, FragmentNfcCardRegistrationBinding>() {
+    override val viewModel by viewModel<NfcCardRegistrationViewModel>()
+
+    override fun createBinding(): FragmentNfcCardRegistrationBinding =
+        FragmentNfcCardRegistrationBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        getBinding().header.onClick = {
+            findNavController().popBackStack()
+        }
+
+        // The right header option and the start button both lead to the same connect-device
+        // destination.
+        getBinding().header.onClickRightOption = {
+            navigateToConnect()
+        }
+
+        getBinding().btnStartRegistration.setOnClickListener {
+            navigateToConnect()
+        }
+
+        getBinding().btnRegistrationList.setOnClickListener {
+            findNavController().navigate(
+                NfcCardRegistrationFragmentDirections.actionNfcCardRegistrationFragmentToNfcCardRegistrationListFragment()
+            )
+        }
+    }
+
+    /**
+     * The single place for the connect navigation shared by both entry points.
+     */
+    private fun navigateToConnect() {
+        findNavController().navigate(
+            NfcCardRegistrationFragmentDirections.actionNfcCardRegistrationFragmentToConnectDeviceFragment()
+        )
+    }
+}

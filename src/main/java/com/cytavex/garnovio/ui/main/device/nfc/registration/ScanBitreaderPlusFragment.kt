@@ -1,0 +1,48 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration
+
+import android.support.v4.media.session.a_2
+import app.cardselection.ScanBitreaderPlusAdapter
+import app.cardselection.ScanBitreaderPlusViewModel
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.FragmentCardselectionScanBitreaderPlusBinding
+import extensions.setOnQueryChanged
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+
+/**
+ * @Class: ScanBitreaderPlus
+ */
+@Suppress("TooManyFunctions")
+class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
+        FragmentCardselectionScanBitreaderPlusBinding>() {
+
+    override val viewModel: ScanBitreaderPlusViewModel by koinViewModel()
+
+    /**
+     * Created once per fragment and reused if the view is rebuilt. The click callback reads
+     * viewModel at the time of the click.
+     */
+    private val adapter by lazy {
+        ScanBitreaderPlusAdapter { viewModel.onSelect(it) }
+    }
+
+    override fun createBinding(): FragmentCardselectionScanBitreaderPlusBinding =
+        FragmentCardselectionScanBitreaderPlusBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.devices) { adapter.submitList(it) }
+        a_2.N(this, viewModel.isRefreshing) { binding.refresh.isRefreshing = it }
+    }
+
+    override fun setupViews() {
+        // Exposes the view model to the layout's binding expressions.
+        binding.viewModel = viewModel
+        binding.list.adapter = adapter
+        binding.headerView.setOnClick { onBackPressedCustom() }
+        binding.headerView.setOnClickRightOption { viewModel.onClickRightStart() }
+        // The button and pull-to-refresh both restart the search in the same way.
+        binding.button.setOnClickListener { viewModel.enableSearch() }
+        binding.refresh.setOnRefreshListener { viewModel.enableSearch() }
+        binding.search.setOnQueryChanged { viewModel.search(it) }
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard
+
+import androidx.navigation.fragment.navArgs
+import app.cardselection.NfcRegisterViewModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.main.device.nfc.registration.RegisterCardNameFragment
+import extensions.gone
+import extensions.setOnSingleClickListener
+import extensions.visible
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.nfc.EditSecurityCardFragmentArgs
+import app.nfc.EditSecurityCardViewModel
+import app.ui.handlers.BaseViewModel
+
+/**
+ * Reuses the card-name registration screen to edit an existing card, which arrives in the
+ * navigation arguments.
+ */
+class EditSecurityCardFragment : RegisterCardNameFragment() {
+
+    private val cardArgs by navArgs<EditSecurityCardFragmentArgs>()
+    /**
+     * The view model is built from the card in the arguments, so those arguments must be present
+     * before it is first accessed.
+     */
+    private val editSecurityCardViewModel by viewModel<EditSecurityCardViewModel> {
+        parametersOf(cardArgs.card)
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        binding.selectNfcRegisterDetail.setOnSingleClickListener { toEditCardNickname() }
+        binding.btnRegisterOrUpdate.setOnSingleClickListener { editSecurityCardViewModel.saveCardNickname() }
+        binding.btnRemove.setOnSingleClickListener {
+            navigateTo(EditSecurityCardFragmentDirections.actionSecurityCardDetailToEditSecurityCardDialog(cardArgs.card))
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return editSecurityCardViewModel
+    }
+
+    /**
+     * Applies the parent's layout first, then switches it to edit mode: an edit title, a save
+     * label, a visible remove button and the current name prefilled.
+     */
+    override fun setupViews() {
+        super.setupViews()
+        binding.apply {
+            headerView.setTitle(getString(R.string.edit_security_card_title))
+            headerView.setIconRight(null)
+            tvTitleRegister.gone()
+            btnRemove.visible()
+            btnRegisterOrUpdate.visible()
+            btnRegisterOrUpdate.setText(R.string.save)
+            inputField.setText(cardArgs.card.name)
+        }
+    }
+
+    /**
+     * Returns the same instance as getViewModel, so the parent's card logic and the base state
+     * share one view model.
+     */
+    override fun getCardViewModel(): NfcRegisterViewModel {
+        return editSecurityCardViewModel
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import app.databinding.ButtonGroupBinding
+import com.cytavex.garnovio.base.BaseFragment
+import extensions.setOnSingleClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.nfc.NfcCardViewModel
+import app.nfc.ReadDuplicatedCardInfoFragmentArgs
+
+/**
+ * Shows the details of the card passed in the arguments; the view model is built from that card.
+ */
+class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGroupBinding>() {
+
+    private val cardArgs by navArgs<ReadDuplicatedCardInfoFragmentArgs>()
+    private val nfcCardViewModel by viewModel<NfcCardViewModel> {
+        parametersOf(cardArgs.card)
+    }
+
+    override fun getViewModel(): NfcCardViewModel {
+        return nfcCardViewModel
+    }
+
+    /**
+     * The listener is registered on the activity's fragment manager with this fragment as
+     * lifecycle owner. A "security_card_updated" result set there by another fragment reaches this
+     * screen and opens the card collection. The listener is removed when this fragment is
+     * destroyed.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            /* requestKey = */ "security_card_updated",
+            /* lifecycleOwner = */ this
+        ) { _, _ ->
+            navigateTo(
+                ReadDuplicatedCardInfoFragmentDirections.actionSecurityCardDetailToSecurityCardCollection()
+            )
+        }
+    }
+
+    override fun setupObservers() {
+        binding.headerView.setOnClick { navigateBack() }
+        binding.headerView.setOnClickRightOption {
+            navigateTo(
+                ReadDuplicatedCardInfoFragmentDirections.actionReadDuplicatedCardInfoToAddNewCardFragment()
+            )
+        }
+        binding.btnEditCardInfo.setOnSingleClickListener { toRestoreFromCard() }
+        binding.btnScanAnotherCard.setOnSingleClickListener { toEditDuplicatedCard() }
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return ButtonGroupBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Each stream fills one view: the card name, the type label, and the image from the card
+     * type's default icon.
+     */
+    override fun setupListeners() {
+        a_2.J(this, getViewModel().card) { cardInfo ->
+            binding.tvCardName.text = cardInfo.name
+        }
+        a_2.J(this, getViewModel().cardTypeName) { type ->
+            binding.tvCardType.text = type
+        }
+        a_2.J(this, getViewModel().cardType) { cardType ->
+            binding.ivCardImage.setImageResource(cardType.defaultIcon.idRes)
+        }
+    }
+
+    /**
+     * The passed request is ignored, so back always opens the card collection instead of returning
+     * to the previous screen.
+     */
+    override fun addBackPressedCallback(request: () -> Unit) {
+        super.addBackPressedCallback {
+            navigateTo(ReadDuplicatedCardInfoFragmentDirections.actionReadDuplicatedCardInfoToSecurityCardCollection())
+        }
+    }
+
+}

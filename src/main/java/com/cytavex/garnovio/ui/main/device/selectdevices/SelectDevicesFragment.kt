@@ -1,0 +1,69 @@
+package com.cytavex.garnovio.ui.main.device.selectdevices
+
+import android.support.v4.media.session.a_2
+import androidx.databinding.ViewDataBinding
+import app.databinding.DeviceHeaderBinding2
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget
+import selectdevices.SelectDevicesViewModel
+import extensions.setOnSingleClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists the installable device targets. Each row is tagged with its target in setupViews, and a
+ * click opens the installation screen for that target.
+ */
+class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderBinding2>() {
+
+    private val selectDevicesViewModel by viewModel<SelectDevicesViewModel>()
+
+    override fun createBinding(): ViewDataBinding {
+        return DeviceHeaderBinding2.inflate(layoutInflater)
+    }
+
+    override fun setupObservers() {
+        binding.header.setOnClick { navigateBack() }
+        binding.viewWeldeviaPro.setOnSingleClickListener { InstallationTarget.WELDEVIA_PRO.navigateToInstallStep() }
+        binding.viewWeldeviaGate.setOnSingleClickListener { InstallationTarget.WELDEVIA_GATE.navigateToInstallStep() }
+        binding.viewWeldeviaReaderPlus.setOnSingleClickListener { InstallationTarget.BITREADER_PLUS_SERIES.navigateToInstallStep() }
+        binding.viewTorbeliaSeries.setOnSingleClickListener { InstallationTarget.TORBELIA_SERIES.navigateToInstallStep() }
+    }
+
+    override fun setupListeners() {
+        // A not-implemented target only shows a toast with its display name. SelectDevice does
+        // nothing here because rows navigate directly from their click listeners.
+        a_2.N(this, selectDevicesViewModel.uiState) { state ->
+            when (state) {
+                is SelectDevicesUiState.SelectNotImplementedDevice -> toast("state = [${state.type.displayName}]")
+
+                is SelectDevicesUiState.SelectDevice -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * The target set on each row should match the target its click listener in setupObservers
+     * navigates with.
+     */
+    override fun setupViews() {
+        binding.viewWeldeviaPro.setDeviceType(InstallationTarget.WELDEVIA_PRO)
+        binding.viewWeldeviaGate.setDeviceType(InstallationTarget.WELDEVIA_GATE)
+        binding.viewWeldeviaGate.setDeviceType(InstallationTarget.WELDEVIA_GATE)
+        binding.viewWeldeviaReaderPlus.setDeviceType(InstallationTarget.BITREADER_PLUS_SERIES)
+        binding.viewTorbeliaSeries.setDeviceType(InstallationTarget.TORBELIA_SERIES)
+    }
+
+    override fun getViewModel(): SelectDevicesViewModel {
+        return selectDevicesViewModel
+    }
+
+    /**
+     * This is an extension, so each click passes its own target as the navigation argument.
+     */
+    private fun InstallationTarget.navigateToInstallStep() {
+        val directions = SelectDevicesFragmentDirections.actionSelectDevicesToDeviceInstallation2(this)
+        navigateTo(directions)
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.cytavex.garnovio.ui.main.device.selectdevices.installation
+
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import app.databinding.ArrowRowBinding2
+import com.cytavex.garnovio.base.BaseFragment
+import app.installation.DeviceInstallationFragmentArgs
+import app.installation.DeviceInstallationState
+import extensions.setOnSingleClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.ui.handlers.BaseViewModel
+
+/**
+ * This is the installation menu for one target from the arguments. That target builds the view
+ * model and supplies all displayed texts.
+ */
+class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, ArrowRowBinding2>() {
+
+    private val installationArgs by navArgs<DeviceInstallationFragmentArgs>()
+
+    private val installationViewModel by viewModel<DeviceInstallationState> {
+        // The target is handed to the view model's constructor through the Koin parameters.
+        parametersOf(installationArgs.installationTarget)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return ArrowRowBinding2.inflate(layoutInflater)
+    }
+
+    override fun setupObservers() {
+        binding.header.setOnClick { navigateBack() }
+        binding.guide.setOnSingleClickListener { installationViewModel.editGuide() }
+        binding.setting.setOnSingleClickListener { installationViewModel.installDevice() }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return installationViewModel
+    }
+
+    /**
+     * All three texts are string resource ids on the target, so every target must define a device
+     * title, a guide title and a setting title.
+     */
+    override fun setupViews() {
+        val installationTarget = installationArgs.installationTarget
+
+        binding.apply {
+            label.text = getString(installationTarget.deviceTitle)
+            guide.setText(installationTarget.guideTitle)
+            setting.setText(installationTarget.settingTitle)
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.guidedetail
+
+import Yc.a_2
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import app.databinding.PlayerBinding
+import extensions.visibleIf
+import app.guide2.GuideDetailFragmentArgs
+import guidedetail.GuideDetailViewModel
+import app.guide2.PlayerLayoutListener
+import lc.E_2
+import lc.S_2
+import lc.q_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.ViewUtils
+
+class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBinding>() {
+    /**
+     * Held so onDestroyView can shut the player down; stays null when there is no movie link.
+     */
+    private var pl: E_2? = null
+    private val args: GuideDetailFragmentArgs by navArgs()
+
+    override val viewModel: GuideDetailViewModel by viewModel { parametersOf(args.detail) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ViewUtils.makeViewBlurTypeNonPreview(this, 3, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Set to null afterwards so a later call never touches a player that was already shut
+        // down.
+        pl?.K()
+        pl?.D()
+        pl = null
+    }
+
+    override fun createBinding() = PlayerBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        binding.viewModel = viewModel
+        initializeVideo()
+    }
+
+    private fun initializeVideo() {
+        val movieLink = viewModel.detail.movieLink
+        // With an empty link the video view is hidden and no player is built.
+        binding.videoGuide.visibleIf(movieLink.isNotEmpty())
+        if (movieLink.isNotEmpty()) {
+            val playerView = binding.videoGuide
+            val builder = q_2(playerView.context)
+            // A builder may only produce one player
+            a_2.d(!builder.r)
+            // Marks the builder as used before the player is made from it, so a second build fails
+            // the check above.
+            builder.r = true
+            val player = E_2(builder)
+            player.i(S_2().apply { b = Uri.parse(movieLink) }.a())
+            binding.videoGuide.player = player
+            pl = player
+            player.l.a(PlayerLayoutListener(playerView))
+            pl?.C()
+        }
+    }
+}

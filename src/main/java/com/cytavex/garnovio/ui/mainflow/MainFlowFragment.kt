@@ -1,0 +1,208 @@
+package com.cytavex.garnovio.ui.mainflow
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.equipment.EquipmentFragment
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
+import com.cytavex.garnovio.ui.mainflow.organization.NavOrganizationFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
+import databinding.FragmentMainFlowBinding
+import extension.updateFragment
+import home.HomeViewModel
+import mainflow.MainFlowTab
+import mainflow.MainFlowViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.launchCoroutine
+
+class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding>() {
+
+    private val homeFragment = NavHomeFragment()
+    private val equipmentFragment = EquipmentFragment()
+    private val organizationFragment = NavOrganizationFragment()
+    private val myPageFragment = NavMyPageFragment()
+    private val reservationsFragment = NavReservationsFragment()
+
+    private val mainViewModelLazy = viewModel<MainFlowViewModel>()
+    override fun getViewModel(): MainFlowViewModel = mainViewModelLazy.value
+
+    private val sharedViewModelLazy = activityViewModels<HomeViewModel>()
+
+    fun getSharedViewModel(): HomeViewModel = sharedViewModelLazy.value
+
+    override fun createBinding(): ViewDataBinding {
+        return FragmentMainFlowBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any fragment posting the request key on the activity's manager can toggle the bar. A
+        // result without the boolean hides it.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "visibility_bottom_navigate",
+            this,
+        ) { _, result ->
+            getBinding().navigationView.isVisible = result.getBoolean("visibility_bottom_navigate")
+        }
+    }
+
+    override fun setupListeners() {
+        with(getViewModel()) {
+            a_2.J(this@MainFlowFragment, events) { checkMenuItem(it) }
+            a_2.J(this@MainFlowFragment, state) { setupToolbar() }
+        }
+        with(getSharedViewModel()) {
+            a_2.N(this@MainFlowFragment, dynamicLinkEvent) { checkMenuItem(R.id.navigation_home) }
+            a_2.J(this@MainFlowFragment, organizationEvent) { checkMenuItem(R.id.navigation_organization) }
+            a_2.N(this@MainFlowFragment, reservationEvent) { checkMenuItem(R.id.navigation_reservations) }
+            a_2.N(this@MainFlowFragment, equipmentEvent) { checkMenuItem(R.id.navigation_equipment) }
+        }
+    }
+
+    override fun setupViews() {
+        with(getBinding()) {
+            viewModel = this@MainFlowFragment.getViewModel()
+        }
+        val orgName = arguments?.getString("key_organization_name", "")
+        // A missing or empty name leaves the toolbar title unchanged.
+        if (!orgName.isNullOrEmpty()) {
+            getString(R.string.text_hello_organization_name, orgName).let {
+                getViewModel().toolbarTitle.value = it
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        with(getBinding()) {
+            navigationView.setOnItemSelectedListener {
+                showTab(it.itemId)
+            }
+        }
+    }
+
+    override fun setupToolbar() {
+        // This runs on every state emission, so the check-in shortcut is pushed or removed each
+        // time to follow hasCheckIn. Push and remove must use the same shortcut id.
+        val state = getViewModel().appStateViewModel.uiState
+        if (state.value.hasCheckIn) {
+            val intent = Intent(context, MainActivity::class.java).setAction("check_in")
+            context?.let { ctx ->
+                val shortcut = ShortcutInfoCompat.Builder(ctx, "check_in_shortcut_id")
+                    .setShortLabel(getString(R.string.text_check_in))
+                    .setIcon(IconCompat.createWithResource(ctx, R.drawable.ic_check_gps))
+                    .setIntent(intent)
+                    .build()
+                ShortcutManagerCompat.pushDynamicShortcut(ctx, shortcut)
+            }
+        } else {
+            context?.run {
+                ShortcutManagerCompat.removeDynamicShortcuts(this, listOf("check_in_shortcut_id"))
+            }
+        }
+
+        // Starts the view model's collectors only once
+        val viewModel = getViewModel()
+        if (!viewModel.isCurrentOrganizationChecked) {
+            viewModel.currentOrganization.f(null)
+            viewModel.launchCoroutine { viewModel.collectOrganization() }
+            viewModel.launchCoroutine { viewModel.collectCheckInState() }
+            // The flag lives on the view model, so recreating the view does not start the
+            // collectors again.
+            viewModel.isCurrentOrganizationChecked = true
+        }
+    }
+
+    fun checkMenuItem(itemId: Int) {
+        // Checking a menu item does not fire the item-selected listener, so the tab is switched
+        // here as well. itemId must exist in the navigation menu.
+        getBinding().navigationView.menu.findItem(itemId).setChecked(true)
+        showTab(itemId)
+    }
+
+    fun showTab(itemId: Int): Boolean {
+        return when (itemId) {
+            R.id.navigation_home -> {
+                showFragment(homeFragment, true)
+            }
+            R.id.navigation_equipment -> {
+                showFragment(equipmentFragment, true)
+            }
+            R.id.navigation_organization -> {
+                showFragment(organizationFragment, true)
+            }
+            R.id.navigation_reservations -> {
+                showFragment(reservationsFragment, true)
+            }
+            R.id.navigation_mypage -> {
+                showFragment(myPageFragment, true)
+            }
+            else -> {
+                false
+            }
+        }
+    }
+
+    /**
+     * Returns true only when a different tab became current. If the fragment is already current,
+     * forceUpdate refreshes it in place and the method still returns false.
+     */
+    fun showFragment(fragment: Fragment, forceUpdate: Boolean): Boolean {
+        if (getMainActivity()?.currentFragment != fragment) {
+            // The tag is the class's simple name, so every tab must be a distinct class, or two
+            // tabs would share one container entry.
+            val tag = fragment::class.java.simpleName
+            if (this.childFragmentManager.findFragmentByTag(tag) != null) {
+                this.childFragmentManager.beginTransaction()
+                    .show(fragment)
+                    .apply {
+                        getMainActivity()?.currentFragment?.let { hide(it) }
+                        commit()
+                    }
+                getMainActivity()?.currentFragment = fragment
+                if (fragment is MainFlowTab) {
+                    // onShow runs only when an already added tab is shown again, not on its first
+                    // add.
+                    fragment.onShow()
+                }
+            } else {
+                this.childFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, fragment, tag)
+                    .apply {
+                        getMainActivity()?.currentFragment?.let { hide(it) }
+                        commit()
+                    }
+                getMainActivity()?.currentFragment = fragment
+            }
+            return true
+        } else if (forceUpdate) {
+            fragment.updateFragment()
+        }
+        return false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The name is cleared so that a recreated view does not set the greeting title again.
+        arguments?.remove("key_organization_name")
+    }
+
+    /**
+     * If the host is not MainActivity, no current tab is tracked and no tab is ever hidden.
+     */
+    fun getMainActivity(): MainActivity? {
+        return activity?.let {
+            if (it is MainActivity) it else null
+        }
+    }
+}

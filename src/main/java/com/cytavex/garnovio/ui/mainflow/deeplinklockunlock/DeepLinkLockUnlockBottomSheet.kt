@@ -1,0 +1,70 @@
+package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import com.cytavex.garnovio.utils.svg.SpaceMapView
+import app.databinding.DeviceUnlockBinding
+import app.deeplink.lockunlock.DeepLinkLockUnlockBottomSheetArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.ViewUtils
+
+class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewModel, DeviceUnlockBinding>() {
+
+    private val args by navArgs<DeepLinkLockUnlockBottomSheetArgs>()
+
+    /**
+     * The parent fragment, or this sheet when there is none, is passed as the second parameter,
+     * which the view model uses as its loading callback.
+     */
+    override val viewModel: DeepLinkLockUnlockViewModel by viewModel {
+        parametersOf(args.deepLinkLockUnlockParams, parentFragment ?: this)
+    }
+
+    /**
+     * Stays null until a map view is attached, so key data and layout updates are dropped until
+     * then.
+     */
+    private var mapView: SpaceMapView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ViewUtils.applyDialogStyle(dialog, 3, false, 13)
+        // Tapping outside the sheet dismisses it.
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.NewBottomSheetDeviceUnlockStyle
+    }
+
+    override fun createBinding(): DeviceUnlockBinding {
+        return DeviceUnlockBinding.inflate(layoutInflater)
+    }
+
+    override fun setupListeners() {
+        binding.mUnlockView.setOnClickLockUnlockButton {
+            viewModel.lockUnlock()
+        }
+    }
+
+    override fun setupObservers() {
+        a_2.J(this, viewModel.thing) { thing ->
+            binding.thing = thing
+        }
+        a_2.J(this, viewModel.keyData) { keyData ->
+            mapView?.keyData = keyData
+        }
+        a_2.J(this, viewModel.layoutState) { (parentId, layoutState) ->
+            mapView?.showLayout(parentId, layoutState)
+        }
+        // Any lock/unlock result closes the sheet. Allowing state loss keeps the dismissal from
+        // throwing if the result arrives after the state is saved.
+        a_2.J(this, viewModel.lockUnlockResult) {
+            dismissAllowingStateLoss()
+        }
+    }
+}

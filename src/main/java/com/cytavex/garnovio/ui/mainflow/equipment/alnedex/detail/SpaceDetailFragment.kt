@@ -1,0 +1,47 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail
+
+import android.support.v4.media.session.N
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.utils.svg.SpaceMapView
+import databinding.SpaceDetailBinding
+import extensions.setOnClickAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.space.SpaceDetailFragmentArgs
+import app.space.SpaceDetailViewModel
+
+class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBinding>() {
+
+    /**
+     * The view model gets the navigation arguments as its Koin parameter; both delegates are lazy,
+     * so args is read only on first use of the view model.
+     */
+    private val spaceDetailViewModel: SpaceDetailViewModel by viewModel { parametersOf(args) }
+
+    private val args: SpaceDetailFragmentArgs by navArgs()
+    lateinit var mapView: SpaceMapView
+
+    override fun createBinding(): SpaceDetailBinding {
+        return SpaceDetailBinding.inflate(layoutInflater)
+    }
+     override fun getViewModel(): SpaceDetailViewModel {
+        return spaceDetailViewModel
+    }
+    override fun setupToolbar() {
+        binding.viewModel = spaceDetailViewModel
+    }
+    override fun setupObservers() {
+        binding.ivBack.setOnClickAction {
+            spaceDetailViewModel.onBack()
+        }
+
+    }
+    override fun setupListeners() {
+        // Each new state moves the map selection to state.selectedFloor; mapView is lateinit, so
+        // it must be assigned before a state arrives.
+        N(spaceDetailViewModel.state) { state ->
+            mapView.updateSelectionState(state.selectedFloor)
+        }
+    }
+}

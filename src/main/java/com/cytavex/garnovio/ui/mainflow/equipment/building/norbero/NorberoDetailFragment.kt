@@ -1,0 +1,137 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.building.norbero
+
+import android.os.Bundle
+import android.support.v4.media.session.observe
+import android.support.v4.media.session.observeNonNull
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.UnavailableTimeListBinding
+import extensions.setOnBind
+import app.splash.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.ViewUtils
+import app.norbero.ReservationViewModel
+import app.norbero.NorberoDetailFragmentArgs
+
+class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
+    private val args by navArgs<NorberoDetailFragmentArgs>()
+
+    override val viewModel: ReservationViewModel by viewModel { parametersOf(args) }
+
+    /**
+     * This view model is scoped to the activity, so it outlives this screen and can take the
+     * created reservation.
+     */
+    private val callbacks by activityViewModels<HomeViewModel>()
+
+    /**
+     * The emitted value is ignored. The calendar button is re-fed from the view model's form on
+     * every change.
+     */
+    private val dataObserver = Observer<Any?> {
+        binding.btnCalendar.invalidateData(viewModel.reservationForm)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered on the activity's fragment manager with this fragment as
+        // owner, so a result arrives only while this fragment is at least started.
+        activity?.supportFragmentManager?.setFragmentResultListener("create_reservation_id_result", this) { _, result ->
+            viewModel.createReservationViaId(result)
+        }
+    }
+
+    /**
+     * The form is observed with observeForever, which has no lifecycle owner. It has to be removed
+     * by hand, or it would keep touching a destroyed binding.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.reservationForm.removeObserver(dataObserver)
+    }
+
+    override fun createBinding(): UnavailableTimeListBinding = UnavailableTimeListBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        binding.calendarView.setData(viewModel.reservationForm)
+
+        // On success, the new reservation is forwarded to the activity-scoped HomeViewModel.
+        pendingSuccessCallback = {
+            callbacks.onReservationCreated(it)
+        }
+    }
+
+    override fun setupObservers() {
+        ViewUtils.setClickListener(binding.ivBack) {
+            findNavController().popBackStack()
+        }
+
+        ViewUtils.setClickListener(binding.btnRegisterReservation) {
+            viewModel.createReservationViaType()
+        }
+
+        ViewUtils.setClickListener(binding.btnEditReservationDetail) {
+            viewModel.editReservationDetail()
+        }
+
+        binding.btnCalendar.setOnBind {
+            viewModel.setReservationTime(it)
+        }
+
+        ViewUtils.setClickListener(binding.ivBack) {
+            findNavController().popBackStack()
+        }
+
+        binding.layoutHeader.layoutToolbar.toolbarView.setOnClick {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun setupListeners() {
+        observeNonNull(viewModel.reservations) {
+            binding.calendarView.setReservations(it)
+        }
+
+        observe(viewModel.spaceModel) {
+            binding.calendarView.setSpaceModel(it)
+        }
+
+        observe(viewModel.notAuthorized) {
+            Toast.makeText(requireContext(), R.string.label_not_authorized, Toast.LENGTH_SHORT).show()
+        }
+
+        observe(viewModel.notReservable) {
+            Toast.makeText(requireContext(), R.string.label_not_reservable, Toast.LENGTH_SHORT).show()
+        }
+
+        // The register button is enabled by date validity but hidden after check-in.
+        observe(viewModel.isDateValid) {
+            binding.btnRegisterReservation.isEnabled = it
+        }
+
+        observe(viewModel.validationState) {
+            binding.btnCalendar.isActivated = it
+        }
+
+        observe(viewModel.checkInStatus) {
+            binding.btnEditReservationDetail.isVisible = it
+        }
+
+        observe(viewModel.isCheckedIn) {
+            binding.btnRegisterReservation.isVisible = !it
+        }
+
+        observe(viewModel.checkInInfo) {
+        }
+
+        // This observer is not tied to the view lifecycle. onDestroyView removes it.
+        viewModel.reservationForm.observeForever(dataObserver)
+    }
+}

@@ -1,0 +1,97 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail
+
+import android.os.Bundle
+import android.support.v4.media.session.J
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import calendar.setOnCalendarClick
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.SpaceAttribute
+import app.databinding.CalendarDetailBinding
+import extensions.setOnClickAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.dravitor.detail.DraviTorDetailFragmentArgs
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel
+
+class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDetailBinding>() {
+    private val args by navArgs<DraviTorDetailFragmentArgs>()
+
+    private val draviTorDetailViewModel by viewModel<DraviTorDetailViewModel> { parametersOf(args.params) }
+
+    /**
+     * Kept in a property so onDestroyView removes the same instance that was added; a new lambda
+     * would not match. The argument is ignored and the form is re-read.
+     */
+    private val reservationObserver = { _: Any? ->
+        binding.calendar.setData(getViewModel().reservationForm)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered on the activity's fragment manager with this fragment as lifecycle owner, so
+        // a result posted there under this key pops this screen. It is delivered only while
+        // started and dropped once destroyed.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "create_or_update_reservation_result",
+            this
+        ) { _, _ ->
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun createBinding(): CalendarDetailBinding {
+        return CalendarDetailBinding.inflate(layoutInflater)
+    }
+
+    override fun onDestroyView() {
+        // The observer touches binding, so it is detached before the view goes away.
+        getViewModel().reservationForm.removeObserver(reservationObserver)
+        super.onDestroyView()
+    }
+
+    override fun setupObservers() {
+        binding.imvBack.setOnClickAction { findNavController().popBackStack() }
+        binding.btnReservation.setOnClickAction { getViewModel().onReservationClick() }
+        binding.btnEditReservation.setOnClickAction { getViewModel().onEditReservationClick() }
+        binding.btnCalendar.setOnCalendarClick { getViewModel().onCalendarClick() }
+    }
+
+    override fun setupViews() {
+        // Fills the calendar once up front, before any change notification arrives.
+        binding.calendar.setData(getViewModel().reservationForm)
+    }
+
+    override fun getViewModel(): DraviTorDetailViewModel {
+        return draviTorDetailViewModel
+    }
+
+
+    override fun setupListeners() {
+        J(getViewModel().uiStateFlow) { uiState ->
+            binding.uiState = uiState
+        }
+        // Paired with the removal in onDestroyView, so observers don't pile up when the view is
+        // recreated.
+        getViewModel().reservationForm.addObserver(reservationObserver)
+    }
+
+    /**
+     * Null or unrecognised attribute types fall to the last string; a null title is passed to the
+     * format as is.
+     */
+    fun getAttributeTitle(attributeType: String?, title: String?): String {
+        return when {
+            attributeType == SpaceAttribute.MEETING_ROOM.type -> {
+                getString(2131952704, title)
+            }
+
+            attributeType == SpaceAttribute.DRAVITOR.type -> {
+                getString(2131952706, title)
+            }
+
+            else -> {
+                getString(2131952705, title)
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.floormap;
+
+import tokenizer.StringOps;
+
+import app.di.BuildersKt;
+
+import flow.FlowCollector2;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import coroutines.context.EmptyCoroutineContext;
+
+import app.floors.FirstFloorStateCoroutine;
+import app.floors.LoadFloorsCoroutine;
+
+import app.reservation8.LayoutRepository;
+
+import app.state.AppState;
+import app.state.SessionState;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.repository.model.SpaceAttribute;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Holds the floors kept after loading and exposes the floor map state; uiState is a read-only view
+ * of state.
+ */
+public final class FloorMapViewModel extends BaseViewModel {
+    public final FloorMapParams floorMapParams;
+    public final LayoutRepository spaceUseCase;
+    public final SessionState scope;
+
+    public final ArrayList floors;
+
+    public final MutableStateFlow<FloorMapState> state;
+
+    public final ReadOnlyStateFlow<FloorMapState> uiState;
+
+    public FloorMapViewModel(FloorMapParams floorMapParams, LayoutRepository spaceUseCase, SessionState scope) {
+        Intrinsics.checkNotNullParameter(floorMapParams, "floorMapParams");
+        this.floorMapParams = floorMapParams;
+        this.spaceUseCase = spaceUseCase;
+        this.scope = scope;
+        this.state = FlowCollector2.mutableStateFlowOf(FloorMapState.FloorMapInitial.INSTANCE);
+        this.uiState = new ReadOnlyStateFlow<>(this.state);
+        this.floors = new ArrayList();
+        String str = floorMapParams.getBuildingId();
+        ArrayList arrayList = this.floors;
+        // Loading starts only for a non-empty building id; a null or empty id moves the state
+        // straight to Failed.
+        if (arrayList.isEmpty() && str != null && str.length() != 0) {
+            BaseViewModel.launchForCurrentUser(this, new LoadFloorsCoroutine(this, str, null));
+        } else {
+            onLoadFailed();
+        }
+    }
+
+    // Keeps floors with an icon; outside the organization flow a floor also needs
+    // a meeting room or another space placed on it.
+    public static final void onFloorsLoaded(FloorMapViewModel viewModel, List list) {
+        // An empty load result counts as a failure, not as an empty Completed list.
+        if (!list.isEmpty()) {
+            ArrayList floors = viewModel.floors;
+            ArrayList filtered = new ArrayList();
+            for (Object item : list) {
+                SpaceModel model = (SpaceModel) item;
+                if (viewModel.floorMapParams.isNavigateFromOrganization()) {
+                    if (StringOps.isBlank(model.getIconImage())) {
+                        continue;
+                    }
+                } else {
+                    // runBlocking blocks the calling thread to read app state, and it runs once
+                    // per floor inside this loop.
+                    AppState appState = (AppState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FirstFloorStateCoroutine(viewModel, null));
+                    boolean hasMeetingRoom = false;
+                    for (Object child : (Iterable) appState.getSpaces()) {
+                        SpaceModel space = (SpaceModel) child;
+                        // A meeting room counts only when it lists this floor's id among its
+                        // parents and has the meeting-room attribute.
+                        if (space.getParentIds().contains(model.getId())
+                                && space.getAttributes().contains(SpaceAttribute.MEETING_ROOM.getType())) {
+                            hasMeetingRoom = true;
+                            break;
+                        }
+                    }
+                    boolean hasChildSpace = false;
+                    for (Object child : (Iterable) appState.getSubSpaces()) {
+                        // Any sub-space with this floor as a parent counts, whatever its
+                        // attributes.
+                        if (((SpaceModel) child).getParentIds().contains(model.getId())) {
+                            hasChildSpace = true;
+                            break;
+                        }
+                    }
+                    if (StringOps.isBlank(model.getIconImage()) || !hasMeetingRoom && !hasChildSpace) {
+                        continue;
+                    }
+                }
+                filtered.add(item);
+            }
+            // Appends rather than replaces; the search filter reads from this list.
+            floors.addAll(filtered);
+            MutableStateFlow<FloorMapState> mutableStateFlow;
+            FloorMapState value;
+            do {
+                mutableStateFlow = viewModel.state;
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, new FloorMapState.FloorMapCompleted(2, floors)));
+        } else {
+            viewModel.onLoadFailed();
+        }
+    }
+
+    /**
+     * Moves to Failed from any state, retrying the compare-and-set until it succeeds.
+     */
+    public final void onLoadFailed() {
+        MutableStateFlow<FloorMapState> mutableStateFlow;
+        FloorMapState value;
+        do {
+            mutableStateFlow = this.state;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, FloorMapState.FloorMapFailed.INSTANCE));
+    }
+}

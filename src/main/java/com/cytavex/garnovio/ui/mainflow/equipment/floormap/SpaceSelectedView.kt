@@ -1,0 +1,38 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.floormap
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.cytavex.garnovio.repository.model.wrapper.ReservableLayoutWrapper
+import databinding.ReservableSpaceDetailBinding
+import listener.OnSpaceClickListener
+
+class SpaceSelectedView : ConstraintLayout {
+
+    /**
+     * The lazy binding is inflated on first access here; it is inflated unattached, so it must be
+     * added to this layout explicitly.
+     */
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet, 0) {
+        addView(binding.root)
+    }
+
+    private val binding: ReservableSpaceDetailBinding by lazy {
+        // attachToRoot is false, so this layout only supplies layout params and the constructor
+        // does the addView.
+        ReservableSpaceDetailBinding.inflate(
+            LayoutInflater.from(context),
+            this,
+            false
+        )
+    }
+
+    fun setDataDetailView(data: ReservableLayoutWrapper?) {
+        binding.reservable = data
+    }
+
+    fun setOnClick(invoke: OnSpaceClickListener) {
+        binding.card.setOnClickListener { invoke.onClick() }
+    }
+}

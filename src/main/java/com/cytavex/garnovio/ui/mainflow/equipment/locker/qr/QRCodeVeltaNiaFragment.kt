@@ -1,0 +1,80 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import calendar.setOnDateRangeSelectedListener
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.CalendarBinding
+import app.splash.HomeViewModel
+import lockerqr.VeltaNiaViewModel
+import app.locker.select.QRCodeVeltaNiaFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ui.setClickAction
+
+class QRCodeVeltaNiaFragment :
+    BaseFragment<VeltaNiaViewModel, CalendarBinding>() {
+
+    private val args: QRCodeVeltaNiaFragmentArgs by navArgs()
+
+    private val reservationViewModel: VeltaNiaViewModel by viewModel { parametersOf(args) }
+
+    /**
+     * Shared with the activity, so dynamic link and navigation events raised there reach this
+     * screen.
+     */
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    override fun setupViews() {
+        // Only the end of the range can be picked; the start date is fixed.
+        binding.btnDatePicker.setDisableStartDate(true)
+        binding.calendar.setData(getViewModel().reservationTime)
+    }
+
+    override fun setupObservers() {
+        binding.imgClose.setClickAction { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.btnDatePicker.setOnDateRangeSelectedListener { start, end ->
+            reservationViewModel.updateDateRange(start, end)
+        }
+        binding.btnReservation.setClickAction { reservationViewModel.reserve() }
+        binding.btnEditReservationDetail.setClickAction { reservationViewModel.editReservation() }
+        binding.clSelectedLocker.setClickAction { reservationViewModel.selectLocker() }
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, homeViewModel.dynamicLinkEvent) { reservationViewModel.onDynamicLink(it) }
+        a_2.J(this, getViewModel().doorInfoSource) { binding.doorInfoSource = it }
+        a_2.J(this, getViewModel().doorInfo) { binding.doorInfo = it }
+        // These three fields are not observed through the lifecycle; any change rebinds the whole
+        // layout.
+        getViewModel().isSubmitting.addOnChangedListener { binding.invalidateAll() }
+        getViewModel().reservationTime.addOnChangedListener { binding.invalidateAll() }
+        getViewModel().validationState.addOnChangedListener { binding.invalidateAll() }
+        a_2.J(this, homeViewModel.navigationEvent) { reservationViewModel.onNavigationEvent(it) }
+    }
+
+    override fun getViewModel(): VeltaNiaViewModel {
+        return reservationViewModel
+    }
+
+    override fun createBinding(): CalendarBinding {
+        return CalendarBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both results are registered on the activity's fragment manager with this fragment as
+        // owner, so they arrive only while it is alive.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "create_reservation_id_result",
+            this
+        ) { _, result -> reservationViewModel.onReservationCreated(result) }
+        // Passes the chosen locker to the view model to show in the selected-locker row.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "select_locker_result",
+            this
+        ) { _, result -> reservationViewModel.onLockerSelected(result) }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
+
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.HeaderListBinding
+import app.locker.select.SelectLockerFragmentArgs
+import app.locker.select.SelectLockerViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.ui.storage.StorageGroupAdapter
+
+class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBinding>() {
+
+    private val args: SelectLockerFragmentArgs by navArgs()
+
+    /**
+     * The navigation args are handed to the view model as its only parameter.
+     */
+    private val selectLockerViewModel: SelectLockerViewModel by viewModel { parametersOf(args) }
+
+    companion object
+
+    private val adapter: StorageGroupAdapter by lazy {
+        // A tap forwards the chosen group to the view model, which decides what happens next.
+        StorageGroupAdapter { selectLockerViewModel.onLockerSelected(it) }
+    }
+
+    override fun setupViews() {
+        binding.spaceList.adapter = adapter
+    }
+
+    override fun setupObservers() {
+        binding.headerView.setOnClick {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun setupListeners() {
+        // Null entries are dropped before the list reaches the adapter; no completion callback is
+        // given.
+        a_2.J(this, selectLockerViewModel.state) { spaces ->
+            adapter.setData(dataSource = spaces.filterNotNull().toList(), cb = null)
+        }
+    }
+
+    override fun createBinding(): HeaderListBinding {
+        return HeaderListBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModel(): SelectLockerViewModel {
+        return selectLockerViewModel
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.cytavex.garnovio.ui.mainflow.home
+
+import app.norbero.list.AvailableNorberoAdapter
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.ui.common.InformationDialog
+import contract.QrReaderContract
+import app.databinding.HomeFragmentBinding
+import app.binding.ListDividerDecoration
+import extensions.clicks
+import app.reservation.NorberoViewModel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import versions.Version
+import app.splash.HomeViewModel
+
+/**
+ * Home screen. It binds NorberoViewModel state to the child views and mirrors the view model's
+ * info-dialog flag onto infoDialog.
+ */
+class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
+
+    private val viewModel: NorberoViewModel by viewModel { parametersOf(this) }
+    private val sharedViewModel by activityViewModels<HomeViewModel>()
+    private val adapter by lazy { AvailableNorberoAdapter() }
+    /**
+     * Kept lazy because version is declared below it. An eager initializer would run before
+     * version is assigned and read null; lazy reads it on first use.
+     */
+    private val lazyParams by lazy { ReviewParams(version = version) }
+    private val version = Version.Ver1_1_5
+    /**
+     * Public so NavHomeFragment can dismiss it while handling a login link.
+     */
+    val infoDialog: InformationDialog by lazy { InformationDialog() }
+
+    override fun getViewModel(): NorberoViewModel = viewModel
+
+    /**
+     * Registered in a property initializer so it exists before the fragment is created, which
+     * registerForActivityResult requires. Null or empty results never reach markQrCode.
+     */
+    private val qrLauncher =
+        registerForActivityResult(QrReaderContract()) { value ->
+            if (value.isNullOrEmpty().not()) {
+                viewModel.markQrCode(value)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on the fragment's lifecycleScope, so collection stops when the fragment is
+        // destroyed. dialogVisible guards against repeated equal emissions, so the dialog is never
+        // shown twice and never dismissed while not shown.
+        lifecycleScope.launch {
+            viewModel.infoDialogVisible.collect { visible ->
+                if (visible && dialogVisible.not()) {
+                    infoDialog.show(childFragmentManager, null)
+                    dialogVisible = true
+                } else if (visible.not() && dialogVisible) {
+                    dialogVisible = false
+                    infoDialog.dismiss()
+                }
+            }
+        }
+    }
+
+    override fun createBinding(): HomeFragmentBinding {
+        return HomeFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            // The QR contract takes no input, so launch is given null.
+            btnOpenQrReader.clicks({ qrLauncher.launch(null) })
+
+            currentReservationView.setOnClickReservation { viewModel.openCurrentReservation() }
+            currentReservationView.setOnClickReservationItem { viewModel.onReservationItemClick(it) }
+            availableNorbero.setOnTeamMemberClickListener { viewModel.changeOrganization(it) }
+            availableNorbero.setOnClickSeeAll { viewModel.openSpaceList() }
+            workingStatusView.setOnClickWorkingStatus { viewModel.openBlueTooth() }
+            nowAvailableView.setOnClickSeeAllAvailable { viewModel.openSpaceList() }
+            nowAvailableView.setOnClickRefresh { viewModel.contactUsManually() }
+
+            noticeView.tvDeliveryNotice.clicks({ viewModel.openReservationOrNotificationList(isReservation = false) })
+            noticeView.ivNoticeClose.clicks({ viewModel.onCloseNoticeClick() })
+            noticeView.tvNoticeUnread.clicks({ viewModel.openReservationOrNotificationList(isReservation = false) })
+            // Only this icon opens the reservation list. Both notice-view clicks open the
+            // notification list.
+            ivNotice.clicks({ viewModel.openReservationOrNotificationList(isReservation = true) })
+            iconSwitchAccount.clicks({ viewModel.openChangeRole() })
+        }
+    }
+
+    override fun setupObservers() {
+        a_2.K(this, viewModel.liveDialog) { viewModel.handleLiveDialog(it) }
+        a_2.K(this, viewModel.liveStartCheckIn) { qrLauncher.launch(null) }
+        a_2.K(this, viewModel.checkIn) { binding.nowAvailableView.onCheckedIn(it) }
+        a_2.K(this, viewModel.checkOut) { binding.nowAvailableView.onCheckedOut(it) }
+        a_2.J(this, sharedViewModel.displayOrganizationInfo) { viewModel.onBindOrganizationInfo(it) }
+        a_2.K(this, viewModel.onShowReviewDialog) { viewModel.requestReview(lazyParams) }
+        a_2.K(this, viewModel.availableSpaces) { binding.availableNorbero.setAvailableSpaces(it) }
+        a_2.K(this, viewModel.availableResource) { binding.nowAvailableView.setAvailableResources(it) }
+        a_2.K(this, viewModel.currentReservationStatus) { binding.currentReservationView.setReservationStatus(it) }
+        a_2.K(this, viewModel.noticeInfo) { binding.noticeView.setNotice(it) }
+        a_2.K(this, viewModel.onNoticeUnreadCountUpdate) { binding.noticeView.setUnreadCount(it) }
+        a_2.K(this, viewModel.onNoticePermissionRequest) { viewModel.requestNoticePermission(requireContext()) }
+        a_2.K(this, viewModel.onOpenNoticePermission) { viewModel.openNoticePermission(requireActivity()) }
+        a_2.K(this, viewModel.workingState) { binding.workingStatusView.setWorkingState(it) }
+        a_2.K(this, viewModel.publishedKey) { binding.workingStatusView.setPublishedKey(it) }
+    }
+
+    override fun setupListeners() {
+        binding.vm = viewModel
+        // getString returns null for a missing "RoleName" or "RoleId" key, and that null is passed
+        // on as is.
+        setFragmentResultListener("available_facilities_data") { _, bundle ->
+            val roleName = bundle.getString("RoleName")
+            val organizationId = bundle.getString("RoleId")
+            viewModel.getNorberoList(roleName, organizationId)
+        }
+        // Registered on the activity's fragment manager, so results set by fragments outside this
+        // one still arrive here. The listener is tied to this fragment's lifecycle. When activity
+        // is null, nothing is registered.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "request_reload_data",
+            this
+        ) { _, _ ->
+            sharedViewModel.requestOrganizationInfo()
+        }
+
+        with(binding.workspaceList.rvWorkspaces) {
+            adapter = this@HomeFragment.adapter
+            addItemDecoration(ListDividerDecoration(requireContext()))
+        }
+
+        with(binding.btnOpenQrReader) {
+            // Read once at setup. Later changes to isBtEnabled do not update the button here.
+            visibility = if (viewModel.appStore.state.value.isBtEnabled) View.VISIBLE else View.GONE
+        }
+
+        onBackPressedListener = { _ -> viewModel.onBackPressed() }
+
+        binding.workingStatusView.setOnWorkingStatusChanged { viewModel.onWorkingStatusChanged(it) }
+
+        binding.nowAvailableView.setOnAvailableCardActions(
+            viewModel::onSelectedAvailableFacilities,
+            viewModel::onClickCheckIn,
+            viewModel::onClickCheckOut
+        )
+    }
+
+    /**
+     * Read by NavHomeFragment to decide whether infoDialog needs dismissing.
+     */
+    var dialogVisible = false
+}

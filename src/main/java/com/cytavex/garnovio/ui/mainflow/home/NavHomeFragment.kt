@@ -1,0 +1,288 @@
+package com.cytavex.garnovio.ui.mainflow.home
+
+import action.PendingDynamicLinks
+import action.SetPendingDynamicLinks
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import app.home.MainFlowCallbacks
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.domain.model.DynamicLinks
+import com.cytavex.garnovio.domain.model.DynamicLinksType
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel.NorberoDetailParams
+import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysForACv2Fragment
+import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
+import databinding.FragmentContainerBinding
+import app.reservation.ACv1Destination
+import app.reservation.ACv2Destination
+import app.reservation.HomeToNorberoDetailArgs
+import home.ReservationViewModel2
+import java.util.concurrent.CancellationException
+import logging.Logger
+import app.beacon.SpaceResource
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the home navigation graph and routes a pending dynamic link either to HomeFragment or to
+ * the destination currently shown.
+ */
+class NavHomeFragment :
+    BaseFragment<ReservationViewModel2, FragmentContainerBinding>(),
+    MainFlowCallbacks {
+
+    companion object
+
+    private val viewModel: ReservationViewModel2 by viewModel()
+
+    override fun getViewModel(): ReservationViewModel2 = viewModel
+
+    private val navHostFragment: FragmentContainerView
+        get() = binding.navHostFragment
+
+    /** 待處理的 DynamicLink */
+    private var pendingDynamicLink: DynamicLinks? = null
+
+    override fun createBinding(): FragmentContainerBinding {
+        return FragmentContainerBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+        // Also runs here, so a link stored before the view existed is handled once the views are
+        // set up.
+        processPendingLink()
+    }
+
+    override fun onShow() {
+        findHomeFragment()?.let { homeFragment ->
+            homeFragment.getViewModel().restartInteractive()
+            val homeViewModel = homeFragment.getViewModel()
+            homeViewModel.launchJob { homeViewModel.refresh() }
+        }
+        val room = try {
+            // The first child is the nav host, and its first child is the displayed destination.
+            // getOrNull yields null on an empty list instead of throwing.
+            childFragmentManager.fragments.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(0)
+                as? NorbeRoReservationDetailFragment
+        } catch (e: Exception) {
+            Logger.e(e, "Failed to get NorbeRoReservationDetailFragment")
+            null
+        }
+        if (room != null) {
+            // Invoked and then cleared, so each returnFunction runs only once.
+            room.returnFunction?.invoke()
+            room.returnFunction = null
+        }
+        processPendingLink()
+    }
+
+    override fun onHide() {
+        try {
+            // Returns to homeFragment but keeps it, because inclusive is false.
+            navHostFragment.findNavController()
+                .popBackStack(R.id.homeFragment, false)
+        } catch (e: Exception) {
+            // On the JVM, kotlinx's CancellationException is this same class. Rethrowing keeps
+            // coroutine cancellation propagating instead of being logged as a failure.
+            if (e is CancellationException) {
+                throw e
+            }
+            Logger.w(e, "Failed")
+        }
+    }
+
+    /** 在 navHostFragment 的 childFragmentManager 中找到 HomeFragment */
+    private fun findHomeFragment(): HomeFragment? {
+        return try {
+            childFragmentManager.fragments.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(0)
+                as? HomeFragment
+        } catch (e: Exception) {
+            Logger.e(e, "Failed to get HomeFragment")
+            null
+        }
+    }
+
+    /** 處理 Login 連結：比較 loginOrganizationId 與 organizationId 決定刷新或轉至 SSO 登入 */
+    fun handleLoginLink(loginOrganizationId: String, dynamicLink: DynamicLinks) {
+        // Each handler clears the pending link first, so a later processPendingLink from onShow or
+        // setupViews never handles it again.
+        pendingDynamicLink = null
+        val organizationId = dynamicLink.organizationId
+        val fallbackTo = dynamicLink.fallbackTo
+        // If either organization id is empty, the link is dropped. It was already cleared above.
+        if (loginOrganizationId.isEmpty() || organizationId.isNullOrEmpty()) {
+            return
+        }
+        val isSsoLogin = fallbackTo.isNullOrEmpty().not() && fallbackTo == "sso_login"
+        // Same organization: reload the home data. If home is not displayed, open the
+        // received-keys screen unless it is already showing.
+        if (loginOrganizationId == organizationId) {
+            findHomeFragment()?.let { homeFragment ->
+                if (homeFragment.dialogVisible) {
+                    homeFragment.infoDialog.dismiss()
+                }
+                homeFragment.getViewModel().reloadData()
+            }
+                ?: run {
+                    // 如果 HomeFragment 為空，嘗試打開 ReceivedKeys
+                    try {
+                        // Indexing throws on an empty list. The catch below logs it.
+                        val currentDestination = childFragmentManager.fragments[0].childFragmentManager.fragments[0]
+                        when (currentDestination) {
+                            is ReceivedKeysFragment, is ReceivedKeysForACv2Fragment -> {}
+                            else -> {
+                                val isACv2 = viewModel.appStore.state.value.isEnabledAC2
+                                val destination = if (isACv2) ACv2Destination else ACv1Destination
+                                val navController = navHostFragment.findNavController()
+                                val navOptionsBuilder = destination.navOptionsBuilder
+                                // Pops back to homeFragment without removing it, so back returns
+                                // to home.
+                                navOptionsBuilder.setPopUpTo(R.id.homeFragment, false, false)
+                                navController.navigate(destination.actionId, null, navOptionsBuilder.build())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Logger.e(e, "Failed to openReceivedKeys")
+                    }
+                }
+        } else if (isSsoLogin) {
+            // SSO 登入
+            val links = dynamicLink.copy(fallbackTo = null)
+            viewModel.appStore.dispatch(SetPendingDynamicLinks(PendingDynamicLinks(links)))
+            viewModel.navigateTo(SpaceResource, null)
+            viewModel.showMessage(2131952177)
+        }
+    }
+
+    /** 處理訂位連結：依 reservationId 打開訂位詳情 */
+    fun handleReservationLink(dynamicLink: DynamicLinks) {
+        pendingDynamicLink = null
+        // A link without a reservationId is dropped.
+        val reservationId = dynamicLink.reservationId ?: return
+
+        // 在 homeFragment 的 childFragmentManager 中找到 HomeFragment
+        val homeFragment = findHomeFragment()
+
+        if (homeFragment != null) {
+            // HomeFragment 已存在，交給其 ViewModel 處理 reservationId
+            val homeViewModel = homeFragment.getViewModel()
+            // The home view model opens the reservation on its ioContext.
+            homeViewModel.launchWith(homeViewModel.ioContext) { homeViewModel.openReservation(reservationId) }
+        } else {
+            // HomeFragment 不存在時，依目前的目的地處理
+            val host = navHostFragment.findNavController()
+            val currentDestination = host.currentDestination
+            if (currentDestination != null) {
+                val destinationId = currentDestination.id
+                val targetIds = listOf(
+                    R.id.norbeRoReservationDetailFragment,
+                    R.id.veltaNiaDetailFragment,
+                    R.id.draviTorReservationDetailFragment,
+                    R.id.germanyReservationDetailFragment,
+                    R.id.founderNorbeRoReservationDetailFragment,
+                    R.id.areaReservationDetailFragment
+                )
+                val currentFragment = childFragmentManager.fragments[0].childFragmentManager.fragments[0]
+                // When a reservation detail screen is already displayed, it is reused instead of
+                // navigating again. Matched destinations whose fragment fits none of the branches
+                // below stay unchanged.
+                val match = targetIds.contains(destinationId)
+                if (match) {
+                    when (currentFragment) {
+                        is AreaReservationDetailFragment -> {
+                            currentFragment.reservationIdFlow(reservationId)
+                        }
+                        is NorbeRoReservationDetailFragment -> {
+                            currentFragment.reservationIdFlow(reservationId)
+                        }
+                        is VeltaNiaDetailFragment -> {
+                            currentFragment.reservationIdFlow(reservationId)
+                        }
+                        is DraviTorReservationDetailFragment -> {
+                            val draviTorViewModel = currentFragment.getViewModel()
+                            val reservationState = draviTorViewModel.reservationWrapper
+                            // Same reservation: rebind the data already held, with no reload.
+                            if (reservationId == reservationState.value.reservation.id) {
+                                // 同一筆訂位：直接以現有資料重新綁定
+                                val reservation = reservationState.value.reservation
+                                draviTorViewModel.bindReservation(reservation, false, true)
+                                draviTorViewModel.loadRepeatReservations(reservation.repeatId)
+                            } else {
+                                // isLoading is set before launch. invokeOnCompletion clears it on
+                                // success, failure or cancellation.
+                                draviTorViewModel.isLoading.value = true
+                                draviTorViewModel.launchJob { draviTorViewModel.loadReservation(reservationId) }
+                                    .invokeOnCompletion { draviTorViewModel.isLoading.value = false }
+                            }
+                        }
+                    }
+                } else {
+                    // findReservation chooses the destination id and bundle. This lambda only
+                    // performs the navigation from the nav host.
+                    val openDetail: (Int, Bundle) -> Unit = { dest, bundle ->
+                        host.navigate(dest, bundle)
+                    }
+                    viewModel.launchJob { viewModel.findReservation(reservationId, openDetail) }
+                }
+            }
+        }
+    }
+
+    /** 處理 Norbero 詳情連結：存在 HomeFragment 則交給其 ViewModel 導航，否則直接導航至詳情頁 */
+    fun openNorberoDetail(dynamicLink: DynamicLinks) {
+        pendingDynamicLink = null
+        // When HomeFragment exists, navigation goes through its view model. Otherwise this
+        // navigates directly with the same params.
+        findHomeFragment()?.let { homeFragment ->
+            val homeViewModel = homeFragment.getViewModel()
+            val params = NorberoDetailParams(dynamicLink = dynamicLink)
+            homeViewModel.navigate(HomeToNorberoDetailArgs(params))
+        } ?: run {
+            try {
+                val navOptionsBuilder = NavOptions.Builder()
+                    .setEnterAnim(2130772021)
+                    .setExitAnim(2130772024)
+                    .setPopEnterAnim(2130772020)
+                    .setPopExitAnim(2130772025)
+                val params = NorberoDetailParams(dynamicLink = dynamicLink)
+                val navController = navHostFragment.findNavController()
+                val args = bundleOf("params" to params)
+                // Keeps homeFragment on the back stack beneath the detail screen.
+                navOptionsBuilder.setPopUpTo(R.id.homeFragment, false, false)
+                // Norbero 詳情頁
+                navController.navigate(2131363798, args, navOptionsBuilder.build())
+            } catch (e: Exception) {
+                Logger.e(e, "Failed to openNorbeRoDetail")
+            }
+        }
+    }
+
+    /** 依 DynamicLinksType 調用對應的處理函數 */
+    fun processPendingLink() {
+        // With nothing pending, nothing happens.
+        val dynamicLink = pendingDynamicLink ?: return
+
+        // Types not listed are not handled and not cleared, so they stay pending and are checked
+        // again on each onShow.
+        when (dynamicLink.type) {
+            DynamicLinksType.Reservation -> {
+                handleReservationLink(dynamicLink)
+            }
+            DynamicLinksType.NorberoDetail, DynamicLinksType.NorberoReservation,
+            DynamicLinksType.NorberoRedirect -> {
+                openNorberoDetail(dynamicLink)
+            }
+            DynamicLinksType.Login -> {
+                val loginOrganizationId = viewModel.appStore.getLoginOrganizationId()
+                handleLoginLink(loginOrganizationId, dynamicLink)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.cytavex.garnovio.ui.mainflow.home.accounts
+
+import selectionlist.SelectionTypeAdapter
+import selectionlist.SingleItemAdapter
+import android.support.v4.media.session.a_2
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ConcatAdapter
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import app.databinding.ImageListBinding2
+import app.navigation.FragmentProvider
+import app.navigation.ViewModelSupplier
+import app.accounts.SwitchAccountAction
+import app.accounts.SwitchAccountCallback
+import switchaccount.SwitchAccountViewModel
+import app.ui.handlers.BaseViewModel
+import views.clickThrottle
+
+class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageListBinding2>() {
+    val headerAdapter = SingleItemAdapter(SwitchAccountAction(this, 0))
+    val accountAdapter = SelectionTypeAdapter(0, SwitchAccountCallback(this, 0))
+    /**
+     * LazyThreadSafetyMode.NONE skips locking, so the first read of this property must not race
+     * across threads.
+     */
+    val switchAccountViewModel: SwitchAccountViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(4, this, FragmentProvider(this, 5), SwitchAccountAction(this, 1))
+    )
+
+    override fun setupListeners() {
+        binding.ivClose.clickThrottle(SwitchAccountCallback(this, 1))
+    }
+
+    override fun createBinding(): ViewDataBinding = ImageListBinding2.inflate(r())
+
+    override fun getViewModel(): BaseViewModel = switchAccountViewModel
+
+    override fun setupObservers() {
+        a_2.J(this, switchAccountViewModel.accounts, SwitchAccountCallback(this, 2))
+    }
+
+    override fun setupViews() {
+        // Order matters: ConcatAdapter lists adapters in argument order, so the single
+        // headerAdapter item is shown after all accounts, not above them.
+        binding.recyclerView.adapter = ConcatAdapter(accountAdapter, headerAdapter)
+    }
+}

@@ -1,0 +1,39 @@
+package com.cytavex.garnovio.ui.mainflow.home.notice
+
+import veltania.chat.FragmentActionHandler
+import androidx.databinding.ViewDataBinding
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.NoticeBinding
+import app.ui.handlers.BaseViewModel
+import app.reservation.chat.NoticeFragmentListener
+import app.reservation.chat.NoticeListAdapter
+import app.reservation.chat.NoticeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NoticeFragment :
+    BaseFragment<NoticeViewModel, NoticeBinding>() {
+    private val viewModel: NoticeViewModel by viewModel()
+    /**
+     * Lazy, so the view model's scope is read only on first use. One adapter serves the fragment
+     * and is set on each new binding in setupViews.
+     */
+    private val adapter: NoticeListAdapter by lazy {
+        NoticeListAdapter(viewModel.scope)
+    }
+
+    override fun inflateBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun setupViews() {
+        binding.vList.adapter = adapter
+    }
+
+    override fun setupObservers() {
+        android.support.v4.media.session.a_2.J(this, viewModel.uiStateLiveData, NoticeFragmentListener(this, 0))
+    }
+
+    override fun setupListeners() {
+        binding.header.setOnClick(FragmentActionHandler(this, 20))
+    }
+}

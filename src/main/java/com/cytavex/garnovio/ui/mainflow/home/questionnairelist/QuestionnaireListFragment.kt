@@ -1,0 +1,83 @@
+package com.cytavex.garnovio.ui.mainflow.home.questionnairelist
+
+import veltania.chat.FragmentActionHandler
+import adapters.QuestionnaireListAdapter
+import androidx.databinding.ViewDataBinding
+import app.ui.ralretra.FragmentScreenSupplier
+import bundles.bundleOf
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.HeaderListBinding
+import extensions.setFragmentResult
+import g.e_2
+import app.ui.handlers.BaseViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import questionnaire.list.QuestionnaireListHandler
+import questionnaire.list.QuestionnaireListViewModel
+
+class QuestionnaireListFragment :
+    BaseFragment<QuestionnaireListViewModel, HeaderListBinding>() {
+
+    private val viewModel: QuestionnaireListViewModel by viewModel {
+        parametersOf(
+            FragmentScreenSupplier(this).supply()
+        )
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    private val adapter: QuestionnaireListAdapter by lazy {
+        // The adapter writes straight into items through setValue, so it must call back on the
+        // main thread.
+        QuestionnaireListAdapter(viewModel.items::setValue)
+    }
+
+    /**
+     * Registered when the fragment is constructed, as activity-result registration requires. The
+     * result is ignored, and any return asks the previous screen to reload.
+     */
+    private val resultLauncher =
+        registerForActivityResult(e_2()) { result ->
+            setFragmentResult(
+                REQUEST_RELOAD_DATA,
+                bundleOf(REQUEST_RELOAD_DATA to true)
+            )
+        }
+
+    override fun J() {
+        super.J()
+        // Also sends the reload request here, so the previous screen reloads even without an
+        // activity result.
+        setFragmentResult(
+            REQUEST_RELOAD_DATA,
+            bundleOf(REQUEST_RELOAD_DATA to true)
+        )
+    }
+
+    override fun inflateBinding(): ViewDataBinding = HeaderListBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        with(binding) {
+            list.adapter = adapter
+        }
+    }
+
+    override fun setupObservers() {
+        android.support.v4.media.session.a_2.N(
+            this,
+            viewModel.items,
+            QuestionnaireListHandler(this, 0)
+        )
+    }
+
+    override fun setupListeners() {
+        binding.header.setOnClick(FragmentActionHandler(this, 21))
+    }
+
+    companion object {
+        /**
+         * Used both as the fragment result key and as the bundle key inside it.
+         */
+        const val REQUEST_RELOAD_DATA = "request_reload_data"
+    }
+}

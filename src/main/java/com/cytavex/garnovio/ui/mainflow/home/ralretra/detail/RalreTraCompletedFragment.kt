@@ -1,0 +1,66 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
+
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.baggage2.RalreTraCompletedFragmentArgs
+import app.baggage2.RalreTraDetailLoaderViewModel
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.ContentHeaderBaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class RalreTraCompletedFragment :
+    BaseFragment<RalreTraDetailLoaderViewModel, ContentHeaderBaseBinding>() {
+    private val args: RalreTraCompletedFragmentArgs by navArgs()
+
+    /**
+     * The nav args are the ViewModel's construction parameter.
+     */
+    override val viewModel: RalreTraDetailLoaderViewModel by viewModel {
+        parametersOf(args)
+    }
+
+    // Falls back to the grandparent's graph when this graph can't pop any further
+    private fun navigateBack() {
+        if (!findNavController().popBackStack()) {
+            parentFragment?.parentFragment?.findNavController()?.popBackStack()
+        }
+    }
+
+    override fun createBinding(): ContentHeaderBaseBinding {
+        return ContentHeaderBaseBinding.inflate(layoutInflater)
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.uiState) {
+            binding.uiState = it
+        }
+        a_2.J(this, viewModel.events) {
+            // Every events emission closes this screen, and its payload is not read.
+            navigateBack()
+        }
+    }
+
+    override fun setupViews() {
+        // The header's back control is hidden, which leaves the right option and system back as
+        // the exits.
+        binding.header.setBack(View.GONE)
+    }
+
+    /**
+     * The supplied callback is ignored, so system back always runs navigateBack.
+     */
+    override fun addBackPressedCallback(callback: () -> Unit) {
+        super.addBackPressedCallback {
+            navigateBack()
+        }
+    }
+
+    override fun setupObservers() {
+        binding.header.setOnClickRightOption {
+            navigateBack()
+        }
+    }
+}

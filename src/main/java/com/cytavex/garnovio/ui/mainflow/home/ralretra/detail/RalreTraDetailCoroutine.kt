@@ -1,0 +1,57 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
+
+import app.baggage2.RalreTraCompleted
+import app.baggage2.RalreTraReceived
+import app.baggage2.RalreTraSend
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.RalreTraException
+import app.baggage2.RalreTraState
+import java.io.IOException
+import logging.Logger
+
+/**
+ * On success the UI state is replaced by the screen type for the computed delivery state. Any
+ * failure ends in a non-cancelable dialog whose only action leaves the screen.
+ */
+suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
+    try {
+        // Retrieve the baggage delivery detail of the reservation.
+        val result = repository.getRalreTraDetail(params.reservationId)
+        // Calculate the delivery state based on the reservation and notification type.
+        val deliveryState = repository.getDeliveryStatus(
+            reservation = result.reservation,
+            inputRalreTraNotificationType = params.ralreTraNotificationType
+        )
+
+        // Update the UI state based on the state value.
+        val newState = when (deliveryState) {
+            // This when is exhaustive over RalreTraState with no else branch, so a new
+            // state value will not compile until it gets a branch here.
+            RalreTraState.BAGGAGE_DELIVERY_SEND -> RalreTraSend(result)
+            RalreTraState.BAGGAGE_DELIVERY_RECEIVE -> RalreTraReceived(result)
+            RalreTraState.BAGGAGE_DELIVERY_COMPLETE -> RalreTraCompleted(result)
+        }
+
+        // Update the UI state.
+        _uiState.value = newState
+    } catch (e: Exception) {
+        // Use-case failures only pick a message. Network and unexpected errors are also logged.
+        val message = when (e) {
+            is RalreTraException -> R.string.failed_to_get_shelf_message
+            is IOException -> R.string.network_error_message.also {
+                Logger.e(e, "Failed to get shelf")
+            }
+            else -> R.string.something_went_wrong.also {
+                Logger.e(e, "Failed to get shelf")
+            }
+        }
+        // Show an error dialog with the message.
+        showSelectionDialog(
+            title = R.string.error,
+            subtitle = message,
+            positiveText = R.string.ok,
+            positiveAction = { goBack() },
+            cancelable = false
+        )
+    }
+}

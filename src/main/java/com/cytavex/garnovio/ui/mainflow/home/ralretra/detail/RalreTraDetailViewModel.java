@@ -1,0 +1,42 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail;
+
+import adapters.CalendarBindingAdapters;
+
+import flow.FlowCollector2;
+import flow.MutableStateFlow;
+
+import app.baggage2.RalreTraLoading;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.LiveData;
+
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
+
+import intrinsics.Intrinsics;
+
+/**
+ * The state starts as loading before the load coroutine is launched, so liveData always has a
+ * value to show.
+ */
+public final class RalreTraDetailViewModel extends BaseViewModel {
+    public final RalreTraDetailFragment.RalreTraNotificationParams params;
+    public final RalreTraDetailUseCase useCase;
+
+    public final MutableStateFlow state;
+
+    public final LiveData liveData;
+
+    public RalreTraDetailViewModel(RalreTraDetailFragment.RalreTraNotificationParams params, RalreTraDetailUseCase ralreTraDetailUseCase) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.params = params;
+        this.useCase = ralreTraDetailUseCase;
+        RalreTraLoading loading = RalreTraLoading.INSTANCE;
+        MutableStateFlow stateFlow = FlowCollector2.mutableStateFlowOf(loading);
+        this.state = stateFlow;
+        // liveData is derived from the same state flow, so every update to state reaches its
+        // observers.
+        this.liveData = CalendarBindingAdapters.asLiveData(stateFlow);
+        BaseViewModel.launchForCurrentUser(this, new RalreTraDetailCoroutine(this, null));
+    }
+}

@@ -1,0 +1,74 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode
+
+import android.os.Parcelable
+import android.support.v4.media.session.a_2
+import androidx.annotation.Keep
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.FragmentHostBinding
+import events.QRCodeBaggageDeliveryResetEventViewModel
+import kotlinx.parcelize.Parcelize
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, FragmentHostBinding>() {
+
+    /**
+     * navOptions pops everything up to and including firstFragment before navigating, so repeated
+     * resets do not stack copies of this screen.
+     */
+    companion object {
+        // Navigation options to clear the back stack up to the specified destination.
+        val navOptions = NavOptions.Builder().setPopUpTo(R.id.firstFragment, true).build()
+    }
+
+    private val args by navArgs<QRCodeRalreTraByShelfFragmentArgs>()
+
+    override val viewModel: QRCodeRalreTraViewModel by viewModel {
+        parametersOf(qrCodeRalreTraParams)
+    }
+
+    private val qrCodeRalreTraParams by lazy {
+        // Being a data class, two params are equal only when the organization, shelf and shelf
+        // group ids all match. The reset check below relies on this.
+        QRCodeRalreTraParams(args.organizationId, args.shelfId, args.shelfGroupId)
+    }
+
+    /**
+     * This is scoped to the activity, so every fragment of the same activity shares one instance.
+     */
+    private val eventViewModel: QRCodeBaggageDeliveryResetEventViewModel by activityViewModels()
+
+    @Keep
+    @Parcelize
+    data class QRCodeRalreTraParams(
+        val organizationId: String, val shelfId: String, val shelfGroupId: String
+    ) : Parcelable
+
+    override fun createBinding(): FragmentHostBinding {
+        return FragmentHostBinding.inflate(layoutInflater)
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, eventViewModel.activityCreatedEvent) {
+            // Equality here is by value over the three ids, not by identity.
+            if (it == qrCodeRalreTraParams) {
+                // Same shelf: restart the flow of the current view model
+                viewModel.restartFlow(view?.findNavController())
+            } else {
+                // Another shelf: reset this screen
+                findNavController().navigate(R.id.qrCodeRalreTraByShelfFragment, null, navOptions)
+            }
+        }
+
+        a_2.J(this, viewModel.goBackTransitionState) {
+            // Leaving pops only this screen's own entry.
+            findNavController().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode
+
+import app.ui.ralretra.CompletedShelfState
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase.QRCodeRalreTraByShelfException
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper
+import java.io.IOException
+import kotlinx.coroutines.flow.update
+import logging.Logger
+
+/**
+ * This checks the scanned shelf and shelf group against the organization. A match yields a state
+ * holding a blank Reservation. A mismatch or failure shows a non-cancelable dialog whose buttons
+ * both go back.
+ */
+suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
+    try {
+        val validate = dataSource.validateShelfDelivery(
+            shelfId = params.shelfId,
+            shelfGroupId = params.shelfGroupId,
+            organizationId = params.organizationId
+        )
+
+        // update replaces the state atomically, whatever it held before.
+        scope.update {
+            CompletedShelfState(
+                RalreTraDetailWrapper(
+                    shelf = validate.shelf,
+                    shelfGroup = validate.shelfGroup,
+                    reservation = Reservation()
+                )
+            )
+        }
+    } catch (e: Exception) {
+        // Rejections by the use case map to user messages without logging. Only network and
+        // unexpected errors are logged.
+        val message = when (e) {
+            is QRCodeRalreTraByShelfException.UnMatchedOrganizationException -> R.string.qr_code_reject_organization
+            is QRCodeRalreTraByShelfException.ShelfNotFoundException,
+            is QRCodeRalreTraByShelfException.ShelfGroupNotFoundException,
+            is QRCodeRalreTraByShelfException.UnMatchedSelfGroupException -> R.string.qr_reject
+            is IOException -> R.string.network_error_message.also {
+                Logger.e(e, "Failed to fetch value from read qrcode")
+            }
+            else -> R.string.something_went_wrong.also {
+                Logger.e(e, "Failed to fetch value from read qrcode")
+            }
+        }
+        // Show an error dialog with the message.
+        showSelectionDialog(
+            title = R.string.error,
+            subtitle = message,
+            positiveText = R.string.ok,
+            positiveAction = { goBack() },
+            secondaryAction = { goBack() },
+            cancelable = false
+        )
+    }
+}

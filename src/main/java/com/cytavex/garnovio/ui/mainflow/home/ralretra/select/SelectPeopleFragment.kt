@@ -1,0 +1,65 @@
+package com.cytavex.garnovio.ui.mainflow.home.ralretra.select
+
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.AbstractFloorMapBinding
+import extensions.setOnClickAction
+import app.ui.members.MemberListAdapter
+import app.members.MembersViewModel
+import app.members.SelectPeopleFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBinding>() {
+
+    companion object {
+        const val defaultMode: Int = 0
+    }
+
+    /**
+     * Reading the args through the delegate inside the viewModel lambda defers it until the view
+     * model is first created, once fragment arguments are attached.
+     */
+    private val viewModelDelegate = navArgs<SelectPeopleFragmentArgs>()
+    override val viewModel: MembersViewModel by viewModel { parametersOf(viewModelDelegate.value) }
+
+    /**
+     * Lazy so the adapter is built on first use, after the view model exists; rows report back to
+     * that same view model.
+     */
+    private val adapter: MemberListAdapter by lazy {
+        MemberListAdapter(viewModel)
+    }
+
+    override fun createBinding(): AbstractFloorMapBinding =
+        AbstractFloorMapBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.N(this, viewModel.stateLiveData) { popBack() }
+    }
+
+    override fun setupObservers() {
+        binding.mHeaderView.setOnClick { popBack() }
+
+        binding.mSearchView.setOnQueryListener { viewModel.onQueryMember(it) }
+        // Starts the search view collapsed to its icon.
+        binding.mSearchView.setIconified(true)
+        binding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Ask for the next page once the list cannot scroll further down
+                if (!recyclerView.canScrollVertically(1)) {
+                    // onScrolled fires on every scroll step, so loadMoreIfNeeded is called
+                    // repeatedly while the bottom is reached.
+                    viewModel.loadMoreIfNeeded()
+                }
+            }
+        })
+        binding.btnRefresh.setOnClickAction { viewModel.refresh() }
+    }
+
+    override fun setupViews() {
+        binding.mRecyclerView.adapter = adapter
+    }
+}

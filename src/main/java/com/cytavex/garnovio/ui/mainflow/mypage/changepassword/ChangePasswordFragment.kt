@@ -1,0 +1,47 @@
+package com.cytavex.garnovio.ui.mainflow.mypage.changepassword
+
+import android.support.v4.media.session.a_2
+import android.view.View
+import com.cytavex.garnovio.base.BaseFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.databinding.FormBinding2
+import extensions.hideKeyboard
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import organization.OrgLookupViewModel
+
+class ChangePasswordFragment : BaseFragment<OrgLookupViewModel, FormBinding2>() {
+    override val viewModel by viewModel<OrgLookupViewModel>()
+
+    override fun createBinding() = FormBinding2.inflate(layoutInflater)
+
+    /**
+     * Each input loses focus first, so none of them keeps the cursor after the keyboard is hidden.
+     */
+    override fun hideKeyboard(view: View) {
+        binding.input1.clearFocus()
+        binding.input2.clearFocus()
+        binding.input3.clearFocus()
+        view.hideKeyboard()
+    }
+
+    override fun setupListeners() {
+        // Each showDialogEvent value is passed on as a string resource id.
+        a_2.J(this, viewModel.showDialogEvent, ::handleShowDialog)
+    }
+
+    override fun setupViews() {
+        binding.also {
+            it.viewModel = viewModel
+        }
+    }
+
+    /**
+     * The OK button has no listener, so it only dismisses the dialog.
+     */
+    private fun handleShowDialog(messageResId: Int) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(messageResId)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+}

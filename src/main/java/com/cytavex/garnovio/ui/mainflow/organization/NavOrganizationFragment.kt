@@ -1,0 +1,42 @@
+package com.cytavex.garnovio.ui.mainflow.organization
+
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.findNavController
+import app.databinding.FragmentHostBinding7
+import app.home.MainFlowCallbacks
+import app.nav.selectmembersearch.NavMyModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import java.util.concurrent.CancellationException
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentHostBinding7>(),MainFlowCallbacks {
+
+    private val navViewModel: NavMyModel by viewModel()
+
+    override  fun onShow() {}
+
+    override fun getViewModel(): NavMyModel = navViewModel
+    override fun createBinding(): ViewDataBinding = FragmentHostBinding7.inflate(layoutInflater)
+
+
+    /**
+     * Pops the nested nav host back to organizationFragment; false keeps that destination on the
+     * stack.
+     */
+    override fun onHide() {
+        try {
+            binding.navHostFragment.findNavController().popBackStack(R.id.organizationFragment, false)
+        } catch (e: Exception) {
+            // CancellationException is rethrown so cancellation still propagates; other exceptions
+            // are caught here and do not escape onHide.
+            if (e is CancellationException) {
+                throw e
+            }
+            bm.a_2.a.n(e, "Failed")
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,66 @@
+package com.cytavex.garnovio.ui.mainflow.organization.map.areamap
+
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
+import app.databinding.CheckInSearchBinding
+import app.memberlocation.MemberLocationAreaMapFragmentArgs
+import app.memberlocation.MemberLocationAreaMapViewModel
+import app.memberlocation.SpacePageChangeListener
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
+import com.cytavex.garnovio.utils.svg.MemberLocationView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class MemberLocationAreaMapFragment :
+    BaseFragment<MemberLocationAreaMapViewModel, CheckInSearchBinding>() {
+    lateinit var mapView: MemberLocationView
+
+    private val args by navArgs<MemberLocationAreaMapFragmentArgs>()
+
+    /**
+     * The view model is created with the nav args as its Koin parameter, so args are read on first
+     * view model access.
+     */
+    private val areaMapViewModel: MemberLocationAreaMapViewModel by viewModel {
+        parametersOf(args)
+    }
+
+    /**
+     * Holds a reference to this fragment. It is registered in setupViews and taken out of the
+     * pager's listener list in onDestroy.
+     */
+    private val layoutListener = SpacePageChangeListener(this)
+
+    override fun getViewModel(): MemberLocationAreaMapViewModel = areaMapViewModel
+
+    override fun createBinding(): ViewDataBinding {
+        return CheckInSearchBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+
+        // Exposes the view model to the layout's data binding.
+        binding.vl = areaMapViewModel
+
+        binding.viewPager.registerOnLayoutChangeListener(layoutListener)
+    }
+
+    override fun setupListeners() {
+        android.support.v4.media.session.a_2.N(this, areaMapViewModel.memberLocationLiveData, ::handleMemberLocationResponse)
+        android.support.v4.media.session.a_2.N(this, areaMapViewModel.spaceListLiveData, ::handleUpdateSpaceWithCheckInPersons)
+    }
+
+    private fun handleMemberLocationResponse(wrapper: MemberLocationWrapper) {
+    }
+
+    private fun handleUpdateSpaceWithCheckInPersons(spaces: List<*>) {
+    }
+
+    override fun onDestroy() {
+        // Removed before super.onDestroy so the listener is detached before the fragment finishes
+        // destruction.
+        binding.viewPager.listenerHolder.listeners.remove(layoutListener)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,100 @@
+package com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation
+
+import android.support.v4.media.session.a_2
+import android.view.View
+import floormap.beacon.PeopleMapPageChangeListener
+import floormap.beacon.PeopleMapViewModel
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.wrapper.MemberBeaconLocationWrapper
+import com.cytavex.garnovio.utils.svg.MemberBeaconLocationView
+import app.databinding.PhotoPagerBinding
+import app.ui.floormap.HorizontalSpacingDecoration
+import app.ui.floormap.PagerTransformer
+import app.ui.floormap.PeoplePositionAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Map fragment for member beacons: the pager of people and the floor-map view are both fed from
+ * PeopleMapViewModel.
+ */
+internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, PhotoPagerBinding>() {
+
+    /**
+     * The fragment's arguments Bundle is the view model's parameter, and it may be null.
+     */
+    override val viewModel: PeopleMapViewModel by viewModel { parametersOf(arguments) }
+
+    /**
+     * Assigned from outside this file; it must be set before any observer below fires, or access
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var locationView: MemberBeaconLocationView
+
+    /**
+     * The callback holds this fragment, so it is registered per view and released in
+     * onDestroyView.
+     */
+    private val pageChangeCallback = PeopleMapPageChangeListener(this)
+    private lateinit var pagerAdapter: PeoplePositionAdapter
+
+    /**
+     * Unregister before super so the callback, which references this fragment, is not left on the
+     * pager.
+     */
+    override fun onDestroyView() {
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        super.onDestroyView()
+    }
+
+    override fun inflateView(): PhotoPagerBinding = PhotoPagerBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.N(this, viewModel.peopleList, ::handleMemberLocationResponse)
+
+        a_2.N(this, viewModel.wrapperLiveData, ::handleUpdateMemberLocationBeacons)
+
+        // Uses pagerAdapter, which setupViews creates, so setupViews must have run before this
+        // delivers a value.
+        a_2.N(this, viewModel.peopleListLive) {
+            pagerAdapter.setPages(it, viewModel)
+        }
+
+        a_2.N(this, viewModel.indexLive) { locationView.updateBeacon(it) }
+    }
+
+    override fun setupViews() {
+        binding.viewModel = viewModel
+
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback)
+
+        pagerAdapter = PeoplePositionAdapter()
+
+        with(binding.pager) {
+            // The pager keeps its own state, such as the current page, with the view hierarchy.
+            isSaveEnabled = true
+            // Three pages on each side stay bound, so neighbours are ready to be seen partly.
+            offscreenPageLimit = 3
+
+            (getChildAt(0)).overScrollMode = View.OVER_SCROLL_NEVER
+            // Neighbouring pages stay partly visible: visible part plus item margin
+            val visiblePartPx = resources.getDimension(2131166071)
+            // For example, a 20px visible part and a 16px margin give a 36px offset.
+            val pageMarginPx = resources.getDimension(2131166070) + visiblePartPx
+            setPageTransformer(PagerTransformer(1, pageMarginPx))
+            addItemDecoration(HorizontalSpacingDecoration(context))
+
+            adapter = pagerAdapter
+        }
+    }
+
+    private fun handleMemberLocationResponse(wrapper: MemberBeaconLocationWrapper) {
+        locationView.updateSpaces(wrapper)
+    }
+
+    private fun handleUpdateMemberLocationBeacons(wrapper: MemberBeaconLocationWrapper) {
+        locationView.updateBeacons(wrapper)
+    }
+
+    companion object
+}

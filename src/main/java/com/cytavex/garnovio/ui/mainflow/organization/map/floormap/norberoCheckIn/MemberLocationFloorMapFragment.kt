@@ -1,0 +1,62 @@
+package com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn
+
+import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
+import com.cytavex.garnovio.utils.svg.MemberLocationView
+import app.databinding.PhotoPagerBaseBinding
+import app.floormap.MemberLocationFloorMapViewModel
+import app.floormap.PageSelectionCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+internal class MemberLocationFloorMapFragment :
+    BaseFragment<MemberLocationFloorMapViewModel, PhotoPagerBaseBinding>() {
+
+    /**
+     * The fragment's arguments Bundle is the view model's parameter, and it may be null.
+     */
+    override val viewModel: MemberLocationFloorMapViewModel by viewModel { parametersOf(arguments) }
+
+    /**
+     * Assigned from outside this file; it must be set before locationData or selectedSpacesData
+     * emits.
+     */
+    lateinit var locationView: MemberLocationView
+
+    private val pageChangeCallback = PageSelectionCallback(this)
+
+    /**
+     * Unregister the callback that holds this fragment before the view goes away.
+     */
+    override fun onDestroyView() {
+        binding.mPager.unregisterOnPageChangeCallback(pageChangeCallback)
+
+        super.onDestroyView()
+    }
+
+    override fun inflateView(): PhotoPagerBaseBinding = PhotoPagerBaseBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.N(this, viewModel.locationData, ::handleMemberLocationResponse)
+
+        a_2.N(this, viewModel.selectedSpacesData, ::handleUpdateSpaceWithCheckInPersons)
+    }
+
+    override fun setupViews() {
+        binding.viewModel = viewModel
+
+        // Registered once per view creation and balanced by onDestroyView.
+        binding.mPager.registerOnPageChangeCallback(pageChangeCallback)
+    }
+
+    private fun handleMemberLocationResponse(wrapper: MemberLocationWrapper) {
+        locationView.updatePies(wrapper)
+    }
+
+    private fun handleUpdateSpaceWithCheckInPersons(spaces: List<*>) {
+        locationView.updateSpace(spaces)
+    }
+
+    companion object
+}

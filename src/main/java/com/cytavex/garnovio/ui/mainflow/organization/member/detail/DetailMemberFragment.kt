@@ -1,0 +1,38 @@
+package com.cytavex.garnovio.ui.mainflow.organization.member.detail
+
+import android.support.v4.media.session.a_2
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.SettingsDetailBinding
+import extensions.setOnSafeClick
+import app.memberdetail.DetailMemberFragmentArgs
+import app.memberdetail.MemberDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class DetailMemberFragment : BaseFragment<MemberDetailViewModel, SettingsDetailBinding>() {
+    private val args: DetailMemberFragmentArgs by navArgs()
+
+    /**
+     * The view model is built from the navigation params, so args must be readable when viewModel
+     * is first accessed.
+     */
+    override val viewModel: MemberDetailViewModel by viewModel { parametersOf(args.params) }
+
+    override fun inflateBinding(): ViewDataBinding = SettingsDetailBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.uiState) { uiState ->
+            binding.uiState = uiState
+        }
+    }
+
+    override fun setupObservers() {
+        // A header tap pops this screen directly instead of going through the view model.
+        binding.headerView.setOnClick { findNavController().popBackStack() }
+        binding.tvCheckLocation.setOnSafeClick { viewModel.onCheckLocationClick() }
+        binding.tvPhoneNumber.setOnSafeClick { viewModel.onPhoneNumberClick() }
+    }
+}

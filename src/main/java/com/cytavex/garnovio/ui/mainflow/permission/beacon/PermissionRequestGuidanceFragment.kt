@@ -1,0 +1,180 @@
+package com.cytavex.garnovio.ui.mainflow.permission.beacon
+
+import android.bluetooth.BluetoothAdapter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.LocationManager
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import databinding.FooterCardBinding
+import extensions.hide
+import extensions.setOnSafeClick
+import extensions.setTint
+import app.permission.guidance.PermissionGuidanceViewModel
+import app.permission.guidance.PermissionRequestGuidanceFragmentArgs
+import app.splash.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import permission.GuidanceType
+
+class PermissionRequestGuidanceFragment :
+    BaseFragment<PermissionGuidanceViewModel, FooterCardBinding>() {
+
+    private val args: PermissionRequestGuidanceFragmentArgs by navArgs()
+
+    override val viewModel: PermissionGuidanceViewModel by viewModel {
+        parametersOf(args.permissionGuidanceParams)
+    }
+
+    override fun inflateBinding(): ViewDataBinding = FooterCardBinding.inflate(layoutInflater)
+
+    private val beaconViewModel by activityViewModels<HomeViewModel>()
+
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { viewModel.updateEnabledState() }
+
+    private val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { viewModel.updateEnabledState() }
+
+    /**
+     * lazy gives one shared receiver instance, so the object registered in onCreate is the same
+     * one unregistered in onDestroyView.
+     */
+    private val stateChangeReceiver by lazy {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                viewModel.updateEnabledState()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only LOCATION and BLUETOOTH listen for system state broadcasts. Other types refresh
+        // through onResume and the launcher callbacks.
+        when (viewModel.guidance.type) {
+            GuidanceType.LOCATION -> ContextCompat.registerReceiver(
+                requireActivity(),
+                stateChangeReceiver,
+                IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
+
+            GuidanceType.BLUETOOTH -> {
+                ContextCompat.registerReceiver(
+                    requireActivity(),
+                    stateChangeReceiver,
+                    IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED),
+                    ContextCompat.RECEIVER_NOT_EXPORTED,
+                )
+            }
+
+            else -> {}
+        }
+
+    }
+
+    override fun onDestroyView() {
+        // This type list must match the types registered in onCreate. Unregistering a receiver
+        // that was never registered throws IllegalArgumentException.
+        if (listOf(GuidanceType.LOCATION, GuidanceType.BLUETOOTH).contains(viewModel.guidance.type)) {
+            requireActivity().unregisterReceiver(stateChangeReceiver)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The user may have changed the setting outside the app, so the state is checked again on
+        // every return.
+        viewModel.updateEnabledState()
+    }
+
+    // Back navigation is disabled on the general guidance screen.
+    override fun onBackPressed(onBack: () -> Unit) {
+        // For GENERAL, onBack is never called, so a back press does nothing. The header back icon
+        // is also hidden in setupViews.
+        if (viewModel.guidance.type == GuidanceType.GENERAL) {
+            return
+        }
+        super.onBackPressed(onBack)
+    }
+
+    override fun setupViews() {
+        binding.imageView.setImageResource(viewModel.guidance.image)
+        binding.subtitleText.setText(viewModel.guidance.title)
+        binding.titleText.setText(viewModel.guidance.description)
+        // The warning view is hidden when there is no warning, so no stale text shows.
+        binding.tvWarning.visibility = if (viewModel.guidance.warning != null) View.VISIBLE else View.GONE
+        viewModel.guidance.warning?.let { binding.tvWarning.setText(getString(it)) }
+
+        when (viewModel.guidance.type) {
+            // GENERAL shows only the secondary button, relabelled as OK and restyled.
+            GuidanceType.GENERAL -> {
+                binding.headerView.setBack(View.GONE)
+                binding.btnPrimary.hide()
+                binding.btnSecondary.isEnabled = true
+                binding.btnSecondary.text = getString(R.string.reminders_action_ok)
+                binding.btnSecondary.setTextColor(ContextCompat.getColor(requireContext(), R.color.slate600))
+                binding.btnSecondary.setTint(R.color.slate50)
+            }
+
+            GuidanceType.NOTIFICATION -> {
+                binding.headerView.setIconRight(null)
+                binding.btnSecondary.text = getString(R.string.home_notify_me)
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.enabled) {
+            binding.btnPrimary.isEnabled = it
+            binding.btnSecondary.isEnabled = it
+            // Once the requirement is enabled, the guidance screens are popped.
+            if (it) {
+                popRedundantDestinations()
+            }
+        }
+        a_2.J(this, beaconViewModel.dynamicLinkEvent) {
+            // This handler ignores a dynamic link while the requirement is still disabled.
+            if (viewModel.enabled.value == true) {
+                findNavController().navigate(it)
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        binding.headerView.setOnClick { viewModel.onBackPress() }
+        // SAVER_BATTERY gets no close action on the right header icon.
+        if (viewModel.guidance.type != GuidanceType.SAVER_BATTERY) {
+            binding.headerView.setOnClickIconRightOption { findNavController().popBackStack() }
+        }
+        // The primary button opens a settings screen, and the secondary button requests runtime
+        // permissions. Both results lead back to updateEnabledState, whatever the user chose.
+        binding.btnPrimary.setOnSafeClick { viewModel.onPrimaryAction(requireActivity()) { settingsLauncher.launch(it) } }
+        binding.btnSecondary.setOnSafeClick { viewModel.onSecondaryAction(requireActivity()) { permissionLauncher.launch(it) } }
+    }
+
+    // Pops while the current entry is the top of the back queue, then pops once more.
+    fun popRedundantDestinations() {
+        while (findNavController().currentBackStackEntry?.destination == findNavController().backQueue.lastOrNull()?.destination) {
+            findNavController().popBackStack()
+        }
+        findNavController().popBackStack()
+    }
+}

@@ -1,0 +1,535 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import api.RequestRunner
+import app.ui.handlers.BaseViewModel
+import com.cytavex.garnovio.domain.model.GraphQLSortRequest
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import com.cytavex.garnovio.repository.model.wrapper.RepeatType
+import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
+import com.cytavex.garnovio.repository.network.ApiErrorCode
+import com.cytavex.garnovio.repository.network.ErrorResponse
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import app.util3.DateUtils
+import app.ui.dialog.PickerCallback
+import app.fetch.MemberApiService
+import app.reservation.edit.EditReservationUiState
+import formatter.ReservationTimeFormatter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import observable.ObservableValue
+import request.ParticipantChange
+import cloudfunction.requests.ReservationParticipant
+import cloudfunction.requests.ReservationParticipantType
+import request.ReservationUpdateTarget
+import cloudfunction.requests.UpdateReservationRequest
+import reservation.LockerReservationValidator
+import reservation.ReservationRepository
+import app.reservation8.ReservationValidator
+import app.garnovio.api2.WeldeviaSettings
+import app.state.SessionState
+import support.ReservationSupport
+import timeselection.ReservationTimeSelection
+import java.util.Date
+
+/**
+ * Backs the reservation edit screen for both a new reservation (Register) and an existing one
+ * (Update). Most fields branch on editMode once, here at construction, and are not re-derived
+ * later.
+ */
+class EditReservationViewModel(
+    private val application: Application,
+    private val reservationArgument: EditReservationArgument,
+    private val loading: PickerCallback,
+    private val sessionState: SessionState,
+    private val weldeviaSettings: WeldeviaSettings,
+    private val memberApiService: MemberApiService,
+    private val reservationValidator: ReservationValidator,
+    private val lockerValidator: LockerReservationValidator,
+    private val reservationRepository: ReservationRepository,
+    private val requestRunner: RequestRunner,
+    private val support: ReservationSupport
+) : BaseViewModel() {
+
+    /**
+     * Reading this before it has been assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var selectedThingId: String
+
+    val editMode: EditMode = reservationArgument.editMode
+    val title: String = reservationArgument.title
+
+    val uiState: MutableStateFlow<EditReservationUiState>
+    val uiStateLiveData: LiveData<EditReservationUiState>
+    val canSave: LiveData<Boolean>
+    val peopleTypeSelection: MutableLiveData<Map<V2PeopleTypes, Boolean>>
+    val visiblePeopleByType: LiveData<Map<V2PeopleTypes, List<Member>>>
+    private val _isLoadingMembers: MutableLiveData<Boolean>
+    val isLoadingMembers: LiveData<Boolean>
+    val ableToInviteExternal: Boolean
+    val hostPersonaId: String
+    val participantIds: List<String>
+    val currentMember: Member
+    val isProcessing: ObservableValue<Boolean>
+    val isStartTimeDisabled: ObservableValue<Boolean>
+    val isEndTimeDisabled: ObservableValue<Boolean>
+    val timeSelection: ReservationTimeSelection
+    val validationResult: ObservableValue<ReservableValidation>
+    private val _isCancelRequested: MutableLiveData<Boolean>
+    val isCancelRequested: LiveData<Boolean>
+    private val _isDeleteRequested: MutableLiveData<Boolean>
+    val isDeleteRequested: LiveData<Boolean>
+    private val initialCondition: Reservation.Condition?
+
+    init {
+        val startTime = reservationArgument.startTime
+        val endTime = reservationArgument.endTime
+        val dateText = ReservationTimeFormatter.format(application, Date(startTime), Date(endTime))
+        val condition = Reservation.Condition(Date(startTime), Date(endTime))
+        val reservationInfo = reservationArgument.reservationInfoForEditReservationViewModel
+        val initialState = when (editMode) {
+            is EditMode.Update -> {
+                val reservation = editMode.reservation
+                // A missing repeatable type counts as ALL, which makes the reservation repeatable.
+                val repeatableType = reservation.reservationSetting.garnovioSettings.repeatableType
+                    ?: ReservationSettings.GarnovioReservationSettings.RepeatableType.ALL
+                val reservationTitle = if (reservation.isTitleEmpty()) {
+                    application.getString(reservation.titleRes)
+                } else {
+                    reservation.title
+                }
+                EditReservationUiState(
+                    targetName = reservationArgument.targetName,
+                    condition = condition,
+                    title = reservationTitle!!,
+                    memo = reservation.memo,
+                    repeatType = editMode.repeatType ?: RepeatType.UNREPEAT,
+                    isNewReservation = false,
+                    isRepeatable = repeatableType == ReservationSettings.GarnovioReservationSettings.RepeatableType.ALL,
+                    visibleContentFromOther = reservation.visibleContentFromOtherConsiderPrivate,
+                    reservationInfo = reservationInfo,
+                    dateText = dateText,
+                    unavailableTimeSettings = reservationArgument.unavailableTimeSettings,
+                    isStartTimeFixed = reservationArgument.reservationInfoForEditReservationViewModel.isStartTimeFixed,
+                    buttonTextRes = 2131951787
+                )
+            }
+            EditMode.Register -> {
+                // Without a setting, the defaults of ReservationSettings decide the visibility.
+                val reservationSetting = reservationArgument.reservationSetting ?: ReservationSettings()
+                val repeatableType = reservationArgument.reservationSetting?.garnovioSettings?.repeatableType
+                    ?: ReservationSettings.GarnovioReservationSettings.RepeatableType.ALL
+                EditReservationUiState(
+                    targetName = reservationArgument.targetName,
+                    condition = condition,
+                    title = title,
+                    repeatType = RepeatType.UNREPEAT,
+                    isNewReservation = true,
+                    isRepeatable = repeatableType == ReservationSettings.GarnovioReservationSettings.RepeatableType.ALL,
+                    visibleContentFromOther = reservationSetting.visibleContentFromOtherConsiderPrivate,
+                    reservationInfo = reservationInfo,
+                    dateText = dateText,
+                    unavailableTimeSettings = reservationArgument.unavailableTimeSettings,
+                    isStartTimeFixed = reservationArgument.reservationInfoForEditReservationViewModel.isStartTimeFixed,
+                    buttonTextRes = 2131953193
+                )
+            }
+        }
+        uiState = MutableStateFlow(initialState)
+        uiStateLiveData = uiState.asLiveData()
+        // Save is enabled while either the edited title or the argument title is non-empty, so a
+        // non-empty argument title keeps it enabled even after the field is cleared.
+        canSave = uiStateLiveData.map { state -> state.title.isNotEmpty() || title.isNotEmpty() }
+        peopleTypeSelection = MutableLiveData(emptyMap())
+        val selectionFlow = peopleTypeSelection.asFlow()
+        visiblePeopleByType = combine(uiState, selectionFlow) { state, selection ->
+            state.peopleByType.filterKeys { selection[it] != false }
+        }.asLiveData()
+        _isLoadingMembers = MutableLiveData(false)
+        isLoadingMembers = _isLoadingMembers
+        ableToInviteExternal = when (editMode) {
+            // A missing flag means external invitations are not allowed.
+            EditMode.Register -> reservationArgument.reservationSetting?.ableToInviteExternal ?: false
+            is EditMode.Update -> editMode.reservation.reservationSetting.ableToInviteExternal ?: false
+        }
+        // Register mode uses the current member as host. Update mode keeps the original creator.
+        hostPersonaId = when (editMode) {
+            EditMode.Register -> sessionState.currentMember().personaId
+            is EditMode.Update -> editMode.reservation.reservationCreator.personaId
+        }
+        participantIds = when (editMode) {
+            EditMode.Register -> listOf(sessionState.currentMember().documentId)
+            is EditMode.Update -> editMode.reservation.participants.map { it.id }
+        }
+        currentMember = sessionState.currentMember()
+        isProcessing = ObservableValue(false)
+        // Disabled until the reservation setting below allows editing.
+        isStartTimeDisabled = ObservableValue(true)
+        isEndTimeDisabled = ObservableValue(true)
+        timeSelection = ReservationTimeSelection()
+        validationResult = ObservableValue()
+        _isCancelRequested = MutableLiveData(false)
+        isCancelRequested = _isCancelRequested
+        _isDeleteRequested = MutableLiveData(false)
+        isDeleteRequested = _isDeleteRequested
+        launch {
+            // Prunes the type selection on every state emission, including the one that adds the
+            // fetched members.
+            uiState.collect { updatePeopleTypeSelection() }
+        }
+        val state = uiState.value
+        val stateCondition = state.condition
+        // This is the start and end as first shown, kept so updateReservation can tell whether the
+        // original start has passed since the screen opened.
+        initialCondition = stateCondition
+        timeSelection.setStartTime(stateCondition.startTime)
+        timeSelection.setEndTime(stateCondition.endTime)
+        val stateReservationInfo = state.reservationInfo
+        if (stateReservationInfo != null) {
+            timeSelection.setReservablePeriod(stateReservationInfo.reservablePeriod)
+            timeSelection.setReservableTimeRange(stateReservationInfo.reservableTimeRange)
+            timeSelection.setTimeUnit(stateReservationInfo.timeUnit)
+            timeSelection.setMinDuration(stateReservationInfo.minDuration)
+            timeSelection.setMaxDuration(stateReservationInfo.maxDuration)
+        }
+        // Both time fields stay disabled unless settings exist. In Register mode there is no
+        // baseCondition, so only reservable decides.
+        val reservation = editMode.currentReservation()
+        val baseCondition = reservation?.baseCondition
+        val reservationSetting = reservation?.reservationSetting ?: reservationArgument.reservationSetting
+        if (reservationSetting != null) {
+            val reservable = reservationSetting.reservable
+            val isStartTimeBeforeNow = baseCondition?.isStartTimeBeforeNow() ?: false
+            val isEndTimeSameOrBeforeNow = baseCondition?.isEndTimeSameOrBeforeNow() ?: false
+            isStartTimeDisabled.set(!reservable || isStartTimeBeforeNow)
+            isEndTimeDisabled.set(if (reservable && !isEndTimeSameOrBeforeNow) false else true)
+            // Super users keep the reservable period from reservationInfo. Everyone else is
+            // limited to the period in the reservation setting.
+            if (!currentMember.superUser) {
+                timeSelection.setReservablePeriod(reservationSetting.reservablePeriod)
+            }
+        }
+        // This may disable the time fields further, but it never re-enables them.
+        validateReservation(stateCondition.startTime, stateCondition.endTime)
+        // In Register mode this list always holds the current member, so members are always
+        // fetched.
+        if (participantIds.isNotEmpty()) {
+            _isLoadingMembers.value = true
+            launch {
+                val members = fetchActiveMembers(participantIds)
+                uiState.value = uiState.value.copy(members = members)
+                _isLoadingMembers.value = false
+            }
+        }
+    }
+
+    suspend fun fetchActiveMembers(ids: List<String>): List<Member> {
+        val request = GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP)
+        val peopleTypes = V2PeopleTypes.entries.toList()
+        val members = memberApiService.searchMembers(peopleTypes, ids, sessionState.organizationId(), request)
+        // Inactive members are dropped, and the result is sorted again by nameJp on the client.
+        return members.filter { it.isActive }.sortedWith(compareBy { it.nameJp })
+    }
+
+    suspend fun checkIn(reservationType: ReservationType, thingId: String, onComplete: (String) -> Unit) {
+        // For a locker, the dialog shows the locker's name, or an empty message when no door
+        // matches lockerThingId. onComplete runs only if the positive button is pressed.
+        if (reservationType is ReservationType.Locker) {
+            val info = reservationType.doorInfos.firstOrNull { it.thing.id == reservationType.lockerThingId }
+            val lockerName = info?.thing?.nameJp ?: ""
+            launch {
+                loading.dismiss()
+                showDialog(
+                    message = lockerName,
+                    positiveTextRes = 2131953179,
+                    onPositive = { onComplete(thingId) }
+                )
+            }
+            return
+        }
+        // Any type other than Locker or NorbeRo gets a generic notice and completes on dismiss.
+        if (reservationType !is ReservationType.NorbeRo) {
+            showDialog(
+                messageRes = 2131952581,
+                positiveTextRes = 2131953179,
+                onDismiss = { onComplete(thingId) }
+            )
+            return
+        }
+        val space = reservationArgument.space
+        val (reservationSettings, reservation) = reservationRepository.fetchSettingsAndReservation(thingId, space)
+        val baseCondition = reservation?.baseCondition
+        // Seconds are dropped so the comparisons work at whole-minute precision.
+        val selectedStartTime = DateUtils.truncateSeconds(timeSelection.startTime)
+        // This reads as (baseCondition != null && baseCondition.isConditionNull()) ||
+        // reservationSettings == null. A missing reservation alone does not reach this branch;
+        // only missing settings or an empty condition does.
+        if (baseCondition != null && baseCondition.isConditionNull() || reservationSettings == null) {
+            showCheckInUnavailableDialog(null, false, thingId, onComplete)
+        } else if (DateUtils.isAfter(selectedStartTime, TrueTimeUtil.now()) && thingId.length > 0) {
+            loading.dismiss()
+            showDialog(
+                titleRes = 2131953012,
+                messageRes = 2131952455,
+                positiveTextRes = 2131953179,
+                onPositive = { onComplete(thingId) },
+                negativeTextRes = 2131953105,
+                onNegative = { onComplete(thingId) }
+            )
+        } else {
+            val availablePreCheckInTimeLengthInMinutes =
+                reservationSettings.norberoSettings.availablePreCheckInTimeLengthInMinutes
+            // A negative lead time is clamped to 0 before subtracting, and only exactly -1 counts
+            // as "no pre-check-in". For example, 15 with a 10:00 start shows 09:45 with the
+            // pre-check-in message, and -1 shows 10:00 with the other message.
+            showCheckInUnavailableDialog(
+                DateUtils.minusMinutes(
+                    if (availablePreCheckInTimeLengthInMinutes < 0) 0 else availablePreCheckInTimeLengthInMinutes,
+                    selectedStartTime
+                ),
+                availablePreCheckInTimeLengthInMinutes != -1,
+                thingId,
+                onComplete
+            )
+        }
+    }
+
+    fun showCancelDialog() {
+        // Null in Register mode, which leads to a cancel request. A reservation whose end has
+        // already passed is deleted instead of cancelled.
+        val isEndTimePassed = editMode.currentReservation()?.baseCondition?.isEndTimeSameOrBeforeNow()
+        showDialog(
+            messageRes = 2131952487,
+            positiveTextRes = 2131953179,
+            onPositive = {
+                if (isEndTimePassed == true) {
+                    _isDeleteRequested.value = true
+                } else {
+                    _isCancelRequested.value = true
+                }
+            },
+            negativeTextRes = 2131953105
+        )
+    }
+
+    fun validateReservation(startTime: Date, endTime: Date) {
+        val selection = timeSelection
+        // The selection is reset before the reservable time range is recomputed from the current
+        // setting.
+        selection.reset()
+        val mode = editMode
+        val reservation = mode.currentReservation()
+        val argument = reservationArgument
+        val reservationSetting = reservation?.reservationSetting ?: argument.reservationSetting
+        val selectedStartTime = selection.startTime
+        selection.setReservableTimeRange(reservationValidator.reservableTimeRange(reservationSetting, selectedStartTime))
+        val isUpdate = mode is EditMode.Update
+        val validation: ReservableValidation
+        if (argument.reservationType is ReservationType.Locker) {
+            val reservedTimes = selection.reservedTimes
+            val currentReservationSetting = mode.currentReservation()?.reservationSetting ?: argument.reservationSetting
+            val unavailableTimeSettings = argument.unavailableTimeSettings
+            val doorInfos = (argument.reservationType as ReservationType.Locker).doorInfos
+            validation = lockerValidator.validate(
+                reservedTimes,
+                currentReservationSetting,
+                currentMember,
+                startTime,
+                endTime,
+                isUpdate,
+                unavailableTimeSettings,
+                doorInfos
+            )
+        } else {
+            val reservedTimes = selection.reservedTimes
+            val currentReservationSetting = mode.currentReservation()?.reservationSetting ?: argument.reservationSetting
+            val unavailableTimeSettings = argument.unavailableTimeSettings
+            validation = reservationValidator.validate(
+                reservedTimes,
+                currentReservationSetting,
+                currentMember,
+                startTime,
+                endTime,
+                isUpdate,
+                unavailableTimeSettings
+            )
+        }
+        val result = validationResult
+        result.set(validation)
+        val currentValidation = result.value
+        val startTimeDisabled = isStartTimeDisabled
+        // The time fields are locked when permission is denied, or when a customer edits an
+        // existing reservation. Customers registering a new one are not locked here.
+        if (currentValidation?.validationErrorType?.isNotAuthorizedPermission() == true ||
+            (if (mode == EditMode.Register) false else currentMember.isCustomer)
+        ) {
+            startTimeDisabled.set(true)
+            isEndTimeDisabled.set(true)
+        }
+        // A fixed start time stays locked whatever the validation result.
+        if (uiState.value.isStartTimeFixed) {
+            startTimeDisabled.set(true)
+        }
+    }
+
+    fun showCheckInUnavailableDialog(
+        checkInAvailableTime: Date?,
+        isPreCheckInAvailable: Boolean,
+        thingId: String,
+        onComplete: (String) -> Unit
+    ) {
+        loading.dismiss()
+        // A null time means no check-in time is known, and the generic unavailable message is
+        // shown.
+        if (checkInAvailableTime == null) {
+            showDialog(
+                titleRes = 2131952580,
+                messageRes = 2131952581,
+                positiveTextRes = 2131953179,
+                onDismiss = { onComplete(thingId) }
+            )
+            return
+        }
+        val context: Context = application
+        val pattern = context.getString(2131953291)
+        val formattedTime = DateUtils.format(pattern, checkInAvailableTime)
+        val message = if (isPreCheckInAvailable) {
+            context.getString(2131952583, formattedTime)
+        } else {
+            context.getString(2131952582, formattedTime)
+        }
+        showDialog(
+            titleRes = 2131952580,
+            message = message,
+            positiveTextRes = 2131953179,
+            onDismiss = { onComplete(thingId) }
+        )
+    }
+
+    // Drops selected people types that no longer have any people in the current state.
+    fun updatePeopleTypeSelection() {
+        val selection = peopleTypeSelection
+        // Each type keeps its Boolean, and no new types are added here. The map is assigned back
+        // even when nothing was removed, so observers are notified every time.
+        val map: MutableMap<V2PeopleTypes, Boolean> = selection.value?.toMutableMap() ?: LinkedHashMap()
+        val peopleByType = uiState.value.peopleByType
+        val iterator = map.entries.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            val key = entry.key
+            val list = peopleByType[key]
+            val value = entry.value
+            if (!list.isNullOrEmpty()) {
+                map[key] = value
+                continue
+            }
+            iterator.remove()
+        }
+        selection.value = map
+    }
+
+    fun updateReservation(updateTarget: ReservationUpdateTarget, onComplete: (String) -> Unit) {
+        val mode = editMode
+        // In Register mode this method does nothing.
+        if (mode is EditMode.Update) {
+            val now = TrueTimeUtil.now()
+            val startTimeDisabled = isStartTimeDisabled
+            val isStartTimeEditable = startTimeDisabled.value == false
+            val isStartTimePassed = initialCondition?.startTime?.let { DateUtils.truncateSeconds(it).before(now) }
+            val selection = timeSelection
+            // The start time was editable, but the original start has passed since the screen
+            // opened. The selection goes back to the original start and is locked, and nothing is
+            // sent, so the user must review and save again.
+            if (isStartTimeEditable && isStartTimePassed == true) {
+                initialCondition?.startTime?.let { selection.setStartTime(it) }
+                startTimeDisabled.set(true)
+                showDialog(
+                    titleRes = 2131952498,
+                    messageRes = 2131952540,
+                    positiveTextRes = 2131953179
+                )
+                return
+            }
+            val id = mode.reservation.id
+            val state = uiState.value
+            val memberIds = state.members.map { it.documentId }
+            // Any original participant missing from state.members is reported as removed. Members
+            // are loaded through fetchActiveMembers, so an inactive participant who was never
+            // re-added also ends up in this list.
+            val removedParticipantIds = participantIds.filter { !memberIds.contains(it) }
+            val checkedAt = TrueTimeUtil.now()
+            val isOriginalStartPassed =
+                initialCondition?.startTime?.let { DateUtils.truncateSeconds(it).before(checkedAt) }
+            val originalStartTime = initialCondition?.startTime?.let { DateUtils.truncateSeconds(it) }
+            val isStartTimeUnchanged = originalStartTime == DateUtils.truncateSeconds(selection.startTime)
+            // The edited start is sent only when the original start is still in the future and the
+            // minute actually changed. Otherwise the untruncated original start is kept.
+            val newStartTime = if (isOriginalStartPassed != true && !isStartTimeUnchanged) {
+                DateUtils.truncateSeconds(selection.startTime)
+            } else {
+                initialCondition?.startTime
+            }
+            val stateCondition = state.condition
+            // The end time comes from the uiState condition, not from timeSelection.
+            val startMillis = newStartTime?.time ?: stateCondition.startTime.time
+            val endMillis = stateCondition.endTime.time
+            val repeatType = state.repeatType.type
+            val unrepeatType = RepeatType.UNREPEAT.type
+            // An empty title falls back to the argument title.
+            val reservationTitle = if (state.title.length == 0) title else state.title
+            val participants = state.members.map { member ->
+                if (member.personaId == hostPersonaId) {
+                    ReservationParticipant(member.documentId, ReservationParticipantType.Host)
+                } else {
+                    ReservationParticipant(member.documentId, ReservationParticipantType.Normal)
+                }
+            }
+            val participantChange = ParticipantChange(2, removedParticipantIds)
+            val memo = state.memo
+            val request = UpdateReservationRequest(
+                startMillis,
+                endMillis,
+                unrepeatType,
+                reservationTitle,
+                memo,
+                memo,
+                repeatType,
+                participants,
+                memberIds,
+                participantChange,
+                updateTarget
+            )
+            // onComplete receives the reservation id and runs only after updateReservation
+            // returns.
+            launchWithLoading(loading) {
+                reservationRepository.updateReservation(id, request)
+                onComplete(id)
+            }
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+
+        @JvmStatic
+        fun getErrorMessageRes(response: ErrorResponse?): Int? {
+            val code = response?.code
+            return if (code == ApiErrorCode.RESERVATION_CONFLICT) {
+                2131952714
+            } else if (code == ApiErrorCode.RESERVATION_NOT_ALLOWED) {
+                2131952712
+            } else {
+                null
+            }
+        }
+    }
+}

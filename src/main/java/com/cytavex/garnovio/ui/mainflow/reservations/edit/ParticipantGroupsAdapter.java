@@ -1,0 +1,76 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit;
+
+import app.databinding.RecyclerTitleBaseBinding;
+
+import app.beacon.IdentifiableDiffCallback;
+import app.beacon.PlaceholderHolder;
+
+import binding.BindingRegistry;
+import app.collect.ViewDataBinding;
+
+import app.reservation.edit.EditParticipantsClickHandler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.h0_2;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Outer list of UserGroupData sections, diffed with IdentifiableDiffCallback. Each section renders
+ * as a title above a nested group list.
+ */
+public final class ParticipantGroupsAdapter extends I_2 {
+    public final EditParticipantsClickHandler onClickItem;
+
+    public ParticipantGroupsAdapter(EditParticipantsClickHandler editParticipantsClickHandler) {
+        super(new IdentifiableDiffCallback());
+        PlaceholderHolder.INSTANCE.getClass();
+        this.onClickItem = editParticipantsClickHandler;
+    }
+
+    @Override
+    public final void k(h0_2 viewHolder, int i) {
+        boolean isEmpty;
+        // Binds one section. Title and nested list are both hidden (GONE, 8) when the section has
+        // no groups and shown (VISIBLE, 0) otherwise.
+        ParticipantGroupsViewHolder participantGroupsViewHolder = (ParticipantGroupsViewHolder) viewHolder;
+        Object t = t(i);
+        Intrinsics.d(t, "getItem(...)");
+        UserGroupData groups = (UserGroupData) t;
+        List groups2 = groups.getGroups();
+        RecyclerTitleBaseBinding recyclerTitleBaseBinding = participantGroupsViewHolder.binding;
+        View textView = recyclerTitleBaseBinding.mTitle;
+        Intrinsics.d(textView, "tvTitle");
+        isEmpty = groups2.isEmpty();
+        int i2 = 8;
+        if (!isEmpty) {
+            i2 = 0;
+        }
+        textView.setVisibility(i2);
+        // Title text is set whether or not the section is empty.
+        recyclerTitleBaseBinding.mTitle.setText(participantGroupsViewHolder.a.getContext().getString(groups.getTitleRes()));
+        View recyclerView = recyclerTitleBaseBinding.mRecyclerView;
+        Intrinsics.d(recyclerView, "rvGroup");
+        isEmpty = groups2.isEmpty();
+        recyclerView.setVisibility(!isEmpty ? 0 : 8);
+        participantGroupsViewHolder.groupsAdapter.u(groups2);
+    }
+
+    @Override
+    public final h0_2 l(ViewGroup viewGroup, int i) {
+        Intrinsics.e(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int flags = RecyclerTitleBaseBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        RecyclerTitleBaseBinding recyclerTitleBaseBinding = (RecyclerTitleBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558679, viewGroup, false, null);
+        Intrinsics.d(recyclerTitleBaseBinding, "inflate(...)");
+        return new ParticipantGroupsViewHolder(recyclerTitleBaseBinding, this.onClickItem);
+    }
+}

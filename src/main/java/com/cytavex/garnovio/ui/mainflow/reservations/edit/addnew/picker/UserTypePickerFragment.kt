@@ -1,0 +1,48 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.picker
+
+import app.bitreader.install.ActionLambda
+import app.bitreader.install.NavigationActionRunner
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.ListBindingBase
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.usertype.UserTypeAdapter
+import app.usertype.UserTypePickerFragmentArgs
+import app.usertype.UserTypePickerViewModel
+
+class UserTypePickerFragment :
+  BaseFragment<UserTypePickerViewModel, ListBindingBase>() {
+
+  companion object {
+    const val ZERO: Int = 0
+  }
+
+  /**
+   * Holds this screen's navigation arguments, not a view model.
+   */
+  private val pickerViewModel: UserTypePickerFragmentArgs by navArgs()
+
+  private val parentViewModel: UserTypePickerViewModel by viewModel()
+
+  /**
+   * Built lazily so the navigation arguments are read only at first use in setupViews, once the
+   * fragment's arguments exist.
+   */
+  private val adapter: UserTypeAdapter by lazy {
+    UserTypeAdapter(0, pickerViewModel.autoFill)
+  }
+
+  override fun createBinding() = ListBindingBase.inflate(layoutInflater)
+
+  override fun getViewModel() = parentViewModel
+
+  override fun setupViews() {
+    binding.mRecyclerView.adapter = adapter
+    binding.mHeaderView.setOnClick(NavigationActionRunner(this, 13))
+  }
+
+  override fun setupListeners() {
+    a_2.J(this, parentViewModel.exposedUserTypeItems, ActionLambda(this, 11))
+  }
+}

@@ -1,0 +1,43 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility
+
+import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.RecyclerHeaderBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import visibilitylist.VisibilitySettingAdapter
+import garnovio.ui.visibility.VisibilitySettingCallbacks
+import garnovio.ui.visibility.VisibilitySettingFragmentArgs
+import garnovio.ui.visibility.VisibilitySettingViewModel
+
+class VisibilitySettingFragment :
+  BaseFragment<VisibilitySettingViewModel, RecyclerHeaderBinding>() {
+  /**
+   * Holds this screen's navigation arguments, not a view model.
+   */
+  private val activityViewModel: VisibilitySettingFragmentArgs by navArgs()
+
+  private val settingViewModel: VisibilitySettingViewModel by viewModel()
+
+  /**
+   * Assigned in setupViews; any access before that throws UninitializedPropertyAccessException.
+   */
+  lateinit var adapter: VisibilitySettingAdapter
+
+  override fun createBinding() = RecyclerHeaderBinding.inflate(layoutInflater)
+
+  override fun getViewModel() = settingViewModel
+
+  override fun setupViews() {
+    binding.viewModel = settingViewModel
+
+    // Option taps in the list go straight to settingViewModel.onChooseOption.
+    adapter = VisibilitySettingAdapter(settingViewModel::onChooseOption)
+    binding.recyclerView.adapter = adapter
+  }
+
+  override fun setupListeners() {
+    a_2.J(this, settingViewModel.settings, VisibilitySettingCallbacks(this, 0))
+    a_2.N(this, settingViewModel.selectedType, VisibilitySettingCallbacks(this, 1))
+  }
+}

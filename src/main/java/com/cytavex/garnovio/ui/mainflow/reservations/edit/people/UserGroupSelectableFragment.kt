@@ -1,0 +1,64 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit.people
+
+import app.bitreader.install.NavigationActionRunner
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import clicks.ClickHandler
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.HeaderSearchBinding
+import app.members.SearchQueryListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import selectionlist.SelectionTypeAdapter
+import app.usergroup.selectable.UserGroupSelectableAction
+import app.usergroup.selectable.UserGroupSelectableFragmentArgs
+import app.usergroup.selectable.UserGroupSelectableViewModel
+import utils.ViewUtils
+
+class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, HeaderSearchBinding>() {
+
+  /**
+   * Supplies groupData, whose name becomes the header title.
+   */
+  private val navArgs by navArgs<UserGroupSelectableFragmentArgs>()
+
+  private val groupViewModel: UserGroupSelectableViewModel by viewModel()
+
+  /**
+   * Created once with the fragment and kept across view recreation, so onViewCreated reattaches it
+   * to each new recycler view.
+   */
+  private val adapter: SelectionTypeAdapter = SelectionTypeAdapter(2, UserGroupSelectableAction(this, 0))
+
+  /**
+   * Title and adapter are set on every view creation, because a recreated view starts without
+   * them.
+   */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.header.setTitle(navArgs.groupData.name)
+    binding.recyclerView.adapter = adapter
+  }
+
+  override fun createBinding() = HeaderSearchBinding.inflate(layoutInflater)
+
+  override fun getViewModel() = groupViewModel
+
+  override fun setupListeners() {
+    a_2.J(this, groupViewModel.peopleStateLive, UserGroupSelectableAction(this, 1))
+    a_2.J(this, groupViewModel.selectedPeopleView, UserGroupSelectableAction(this, 2))
+  }
+
+  override fun setupObservers() {
+    binding.apply {
+      header.apply {
+        setOnClick(NavigationActionRunner(this@UserGroupSelectableFragment, 16))
+        setOnClickRightOption(ClickHandler(this@UserGroupSelectableFragment, 14))
+      }
+      ViewUtils.setOnClick(tvSelectAll, UserGroupSelectableAction(this@UserGroupSelectableFragment, 3))
+
+      searchView.setSearchQueryListener(SearchQueryListener(this@UserGroupSelectableFragment, 10))
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit.setting
+
+import android.support.v4.media.session.a_2
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.HeaderRecyclerBaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import reservation.repeat.RepeatTypeAdapter
+import reservation.repeat.RepeatTypeSettingFragmentArgs
+import reservation.repeat.RepeatTypeSettingViewModel
+
+class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, HeaderRecyclerBaseBinding>() {
+    private lateinit var adapter: RepeatTypeAdapter
+
+    /**
+     * Navigation arguments are resolved lazily, on first access inside the view-model factory
+     * below.
+     */
+    private val viewModelDelegate by navArgs<RepeatTypeSettingFragmentArgs>()
+
+    /**
+     * Koin hands the nav args to the view model as its constructor parameter, and the instance is
+     * kept for this fragment's lifetime.
+     */
+    private val viewModelLazy by viewModel<RepeatTypeSettingViewModel> { parametersOf(viewModelDelegate) }
+
+    override val viewModel: RepeatTypeSettingViewModel
+        get() = viewModelLazy
+    override fun createBinding(): ViewDataBinding = HeaderRecyclerBaseBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        binding.viewModel = viewModelLazy
+
+        // The adapter is lateinit and must be set here before the list callback in setupListeners
+        // delivers items.
+        adapter = RepeatTypeAdapter(viewModelLazy::onChooseOption)
+        binding.itemList.adapter = adapter
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModelLazy.repeatTypes) { adapter.submitList(it) }
+        a_2.N(this, viewModelLazy.result) { findNavController().navigateUp() }
+    }
+}

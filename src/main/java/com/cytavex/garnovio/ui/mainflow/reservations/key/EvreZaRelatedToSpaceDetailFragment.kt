@@ -1,0 +1,57 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.key
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.BaseFragmentDialog
+import com.cytavex.garnovio.utils.svg.SpaceMapView
+import common.ViewUtils
+import app.databinding.BaseLockPhotoBinding
+import app.evreza.reservation.EvreZaRelatedToSpaceViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The constructor is private, so instances come only from newInstance.
+ */
+class EvreZaRelatedToSpaceDetailFragment private constructor() :
+    BaseFragmentDialog<EvreZaRelatedToSpaceViewModel, BaseLockPhotoBinding>() {
+
+    override val viewModel: EvreZaRelatedToSpaceViewModel
+        get() = viewModelLazy
+
+    /**
+     * newInstance attaches no arguments, so this Bundle is null unless a caller sets one before
+     * the view model is first used.
+     */
+    private val viewModelLazy by viewModel<EvreZaRelatedToSpaceViewModel> { parametersOf(arguments) }
+
+    private lateinit var spaceMapView: SpaceMapView
+
+    override fun createBinding(): BaseLockPhotoBinding {
+        return BaseLockPhotoBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ViewUtils.initialize(null, 3, false, 13)
+    }
+
+    override fun setupViews() {
+        binding.viewModel = viewModelLazy
+    }
+
+    override fun setupObservers() {
+        // Lock and unlock clicks are delegated to the view model.
+        binding.lockView.setOnClickLockUnlockButton { viewModelLazy.onClickLockUnlock() }
+    }
+
+    override fun observeViewModel() {
+        a_2.J(this, viewModelLazy.floorEvents) { spaceMapView.render(it) }
+        // The dialog closes on any emission, whatever its value.
+        a_2.N(this, viewModelLazy.uiStateLiveData) { dismiss() }
+    }
+
+    companion object {
+        fun newInstance(): EvreZaRelatedToSpaceDetailFragment = EvreZaRelatedToSpaceDetailFragment()
+    }
+}

@@ -1,0 +1,52 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.list
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.cytavex.garnovio.base.BaseFragment
+import app.databinding.RefreshListBinding
+import app.splash.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import reservationlist.ReservationAdapter
+import app.reservation2.ReservationsViewModel
+
+class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBinding>() {
+    override val viewModel: ReservationsViewModel
+        get() = viewModelLazy
+
+    private val viewModelLazy by viewModel<ReservationsViewModel> { parametersOf(arguments) }
+    /**
+     * Scoped to the hosting activity, so events from HomeViewModel reach this list. It is
+     * unwrapped with .value on use.
+     */
+    private val sharedViewModelDelegate = activityViewModels<HomeViewModel>()
+
+    override fun createBinding(): RefreshListBinding {
+        return RefreshListBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val listener: (String, Bundle) -> Unit = { _, _ -> }
+        // Registered on the activity's manager with this fragment as owner, so results under this
+        // key are delivered only while it is started.
+        activity?.supportFragmentManager?.setFragmentResultListener("update_reservation_status", this, listener)
+    }
+
+    override fun setupViews() {
+        // Bound to the view lifecycle so binding observers stop with the view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModelLazy
+        val adapter = ReservationAdapter(viewModelLazy::onClickReservation)
+        binding.recyclerView.adapter = adapter
+        a_2.K(this, viewModelLazy.uiState) { adapter.submitList(it) }
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModelLazy.singleEvents) { findNavController().navigate(it) }
+        // Any shared event triggers a refresh. The event's value is unused.
+        a_2.J(this, sharedViewModelDelegate.value.events) { viewModelLazy.onRefresh() }
+    }
+}

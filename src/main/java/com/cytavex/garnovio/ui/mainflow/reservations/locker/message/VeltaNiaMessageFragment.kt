@@ -1,0 +1,96 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.locker.message
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.y
+import app.chat.ReservationChatViewModel
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import app.databinding.BaseFormBinding
+import extensions.setOnSafeClickListener
+import app.beacon.StringHolder
+import messages.ReservationMessageAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class VeltaNiaMessageFragment : BaseFragment<ReservationChatViewModel, BaseFormBinding>() {
+    private val viewModel: ReservationChatViewModel by viewModel { parametersOf(reservation) }
+
+    companion object {
+
+    }
+
+    private val reservation: ReservationChatRoomModel? by lazy {
+        arguments?.getParcelable<ReservationChatRoomModel>(ReservationChatRoomModel::class.java.name)
+    }
+
+    /**
+     * Adapter for the messages of the reservation's chat.
+     */
+    private val adapter by lazy { ReservationMessageAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Resize mode keeps the message input above the keyboard while this fragment exists.
+        // onDestroy sets the mode to pan.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Marks this reservation's chat as the one on screen
+        StringHolder.value = reservation?.reservationId.orEmpty()
+        // Clear the badge of this reservation's chat if it has one
+        val reservationId = viewModel.chatRoomModel.reservationId
+        // removeBadge is only called when the badge map has an entry for this id.
+        if (viewModel.chatRoomStore.state.value.badgeCountMap[reservationId] != null) {
+            viewModel.chatRoomCache.removeBadge(reservationId)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        StringHolder.value = ""
+    }
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.uiState) { }
+        a_2.J(this, viewModel.messageListFlow) { }
+        a_2.J(this, viewModel.participantFlow) { }
+    }
+
+    override fun setupObservers() {
+        binding.btnSend.setOnSafeClickListener { viewModel.sendMessage() }
+    }
+
+    override fun setupViews() {
+        val itemDecoration = y(requireContext())
+        val divider = ContextCompat.getDrawable(requireContext(), R.drawable.view_simple_divider)
+        // If the divider drawable cannot be found, the decoration keeps its own default.
+        if (divider != null) {
+            itemDecoration.a = divider
+        }
+        // The input is shown only while expireAt is later than the current true time. For example,
+        // expireAt 1000 with now 999 shows it, and equal values hide it. A missing reservation or
+        // expireAt counts as 0, so the input is hidden.
+        binding.groupInput.setVisibility(
+            if ((reservation?.expireAt ?: 0L) > TrueTimeUtil.currentTrueTime().time) View.VISIBLE else View.GONE
+        )
+        binding.listView.adapter = adapter
+        binding.listView.addItemDecoration(itemDecoration)
+    }
+
+    override fun getViewModel(): ReservationChatViewModel = viewModel
+
+    override fun createBinding(): BaseFormBinding = BaseFormBinding.inflate(layoutInflater)
+}

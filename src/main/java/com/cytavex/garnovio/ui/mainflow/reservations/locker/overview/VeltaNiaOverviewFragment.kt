@@ -1,0 +1,110 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.locker.overview
+
+import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.utils.svg.SpaceMapView
+import app.databinding.LockScheduleBinding
+import extensions.hide
+import extensions.setOnSafeClickListener
+import extensions.show
+import app.reservation8.DrawnState
+import app.reservation8.LayoutState
+import helpers.ImageLoader
+import app.binding.ButtonState
+import lockeroverview.VeltaNiaOverviewViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import participants.ParticipantListAdapter
+
+class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockScheduleBinding>() {
+
+    companion object {
+
+    }
+
+    /**
+     * The whole arguments bundle, or null, is handed to the view model as its parameter.
+     */
+    private val viewModel: VeltaNiaOverviewViewModel by viewModel { parametersOf(arguments) }
+
+    /**
+     * Adapter for the participants of the reservation.
+     */
+    private val adapter by lazy { ParticipantListAdapter() }
+
+    /**
+     * Assigned from outside this class. While it is null, a loaded floor image draws no layouts.
+     */
+    var spaceMapView: SpaceMapView? = null
+
+    override fun createBinding(): LockScheduleBinding = LockScheduleBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        a_2.J(this, viewModel.superUserLiveData) { }
+        a_2.J(this, viewModel.wrapperLiveData) { }
+        a_2.J(this, viewModel.cancelFlow) { }
+        a_2.J(this, viewModel.bleTargetLiveData) { }
+        a_2.J(this, viewModel.availability) { }
+        a_2.J(this, viewModel.reservationLiveData) { }
+        a_2.J(this, viewModel.validationLiveData) { }
+        a_2.J(this, viewModel.lockerStateLiveData) { }
+        a_2.J(this, viewModel.loadingState) { }
+    }
+
+    override fun setupViews() {
+        binding.star.setData(viewModel.reservationBuilder)
+        binding.startEndButton.setInitData(viewModel.reservationBuilder)
+        // The lock button starts in the LOCKED state.
+        binding.lockUnlockView.setButtonState(ButtonState.LOCKED)
+        binding.checkin.setAdapter(adapter)
+    }
+
+    override fun setupObservers() {
+        binding.btnUpdateReservation.setOnSafeClickListener { viewModel.onUpdateReservationClick() }
+        binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.onTimeChange(startTime, endTime) }
+        binding.lockUnlockView.setOnClickLockUnlockButton { viewModel.onLockUnlockClick() }
+        binding.btnAdvancedSetting.setOnSafeClickListener { viewModel.onAdvancedSettingClick() }
+        binding.btnCheckoutLocker.setOnSafeClickListener { viewModel.onCheckoutLockerClick() }
+    }
+
+    override fun getViewModel(): VeltaNiaOverviewViewModel = viewModel
+
+    fun showFloorMap(layout: SpaceModel?, layoutState: LayoutState) {
+        when (layoutState) {
+            is LayoutState.LoadingLayoutState -> binding.viewMap.hide()
+            is LayoutState.EmptyLayoutState -> {
+                binding.viewMap.show()
+                binding.imgFloorMap.hide()
+                binding.viewFloorMapEmpty.show()
+            }
+            is DrawnState -> {
+                binding.viewMap.show()
+                binding.imgFloorMap.show()
+                binding.viewFloorMapEmpty.hide()
+                // The layouts are captured now and used in onLoaded, after the image load
+                // completes.
+                val layouts = layoutState.layouts
+                // With a null layout, the map and image views are shown, but no image is
+                // requested.
+                if (layout != null) {
+                    ImageLoader.load(
+                        requireContext(),
+                        String.format(
+                            "organizations/%s/layouts/%s",
+                            layout.registeredBy.organizationId,
+                            layout.id
+                        ),
+                        R.drawable.placeholder_image,
+                        onFailed = {
+                            binding.imgFloorMap.hide()
+                            binding.viewFloorMapEmpty.show()
+                        },
+                        onLoaded = { spaceMapView?.setLayouts(layouts) }
+                    )
+                }
+            }
+        }
+    }
+}

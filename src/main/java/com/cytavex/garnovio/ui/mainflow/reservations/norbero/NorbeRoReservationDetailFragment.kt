@@ -1,0 +1,191 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.norbero
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.BookingFormBaseBinding
+import calendarext.setOnCalendarClick
+import com.cytavex.garnovio.base.BaseFragment
+import kotlinx.coroutines.flow.update
+import participants.ParticipantListAdapter
+import mainflow.MainFlowViewModel
+import navbar.resetNavigationBar
+import navbar.setNavigationBarVisibility
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import viewext.setOnDebouncedClickListener
+import app.reservation4.ReservationDetailViewModel
+import app.reservation4.NorbeRoReservationDetailFragmentArgs
+
+/**
+ * Screen for one work-spot reservation; the navigation args are handed to the view model factory,
+ * so they pick which reservation it loads.
+ */
+class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel, BookingFormBaseBinding>() {
+
+    var pendingAction: (() -> Unit)? = null
+
+    private val args: NorbeRoReservationDetailFragmentArgs by navArgs()
+
+    override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(args) }
+
+    private val mainFlowViewModel: MainFlowViewModel by activityViewModels()
+
+    private val participantAdapter by lazy { ParticipantListAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Listeners sit on the activity's fragment manager with this fragment as lifecycle owner,
+        // so results arrive only while it is at least started and stop once it is destroyed.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "reservation_setting_result",
+            this
+        ) { _, _ ->
+            viewModel.reload()
+        }
+
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "create_or_update_reservation_result",
+            this
+        ) { _, _ ->
+            viewModel.reload()
+        }
+
+        // A reservation whose time has passed is not kept open; the screen leaves instead of
+        // reloading.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "is_reservation_passed",
+            this
+        ) { _, _ ->
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setNavigationBarVisibility(0, this)
+    }
+
+    override fun updateNavigationBar() {
+        if (isHidden) {
+            setNavigationBarVisibility(0, this)
+        } else {
+            resetNavigationBar(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This reads the current flow value once rather than collecting it, so read-only state is
+        // only recomputed on each resume, e.g. after the start time passes while paused.
+        val viewModel = viewModel
+        val reservation = viewModel.reservationFlow.value.reservation
+        val reservable = reservation.reservationSetting.reservable
+        val startTimeBeforeNow = reservation.baseCondition.isStartTimeBeforeNow
+        // Editing is locked while checking in, after check-out, when not reservable or once the start time has passed.
+        viewModel.isReadOnly.update {
+            viewModel.checkInInfo.isCheckingIn || viewModel.checkInInfo.isCheckedOut || !reservable || startTimeBeforeNow
+        }
+    }
+
+    override fun setupListeners() {
+        binding.toolbar.setOnClick { findNavController().popBackStack() }
+
+        // Debounced listeners keep repeated taps from sending the same request twice.
+        binding.btnDelete.setOnDebouncedClickListener { viewModel.delete() }
+
+        binding.reservationHeader.setOnClick { viewModel.reload() }
+
+        binding.btnCalendar.setOnCalendarClick { viewModel.selectDateRange() }
+
+        binding.btnUpdateReservation.setOnDebouncedClickListener { viewModel.updateReservation() }
+
+        binding.btnEditReservation.setOnDebouncedClickListener { viewModel.editReservation() }
+
+        binding.btnCancelReservation.setOnDebouncedClickListener { viewModel.cancelReservation() }
+    }
+
+    override fun createBinding(): BookingFormBaseBinding = BookingFormBaseBinding.inflate(layoutInflater)
+
+    override fun observeViewModel() {
+        // Layout expressions read the bound view model, so several observers only re-evaluate
+        // every binding rather than setting views directly.
+        android.support.v4.media.session.a_2.N(this, viewModel.reservationLiveData) {
+            participantAdapter.notifyDataSetChanged()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.spaceNameLiveData) {
+            binding.invalidateAll()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.validationResultLiveData) {
+            binding.invalidateAll()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.refreshingLiveData) { isRefreshing ->
+            if (isRefreshing) showLoading() else hideLoading()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.bookingEnabledLiveData) {
+            binding.btnUpdateReservation.isEnabled = it
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.processingLiveData) {
+            hideLoading()
+        }
+        // A finished delete leaves nothing to show, so the screen pops itself.
+        android.support.v4.media.session.a_2.N(this, viewModel.deletingLiveData) {
+            hideLoading()
+            findNavController().popBackStack()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.checkInInfoLiveData) {
+            binding.invalidateAll()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.permissionDeniedLiveData) {
+            hideLoading()
+            showErrorMessage(it)
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.restrictedLiveData) {
+            hideLoading()
+            showErrorMessage(it)
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.savingLiveData) {
+            hideLoading()
+        }
+        android.support.v4.media.session.a_2.N(this, viewModel.messageLiveData) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        android.support.v4.media.session.a_2.J(this, viewModel.conflictsData) {
+            // An empty conflict list triggers nothing; only a non-empty one is reported.
+            if (it.isNotEmpty()) viewModel.hasConflict()
+        }
+        android.support.v4.media.session.a_2.J(this, viewModel.participantsResultLiveData) {
+            participantAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun setupViews() {
+        setNavigationBarVisibility(8, this)
+
+        // The layout reads this instance, so it must be set before any invalidateAll has an
+        // effect.
+        binding.viewModel = viewModel
+
+        onBackPressed = { findNavController().popBackStack() }
+
+        binding.itemList.adapter = participantAdapter
+    }
+
+    /**
+     * The same id reloads in place; any other id is fetched behind the loading state. With nothing
+     * loaded yet the current id is null and never matches, so the fetch path runs.
+     */
+    fun openReservation(reservationId: String) {
+        val viewModel = viewModel
+        val id = viewModel.reservationLiveData.value?.reservation?.id
+        if (reservationId == id) {
+            viewModel.reload()
+        } else {
+            viewModel.launchWithLoading(viewModel.loadingState) {
+                viewModel.fetchReservation(reservationId)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.cytavex.garnovio.usecase.reservations
+
+import com.cytavex.garnovio.repository.model.SatisfactionQuestionnaire
+import app.request.update.SatisfactionQuestionnaireStatus
+import app.request.update.SearchSatisfactionRequest
+import app.request.update.ValidStatus
+import reservation.UnansweredQuestionnaireSource
+import satisfaction.SatisfactionRepository
+
+class UnansweredQuestionnaireFetcher(private val dataSource: SatisfactionRepository) : UnansweredQuestionnaireSource {
+
+    override suspend fun getUnansweredQuestionnaires(
+        participantId: String,
+        size: Int?,
+        offset: Int?,
+        orderBy: SearchSatisfactionRequest.OrderByColumn
+    ): List<SatisfactionQuestionnaire> {
+        // participantId is sent as the only organization id; only sent, valid questionnaires are
+        // requested.
+        val response = dataSource.service.searchSatisfaction(
+            SearchSatisfactionRequest(
+                organizationIds = listOf(participantId),
+                status = SatisfactionQuestionnaireStatus.Sent,
+                valid = ValidStatus.Valid,
+                size = size,
+                offset = offset,
+                orderBy = orderBy
+            )
+        )
+        if (!response.isSuccessful) {
+            throw SatisfactionQuestionnaireException.GetUnansweredQuestionnairesFailed
+        }
+        // A missing body gives an empty list. Entries without a reservation are dropped, and the
+        // final order is ascending createdAt whatever orderBy asked for.
+        return (response.body()?.data ?: emptyList()).filter { it.reservation != null }.sortedBy { it.createdAt }
+    }
+}

@@ -1,0 +1,78 @@
+package com.cytavex.garnovio.utils
+
+import android.os.Build
+import android.os.SystemClock
+import com.instacart.library.truetime.TrueTime
+import app.util3.DateUtils
+import logging.Logger
+import java.io.IOException
+import java.util.Date
+
+object TrueTimeUtil {
+
+
+    /**
+     * Network time with seconds dropped by DateUtils.truncateSeconds. Below API 33 this throws
+     * FailedToInitialize while TrueTime is not ready.
+     */
+    fun now(): Date {
+        val res = currentTrueTime()
+        return DateUtils.truncateSeconds(res)
+    }
+
+    private val ntpServers = listOf(
+        "0.pool.ntp.org",
+        "1.pool.ntp.org",
+        "2.pool.ntp.org",
+        "3.pool.ntp.org",
+        "time.apple.com",
+        "time.google.com"
+    )
+
+    // 日時確認のNTPのコネクション 接続ができなかったときの呼び出しハンドラ
+    object FailedToInitialize : IOException()
+
+    fun initialize(shouldThrowFailToConnectException: Boolean) {
+        // From API 33 the time comes from the system network clock, so TrueTime is only set up on
+        // older devices.
+        if (!TrueTime.isInitialized() && Build.VERSION.SDK_INT < 33) {
+            for (ntpServer in ntpServers) {
+                try {
+                    TrueTime.build()
+                        .withNtpHost(ntpServer)
+                        .withConnectionTimeout(3_000)
+                        .initialize()
+                } catch (e: Exception) {
+                    Logger.error(e, "Failed to initialize: $e")
+                }
+                // Stop at the first server that works. A failing server is only logged, and the
+                // next host is tried.
+                if (TrueTime.isInitialized()) break
+            }
+            // Throws only when every server failed and the caller asked for the exception.
+            if (!TrueTime.isInitialized() && shouldThrowFailToConnectException) {
+                throw FailedToInitialize
+            }
+        }
+    }
+
+    fun isWithinRange(startDateTime: Date, endDateTime: Date): Boolean {
+        val checkedDate = currentTrueTime()
+        // Both bounds are inclusive.
+        return checkedDate >= startDateTime && checkedDate <= endDateTime
+    }
+    fun currentTrueTime(): Date {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val instant = SystemClock.currentNetworkTimeClock().millis()
+            Date(instant)
+        } else {
+            // Any TrueTime error, including not being initialized, is reported as
+            // FailedToInitialize.
+            try {
+                TrueTime.now()
+            } catch (e: Exception) {
+                throw FailedToInitialize
+            }
+        }
+    }
+}

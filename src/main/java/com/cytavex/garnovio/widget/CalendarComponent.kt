@@ -1,0 +1,35 @@
+package com.cytavex.garnovio.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.TimelineItemBinding
+import app.reservation5.ReservationFormState
+
+class CalendarComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs) {
+
+    /**
+     * Inflated unattached and added in init, so the binding exists once construction completes.
+     */
+    private val binding by lazy {
+        TimelineItemBinding.inflate(
+            LayoutInflater.from(context),
+            this,
+            false
+        )
+    }
+
+    init {
+        this.addView(binding.root)
+    }
+
+
+    /**
+     * The layout's bindings read their values from this form state.
+     */
+    fun setData(data: ReservationFormState) {
+        binding.viewModel = data
+    }
+}

@@ -1,0 +1,29 @@
+package com.cytavex.garnovio.widget
+
+import app.installation.FragmentActionInvoker
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.TextItemBinding2
+import reservation.ClickDispatcher
+
+/**
+ * Empty state view cho danh sách Now Available
+ */
+class NowAvailableEmptyStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    private val binding: TextItemBinding2 by lazy {
+        TextItemBinding2.inflate(LayoutInflater.from(context), this, false)
+    }
+
+    init {
+        // The binding is inflated without attaching, so its root is added once here.
+        addView(binding.root)
+    }
+
+    fun setOnActionClickListener(invoker: FragmentActionInvoker) {
+        // Only the title view takes clicks, and each call replaces the previous listener.
+        binding.titleView.setOnClickListener(ClickDispatcher(invoker, 27))
+    }
+}

@@ -1,0 +1,33 @@
+package com.cytavex.garnovio.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.TitleSubtitleBinding2
+
+/**
+ * Step row with a number and a title. Only the action view's enabled state is toggled, not the
+ * whole row's.
+ */
+class SettingStepView @JvmOverloads constructor(
+    context: Context
+) : ConstraintLayout(context, null, 0) {
+
+    private val binding by lazy {
+        TitleSubtitleBinding2.inflate(
+            LayoutInflater.from(context),
+            this,
+            true
+        )
+    }
+    fun setEnabledActionClick(isEnabled: Boolean) {
+        binding.actionView.isEnabled = isEnabled
+    }
+
+    fun setStepNumber(text: String?) {
+        binding.titleText.text = text
+    }
+    fun setStepTitle(title: String?) {
+        binding.subtitleText.text = title
+    }
+}

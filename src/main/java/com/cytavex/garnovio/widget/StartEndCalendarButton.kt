@@ -1,0 +1,92 @@
+package com.cytavex.garnovio.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.bridge.MultiDelegate
+import app.binding.DateRangeCallback
+import databinding.ReservationCalendarBinding
+import dateutil.nextTimeSlot
+import res.ViewStyleables
+import app.reservation5.ReservationFormState
+import java.util.Date
+
+class StartEndCalendarButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs) {
+
+    private val binding by lazy {
+        ReservationCalendarBinding.inflate(
+            LayoutInflater.from(context),
+            this,
+            true
+        )
+    }
+    /**
+     * Must stay declared above init. Initializers run in source order, so init reads this value.
+     */
+    var data: ReservationFormState = ReservationFormState()
+    var onStartEndCalendarChangeListener: DateRangeCallback? = null
+
+    init {
+        // Index 1 is the compare-now flag, default false. Index 0 is the background selector used
+        // for both buttons, with a fixed fallback id.
+        context.obtainStyledAttributes(attrs, ViewStyleables.StartEndCalendarButton).apply {
+            setCompareNow(getBoolean(1, false))
+            val selector = getResourceId(0, 2131231358)
+            binding.mStartButton.setBackgroundButton(selector)
+            binding.mEndButton.setBackgroundButton(selector)
+        }.recycle()
+
+        binding.actionListener = MultiDelegate(this, 5)
+        // Binds the default state so the layout has a model before any caller supplies one.
+        setInitData(data)
+    }
+
+    /**
+     * The initializer sets the backing field directly without running the setter. Until the
+     * property is first assigned, the binding flag is not set.
+     */
+    var disableStartDate: Boolean = false
+        set(value) {
+            field = value
+            binding.firstChecked = value
+        }
+
+    var disableEndDate: Boolean = false
+        set(value) {
+            field = value
+            binding.secondChecked = value
+        }
+
+    fun setCompareNow(isShowing: Boolean) {
+        binding.isCalendarActive = isShowing
+    }
+
+    fun setInitData(initData: ReservationFormState) {
+        data = initData
+        binding.model = data
+    }
+
+    /**
+     * Returns nextTimeSlot(timeSlot, startTime) when the user picked the end or the range is
+     * shorter than one slot. Otherwise returns endTime unchanged. Example with timeSlot 5: start
+     * and end 3 minutes apart gives 180000 ms, below 300000, so a new end is computed.
+     */
+    fun resolveEndTime(
+        startTime: Date,
+        endTime: Date,
+        timeSlot: Int = 5,
+        isUserSelectedEnd: Boolean
+    ): Date {
+        val difference = endTime.time - startTime.time
+        // the time slot is given in minutes
+        val mustAddOneTimeSlot = isUserSelectedEnd ||
+            difference < 60000 * timeSlot
+
+        return if (mustAddOneTimeSlot) nextTimeSlot(timeSlot, startTime)
+        else endTime
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytavex.garnovio.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import callback.TranslateTabListener
+import app.databinding.SwitchBinding2
+
+class SwitchTabComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+
+    private val binding by lazy {
+        SwitchBinding2.inflate(
+            LayoutInflater.from(context),
+            this,
+            true
+        )
+    }
+    var onTranslateTabListener: TranslateTabListener? = null
+
+    init {
+        // CompoundButton reports every checked change, including ones made through setSwitchValue.
+        // The listener therefore also fires for changes made from code.
+        binding.switchView.setOnCheckedChangeListener { _, isChecked ->
+            onTranslateTabListener?.changeTabPosition(isChecked)
+        }
+    }
+
+    fun setSwitchValue(isChecked: Boolean) {
+        binding.switchView.isChecked = isChecked
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytavex.weldevia.ble.model;
+
+import Vh.A_2;
+
+import ble.frames.BdcpResponse;
+
+import java.util.Iterator;
+
+import jvminternal.Intrinsics;
+
+public abstract class BdcpStatusMapper {
+    /**
+     * Picks the first entry whose status value equals the response's status byte. Entries with a
+     * null status never match, and when nothing matches the result is Unknown, never null.
+     */
+    public static final BdcpStatusCode fromStatusCode(BdcpResponse bdcpResponse) {
+        Object obj;
+        Intrinsics.checkNotNullParameter(bdcpResponse, "<this>");
+        BdcpStatusCode.Companion.getClass();
+        Iterator it = BdcpStatusCode.getEntries().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            A_2 status = ((BdcpStatusCode) obj).getStatus_7PGSa80();
+            if (status != null && status.a == bdcpResponse.status) {
+                break;
+            }
+        }
+        BdcpStatusCode bdcpStatusCode = (BdcpStatusCode) obj;
+        return bdcpStatusCode == null ? BdcpStatusCode.Unknown : bdcpStatusCode;
+    }
+}

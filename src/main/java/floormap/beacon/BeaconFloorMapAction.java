@@ -1,0 +1,48 @@
+package floormap.beacon;
+
+import android.graphics.drawable.Drawable;
+
+import Vh.Unit;
+
+import Ml.ParametersHolder;
+
+import Wh.ArraysKt;
+
+import ji.Function0;
+
+import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation.MemberBeaconFloorMapFragment;
+
+/**
+ * Two fragment actions chosen by $r8$classId. Value 0 builds a ParametersHolder; any other value
+ * redraws locationView.
+ */
+public final class BeaconFloorMapAction implements Function0 {
+
+    public final int $r8$classId;
+    public final MemberBeaconFloorMapFragment fragment;
+
+    public BeaconFloorMapAction(MemberBeaconFloorMapFragment memberBeaconFloorMapFragment, int i) {
+        this.$r8$classId = i;
+        this.fragment = memberBeaconFloorMapFragment;
+    }
+
+    @Override // ji.Function0
+    public final Object invoke() {
+        MemberBeaconFloorMapFragment memberBeaconFloorMapFragment = this.fragment;
+        switch (this.$r8$classId) {
+            case 0:
+                MemberBeaconFloorMapFragment.Companion.getClass();
+                // The two values are passed in this order, getMemberId() then the memberId field.
+                // Anything reading them by position depends on that order.
+                Object[] parameters = {memberBeaconFloorMapFragment.getMemberId(), memberBeaconFloorMapFragment.memberId};
+                return new ParametersHolder(2, ArraysKt.toMutableList(parameters));
+            default:
+                Drawable drawable = memberBeaconFloorMapFragment.locationView;
+                // Does nothing while locationView is not set.
+                if (drawable != null) {
+                    drawable.invalidateSelf();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

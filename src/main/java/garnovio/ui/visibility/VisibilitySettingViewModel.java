@@ -1,0 +1,51 @@
+package garnovio.ui.visibility;
+
+import collections.CollectionsKt2;
+
+import app.ui.handlers.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.Reservation;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySetting;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import intrinsics.Intrinsics;
+
+public final class VisibilitySettingViewModel extends BaseViewModel {
+    public final Reservation.VisibleContentFromOtherType initialContent;
+    public final c0_2 mutableSelectedType;
+    public final c0_2 mutableSettings;
+    public final c0_2 selectedType;
+    public final c0_2 settings;
+
+    public VisibilitySettingViewModel(Reservation.VisibleContentFromOtherType visibleContentFromOtherType) {
+        Intrinsics.checkNotNullParameter(visibleContentFromOtherType, "visibleContentFromOtherType");
+        this.initialContent = visibleContentFromOtherType;
+        // settings and mutableSettings are the same object, as are selectedType and
+        // mutableSelectedType; writes through either name are visible through both.
+        c0_2 settingsData = new c0_2();
+        this.mutableSettings = settingsData;
+        this.settings = settingsData;
+        // NONE is only the initial value and is replaced by initialContent before the constructor
+        // returns.
+        c0_2 selectedData = new c0_2(Reservation.VisibleContentFromOtherType.NONE);
+        this.mutableSelectedType = selectedData;
+        this.selectedType = selectedData;
+        // One entry per visibility type, marking the one passed in as selected
+        Iterable entries = Reservation.VisibleContentFromOtherType.getEntries();
+        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Reservation.VisibleContentFromOtherType next = (Reservation.VisibleContentFromOtherType) it.next();
+            // The match is by identity, so exactly one entry is selected, the one equal to
+            // initialContent.
+            arrayList.add(new VisibilitySetting(next, next == this.initialContent));
+        }
+        // The list goes out before the selected type.
+        this.settings.j(arrayList);
+        this.mutableSelectedType.j(this.initialContent);
+    }
+}

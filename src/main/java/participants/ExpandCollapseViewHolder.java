@@ -1,0 +1,26 @@
+package participants;
+
+import app.databinding.IconTextPairBaseBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.Intrinsics;
+
+import functions.OneArgFunction;
+
+/**
+ * Keeps the header binding and the expand/collapse callback. A null callback is rejected when the
+ * holder is constructed.
+ */
+public final class ExpandCollapseViewHolder extends RecyclerView.ViewHolder {
+  public final IconTextPairBaseBinding binding;
+  public final OneArgFunction onExpandedCollapsedParticipants;
+  public static final ExpandedRowCompanion companion = new ExpandedRowCompanion(0);
+
+  public ExpandCollapseViewHolder(IconTextPairBaseBinding binding, OneArgFunction onExpandedCollapsedParticipants) {
+    super(binding.root);
+    Intrinsics.checkNotNullParameter(onExpandedCollapsedParticipants, "onExpandedCollapsedParticipants");
+    this.binding = binding;
+    this.onExpandedCollapsedParticipants = onExpandedCollapsedParticipants;
+  }
+}

@@ -1,0 +1,14 @@
+package participants;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the root view, with no binding or per-item state.
+ */
+public final class SpaceItemViewHolder extends RecyclerView.ViewHolder {
+  public SpaceItemViewHolder(View root) {
+    super(root);
+  }
+}

@@ -1,0 +1,24 @@
+package passcode;
+
+import app.databinding.TextOnlyBinding2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import internal.Intrinsics;
+
+/**
+ * The binding's root view becomes the item view.
+ */
+public final class PasscodeViewHolder extends RecyclerView.ViewHolder {
+    public final TextOnlyBinding2 binding;
+    public final PasscodeClickListener listener;
+
+    public PasscodeViewHolder(TextOnlyBinding2 binding, PasscodeClickListener onItemPasscodeClickListener) {
+        super(binding.mRoot);
+        // Only the listener is checked for null here. The binding is dereferenced in the super
+        // call.
+        Intrinsics.checkNotNullParameter(onItemPasscodeClickListener, "onItemPasscodeClickListener");
+        this.binding = binding;
+        this.listener = onItemPasscodeClickListener;
+    }
+}

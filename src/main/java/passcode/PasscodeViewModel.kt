@@ -1,0 +1,107 @@
+package passcode
+
+import app.auth.UiActionRunner
+import app.analytics.CrashlyticsTree
+import app.analytics.RecordDeviceRequest
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase
+import com.cytavex.garnovio.usecase.weldevia.PasscodeLookupUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import listeners.DialogOkListener
+import logging.Logger
+import sync.ThingSynchronizer
+import usecase.BitlockUseCase
+import usecase.PresetPasscodeUseCase
+import app.ui.handlers.BaseViewModel
+
+class PasscodeViewModel(
+    private val thing: Thing,
+    private val weldeviaUseCase: BitlockUseCase,
+    private val presetPasscodeUseCase: PresetPasscodeUseCase
+) : BaseViewModel() {
+    private val uiState = MutableStateFlow<PasscodeListState>(LoadDataState)
+    val uiStateLiveData: LiveData<PasscodeListState> = uiState.asLiveData()
+
+    init {
+        // If syncing or loading throws, the state only switches to mode NONE, so no list is
+        // published and no error is shown.
+        launchForCurrentUser {
+            try {
+                ((weldeviaUseCase as PasscodeLookupUseCase).thingSynchronizer as ThingSynchronizer)
+                    .syncTreasureBox(thing.id)
+                // The treasure box is synced first so that the lookup below reads passcodes after
+                // the sync.
+                loadPasscodesExcludingReservations(thing.authDeviceSetting.bkp.treasureBoxId)
+            } catch (e: Exception) {
+                emitState(callWithCounterBatchContinuation.NONE)
+            }
+        }
+    }
+
+    @Throws(OrganizationIdNotFoundException::class)
+    private suspend fun loadPasscodesExcludingReservations(treasureBoxId: String) {
+        // Passcodes that are reservation triggers are hidden; only the others reach the list.
+        val passcodes = (weldeviaUseCase as PasscodeLookupUseCase).createFixedPasscode(treasureBoxId)
+            .asSequence()
+            .filter { !it.isReservationTrigger }
+            .toList()
+
+        uiState.update { ListResultState(passcodes, callWithCounterBatchContinuation.NONE) }
+    }
+
+    suspend fun deletePasscode(weldeviaKey: String, passcodeDocumentId: String, presetIds: List<String>) {
+        // The DELETE_PASSCODE mode lasts only while deletion runs; the finally block always resets
+        // it to NONE, on success or failure.
+        emitState(callWithCounterBatchContinuation.DELETE_PASSCODE)
+
+        try {
+            (presetPasscodeUseCase as PasscodeDeletionUseCase).deletePasscodes(
+                weldeviaKey = weldeviaKey,
+                passcodeDocumentIds = listOf(passcodeDocumentId),
+                presetIds = presetIds,
+            )
+
+            showSelectionDialog(
+                titleRes = R.string.weldevia_passcode_alert_passcode_remove_success,
+                positiveButtonRes = 2131953179
+            )
+
+            // The list is updated locally by dropping every entry with this document id instead of
+            // reloading it, and the current mode is kept.
+            uiState.value = ListResultState(
+                items = uiState.value.passcodes.filter { item -> item.documentId != passcodeDocumentId },
+                mode = uiState.value.mode
+            )
+        } catch (e: Exception) {
+            requireEnabled(
+                action = DialogOkListener(12),
+                functionUtils = UiActionRunner(2, this, e)
+            )
+
+            Logger.e(e, "Failed to delete fixed passcode",
+                mapOf(
+                    "thing_id" to thing.id,
+                    "bitkeyUDID" to thing.hardware.bitkeyUDID,
+                    "preset_ids" to presetIds,
+                    "passcode_id" to passcodeDocumentId
+                )
+            )
+            // The failure is shown, logged and reported here and never rethrown, so callers never
+            // see it.
+            CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thing.id, weldeviaKey),e)
+        } finally {
+            emitState(callWithCounterBatchContinuation.NONE)
+        }
+    }
+
+    /**
+     * Replaces only the mode and keeps the current passcodes.
+     */
+    private fun emitState(state: callWithCounterBatchContinuation) {
+        uiState.value = ListResultState(uiState.value.passcodes, state)
+    }
+}

@@ -1,0 +1,193 @@
+package people.graphql;
+
+import Jg.i_2;
+
+import Wh.EmptyList;
+
+import app.graphql.PeopleQueries;
+import app.graphql.adapters.PeopleOffsetPaginationAdapter;
+import app.graphql.adapters.SearchInputAdapter;
+import app.graphql.type.BeaconDependencies;
+
+import java.util.List;
+
+import ki.Intrinsics;
+
+import app.core.B_2;
+import app.core.N_2;
+import app.core.O_2;
+import app.core.P_2;
+import app.core.S_2;
+import app.core.k_2;
+import app.core.q_2;
+
+import z3.g_2;
+
+/**
+ * Variables and metadata for fetchPeoples. after and first are always sent as plain ints. The
+ * document maps them to skip and take, so they are an offset and a page size, not a cursor.
+ */
+public final class FetchPeoplesQuery implements S_2 {
+   public static final FetchPeoplesQueryCompanion companion = new FetchPeoplesQueryCompanion(0);
+   public final String organizationId;
+   public final int after;
+   public final O_2 freeWord;
+   public final O_2 userGroupIds;
+   public final int first;
+   public final O_2 type;
+   public final O_2 registeredByPersonaId;
+   public final O_2 peopleId;
+   public final O_2 sort;
+
+   /**
+    * mask selects defaults: 4 freeWord, 8 userGroupIds, 32 type, 64 registeredByPersonaId, 128
+    * peopleId. Other bits are not read, and sort never gets a default. Example: mask 12 replaces
+    * freeWord and userGroupIds and keeps the passed type, registeredByPersonaId and peopleId.
+    */
+   public FetchPeoplesQuery(String organizationId, int after, P_2 freeWord, P_2 userGroupIds, int first, P_2 type, P_2 registeredByPersonaId, P_2 peopleId, O_2 sort, int mask) {
+      O_2 freeWordValue = freeWord;
+      O_2 userGroupIdsValue = userGroupIds;
+      O_2 typeValue = type;
+      O_2 registeredByPersonaIdValue = registeredByPersonaId;
+      O_2 peopleIdValue = peopleId;
+      // Parameters flagged in the mask fall back to an absent value
+      if ((mask & 4) != 0) {
+         freeWordValue = O_2.a_2.b;
+      }
+
+      if ((mask & 8) != 0) {
+         userGroupIdsValue = O_2.a_2.b;
+      }
+
+      if ((mask & 32) != 0) {
+         typeValue = O_2.a_2.b;
+      }
+
+      if ((mask & 64) != 0) {
+         registeredByPersonaIdValue = O_2.a_2.b;
+      }
+
+      if ((mask & 128) != 0) {
+         peopleIdValue = O_2.a_2.b;
+      }
+
+      // These checks run after the defaults, so a null passed for a masked parameter is accepted.
+      Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+      Intrinsics.checkNotNullParameter(freeWordValue, "freeWord");
+      Intrinsics.checkNotNullParameter(userGroupIdsValue, "userGroupIds");
+      Intrinsics.checkNotNullParameter(typeValue, "type");
+      Intrinsics.checkNotNullParameter(registeredByPersonaIdValue, "registeredByPersonaId");
+      Intrinsics.checkNotNullParameter(peopleIdValue, "peopleId");
+      Intrinsics.checkNotNullParameter(sort, "sort");
+      this.organizationId = organizationId;
+      this.after = after;
+      this.freeWord = freeWordValue;
+      this.userGroupIds = userGroupIdsValue;
+      this.first = first;
+      this.type = typeValue;
+      this.registeredByPersonaId = registeredByPersonaIdValue;
+      this.peopleId = peopleIdValue;
+      this.sort = sort;
+   }
+
+   // Operation name
+   @Override
+   public final String a() {
+      return "fetchPeoples";
+   }
+
+   // Root field of the query
+   @Override
+   public final q_2 b() {
+      // The root field is named data and has no arguments or conditions. Its selections come from
+      // PeopleQueries.
+      BeaconDependencies.INSTANCE.getClass();
+      N_2 rootType = BeaconDependencies.rootType;
+      Intrinsics.checkNotNullParameter(rootType, "type");
+      EmptyList emptyList = EmptyList.INSTANCE;
+      PeopleQueries.INSTANCE.getClass();
+      List selections = PeopleQueries.rootSelections;
+      Intrinsics.checkNotNullParameter(selections, "selections");
+      return new q_2("data", rootType, emptyList, emptyList, selections);
+   }
+
+   // Response adapter
+   @Override
+   public final i_2 c() {
+      return k_2.c(PeopleOffsetPaginationAdapter.INSTANCE);
+   }
+
+   // Operation id
+   @Override
+   public final String d() {
+      // Returned as a literal. Nothing here derives it from the document in e(), so editing e()
+      // leaves this value unchanged.
+      return "05720fed4c5acb523ac6bc2899652805fb52e00f0d4f07081cf6abb00e98ed47";
+   }
+
+   // Query document
+   @Override
+   public final String e() {
+      companion.getClass();
+      // after feeds skip and first feeds take. freeWord is matched only against email, nameJp and
+      // nameEn, a list fixed in the document rather than taken from a variable.
+      return "query fetchPeoples($organizationId: String!, $after: Int!, $freeWord: String, $userGroupIds: [String!], $first: Int!, $type: PeopleTypeInput, $registeredByPersonaId: IdInput, $peopleId: IdInput, $sort: PeopleSortInput) { peopleOffsetPagination(organizationId: $organizationId, skip: $after, take: $first, userGroupIds: $userGroupIds, type: $type, sort: $sort, freeWordFields: [email,nameJp,nameEn], freeWord: $freeWord, registeredByPersonaId: $registeredByPersonaId, id: $peopleId) { totalCount nodes { id nameJp nameEn code personaId type iconImage email phoneNumber employeeStatus invitationStatus leaveStatus userGroups { id nameJp type } } } }";
+   }
+
+   /**
+    * Compares all nine fields: the ints by value, the rest with areEqual.
+    */
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FetchPeoplesQuery)) {
+         return false;
+      } else {
+         FetchPeoplesQuery that = (FetchPeoplesQuery)other;
+         if (!Intrinsics.areEqual(this.organizationId, that.organizationId)) {
+            return false;
+         } else if (this.after != that.after) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.freeWord, that.freeWord)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.userGroupIds, that.userGroupIds)) {
+            return false;
+         } else if (this.first != that.first) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.registeredByPersonaId, that.registeredByPersonaId)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.peopleId, that.peopleId)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.sort, that.sort);
+         }
+      }
+   }
+
+   // Serializes the variables
+   @Override
+   public final void f(g_2 writer, B_2 customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      SearchInputAdapter.INSTANCE.getClass();
+      // The whole query object is handed to SearchInputAdapter as the source of the variable
+      // values.
+      SearchInputAdapter.writeInput(writer, customScalarAdapters, this);
+   }
+
+   /**
+    * Every field is non-null after construction, so no null guards are needed. Fields are folded
+    * in declaration order with a multiplier of 31.
+    */
+   public final int hashCode() {
+      int result = this.organizationId.hashCode();
+      result = ((((result * 31 + Integer.hashCode(this.after)) * 31 + this.freeWord.hashCode()) * 31 + this.userGroupIds.hashCode()) * 31 + Integer.hashCode(this.first)) * 31 + this.type.hashCode();
+      result = (result * 31 + this.registeredByPersonaId.hashCode()) * 31 + this.peopleId.hashCode();
+      return result * 31 + this.sort.hashCode();
+   }
+
+   public final String toString() {
+      return "FetchPeoplesQuery(organizationId=" + this.organizationId + ", after=" + this.after + ", freeWord=" + this.freeWord + ", userGroupIds=" + this.userGroupIds + ", first=" + this.first + ", type=" + this.type + ", registeredByPersonaId=" + this.registeredByPersonaId + ", peopleId=" + this.peopleId + ", sort=" + this.sort + ")";
+   }
+}

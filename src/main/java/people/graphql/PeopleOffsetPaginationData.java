@@ -1,0 +1,33 @@
+package people.graphql;
+
+import ki.Intrinsics;
+
+import app.core.Q_2;
+
+/**
+ * Response root for fetchPeoples, holding the peopleOffsetPagination field.
+ */
+public final class PeopleOffsetPaginationData implements Q_2 {
+    public final PeopleOffsetPagination peopleOffsetPagination;
+
+    public PeopleOffsetPaginationData(PeopleOffsetPagination peopleOffsetPagination) {
+        this.peopleOffsetPagination = peopleOffsetPagination;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PeopleOffsetPaginationData)) return false;
+        PeopleOffsetPaginationData that = (PeopleOffsetPaginationData) other;
+        if (!Intrinsics.areEqual(peopleOffsetPagination, that.peopleOffsetPagination)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // peopleOffsetPagination must be non-null here, although equals also accepts null.
+        return peopleOffsetPagination.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(peopleOffsetPagination=" + peopleOffsetPagination + ")";
+    }
+}

@@ -1,0 +1,66 @@
+package questionnaire.list;
+
+import Vh.M_2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.databinding.HeaderListBinding2;
+
+import com.cytavex.garnovio.domain.model.QuestionnaireModel;
+import com.cytavex.garnovio.ui.mainflow.home.questionnairelist.QuestionnaireListFragment;
+import com.cytavex.garnovio.ui.webview.WebViewActivity;
+
+import java.util.List;
+
+import ji.k_2;
+
+import ki.r_2;
+
+import questionnaire.adapter.QuestionnaireAdapter;
+
+public final class QuestionnaireListHandler implements k_2 {
+    public final int getKind;
+
+    public final QuestionnaireListFragment getFragment;
+
+    public QuestionnaireListHandler(QuestionnaireListFragment questionnaireListFragment, int kind) {
+        this.getKind = kind;
+        this.getFragment = questionnaireListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Kind 0 receives the whole questionnaire list, and any other kind receives one
+        // QuestionnaireModel. The casts throw if the argument has another type.
+        switch (this.getKind) {
+            case 0:
+                List<QuestionnaireModel> list = (List<QuestionnaireModel>) obj;
+                QuestionnaireListFragment questionnaireListFragment = this.getFragment;
+                int stable = QuestionnaireListFragment.$stable;
+                r_2.e(list, "it");
+
+                View emptyTitleView = ((HeaderListBinding2) questionnaireListFragment.getBinding()).titleQuestionnaireListEmpty;
+                r_2.d(emptyTitleView, "titleQuestionnaireListEmpty");
+                boolean isEmpty = list.isEmpty();
+                // 0 is VISIBLE and 8 is GONE, so the empty-list title shows only when the list has
+                // no questionnaires.
+                emptyTitleView.setVisibility(isEmpty ? 0 : 8);
+                ((QuestionnaireAdapter) questionnaireListFragment.adapter.getValue()).u(list);
+                return M_2.a;
+            default:
+                QuestionnaireModel questionnaireModel = (QuestionnaireModel) obj;
+                QuestionnaireListFragment fragment = this.getFragment;
+                int stable2 = QuestionnaireListFragment.$stable;
+                r_2.e(questionnaireModel, "it");
+                androidx.fragment.app.r_2 launcher = fragment.resultLauncher;
+                Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
+                // WebViewActivity reads the address from the "url" extra. The intent goes to the
+                // fragment's resultLauncher rather than being started directly.
+                intent.putExtra("url", questionnaireModel.getUrl());
+                launcher.a(intent);
+                return M_2.a;
+        }
+    }
+}

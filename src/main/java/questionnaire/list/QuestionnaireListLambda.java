@@ -1,0 +1,37 @@
+package questionnaire.list;
+
+import Wh.r_2;
+
+import com.cytavex.garnovio.ui.mainflow.home.questionnairelist.QuestionnaireListFragment;
+
+import ji.a_2;
+
+import questionnaire.adapter.QuestionnaireAdapter;
+
+public final class QuestionnaireListLambda implements a_2 {
+    public final int getKind;
+    public final QuestionnaireListFragment getFragment;
+
+    public QuestionnaireListLambda(QuestionnaireListFragment questionnaireListFragment, int kind) {
+        this.getKind = kind;
+        this.getFragment = questionnaireListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds an Ml.a_2 from the fragment's o() value. Any other kind builds the list
+        // adapter.
+        switch (this.getKind) {
+            case 0:
+                QuestionnaireListFragment fragment = this.getFragment;
+                int stable = QuestionnaireListFragment.$stable;
+                return new Ml.a_2(2, r_2.R(new Object[]{fragment.o()}));
+            default:
+                QuestionnaireListFragment fragment2 = this.getFragment;
+                int stable2 = QuestionnaireListFragment.$stable;
+                // Handler kind 1 falls to the default branch of QuestionnaireListHandler, so
+                // tapping an item opens its URL in WebViewActivity.
+                return new QuestionnaireAdapter(new QuestionnaireListHandler(fragment2, 1));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ralretra.nav
+
+import app.reservation.StateCollector
+import java.util.Date
+
+class SyncByDate(
+    private val viewModel: RalreTraStateViewModel,
+    private val date: Date?
+) {
+
+    suspend fun run() {
+        val deliveryRepository = viewModel.deliveryRepository
+        // Suspends until the delivery flow completes, and a null date is passed through unchanged.
+        deliveryRepository.getBaggageDeliveriesByDate(date).collect(StateCollector(viewModel, 2))
+    }
+}

@@ -1,0 +1,26 @@
+package remoteconfig;
+
+import dg.f_2;
+
+import eg.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Settings block for a remote-config settings builder; it only passes i_2.j to the builder's a
+ * method.
+ */
+public final class RemoteConfigSettingsInit implements Function1 {
+    public static final RemoteConfigSettingsInit INSTANCE = new RemoteConfigSettingsInit();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        f_2 settingsBuilder = (f_2) obj;
+        // A null receiver throws here, before the builder is touched.
+        Intrinsics.checkNotNullParameter(settingsBuilder, "$this$remoteConfigSettings");
+        settingsBuilder.a(i_2.j);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package reservation.repeat;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
+
+/**
+ * Compares SelectableRepeatType items. Both methods cast without checks, so only that type may be
+ * passed in.
+ */
+public final class RepeatTypeDiffCallback extends u_2.c_2 {
+    public static final RepeatTypeDiffCallback instance = new RepeatTypeDiffCallback();
+
+    private RepeatTypeDiffCallback() {
+    }
+
+    /**
+     * Compares full values with equals, so a change in selection or reserved time makes two items
+     * differ.
+     */
+    @Override
+    public final boolean a(Object first, Object second) {
+        SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
+        SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
+        return selectableRepeatType.equals(selectableRepeatType2);
+    }
+
+    /**
+     * Matches on repeat type alone. Selection and reserved time are ignored here.
+     */
+    @Override
+    public final boolean b(Object first, Object second) {
+        SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
+        SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
+        return selectableRepeatType.getRepeatType() == selectableRepeatType2.getRepeatType();
+    }
+}

@@ -1,0 +1,50 @@
+package reservation.repeat;
+
+import app.ui.handlers.BaseViewModel;
+
+import Wh.E_2;
+
+import androidx.lifecycle.c0_2;
+
+import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
+
+import java.util.ArrayList;
+
+import ki.r_2;
+
+/**
+ * Builds one SelectableRepeatType per RepeatType value and marks only the one matching the
+ * passed-in selection.
+ */
+public final class RepeatTypeSettingViewModel extends BaseViewModel {
+    public final SelectableRepeatType selectedRepeatType;
+    public final c0_2 mutableRepeatTypes;
+    public final c0_2 repeatTypes;
+    public final c0_2 mutableResult;
+    public final c0_2 result;
+
+    static {
+        new DefaultArgsMarker(0);
+    }
+
+    public RepeatTypeSettingViewModel(SelectableRepeatType selectableRepeatType) {
+        super();
+        r_2.e(selectableRepeatType, "selectableRepeatType");
+        this.selectedRepeatType = selectableRepeatType;
+        // Seeded with E_2.a, then replaced by the built list at the end of the constructor.
+        this.mutableRepeatTypes = new c0_2(E_2.a);
+        this.repeatTypes = this.mutableRepeatTypes;
+        this.mutableResult = new c0_2();
+        this.result = this.mutableResult;
+        RepeatType[] repeatTypeArrValues = RepeatType.values();
+        ArrayList arrayList = new ArrayList(repeatTypeArrValues.length);
+        // Every row shares the incoming reserved time, so all labels are computed for the same
+        // start time.
+        for (RepeatType repeatType : repeatTypeArrValues) {
+            arrayList.add(new SelectableRepeatType(repeatType, this.selectedRepeatType.getReservedTime(), this.selectedRepeatType.getRepeatType() == repeatType));
+        }
+        // Written through repeatTypes, which is the same object as mutableRepeatTypes.
+        this.repeatTypes.k(arrayList);
+    }
+}

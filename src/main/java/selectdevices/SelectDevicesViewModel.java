@@ -1,0 +1,93 @@
+package selectdevices;
+
+import adapters.CalendarBindingAdapters;
+
+import Ij.E0_2;
+import Ij.q0_2;
+
+import androidx.lifecycle.j;
+import androidx.navigation.NavDirections;
+
+import app.reservation8.AuthorityPermissionChecker;
+import app.reservation8.FeatureToggle;
+
+import app.ui.handlers.BaseViewModel;
+
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class SelectDevicesViewModel extends BaseViewModel {
+
+    public final j uiState;
+
+    public SelectDevicesViewModel(FeatureToggle featureToggle) {
+        E0_2 _uiState = q0_2.c(EmptySelectionState.INSTANCE);
+        this.uiState = CalendarBindingAdapters.asLiveData(_uiState);
+        // The cast throws ClassCastException unless featureToggle is an
+        // AuthorityPermissionChecker; the list is read once, before the loop.
+        List list = ((AuthorityPermissionChecker) featureToggle).getWritableInstallationTargets();
+        Object temp;
+        boolean hasWeldeviaPro;
+        boolean hasBitreaderPlus;
+        boolean hasTorbeliaSeries;
+        boolean hasWeldeviaGate;
+        // Retry until the state is swapped for one that enables the writable device groups.
+        do {
+            // temp is re-read on each pass, and the loop repeats while k returns false.
+            temp = _uiState.getValue();
+            hasWeldeviaPro = containsTarget(list, InstallationTarget.WELDEVIA_PRO);
+            hasBitreaderPlus = containsTarget(list, InstallationTarget.BITREADER_PLUS_SERIES);
+            hasTorbeliaSeries = containsTarget(list, InstallationTarget.TORBELIA_SERIES);
+            hasWeldeviaGate = containsTarget(list, InstallationTarget.WELDEVIA_GATE);
+        } while (!_uiState.k(temp, new SelectionState(hasWeldeviaPro, hasBitreaderPlus, hasTorbeliaSeries, hasWeldeviaGate)));
+    }
+
+    private static boolean containsTarget(Iterable targets, InstallationTarget target) {
+        // Skips iteration for an empty collection; other iterables are still walked.
+        if (targets instanceof Collection && ((Collection) targets).isEmpty()) {
+            return false;
+        }
+        Iterator iterator = targets.iterator();
+        while (iterator.hasNext()) {
+            // Identity comparison is enough because enum constants are singletons.
+            if ((InstallationTarget) iterator.next() == target) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onReady() {
+        // Clears the flag that navigateToInstallation sets to TRUE.
+        isNavigating.k(Boolean.FALSE);
+    }
+
+    public final void navigateToInstallation(InstallationTarget installationTarget) {
+        NavDirections toDeviceInstallationAction;
+        // Set before navigating; installationTarget must be non-null since ordinal() is called on
+        // it.
+        isNavigating.k(Boolean.TRUE);
+        switch (InstallationTargetMapping.$EnumSwitchMapping$0[installationTarget.ordinal()]) {
+            // Mapping values 1 to 3 (WELDEVIA_PRO, BITREADER_PLUS_SERIES, TORBELIA_SERIES) go to
+            // installation; 4, WELDEVIA_GATE, goes to the setting top screen.
+            case 1:
+            case 2:
+            case 3:
+                toDeviceInstallationAction = new ToDeviceInstallationAction(installationTarget);
+                BaseViewModel.navigateWithLeftToRight(this, toDeviceInstallationAction);
+                break;
+            case 4:
+                toDeviceInstallationAction = new ToDeviceSettingTopAction(installationTarget);
+                BaseViewModel.navigateWithLeftToRight(this, toDeviceInstallationAction);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.face
+
+import androidx.lifecycle.viewModelScope
+import app.beacon.SingleEvent
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal fun FaceInfoViewModel.load() {
+    viewModelScope.launch { loadFaceInfo() }
+}
+
+private suspend fun FaceInfoViewModel.loadFaceInfo() {
+    try {
+        val result = faceImageRepository.resolveFaceImage()
+        val featuresJson = result.first
+        val imageUrlFromResponse = result.second
+        // A null image URL means no captured image, so the state is cleared.
+        if (imageUrlFromResponse != null) {
+            state.update { ImageCapturedEvent(featuresJson, imageUrlFromResponse) }
+        } else {
+            state.update { ClearedEvent }
+        }
+    } catch (e: Exception) {
+        Logger.instance.warn(e, "Failed to fetch face info")
+        // On failure the state is left as it was; the error is sent once.
+        events.value = SingleEvent(FaceInfoErrorState(true))
+    }
+}

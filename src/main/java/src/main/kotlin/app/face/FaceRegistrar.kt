@@ -1,0 +1,34 @@
+package app.face
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import java.io.IOException
+
+internal fun RegisterFaceInfoViewModel.startRegistration() {
+    viewModelScope.launch {
+        // The launched coroutine's own scope is passed so the catch can check its cancellation.
+        registerFace(this)
+    }
+}
+
+private suspend fun RegisterFaceInfoViewModel.registerFace(scope: CoroutineScope) {
+    val state = mutableState
+    state.postValue(RegistrationStatus.Registering)
+    try {
+        faceImageRepository.uploadFaceImage(imageFile)
+        state.postValue(RegistrationStatus.Success)
+    } catch (exception: Exception) {
+        // Rethrows if the coroutine was cancelled
+        scope.ensureActive()
+        // Logged only after the cancellation check, so cancellations are not reported as failures.
+        Logger.instance.error(exception, "Failed to register face")
+        // Only HTTP and I/O failures map to a status; other exceptions leave it at Registering.
+        when (exception) {
+            is HttpException -> state.postValue(RegistrationStatus.ServerError)
+            is IOException -> state.postValue(RegistrationStatus.NetworkError)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ui.autolock.selection;
+
+import Ml.a_2;
+
+import Wh.r_2;
+
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.selectiontime.TimeToLockSelectionFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Lazy values and actions of {@link TimeToLockSelectionFragment}, chosen by {@code kind}. */
+public final class FragmentLambda implements Function0 {
+    public final int kind;
+    public final TimeToLockSelectionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        TimeToLockSelectionFragment timeToLockSelectionFragment = this.fragment;
+        // Kind 0 wraps the navigation args' params. Kind 1 builds the adapter whose tap callback
+        // is FragmentCallback kind 1. Kind 2 reads the magnet type from the args.
+        switch (this.kind) {
+            case 0:
+                Object[] values = {((TimeToLockSelectionFragmentArgs) timeToLockSelectionFragment.args.getValue()).getConditionTimes()};
+                return new a_2(2, r_2.R(values));
+            case 1:
+                return new AutoLockConditionAdapter(new FragmentCallback(timeToLockSelectionFragment, 1));
+            case 2:
+                return ((TimeToLockSelectionFragmentArgs) timeToLockSelectionFragment.args.getValue()).getConditionTimes().getAutoLockMagnetType();
+            // Every kind outside 0 to 2 lands here. It confirms the selection and hands the result
+            // to FragmentCallback kind 4.
+            default:
+                timeToLockSelectionFragment.getViewModel().confirmSelection(new FragmentCallback(timeToLockSelectionFragment, 4));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FragmentLambda(TimeToLockSelectionFragment timeToLockSelectionFragment, int i) {
+        this.kind = i;
+        this.fragment = timeToLockSelectionFragment;
+    }
+}

@@ -1,0 +1,46 @@
+package ui.qrreader.handlers;
+
+import Vh.M_2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cytavex.garnovio.domain.model.DynamicLinks;
+import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
+
+import ji.k_2;
+
+/**
+ * Action 0 handles a plain code: it is only logged, and the activity closes without setting a
+ * result.
+ */
+public final class QrReaderResultHandler implements k_2 {
+    public final int action;
+    public final QrReaderActivity qrReaderActivity;
+
+    public QrReaderResultHandler(QrReaderActivity qrReaderActivity, int i) {
+        this.action = i;
+        this.qrReaderActivity = qrReaderActivity;
+    }
+
+    @Override // ji.k_2
+    public final Object invoke(Object obj) {
+        Activity activity = this.qrReaderActivity;
+        switch (this.action) {
+            case 0:
+                String str = (String) obj;
+                bm.a_2.a.b("normalCodeDetected " + str);
+                activity.finish();
+                return M_2.a;
+            default:
+                // Any other action hands the link back to the caller as RESULT_OK (-1) under the
+                // "deeplink" extra before finishing.
+                DynamicLinks dynamicLinks = (DynamicLinks) obj;
+                Intent intent = new Intent();
+                intent.putExtra("deeplink", dynamicLinks);
+                activity.setResult(-1, intent);
+                activity.finish();
+                return M_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package veltania.chat;
+
+import Vh.Pair;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import d3.FragmentStateAdapter;
+
+import ki.Intrinsics;
+
+/**
+ * Pages come from a list of pairs whose first element is the page fragment. The list is kept by
+ * reference, and changing it does not by itself refresh the pager.
+ */
+public final class ReservationTabAdapter extends FragmentStateAdapter {
+    public final ArrayList fragments;
+
+    public ReservationTabAdapter(Fragment fragment, ArrayList arrayList) {
+        super(fragment);
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(arrayList, "fragments");
+        this.fragments = arrayList;
+    }
+
+    @Override
+    public final int c() {
+        // The page count is the current number of pairs.
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment v(int i) {
+        return (Fragment) ((Pair) this.fragments.get(i)).a;
+    }
+}

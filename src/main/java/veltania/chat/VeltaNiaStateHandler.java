@@ -1,0 +1,125 @@
+package veltania.chat;
+
+import shared.QRCodeLockerReservationViewModel;
+
+import app.databinding.TabsBinding;
+
+import app.beacon.SpaceBindings;
+
+import Vh.Pair;
+
+import Vh.Unit;
+
+import H1.a_2;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import reservationoverview.OverviewFragmentUpdate;
+
+import ul.e_2;
+
+import ji.Function1;
+
+import ki.Intrinsics;
+
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
+import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragmentArgs;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMessageFragment;
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+
+/**
+ * Callback bound to VeltaNiaDetailFragment. Kind 0 renders a
+ * VeltaNiaDetailUiState. Any other kind treats the value as a Boolean loading flag.
+ */
+public final class VeltaNiaStateHandler implements Function1 {
+    public final int kind;
+    public final VeltaNiaDetailFragment fragment;
+
+    public VeltaNiaStateHandler(VeltaNiaDetailFragment veltaNiaDetailFragment, int i) {
+        this.kind = i;
+        this.fragment = veltaNiaDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean tabsVisible = false;
+        switch (this.kind) {
+            case 0:
+                VeltaNiaDetailUiState veltaNiaDetailUiState = (VeltaNiaDetailUiState) obj;
+                Intrinsics.e(veltaNiaDetailUiState, "state");
+                VeltaNiaDetailFragment veltaNiaDetailFragment = this.fragment;
+                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? a_2.getDrawable(veltaNiaDetailFragment.Z(), 2131231189) : null);
+                ArrayList arrayList = veltaNiaDetailFragment.tabFragments;
+                ReservationChatRoomModel reservationChatRoomModel = veltaNiaDetailUiState.chatRoom;
+                // A list of exactly two entries means the chat tab is already built. So a chat
+                // room forces a rebuild only when the list has some other size.
+                int showChatTab;
+                // The tabs are rebuilt when a chat room exists but its tab is not shown yet
+                if (reservationChatRoomModel != null && arrayList.size() != 2) {
+                    showChatTab = 1;
+                } else {
+                    showChatTab = 0;
+                }
+                // With tabs already built and no rebuild needed, the new state goes to the
+                // existing overview fragment and no pages are recreated. The first state always
+                // rebuilds, because the list starts empty.
+                if (!arrayList.isEmpty() && showChatTab == 0) {
+                    veltaNiaDetailFragment.delegateOverviewFragment(new OverviewFragmentUpdate(veltaNiaDetailUiState, 1));
+                } else {
+                    arrayList.clear();
+                    VeltaNiaOverviewFragment.Companion.getClass();
+                    VeltaNiaOverviewFragment veltaNiaOverviewFragment = new VeltaNiaOverviewFragment();
+                    VeltaNiaWrapper veltaNiaWrapper = veltaNiaDetailUiState.veltaNiaWrapper;
+                    Intrinsics.e(veltaNiaWrapper, "veltaNiaWrapper");
+                    veltaNiaOverviewFragment.d0(e_2.i(new Pair("reservation", veltaNiaWrapper)));
+                    // The overview is always tab 0. Chat is added as tab 1 only when a chat room
+                    // is present.
+                    arrayList.add(new Pair(veltaNiaOverviewFragment, veltaNiaDetailFragment.v(2131952755)));
+                    if (showChatTab != 0 && reservationChatRoomModel != null) {
+                        VeltaNiaMessageFragment.Companion.getClass();
+                        VeltaNiaMessageFragment veltaNiaMessageFragment = new VeltaNiaMessageFragment();
+                        veltaNiaMessageFragment.d0(e_2.i(new Pair("chat_room", reservationChatRoomModel)));
+                        arrayList.add(new Pair(veltaNiaMessageFragment, veltaNiaDetailFragment.v(2131952443)));
+                    }
+                    ViewPager2 pager = ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager;
+                    // The pager keeps no saved state, so a recreated view does not try to restore
+                    // pages from an earlier list. With input off, swiping is disabled and pages
+                    // change only through the tabs.
+                    pager.setSaveEnabled(false);
+                    pager.setUserInputEnabled(false);
+                    // The adapter gets the fragment's own list, not a copy. It is replaced on
+                    // every rebuild.
+                    pager.setAdapter(new ReservationTabAdapter(veltaNiaDetailFragment, arrayList));
+                    new TabLayoutMediator(((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout, ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).a();
+                    TabLayout tabLayout = ((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout;
+                    Intrinsics.b(tabLayout);
+                    // The tab strip shows only when there are two tabs. A lone overview page hides
+                    // it.
+                    if (arrayList.size() > 1) {
+                        tabsVisible = true;
+                    }
+                    SpaceBindings.setVisible(tabLayout, tabsVisible);
+                    // The enum ordinal from the navigation arguments is used as the tab index, so
+                    // the enum order must match the tab order built above.
+                    tabLayout.k(tabLayout.h(((VeltaNiaDetailFragmentArgs) veltaNiaDetailFragment.args.getValue()).getVeltaNiaDetailTab().ordinal()), true);
+                }
+                return Unit.a;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                View view = ((TabsBinding) this.fragment.getBinding()).loading;
+                Intrinsics.d(view, "loading");
+                // 0 and 8 are View.VISIBLE and View.GONE. When hidden, the loading view takes no
+                // layout space.
+                view.setVisibility(booleanValue ? 0 : 8);
+                return Unit.a;
+        }
+    }
+}
