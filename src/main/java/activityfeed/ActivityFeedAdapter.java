@@ -36,7 +36,7 @@ import imageload.ImageTransformation;
 
 import java.util.Date;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,6 +1,6 @@
 package api;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import cloudfunction.requests.ReservationRepeatType;
 import cloudfunction.requests.UpdateReservationRequest;
 
@@ -16,7 +16,7 @@ public final class RequestRunner {
                              long endDate,
                              String title,
                              ReservationRepeatType repeatType,
-                             i_2 continuation) {
+                             SuspendLambda continuation) {
 
         // Only the dates, title and repeat type are filled; the seven fields between them are
         // null. The final constant 2040 goes to the constructor unchanged.

@@ -2,7 +2,7 @@ package cache;
 
 import chain.ChainedCacheSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CacheSource {
     public ChainedCacheSource parent;

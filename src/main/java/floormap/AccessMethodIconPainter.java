@@ -2,7 +2,7 @@ package floormap;
 
 import stdlib.Pair2;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import com.cytavex.garnovio.R;
 
-import app.permission.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the icons and paints once per context. The paints are shared between draws, and

@@ -11,9 +11,9 @@ import app.devicedetail.DeviceDetailRefreshed;
 import app.devicedetail.DeviceDetailState;
 import app.devicedetail.DeviceDetailViewModel;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListMutationUtils;
 
@@ -21,17 +21,17 @@ import functions.ImageRequest;
 
 import coroutines.context.Helpers;
 
-import koincore.KoinContext;
+import org.koin.core.context.KoinContext;
 
 import koinscope.ModuleScope;
 
 import logging.Logger;
 
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import reflect.KotlinClass;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import scopenames.KClassNames;
 
@@ -51,8 +51,8 @@ import com.cytavex.garnovio.utils.TrueTimeUtil;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jvminternal.Reflection;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.androidx.scope.ScopeFragment;
 import org.koin.core.error.ScopeAlreadyCreatedException;

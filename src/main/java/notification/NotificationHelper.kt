@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.coordinatorlayout.widget.c_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentResultListener
 import androidx.profileinstaller.ProfileInstallReceiver
 
@@ -118,7 +118,7 @@ import transport.StreamState
  */
 class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     DiagnosticsCallback, SettingsListener, DataObserver, MatrixChangeListener, InsetsListener, TextChangeListener,
-    AsyncTransform, zzv, ResultCallback, FragmentResultListener, androidx.swiperefreshlayout.widget.g_2 {
+    AsyncTransform, zzv, ResultCallback, FragmentResultListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         @JvmField
@@ -293,7 +293,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     val childAt = coordinatorLayout.getChildAt(index)
                     val registry = ViewSupport.registry
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as c_2).a != null && impl.isConsumed()) {
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).a != null && impl.isConsumed()) {
                         break
                     }
                     index++

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getItemCount reads this public field directly. After changing it, the RecyclerView must be

@@ -24,7 +24,7 @@ import app.collect.ViewDataBinding;
 
 import imaging.Transformation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,7 +4,7 @@ import app.databinding.IconTextPairBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgFunction;
 

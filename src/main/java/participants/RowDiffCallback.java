@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.reservation.edit.ParticipantListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowDiffCallback extends DiffUtil.ItemCallback {
   public static final RowDiffCallback INSTANCE;

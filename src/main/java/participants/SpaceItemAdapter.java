@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getItemCount returns this public field unchanged. Any change must be followed by a notify call

@@ -1,6 +1,6 @@
 package passcode;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * List state shown while the data is loading, with no items.

@@ -4,7 +4,7 @@ import helpers.DialogBuilderHelper;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.passcode.BitreaderPasscodeManageFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switching_field picks what invoke builds.

@@ -12,11 +12,11 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.passco
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a passcode row click. Any other mode renders a ListState on the fragment.

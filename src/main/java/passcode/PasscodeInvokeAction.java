@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.Passcode;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinfunctions.NoArgFunction;
 

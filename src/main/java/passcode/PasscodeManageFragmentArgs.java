@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the passcode manage screen, holding the required {@link Thing}.

@@ -4,7 +4,7 @@ import app.databinding.TextOnlyBinding2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding's root view becomes the item view.

@@ -7,9 +7,9 @@ import app.resetpassword.ResetPasswordViewModel;
 import app.equipment.floormap.FloorMapViewModel;
 import app.navargs.NavController;
 
-import internal.AdaptedFunctionReference;
-import internal.FunctionAdapter;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Function;
 

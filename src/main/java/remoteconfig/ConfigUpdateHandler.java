@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-import dg.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Handles live remote-config updates by reloading the config and passing the result to
@@ -40,7 +40,7 @@ public final class ConfigUpdateHandler implements ConfigUpdateListener {
     @Override // com.google.firebase.remoteconfig.ConfigUpdateListener
     public final void onUpdate(ConfigUpdate configUpdate) {
         Task[] tasks = new Task[2];
-        e_2 config = StoreVersionChecker.getConfig();
+        FirebaseRemoteConfig config = StoreVersionChecker.getConfig();
         Task firstTask = tasks[0] = config.c.b();
         Task secondTask = tasks[1] = config.d.b();
         // whenAllComplete succeeds even if one of the two tasks fails, so S_2 always receives both

@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import dg.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import eg.i_2;
 
@@ -17,7 +17,7 @@ public final class RemoteConfigSettingsInit implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        f_2 settingsBuilder = (f_2) obj;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = (FirebaseRemoteConfigSettings.Builder) obj;
         // A null receiver throws here, before the builder is touched.
         Intrinsics.checkNotNullParameter(settingsBuilder, "$this$remoteConfigSettings");
         settingsBuilder.a(i_2.j);

@@ -7,7 +7,7 @@ import app.reservation.CompatUtils;
 
 import logging.Logger;
 
-import dg.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,8 +29,8 @@ public final class StoreVersionChecker {
     private StoreVersionChecker() {
     }
 
-    public static e_2 getConfig() {
-        return (e_2) configHolder.getValue();
+    public static FirebaseRemoteConfig getConfig() {
+        return (FirebaseRemoteConfig) configHolder.getValue();
     }
 
     public static final String readAppVersion(StoreVersionChecker storeVersionChecker, Context context) {

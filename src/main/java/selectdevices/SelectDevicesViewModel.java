@@ -2,10 +2,10 @@ package selectdevices;
 
 import adapters.CalendarBindingAdapters;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 import androidx.navigation.NavDirections;
 
 import app.reservation8.AuthorityPermissionChecker;
@@ -23,10 +23,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class SelectDevicesViewModel extends BaseViewModel {
 
-    public final j uiState;
+    public final CoroutineLiveData uiState;
 
     public SelectDevicesViewModel(FeatureToggle featureToggle) {
-        E0_2 _uiState = q0_2.c(EmptySelectionState.INSTANCE);
+        MutableStateFlow _uiState = q0_2.c(EmptySelectionState.INSTANCE);
         this.uiState = CalendarBindingAdapters.asLiveData(_uiState);
         // The cast throws ClassCastException unless featureToggle is an
         // AuthorityPermissionChecker; the list is read once, before the loop.

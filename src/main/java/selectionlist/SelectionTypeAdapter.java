@@ -36,8 +36,8 @@ import java.util.Arrays;
 
 import kotlinfunctions.OneArgFunction;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import storage.StoragePaths;
 

@@ -16,7 +16,7 @@ import app.collect.ViewDataBinding;
 
 import app.databinding.BaseViewBinding;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 

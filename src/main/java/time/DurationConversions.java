@@ -2,7 +2,7 @@ package time;
 
 import java.util.concurrent.TimeUnit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DurationConversions {
 

@@ -2,7 +2,7 @@ package time;
 
 import adapters.CalendarBindingAdapters;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ElapsedTimeMark implements Comparable {
 

@@ -1,16 +1,16 @@
 package types
 
-import Ai.g0_2
-import Ai.h_2
-import app.descriptors.l0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import xi.i_2
 
 class NewCapturedTypeConstructor(
-    val projection: l0_2,
+    val projection: TypeProjection,
     var b: (() -> List<*>)? = null,
     val c: NewCapturedTypeConstructor? = null,
-    val d: g0_2? = null,
-) : cj.b_2 {
+    val d: TypeParameterDescriptor? = null,
+) : kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor {
 
     /**
      * PUBLICATION mode lets racing threads each run b, but only the first result is kept.
@@ -19,7 +19,7 @@ class NewCapturedTypeConstructor(
         b?.invoke()
     }
 
-    override fun a(): h_2? {
+    override fun a(): ClassifierDescriptor? {
         return null
     }
 
@@ -36,7 +36,7 @@ class NewCapturedTypeConstructor(
         return false
     }
 
-    override fun e(): l0_2 {
+    override fun e(): TypeProjection {
         return projection
     }
 

@@ -1,12 +1,12 @@
 package u9;
 
-import g9.k_2;
+import com.bumptech.glide.load.Options;
 
-import i9.B_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts one resource into another; options are passed through.
  */
 public interface c_2 {
-    B_2 b(B_2 resource, k_2 options);
+    Resource b(Resource resource, Options options);
 }

@@ -1,8 +1,8 @@
 package velririx
 
-import Vl.V
-import Yl.f_2
-import Yl.t_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 import dealmodel.DealRightsResponse
 
 /**
@@ -16,9 +16,9 @@ interface DealRightsApi {
      * @param dealOffer The deal offer to look up
      * @param thingIds The ids of the things to look up
      */
-    @f_2("operation/deal-rights")
+    @GET("operation/deal-rights")
     suspend fun requestDealRights(
-        @t_2("deal_offer") dealOffer: String,
-        @t_2("thing_ids[]") thingIds: Array<String>,
-    ): V<DealRightsResponse>
+        @Query("deal_offer") dealOffer: String,
+        @Query("thing_ids[]") thingIds: Array<String>,
+    ): Response<DealRightsResponse>
 }

@@ -1,6 +1,6 @@
 package app.accounts
 
-import bm.a_2
+import timber.log.Timber
 
 internal suspend fun SwitchAccountViewModel.fetchPersonaList() {
     try {
@@ -18,6 +18,6 @@ internal suspend fun SwitchAccountViewModel.fetchPersonaList() {
             PersonaItem(it.value.personaId, it.key, it.value.profile.email, it.value.profile.email == currentAccount?.email)
         })
     } catch (exception: Exception) {
-        a_2.a.e(exception, "Failed to fetch persona list")
+        Timber.a.e(exception, "Failed to fetch persona list")
     }
 }

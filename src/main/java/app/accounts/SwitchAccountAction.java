@@ -1,23 +1,23 @@
 package app.accounts;
 
-import E2.i0_2;
+import androidx.navigation.NavOptions;
 
-import Vh.M_2;
-import Vh.l_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import app.ui.handlers.BottomToTopTransition;
 
 import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 navigates with the bottom-to-top transition and returns M_2.a. Any other kind returns a
  * new object built from the dialog's o() value.
  */
-public final class SwitchAccountAction implements a_2 {
+public final class SwitchAccountAction implements Function0 {
     public final int kind;
     public final SwitchAccountDialog dialog;
 
@@ -30,11 +30,11 @@ public final class SwitchAccountAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((SwitchAccountViewModel) ((l_2) this.dialog.viewModel).getValue()).navigate(new E2.a_2(2131362016), (i0_2) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
-                return M_2.a;
+                ((SwitchAccountViewModel) ((Lazy) this.dialog.viewModel).getValue()).navigate(new androidx.navigation.ActionOnlyNavDirections(2131362016), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                return Unit.INSTANCE;
             default:
                 Object[] parameters = {this.dialog.o()};
-                return new Ml.a_2(2, r_2.R(parameters));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(parameters));
         }
     }
 }

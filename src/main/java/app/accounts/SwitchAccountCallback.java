@@ -1,7 +1,7 @@
 package app.accounts;
 
-import Vh.M_2;
-import Vh.l_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
@@ -12,15 +12,15 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog;
 
 import java.util.List;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a tapped account and kind 1 a view click. Any other kind receives a new account
  * list.
  */
-public final class SwitchAccountCallback implements k_2 {
+public final class SwitchAccountCallback implements Function1 {
     public final int kind;
     public final SwitchAccountDialog dialog;
 
@@ -34,11 +34,11 @@ public final class SwitchAccountCallback implements k_2 {
         switch (this.kind) {
             case 0:
                 AccountItem accountItem = (AccountItem) value;
-                r_2.e(accountItem, "it");
-                SwitchAccountViewModel switchAccountViewModel = (SwitchAccountViewModel) ((l_2) this.dialog.viewModel).getValue();
+                Intrinsics.checkNotNullParameter(accountItem, "it");
+                SwitchAccountViewModel switchAccountViewModel = (SwitchAccountViewModel) ((Lazy) this.dialog.viewModel).getValue();
                 switchAccountViewModel.getClass();
                 String userId = accountItem.bkpUserId;
-                r_2.e(userId, "bkpUserId");
+                Intrinsics.checkNotNullParameter(userId, "bkpUserId");
                 // The network is checked first. When offline, only the network error is shown: no
                 // loading indicator appears and no switch starts.
                 boolean available = switchAccountViewModel.isNetworkAvailable();
@@ -52,18 +52,18 @@ public final class SwitchAccountCallback implements k_2 {
                 } else {
                     switchAccountViewModel.showNetworkError();
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
-                r_2.e((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 this.dialog.f0();
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) value;
-                r_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The whole list is handed to the adapter each time, not merged with earlier
                 // lists.
                 this.dialog.accountAdapter.u(list);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.accounts
 import app.beacon.DeskResource
 import app.ui.handlers.BottomToTopTransition
 import app.ui.handlers.showSelectionDialog
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
@@ -32,7 +32,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
             )
         }
     } catch (exception: SwitchAccountInteractor.SwitchAccountError) {
-        a_2.a.e(exception, "Failed to prepare switching account")
+        Timber.a.e(exception, "Failed to prepare switching account")
         // The error's own message is preferred, and its onDismiss decides what follows.
         showSelectionDialog(
             titleId = R.string.something_went_wrong,
@@ -41,7 +41,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
             selectionAction = { exception.onDismiss.invoke(this) },
         )
     } catch (exception: Exception) {
-        a_2.a.e(exception, "Failed to prepare switching account")
+        Timber.a.e(exception, "Failed to prepare switching account")
         showSelectionDialog(
             titleId = R.string.something_went_wrong,
             messageId = R.string.please_try_again_later,

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action carrying a single "type" argument. The action id 2131362015 appears in b(),
  * hashCode and toString, so all three must change together.
  */
-public final class SwitchAccountToOrganizationDirections implements Y_2 {
+public final class SwitchAccountToOrganizationDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public SwitchAccountToOrganizationDirections(SelectOrganizationType.SwitchAccount switchAccount) {

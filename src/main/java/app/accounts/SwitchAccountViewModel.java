@@ -8,7 +8,7 @@ import app.ui.handlers.BaseViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona;
 
@@ -16,7 +16,7 @@ import app.ui.dialog.PickerCallback;
 
 import app.preferences.AuthProvider;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The persona-list fetch is launched from the constructor, so it runs once per view model
@@ -27,12 +27,12 @@ public final class SwitchAccountViewModel extends BaseViewModel {
     public final AuthProvider storage;
     public final Application application;
     public final AuthGateway repository;
-    public final c0_2 liveState = new c0_2();
-    public final c0_2 liveStateAlias;
+    public final MutableLiveData liveState = new MutableLiveData();
+    public final MutableLiveData liveStateAlias;
 
     public SwitchAccountViewModel(PickerCallback iLoading, Application application, AuthProvider storage, AuthGateway repository) {
         // Only iLoading is null-checked here. The other dependencies are stored unchecked.
-        r_2.e(iLoading, "iLoading");
+        Intrinsics.checkNotNullParameter(iLoading, "iLoading");
         this.loading = iLoading;
         this.application = application;
         this.storage = storage;

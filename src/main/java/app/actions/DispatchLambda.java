@@ -56,7 +56,7 @@ import app.reservation2.MultiActionHandler;
 
 import confirm.DialogOkListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.BleLockDetailBinding;
 import app.databinding.DetailBindingBase;
@@ -113,19 +113,19 @@ import app.reservation.NorberoViewModel;
 
 import app.reservation.list.ReservationAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PagingState;
 
 import selectionlist.SelectionTypeAdapter;
 
 import app.ui.dialog.Sentinels;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import sync.OwnerHolder;
 
 import tasks.PendingRunnable;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -231,8 +231,8 @@ public final class DispatchLambda implements OneArgFunction {
                 // The second input holds the email and the first holds the password. Swapping the
                 // layout fields swaps the credentials here. Both values are trimmed before
                 // validation.
-                String email = StringOps.trim(inputDialogBinding.secondInput.getText()).toString();
-                String password = StringOps.trim(inputDialogBinding.firstInput.getText()).toString();
+                String email = StringsKt.trim(inputDialogBinding.secondInput.getText()).toString();
+                String password = StringsKt.trim(inputDialogBinding.firstInput.getText()).toString();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
@@ -356,9 +356,9 @@ public final class DispatchLambda implements OneArgFunction {
                 Editable text = binding.nameInput.getText();
                 // A missing Editable goes through String.valueOf instead of being dereferenced.
                 // Unlike the inputs, the error texts are read untrimmed.
-                String name = String.valueOf(text != null ? StringOps.trim(text) : null);
+                String name = String.valueOf(text != null ? StringsKt.trim(text) : null);
                 Editable text2 = binding.emailInput.getText();
-                String email = String.valueOf(text2 != null ? StringOps.trim(text2) : null);
+                String email = String.valueOf(text2 != null ? StringsKt.trim(text2) : null);
                 String errorEmail = binding.emailError.getText().toString();
                 DeviceInquiryFragment this$0 = (DeviceInquiryFragment) captured;
                 Intent intent = this$0.getViewModel()

@@ -2,11 +2,11 @@ package app.actions;
 
 import A.s_2;
 
-import Sj.h_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import Uj.a0_2;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import o3.m_2;
 
@@ -108,7 +108,7 @@ public final class SwitchInvoker implements Function0 {
             case 1:
                 // Arguments are read from the fragment when invoke runs, not when this invoker is
                 // created, so they reflect the fragment's state at that moment.
-                return new Ml.a_2(2, r_2.R(new Object[]{((ReservationsFragment) this.target).o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((ReservationsFragment) this.target).o()}));
             case 2:
                 BitreaderDetailViewModel bitreaderDetailViewModel = (BitreaderDetailViewModel) this.target;
                 // The job gets whichever bitreader the UI state holds at the moment invoke runs;
@@ -119,16 +119,16 @@ public final class SwitchInvoker implements Function0 {
                 ((SwitchAccountViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 4:
-                return new Ml.a_2(2, r_2.R(new Object[]{((VeltaNiaDetailFragmentArgs) ((VeltaNiaDetailFragment) this.target).argsLazy.getValue()).getReservationId()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((VeltaNiaDetailFragmentArgs) ((VeltaNiaDetailFragment) this.target).argsLazy.getValue()).getReservationId()}));
             case 5:
                 ((VeltaNiaChatViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 6:
                 BitreaderSettingFragment.Companion bitreaderSettingCompanion = BitreaderSettingFragment.Companion;
                 Fragment bitreaderSettingFragment = (BitreaderSettingFragment) this.target;
-                return new Ml.a_2(2, r_2.R(new Object[]{bitreaderSettingFragment.f, bitreaderSettingFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{bitreaderSettingFragment.f, bitreaderSettingFragment.o()}));
             case 7:
-                return new Ml.a_2(2, r_2.R(new Object[]{((SwitchAccountLoginFragment) this.target).o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((SwitchAccountLoginFragment) this.target).o()}));
             case 8:
                 ActivityLogsFragment.Companion activityLogsCompanion = ActivityLogsFragment.Companion;
                 return DialogBuilderHelper.wrap(((ActivityLogsFragment) this.target).f);
@@ -145,11 +145,11 @@ public final class SwitchInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return new Ml.a_2(2, r_2.R(new Object[]{((MeetingRoomReservationDetailFragment) this.target).o(), ((ReservationDetailArgs) ((MeetingRoomReservationDetailFragment) this.target).viewModelDelegate.getValue()).getDetail()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((MeetingRoomReservationDetailFragment) this.target).o(), ((ReservationDetailArgs) ((MeetingRoomReservationDetailFragment) this.target).viewModelDelegate.getValue()).getDetail()}));
             case 11:
                 WeldeviaSettingFragment.Companion weldeviaSettingCompanion = WeldeviaSettingFragment.Companion;
                 Fragment weldeviaSettingFragment = (WeldeviaSettingFragment) this.target;
-                return new Ml.a_2(2, r_2.R(new Object[]{weldeviaSettingFragment.f, weldeviaSettingFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{weldeviaSettingFragment.f, weldeviaSettingFragment.o()}));
             case 12:
                 ((RalreTraStateViewModel) this.target).fetchDeliveries();
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class SwitchInvoker implements Function0 {
                 ((QrReaderActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 17:
-                return new Ml.a_2(2, r_2.R(new Object[]{((LorviTiaSettingFragment) this.target).o(), ((LorviTiaSettingFragmentArgs) ((LorviTiaSettingFragment) this.target).argsLazy.getValue()).getDeviceDetailModel().getThing()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((LorviTiaSettingFragment) this.target).o(), ((LorviTiaSettingFragmentArgs) ((LorviTiaSettingFragment) this.target).argsLazy.getValue()).getDeviceDetailModel().getThing()}));
             case 18:
                 ((LorviTiaSettingViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
@@ -194,9 +194,9 @@ public final class SwitchInvoker implements Function0 {
                 // here.
                 return new BaggageState(((NotificationHelper) this.target).context);
             case 23:
-                Pl.a_2 scope = (Pl.a_2) this.target;
-                Fl.a_2 owner = scope.d;
-                Kl.c_2 logger = owner.c;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) this.target;
+                org.koin.core.Koin owner = scope.d;
+                org.koin.core.logger.Logger logger = owner.c;
                 String scopeId = scope.b;
                 // The logged id is the same string later used to remove the scope from the
                 // registry.
@@ -211,7 +211,7 @@ public final class SwitchInvoker implements Function0 {
                 callbacks.clear();
                 scope.f = null;
                 scope.i = true;
-                Ol.b_2 registry = owner.a;
+                org.koin.core.registry.ScopeRegistry registry = owner.a;
                 registry.getClass();
                 m_2 instances = registry.a.b;
                 instances.getClass();
@@ -236,20 +236,20 @@ public final class SwitchInvoker implements Function0 {
                 // A new descriptor is built on every invoke, named
                 // "kotlinx.serialization.Polymorphic" and given no element descriptors in the
                 // array; the result pairs it with the provider's class.
-                Sj.f_2 buildSerialDescriptor = h_2.c("kotlinx.serialization.Polymorphic", Sj.c_2.a_2.a, new Sj.e_2[0], new MultiActionHandler(polymorphicDescriptorProvider, 18));
+                kotlinx.serialization.descriptors.SerialDescriptorImpl buildSerialDescriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiActionHandler(polymorphicDescriptorProvider, 18));
                 KClass<?> kClass = polymorphicDescriptorProvider.a;
-                ki.r_2.e(kClass, "context");
-                return new Sj.b_2(buildSerialDescriptor, kClass);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "context");
+                return new kotlinx.serialization.descriptors.ContextDescriptor(buildSerialDescriptor, kClass);
             case 27:
                 // The serial name is a plain string equal to a fully qualified class name; moving
                 // or renaming that class does not change it.
-                return h_2.c("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationRequest", Sj.c_2.b_2.a, new Sj.e_2[0], new Qj.e_2((Qj.f_2) this.target, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationRequest", kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new Qj.e_2((Qj.f_2) this.target, 0));
             case 28:
                 return new NoticeListAdapter(new NoticeFragmentListener((NoticeFragment) this.target, 1));
             default:
                 // Every kind outside 0–28, including negatives, lands here and needs a target of
                 // type Sj.f_2.
-                Sj.f_2 serialDescriptorImpl = (Sj.f_2) this.target;
+                kotlinx.serialization.descriptors.SerialDescriptorImpl serialDescriptorImpl = (kotlinx.serialization.descriptors.SerialDescriptorImpl) this.target;
                 return a0_2.g(serialDescriptorImpl, serialDescriptorImpl.k);
         }
     }

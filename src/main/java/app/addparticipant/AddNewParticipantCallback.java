@@ -7,7 +7,7 @@ import navargs.NavOptions;
 import app.util3.FragmentUtils;
 
 import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -24,7 +24,7 @@ import com.cytavex.garnovio.widget.TextInputRoundedView;
 
 import helpers.EventPayloadMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.AbstractFormBinding;
 

@@ -3,7 +3,7 @@ package app.addparticipant;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. All six fields are non-null, and every edit goes through copy to produce a new

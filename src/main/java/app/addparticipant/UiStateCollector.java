@@ -1,19 +1,19 @@
 package app.addparticipant;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.reservation6.InviteNewParticipantResult;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs to completion without suspending. The result is fixed at construction, and create copies it

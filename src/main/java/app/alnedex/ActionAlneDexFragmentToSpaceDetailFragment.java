@@ -1,6 +1,6 @@
 package app.alnedex;
 
-import app.navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 

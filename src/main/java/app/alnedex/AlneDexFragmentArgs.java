@@ -1,7 +1,7 @@
 package app.alnedex;
 
 import app.bundle.BundleArgs;
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

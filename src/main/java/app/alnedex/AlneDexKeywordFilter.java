@@ -1,18 +1,18 @@
 package app.alnedex;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.collections.ArrayListOps;
 
 import coroutines.context.Continuation2;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.ContinuationImpl;
-import app.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 import app.binding.ItemSelectionMap;
 
@@ -64,7 +64,7 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
             spaces = this.viewModel.filteredSpaces;
         }
         // A blank keyword publishes the base list unchanged.
-        if (!StringOps.isBlank(this.viewModel.keyword)) {
+        if (!StringsKt.isBlank(this.viewModel.keyword)) {
             Iterable source = (Iterable) spaces;
             Collection collection = new ArrayList();
             Iterator it = source.iterator();
@@ -76,7 +76,7 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (StringOps.contains((String) it2.next(), this.viewModel.keyword, true)) {
+                        if (StringsKt.contains((String) it2.next(), this.viewModel.keyword, true)) {
                             collection.add(next);
                             // Stops at the first matching name, so a space matching in both
                             // languages is added once.

@@ -1,10 +1,10 @@
 package app.alnedex;
 
-import app.di.Job;
-import app.di.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.collections.ArrayListOps;
 
 import app.ui.handlers.BaseViewModel;
@@ -12,8 +12,8 @@ import app.ui.handlers.BaseViewModel;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.domain.model.AreaAlneDex;
 import com.cytavex.garnovio.domain.model.CongestionStatus;
@@ -32,11 +32,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation8.AlneDexBuilder;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * ViewModel for managing space search and filtering functionality.
@@ -62,13 +62,13 @@ public final class AlneDexViewModel extends BaseViewModel {
 
     public List filters;
     public final List filterTypes;
-    public final c0_2 filterSelection;
+    public final MutableLiveData filterSelection;
 
-    public final c0_2 spaceList;
-    public final c0_2 spaceListLiveData;
+    public final MutableLiveData spaceList;
+    public final MutableLiveData spaceListLiveData;
 
-    public final c0_2 isEmptyLiveData;
-    public final c0_2 isLoadingLiveData;
+    public final MutableLiveData isEmptyLiveData;
+    public final MutableLiveData isLoadingLiveData;
     public final ObservableBoolean isSearchEnabled;
 
     public AlneDexWrapper searchWrapper;
@@ -79,13 +79,13 @@ public final class AlneDexViewModel extends BaseViewModel {
         this.spaceRepository = spaceRepository;
         this.filteredSpaces = EmptyList.INSTANCE;
         this.allSpaces = EmptyList.INSTANCE;
-        this.spaceList = new c0_2();
+        this.spaceList = new MutableLiveData();
         // Both fields refer to one holder; a value set through either is seen through both.
         this.spaceListLiveData = spaceList;
 
-        this.isEmptyLiveData = new c0_2(false);
+        this.isEmptyLiveData = new MutableLiveData(false);
         // Starts true and is cleared only at the end of applyFilters.
-        this.isLoadingLiveData = new c0_2(true);
+        this.isLoadingLiveData = new MutableLiveData(true);
         this.isSearchEnabled = new ObservableBoolean(false);
 
         this.keyword = "";
@@ -97,7 +97,7 @@ public final class AlneDexViewModel extends BaseViewModel {
             FilterLevel.AreaType,
             FilterLevel.CongestionInformation
         );
-        this.filterSelection = new c0_2(new ItemSelectionMap());
+        this.filterSelection = new MutableLiveData(new ItemSelectionMap());
 
         this.searchWrapper = new AlneDexWrapper(
             null,null,null,null,null,null,null,null, 255, null
@@ -228,12 +228,12 @@ public final class AlneDexViewModel extends BaseViewModel {
         // Stored before the keyword pass is launched, because that pass reads this field.
         this.filteredSpaces = filteredSpaces;
 
-        if (!StringOps.isBlank(this.keyword)) {
+        if (!StringsKt.isBlank(this.keyword)) {
             String text = this.keyword;
             this.keyword = text;
             // Keyword matching runs in a separate coroutine. spaceList may be updated after the
             // loading flag below is already cleared.
-            BuildersKt.launch(B0_2.a(this), null, null, new AlneDexKeywordFilter(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AlneDexKeywordFilter(this, null), 3);
         } else {
             this.spaceList.k(filteredSpaces);
             this.isEmptyLiveData.k(filteredSpaces.isEmpty());

@@ -6,31 +6,31 @@ import com.cytavex.weldevia.ble.model.BdcpBleException;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ble.frames.BcspErrorResponse;
 import ble.frames.BdcpResponse;
 
-public final class CrashlyticsTree extends bm.a_2.b_2 {
+public final class CrashlyticsTree extends timber.log.Timber.Tree {
     public static final CrashlyticsTree INSTANCE = new CrashlyticsTree();
     public static final Kj.c_2 scope;
-    public static final Ve.f_2 crashlytics;
-    public static final Oj.c_2 logQueue;
+    public static final com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
+    public static final kotlinx.coroutines.sync.Mutex logQueue;
 
     static {
-        Mj.f_2 defaultDispatcher = Fj.P_2.a;
-        Mj.e_2 dispatcher = Mj.e_2.c;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         Fj.E0_2 job = Fj.G_2.d();
         dispatcher.getClass();
         scope = Fj.G_2.c(Gg.f_2.N(dispatcher, job));
-        Ve.f_2 instance = (Ve.f_2) Ce.h_2.d().b(Ve.f_2.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics instance = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().b(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // A missing Crashlytics component throws during class initialization, so the first use of
         // CrashlyticsTree fails instead of individual reports.
         if (instance == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         crashlytics = instance;
-        logQueue = Oj.d_2.a();
+        logQueue = kotlinx.coroutines.sync.MutexKt.a();
     }
 
     private CrashlyticsTree() {
@@ -40,13 +40,13 @@ public final class CrashlyticsTree extends bm.a_2.b_2 {
      * Both values go into one map that is submitted to the Crashlytics core in a single call.
      */
     public static void reportCommandError(String errorStatus, String commandId) {
-        Ve.d_2 eventBuilder = new Ve.d_2();
+        com.google.firebase.crashlytics.CustomKeysAndValues.Builder eventBuilder = new com.google.firebase.crashlytics.CustomKeysAndValues.Builder();
         eventBuilder.a.put("error_status", errorStatus);
         eventBuilder.a.put("command_id", commandId);
         HashMap attributes = eventBuilder.a;
-        Ve.f_2 analyticsEvent = crashlytics;
+        com.google.firebase.crashlytics.FirebaseCrashlytics analyticsEvent = crashlytics;
         analyticsEvent.getClass();
-        Ze.r_2 core = analyticsEvent.a;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
         core.o.a.e(new Ze.o_2(1, core, attributes));
     }
 
@@ -72,20 +72,20 @@ public final class CrashlyticsTree extends bm.a_2.b_2 {
         if (exception instanceof BcsBleException) {
             BcspErrorResponse bcspErrorResponse = ((BcsBleException) exception).response;
             bcspErrorResponse.getClass();
-            Vh.z_2 ignored = Vh.A_2.b;
-            Cj.l_2.d.getClass();
-            Cj.l_2 format = Cj.l_2.e;
+            kotlin.UByte.Companion ignored = kotlin.UByte.Companion;
+            kotlin.text.HexFormat.Companion.getClass();
+            kotlin.text.HexFormat format = kotlin.text.HexFormat.e;
             // The status is the same fixed byte for every BcsBleException; only the command id
             // varies.
-            reportCommandError(Cj.f_2.k((byte) -18, format), Cj.f_2.k(bcspErrorResponse.commandId, format));
+            reportCommandError(kotlin.text.HexExtensionsKt.toHexString((byte) -18, format), kotlin.text.HexExtensionsKt.toHexString(bcspErrorResponse.commandId, format));
         } else if (exception instanceof BdcpBleException) {
             BdcpResponse bdcpResponse = ((BdcpBleException) exception).status;
             byte status = bdcpResponse.status;
-            Cj.l_2.d.getClass();
-            Cj.l_2 format = Cj.l_2.e;
-            reportCommandError(Cj.f_2.k(status, format), Cj.f_2.k(bdcpResponse.header, format));
+            kotlin.text.HexFormat.Companion.getClass();
+            kotlin.text.HexFormat format = kotlin.text.HexFormat.e;
+            reportCommandError(kotlin.text.HexExtensionsKt.toHexString(status, format), kotlin.text.HexExtensionsKt.toHexString(bdcpResponse.header, format));
         }
-        Ze.r_2 core = crashlytics.a;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = crashlytics.a;
         core.o.a.e(new Ze.o_2(0, core, exception));
     }
 
@@ -96,14 +96,14 @@ public final class CrashlyticsTree extends bm.a_2.b_2 {
         if (priority < 5) {
             return;
         }
-        Ve.f_2 analyticsEvent = crashlytics;
+        com.google.firebase.crashlytics.FirebaseCrashlytics analyticsEvent = crashlytics;
         // With a throwable only the throwable is recorded and message is dropped; otherwise the
         // message is logged with time measured from core.d.
         if (throwable != null) {
-            Ze.r_2 core = analyticsEvent.a;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
             core.o.a.e(new Ze.o_2(0, core, throwable));
         } else {
-            Ze.r_2 core = analyticsEvent.a;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
             long elapsed = System.currentTimeMillis() - core.d;
             core.o.a.e(new Ze.p_2(core, elapsed, message, 0));
         }

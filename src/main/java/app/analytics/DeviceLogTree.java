@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
-public final class DeviceLogTree extends bm.a_2.b_2 {
+public final class DeviceLogTree extends timber.log.Timber.Tree {
     public static final DeviceLogTree INSTANCE = new DeviceLogTree();
     public static final ua.d_2 logger;
 
@@ -24,8 +24,8 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
         config.e = true;
         config.d = true;
         config.g = 6;
-        L9.a_2 sdkCore = config.a;
-        H9.c_2 feature = sdkCore.q("logs");
+        com.datadog.android.api.feature.FeatureSdkCore sdkCore = config.a;
+        com.datadog.android.api.feature.FeatureScope feature = sdkCore.q("logs");
         va.g_2 logsConfig;
         if (feature != null) {
             logsConfig = (va.g_2) ((P9.C_2) feature).b();
@@ -38,7 +38,7 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
         if (sampleRate > 0.0F) {
             if (logsConfig == null) {
                 // The missing logs feature is reported at priority 5 before falling back.
-                Gg.f_2.G(sdkCore.t(), 5, F9.b_2.USER, ua.a_2.a, null, false, 56);
+                Gg.f_2.G(sdkCore.t(), 5, com.datadog.android.api.InternalLogger.Target.USER, ua.a_2.a, null, false, 56);
                 logWriter = new ya.g_2();
             } else {
                 String configName = config.b;
@@ -50,28 +50,28 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
                 int limit = config.g;
                 boolean metricsEnabled = config.d;
                 boolean logEnabled = config.e;
-                na.f_2 sampler = new na.f_2(sampleRate);
+                com.datadog.android.core.sampling.RateBasedSampler sampler = new com.datadog.android.core.sampling.RateBasedSampler(sampleRate);
                 boolean enabled = config.c;
-                logWriter = new ya.e_2(name, serviceAttributes, sdkCore, writer, enabled, metricsEnabled, logEnabled, sampler, limit);
+                logWriter = new com.datadog.android.log.internal.logger.DatadogLogHandler(name, serviceAttributes, sdkCore, writer, enabled, metricsEnabled, logEnabled, sampler, limit);
             }
         } else {
             logWriter = new ya.g_2();
         }
         logger = new ua.d_2(logWriter);
-        Vj.v_2 deviceInfo = new Vj.v_2();
+        kotlinx.serialization.json.JsonObjectBuilder deviceInfo = new kotlinx.serialization.json.JsonObjectBuilder();
         Integer sdkInt = Build.VERSION.SDK_INT;
-        Uj.C_2 fieldFormat = Vj.k_2.a;
+        kotlinx.serialization.internal.InlineClassDescriptor fieldFormat = kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor();
         // api, brand, manufacturer and model are grouped under the single device key.
-        deviceInfo.a("api", new Vj.p_2(sdkInt, false));
-        deviceInfo.a("brand", Vj.k_2.a(Build.BRAND));
-        deviceInfo.a("manufacturer", Vj.k_2.a(Build.MANUFACTURER));
-        deviceInfo.a("model", Vj.k_2.a(Build.MODEL));
-        Vj.u_2 device = new Vj.u_2(deviceInfo.a);
+        deviceInfo.a("api", new kotlinx.serialization.json.JsonLiteral(sdkInt, false));
+        deviceInfo.a("brand", kotlinx.serialization.json.JsonElementKt.a(Build.BRAND));
+        deviceInfo.a("manufacturer", kotlinx.serialization.json.JsonElementKt.a(Build.MANUFACTURER));
+        deviceInfo.a("model", kotlinx.serialization.json.JsonElementKt.a(Build.MODEL));
+        kotlinx.serialization.json.JsonObject device = new kotlinx.serialization.json.JsonObject(deviceInfo.a);
         ConcurrentHashMap globalAttributes = logger.b;
         globalAttributes.put("device", device);
         String[] supportedAbis = Build.SUPPORTED_ABIS;
         Intrinsics.checkNotNullExpressionValue(supportedAbis, "SUPPORTED_ABIS");
-        List list = Wh.r_2.N(supportedAbis);
+        List list = kotlin.collections.ArraysKt.toList(supportedAbis);
         // A null ABI list is stored as ka.e_2.a, so the supported_abis key is always present.
         if (list == null) {
             globalAttributes.put("supported_abis", ka.e_2.a);
@@ -91,19 +91,19 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
             if (throwable == null) {
                 return;
             } else {
-                message = throwable != null ? Vh.f_2.b(throwable) : null;
+                message = throwable != null ? kotlin.ExceptionsKt.stackTraceToString(throwable) : null;
             }
         } else if (throwable != null) {
-            message = StringUtils.join(message, "\n", Vh.f_2.b(throwable));
+            message = StringUtils.join(message, "\n", kotlin.ExceptionsKt.stackTraceToString(throwable));
         }
         // A map passed as the first argument becomes the log's attributes.
-        Object firstOrNull = Wh.r_2.u(args);
+        Object firstOrNull = kotlin.collections.ArraysKt.firstOrNull(args);
         // Only the first argument is inspected; the rest are ignored, and without a map the
         // attributes are empty.
         Map map = firstOrNull instanceof Map ? (Map) firstOrNull : null;
         ua.d_2 logDispatcher = logger;
         if (map != null) {
-            Xh.e_2 mapBuilder = new Xh.e_2();
+            kotlin.collections.builders.MapBuilder mapBuilder = new kotlin.collections.builders.MapBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // Keys pass through String.valueOf, so a null key becomes "null" and keys with
                 // equal text collapse into one entry.
@@ -112,7 +112,7 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
             logDispatcher.b(priority, message, throwable, mapBuilder.c());
             return;
         }
-        logDispatcher.b(priority, message, throwable, Wh.N_2.d());
+        logDispatcher.b(priority, message, throwable, kotlin.collections.MapsKt.emptyMap());
     }
 
     /**
@@ -146,7 +146,7 @@ public final class DeviceLogTree extends bm.a_2.b_2 {
     @Override
     public final void i(int priority, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
-        Wh.F_2 emptyAttributes = Wh.N_2.d();
+        kotlin.collections.EmptyMap emptyAttributes = kotlin.collections.MapsKt.emptyMap();
         logger.b(priority, message, throwable, emptyAttributes);
     }
 

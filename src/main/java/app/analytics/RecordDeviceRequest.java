@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 

@@ -6,9 +6,9 @@ import descriptors.ClassDescriptor;
 import descriptors.Handle;
 import descriptors.TypeList;
 
-import tokenizer.MatchGroup;
+import kotlin.text.MatchGroup;
 import tokenizer.MatchSequence;
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 import app.dispatch.AirConditionScale;
 import app.dispatch.ImageLoader;
@@ -50,7 +50,7 @@ import details.DetailLoader;
 import details.PairHolder;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArrayListOps;
 import collections.CollectionsUtil;
@@ -67,8 +67,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Call;
 import okhttp3.WebSocket;
@@ -86,8 +86,8 @@ import holders.DrawContext;
 import holders.MatchResultHolder;
 import holders.ReachabilityMonitor;
 
-import ranges.IntRange;
-import ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import properties.PropertyMap;
 import properties.PropertyValue;
@@ -120,7 +120,7 @@ import queries.PairFactory2;
 
 import fqnames.FqNamesUtil;
 
-import drawing.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import layers.AutoLockViewModel;
 
@@ -577,7 +577,7 @@ public final class MappingLambda extends Lambda implements OneArgFunction {
                 textNormalizer.getClass();
                 // Only the first ':' counts. v > 0 requires a non-empty scheme, so a string
                 // without a colon or starting with one is returned unchanged.
-                int v = StringOps.indexOf(url, ':', 0, false, 6);
+                int v = StringsKt.indexOf$default(url, ':', 0, false, 6, null);
                 if (v > 0) {
                     String substring = url.substring(0, v);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.http.RealInterceptorChain;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Adds auth and client headers to every request and, on a 401, lets only one request run the token
@@ -51,7 +51,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
     @Override
     public final Response a(RealInterceptorChain chain) {
         AccessTokenFetchCoroutine fetchCoroutine = new AccessTokenFetchCoroutine(this, null);
-        Zh.m_2 coroutineContext = Zh.m_2.a;
+        kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Blocks the calling thread until the token is read. A null token just means no X-Api-Key
         // header is sent.
         String accessToken = (String) G_2.F(coroutineContext, fetchCoroutine);
@@ -93,7 +93,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         Request.Builder requestBuilder = originalRequest.a();
 
         String timeZone = TimeZone.getDefault().getID();
-        r_2.d(timeZone, "getID(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getID(...)");
         requestBuilder.c("time_zone", timeZone);
 
         if (accessToken != null) {
@@ -101,7 +101,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         }
 
         String host = originalRequest.a.d;
-        if (StringOps.contains("https://api.service.example/", host, false)) {
+        if (StringsKt.contains("https://api.service.example/", host, false)) {
             requestBuilder.c("User-Agent", String.format("%s/%s (%s; build:%s; Android %s)",
                     Arrays.copyOf(new Object[]{
                             "client",
@@ -116,7 +116,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         int timeout;
 
         // The face properties endpoint gets no read timeout.
-        boolean isFacePropertiesEndpoint = StringOps.contains(requestWithHeaders.a.b(), "serviceCore/v2/organizations/face-member-properties", false);
+        boolean isFacePropertiesEndpoint = StringsKt.contains(requestWithHeaders.a.b(), "serviceCore/v2/organizations/face-member-properties", false);
         if (isFacePropertiesEndpoint) {
             // In OkHttp a read timeout of 0 means no timeout at all, so this endpoint can wait
             // indefinitely.
@@ -126,7 +126,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         }
 
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        r_2.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
         // Timeouts may only be changed from an application interceptor; this throws when the chain
         // already holds an exchange.

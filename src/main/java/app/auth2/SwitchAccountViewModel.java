@@ -5,7 +5,7 @@ import app.ui.handlers.BaseViewModel;
 import util.ViewUtils;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog.PickerCallback;
 
@@ -24,7 +24,7 @@ public final class SwitchAccountViewModel extends BaseViewModel {
     public final AuthGateway authGateway;
     public final a0_2 liveData;
     public final PickerCallback loadingState;
-    public final c0_2 mutableLiveData;
+    public final MutableLiveData mutableLiveData;
 
     public SwitchAccountViewModel(PickerCallback pickerCallback, AuthGateway authGateway, Application application) {
         // Only pickerCallback is null-checked. authGateway and application are stored as given.
@@ -32,7 +32,7 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         this.loadingState = pickerCallback;
         this.authGateway = authGateway;
         this.application = application;
-        c0_2 source = new c0_2();
+        MutableLiveData source = new MutableLiveData();
         this.mutableLiveData = source;
         this.liveData = ViewUtils.toReadOnly(source);
     }

@@ -1,15 +1,15 @@
 package app.auth3;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public SessionManager savedManager;
     public String savedToken;
     public Object resultValue;
     public int state;
     public final SessionManager this$0;
 
-    public ResumeContinuation(SessionManager sessionManager, c_2 completion) {
+    public ResumeContinuation(SessionManager sessionManager, ContinuationImpl completion) {
         super(completion);
         this.this$0 = sessionManager;
     }

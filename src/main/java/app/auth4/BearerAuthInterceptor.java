@@ -4,7 +4,7 @@ import app.fetch.SuspendStringFetch;
 
 import Fj.G_2;
 
-import Zh.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ public final class BearerAuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Blocks the calling thread until the access token has been obtained.
-        String token = (String) G_2.F(m_2.a, new DeferredInvoke(this, null));
+        String token = (String) G_2.F(EmptyCoroutineContext.INSTANCE, new DeferredInvoke(this, null));
         Request.Builder b = chain.request().newBuilder();
         // header() replaces any Authorization value already on the request rather than adding a
         // second one.

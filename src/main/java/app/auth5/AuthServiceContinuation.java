@@ -1,21 +1,21 @@
 package app.auth5;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.reservation.SuspendDispatchLambda;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the lambda's invoke. result keeps the value handed back when the suspended call
  * completes.
  */
-public final class AuthServiceContinuation extends c_2 {
+public final class AuthServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatchLambda this$0;
 
-    public AuthServiceContinuation(SuspendDispatchLambda suspendDispatchLambda, e_2 continuation) {
+    public AuthServiceContinuation(SuspendDispatchLambda suspendDispatchLambda, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendDispatchLambda;
     }

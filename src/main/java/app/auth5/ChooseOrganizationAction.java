@@ -1,6 +1,6 @@
 package app.auth5;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the login fragment to the organization chooser. Its only argument,
  * "params", reaches the destination through the Bundle built by a().
  */
-public final class ChooseOrganizationAction implements Y_2 {
+public final class ChooseOrganizationAction implements NavDirections {
     /**
      * The constructor always stores "params", even a null one, so containsKey("params") is true
      * for every instance built here.

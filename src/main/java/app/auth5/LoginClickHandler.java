@@ -1,6 +1,6 @@
 package app.auth5;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -12,13 +12,13 @@ import com.cytavex.garnovio.domain.model.DynamicLinks;
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment;
 import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel$SSOLoginParams;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks. switching_field 0 forwards dynamic links to the home view model,
  * and any other value opens SSO login.
  */
-public final class LoginClickHandler implements ji.k_2 {
+public final class LoginClickHandler implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final LoginFragment fragment;
 
@@ -31,14 +31,14 @@ public final class LoginClickHandler implements ji.k_2 {
     public final Object invoke(Object obj) {
         // Both branches return this same value whatever the outcome, so callers cannot tell the
         // branches apart by the result.
-        M_2 unit = M_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                r_2.e((DynamicLinks) obj, "dynamicLinks");
+                Intrinsics.checkNotNullParameter((DynamicLinks) obj, "dynamicLinks");
                 ((HomeViewModel) this.fragment.viewModelDelegate.getValue()).onDynamicLinkReceived((DynamicLinks) obj);
                 return unit;
             default:
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 OrganizationAuthViewModel viewModel = this.fragment.getViewModel();
                 // Opens SSO login from the login fragment with LoginAccount as the login type,
                 // using the left-to-right transition.

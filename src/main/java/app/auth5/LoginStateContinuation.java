@@ -1,18 +1,18 @@
 package app.auth5;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for refreshAuthState. label marks the suspension point, and result holds the value
  * delivered on resumption.
  */
-public final class LoginStateContinuation extends c_2 {
+public final class LoginStateContinuation extends ContinuationImpl {
     public OrganizationAuthViewModel L$0;
     public Object result;
     public int label;
     public final OrganizationAuthViewModel this$0;
 
-    public LoginStateContinuation(OrganizationAuthViewModel organizationAuthViewModel, c_2 continuation) {
+    public LoginStateContinuation(OrganizationAuthViewModel organizationAuthViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = organizationAuthViewModel;
     }

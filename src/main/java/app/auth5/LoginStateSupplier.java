@@ -2,13 +2,13 @@ package app.auth5;
 
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switching_field selects the getter: 0 reads e(), 1 reads c(), any other value reads b(). Each
  * reads fragment.Y() again on every call.
  */
-public final class LoginStateSupplier extends t_2 implements ji.a_2 {
+public final class LoginStateSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final LoginFragment fragment;
 

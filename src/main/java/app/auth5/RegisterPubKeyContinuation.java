@@ -1,6 +1,6 @@
 package app.auth5;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase$AuthenticationUseCaseException;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountError;
@@ -11,13 +11,13 @@ import java.security.KeyStoreException;
  * Resume state for resolveAndAuthenticate. L$0 keeps the view model alive while the call is
  * suspended.
  */
-public final class RegisterPubKeyContinuation extends c_2 {
+public final class RegisterPubKeyContinuation extends ContinuationImpl {
     public OrganizationAuthViewModel L$0;
     public Object result;
     public int label;
     public final OrganizationAuthViewModel this$0;
 
-    public RegisterPubKeyContinuation(OrganizationAuthViewModel organizationAuthViewModel, c_2 continuation) {
+    public RegisterPubKeyContinuation(OrganizationAuthViewModel organizationAuthViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = organizationAuthViewModel;
     }

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the login fragment to SSO login. It carries one "params" argument,
  * written into the Bundle by a().
  */
-public final class SSOLoginAction implements Y_2 {
+public final class SSOLoginAction implements NavDirections {
     /**
      * "params" is put in by the constructor even when null, so the key is always present.
      */

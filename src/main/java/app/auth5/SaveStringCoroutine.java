@@ -1,31 +1,31 @@
 package app.auth5;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that passes the captured $string to navigationEvent.k() and completes without
  * suspending.
  */
-public final class SaveStringCoroutine extends i_2 implements n_2 {
+public final class SaveStringCoroutine extends SuspendLambda implements Function2 {
     public final OrganizationAuthViewModel this$0;
     public final String $string;
 
-    public SaveStringCoroutine(OrganizationAuthViewModel organizationAuthViewModel, String str, e_2 continuation) {
+    public SaveStringCoroutine(OrganizationAuthViewModel organizationAuthViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = organizationAuthViewModel;
         this.$string = str;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new instance reuses the captured view model and string, so every launch delivers
         // the same value.
         return new SaveStringCoroutine(this.this$0, this.$string, continuation);
@@ -33,14 +33,14 @@ public final class SaveStringCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStringCoroutine) create((D_2) obj, (e_2) obj2)).invokeSuspend(M_2.a);
+        return ((SaveStringCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = ai.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         this.this$0.navigationEvent.k(this.$string);
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase$AuthenticationUseCaseException;
@@ -12,14 +12,14 @@ import java.security.KeyStoreException;
  * Resume state for authenticateMember. L$0 and L$1 keep the view model and an Authenticated value
  * alive across the suspension point.
  */
-public final class SwitchAccountContinuation extends c_2 {
+public final class SwitchAccountContinuation extends ContinuationImpl {
     public OrganizationAuthViewModel L$0;
     public Authenticated L$1;
     public Object result;
     public int label;
     public final OrganizationAuthViewModel this$0;
 
-    public SwitchAccountContinuation(OrganizationAuthViewModel organizationAuthViewModel, c_2 continuation) {
+    public SwitchAccountContinuation(OrganizationAuthViewModel organizationAuthViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = organizationAuthViewModel;
     }

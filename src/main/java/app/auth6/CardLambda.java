@@ -1,17 +1,17 @@
 package app.auth6;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import m0.D_2;
 
-public final class CardLambda implements n_2 {
+public final class CardLambda implements Function2 {
     public static final CardLambda instance = new CardLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.n_2 composer = (p0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -19,6 +19,6 @@ public final class CardLambda implements n_2 {
             // scaffoldLambda is the content passed to D_2.
             D_2.a(null, null, null, ComposableSingletons.scaffoldLambda, composer, 3072);
         }
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

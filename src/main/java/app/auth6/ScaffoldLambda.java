@@ -1,24 +1,24 @@
 package app.auth6;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
-import m0.S_2;
+import androidx.compose.material3.ScaffoldKt;
 
-public final class ScaffoldLambda implements n_2 {
+public final class ScaffoldLambda implements Function2 {
     public static final ScaffoldLambda instance = new ScaffoldLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.n_2 composer = (p0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             ComposableSingletons.INSTANCE.getClass();
             // scaffoldContent is passed as the body slot.
-            S_2.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableSingletons.scaffoldContent, composer, 805306368);
+            ScaffoldKt.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableSingletons.scaffoldContent, composer, 805306368);
         }
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

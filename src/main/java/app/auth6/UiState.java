@@ -2,7 +2,7 @@ package app.auth6;
 
 import com.cytavex.garnovio.repository.model.Member;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
     public final String accessToken;
@@ -12,7 +12,7 @@ public final class UiState {
      * loginUser must be non-null; accessToken may be null until a token is loaded.
      */
     public UiState(Member member, String str) {
-        r_2.e(member, "loginUser");
+        Intrinsics.checkNotNullParameter(member, "loginUser");
         this.loginUser = member;
         this.accessToken = str;
     }
@@ -26,7 +26,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        return r_2.a(this.loginUser, uiState.loginUser) && r_2.a(this.accessToken, uiState.accessToken);
+        return Intrinsics.areEqual(this.loginUser, uiState.loginUser) && Intrinsics.areEqual(this.accessToken, uiState.accessToken);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.auth6;
 
 import Fj.G_2;
 
-import Ij.E0_2;
-import Ij.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import Ij.q0_2;
 
 import app.beacon.BeaconDependencies;
@@ -20,10 +20,10 @@ import api.BackendService;
 public final class UiStateViewModel extends ViewModel {
     public final BeaconDependencies analytics;
     public final BackendService preferences;
-    public final k0_2 uiState;
+    public final StateFlow uiState;
     public final AuthProvider session;
     public final SessionState store;
-    public final E0_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
     /**
      * The state starts with the session's login user and a null token.
@@ -34,7 +34,7 @@ public final class UiStateViewModel extends ViewModel {
         this.preferences = backendService;
         this.analytics = beaconDependencies;
         this.mutableUiState = q0_2.c(new UiState(sessionState.getLoginUser(), (String) null));
-        this.uiState = new k0_2(this.mutableUiState);
+        this.uiState = new StateFlow(this.mutableUiState);
         // Runs last so the launched coroutine sees every field set.
         refresh();
     }

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.scope.ScopeLaunch;
 
@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 /**
  * Callback that launches an AutoLockSaveBlock for viewModel and then returns M_2.a.
  */
-public final class AutoLockSaveAction implements ji.a_2 {
+public final class AutoLockSaveAction implements kotlin.jvm.functions.Function0 {
 
     public final AutoLockViewModel viewModel;
     public final String deviceId;
@@ -49,7 +49,7 @@ public final class AutoLockSaveAction implements ji.a_2 {
         // cancelled.
         ScopeLaunch.launch(viewModel, new AutoLockSaveBlock(viewModel, deviceId, settingKey, conditionType, device, timeValue, stillOpenedMotion, duration, tag, null))
                 .invokeOnCompletion(new AutoLockObserver(viewModel, 0));
-        return M_2.a;
+        return Unit.INSTANCE;
 
     }
 

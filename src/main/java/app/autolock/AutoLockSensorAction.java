@@ -1,6 +1,6 @@
 package app.autolock;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.dialog.PickerCallback;
 
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
  * as first argument.
  */
 public final class AutoLockSensorAction
-        implements ji.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final AutoLockViewModel viewModel;
     public final AutoLockConditionTime conditionTime;
     public final Thing.LockDeviceSetting.AutoLockSetting autoLockSetting;
@@ -44,6 +44,6 @@ public final class AutoLockSensorAction
         // Block arguments run conditionTime, setting, device, sensorType, viewModel, sensorKey,
         // then null, unlike the field order.
         viewModel.launchWith(repository, new AutoLockSensorBlock(conditionTime, autoLockSetting, device, sensorType, viewModel, sensorKey, null));
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

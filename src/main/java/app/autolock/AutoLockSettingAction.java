@@ -1,13 +1,13 @@
 package app.autolock;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.AutoLockSettingFragment;
 
 /**
  * Callback whose work is fixed by mode at construction.
  */
-public final class AutoLockSettingAction implements ji.a_2 {
+public final class AutoLockSettingAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AutoLockSettingFragment fragment;
 
@@ -23,10 +23,10 @@ public final class AutoLockSettingAction implements ji.a_2 {
         switch (this.mode) {
             default: {
                 this.fragment.getViewModel().onBackPressed();
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                Ml.a_2 parametersHolder = new Ml.a_2(2, Wh.r_2.R(new Object[]{fragment.o(), ((AutoLockSettingFragmentArgs)this.fragment.viewModel.getValue()).getDeviceDetailModel()}));
+                org.koin.core.parameter.ParametersHolder parametersHolder = new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{fragment.o(), ((AutoLockSettingFragmentArgs)this.fragment.viewModel.getValue()).getDeviceDetailModel()}));
                 return parametersHolder;
             }
         }

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import app.bundle.BundleArgs;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class AutoLockSettingFragmentArgs
-        implements i_2 {
+        implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

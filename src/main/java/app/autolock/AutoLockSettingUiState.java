@@ -1,7 +1,7 @@
 package app.autolock;
 
-import Wh.C_2;
-import Wh.E_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.telemetry.HashUtils;
 
@@ -14,7 +14,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
 import java.util.Iterator;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for auto-lock. Magnet and fixed-time settings are held separately, so
@@ -42,7 +42,7 @@ public final class AutoLockSettingUiState {
                 isUseAutoLock,
                 isTouchThrottleEnabled,
                 LockDeviceSensorType.disabled,
-                E_2.a,
+                EmptyList.INSTANCE,
                 new AutoLockSetting(0, false, null, null, null, null, 63, null),
                 new AutoLockSetting(0, false, null, null, null, null, 63, null),
                 false);
@@ -58,11 +58,11 @@ public final class AutoLockSettingUiState {
             AutoLockSetting autoLockSettingForFixedTime,
             boolean hasSettingNotSaved
     ) {
-        r_2.e(deviceDetailModel, "detailModel");
-        r_2.e(sensorType, "sensorType");
-        r_2.e(conditionTimes, "conditionTimes");
-        r_2.e(autoLockSettingForMagnet, "autoLockSettingForMagnet");
-        r_2.e(autoLockSettingForFixedTime, "autoLockSettingForFixedTime");
+        Intrinsics.checkNotNullParameter(deviceDetailModel, "detailModel");
+        Intrinsics.checkNotNullParameter(sensorType, "sensorType");
+        Intrinsics.checkNotNullParameter(conditionTimes, "conditionTimes");
+        Intrinsics.checkNotNullParameter(autoLockSettingForMagnet, "autoLockSettingForMagnet");
+        Intrinsics.checkNotNullParameter(autoLockSettingForFixedTime, "autoLockSettingForFixedTime");
         this.detailModel = deviceDetailModel;
         this.isUseAutoLock = isUseAutoLock;
         this.isTouchThrottleEnabled = isTouchThrottleEnabled;
@@ -109,11 +109,11 @@ public final class AutoLockSettingUiState {
 
         // Fails on a null source even when mask is 0 and no field was read from it.
         autoLockSettingUiState.getClass();
-        r_2.e(deviceDetailModel, "detailModel");
-        r_2.e(lockDeviceSensorType, "sensorType");
-        r_2.e(list, "conditionTimes");
-        r_2.e(autoLockSetting, "autoLockSettingForMagnet");
-        r_2.e(autoLockSetting2, "autoLockSettingForFixedTime");
+        Intrinsics.checkNotNullParameter(deviceDetailModel, "detailModel");
+        Intrinsics.checkNotNullParameter(lockDeviceSensorType, "sensorType");
+        Intrinsics.checkNotNullParameter(list, "conditionTimes");
+        Intrinsics.checkNotNullParameter(autoLockSetting, "autoLockSettingForMagnet");
+        Intrinsics.checkNotNullParameter(autoLockSetting2, "autoLockSettingForFixedTime");
 
         return new AutoLockSettingUiState(
                 deviceDetailModel,
@@ -162,7 +162,7 @@ public final class AutoLockSettingUiState {
         if (autoLockConditionTime == null) {
             AutoLockViewModel.companion.getClass();
             autoLockConditionTime = (AutoLockConditionTime)
-                    C_2.R(AutoLockViewModel.autoLockMinuteOptions);
+                    CollectionsKt.R(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime;
     }
@@ -194,7 +194,7 @@ public final class AutoLockSettingUiState {
         if (autoLockConditionTime2 == null) {
             AutoLockViewModel.companion.getClass();
             autoLockConditionTime2 = (AutoLockConditionTime)
-                    C_2.R(AutoLockViewModel.autoLockMinuteOptions);
+                    CollectionsKt.R(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime2;
     }
@@ -228,7 +228,7 @@ public final class AutoLockSettingUiState {
                     ? (List) AutoLockViewModel.autoLockSecondOptions
                     : (List) AutoLockViewModel.autoLockMinuteOptions;
             autoLockConditionTime2 = (AutoLockConditionTime)
-                    C_2.I(list);
+                    CollectionsKt.I(list);
         }
         return autoLockConditionTime2;
     }
@@ -246,10 +246,10 @@ public final class AutoLockSettingUiState {
         }
         AutoLockSettingUiState autoLockSettingUiState =
                 (AutoLockSettingUiState) obj;
-        if (!r_2.a(detailModel, autoLockSettingUiState.detailModel)) {
+        if (!Intrinsics.areEqual(detailModel, autoLockSettingUiState.detailModel)) {
             return false;
         }
-        if (!r_2.a(isUseAutoLock, autoLockSettingUiState.isUseAutoLock)) {
+        if (!Intrinsics.areEqual(isUseAutoLock, autoLockSettingUiState.isUseAutoLock)) {
             return false;
         }
         if (isTouchThrottleEnabled != autoLockSettingUiState.isTouchThrottleEnabled) {
@@ -258,13 +258,13 @@ public final class AutoLockSettingUiState {
         if (sensorType != autoLockSettingUiState.sensorType) {
             return false;
         }
-        if (!r_2.a(conditionTimes, autoLockSettingUiState.conditionTimes)) {
+        if (!Intrinsics.areEqual(conditionTimes, autoLockSettingUiState.conditionTimes)) {
             return false;
         }
-        if (!r_2.a(autoLockSettingForMagnet, autoLockSettingUiState.autoLockSettingForMagnet)) {
+        if (!Intrinsics.areEqual(autoLockSettingForMagnet, autoLockSettingUiState.autoLockSettingForMagnet)) {
             return false;
         }
-        if (!r_2.a(autoLockSettingForFixedTime, autoLockSettingUiState.autoLockSettingForFixedTime)) {
+        if (!Intrinsics.areEqual(autoLockSettingForFixedTime, autoLockSettingUiState.autoLockSettingForFixedTime)) {
             return false;
         }
         return hasSettingNotSaved == autoLockSettingUiState.hasSettingNotSaved;

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Action 2131361865 carrying a device detail model and a guide step; both are required.
  */
 public final class AutoLockToDetailAction
-        implements Y_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Action 2131362022 carrying a required device detail model.
  */
 public final class AutoLockToScheduleAction
-        implements Y_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

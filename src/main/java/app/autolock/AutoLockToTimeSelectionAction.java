@@ -1,6 +1,6 @@
 package app.autolock;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Action 2131361866 carrying optional condition times.
  */
 public final class AutoLockToTimeSelectionAction
-        implements Y_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

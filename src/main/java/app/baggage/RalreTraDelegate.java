@@ -20,9 +20,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds baggage delivery items to three-label rows; the delivery type decides the text of the
@@ -41,10 +41,10 @@ public final class RalreTraDelegate extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterInflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int defaultFlags = ThreeTextBinding2.sDefaultFlags;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the list attaches the row itself.
         ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) C_2.q(layoutInflaterInflaterFrom, 2131558623, viewGroup, false, null);
-        r_2.d(threeTextBinding2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(threeTextBinding2, "inflate(...)");
         return threeTextBinding2;
     }
 
@@ -52,7 +52,7 @@ public final class RalreTraDelegate extends BindingListAdapter {
     public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int i) {
         ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) viewDataBinding;
         RalreTraItem ralreTraItem = (RalreTraItem) identifiable;
-        r_2.e(threeTextBinding2, "binding");
+        Intrinsics.checkNotNullParameter(threeTextBinding2, "binding");
         String otherPeopleName = ralreTraItem.getOtherPeopleName();
         RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType = this.deliveryType;
         // Throws NullPointerException at once if the delivery type is null.
@@ -61,13 +61,13 @@ public final class RalreTraDelegate extends BindingListAdapter {
         // RECEIVED rows show fixed text. Every other type formats its text with the other person's
         // name, which may be null here.
         String string = ralreTraViewModel$RalreTraType == RalreTraViewModel$RalreTraType.RECEIVED ? view.getContext().getString(2131952794) : view.getContext().getString(2131952831, otherPeopleName);
-        r_2.b(string);
+        Intrinsics.checkNotNull(string);
         threeTextBinding2.labelThree.setText(string);
         threeTextBinding2.labelTwo.setText(ralreTraItem.getSpotName());
         // Shows the reservation's start time as a four-digit year, two-digit month and day, and
         // 24-hour time.
         threeTextBinding2.labelOne.setText(DateUtils.formatDate("yyyy/MM/dd HH:mm", ralreTraItem.getReservation().getBaseCondition().getStartTime()));
-        r_2.d(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The whole row is clickable; the click handler gets this delegate and the bound item.
         ViewUtils.setOnClick(view, new DispatchLambda(13, this, ralreTraItem));
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * A navigation action whose only argument is the QR-code params, stored under the key "params".
  */
-public final class ActionToQrCodeRalreTraByShelf implements E2.Y_2 {
+public final class ActionToQrCodeRalreTraByShelf implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToQrCodeRalreTraByShelf(QRCodeRalreTraParams qRCodeRalreTraParams) {

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import databinding.FragmentBaggageDeliverySendBinding;
  * One callback type serving several fragment actions. `action` picks the branch, and every branch
  * returns the same unit value.
  */
-public final class BaggageSendActions implements ji.k_2 {
+public final class BaggageSendActions implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final RalreTraSendFragment fragment;
 
@@ -26,35 +26,35 @@ public final class BaggageSendActions implements ji.k_2 {
 
     @Override // ji.k_2
     public final Object invoke(Object obj) {
-        M_2 unit = M_2.a;
+        Unit unit = Unit.INSTANCE;
         RalreTraSendFragment ralreTraSendFragment = this.fragment;
         // Codes 0, 1 and any unlisted code all navigate back. Code 2 asks before deleting, 3
         // sends, and 4 renders a UI state.
         switch (this.action) {
             case 0:
                 View view = (View) obj;
-                ki.r_2.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ralreTraSendFragment.navigateBack();
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                ki.r_2.e(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 ralreTraSendFragment.navigateBack();
                 return unit;
             case 2:
-                ki.r_2.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Dialog whose action calls deleteReservation on the view model
                 BaseViewModel.showAlert(ralreTraSendFragment.getViewModel(), 2131952488, null, null, null, null, 0, null, 2131953120, new G0.f_2(0, ralreTraSendFragment.getViewModel(), RalreTraSendViewModel.class, "deleteReservation", "deleteReservation()V", 0, 6), 2131953105, null, 0, null, null, false, 63741);
                 return unit;
             case 3:
-                ki.r_2.e((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 ralreTraSendFragment.getViewModel().send();
                 return unit;
             case 4:
                 RalreTraSendUiState uiState = (RalreTraSendUiState) obj;
-                ki.r_2.e(uiState, "uiState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
                 View view3 = ((FragmentBaggageDeliverySendBinding) ralreTraSendFragment.getBinding()).flLoading;
-                ki.r_2.d(view3, "flLoading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "flLoading");
                 // 0 is VISIBLE and 8 is GONE, so the loading overlay takes no space when idle.
                 view3.setVisibility(uiState.isLoading ? 0 : 8);
                 Member member = uiState.member;

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -40,7 +40,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 // String.valueOf turns a null Editable into the text "null" rather than throwing.
                 String valueOf = String.valueOf(it);
                 viewModel.getClass();
-                E0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // Retry until the state is swapped without a concurrent change
                 do {
@@ -52,7 +52,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 RalreTraSendViewModel viewModel = this.fragment.getViewModel();
                 String valueOf = String.valueOf(it);
                 viewModel.getClass();
-                E0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // Same compare-and-set loop as above, but it sets the second text slot and passes
                 // null for the first.

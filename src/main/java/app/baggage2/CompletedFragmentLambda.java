@@ -3,7 +3,7 @@ package app.baggage2;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraCompletedFragment;
 
 import di.DialogBuilderHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,7 @@ import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailArgs;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
 
 import di.DialogBuilderHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 supplies injection parameters from the fragment's arguments. Any other kind returns the

@@ -16,7 +16,7 @@ public final class RalreTraCompleted extends RalreTraState {
         if (!(obj instanceof RalreTraCompleted)) {
             return false;
         }
-        return ki.r_2.a(this.completedWrapper, ((RalreTraCompleted) obj).completedWrapper);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.completedWrapper, ((RalreTraCompleted) obj).completedWrapper);
     }
 
     public int hashCode() {
@@ -31,7 +31,7 @@ public final class RalreTraCompleted extends RalreTraState {
         // The wrapper goes to the base class as well, so state.wrapper and completedWrapper point
         // to the same object.
         super(wrapper);
-        ki.r_2.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         this.completedWrapper = wrapper;
     }
 }

@@ -3,7 +3,7 @@ package app.baggage2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
 

@@ -3,7 +3,7 @@ package app.baggage2;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import helpers.BundleCompat;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state for the completed screen. shelfGroupName, shelfName, locationName and receiverName

@@ -1,13 +1,13 @@
 package app.baggage2;
 
-import E2.H_2;
-import E2.c0_2;
-import E2.g0_2;
-import E2.i0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptions;
 
 import app.databinding.FragmentHostBinding4;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.NavTransition;
@@ -30,7 +30,7 @@ import app.splash.HomeViewModel;
  * delivery state, and any other id takes a dynamic link. The caller must pass the matching type,
  * because each case casts obj without checking.
  */
-public final class RalreTraDetailHandler implements ji.k_2 {
+public final class RalreTraDetailHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final RalreTraDetailFragment fragment;
 
@@ -41,8 +41,8 @@ public final class RalreTraDetailHandler implements ji.k_2 {
         switch (this.id) {
             case 0:
                 RalreTraDetailFragment.RalreTraNotificationParams notificationData = (RalreTraDetailFragment.RalreTraNotificationParams) obj;
-                i0_2 navOptions = RalreTraDetailFragment.layoutConfig;
-                ki.r_2.e(notificationData, "it");
+                NavOptions navOptions = RalreTraDetailFragment.layoutConfig;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationData, "it");
                 Activity hostActivity = fragment.o();
                 Intent intent;
                 // Clears the activity intent's data before navigating, so code that later reads
@@ -51,14 +51,14 @@ public final class RalreTraDetailHandler implements ji.k_2 {
                 if (hostActivity != null && (intent = hostActivity.getIntent()) != null) {
                     intent.setData(null);
                 }
-                ((RalreTraDetailViewModel) ((Vh.l_2) fragment.viewModel).getValue()).navigateTo(new RalreTraDetailAction(notificationData), navOptions);
-                return M_2.a;
+                ((RalreTraDetailViewModel) ((kotlin.Lazy) fragment.viewModel).getValue()).navigateTo(new RalreTraDetailAction(notificationData), navOptions);
+                return Unit.INSTANCE;
             case 1:
                 RalreTraState state = (RalreTraState) obj;
-                i0_2 navOptions2 = RalreTraDetailFragment.layoutConfig;
-                ki.r_2.e(state, "state");
+                NavOptions navOptions2 = RalreTraDetailFragment.layoutConfig;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 View view = ((FragmentHostBinding4) fragment.getBinding()).loading;
-                ki.r_2.d(view, "loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. The overlay shows only while the state
                 // is Loading.
                 view.setVisibility(state instanceof RalreTraLoading ? 0 : 8);
@@ -75,15 +75,15 @@ public final class RalreTraDetailHandler implements ji.k_2 {
                     int startDestinationId = startDestination;
                     Vh.x_2 navController = fragment.navController;
                     // Re-inflate the nav graph with the start destination matching the delivery state
-                    c0_2 graph = ((g0_2) ((H_2) navController.getValue()).B.getValue()).b(2131755009);
+                    NavGraph graph = ((NavInflater) ((NavController) navController.getValue()).B.getValue()).b(2131755009);
                     graph.m(startDestinationId);
-                    ((H_2) navController.getValue()).w(graph, ul.e_2.i(new Vh.q_2("ralreTraParams", state.wrapper)));
+                    ((NavController) navController.getValue()).w(graph, ul.e_2.i(new kotlin.Pair("ralreTraParams", state.wrapper)));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 DynamicLinks link = (DynamicLinks) obj;
-                i0_2 navOptions3 = RalreTraDetailFragment.layoutConfig;
-                ki.r_2.e(link, "it");
+                NavOptions navOptions3 = RalreTraDetailFragment.layoutConfig;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "it");
                 // Unlike case 0, this does not check for a missing activity or intent before
                 // clearing the data.
                 fragment.Y().getIntent().setData(null);
@@ -92,16 +92,16 @@ public final class RalreTraDetailHandler implements ji.k_2 {
                     androidx.navigation.fragment.a_2.a(fragment).p();
                     ((HomeViewModel) fragment.notificationViewModel.getValue()).onDynamicLinkReceived(link);
                 } else if (!(link.getOrganizationId() == null || link.getShelfGroupThingId() == null || link.getShelfThingId() == null)) {
-                    BaseViewModel viewModel = (RalreTraDetailViewModel) ((Vh.l_2) fragment.viewModel).getValue();
+                    BaseViewModel viewModel = (RalreTraDetailViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
                     String shelfThingId = link.getShelfThingId();
                     String shelfGroupThingId = link.getShelfGroupThingId();
                     String organizationId = link.getOrganizationId();
                     // The constructor takes organizationId, then shelfThingId, then
                     // shelfGroupThingId. This differs from the order the values are read above.
                     QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams params = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(organizationId, shelfThingId, shelfGroupThingId);
-                    viewModel.navigateTo(new ActionToQrCodeRalreTraByShelf(params), (i0_2) NavTransition.preset.navOptions);
+                    viewModel.navigateTo(new ActionToQrCodeRalreTraByShelf(params), (NavOptions) NavTransition.preset.navOptions);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragm
  * Supplies one value per id. Ids 0 to 2 read from fragment.Y(), and every other id returns the
  * fragment's argument bundle.
  */
-public final class RalreTraDetailSupplier extends ki.t_2 implements ji.a_2 {
+public final class RalreTraDetailSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final RalreTraDetailFragment fragment;
 

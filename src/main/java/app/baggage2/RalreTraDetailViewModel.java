@@ -18,7 +18,7 @@ import cloudfunction.requests.ReservationParticipantType;
 import cloudfunction.requests.ReservationRequest;
 
 import collections.CollectionsJVMKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
@@ -28,10 +28,10 @@ import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.FlowLiveDataConversions;
 

@@ -16,7 +16,7 @@ public final class RalreTraReceived extends RalreTraState {
         if (!(obj instanceof RalreTraReceived)) {
             return false;
         }
-        return ki.r_2.a(this.receivedWrapper, ((RalreTraReceived) obj).receivedWrapper);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.receivedWrapper, ((RalreTraReceived) obj).receivedWrapper);
     }
 
     public int hashCode() {
@@ -30,7 +30,7 @@ public final class RalreTraReceived extends RalreTraState {
     public RalreTraReceived(RalreTraDetailWrapper wrapper) {
         // The base class and this field hold the same wrapper object.
         super(wrapper);
-        ki.r_2.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         this.receivedWrapper = wrapper;
     }
 }

@@ -2,7 +2,7 @@ package app.baggage2;
 
 import app.databinding.ExtendedBinding;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.functions.ViewModelFunctionReference;
 import app.ui.handlers.BaseViewModel;
@@ -16,7 +16,7 @@ import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraReceivedFra
 /**
  * id 0 handles a view click, id 1 renders a UI state, and any other id navigates back on an event.
  */
-public final class RalreTraReceivedBinder implements ji.k_2 {
+public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final RalreTraReceivedFragment fragment;
 
@@ -26,20 +26,20 @@ public final class RalreTraReceivedBinder implements ji.k_2 {
             case 0:
                 // The clicked View is only checked, never used. The dialog's confirm action calls
                 // completeRalreTra on the view model.
-                ki.r_2.e((View) obj, "it");
-                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) ((Vh.l_2) this.fragment.viewModel).getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 ralreTraReceivedViewModel.getClass();
                 BaseViewModel.showSelectionDialog$default(ralreTraReceivedViewModel, 2131951869, null, null, null, null, 2131951950, null, 2131952792, new ViewModelFunctionReference(0, ralreTraReceivedViewModel, RalreTraReceivedViewModel.class, "completeRalreTra", "completeRalreTra()V", 0, 5), 2131953105, null, 0, null, null, false, 63677);
-                obj = M_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 1:
                 invoke((RalreTraReceivedUiState) obj);
-                obj = M_2.a;
+                obj = Unit.INSTANCE;
                 break;
             default:
-                M_2 it2 = (M_2) obj;
+                Unit it2 = (Unit) obj;
                 this.fragment.navigateBack();
-                obj = M_2.a;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;
@@ -50,22 +50,22 @@ public final class RalreTraReceivedBinder implements ji.k_2 {
      * show stale text.
      */
     public final void invoke(RalreTraReceivedUiState ralreTraReceivedUiState) {
-        ki.r_2.e(ralreTraReceivedUiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralreTraReceivedUiState, "uiState");
         RalreTraReceivedFragment ralreTraReceivedFragment = this.fragment;
         View flLoading = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).flLoading;
-        ki.r_2.d(flLoading, "flLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
         flLoading.setVisibility(ralreTraReceivedUiState.isLoading ? 0 : 8);
         ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvShelfGroupName.setText(ralreTraReceivedUiState.shelfGroupName);
         ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvShelfName.setText(ralreTraReceivedUiState.shelfName);
         ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvLocationName.setText(ralreTraReceivedUiState.locationName);
         Group grBaggage = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).grBaggage;
-        ki.r_2.d(grBaggage, "grBaggage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grBaggage, "grBaggage");
         String baggageName = ralreTraReceivedUiState.baggageName;
         // The baggage rows are hidden for both null and empty names. The text is still set below
         // either way.
         grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? 0 : 8);
         Group grComment = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).grComment;
-        ki.r_2.d(grComment, "grComment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grComment, "grComment");
         String comment = ralreTraReceivedUiState.comment;
         grComment.setVisibility(comment != null && comment.length() != 0 ? 0 : 8);
         ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvBaggageName.setText(baggageName);
@@ -79,7 +79,7 @@ public final class RalreTraReceivedBinder implements ji.k_2 {
         // Fall back to a placeholder text when no department is set
         if (senderDepartmentName.length() == 0) {
             senderDepartmentName = ralreTraReceivedFragment.v(2131952685);
-            ki.r_2.d(senderDepartmentName, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(senderDepartmentName, "getString(...)");
         }
         binding.tvSenderDepartmentName.setText(senderDepartmentName);
         ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvSenderName.setText(ralreTraReceivedUiState.senderName);

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the received screen. The single argument, the delivery wrapper, is
  * required and non-null.
  */
-public class RalreTraReceivedFragmentArgs implements E2.i_2 {
+public class RalreTraReceivedFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

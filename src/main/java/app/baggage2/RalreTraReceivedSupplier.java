@@ -1,16 +1,16 @@
 package app.baggage2;
 
-import E2.H_2;
-import E2.X_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraReceivedFragment;
 
 /**
  * id 0 builds the value pair, id 1 reports a navigation check, and any other id navigates back.
  */
-public final class RalreTraReceivedSupplier implements ji.a_2 {
+public final class RalreTraReceivedSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final RalreTraReceivedFragment fragment;
 
@@ -20,15 +20,15 @@ public final class RalreTraReceivedSupplier implements ji.a_2 {
             case 0:
                 // The order is fragment.o() first and the wrapper second.
                 // RalreTraSendSupplier uses the reverse order.
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{this.fragment.o(), ((RalreTraReceivedFragmentArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.o(), ((RalreTraReceivedFragmentArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams()}));
             case 1:
-                H_2 navController = androidx.navigation.fragment.a_2.a(this.fragment);
-                X_2 currentDestination = navController.f();
+                NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
+                NavDestination currentDestination = navController.f();
                 // Returns false when there is no current destination.
                 return Boolean.valueOf(currentDestination != null && navController.h().r0 == currentDestination.y);
             default:
                 this.fragment.navigateBack();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 

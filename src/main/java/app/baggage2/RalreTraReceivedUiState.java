@@ -27,10 +27,10 @@ public final class RalreTraReceivedUiState {
     }
 
     public RalreTraReceivedUiState(String shelfGroupName, String shelfName, String locationName, String baggageName, String comment, String senderName, String senderDepartmentName, boolean z) {
-        ki.r_2.e(shelfGroupName, "shelfGroupName");
-        ki.r_2.e(shelfName, "shelfName");
-        ki.r_2.e(locationName, "locationName");
-        ki.r_2.e(senderName, "senderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shelfGroupName, "shelfGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shelfName, "shelfName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationName, "locationName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderName, "senderName");
         this.shelfGroupName = shelfGroupName;
         this.shelfName = shelfName;
         this.locationName = locationName;
@@ -49,7 +49,7 @@ public final class RalreTraReceivedUiState {
             return false;
         }
         RalreTraReceivedUiState ralreTraReceivedUiState = (RalreTraReceivedUiState) obj;
-        if (!ki.r_2.a(this.shelfGroupName, ralreTraReceivedUiState.shelfGroupName) || !ki.r_2.a(this.shelfName, ralreTraReceivedUiState.shelfName) || !ki.r_2.a(this.locationName, ralreTraReceivedUiState.locationName) || !ki.r_2.a(this.baggageName, ralreTraReceivedUiState.baggageName) || !ki.r_2.a(this.comment, ralreTraReceivedUiState.comment) || !ki.r_2.a(this.senderName, ralreTraReceivedUiState.senderName) || !ki.r_2.a(this.senderDepartmentName, ralreTraReceivedUiState.senderDepartmentName) || this.isLoading != ralreTraReceivedUiState.isLoading) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shelfGroupName, ralreTraReceivedUiState.shelfGroupName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.shelfName, ralreTraReceivedUiState.shelfName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.locationName, ralreTraReceivedUiState.locationName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.baggageName, ralreTraReceivedUiState.baggageName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.comment, ralreTraReceivedUiState.comment) || !kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, ralreTraReceivedUiState.senderName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.senderDepartmentName, ralreTraReceivedUiState.senderDepartmentName) || this.isLoading != ralreTraReceivedUiState.isLoading) {
             return false;
         }
         return true;

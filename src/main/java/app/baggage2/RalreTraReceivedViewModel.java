@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
 import app.beacon.SingleLiveEvent;
@@ -37,13 +37,13 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
     public final ReservationRepository navigator;
     public final SessionState session;
     public final RalreTraDetailWrapper wrapper;
-    public final E0_2 uiStateFlow;
-    public final androidx.lifecycle.j uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final androidx.lifecycle.CoroutineLiveData uiState;
     public final SingleLiveEvent eventBus;
 
     public RalreTraReceivedViewModel(PickerCallback iLoadingState, RalreTraDetailWrapper ralreTraDetailWrapper, SessionState session, ScreenRouter thingRepository, CameraOccupancyRepository spaceLookup, ReservationRepository navigator) {
-        ki.r_2.e(iLoadingState, "iLoadingState");
-        ki.r_2.e(ralreTraDetailWrapper, "ralreTraDetailWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iLoadingState, "iLoadingState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralreTraDetailWrapper, "ralreTraDetailWrapper");
         this.loadingState = iLoadingState;
         this.wrapper = ralreTraDetailWrapper;
         this.session = session;

@@ -16,7 +16,7 @@ public final class RalreTraSend extends RalreTraState {
         if (!(obj instanceof RalreTraSend)) {
             return false;
         }
-        return ki.r_2.a(this.sendWrapper, ((RalreTraSend) obj).sendWrapper);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sendWrapper, ((RalreTraSend) obj).sendWrapper);
     }
 
     public int hashCode() {
@@ -29,7 +29,7 @@ public final class RalreTraSend extends RalreTraState {
 
     public RalreTraSend(RalreTraDetailWrapper wrapper) {
         super(wrapper);
-        ki.r_2.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         this.sendWrapper = wrapper;
     }
 }

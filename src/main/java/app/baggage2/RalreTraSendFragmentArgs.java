@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Holds the send screen's single navigation argument in a map keyed by its name.
  */
-public class RalreTraSendFragmentArgs implements E2.i_2 {
+public class RalreTraSendFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private RalreTraSendFragmentArgs() {

@@ -1,9 +1,9 @@
 package app.baggage2;
 
-import E2.H_2;
-import E2.X_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraSendFragment;
 
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraSendFragmen
  * id 0 builds the value pair, id 1 navigates back, id 2 returns the wrapper, and any other id
  * reports a navigation check.
  */
-public final class RalreTraSendSupplier implements ji.a_2 {
+public final class RalreTraSendSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final RalreTraSendFragment fragment;
 
@@ -21,15 +21,15 @@ public final class RalreTraSendSupplier implements ji.a_2 {
             case 0:
                 // The wrapper comes first and fragment.o() second, the reverse of
                 // RalreTraReceivedSupplier.
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.o()}));
             case 1:
                 this.fragment.navigateBack();
-                return M_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams();
             default:
-                H_2 navController = androidx.navigation.fragment.a_2.a(this.fragment);
-                X_2 currentDestination = navController.f();
+                NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
+                NavDestination currentDestination = navController.f();
                 // Returns false when there is no current destination.
                 return Boolean.valueOf(currentDestination != null && navController.h().r0 == currentDestination.y);
         }

@@ -3,7 +3,7 @@ package app.baggage2;
 import com.cytavex.garnovio.repository.model.Member;
 
 import helpers.BundleCompat;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input state for the send screen. receiveUser must be set before the view model builds any

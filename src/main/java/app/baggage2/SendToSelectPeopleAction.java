@@ -2,7 +2,7 @@ package app.baggage2;
 
 import android.os.Bundle;
 
-import app.navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

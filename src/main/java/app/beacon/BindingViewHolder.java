@@ -1,16 +1,16 @@
 package app.beacon;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes binding.e to the superclass and keeps the whole binding for later access.
  */
-public final class BindingViewHolder extends androidx.recyclerview.widget.h0_2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final app.collect.C_2 binding;
 
     public BindingViewHolder(app.collect.C_2 binding) {
         super(binding.e);
-        r_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable;
  * nothing.
  */
 public final class BitmapTarget extends z9.c_2 {
-    public final ji.k_2 onSuccess;
-    public final ji.a_2 onError;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function0 onError;
 
-    public BitmapTarget(ji.a_2 onError, ji.k_2 onSuccess) {
+    public BitmapTarget(kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function1 onSuccess) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
@@ -24,7 +24,7 @@ public final class BitmapTarget extends z9.c_2 {
 
     @Override
     public final void d(Drawable drawable) {
-        ji.a_2 onError = this.onError;
+        kotlin.jvm.functions.Function0 onError = this.onError;
         if (onError != null) {
             onError.invoke();
         }

@@ -11,6 +11,6 @@ public final class CLBeaconRssiComparator implements Comparator {
         // comparison.
         CLBeacon beaconData1 = (CLBeacon) p1;
         CLBeacon beaconData2 = (CLBeacon) p0;
-        return Yh.a_2.b(beaconData1.getRssi(), beaconData2.getRssi());
+        return kotlin.comparisons.ComparisonsKt.compareValues(beaconData1.getRssi(), beaconData2.getRssi());
     }
 }

@@ -7,27 +7,27 @@ import app.ui.handlers.BaseViewModel;
  * One handler class serves two kinds of owner, and stateId selects which. The cast fails if owner
  * does not match the stateId.
  */
-public final class CoroutineExceptionHandler extends Zh.a_2 implements Fj.A_2 {
+public final class CoroutineExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int stateId;
     public final Object owner;
 
-    public CoroutineExceptionHandler(Fj.z_2 key, Object owner, int stateId) {
+    public CoroutineExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, Object owner, int stateId) {
         super(key);
         this.stateId = stateId;
         this.owner = owner;
     }
 
     @Override
-    public final void c(Zh.l_2 context, Throwable exception) {
+    public final void c(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         switch (stateId) {
             case 0:
                 BeaconHandler beaconHandler = (BeaconHandler) owner;
                 // getClass() here only forces a NullPointerException when owner is null.
                 beaconHandler.getClass();
-                bm.a_2.a.e(exception, "[BeaconHandler] Failed");
+                timber.log.Timber.a.e(exception, "[BeaconHandler] Failed");
                 break;
             default:
-                bm.a_2.a.e(
+                timber.log.Timber.a.e(
                         exception,
                         "[coroutineExceptionHandler] Failed. Please confirm this error and think about refactoring of the handlers.");
 

@@ -1,6 +1,6 @@
 package app.beacon;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUtils {
     public static final DeepLinkUtils INSTANCE = new DeepLinkUtils();
@@ -9,9 +9,9 @@ public final class DeepLinkUtils {
     }
 
     public static boolean isAppLinkUrl(String url) {
-        r_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Returns true if either host check passes. The second check runs only when the first one
         // fails.
-        return Cj.B_2.o(url, "https://app.links.example", true) || Cj.B_2.o(url, "https://dynamic.links.example", true);
+        return kotlin.text.StringsKt.startsWith(url, "https://app.links.example", true) || kotlin.text.StringsKt.startsWith(url, "https://dynamic.links.example", true);
     }
 }

@@ -21,22 +21,22 @@ public final class DurationFormatter {
     public static String formatDuration(Context context, Date startDate, Date endDate) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        Vh.q_2[] parts = new Vh.q_2[4];
+        kotlin.Pair[] parts = new kotlin.Pair[4];
         Duration duration = Duration.between(startDate.toInstant(), endDate.toInstant());
         long days = duration.toDays();
         long hours = duration.toHours() - 24 * days;
         long minutes = duration.toMinutes() - 60 * duration.toHours();
 
-        parts[0] = new Vh.q_2(days, R.string.duration_unit_day);
-        parts[1] = new Vh.q_2(hours, R.string.duration_unit_hour);
-        parts[2] = new Vh.q_2(minutes, R.string.duration_unit_minute);
+        parts[0] = new kotlin.Pair(days, R.string.duration_unit_day);
+        parts[1] = new kotlin.Pair(hours, R.string.duration_unit_hour);
+        parts[2] = new kotlin.Pair(minutes, R.string.duration_unit_minute);
         // This part carries no amount, so the zero filter below always keeps it.
-        parts[3] = new Vh.q_2(null, R.string.duration_unit_later);
+        parts[3] = new kotlin.Pair(null, R.string.duration_unit_later);
 
         // Zero amounts are left out; the part without an amount is always kept
         ArrayList nonZeroParts = new ArrayList();
-        for (Object part : (Iterable) Wh.u_2.i(parts)) {
-            Long amount = (Long) ((Vh.q_2) part).a;
+        for (Object part : (Iterable) kotlin.collections.CollectionsKt.listOf(parts)) {
+            Long amount = (Long) ((kotlin.Pair) part).a;
             // Zero amounts are dropped, so 0 days, 3 hours and 0 minutes yields only the hour part
             // followed by the "later" part, joined by spaces.
             if (amount == null || amount.longValue() != 0L) {
@@ -44,6 +44,6 @@ public final class DurationFormatter {
             }
         }
 
-        return Wh.C_2.P(nonZeroParts, " ", null, null, new ContextLambda(context, 1), 30);
+        return kotlin.collections.CollectionsKt.P(nonZeroParts, " ", null, null, new ContextLambda(context, 1), 30);
     }
 }

@@ -2,7 +2,7 @@ package app.beacon;
 
 import android.content.Context;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the availability status code into either the shared Available instance or a new
@@ -36,9 +36,9 @@ public final class GooglePlayServicesChecker {
     }
 
     public static AvailabilityStatus checkAvailability(Context context) {
-        r_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         nd.d_2 availability = nd.c_2.d;
-        r_2.d(availability, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(availability, "getInstance(...)");
         // Every nonzero status produces a fresh error object. Status 0 reuses Available.INSTANCE.
         int status = availability.d(context, nd.d_2.a);
         // 0 means Google Play services are available

@@ -2,13 +2,13 @@ package app.beacon;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a requires full equals, while b compares only getId. Two items with equal ids can therefore pass
  * b and fail a.
  */
-public final class IdentifiableDiffCallback extends androidx.recyclerview.widget.u_2.c_2 {
+public final class IdentifiableDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
         Identifiable identifiable = (Identifiable) obj;
@@ -19,6 +19,6 @@ public final class IdentifiableDiffCallback extends androidx.recyclerview.widget
     public final boolean b(Object obj, Object obj2) {
         Identifiable identifiable = (Identifiable) obj;
         Identifiable identifiable2 = (Identifiable) obj2;
-        return r_2.a(identifiable.getId(), identifiable2.getId());
+        return Intrinsics.areEqual(identifiable.getId(), identifiable2.getId());
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Arrays;
 
 import app.callbacks.ImageLoadErrorCallback;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that build Glide requests, each starting from the request manager for the given
@@ -23,7 +23,7 @@ public final class ImageLoader {
      * Bits 4, 8 and 32 reset placeholderRes, size and onError. Context, source and onSuccess have
      * no default.
      */
-    public static void loadImage$default(ImageLoader imageLoader, Context context, Comparable source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, ji.k_2 onSuccess, int mask) {
+    public static void loadImage$default(ImageLoader imageLoader, Context context, Comparable source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, kotlin.jvm.functions.Function1 onSuccess, int mask) {
         // Set bits of mask mark arguments that take their default value
         if ((mask & 4) != 0) {
             placeholderRes = null;
@@ -37,15 +37,15 @@ public final class ImageLoader {
         if ((mask & 32) != 0) {
             onError = null;
         }
-        r_2.e(context, "context");
-        r_2.e(source, "source");
-        i9.m_2 diskCacheStrategy = useCache ? i9.m_2.a : i9.m_2.b;
-        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.a : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Context requestContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        y9.a_2 options = new com.bumptech.glide.i_2(glide, requestManager, Bitmap.class, requestContext).a(com.bumptech.glide.k_2.Z).C(source).f(diskCacheStrategy);
-        r_2.d(options, "diskCacheStrategy(...)");
-        com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) options;
+        com.bumptech.glide.Glide glide = requestManager.a;
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap.class, requestContext).a(com.bumptech.glide.RequestManager.Z).C(source).f(diskCacheStrategy);
+        Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options;
         // A value of -1 means no placeholder. The same resource is passed to both h and m.
         if (placeholderRes != null && placeholderRes.intValue() != -1) {
             request.h(placeholderRes);
@@ -54,37 +54,37 @@ public final class ImageLoader {
         // size is passed as both arguments of k, and the p9.j transform is added only in this
         // case.
         if (size != null) {
-            request.a(new y9.f_2().k(size, size));
+            request.a(new com.bumptech.glide.request.RequestOptions().k(size, size));
             request.s(new p9.j(), true);
         }
         // The request is delivered to a BitmapTarget. A null onError makes failures silent.
-        request.B(new BitmapTarget(onError, onSuccess), request, C9.g_2.a);
+        request.B(new BitmapTarget(onError, onSuccess), request, com.bumptech.glide.util.Executors.a);
     }
 
     /**
      * Bits 8 and 16 reset placeholderRes and transformations to null and an empty array. errorRes
      * has no default and may be null.
      */
-    public static com.bumptech.glide.i_2 loadDrawable$default(ImageLoader imageLoader, Context context, Object source, Integer errorRes, Integer placeholderRes, g9.o_2[] transformations, int mask) {
+    public static com.bumptech.glide.RequestBuilder loadDrawable$default(ImageLoader imageLoader, Context context, Object source, Integer errorRes, Integer placeholderRes, com.bumptech.glide.load.Transformation[] transformations, int mask) {
         if ((mask & 8) != 0) {
             placeholderRes = null;
         }
         if ((mask & 16) != 0) {
-            transformations = new g9.o_2[0];
+            transformations = new com.bumptech.glide.load.Transformation[0];
         }
-        r_2.e(transformations, "transformations");
-        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        Intrinsics.checkNotNullParameter(transformations, "transformations");
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Context requestContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        com.bumptech.glide.i_2 request = new com.bumptech.glide.i_2(glide, requestManager, Drawable.class, requestContext).C(source);
-        r_2.d(request, "load(...)");
+        com.bumptech.glide.Glide glide = requestManager.a;
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source);
+        Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         if (errorRes != null) {
             request.m(errorRes);
         }
         // Three cases: a placeholder calls only h; no placeholder and no error calls z(null); an
         // error alone gives z a clone that loads errorRes.
         if (placeholderRes != null) {
-            com.bumptech.glide.i_2 placeholderRequest = (com.bumptech.glide.i_2) request.h(placeholderRes);
+            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) request.h(placeholderRes);
         } else if (errorRes == null) {
             request.z(null);
         } else {
@@ -93,9 +93,9 @@ public final class ImageLoader {
         // An empty array leaves the request as it is. One transformation is applied directly, and
         // several are wrapped together in g9.g_2.
         if (transformations.length != 0) {
-            g9.o_2[] copyOf = Arrays.copyOf(transformations, transformations.length);
+            com.bumptech.glide.load.Transformation[] copyOf = Arrays.copyOf(transformations, transformations.length);
             if (copyOf.length > 1) {
-                request.s(new g9.g_2(copyOf), true);
+                request.s(new com.bumptech.glide.load.MultiTransformation(copyOf), true);
             } else if (copyOf.length == 1) {
                 request.s(copyOf[0], true);
             } else {
@@ -105,16 +105,16 @@ public final class ImageLoader {
         return request;
     }
 
-    public static com.bumptech.glide.i_2 loadCircular(ImageLoader imageLoader, Context context, Object source) {
-        r_2.e(source, "source");
+    public static com.bumptech.glide.RequestBuilder loadCircular(ImageLoader imageLoader, Context context, Object source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         // The radius scales 8 by screen density. For example, density 2.5 gives 20.0 before
         // mi.c_2.b.
-        int radius = mi.c_2.b(8 * context.getResources().getDisplayMetrics().density);
-        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context);
+        int radius = kotlin.math.MathKt.roundToInt(8 * context.getResources().getDisplayMetrics().density);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Context requestContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        y9.a_2 options = new com.bumptech.glide.i_2(glide, requestManager, Drawable.class, requestContext).C(source).s(new p9.B_2(radius), true);
-        r_2.d(options, "transform(...)");
-        return (com.bumptech.glide.i_2) options;
+        com.bumptech.glide.Glide glide = requestManager.a;
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source).s(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius), true);
+        Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
+        return (com.bumptech.glide.RequestBuilder) options;
     }
 }

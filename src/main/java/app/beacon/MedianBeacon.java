@@ -2,7 +2,7 @@ package app.beacon;
 
 import com.cytavex.garnovio.repository.model.beacon.CLBeacon;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a beacon with its identifier. Equality needs both fields to match.
@@ -20,7 +20,7 @@ public final class MedianBeacon {
             return false;
         }
         MedianBeacon medianBeacon = (MedianBeacon) obj;
-        return r_2.a(this.identifier, medianBeacon.identifier) && r_2.a(this.beacon, medianBeacon.beacon);
+        return Intrinsics.areEqual(this.identifier, medianBeacon.identifier) && Intrinsics.areEqual(this.beacon, medianBeacon.beacon);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class MedianBeacon {
     }
 
     public MedianBeacon(String identifier, CLBeacon beacon) {
-        r_2.e(identifier, "identifier");
-        r_2.e(beacon, "beacon");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(beacon, "beacon");
         this.identifier = identifier;
         this.beacon = beacon;
     }

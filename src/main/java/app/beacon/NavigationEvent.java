@@ -1,13 +1,13 @@
 package app.beacon;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on isGraph and on the block object's own equals.
  */
 public final class NavigationEvent {
     public final boolean isGraph;
-    public final ji.k_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
     @Override
     public boolean equals(Object obj) {
@@ -18,7 +18,7 @@ public final class NavigationEvent {
             return false;
         }
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        return this.isGraph == navigationEvent.isGraph && r_2.a(this.block, navigationEvent.block);
+        return this.isGraph == navigationEvent.isGraph && Intrinsics.areEqual(this.block, navigationEvent.block);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NavigationEvent {
         return "NavigationEvent(isGraph=" + this.isGraph + ", block=" + this.block + ')';
     }
 
-    public NavigationEvent(ji.k_2 block, boolean isGraph) {
+    public NavigationEvent(kotlin.jvm.functions.Function1 block, boolean isGraph) {
         this.isGraph = isGraph;
         this.block = block;
     }

@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import H1.a_2;
-import ki.r_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils {
     public static final NetworkUtils INSTANCE = new NetworkUtils();
@@ -19,8 +19,8 @@ public final class NetworkUtils {
      * object. Otherwise the answer depends only on the transport type.
      */
     public static boolean isNetworkAvailable(Application application) {
-        r_2.e(application, "context");
-        ConnectivityManager connectivityManager = a_2.getSystemService(application, ConnectivityManager.class);
+        Intrinsics.checkNotNullParameter(application, "context");
+        ConnectivityManager connectivityManager = ContextCompat.getSystemService(application, ConnectivityManager.class);
         if (connectivityManager == null) {
             return false;
         }

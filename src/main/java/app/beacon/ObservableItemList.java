@@ -5,11 +5,11 @@ import java.util.Collection;
 
 import app.ui.handlers.ObserverWrapper;
 
-public final class ObservableItemList extends ArrayList implements e2.n_2 {
+public final class ObservableItemList extends ArrayList implements androidx.databinding.ObservableList {
     /**
      * Marked transient, so it is skipped by Java serialization.
      */
-    public final transient e2.i_2 helper = new e2.i_2();
+    public final transient androidx.databinding.ListChangeRegistry helper = new androidx.databinding.ListChangeRegistry();
 
     @Override
     public final void N(ObserverWrapper callback) {
@@ -17,7 +17,7 @@ public final class ObservableItemList extends ArrayList implements e2.n_2 {
     }
 
     @Override
-    public final void h0(e2.m_2 callback) {
+    public final void h0(androidx.databinding.ObservableList.OnListChangedCallback callback) {
         this.helper.a(callback);
     }
 
@@ -28,7 +28,7 @@ public final class ObservableItemList extends ArrayList implements e2.n_2 {
     public final void replaceAll(Collection collection) {
         clear();
         if (super.addAll(collection)) {
-            this.helper.n(this, 2, e2.i_2.m(0, super.size()));
+            this.helper.n(this, 2, androidx.databinding.ListChangeRegistry.m(0, super.size()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.beacon;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUtils {
     public static final PhoneUtils INSTANCE = new PhoneUtils();
@@ -9,8 +9,8 @@ public final class PhoneUtils {
     }
 
     public static boolean isValidPhoneNumber(String phoneNumber) {
-        r_2.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // The pattern requires a leading 0 followed by 9 to 12 digits, so 10 to 13 digits in all.
-        return new Cj.q_2("^0\\d{9,12}$").b(Cj.B_2.m(phoneNumber, "-", ""));
+        return new kotlin.text.Regex("^0\\d{9,12}$").b(kotlin.text.StringsKt.m(phoneNumber, "-", ""));
     }
 }

@@ -35,8 +35,8 @@ public final class ReservationAccess {
         if (reservableGroupIds.isEmpty()) return true;
 
         // An empty result from this step denies the user whenever the settings do name groups.
-        Iterable userGroupIdsSet = (Iterable) Wh.C_2.t0((Iterable) userGroupIds);
-        java.util.Collection intersection = Wh.C_2.M((Iterable) reservableGroupIds, userGroupIdsSet);
+        Iterable userGroupIdsSet = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) userGroupIds);
+        java.util.Collection intersection = kotlin.collections.CollectionsKt.intersect((Iterable) reservableGroupIds, userGroupIdsSet);
         return !intersection.isEmpty();
     }
 
@@ -51,12 +51,12 @@ public final class ReservationAccess {
 
         switch (dataStructureType) {
             case ORGANIZATION_SPACE:
-                spaceIds = Wh.t_2.b(str);
+                spaceIds = kotlin.collections.CollectionsKt.listOf(str);
                 lockerIds = null;
                 break;
             case ORGANIZATION_LOCKER:
                 spaceIds = null;
-                lockerIds = Wh.t_2.b(str);
+                lockerIds = kotlin.collections.CollectionsKt.listOf(str);
                 break;
             default:
                 spaceIds = null;

@@ -9,6 +9,6 @@ public final class RssiDescComparator implements Comparator {
         // comparison.
         MedianBeacon beaconData1 = (MedianBeacon) p1;
         MedianBeacon beaconData2 = (MedianBeacon) p0;
-        return Yh.a_2.b(beaconData1.beacon.getRssi(), beaconData2.beacon.getRssi());
+        return kotlin.comparisons.ComparisonsKt.compareValues(beaconData1.beacon.getRssi(), beaconData2.beacon.getRssi());
     }
 }

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Registers each observer through a wrapper. A warning is logged when registering while others
  * exist.
  */
-public final class SingleLiveEvent extends androidx.lifecycle.c0_2 {
+public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(androidx.lifecycle.M_2 owner, androidx.lifecycle.d0_2 observer) {
+    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         if (this.c > 0) {
-            bm.a_2.a.m("Multiple observers registered but only one will be notified of changes.");
+            timber.log.Timber.a.m("Multiple observers registered but only one will be notified of changes.");
         }
 
         // The caller's observer is not registered directly; it is wrapped together with this

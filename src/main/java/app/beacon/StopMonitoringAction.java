@@ -10,23 +10,23 @@ import java.util.HashSet;
 /**
  * Coroutine body that stops the foreground service and then releases every monitored region.
  */
-public final class StopMonitoringAction extends bi.i_2 implements ji.n_2 {
+public final class StopMonitoringAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BeaconHandler scanner;
 
-    public StopMonitoringAction(BeaconHandler scanner, Zh.e_2 completion) {
+    public StopMonitoringAction(BeaconHandler scanner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scanner = scanner;
     }
 
     @Override
-    public final Zh.e_2 create(Object obj, Zh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new StopMonitoringAction(scanner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke creates a fresh instance, so separate runs never share state.
-        StopMonitoringAction stopAction = (StopMonitoringAction) create((Fj.D_2) p1, (Zh.e_2) p2);
+        StopMonitoringAction stopAction = (StopMonitoringAction) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         return stopAction.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,10 +39,10 @@ public final class StopMonitoringAction extends bi.i_2 implements ji.n_2 {
         BeaconHandler scanner = this.scanner;
         ((BeaconForegroundStopper) scanner.config).stopForegroundService();
 
-        jk.e_2 beaconManager = scanner.beaconManager;
+        org.altbeacon.beacon.BeaconManager beaconManager = scanner.beaconManager;
         // Each region is logged before it is handed to beaconManager.t.
         for (Region region : (HashSet<Region>) beaconManager.j()) {
-            bm.a_2.a.b("stopMonitoring. uniqueId: " + region.c + ", uuid: " + region.a(0));
+            timber.log.Timber.a.b("stopMonitoring. uniqueId: " + region.c + ", uuid: " + region.a(0));
             beaconManager.t(region);
         }
 

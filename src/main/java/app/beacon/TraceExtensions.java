@@ -9,10 +9,10 @@ public abstract class TraceExtensions {
      * context elements are added.
      */
     public static Fj.K_2 launchWithTrace(
-            Fj.D_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             final TraceCustomKey traceCustomKey,
-            ji.o_2 block) {
-        Zh.m_2 emptyCoroutineContext = Zh.m_2.a;
+            kotlin.jvm.functions.Function3 block) {
+        kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
         Intrinsics.checkNotNullParameter(traceCustomKey, "customKey");
         Intrinsics.checkNotNullParameter(emptyCoroutineContext, "context");

@@ -17,7 +17,7 @@ import app.databinding.TextItemBinding2;
 import app.databinding.TitleBinding;
 import app.databinding.TitleSubtitleBinding2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Shared no-argument callback; bindingIndex selects which binding inflation or action runs.
-public final class BindingLambda implements ji.a_2 {
+public final class BindingLambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Set once at construction. Values 0 to 23 each have their own case; any other value,
@@ -116,97 +116,97 @@ public final class BindingLambda implements ji.a_2 {
                 int emptyStateFlags = NowAvailableEmptyStateView.DEFAULT_FLAGS;
                 LayoutInflater from = LayoutInflater.from((Context) obj2);
                 int textItemId = TextItemBinding2.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
                 TextItemBinding2 textItemBinding2 = (TextItemBinding2) app.collect.C_2.q(from, 2131558800, (NowAvailableEmptyStateView) obj, false, null);
-                ki.r_2.d(textItemBinding2, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textItemBinding2, "inflate(...)");
                 return textItemBinding2;
             case 1:
                 int nowAvailableFlags = NowAvailableView.DEFAULT_FLAGS;
                 LayoutInflater from2 = LayoutInflater.from((Context) obj2);
                 int nowAvailableListId = NowAvailableListBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.a;
                 return (NowAvailableListBinding) app.collect.C_2.q(from2, 2131558799, (NowAvailableView) obj, false, null);
             case 2:
                 int passSiteFlags = PassSiteView.DEFAULT_FLAGS;
                 LayoutInflater from3 = LayoutInflater.from((Context) obj2);
                 int constraintId = ConstraintBinding.noId;
-                DataBinderMapperImpl dataBinderMapperImpl3 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.DataBindingUtil.a;
                 return (ConstraintBinding) app.collect.C_2.q(from3, 2131558804, (PassSiteView) obj, false, null);
             case 3:
                 int searchFlags = SearchView.DEFAULT_FLAGS;
                 LayoutInflater from4 = LayoutInflater.from((Context) obj2);
                 int inputFieldsFlags = AbstractInputFieldsBinding.noDirtyFlags;
-                DataBinderMapperImpl dataBinderMapperImpl4 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.DataBindingUtil.a;
                 return (AbstractInputFieldsBinding) app.collect.C_2.q(from4, 2131558810, (SearchView) obj, false, null);
             case 4:
                 int searchingTextFlags = SearchingTextView.DEFAULT_FLAGS;
                 LayoutInflater from5 = LayoutInflater.from((Context) obj2);
                 int titleId = TitleBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl5 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.DataBindingUtil.a;
                 return (TitleBinding) app.collect.C_2.q(from5, 2131558811, (SearchingTextView) obj, true, null);
             case 5:
                 int settingHelpValue = SettingHelpView.DEFAULT_VALUE;
                 LayoutInflater from6 = LayoutInflater.from((Context) obj2);
                 int fourTextIndex = FourTextBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl6 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.DataBindingUtil.a;
                 return (FourTextBinding) app.collect.C_2.q(from6, 2131558812, (SettingHelpView) obj, true, null);
             case 6:
                 int settingStepValue = SettingStepView.DEFAULT_VALUE;
                 LayoutInflater from7 = LayoutInflater.from((Context) obj2);
                 int titleSubtitleId = TitleSubtitleBinding2.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl7 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl7 = androidx.databinding.DataBindingUtil.a;
                 return (TitleSubtitleBinding2) app.collect.C_2.q(from7, 2131558813, (SettingStepView) obj, true, null);
             case 7:
                 int availableUsersValue = SpaceAvailableUsersView.DEFAULT_VALUE;
                 LayoutInflater from8 = LayoutInflater.from((Context) obj2);
                 int linearContainerVersion = LinearContainerBinding.BINDING_VERSION;
-                DataBinderMapperImpl dataBinderMapperImpl8 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl8 = androidx.databinding.DataBindingUtil.a;
                 LinearContainerBinding linearContainerBinding = (LinearContainerBinding) app.collect.C_2.q(from8, 2131558814, (SpaceAvailableUsersView) obj, true, null);
-                ki.r_2.d(linearContainerBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearContainerBinding, "inflate(...)");
                 return linearContainerBinding;
             case 8:
                 int calendarButtonValue = StartEndCalendarButton.DEFAULT_VALUE;
                 LayoutInflater from9 = LayoutInflater.from((Context) obj2);
                 int calendarFlags = AbstractCalendarBinding.sNoFlags;
-                DataBinderMapperImpl dataBinderMapperImpl9 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl9 = androidx.databinding.DataBindingUtil.a;
                 AbstractCalendarBinding abstractCalendarBinding = (AbstractCalendarBinding) app.collect.C_2.q(from9, 2131558439, (StartEndCalendarButton) obj, true, null);
-                ki.r_2.d(abstractCalendarBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(abstractCalendarBinding, "inflate(...)");
                 return abstractCalendarBinding;
             case 9:
                 int switchTabValue = SwitchTabComponent.DEFAULT_VALUE;
                 LayoutInflater from10 = LayoutInflater.from((Context) obj2);
                 int switchVariableId = SwitchBinding2.NO_VARIABLE_ID;
-                DataBinderMapperImpl dataBinderMapperImpl10 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl10 = androidx.databinding.DataBindingUtil.a;
                 return (SwitchBinding2) app.collect.C_2.q(from10, 2131558440, (SwitchTabComponent) obj, true, null);
             case 10:
                 int switchWithTextValue = SwitchWithTextView.DEFAULT_VALUE;
                 LayoutInflater from11 = LayoutInflater.from((Context) obj2);
                 int switchRowFlags = SwitchRowBinding.DEFAULT_FLAGS;
-                DataBinderMapperImpl dataBinderMapperImpl11 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl11 = androidx.databinding.DataBindingUtil.a;
                 return (SwitchRowBinding) app.collect.C_2.q(from11, 2131558817, (SwitchWithTextView) obj, true, null);
             case 11:
                 int checkBoxUnset = TextWithCheckBoxView.UNSET;
                 LayoutInflater from12 = LayoutInflater.from((Context) obj2);
                 int checkableIncludeIndex = CheckableItemBinding5.DEFAULT_INCLUDE_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl12 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl12 = androidx.databinding.DataBindingUtil.a;
                 return (CheckableItemBinding5) app.collect.C_2.q(from12, 2131558822, (TextWithCheckBoxView) obj, true, null);
             case 12:
                 int descriptionUnset = TextWithDescriptionView.UNSET;
                 LayoutInflater from13 = LayoutInflater.from((Context) obj2);
                 int constraintTextsId = ConstraintTextsBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl13 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl13 = androidx.databinding.DataBindingUtil.a;
                 return (ConstraintTextsBinding) app.collect.C_2.q(from13, 2131558823, (TextWithDescriptionView) obj, true, null);
             case 13:
                 int rightArrowUnset = TextWithRightArrowView.UNSET;
                 LayoutInflater from14 = LayoutInflater.from((Context) obj2);
                 int listItemId = ListItemBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl14 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl14 = androidx.databinding.DataBindingUtil.a;
                 return (ListItemBinding) app.collect.C_2.q(from14, 2131558824, (TextWithRightArrowView) obj, true, null);
             case 14:
                 int unavailableTimeValue = UnavailableTimeView.DEFAULT_VALUE;
                 LayoutInflater from15 = LayoutInflater.from((Context) obj2);
                 int linearCardIncludes = LinearCardBinding.NUM_INCLUDES;
-                DataBinderMapperImpl dataBinderMapperImpl15 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl15 = androidx.databinding.DataBindingUtil.a;
                 return (LinearCardBinding) app.collect.C_2.q(from15, 2131558832, (UnavailableTimeView) obj, false, null);
             case 15:
                 // Only a code equal to ApiErrorCode.DUPLICATE reloads the time slots. A null
@@ -224,13 +224,13 @@ public final class BindingLambda implements ji.a_2 {
                     Date now = TrueTimeUtil.now();
                     ((ReservationViewModel) obj).loadTimeSlots(now);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 16:
                 TorbeliaBindDeviceFragment fragment = (TorbeliaBindDeviceFragment) obj2;
                 List list = (List) obj;
                 // The list is passed on unchanged; this case does not check it for null or empty.
                 fragment.startBinding(list);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 17:
                 BitreaderBindViewModel bindViewModel = (BitreaderBindViewModel) obj2;
                 BitreaderBindObject it = (BitreaderBindObject) obj;
@@ -243,12 +243,12 @@ public final class BindingLambda implements ji.a_2 {
                 BitreaderInstallationInfo arg = new BitreaderInstallationInfo(scanDevice, deviceUdid, id, objectId);
                 BitreaderInstallationBindToDeviceInfoInputDirections directions = new BitreaderInstallationBindToDeviceInfoInputDirections(arg);
                 BaseViewModel.navigateWithLeftToRight(bindViewModel, directions);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 18:
                 int spaceSelectedStyle = SpaceSelectedView.DEFAULT_STYLE_ATTR;
                 LayoutInflater from16 = LayoutInflater.from((Context) obj2);
                 int reservableItemFlags = ReservableItemBinding.sDefaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl16 = e2.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl16 = androidx.databinding.DataBindingUtil.a;
                 return (ReservableItemBinding) app.collect.C_2.q(from16, 2131558815, (SpaceSelectedView) obj, false, null);
             case 19:
                 // Here target is the error state and payload is the fragment, the reverse of most
@@ -257,7 +257,7 @@ public final class BindingLambda implements ji.a_2 {
                     ManageFaceInfoFragment faceInfoFragment = (ManageFaceInfoFragment) obj;
                     androidx.navigation.fragment.a_2.a(faceInfoFragment).p();
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 20:
                 MainActivity activity = (MainActivity) obj2;
                 String url = (String) obj;
@@ -276,9 +276,9 @@ public final class BindingLambda implements ji.a_2 {
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    bm.a_2.a.n(e, "Failed");
+                    timber.log.Timber.a.n(e, "Failed");
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 21:
                 // Same DUPLICATE check as case 15, but a match launches a reservation refresh for
                 // the current user instead of reloading time slots.
@@ -294,18 +294,18 @@ public final class BindingLambda implements ji.a_2 {
                     VeltaNiaViewModel lockerViewModel = (VeltaNiaViewModel) obj;
                     BaseViewModel.launchForCurrentUser(lockerViewModel, new ReservationRefreshJob(lockerViewModel, null));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Boolean bool = (Boolean) obj2;
                 EditReservationViewModel editViewModel = (EditReservationViewModel) obj;
                 // When ki.r_2.a(bool, TRUE) holds, the dialog flow is set and proceed is skipped;
                 // in every other case, including null, proceed runs.
-                if (ki.r_2.a(bool, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     editViewModel.dialogFlow.k(Boolean.TRUE);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 editViewModel.proceed();
-                return M_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // A DUPLICATE code here only sets secondaryState to TRUE. Other codes and a null
                 // response leave the state unchanged.
@@ -315,17 +315,17 @@ public final class BindingLambda implements ji.a_2 {
                 }
                 ApiErrorCode.Companion.getClass();
                 String DUPLICATE3 = ApiErrorCode.DUPLICATE;
-                if (code_pWjfgDw2 != null && ki.r_2.a(code_pWjfgDw2, DUPLICATE3)) {
+                if (code_pWjfgDw2 != null && kotlin.jvm.internal.Intrinsics.areEqual(code_pWjfgDw2, DUPLICATE3)) {
                     ((EditReservationViewModel) obj).secondaryState.k(Boolean.TRUE);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any index outside 0 to 23 lands here and runs the reservable check for
                 // spaceModel under the view model's loading state.
                 DraviTorDetailViewModel boothViewModel = (DraviTorDetailViewModel) obj2;
                 SpaceModel spaceModel = (SpaceModel) obj;
                 boothViewModel.runWithLoading(boothViewModel.loading, new CheckReservableCoroutine(boothViewModel, spaceModel, null));
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

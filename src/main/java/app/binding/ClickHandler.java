@@ -5,7 +5,7 @@ import android.util.Size;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.torbelia.bind.TorbeliaInstallViewModel;
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Cached devices are cleared before a new scan, so earlier results never
                         // mix with new ones.
                         scanCache.devices.clear();
-                        scanCache.devicesLiveData.l(Wh.G_2.a);
+                        scanCache.devicesLiveData.l(kotlin.collections.EmptySet.INSTANCE);
                         // The scan starts at once unless confirmation is needed. In that case it
                         // runs only through the dialog's action.
                         if (!viewModel.needsConfirmation()) {
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 2: {
                     FormTorbeliaDeviceNameRegisterFragment nameFragment = (FormTorbeliaDeviceNameRegisterFragment) obj;
-                    String name = Cj.E_2.T(((EditTextBindingBase) nameFragment.getBinding()).editText.getText().toString()).toString();
+                    String name = kotlin.text.StringsKt.trim(((EditTextBindingBase) nameFragment.getBinding()).editText.getText().toString()).toString();
                     TorbeliaInstallViewModel viewModel = nameFragment.getViewModel();
                     Context context = nameFragment.Z();
                     // An empty name does nothing, and no registration job is launched.
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    c0_2 errorMutable = ((FormTorbeliaWifiPasswordFragment) obj).getViewModel().errorMutable;
+                    MutableLiveData errorMutable = ((FormTorbeliaWifiPasswordFragment) obj).getViewModel().errorMutable;
                     Boolean current = (Boolean) errorMutable.d();
                     // A null value is read as true, so the first click on an unset flag stores
                     // false.
@@ -241,12 +241,12 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     Pair[] pairs = new Pair[1];
-                    List unselectedPeople = Wh.C_2.W(otherPeople, (Iterable) Wh.C_2.t0((Iterable) selectedPeople));
+                    List unselectedPeople = kotlin.collections.CollectionsKt.minus(otherPeople, (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) selectedPeople));
                     UserGroupSelectableViewResult userGroupSelectableViewResult = new UserGroupSelectableViewResult(selectedPeople, unselectedPeople);
                     // The result is stored under "user_select_result", the same key passed
                     // alongside it, before complete() is called.
                     pairs[0] = new Pair("user_select_result", userGroupSelectableViewResult);
-                    X8.m_2.g(peopleFragment, "user_select_result", ul.e_2.i(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(peopleFragment, "user_select_result", ul.e_2.i(pairs));
                     peopleFragment.getViewModel().complete();
                     return;
                 }
@@ -271,12 +271,12 @@ public final class ClickHandler implements View.OnClickListener {
                     String bitkeyUDID = thing.getHardware().getBitkeyUDID();
                     // Both the treasure box id and the UDID must pass this check before any change
                     // is attempted.
-                    if (Cj.E_2.y(treasureBoxId) || Cj.E_2.y(bitkeyUDID)) {
+                    if (kotlin.text.StringsKt.isBlank(treasureBoxId) || kotlin.text.StringsKt.isBlank(bitkeyUDID)) {
                         viewModel.showErrorMessage(2131953243);
                         return;
                     }
                     List<String> lockDeviceIds = thing.getAuthDeviceSetting().getLockDeviceIds();
-                    List newLockDeviceIds = Wh.t_2.b(id);
+                    List newLockDeviceIds = kotlin.collections.CollectionsKt.listOf(id);
                     // If the current lock devices already include every id in the new list, the
                     // change is refused as already bound.
                     if (lockDeviceIds.containsAll((Collection) newLockDeviceIds)) {

@@ -3,20 +3,19 @@ package app.binding
 import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.Z_2
 import com.cytavex.garnovio.R
 
 class ListDividerDecoration(context: Context) :
-    RecyclerView.g_2() {
+    RecyclerView.ItemDecoration() {
     /**
      * The drawable may be null, in which case nothing is drawn.
      */
-    private val divider = H1.a_2.getDrawable(context, R.drawable.space_divider)
+    private val divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.space_divider)
 
-    override fun b(
+    override fun onDraw(
         canvas: Canvas,
         parent: RecyclerView,
-        state: RecyclerView.m_2
+        state: RecyclerView.State
     ) {
         val divider = divider ?: return
         val left = parent.paddingLeft
@@ -28,7 +27,7 @@ class ListDividerDecoration(context: Context) :
         // Draw a divider below every child except the last one
         for (i in 0 until childCount - 1) {
             val child = parent.getChildAt(i)
-            val params = child.layoutParams as Z_2
+            val params = child.layoutParams as RecyclerView.LayoutParams
 
             // The divider starts just below the child's bottom margin and is as tall as the
             // drawable's intrinsic height.

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The item view is the TextView itself, kept in a field for direct access.
  */
-public final class TextViewHolder extends h0_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public TextViewHolder(TextView textView) {

@@ -36,9 +36,9 @@ class TimeLineUpdater(
         }
 
         timeLine.selectedSlot = timeLine.buildSlot(
-            startDate = reservationData.startDate,
-            endDate = reservationData.endDate,
-            now = reservationData.startDate
+            startTime = reservationData.startDate,
+            endTime = reservationData.endDate,
+            currentTime = reservationData.startDate
         )
         // A pending slot at the current hour and minute appears only when the reservation day is
         // today.
@@ -49,8 +49,8 @@ class TimeLineUpdater(
         ) {
             TrueTimeUtil.currentTrueTime().run {
                 BookingTime(
-                    hour = DateUtils.getHour(this),
-                    minute = DateUtils.getMinute(this),
+                    DateUtils.getHour(this),
+                    DateUtils.getMinute(this),
                     0,
                     0
                 )
@@ -59,16 +59,18 @@ class TimeLineUpdater(
 
         val memberId = timeLine.prefsDataStoreOf().read(PreferenceStore.personalIdKey)
 
-        timeLine.excludeReservations(
-            reservations = reservationData.availableDays,
-            date = reservationData.startDate,
-            memberId = memberId,
+        TimeLineComponent.excludeReservations(
+            timeLine,
+            reservationData.availableDays,
+            reservationData.startDate,
+            memberId,
         )
 
-        timeLine.filterReservations(
-            reservations = reservationData.availableDays,
-            date = reservationData.startDate,
-            memberId = memberId
+        TimeLineComponent.filterReservations(
+            timeLine,
+            reservationData.availableDays,
+            reservationData.startDate,
+            memberId
         )
 
         // postInvalidate lets the redraw be requested from a non-UI thread.

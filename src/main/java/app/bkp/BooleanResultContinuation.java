@@ -1,18 +1,18 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended setDeviceFlag call, including the requested flag.
  */
-public final class BooleanResultContinuation extends c_2 {
+public final class BooleanResultContinuation extends ContinuationImpl {
 public boolean enabled;
 public Object result;
 public BkpDeviceCoordinator source;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public BooleanResultContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public BooleanResultContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

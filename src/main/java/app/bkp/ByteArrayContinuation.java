@@ -4,13 +4,13 @@ import requests.UpdateRequest;
 
 import app.response.DeviceType2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended updateHole call. The request, response and byte fields keep values
  * across the suspension.
  */
-public final class ByteArrayContinuation extends c_2 {
+public final class ByteArrayContinuation extends ContinuationImpl {
     public byte[] bytes;
 
     public Object result;
@@ -27,7 +27,7 @@ public final class ByteArrayContinuation extends c_2 {
 
     public UpdateRequest request;
 
-    public ByteArrayContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public ByteArrayContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bkpDeviceCoordinator;
     }

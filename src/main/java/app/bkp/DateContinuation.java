@@ -2,19 +2,19 @@ package app.bkp;
 
 import java.util.Date;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended syncDeviceTime call, keeping the date across the suspension.
  */
-public final class DateContinuation extends c_2 {
+public final class DateContinuation extends ContinuationImpl {
     public Date date;
     public Object result;
     public BkpDeviceCoordinator source;
     public int state;
     public final BkpDeviceCoordinator owner;
 
-    public DateContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public DateContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bkpDeviceCoordinator;
     }

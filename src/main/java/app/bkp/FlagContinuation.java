@@ -1,11 +1,11 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended setLockState call, keeping the requested flag.
  */
-public final class FlagContinuation extends c_2 {
+public final class FlagContinuation extends ContinuationImpl {
 
     public boolean flag;
 
@@ -17,7 +17,7 @@ public final class FlagContinuation extends c_2 {
 
     public final BkpDeviceCoordinator owner;
 
-    public FlagContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public FlagContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = bkpDeviceCoordinator;

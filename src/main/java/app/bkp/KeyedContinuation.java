@@ -1,11 +1,11 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended addBkpObject call, holding the key and values across suspension.
  */
-public final class KeyedContinuation extends c_2 {
+public final class KeyedContinuation extends ContinuationImpl {
 public Object first;
 public String key;
 public Object second;
@@ -15,7 +15,7 @@ public Object result;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public KeyedContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public KeyedContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import app.weldevia.response.ObjectHole;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended activateHoles call, created per call and wrapping the caller's
  * continuation.
  */
-public final class ListIterationContinuation extends c_2 {
+public final class ListIterationContinuation extends ContinuationImpl {
 
     public BkpDeviceCoordinator source;
 
@@ -24,7 +24,7 @@ public final class ListIterationContinuation extends c_2 {
 
     public final BkpDeviceCoordinator owner;
 
-    public ListIterationContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public ListIterationContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bkpDeviceCoordinator;
     }

@@ -1,16 +1,16 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended findPeripheral call.
  */
-public final class ObjectContinuation extends c_2 {
+public final class ObjectContinuation extends ContinuationImpl {
 public Object result;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public ObjectContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public ObjectContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended sendHoles call. The list, iterator and index let the loop continue
  * where it stopped.
  */
-public final class PeripheralScanContinuation extends c_2 {
+public final class PeripheralScanContinuation extends ContinuationImpl {
 
     public BkpDeviceCoordinator source;
 
@@ -29,7 +29,7 @@ public final class PeripheralScanContinuation extends c_2 {
 
     public final BkpDeviceCoordinator owner;
 
-    public PeripheralScanContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public PeripheralScanContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bkpDeviceCoordinator;
     }

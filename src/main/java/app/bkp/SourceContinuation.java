@@ -1,17 +1,17 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended fetchDeviceData call.
  */
-public final class SourceContinuation extends c_2 {
+public final class SourceContinuation extends ContinuationImpl {
 public BkpDeviceCoordinator source;
 public Object result;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public SourceContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public SourceContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

@@ -1,18 +1,18 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended configureDevice call, wrapping the caller's continuation.
  */
-public final class StringResultContinuation extends c_2 {
+public final class StringResultContinuation extends ContinuationImpl {
 public BkpDeviceCoordinator source;
 public String value;
 public Object result;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public StringResultContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public StringResultContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

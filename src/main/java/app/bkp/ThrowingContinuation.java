@@ -2,13 +2,13 @@ package app.bkp;
 
 import app.dfu.DfuController;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended updateFirmware call. Exceptions from resuming propagate to the
  * caller.
  */
-public final class ThrowingContinuation extends c_2 {
+public final class ThrowingContinuation extends ContinuationImpl {
 
     public Object first;
 
@@ -24,7 +24,7 @@ public final class ThrowingContinuation extends c_2 {
 
     public final BkpDeviceCoordinator owner;
 
-    public ThrowingContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+    public ThrowingContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = bkpDeviceCoordinator;

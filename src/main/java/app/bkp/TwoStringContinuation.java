@@ -1,11 +1,11 @@
 package app.bkp;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended restoreHole call, keeping both strings across suspension.
  */
-public final class TwoStringContinuation extends c_2 {
+public final class TwoStringContinuation extends ContinuationImpl {
 public BkpDeviceCoordinator source;
 public String first;
 public String second;
@@ -14,7 +14,7 @@ public Object result;
 public int state;
 public final BkpDeviceCoordinator owner;
 
-public TwoStringContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
+public TwoStringContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
 super(continuation);
 this.owner = bkpDeviceCoordinator;
 }

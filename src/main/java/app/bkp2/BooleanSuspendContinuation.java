@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for setBooleanFlag; flag is stored as a primitive boolean so its value survives

@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for writeStatusByte; index is kept as a primitive int and firstArgument as an

@@ -1,7 +1,7 @@
 package app.bkp2;
 
 import app.weldevia.response.ObjectHole;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**

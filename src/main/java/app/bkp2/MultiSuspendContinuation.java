@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for registerDevice; four object arguments plus name and tag persist across

@@ -1,7 +1,7 @@
 package app.bkp2;
 
 import app.device.request.SetSoundFeedbackRequest;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
 /**

@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getDeviceSerial; it holds no saved arguments, only the resumed result and

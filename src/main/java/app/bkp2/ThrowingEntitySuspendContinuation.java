@@ -1,7 +1,7 @@
 package app.bkp2;
 
 import app.dfu.DfuController;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for updateFirmware; name, firstArgument and the DfuController entity persist,

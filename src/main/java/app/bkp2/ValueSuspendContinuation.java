@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for findPeripheral; it keeps no service or argument fields, only result and the

@@ -1,6 +1,6 @@
 package app.brirerix;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.telemetry.HashUtils;
 
-public final class ActionToDeviceDetailArgs implements Y_2 {
+public final class ActionToDeviceDetailArgs implements NavDirections {
     public final HashMap<String, Object> arguments;
 
     public ActionToDeviceDetailArgs(DeviceDetailModel deviceDetailModel) {

@@ -2,7 +2,7 @@ package app.brirerix;
 
 import app.reservation.StateCollector;
 
-public final class ContinuationCall extends bi.c_2 {
+public final class ContinuationCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * collector is set only from outside. On resume it re-enters runSuspend on source with null
      * and this object.
@@ -12,7 +12,7 @@ public final class ContinuationCall extends bi.c_2 {
     public int label;
     public final StateCollector source;
 
-    public ContinuationCall(StateCollector stateCollector, Zh.e_2 continuation) {
+    public ContinuationCall(StateCollector stateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = stateCollector;
     }

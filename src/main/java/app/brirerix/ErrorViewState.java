@@ -1,6 +1,6 @@
 package app.brirerix;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 public final class ErrorViewState extends ViewState {
     /**
@@ -10,7 +10,7 @@ public final class ErrorViewState extends ViewState {
     public static final ErrorViewState INSTANCE = new ErrorViewState();
 
     private ErrorViewState() {
-        super(E_2.a, false, false);
+        super(EmptyList.INSTANCE, false, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.brirerix;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 public final class InitialViewState extends ViewState {
     /**
@@ -10,7 +10,7 @@ public final class InitialViewState extends ViewState {
     public static final InitialViewState INSTANCE = new InitialViewState();
 
     private InitialViewState() {
-        super(E_2.a, true, false);
+        super(EmptyList.INSTANCE, true, false);
     }
 
     @Override

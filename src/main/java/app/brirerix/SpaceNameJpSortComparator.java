@@ -8,6 +8,6 @@ public final class SpaceNameJpSortComparator implements Comparator {
     @Override
     public final int compare(Object lhs, Object rhs) {
         SpaceModel rhs2 = (SpaceModel) rhs;
-        return Yh.a_2.b(((SpaceModel) lhs).getNameJp(), rhs2.getNameJp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SpaceModel) lhs).getNameJp(), rhs2.getNameJp());
     }
 }

@@ -22,7 +22,7 @@ import com.cytavex.garnovio.utils.svg.BaseMapDrawable;
 
 import java.util.Date;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type target must have depends on the callback in use. Fragment results need a
@@ -43,14 +43,14 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
         // refresh.
         Boolean changed = (Boolean) (!(obj instanceof Boolean) ? null : obj);
         WeldeviaSeriesViewModel viewModel = ((WeldeviaSeriesFragment) this.target).getViewModel();
-        if (r_2.a(changed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(changed, Boolean.TRUE)) {
             BaseViewModel.launchForCurrentUser(viewModel, new RefreshListSuspendLambda(viewModel, null));
         }
     }
 
     @Override
     public void onDateRangeSelected(Date startTime, Date endTime) {
-        r_2.e(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
         DraviTorDetailFragment detailFragment = (DraviTorDetailFragment) this.target;
         DraviTorDetailViewModel viewModel = detailFragment.getViewModel();
         String id = ((DraviTorDetailUiState) viewModel.uiState.getValue()).draviTor.getId();
@@ -73,9 +73,9 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
 
     @Override
     public void onMatrixChanged(Matrix baseMatrix, Matrix supportMatrix, Matrix drawMatrix) {
-        r_2.e(baseMatrix, "baseMatrix");
-        r_2.e(supportMatrix, "supportMatrix");
-        r_2.e(drawMatrix, "drawMatrix");
+        Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
+        Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
+        Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
         EvreZaRelatedToSpaceDetailFragment detailFragment = (EvreZaRelatedToSpaceDetailFragment) this.target;
         BaseMapDrawable view = detailFragment.spaceMapView;
         // Does nothing when the map view is null. supportMatrix is checked but not passed on.

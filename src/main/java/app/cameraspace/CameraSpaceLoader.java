@@ -1,12 +1,12 @@
 package app.cameraspace;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reservation8.SpaceLookup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.Camera;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -15,22 +15,22 @@ import app.state.AppState;
 
 import app.reservation8.SpaceNameJpSortComparator;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs once, without suspending: it filters the session's cameras, builds the

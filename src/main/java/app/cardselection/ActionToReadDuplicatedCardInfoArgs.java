@@ -3,7 +3,7 @@ package app.cardselection;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import La.k_2;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying a required NfcCardDoc, under its own action id.
  */
-public final class ActionToReadDuplicatedCardInfoArgs implements Y_2 {
+public final class ActionToReadDuplicatedCardInfoArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToReadDuplicatedCardInfoArgs(NfcCardDoc card) {

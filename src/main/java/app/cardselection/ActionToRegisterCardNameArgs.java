@@ -2,7 +2,7 @@ package app.cardselection;
 
 import android.os.Bundle;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import La.k_2;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying a required idm string, under its own action id.
  */
-public final class ActionToRegisterCardNameArgs implements Y_2 {
+public final class ActionToRegisterCardNameArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToRegisterCardNameArgs(String idm) {

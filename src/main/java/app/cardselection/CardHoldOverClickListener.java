@@ -6,7 +6,7 @@ import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
 /**
  * Index 0 launches the cancel for the current user and then calls finish without waiting for it.
@@ -26,14 +26,14 @@ public final class CardHoldOverClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int stable = NfcCardHoldOverFragment.$stable;
-                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) ((l_2) fragment.viewModel$delegate).getValue();
+                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
                 BaseViewModel.launchForCurrentUser(nfcCardReadViewModel, new NfcCardViewModel$cancel$1(nfcCardReadViewModel, null));
                 fragment.Y().finish();
                 return;
             }
             default: {
                 int stable = NfcCardHoldOverFragment.$stable;
-                ((NfcCardReadViewModel) ((l_2) fragment.viewModel$delegate).getValue()).startReading();
+                ((NfcCardReadViewModel) ((Lazy) fragment.viewModel$delegate).getValue()).startReading();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.cardselection;
 
 import java.util.List;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Base list state: the items to show, plus the loading and searching flags that drive the
@@ -20,7 +20,7 @@ public abstract class CardListState {
     }
 
     // Bit 2 of the mask makes loading fall back to false.
-    public CardListState(E_2 emptyList, boolean loading, int mask) {
+    public CardListState(EmptyList emptyList, boolean loading, int mask) {
         this(emptyList, (mask & 2) != 0 ? false : loading, false);
     }
 }

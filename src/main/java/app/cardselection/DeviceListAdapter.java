@@ -10,7 +10,7 @@ import app.beacon.BindingListAdapter;
 import app.beacon.BindingViewHolder;
 import app.bitreader.overview.ClickDispatcher;
 import app.databinding.IconDividerBinding;
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -31,7 +31,7 @@ public final class DeviceListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void k(androidx.recyclerview.widget.h0_2 holder, int position) {
+    public final void k(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Routed through onBindHolder so the position check runs on every bind.
         onBindHolder((BindingViewHolder) holder, position);
     }
@@ -40,9 +40,9 @@ public final class DeviceListAdapter extends BindingListAdapter {
     public final app.collect.C_2 onCreateBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int flags = IconDividerBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         IconDividerBinding iconDividerBinding = (IconDividerBinding) app.collect.C_2.q(inflater, 2131558675, viewGroup, false, null);
-        ki.r_2.d(iconDividerBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconDividerBinding, "inflate(...)");
         return iconDividerBinding;
     }
 
@@ -50,12 +50,12 @@ public final class DeviceListAdapter extends BindingListAdapter {
     public final void onBindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int position) {
         IconDividerBinding iconDividerBinding = (IconDividerBinding) viewDataBinding;
         SeriesItemsContinuation item = (SeriesItemsContinuation) identifiable;
-        ki.r_2.e(iconDividerBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconDividerBinding, "binding");
         View root = iconDividerBinding.e;
         // The background colour is set again on each bind because rows are recycled.
         root.setBackgroundColor(root.getContext().getColor(2131100692));
         MaterialDivider materialDivider = iconDividerBinding.dividerBottom;
-        ki.r_2.d(materialDivider, "dividerBottom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialDivider, "dividerBottom");
         ViewUtils.updateDivider(materialDivider);
         iconDividerBinding.subtitleText.setText(item.name);
         int visible = 0;
@@ -63,12 +63,12 @@ public final class DeviceListAdapter extends BindingListAdapter {
         // The email view is shown and filled only when the item has an email.
         if (email != null) {
             MaterialTextView materialTextView = iconDividerBinding.tvEmail;
-            ki.r_2.d(materialTextView, "tvEmail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "tvEmail");
             materialTextView.setVisibility(0);
             materialTextView.setText(email);
         }
         View checkIcon = iconDividerBinding.checkIcon;
-        ki.r_2.d(checkIcon, "checkIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
         // The check icon is GONE (8) unless the item is checked.
         checkIcon.setVisibility(!item.isChecked ? 8 : visible);
         // A click dispatches this row's item together with the adapter.

@@ -20,20 +20,20 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.di.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.equipment.floormap.FloorMapViewModel;
 import app.floormap.RepeatOnLifecycleContinuation;
 import app.memberlocation.SwitchLambda;
 import app.memberlocation.GarnovioLambdaAdapter;
 import app.mlkit.vision.ByteConverter;
 import app.navigation.dialog.DialogEntry;
-import app.permission.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cleanup.FolderCleaner;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.ui.common.LoadingDialogFragment;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardRegistrationActivity;
@@ -67,17 +67,17 @@ import filesource.FileSource;
 
 import floormap.beacon.BeaconLocationCoroutine;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import focus.ClearFocusReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.DialogBuilderHelper;
 
-import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import keys.MetricsBucket;
 import keys.Reporter;
@@ -284,7 +284,7 @@ public final class DispatchRunnable implements Runnable {
                 glSurfaceView.surface = null;
                 return;
             case 11:
-                ObjectRef seekCancelLambda = (ObjectRef) this.target;
+                Ref.ObjectRef seekCancelLambda = (Ref.ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(seekCancelLambda, "$seekCancelLambda");
                 // An unset lambda makes this a no-op.
                 Function0 function0 = (Function0) seekCancelLambda.element;

@@ -48,8 +48,8 @@ public final class EditTextWatcher implements TextWatcher {
                 RegisterCardNameFragment registerCardNameFragment = (RegisterCardNameFragment) this.target;
                 NfcRegisterViewModel viewModel = registerCardNameFragment.getRegisterViewModel();
                 viewModel.getClass();
-                String value = Cj.E_2.T(String.valueOf(editable)).toString();
-                ki.r_2.e(value, "value");
+                String value = kotlin.text.StringsKt.trim(String.valueOf(editable)).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 viewModel.nfcGroupName = value;
                 // The registering flag is true exactly when the processed name is empty.
                 viewModel.isRegisteringLiveData.k(value.length() == 0);
@@ -58,12 +58,12 @@ public final class EditTextWatcher implements TextWatcher {
                 SsoLoginViewModel viewModel2 = ((SSOLoginFragment) this.target).getViewModel();
                 // The email comes from the processed text, while the reset-password case below
                 // uses the raw text.
-                String value2 = Cj.E_2.T(String.valueOf(editable)).toString();
+                String value2 = kotlin.text.StringsKt.trim(String.valueOf(editable)).toString();
                 viewModel2.getClass();
-                ki.r_2.e(value2, "email");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "email");
                 // compare-and-set until the state has been swapped
                 while (true) {
-                    Ij.E0_2 mutableStateFlow = viewModel2.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel2.uiState;
                     Object value3 = mutableStateFlow.getValue();
                     ((SSOLoginUiState) value3).getClass();
                     if (mutableStateFlow.k(value3, new SSOLoginUiState(value2))) {
@@ -71,13 +71,13 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                 }
             case 2:
-                ResetPasswordViewModel value4 = (ResetPasswordViewModel) ((Vh.l_2) ((ResetPasswordFragment) this.target).viewModel).getValue();
+                ResetPasswordViewModel value4 = (ResetPasswordViewModel) ((kotlin.Lazy) ((ResetPasswordFragment) this.target).viewModel).getValue();
                 String value5 = String.valueOf(editable);
                 value4.getClass();
                 // Same retry loop as the email case: the state is replaced only if it is unchanged
                 // since it was read. Otherwise it is read again and retried.
                 while (true) {
-                    Ij.E0_2 mutableStateFlow2 = value4.uiStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = value4.uiStateFlow;
                     Object value6 = mutableStateFlow2.getValue();
                     ((ResetPasswordUiState) value6).getClass();
                     if (mutableStateFlow2.k(value6, new ResetPasswordUiState(value5))) {
@@ -85,7 +85,7 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                 }
             case 3:
-                ((ji.k_2) this.target).invoke(editable);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(editable);
                 return;
             case 4:
                 // A null holder, or a source id other than 2 or 5, leaves the state untouched. Id
@@ -99,9 +99,9 @@ public final class EditTextWatcher implements TextWatcher {
                         if (i == 5) {
                             EditReservationViewModel viewModel3 = binding.viewModel;
                             if (viewModel3 != null) {
-                                ki.r_2.e(editable, "newMessage");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "newMessage");
                                 while (true) {
-                                    Ij.E0_2 mutableStateFlow3 = viewModel3.reservationState;
+                                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = viewModel3.reservationState;
                                     Object value7 = mutableStateFlow3.getValue();
                                     if (mutableStateFlow3.k(value7, EditReservationUiState.copy((EditReservationUiState) value7, null, null, editable.toString(), null, null, null, null, 16375))) {
                                         return;
@@ -116,9 +116,9 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                     EditReservationViewModel viewModel4 = binding.viewModel;
                     if (viewModel4 != null) {
-                        ki.r_2.e(editable, "newTitle");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "newTitle");
                         while (true) {
-                            Ij.E0_2 mutableStateFlow4 = viewModel4.reservationState;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel4.reservationState;
                             Object value8 = mutableStateFlow4.getValue();
                             if (mutableStateFlow4.k(value8, EditReservationUiState.copy((EditReservationUiState) value8, null, editable.toString(), null, null, null, null, null, 16379))) {
                                 return;
@@ -133,7 +133,7 @@ public final class EditTextWatcher implements TextWatcher {
             case 5:
                 TorbeliaInstallViewModel viewModel5 = ((FormTorbeliaDeviceNameRegisterFragment) this.target).getViewModel();
                 String deviceName = String.valueOf(editable);
-                viewModel5.loadingMutable.k(Cj.E_2.y(deviceName));
+                viewModel5.loadingMutable.k(kotlin.text.StringsKt.isBlank(deviceName));
                 return;
             case 6:
                 ((HeaderEditTextBinding) this.target).confirmButton.setEnabled(!(editable == null || editable.length() == 0));
@@ -149,8 +149,8 @@ public final class EditTextWatcher implements TextWatcher {
                 // The raw text is stored as notes before the button state is updated.
                 bitreaderViewModel.notes = deviceName2;
                 Button btnPositive = ((AbstractInputFormBinding) bitreaderFragment.getBinding()).secondButton;
-                ki.r_2.d(btnPositive, "btnPositive");
-                ViewUtils.setDisabled(btnPositive, Cj.E_2.y(deviceName2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
+                ViewUtils.setDisabled(btnPositive, kotlin.text.StringsKt.isBlank(deviceName2));
                 return;
             default:
                 // target must be a Button here, enabled only for non-empty text.
@@ -169,9 +169,9 @@ public final class EditTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 7:
                 MaterialButton materialButton = ((InputFormBindingBase) ((WeldeviaInputDeviceNameFragment) this.target).getBinding()).mSubmitButton;
-                ki.r_2.d(materialButton, "registerButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "registerButton");
                 // Null text counts as blank and disables the button.
-                ViewUtils.setDisabled(materialButton, charSequence == null || Cj.E_2.y(charSequence));
+                ViewUtils.setDisabled(materialButton, charSequence == null || kotlin.text.StringsKt.isBlank(charSequence));
                 return;
             default:
                 return;

@@ -1,6 +1,6 @@
 package app.cardselection;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared error state with an empty list; mask 6 has bit 2 set, so loading is false.
@@ -9,7 +9,7 @@ public final class ErrorState extends CardListState {
     public static final ErrorState INSTANCE = new ErrorState();
 
     private ErrorState() {
-        super(E_2.a, false, 6);
+        super(EmptyList.INSTANCE, false, 6);
     }
 
     public final boolean equals(Object obj) {

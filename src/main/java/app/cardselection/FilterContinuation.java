@@ -16,14 +16,14 @@ import app.reservation8.WeldeviaSeriesSectionListItem;
  * Combines refreshing, scanning, device sections and query into one UiState. Arity 5 is those four
  * values plus the continuation.
  */
-public final class FilterContinuation extends bi.i_2 implements ji.q_2 {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements ji.q_2 {
     public List devices;
     public boolean isRefreshing;
     public boolean isScanning;
     public String query;
     public final ScanBitreaderPlusViewModel this$0;
 
-    public FilterContinuation(ScanBitreaderPlusViewModel scanBitreaderPlusViewModel, Zh.e_2 completion) {
+    public FilterContinuation(ScanBitreaderPlusViewModel scanBitreaderPlusViewModel, kotlin.coroutines.Continuation completion) {
         super(5, completion);
         this.this$0 = scanBitreaderPlusViewModel;
     }
@@ -33,7 +33,7 @@ public final class FilterContinuation extends bi.i_2 implements ji.q_2 {
         ArrayList mappedSections;
         boolean matches;
         List sections;
-        ai.a_2 suspended = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         boolean scanning = this.isScanning;
         boolean refreshing = this.isRefreshing;
@@ -41,12 +41,12 @@ public final class FilterContinuation extends bi.i_2 implements ji.q_2 {
         String searchText = this.query;
         this.this$0.getClass();
         // Keep only the devices whose serial number or name contains the query
-        if (!Cj.E_2.y(searchText)) {
+        if (!kotlin.text.StringsKt.isBlank(searchText)) {
             List<WeldeviaSeriesSectionListItem> sectionItems = allSections;
-            ArrayList sectionResults = new ArrayList(Wh.v_2.o(sectionItems, 10));
+            ArrayList sectionResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
             for (WeldeviaSeriesSectionListItem sectionItem : sectionItems) {
                 Iterable wrappers = (Iterable) sectionItem.weldeviaSeriesItemWrappers;
-                ArrayList filteredWrappers = new ArrayList(Wh.v_2.o(wrappers, 10));
+                ArrayList filteredWrappers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wrappers, 10));
                 Iterator it = wrappers.iterator();
                 while (it.hasNext()) {
                     WeldeviaSeriesItemWrapper wrapper = (WeldeviaSeriesItemWrapper) it.next();
@@ -56,7 +56,7 @@ public final class FilterContinuation extends bi.i_2 implements ji.q_2 {
                         WeldeviaSeriesItem weldeviaSeriesItem = (WeldeviaSeriesItem) element;
                         // The two checks pass different third flags, so serial number and name are
                         // not matched the same way.
-                        if (Cj.E_2.p(weldeviaSeriesItem.serialNo, searchText, false) || Cj.E_2.p(weldeviaSeriesItem.name, searchText, true)) {
+                        if (kotlin.text.StringsKt.contains(weldeviaSeriesItem.serialNo, searchText, false) || kotlin.text.StringsKt.contains(weldeviaSeriesItem.name, searchText, true)) {
                             matches = true;
                         } else {
                             matches = false;

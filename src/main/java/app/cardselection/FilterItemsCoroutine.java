@@ -1,25 +1,25 @@
 package app.cardselection;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import tokenizer.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.cardselection;
 
 import app.devices2.DeviceViewCell;
 
-public final class ItemDiffCallback extends androidx.recyclerview.widget.u_2.c_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
     private ItemDiffCallback() {
@@ -37,6 +37,6 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.u_2.c_2
         } else {
             newId = null;
         }
-        return ki.r_2.a(oldId, newId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldId, newId);
     }
 }

@@ -25,7 +25,7 @@ public final class ItemScanModel {
         if (this.itemType != itemScanModel.itemType) {
             return false;
         }
-        return ki.r_2.a(this.bitreaderPlus, itemScanModel.bitreaderPlus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bitreaderPlus, itemScanModel.bitreaderPlus);
     }
 
     public final int hashCode() {

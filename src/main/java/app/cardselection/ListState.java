@@ -2,7 +2,7 @@ package app.cardselection;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A finished result that is neither loading nor searching; data must be non-null.
@@ -10,6 +10,6 @@ import ki.r_2;
 public final class ListState extends CardListState {
     public ListState(List data) {
         super(data, false, false);
-        r_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 }

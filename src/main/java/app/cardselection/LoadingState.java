@@ -1,6 +1,6 @@
 package app.cardselection;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared state with an empty list; mask 4 has bit 2 clear, so loading stays true and searching
@@ -10,7 +10,7 @@ public final class LoadingState extends CardListState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {
-        super(E_2.a, true, 4);
+        super(EmptyList.INSTANCE, true, 4);
     }
 
     public final boolean equals(Object obj) {

@@ -19,10 +19,10 @@ public final class NfcCardBluetoothReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ki.r_2.e(intent, "intent");
-        bm.a_2.a.b("Receive intent in NfcCardRegistrationActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        timber.log.Timber.a.b("Receive intent in NfcCardRegistrationActivity");
         // Other actions are ignored. A missing state extra reads as -1, which counts as off.
-        if (ki.r_2.a(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")) {
             // 12 is BluetoothAdapter.STATE_ON
             activity.onBluetoothStateChanged(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12);
         }

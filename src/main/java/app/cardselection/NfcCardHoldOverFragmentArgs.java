@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ag.b_2;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the hold-over screen. bitkeyUDID is required and non-null, so fromBundle either
  * returns a filled instance or throws.
  */
-public class NfcCardHoldOverFragmentArgs implements i_2 {
+public class NfcCardHoldOverFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private NfcCardHoldOverFragmentArgs() {

@@ -1,20 +1,20 @@
 package app.cardselection;
 
-import Fj.D0_2;
-import Fj.v0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import app.analytics.CrashlyticsTree;
 import app.analytics.RecordDeviceRequest;
-import app.binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.ui.handlers.BaseViewModel;
 import app.reservation8.NfcCardUniquenessChecker;
 
-import com.cytavex.garnovio.repository.firestore.usecase.ReadNfcCardUseCase;
+import com.cytavex.garnovio.repository.firestore.usecase.NfcCardAlreadyExistsException;
 
 /**
  * Runs a single NFC card read. Reading starts on construction and arms a 5-second timeout on the
@@ -22,11 +22,11 @@ import com.cytavex.garnovio.repository.firestore.usecase.ReadNfcCardUseCase;
  * dialog.
  */
 public final class NfcCardReadViewModel extends BaseViewModel {
-    public D0_2 readJob;
+    public Job readJob;
     public final String udid;
     public final NfcCardUniquenessChecker readCardUseCase;
-    public final E0_2 uiState;
-    public final androidx.lifecycle.j uiStateLive;
+    public final MutableStateFlow uiState;
+    public final androidx.lifecycle.CoroutineLiveData uiStateLive;
     public final Handler handler;
     public final DispatchRunnable timeoutTask;
 
@@ -34,7 +34,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         this.udid = udid;
         this.readCardUseCase = readCardUseCase;
         this.uiState = Ij.q0_2.c(IdleState.INSTANCE);
-        this.uiStateLive = CalendarBindingAdapters.asLiveData(uiState);
+        this.uiStateLive = FlowLiveDataConversions.asLiveData(uiState);
         // Bound to the main looper, so the timeout task runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.timeoutTask = new DispatchRunnable(this, 0);
@@ -51,7 +51,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         handler.postDelayed(timeoutTask, 5000L);
         // The earlier read is cancelled before a new one is launched, so calling startReading
         // again restarts the read rather than adding a second one.
-        v0_2 job = readJob;
+        JobSupport job = readJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -70,20 +70,20 @@ public final class NfcCardReadViewModel extends BaseViewModel {
 
     public static final void onReadFailed(NfcCardReadViewModel viewModel, Exception exception) {
         viewModel.handler.removeCallbacks(viewModel.timeoutTask);
-        E0_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         // An already registered card is not reported as an error. The state is reset and the user
         // goes to the duplicate-card screen, which is given the existing card.
-        if (exception instanceof ReadNfcCardUseCase.NfcCardAlreadyExistsException) {
+        if (exception instanceof NfcCardAlreadyExistsException) {
             Object current;
             while (!uiState.k(current = uiState.getValue(), new ContentState(null, false, false))) {
             }
-            String card = ((ReadNfcCardUseCase.NfcCardAlreadyExistsException) exception).card;
+            String card = ((NfcCardAlreadyExistsException) exception).card;
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToReadDuplicatedCardInfoArgs(card));
         } else {
             // Any other failure is logged with the device UDID, reported to Crashlytics, and then
             // shown in a dialog.
             String udid = viewModel.udid;
-            bm.a_2.a.e(exception, "Failed to read nfc card", Wh.M_2.b(new Vh.q_2("bitkeyUDID", udid)));
+            timber.log.Timber.a.e(exception, "Failed to read nfc card", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bitkeyUDID", udid)));
             CrashlyticsTree tree = CrashlyticsTree.INSTANCE;
             RecordDeviceRequest deviceRequest = new RecordDeviceRequest(null, udid);
             tree.getClass();

@@ -27,15 +27,15 @@ public final class NfcCardRegistrationClickListener implements View.OnClickListe
                 this.fragment.Y().finish();
                 return;
             case 1:
-                CardRegistrationViewModel viewModel = (CardRegistrationViewModel) ((Vh.l_2) this.fragment.viewModel).getValue();
+                CardRegistrationViewModel viewModel = (CardRegistrationViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 viewModel.getClass();
-                BaseViewModel.navigateWithLeftToRight(viewModel, new E2.a_2(R.id.action_cardRegistrationFragment_to_nfcCardSelectionFragment));
+                BaseViewModel.navigateWithLeftToRight(viewModel, new androidx.navigation.ActionOnlyNavDirections(R.id.action_cardRegistrationFragment_to_nfcCardSelectionFragment));
                 return;
             // Every kind other than 0 or 1 ends here and opens register-detail selection.
             default:
-                CardRegistrationViewModel viewModel2 = (CardRegistrationViewModel) ((Vh.l_2) this.fragment.viewModel).getValue();
+                CardRegistrationViewModel viewModel2 = (CardRegistrationViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 viewModel2.getClass();
-                BaseViewModel.navigateWithLeftToRight(viewModel2, new E2.a_2(R.id.action_cardRegistrationFragment_to_selectNfcRegisterDetailFragment));
+                BaseViewModel.navigateWithLeftToRight(viewModel2, new androidx.navigation.ActionOnlyNavDirections(R.id.action_cardRegistrationFragment_to_selectNfcRegisterDetailFragment));
                 return;
         }
     }

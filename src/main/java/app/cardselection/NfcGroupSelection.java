@@ -2,7 +2,7 @@ package app.cardselection;
 
 import com.cytavex.garnovio.repository.model.NfcGroup;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection wrapping one group; two instances are equal exactly when their groups are equal.
@@ -24,7 +24,7 @@ public final class NfcGroupSelection extends Selection {
             return false;
         }
         NfcGroupSelection nfcGroupSelection = (NfcGroupSelection) obj;
-        return r_2.a(this.group, nfcGroupSelection.group);
+        return Intrinsics.areEqual(this.group, nfcGroupSelection.group);
     }
 
     public final int hashCode() {

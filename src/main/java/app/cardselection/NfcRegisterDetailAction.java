@@ -4,24 +4,24 @@ import app.databinding.SearchScreenBinding;
 
 import android.view.View;
 
-import X8.m_2;
+import androidx.fragment.app.FragmentKt;
 
 import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
 
 import java.util.List;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import ul.e_2;
 
-import Vh.q_2;
+import kotlin.Pair;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.a_2;
 
@@ -29,7 +29,7 @@ import androidx.navigation.fragment.a_2;
  * One callback class for the fragment. The index given at construction fixes which argument type
  * invoke casts to, so the wrong argument type fails with ClassCastException.
  */
-public final class NfcRegisterDetailAction implements k_2 {
+public final class NfcRegisterDetailAction implements Function1 {
     public final int index;
     public final SelectNfcRegisterDetailFragment fragment;
 
@@ -45,19 +45,19 @@ public final class NfcRegisterDetailAction implements k_2 {
             case 0: {
                 CardListState state = (CardListState) argument;
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                r_2.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 View progressIndicator = ((SearchScreenBinding) fragment.getBinding()).progressBar;
-                r_2.d(progressIndicator, "progressIndicator");
+                Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
                 boolean searching = state.searching;
                 // INVISIBLE (4) keeps the bar's layout space, while the searching text below uses
                 // GONE (8) and collapses.
                 progressIndicator.setVisibility(searching ? 0 : 4);
                 View searchingView = ((SearchScreenBinding) fragment.getBinding()).searchingTextView;
-                r_2.d(searchingView, "tvSearching");
+                Intrinsics.checkNotNullExpressionValue(searchingView, "tvSearching");
                 searchingView.setVisibility(searching ? 0 : 8);
                 ((DeviceListAdapter) fragment.adapter$delegate.getValue()).u(state.items);
                 View errorView = ((SearchScreenBinding) fragment.getBinding()).bottomLayout;
-                r_2.d(errorView, "errorView");
+                Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
                 boolean isList = state instanceof ListState;
                 List items = state.items;
@@ -66,11 +66,11 @@ public final class NfcRegisterDetailAction implements k_2 {
                 String text = ((SearchScreenBinding) fragment.getBinding()).searchView.getText();
                 if (hideEmptyView || text.length() <= 0) {
                     View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
-                    r_2.d(emptyView, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                     emptyView.setVisibility(8);
                 } else {
                     View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
-                    r_2.d(emptyView, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                     emptyView.setVisibility(0);
                     SearchScreenBinding binding = (SearchScreenBinding) fragment.getBinding();
                     // The message and title both depend on card type, so employee cards get their
@@ -81,14 +81,14 @@ public final class NfcRegisterDetailAction implements k_2 {
                     String title = fragment.getCardType() == CardType.EMPLOYEE ? fragment.v(2131952771) : fragment.v(2131952773);
                     titleBinding.titleView.setText(title);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // For employee cards only an owner is kept, and for other cards only a group; a
                 // row holding the other kind of selection yields null there.
                 SelectableCheckmarkRow row = (SelectableCheckmarkRow) argument;
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                r_2.e(row, "it");
+                Intrinsics.checkNotNullParameter(row, "it");
                 SelectNfcRegisterViewModel viewModel = fragment.getViewModel();
                 CardType cardType = viewModel.registerDetail.getCardType();
                 CardType employeeType = CardType.EMPLOYEE;
@@ -96,9 +96,9 @@ public final class NfcRegisterDetailAction implements k_2 {
                 SelectNfcRegisterDetail selectNfcRegisterDetail = cardType == employeeType ? new SelectNfcRegisterDetail(cardType, selection instanceof OwnerSelection ? ((OwnerSelection) selection).owner : null, null, 4, null) : new SelectNfcRegisterDetail(cardType, null, selection instanceof NfcGroupSelection ? ((NfcGroupSelection) selection).group : null, 2, null);
                 // The detail is passed under "select_nfc_register_detail_key", the same string
                 // used for both keys, so the receiver must read that key.
-                m_2.g(fragment, "select_nfc_register_detail_key", e_2.i(new q_2("select_nfc_register_detail_key", selectNfcRegisterDetail)));
+                FragmentKt.setFragmentResult(fragment, "select_nfc_register_detail_key", e_2.i(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
                 a_2.a(fragment).p();
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean booleanValue = ((Boolean) argument).booleanValue();
@@ -116,17 +116,17 @@ public final class NfcRegisterDetailAction implements k_2 {
                         fragment.getViewModel().applySearch();
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View clickedView = (View) argument;
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                r_2.e(clickedView, "it");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 // A click applies the search only for employee cards; other card types ignore it.
                 if (fragment.getCardType() == CardType.EMPLOYEE) {
                     fragment.getViewModel().applySearch();
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

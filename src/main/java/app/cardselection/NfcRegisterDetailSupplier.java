@@ -2,15 +2,15 @@ package app.cardselection;
 
 import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * One supplier serves three values for the fragment; the index given at construction picks which
  * one invoke returns.
  */
-public final class NfcRegisterDetailSupplier implements a_2 {
+public final class NfcRegisterDetailSupplier implements Function0 {
     public final int index;
     public final SelectNfcRegisterDetailFragment fragment;
 
@@ -35,7 +35,7 @@ public final class NfcRegisterDetailSupplier implements a_2 {
             }
             default: {
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                return new Ml.a_2(2, r_2.R(new Object[]{((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail()}));
             }
         }
     }

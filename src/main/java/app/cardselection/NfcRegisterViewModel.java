@@ -2,7 +2,7 @@ package app.cardselection;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.nfc.ToSelectNfcRegisterDetailAction;
 import app.ui.dialog.PickerCallback;
@@ -13,30 +13,30 @@ import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase;
 
 public class NfcRegisterViewModel extends BaseViewModel {
     public final String idm;
-    public final c0_2 isRegisteringLiveData;
-    public final c0_2 isRegisteringView;
+    public final MutableLiveData isRegisteringLiveData;
+    public final MutableLiveData isRegisteringView;
     public final PickerCallback loadingState;
     public final Application mApplication;
     public String nfcGroupName;
-    public final c0_2 ownerLiveData;
-    public final c0_2 ownerView;
+    public final MutableLiveData ownerLiveData;
+    public final MutableLiveData ownerView;
     public final NfcCardUseCase registrationRepository;
     public SelectNfcRegisterDetail selectedDetail;
 
     public NfcRegisterViewModel(String str, PickerCallback pickerCallback, Application application, NfcCardUseCase nfcCardUseCase) {
-        ki.r_2.e(str, "idm");
-        ki.r_2.e(pickerCallback, "iLoadingState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "idm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerCallback, "iLoadingState");
         this.idm = str;
         this.loadingState = pickerCallback;
         this.mApplication = application;
         this.registrationRepository = nfcCardUseCase;
         // Both fields share one observable, so the view reads exactly what the model writes. It
         // starts as registering.
-        c0_2 registering = new c0_2(Boolean.TRUE);
+        MutableLiveData registering = new MutableLiveData(Boolean.TRUE);
         this.isRegisteringLiveData = registering;
         this.isRegisteringView = registering;
         // Owner type starts as EMPLOYEE. submitRegistration reads it back from this observable.
-        c0_2 owner = new c0_2(CardType.EMPLOYEE);
+        MutableLiveData owner = new MutableLiveData(CardType.EMPLOYEE);
         this.ownerLiveData = owner;
         this.ownerView = owner;
         this.selectedDetail = new SelectNfcRegisterDetail(CardType.EMPLOYEE, null, null, 6, null);

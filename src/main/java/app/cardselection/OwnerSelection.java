@@ -2,7 +2,7 @@ package app.cardselection;
 
 import com.cytavex.garnovio.repository.model.Member;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection wrapping one member; equal exactly when the owners are equal.
@@ -24,7 +24,7 @@ public final class OwnerSelection extends Selection {
             return false;
         }
         OwnerSelection ownerSelection = (OwnerSelection) obj;
-        return r_2.a(this.owner, ownerSelection.owner);
+        return Intrinsics.areEqual(this.owner, ownerSelection.owner);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the register-card-name screen. idm is the only argument, and it is
  * required.
  */
-public class RegisterCardNameArgs implements E2.i_2 {
+public class RegisterCardNameArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     private RegisterCardNameArgs() {

@@ -13,7 +13,7 @@ import com.cytavex.garnovio.ui.main.device.nfc.registration.RegisterCardNameFrag
  * Callbacks for RegisterCardNameFragment, chosen by kind. Kinds 0 to 3 update views from observed
  * values; the rest handle clicks.
  */
-public final class RegisterCardNameConsumer implements ji.k_2 {
+public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RegisterCardNameFragment fragment;
 
@@ -30,9 +30,9 @@ public final class RegisterCardNameConsumer implements ji.k_2 {
         switch (this.kind) {
             case 0:
                 CardType cardType = (CardType) obj;
-                ki.r_2.e(cardType, "cardType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType, "cardType");
                 View checkIcon = ((AbstractFormBinding) registerCardNameFragment.getBinding()).firstItemBinding.checkIcon;
-                ki.r_2.d(checkIcon, "checkIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
                 // At most one check icon is shown: the first for EMPLOYEE, the second for LENDING.
                 // Any other type hides both (8 is View.GONE, 0 is View.VISIBLE).
                 if (cardType != CardType.EMPLOYEE) {
@@ -40,56 +40,56 @@ public final class RegisterCardNameConsumer implements ji.k_2 {
                 }
                 checkIcon.setVisibility(i == 0 ? 8 : 0);
                 View checkIcon2 = ((AbstractFormBinding) registerCardNameFragment.getBinding()).secondItemBinding.checkIcon;
-                ki.r_2.d(checkIcon2, "checkIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon2, "checkIcon");
                 if (cardType != CardType.LENDING) {
                     i2 = 8;
                 }
                 checkIcon2.setVisibility(i2);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).titleView.setText(intValue);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
-                ki.r_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).arrowView.setText(it);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).primaryButton.setEnabled(!booleanValue);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 View it2 = (View) obj;
-                ki.r_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 registerCardNameFragment.Y().finish();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 View it3 = (View) obj;
-                ki.r_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // The rescan flag is set before navigating away, so it is already in place when
                 // this screen is left.
-                X8.m_2.g(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new Vh.q_2[]{new Vh.q_2("rescan_nfc_card_handler", Boolean.TRUE)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
                 androidx.navigation.fragment.a_2.a(registerCardNameFragment).p();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 View it4 = (View) obj;
-                ki.r_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 registerCardNameFragment.getRegisterViewModel().submitRegistration(false);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 View it5 = (View) obj;
-                ki.r_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 registerCardNameFragment.getRegisterViewModel().ownerLiveData.k(CardType.EMPLOYEE);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 View it6 = (View) obj;
-                ki.r_2.e(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 registerCardNameFragment.getRegisterViewModel().ownerLiveData.k(CardType.LENDING);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View it7 = (View) obj;
-                ki.r_2.e(it7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 NfcRegisterViewModel viewModel = registerCardNameFragment.getRegisterViewModel();
                 RegisterCardNameSupplier registerCardNameSupplier = new RegisterCardNameSupplier(registerCardNameFragment, 1);
                 viewModel.getClass();
@@ -148,7 +148,7 @@ public final class RegisterCardNameConsumer implements ji.k_2 {
                     RegisterNfcCardContinuation continuation = new RegisterNfcCardContinuation(viewModel, id, uid, personaId, cardType2, registerCardNameSupplier, null);
                     viewModel.runWithLoading(viewModel.loadingState, continuation);
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Callbacks for RegisterCardNameFragment, chosen by kind. 0 builds a value from the idm and o(), 1
  * swaps the form for the completion view, and any other kind posts the rescan flag.
  */
-public final class RegisterCardNameSupplier implements ji.a_2 {
+public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RegisterCardNameFragment fragment;
 
@@ -29,26 +29,26 @@ public final class RegisterCardNameSupplier implements ji.a_2 {
         switch (this.kind) {
             case 0:
                 Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.o()};
-                return new Ml.a_2(2, Wh.r_2.R(elements));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
             case 1:
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.v(2131952065));
                 // After registration, the form and its button are hidden and the completed view is
                 // shown. setBack(8) hides the back control as well.
                 ConstraintLayout mainContainer = ((AbstractFormBinding) registerCardNameFragment.getBinding()).contentLayout;
-                ki.r_2.d(mainContainer, "mainContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainContainer, "mainContainer");
                 ViewUtils.hide(mainContainer);
                 MaterialButton btnRegisterOrUpdate = ((AbstractFormBinding) registerCardNameFragment.getBinding()).primaryButton;
-                ki.r_2.d(btnRegisterOrUpdate, "btnRegisterOrUpdate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnRegisterOrUpdate, "btnRegisterOrUpdate");
                 ViewUtils.hide(btnRegisterOrUpdate);
                 View root = ((AbstractFormBinding) registerCardNameFragment.getBinding()).completedBinding.e;
-                ki.r_2.d(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewUtils.show(root);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Posts the rescan flag as TRUE under the rescan_nfc_card_handler key.
-                X8.m_2.g(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new Vh.q_2[]{new Vh.q_2("rescan_nfc_card_handler", Boolean.TRUE)}));
-                return Vh.M_2.a;
+                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.cardselection;
 
 import app.reservation.SuspendDispatchLambda;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption point for target's suspend call.

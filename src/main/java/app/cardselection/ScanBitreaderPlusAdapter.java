@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailBinding;
 import app.devices2.DeviceViewCell;
 import app.actions.DispatchLambda;
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem;
 import com.cytavex.garnovio.widget.SearchingTextView;
 
-public final class ScanBitreaderPlusAdapter extends I_2 {
+public final class ScanBitreaderPlusAdapter extends ListAdapter {
     public final ScanStateObserver onClickItem;
 
     static {
@@ -46,7 +46,7 @@ public final class ScanBitreaderPlusAdapter extends I_2 {
     }
 
     @Override
-    public final void k(h0_2 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // Only detail rows are bound. Other holders receive no data.
         if (holder instanceof ScanItemViewHolder) {
             DeviceViewCell device = ((ItemScanModel) t(position)).bitreaderPlus;
@@ -56,7 +56,7 @@ public final class ScanBitreaderPlusAdapter extends I_2 {
             }
             ScanItemViewHolder scanItemViewHolder = (ScanItemViewHolder) holder;
             ScanStateObserver onClickItem = this.onClickItem;
-            ki.r_2.e(onClickItem, "onClickItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
             String spaceName = device.spaceName;
             DetailBinding detailBinding = scanItemViewHolder.binding;
             boolean isStart = device.startSection;
@@ -64,65 +64,65 @@ public final class ScanBitreaderPlusAdapter extends I_2 {
             // First row of an unnamed section gets the start background. The end marker shows only
             // if the row also ends the section.
             if (isStart && spaceName.length() == 0) {
-                detailBinding.container.setBackground(H1.a_2.getDrawable(detailBinding.e.getContext(), 2131230877));
+                detailBinding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(detailBinding.e.getContext(), 2131230877));
                 View decorator = detailBinding.decorator;
-                ki.r_2.d(decorator, "decorator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
                 decorator.setVisibility(8);
                 View startSection = detailBinding.startSection;
-                ki.r_2.d(startSection, "startSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection, "startSection");
                 startSection.setVisibility(0);
                 View endSection = detailBinding.endSection;
-                ki.r_2.d(endSection, "endSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection, "endSection");
                 endSection.setVisibility(isEnd ? 0 : 8);
             } else if (isEnd) {
-                detailBinding.container.setBackground(H1.a_2.getDrawable(detailBinding.e.getContext(), 2131230876));
+                detailBinding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(detailBinding.e.getContext(), 2131230876));
                 View decorator2 = detailBinding.decorator;
-                ki.r_2.d(decorator2, "decorator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator2, "decorator");
                 decorator2.setVisibility(!isStart ? 0 : 8);
                 View startSection2 = detailBinding.startSection;
-                ki.r_2.d(startSection2, "startSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection2, "startSection");
                 startSection2.setVisibility(isStart ? 0 : 8);
                 View endSection2 = detailBinding.endSection;
-                ki.r_2.d(endSection2, "endSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection2, "endSection");
                 endSection2.setVisibility(0);
             } else {
                 detailBinding.container.setBackground(null);
-                detailBinding.container.setBackgroundColor(H1.a_2.getColor(detailBinding.e.getContext(), 2131100728));
+                detailBinding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(detailBinding.e.getContext(), 2131100728));
                 View decorator3 = detailBinding.decorator;
-                ki.r_2.d(decorator3, "decorator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator3, "decorator");
                 decorator3.setVisibility(spaceName.length() == 0 ? 0 : 8);
                 View startSection3 = detailBinding.startSection;
-                ki.r_2.d(startSection3, "startSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection3, "startSection");
                 startSection3.setVisibility(spaceName.length() > 0 ? 0 : 8);
                 View endSection3 = detailBinding.endSection;
-                ki.r_2.d(endSection3, "endSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection3, "endSection");
                 endSection3.setVisibility(8);
             }
             // A row that both starts and ends an unnamed section overrides the background set
             // above, so this must stay after the branches.
             if (isEnd && isStart && spaceName.length() == 0) {
-                detailBinding.container.setBackground(H1.a_2.getDrawable(detailBinding.e.getContext(), 2131231371));
+                detailBinding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(detailBinding.e.getContext(), 2131231371));
             }
             View tvLocation = detailBinding.tvLocation;
-            ki.r_2.d(tvLocation, "tvLocation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvLocation, "tvLocation");
             String location = device.location;
             // An empty location hides the location view (8 is GONE, 0 is VISIBLE).
             tvLocation.setVisibility(location.length() > 0 ? 0 : 8);
             View spaceInfo = detailBinding.spaceInfo;
-            ki.r_2.d(spaceInfo, "spaceInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spaceInfo, "spaceInfo");
             spaceInfo.setVisibility(spaceName.length() > 0 ? 0 : 8);
             TextView serial = detailBinding.serial;
-            ki.r_2.d(serial, "serial");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serial, "serial");
             WeldeviaSeriesItem weldeviaSeriesItem = device.device;
             // Serial and its title use 4 (INVISIBLE) when empty, so they keep their space, unlike
             // the GONE used elsewhere.
             serial.setVisibility(weldeviaSeriesItem.serialNo.length() == 0 ? 4 : 0);
             View serialTitle = detailBinding.serialTitle;
-            ki.r_2.d(serialTitle, "serialTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
             String serialNo = weldeviaSeriesItem.serialNo;
             serialTitle.setVisibility(serialNo.length() != 0 ? 0 : 4);
             View latestAlertIcon = detailBinding.latestAlertIcon;
-            ki.r_2.d(latestAlertIcon, "latestAlertIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
             // The alert icon shows only when the item is not marked isLatest.
             latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest ? 8 : 0);
             detailBinding.tvLocation.setText(location);
@@ -133,26 +133,26 @@ public final class ScanBitreaderPlusAdapter extends I_2 {
             serial.setText(serialNo);
             detailBinding.iconView.setImageResource(2131231036);
             View root = detailBinding.e;
-            ki.r_2.d(root, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The tap handler is rebound on every bind with this row's device.
             ViewUtils.setOnClick(root, new DispatchLambda(20, onClickItem, device));
         }
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int viewType) {
-        ki.r_2.e(viewGroup, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 1) {
             ScanItemViewHolder.factory.getClass();
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int flags = DetailBinding.DEFAULT_FLAGS;
-            DataBinderMapperImpl mapper = e2.h_2.a;
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
             DetailBinding detailBinding = (DetailBinding) app.collect.C_2.q(from, 2131558666, viewGroup, false, null);
-            ki.r_2.d(detailBinding, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(...)");
             return new ScanItemViewHolder(detailBinding);
         }
         Context context = viewGroup.getContext();
-        ki.r_2.d(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SearchingTextView searchingTextView = new SearchingTextView(context, null, 6);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and as tall as its content.
         searchingTextView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

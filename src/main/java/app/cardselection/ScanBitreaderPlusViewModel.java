@@ -1,6 +1,6 @@
 package app.cardselection;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.devices.coordinator.ApiService;
 import app.devices.coordinator.DeviceController;
@@ -20,15 +20,15 @@ import app.reservation8.SeriesItemLoader;
  */
 public final class ScanBitreaderPlusViewModel extends BaseViewModel {
     public final ApiService bitreaderRepository;
-    public final Ij.E0_2 isRefreshing;
-    public final Ij.E0_2 isScanning;
-    public Fj.D0_2 refreshJob;
-    public final c0_2 refreshingFlag;
-    public final c0_2 refreshingSource;
-    public final Ij.E0_2 searchQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow isRefreshing;
+    public final kotlinx.coroutines.flow.MutableStateFlow isScanning;
+    public kotlinx.coroutines.Job refreshJob;
+    public final MutableLiveData refreshingFlag;
+    public final MutableLiveData refreshingSource;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
     public final List supportedTypes;
     public final SeriesItemLoader deviceRepository;
-    public final androidx.lifecycle.j uiState;
+    public final androidx.lifecycle.CoroutineLiveData uiState;
     public final CameraOccupancyRepository userProvider;
 
     public ScanBitreaderPlusViewModel(ApiService apiService, CameraOccupancyRepository cameraOccupancyRepository, SeriesItemLoader seriesItemLoader) {
@@ -36,7 +36,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         this.userProvider = cameraOccupancyRepository;
         this.deviceRepository = seriesItemLoader;
         // Built from BITREADER_PLUS_WIFI and passed to the device flow below.
-        this.supportedTypes = Wh.t_2.b(DeviceType2.BITREADER_PLUS_WIFI);
+        this.supportedTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.BITREADER_PLUS_WIFI);
         Boolean valueOf = Boolean.TRUE;
         // Starts true because the constructor calls startScan right away.
         this.isRefreshing = Ij.q0_2.c(valueOf);
@@ -45,15 +45,15 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         DeviceController deviceController = (DeviceController) apiService;
         // Four sources feed FilterContinuation in this order: refreshing, scanning, device list,
         // query.
-        this.uiState = Ae.a_2.g(new TaggedFlowCollector(5, new Ij.j[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.dataSource.cache.devicesFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
-        c0_2 refreshing = new c0_2(valueOf);
+        this.uiState = Ae.a_2.g(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.dataSource.cache.devicesFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
+        MutableLiveData refreshing = new MutableLiveData(valueOf);
         this.refreshingFlag = refreshing;
         this.refreshingSource = refreshing;
         startScan();
     }
 
     public final void startScan() {
-        Ij.E0_2 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         // Retries until k accepts the swap from the value just read to TRUE.
         do {
@@ -62,7 +62,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
             ((Boolean) value).booleanValue();
         } while (!stateFlow.k(value, Boolean.TRUE));
         // Any earlier refresh job is cancelled first, so the new job replaces it.
-        Fj.v0_2 job = this.refreshJob;
+        kotlinx.coroutines.JobSupport job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -71,14 +71,14 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
 
     @Override
     public final void d() {
-        Fj.v0_2 job = this.refreshJob;
+        kotlinx.coroutines.JobSupport job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
     }
 
     public final void stopScan() {
-        Ij.E0_2 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         // Ignored while a refresh is already running.
         if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {

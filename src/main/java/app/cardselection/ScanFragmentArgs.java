@@ -6,7 +6,7 @@ import app.telemetry.HashUtils;
 
 import java.util.HashMap;
 
-public final class ScanFragmentArgs implements E2.Y_2 {
+public final class ScanFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     /**

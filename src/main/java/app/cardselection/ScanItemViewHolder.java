@@ -1,10 +1,10 @@
 package app.cardselection;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailBinding;
 
-public final class ScanItemViewHolder extends h0_2 {
+public final class ScanItemViewHolder extends RecyclerView.ViewHolder {
     public static final SearchHolderFactory factory = new SearchHolderFactory(0);
     public final DetailBinding binding;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * One callback class for three events, chosen by action: 0 a device item, 1 a UI state, anything
  * else a Boolean flag.
  */
-public final /* synthetic */ class ScanStateObserver implements ji.k_2 {
+public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int action;
     public final /* synthetic */ ScanBitreaderPlusFragment fragment;
 
@@ -28,25 +28,25 @@ public final /* synthetic */ class ScanStateObserver implements ji.k_2 {
         switch (this.action) {
             case 0: {
                 WeldeviaSeriesItem weldeviaSeriesItem = (WeldeviaSeriesItem) obj;
-                ki.r_2.e(weldeviaSeriesItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weldeviaSeriesItem, "it");
                 ScanBitreaderPlusViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
                 UiActionRunner launcher = new UiActionRunner(10, viewModel, weldeviaSeriesItem);
                 // Shows a selection dialog with the item's name, and launcher is bound to this
                 // view model and this item.
                 BaseViewModel.showSelectionDialog$default(viewModel, 0, weldeviaSeriesItem.name, null, null, null, 2131951881, null, 2131951884, launcher, 2131953105, null, 0, null, null, false, 63675);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiState uiState = (UiState) obj;
-                ki.r_2.e(uiState, "uiState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
                 ScanBitreaderPlusAdapter adapter = (ScanBitreaderPlusAdapter) this.fragment.adapterLazy.getValue();
                 Iterable devices = uiState.devices;
-                ArrayList items = new ArrayList<>(Wh.v_2.o(devices, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (DeviceViewCell deviceViewCell : (Iterable<DeviceViewCell>) devices) {
                     items.add(new ItemScanModel(LogEventContinuation.BITREADER_PLUS, deviceViewCell));
                 }
-                ArrayList itemList = Wh.C_2.q0(items);
+                ArrayList itemList = kotlin.collections.CollectionsKt.toMutableList(items);
                 // A trailing LOADING row is added only while scanning and not refreshing.
                 // Refreshing alone adds no such row.
                 if (uiState.isScanning) {
@@ -55,14 +55,14 @@ public final /* synthetic */ class ScanStateObserver implements ji.k_2 {
                     }
                 }
                 adapter.u(itemList);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Pull-to-refresh is turned off while the observed flag is true and back on when
                 // it is false.
                 boolean booleanValue = (Boolean) obj;
                 ((SearchListBinding4) this.fragment.getBinding()).mRefresh.setEnabled(!booleanValue);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.databinding.SearchScreenBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes focus off the search view once the list starts being dragged; other scroll states leave
@@ -19,7 +19,7 @@ public final class SearchScrollListener extends RecyclerView.j {
 
     @Override
     public final void a(int newState, RecyclerView recyclerView) {
-        r_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 1 is the dragging scroll state.
         if (newState == 1) {
             this.binding.searchView.setFocused(false);

@@ -1,6 +1,6 @@
 package app.cardselection;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared state with an empty list that is loading and searching, so the progress bar and searching
@@ -10,7 +10,7 @@ public final class SearchingState extends CardListState {
     public static final SearchingState INSTANCE = new SearchingState();
 
     private SearchingState() {
-        super(E_2.a, true, true);
+        super(EmptyList.INSTANCE, true, true);
     }
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package app.cardselection;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringutil.StringBuilderHelper;
 

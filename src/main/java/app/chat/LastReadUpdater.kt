@@ -1,6 +1,6 @@
 package app.chat
 
-import bm.a_2
+import timber.log.Timber
 
 internal class LastReadUpdater(
     private val viewModel: ReservationChatViewModel,
@@ -17,7 +17,7 @@ internal class LastReadUpdater(
             val lastReadTime = readState.sentAt
             participantRepo.syncLastReadTimes(chatRoomId, mapOf(participantId to lastReadTime))
         } catch (e: Exception) {
-            a_2.a.e(e, "Failed to update last read message time")
+            Timber.a.e(e, "Failed to update last read message time")
         }
     }
 }

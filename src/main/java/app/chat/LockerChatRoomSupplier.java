@@ -33,7 +33,7 @@ public final class LockerChatRoomSupplier implements Function0 {
                 VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
                 // The lazily loaded chat room is the only element of the parameter array.
                 Object[] parameters = {(ReservationChatRoomModel) veltaNiaMessageFragment.chatRoomLazy.getValue()};
-                return new Ml.a_2(2, Wh.r_2.R(parameters));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
             default:
                 VeltaNiaMessageFragment.Companion companion2 = VeltaNiaMessageFragment.companion;
                 Bundle arguments = veltaNiaMessageFragment.f;

@@ -1,6 +1,6 @@
 package app.chat
 
-import Fj.P_2
+import kotlinx.coroutines.Dispatchers
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.ReservationChatRoomMessageModel
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
@@ -21,7 +21,7 @@ internal class MessageCollector(
             // The follow-up task is launched only when the room differs from the stored one, so
             // re-emitting an equal room starts nothing.
             if (viewModel.chatRoom != chatRoom) {
-                viewModel.launchInScope(P_2.a, ChatRoomChangedTask(viewModel, null))
+                viewModel.launchInScope(Dispatchers.Default, ChatRoomChangedTask(viewModel, null))
             }
 
             viewModel.chatRoom = chatRoom

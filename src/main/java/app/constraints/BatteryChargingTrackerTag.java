@@ -1,6 +1,6 @@
 package app.constraints;
 
-import f3.l_2;
+import androidx.work.Logger;
 
 /**
  * Tag value is computed once, when this class is first loaded.
@@ -10,7 +10,7 @@ public abstract class BatteryChargingTrackerTag {
     public static final String tag;
 
     static {
-        String value = l_2.f("BatteryChrgTracker");
+        String value = Logger.tagWithPrefix("BatteryChrgTracker");
         tag = value;
     }
 }

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import f3.l_2;
+import androidx.work.Logger;
 
 /**
  * Tag value is computed once, when this class is first loaded.
@@ -10,7 +10,7 @@ public abstract class BroadcastReceiverConstraintTag {
     public static final String tag;
 
     static {
-        String value = l_2.f("BrdcstRcvrCnstrntTrckr");
+        String value = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
         tag = value;
     }
 }

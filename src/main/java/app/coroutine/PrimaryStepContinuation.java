@@ -4,14 +4,14 @@ package app.coroutine;
  * Resume frame for getCheckInSetting, keeping its label, result and saved states across
  * suspension.
  */
-public final class PrimaryStepContinuation extends bi.ContinuationImpl {
+public final class PrimaryStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SecretsRepository firstState;
     public SecretsRepository secondState;
     public int label;
     public final SecretsRepository owner;
     public Object result;
 
-    public PrimaryStepContinuation(SecretsRepository secretsRepository, bi.ContinuationImpl continuation) {
+    public PrimaryStepContinuation(SecretsRepository secretsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = secretsRepository;
     }

@@ -3,14 +3,14 @@ package app.coroutine;
 /**
  * Resume frame for getPublicRangeOfGuest.
  */
-public final class ResumeStepContinuation extends bi.ContinuationImpl {
+public final class ResumeStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SecretsRepository owner;
 
     public Object result;
 
     public int label;
 
-    public ResumeStepContinuation(SecretsRepository secretsRepository, bi.ContinuationImpl continuation) {
+    public ResumeStepContinuation(SecretsRepository secretsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = secretsRepository;
     }

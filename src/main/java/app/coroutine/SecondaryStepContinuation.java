@@ -3,7 +3,7 @@ package app.coroutine;
 /**
  * Resume frame for fetchReservationSettings, keeping its label, result and two saved states.
  */
-public final class SecondaryStepContinuation extends bi.ContinuationImpl {
+public final class SecondaryStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SecretsRepository firstState;
     public SecretsRepository secondState;
 
@@ -13,7 +13,7 @@ public final class SecondaryStepContinuation extends bi.ContinuationImpl {
 
     public int label;
 
-    public SecondaryStepContinuation(SecretsRepository secretsRepository, bi.ContinuationImpl continuation) {
+    public SecondaryStepContinuation(SecretsRepository secretsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = secretsRepository;
     }

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended save call.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -15,7 +15,7 @@ public final class SaveContinuation extends c_2 {
      */
     public final ClientService owner;
 
-    public SaveContinuation(ClientService owner, c_2 completion) {
+    public SaveContinuation(ClientService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository;
 import java.util.List;
 
 /** Continuation state of UserGroupRepository.fetchAllGroups. */
-public final class FetchAllGroupsContinuation extends bi.c_2 {
+public final class FetchAllGroupsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public UserGroupRepository savedRepository;
 
@@ -18,7 +18,7 @@ public final class FetchAllGroupsContinuation extends bi.c_2 {
 
     public final UserGroupRepository repository;
 
-    public FetchAllGroupsContinuation(UserGroupRepository repository, bi.c_2 completion) {
+    public FetchAllGroupsContinuation(UserGroupRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

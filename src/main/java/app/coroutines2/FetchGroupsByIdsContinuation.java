@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository;
 import java.util.ArrayList;
 
 /** Continuation state of UserGroupRepository.fetchGroupsByIds. */
-public final class FetchGroupsByIdsContinuation extends bi.c_2 {
+public final class FetchGroupsByIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public UserGroupRepository savedRepository;
     public ArrayList groupList;
@@ -14,7 +14,7 @@ public final class FetchGroupsByIdsContinuation extends bi.c_2 {
 
     public final UserGroupRepository repository;
 
-    public FetchGroupsByIdsContinuation(UserGroupRepository repository, bi.c_2 completion) {
+    public FetchGroupsByIdsContinuation(UserGroupRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,20 +1,20 @@
 package app.coroutines2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.flow2.FlowValue;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IgnoreResultFunction implements n_2 {
+public final class IgnoreResultFunction implements Function2 {
 
     public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
 
     @Override
     public final Object invoke(Object ignored, Object value) {
-        r_2.e((FlowValue) value, "it");
-        return M_2.a;
+        Intrinsics.checkNotNullParameter((FlowValue) value, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public abstract class AbstractButtonsInputBinding extends app.collect.C_2 {
      * The two InputEditTexts and the two divider Views share types, so a swapped argument compiles
      * silently.
      */
-    public AbstractButtonsInputBinding(e2.g_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, Button neutralButton, InputEditText firstInput, InputEditText secondInput, TextView messageText, View topDivider, View bottomDivider) {
+    public AbstractButtonsInputBinding(app.collect.g_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, Button neutralButton, InputEditText firstInput, InputEditText secondInput, TextView messageText, View topDivider, View bottomDivider) {
         super(1, root, bindingComponent);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

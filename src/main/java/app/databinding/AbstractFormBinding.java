@@ -50,7 +50,7 @@ public abstract class AbstractFormBinding extends app.collect.C_2 {
   @NonNull
   public final ActionDialogBinding viewSubmitTicketDone;
 
-  public AbstractFormBinding(e2.g_2 bindingComponent,
+  public AbstractFormBinding(app.collect.g_2 bindingComponent,
       View root, MaterialButton additionalText, MaterialButton cancelButton, ConstraintLayout confirmDialog,
       EditText confirmStop, HeaderView headerView, ConstraintLayout inputLayout, TextWithRightArrowView linkValue,
       TextView subtitle, TextView title, IconDividerBinding viewItemContent,

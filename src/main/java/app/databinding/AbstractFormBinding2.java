@@ -33,7 +33,7 @@ public abstract class AbstractFormBinding2 extends app.collect.C_2 {
      * Five parameters share the TextInputRoundedView type. Their order must match the subclass's
      * view slots, since a swap compiles but binds the wrong field.
      */
-    public AbstractFormBinding2(e2.g_2 bindingComponent, View root, Button submitButton, TextInputRoundedView nameField, TextInputRoundedView dateField, TextInputRoundedView timeField, TextInputRoundedView locationField, TextInputRoundedView noteField, HeaderView headerView, TextView statusText, TextWithRightArrowView sectionTimeView) {
+    public AbstractFormBinding2(app.collect.g_2 bindingComponent, View root, Button submitButton, TextInputRoundedView nameField, TextInputRoundedView dateField, TextInputRoundedView timeField, TextInputRoundedView locationField, TextInputRoundedView noteField, HeaderView headerView, TextView statusText, TextWithRightArrowView sectionTimeView) {
         super(0, root, bindingComponent);
         this.submitButton = submitButton;
         this.nameField = nameField;

@@ -21,7 +21,7 @@ public abstract class AbstractInputFieldsBinding extends app.collect.C_2 {
         NONE = 0;
     }
 
-    public AbstractInputFieldsBinding(e2.g_2 bindingComponent, View root, MaterialButton button, TextInputEditText inputField, TextInputLayout inputLayout) {
+    public AbstractInputFieldsBinding(app.collect.g_2 bindingComponent, View root, MaterialButton button, TextInputEditText inputField, TextInputLayout inputLayout) {
         // Passes 0 to the parent. AbstractButtonsInputBinding passes 1 and
         // AbstractReservationEditBinding passes 8.
         super(0, root, bindingComponent);

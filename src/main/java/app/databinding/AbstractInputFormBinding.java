@@ -31,7 +31,7 @@ public abstract class AbstractInputFormBinding extends app.collect.C_2 {
   /**
    * The three Buttons are positional. A swap compiles but wires the wrong view.
    */
-  public AbstractInputFormBinding(e2.g_2 bindingComponent,
+  public AbstractInputFormBinding(app.collect.g_2 bindingComponent,
       View root, TextInputEditText formText, Button actionDialog, Button actionDialog1,
       Button actionDialog10, HeaderView headerView) {
     // 0 local fields observed.

@@ -13,7 +13,7 @@ public abstract class AbstractRecyclerBinding extends app.collect.C_2 {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public AbstractRecyclerBinding(e2.g_2 bindingComponent,
+  public AbstractRecyclerBinding(app.collect.g_2 bindingComponent,
       View root, RecyclerView recyclerView) {
     super(0, root, bindingComponent);
     this.recyclerView = recyclerView;

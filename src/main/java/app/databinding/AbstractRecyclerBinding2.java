@@ -11,7 +11,7 @@ public abstract class AbstractRecyclerBinding2 extends app.collect.C_2 {
 
     public final RecyclerView recyclerView;
 
-    public AbstractRecyclerBinding2(e2.g_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public AbstractRecyclerBinding2(app.collect.g_2 bindingComponent, View root, RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -20,7 +20,7 @@ public abstract class AbstractRecyclerHeaderBinding extends app.collect.C_2 {
      * Root comes first and the binding component last. RecyclerHeaderBinding2 passes null for the
      * component.
      */
-    public AbstractRecyclerHeaderBinding(View root, RecyclerView recyclerView, HeaderView headerView, e2.g_2 bindingComponent) {
+    public AbstractRecyclerHeaderBinding(View root, RecyclerView recyclerView, HeaderView headerView, app.collect.g_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
         this.headerView = headerView;

@@ -52,7 +52,7 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
      * and the three TextViews share types, so swapping any of them still compiles but binds the
      * wrong view.
      */
-    public AbstractReservationEditBinding(e2.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button actionButton, CalendarComponent calendar, ConstraintLayout container, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, CalendarState calendarState) {
+    public AbstractReservationEditBinding(app.collect.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button actionButton, CalendarComponent calendar, ConstraintLayout container, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, CalendarState calendarState) {
         // Passes 8 to the parent, where the other bases here pass 0 or 1.
         super(8, root, bindingComponent);
         this.startEndButton = startEndButton;

@@ -77,7 +77,7 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
    * two ConstraintLayouts and two buttons. Callers must keep this order, since a swapped pair
    * compiles and silently binds the wrong view.
    */
-  public AbstractSearchListBinding(e2.g_2 bindingComponent,
+  public AbstractSearchListBinding(app.collect.g_2 bindingComponent,
       View root, MaterialButton positiveButton, Button negativeButton,
       ConstraintLayout leftListSearchLayout, ConstraintLayout rightListSearchLayout, FilterButtonGroup favorite,
       HeaderView headerView, LinearProgressIndicator leftListProgressBar, RecyclerView leftList,

@@ -36,7 +36,7 @@ public abstract class AbstractSpaceInfoBinding extends app.collect.C_2 {
   @NonNull
   public final MaterialTextView secondText;
 
-  public AbstractSpaceInfoBinding(e2.g_2 bindingComponent,
+  public AbstractSpaceInfoBinding(app.collect.g_2 bindingComponent,
       View root, ImageView area, ImageView firstIcon, ImageView secondIcon, MaterialTextView areaText,
       MaterialTextView firstText, MaterialTextView secondText) {
     // 0 local fields observed, unlike the 3 in AbstractFormBinding.

@@ -45,7 +45,7 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
    * terminate and title are both MaterialTextView, so swapping them compiles but binds the wrong
    * views. The same risk applies to any other same-typed pair.
    */
-  public AbstractSwipeSearchBinding(e2.g_2 bindingComponent,
+  public AbstractSwipeSearchBinding(app.collect.g_2 bindingComponent,
       View root, LinearLayout additionalSettingsContainer, FilterButtonGroup favorite,
       HeaderView headerView, RecyclerView recyclerView, SearchView searchView,
       SwipeRefreshLayout swipeRefreshLayout, MaterialTextView terminate,

@@ -34,7 +34,7 @@ public abstract class AbstractTextViewsBinding extends app.collect.C_2 {
     /**
      * Six of the seven view parameters are TextViews, so a swap compiles but binds the wrong view.
      */
-    public AbstractTextViewsBinding(e2.g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView descriptionText, MaterialTextView badgeText, FrameLayout contentFrame, TextView footerText, TextView statusText) {
+    public AbstractTextViewsBinding(app.collect.g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView descriptionText, MaterialTextView badgeText, FrameLayout contentFrame, TextView footerText, TextView statusText) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

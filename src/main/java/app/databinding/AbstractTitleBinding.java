@@ -16,7 +16,7 @@ public abstract class AbstractTitleBinding extends app.collect.C_2 {
   @NonNull
   public final MaterialTextView title;
 
-  public AbstractTitleBinding(e2.g_2 bindingComponent,
+  public AbstractTitleBinding(app.collect.g_2 bindingComponent,
       View root, MaterialTextView title) {
     super(0, root, bindingComponent);
     this.title = title;

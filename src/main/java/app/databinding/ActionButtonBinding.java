@@ -9,7 +9,7 @@ import android.widget.Button;
 public abstract class ActionButtonBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public ActionButtonBinding(e2.g_2 _bindingComponent, View _root, Button actionButton) {
+  public ActionButtonBinding(app.collect.g_2 _bindingComponent, View _root, Button actionButton) {
     super(0, _root, _bindingComponent);
     this.actionButton = actionButton;
   }

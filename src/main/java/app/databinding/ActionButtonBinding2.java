@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding2 extends app.collect.C_2 {
      * Arguments are matched by position. titleView and subtitleView share a type, so swapping them
      * still compiles.
      */
-    public ActionButtonBinding2(e2.g_2 component, View root, AppCompatButton actionButton, ImageView iconView, TextView titleView, TextView subtitleView) {
+    public ActionButtonBinding2(app.collect.g_2 component, View root, AppCompatButton actionButton, ImageView iconView, TextView titleView, TextView subtitleView) {
         super(0, root, component);
         this.actionButton = actionButton;
         this.iconView = iconView;

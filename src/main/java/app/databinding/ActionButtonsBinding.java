@@ -20,7 +20,7 @@ public abstract class ActionButtonsBinding extends app.collect.C_2 {
     * Four buttons come first, then title, subtitle and web view. The buttons share one type, so
     * swapping two still compiles.
     */
-   public ActionButtonsBinding(e2.g_2 component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, TextView titleText, TextView subtitleText, WebView webView) {
+   public ActionButtonsBinding(app.collect.g_2 component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, TextView titleText, TextView subtitleText, WebView webView) {
       super(0, root, component);
       this.firstButton = firstButton;
       this.secondButton = secondButton;

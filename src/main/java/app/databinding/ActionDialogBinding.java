@@ -18,7 +18,7 @@ public abstract class ActionDialogBinding extends app.collect.C_2 {
      * confirmButton and cancelButton share a type, as do titleView and messageView, so argument
      * order is the only guard.
      */
-    public ActionDialogBinding(e2.g_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout rootLayout, TextView titleView, TextView messageView) {
+    public ActionDialogBinding(app.collect.g_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout rootLayout, TextView titleView, TextView messageView) {
         super(0, root, bindingComponent);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

@@ -18,8 +18,8 @@ public final class ActionTextBinding
 extends app.collect.C_2
 implements ClickHandler2 {
     public String mLabel;
-    public ji.a_2 mOnPrimaryAction;
-    public ji.a_2 mOnSecondaryAction;
+    public kotlin.jvm.functions.Function0 mOnPrimaryAction;
+    public kotlin.jvm.functions.Function0 mOnSecondaryAction;
     public final MaterialTextView primaryAction;
     public final TextView secondaryAction;
     // Bit 1: label, bit 2: secondary action, bit 4: primary action, bit 8: full rebind.
@@ -28,10 +28,13 @@ implements ClickHandler2 {
     public final ClickListener2 secondClickListener;
 
     public ActionTextBinding(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 3, null, null);
+        this(view, app.collect.C_2.t(view, 3, null, null));
+    }
+
+    private ActionTextBinding(View view, Object[] objectArray) {
+        super(0, view, null);
         MaterialTextView materialTextView = (MaterialTextView) objectArray[1];
         TextView textView = (TextView) objectArray[2];
-        super(0, view, null);
         this.primaryAction = materialTextView;
         this.secondaryAction = textView;
         // All bits stay set until r() narrows the flags to the full-rebind bit.
@@ -62,7 +65,7 @@ implements ClickHandler2 {
      * Only marks bit 4, which l() never reads: onClick reads the callback field at click time, so
      * a new callback works on the next click.
      */
-    public final void setOnPrimaryAction(ji.a_2 onPrimaryAction) {
+    public final void setOnPrimaryAction(kotlin.jvm.functions.Function0 onPrimaryAction) {
         this.mOnPrimaryAction = onPrimaryAction;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -71,7 +74,7 @@ implements ClickHandler2 {
         this.x();
     }
 
-    public final void setOnSecondaryAction(ji.a_2 onSecondaryAction) {
+    public final void setOnSecondaryAction(kotlin.jvm.functions.Function0 onSecondaryAction) {
         this.mOnSecondaryAction = onSecondaryAction;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -81,16 +84,16 @@ implements ClickHandler2 {
     }
 
     @Override
-    public final void onClick(int n) {
+    public final void _internalCallbackOnClick(int n) {
         if (n != 1) {
             if (n == 2) {
-                ji.a_2 onSecondaryAction = this.mOnSecondaryAction;
+                kotlin.jvm.functions.Function0 onSecondaryAction = this.mOnSecondaryAction;
                 if (onSecondaryAction != null) {
                     onSecondaryAction.invoke();
                 }
             }
         } else {
-            ji.a_2 onPrimaryAction = this.mOnPrimaryAction;
+            kotlin.jvm.functions.Function0 onPrimaryAction = this.mOnPrimaryAction;
             if (onPrimaryAction != null) {
                 onPrimaryAction.invoke();
             }
@@ -114,7 +117,7 @@ implements ClickHandler2 {
             this.secondaryAction.setOnClickListener(this.secondClickListener);
         }
         if (labelFlags != 0L) {
-            f2.b_2.a(this.primaryAction, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAction, label);
         }
     }
 

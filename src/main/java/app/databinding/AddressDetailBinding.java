@@ -40,7 +40,7 @@ public final class AddressDetailBinding extends DetailTextBindingBase {
         return false;
     }
 
-    public AddressDetailBinding(e2.g_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public AddressDetailBinding(app.collect.g_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(component, view, textView, textView2, textView3, textView4, textView5, textView6);
     }
 
@@ -54,17 +54,17 @@ public final class AddressDetailBinding extends DetailTextBindingBase {
         // Mask 3 covers bits 1 and 2. A full rebind (flags 2) therefore clears texts 1, 2, 3 and
         // 5, and also sets texts 4 and 6 below.
         if ((j & 3) != 0) {
-            f2.b_2.a(this.mTextView1, null);
-            f2.b_2.a(this.mTextView2, null);
-            f2.b_2.a(this.mTextView3, null);
-            f2.b_2.a(this.mTextView5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView5, null);
         }
         if ((j & 2) != 0) {
             TextView textView = this.mTextView4;
             // These strings are reloaded from resources on every full rebind.
-            f2.b_2.a(textView, textView.getResources().getString(2131953137));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(2131953137));
             TextView textView2 = this.mTextView6;
-            f2.b_2.a(textView2, textView2.getResources().getString(2131953207));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(2131953207));
         }
     }
 }

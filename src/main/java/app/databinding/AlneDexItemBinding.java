@@ -23,7 +23,10 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
 
     public AlneDexItemBinding(View root) {
         // No id table is passed, unlike the other concrete bindings here.
-        Object[] views = app.collect.C_2.t(root, 10, null, null);
+        this(root, app.collect.C_2.t(root, 10, null, null));
+    }
+
+    private AlneDexItemBinding(View root, Object[] views) {
         super(null, root, (ImageView) views[7], (ImageView) views[5], (ImageView) views[1], (MaterialTextView) views[2], (TextViewDrawableSizeable) views[3], (TextViewDrawableSizeable) views[4], (MaterialTextView) views[6], (MaterialTextView) views[8], (TextViewDrawableSizeable) views[9]);
         this.mDirtyFlags = -1;
         this.iconStart.setTag(null);
@@ -127,13 +130,13 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
             SpaceBindings.setAttributeIcon(this.iconCenter, attribute);
             // Receives the whole area, which may be null.
             SpaceBindings.loadSpaceTypeIcon(this.iconEnd, area);
-            f2.b_2.a(this.titleText, nameJp);
-            f2.b_2.a(this.drawableStart, layeredText);
-            f2.b_2.a(this.drawableEnd, capacityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nameJp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawableStart, layeredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawableEnd, capacityText);
             SpaceBindings.setAttributeText(this.subtitleText, attribute);
             this.descriptionText.setVisibility(peopleCountVisibility);
             SpaceBindings.setCongestionText(this.descriptionText, congestionStatus);
-            f2.b_2.a(this.drawableTop, temperatureText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawableTop, temperatureText);
             this.drawableTop.setVisibility(temperatureVisibility);
         }
     }

@@ -32,7 +32,7 @@ public abstract class AreaAlneDexBinding extends app.collect.C_2 {
      * startDrawableView and endDrawableView come before subtitleView in the parameters, unlike the
      * field order, so callers must follow parameter order.
      */
-    public AreaAlneDexBinding(e2.g_2 _bindingComponent, View _root
+    public AreaAlneDexBinding(app.collect.g_2 _bindingComponent, View _root
         , ImageView leftIconView,ImageView rightIconView,AppCompatImageView chevronView,MaterialTextView titleView,TextViewDrawableSizeable startDrawableView,TextViewDrawableSizeable endDrawableView,MaterialTextView subtitleView,MaterialTextView captionView,TextViewDrawableSizeable trailingDrawableView
     ) {
         super(0, _root, _bindingComponent);

@@ -27,7 +27,7 @@ public abstract class AreaSearchBaseBinding extends app.collect.C_2 {
      * and drawableEnd. Swapped arguments of one type still compile.
      */
     public AreaSearchBaseBinding(
-            e2.g_2 _bindingComponent,
+            app.collect.g_2 _bindingComponent,
             View _root,
             ImageView iconStart,
             ImageView iconCenter,

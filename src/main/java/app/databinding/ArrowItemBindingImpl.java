@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.I_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavex.garnovio.widget.TextWithRightArrowView;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +17,7 @@ import app.collect.g_2;
 
 public final class ArrowItemBindingImpl extends ArrowItemBinding {
 
-    public static final I_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,8 +26,8 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
     static {
         // 12 slots in all. Slot 1 hosts three included layouts at slots 2, 3 and 4. The slot,
         // layout id and name arrays pair up by position, so they must stay in the same order.
-        sIncludes = new I_2(12);
-        sIncludes.y(
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(
                 1,
                 new int[]{
                         2,
@@ -87,7 +86,7 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
     }
 
     @Override
-    public final void B(@Nullable M_2 lifecycleOwner) {
+    public final void B(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first and then to each nested binding.
         super.B(lifecycleOwner);
         mLinkedDevices.B(lifecycleOwner);

@@ -25,7 +25,7 @@ public abstract class ArrowRowBinding2 extends app.collect.C_2 {
    * Both arrow views share one type, so swapping primaryArrow and secondaryArrow at a call site
    * still compiles.
    */
-  public ArrowRowBinding2(e2.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView primaryArrow,
+  public ArrowRowBinding2(app.collect.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView primaryArrow,
   com.cytavex.garnovio.widget.HeaderView header,
   TextView label,
   com.cytavex.garnovio.widget.TextWithRightArrowView secondaryArrow) {

@@ -14,7 +14,7 @@ public final class ArrowRowBinding4 extends app.collect.C_2 {
 
   public long mDirtyFlags;
 
-  public ArrowRowBinding4(e2.g_2 bindingComponent, View root, TextWithRightArrowView rowView) {
+  public ArrowRowBinding4(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView rowView) {
     // 0 is passed up here, as in the other bindings that declare no view model field.
     super(0, root, bindingComponent);
     this.rowView = rowView;

@@ -62,7 +62,7 @@ public final class ArrowRowBindingImpl2 extends ArrowRowBinding2  {
      * primaryArrow and secondaryArrow share a type, so the argument order alone decides which is
      * which.
      */
-    public ArrowRowBindingImpl2(e2.g_2 bindingComponent, View root, TextWithRightArrowView primaryArrow,
+    public ArrowRowBindingImpl2(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView primaryArrow,
       HeaderView header,
       TextView label,
       TextWithRightArrowView secondaryArrow) {

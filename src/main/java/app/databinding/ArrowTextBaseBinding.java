@@ -10,7 +10,7 @@ import com.cytavex.garnovio.widget.TextWithRightArrowView;
 public abstract class ArrowTextBaseBinding extends app.collect.C_2 {
     public final TextWithRightArrowView arrowText;
 
-    public ArrowTextBaseBinding(e2.g_2 _bindingComponent, View _root, TextWithRightArrowView arrowText) {
+    public ArrowTextBaseBinding(app.collect.g_2 _bindingComponent, View _root, TextWithRightArrowView arrowText) {
         super(0, _root, _bindingComponent);
         this.arrowText = arrowText;
     }

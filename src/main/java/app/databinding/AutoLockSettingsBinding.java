@@ -12,14 +12,14 @@ import com.cytavex.garnovio.widget.SwitchWithTextView;
 import com.cytavex.garnovio.widget.TextWithDescriptionView;
 
 public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
-   public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(15);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
    static {
       String[] includedLayouts = {"view_auto_lock_type", "view_auto_lock_type"};
       // Slots 2 and 3 both use the same layout, so the two rows are two copies of one include.
-      sIncludes.y(1, new int[]{2, 3}, new int[]{2131558768, 2131558768}, includedLayouts);
+      sIncludes.setIncludes(1, new int[]{2, 3}, new int[]{2131558768, 2131558768}, includedLayouts);
       sViewsWithIds = new SparseIntArray();
       // Slot numbers here start at 4, after the include slots 2 and 3.
       sViewsWithIds.put(2131362607, 4);
@@ -35,7 +35,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
       sViewsWithIds.put(2131362221, 14);
    }
 
-   public AutoLockSettingsBinding(e2.g_2 component, View root, Button saveButton, RowBinding firstRow, Group group, HeaderView header, RowBinding secondRow, SwitchWithTextView firstSwitch, SwitchWithTextView secondSwitch, TextWithDescriptionView firstText, TextWithDescriptionView secondText, TextWithDescriptionView thirdText, TextWithDescriptionView fourthText, LinearLayout container) {
+   public AutoLockSettingsBinding(app.collect.g_2 component, View root, Button saveButton, RowBinding firstRow, Group group, HeaderView header, RowBinding secondRow, SwitchWithTextView firstSwitch, SwitchWithTextView secondSwitch, TextWithDescriptionView firstText, TextWithDescriptionView secondText, TextWithDescriptionView thirdText, TextWithDescriptionView fourthText, LinearLayout container) {
       super(component, root, saveButton, firstRow, group, header, secondRow, firstSwitch, secondSwitch, firstText, secondText, thirdText, fourthText, container);
    }
 
@@ -43,7 +43,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
     * The owner reaches both included rows as well as this binding.
     */
    @Override
-   public final void B(androidx.lifecycle.M_2 owner) {
+   public final void B(androidx.lifecycle.LifecycleOwner owner) {
       super.B(owner);
       this.secondRow.B(owner);
       this.firstRow.B(owner);

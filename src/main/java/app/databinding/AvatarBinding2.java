@@ -32,13 +32,14 @@ public final class AvatarBinding2 extends BaseIconTextBinding {
    * flags.
    */
   public AvatarBinding2(View root) {
-
-    Object[] bindings =
-        BaseDataBinding.mapBindings(
+    this(root, BaseDataBinding.mapBindings(
             root,
             5,
             null,
-            sViewsWithIds);
+            sViewsWithIds));
+  }
+
+  private AvatarBinding2(View root, Object[] bindings) {
     super(
         null,
         root,

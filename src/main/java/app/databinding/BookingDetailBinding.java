@@ -83,7 +83,13 @@ public final class BookingDetailBinding extends LockScheduleBinding {
   public BookingDetailBinding(View root) {
     // 40 must exceed the largest slot index in sViewsWithIds, which is 39, or the reads below go
     // out of range.
-    Object[] bindings = app.collect.C_2.t(root, 40, null, sViewsWithIds);
+    this(root, app.collect.C_2.t(root, 40, null, sViewsWithIds));
+  }
+
+  private BookingDetailBinding(View root, Object[] bindings) {
+    super(null, root, (Group) bindings[32], (BleLockUnlockView) bindings[19], (MaterialButton) bindings[38], (StartEndCalendarButton) bindings[33], (Button) bindings[9], (MaterialButton) bindings[37], (CalendarComponent) bindings[36], (TextView) bindings[5],
+        (MaterialDivider) bindings[18], (MaterialDivider) bindings[8], (MaterialDivider) bindings[12], (ImageView) bindings[27], (PhotoView) bindings[21], (ConstraintLayout) bindings[39], (ImageView) bindings[14], (TextView) bindings[28], (ProgressBar) bindings[25],
+        (RecyclerView) bindings[24], (TextView) bindings[4], (TextViewDrawableSizeable) bindings[6], (TextViewDrawableSizeable) bindings[7], (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[15], (TextView) bindings[31], (View) bindings[2], (ConstraintLayout) bindings[1]);
     Group group = (Group) bindings[32];
     BleLockUnlockView lockUnlockView = (BleLockUnlockView) bindings[19];
     MaterialButton buttonAt38 = (MaterialButton) bindings[38];
@@ -126,9 +132,6 @@ public final class BookingDetailBinding extends LockScheduleBinding {
     // Arguments are positional and many share a type, such as the four TextViews and three
     // dividers. A swapped pair still compiles but binds the wrong view, so keep this order in step
     // with LockScheduleBinding's parameters.
-    super(null, root, group, lockUnlockView, buttonAt38, calendarButton, buttonAt9, buttonAt37, calendar, textAt5,
-        dividerAt18, dividerAt8, dividerAt12, imageAt27, photoView, layoutAt39, imageAt14, textAt28, progressBar,
-        recyclerView, textAt4, sizeableAt6, sizeableAt7, textAt17, textAt34, textAt15, textAt31, viewAt2, layoutAt1);
     ((ConstraintLayout) bindings[0]).setTag(null);
     contentLayout.setTag(null);
     // r() runs last so it sees every field assigned.

@@ -49,7 +49,7 @@ public abstract class BookingFormBaseBinding extends app.collect.C_2 {
      * compiles but wires the wrong view.
      */
     public BookingFormBaseBinding(
-            e2.g_2 _bindingComponent,
+            app.collect.g_2 _bindingComponent,
             View _root,
             StartEndCalendarButton startEndButton,
             MaterialButton cancelButton,

@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public BottomNavBinding(e2.g_2 _bindingComponent, View _root,
+  public BottomNavBinding(app.collect.g_2 _bindingComponent, View _root,
       BottomNavigationView navigationView) {
     super(1, _root, _bindingComponent);
     this.navigationView = navigationView;

@@ -26,7 +26,7 @@ public abstract class BottomSheetBindingBase extends app.collect.C_2 {
      * The TextViews are positional: title, then body, then footer. The button and the layout come
      * first.
      */
-    public BottomSheetBindingBase(e2.g_2 component, View view, Button button, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+    public BottomSheetBindingBase(app.collect.g_2 component, View view, Button button, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, component);
         this.mActionButton = button;
         this.mActionLayout = linearLayoutCompat;

@@ -14,7 +14,7 @@ public abstract class ButtonBarBinding extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ButtonBarBinding(e2.g_2 component, View root, LinearLayout buttonLayout, ImageView iconView, Button primaryButton, Button secondaryButton, ButtonOnlyBinding callbacks) {
+    public ButtonBarBinding(app.collect.g_2 component, View root, LinearLayout buttonLayout, ImageView iconView, Button primaryButton, Button secondaryButton, ButtonOnlyBinding callbacks) {
         super(3, root, component);
         this.buttonLayout = buttonLayout;
         this.iconView = iconView;

@@ -21,7 +21,7 @@ public final class ButtonBarBinding2 extends ActionDialogBinding  {
         VIEWS_WITH_IDS.put(2131362672, 5);
     }
 
-    public ButtonBarBinding2(e2.g_2 component, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout submitButton, TextView titleView, TextView submitText) {
+    public ButtonBarBinding2(app.collect.g_2 component, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout submitButton, TextView titleView, TextView submitText) {
         super(component, root, confirmButton, cancelButton, submitButton, titleView, submitText);
     }
 
@@ -41,17 +41,17 @@ public final class ButtonBarBinding2 extends ActionDialogBinding  {
         long v2 = flags & 18L;
         long v3 = 20L & flags;
         if((24L & flags) != 0L) {
-            f2.b_2.a(this.cancelButton, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, s3);
         }
         if(v3 != 0L) {
             // The title value goes to confirmButton.
-            f2.b_2.a(this.confirmButton, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, s2);
         }
         if(v2 != 0L) {
-            f2.b_2.a(this.titleView, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, s1);
         }
         if(v1 != 0L) {
-            f2.b_2.a(this.messageView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, s);
         }
     }
 

@@ -16,7 +16,7 @@ public abstract class ButtonBinding2 extends app.collect.C_2 {
     /**
      * Holds a single button. The subclass passes it straight through to this field.
      */
-    public ButtonBinding2(e2.g_2 _bindingComponent, View _root, com.google.android.material.button.MaterialButton button) {
+    public ButtonBinding2(app.collect.g_2 _bindingComponent, View _root, com.google.android.material.button.MaterialButton button) {
         super(0, _root, _bindingComponent);
         this.button = button;
     }

@@ -21,7 +21,7 @@ public final class ButtonBindingImpl extends ButtonBinding2 {
     /**
      * The button is passed in directly and stored on the parent's field.
      */
-    public ButtonBindingImpl(@Nullable e2.g_2 component, @NonNull View root, @NonNull MaterialButton bind0) {
+    public ButtonBindingImpl(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull MaterialButton bind0) {
         super(component, root, bind0);
     }
 

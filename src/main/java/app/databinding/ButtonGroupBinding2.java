@@ -22,7 +22,7 @@ public final class ButtonGroupBinding2 extends ActionButtonBinding {
     sViewsWithIds.put(R.id.recover_access_button, 6);
   }
 
-  public ButtonGroupBinding2(e2.g_2 bindingComponent, View root, Button actionButton) {
+  public ButtonGroupBinding2(app.collect.g_2 bindingComponent, View root, Button actionButton) {
     // mDirtyFlags is still 0 after construction, so p() is false until r() sets 1.
     super(bindingComponent, root, actionButton);
   }

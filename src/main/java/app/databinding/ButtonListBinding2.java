@@ -61,10 +61,10 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
     }
 
     @Override
-    public final void toggleExpanded(final int i) {
+    public final void _internalCallbackOnClick(final int i) {
         final NorberoViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            Ij.E0_2 value;
+            kotlinx.coroutines.flow.MutableStateFlow value;
             Object value2;
             // Flips the flag with compare-and-set until no concurrent update interferes.
             do {
@@ -90,7 +90,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
         if ((0x1fL & dirtyFlags) != 0L) {
             long countFlags = dirtyFlags & 0x19L;
             if (countFlags != 0L) {
-                Ij.k0_2 checkOutTimeFlow;
+                kotlinx.coroutines.flow.StateFlow checkOutTimeFlow;
                 if (viewModel != null) {
                     checkOutTimeFlow = viewModel.checkOutTimeFlow;
                 } else {
@@ -99,7 +99,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 app.collect.F_2.a(this, 0, checkOutTimeFlow);
                 List items;
                 if (checkOutTimeFlow != null) {
-                    items = (List) ((Ij.E0_2) checkOutTimeFlow.a).getValue();
+                    items = (List) ((kotlinx.coroutines.flow.MutableStateFlow) checkOutTimeFlow.a).getValue();
                 } else {
                     items = null;
                 }
@@ -123,7 +123,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             }
             long expandedFlags = dirtyFlags & 0x1aL;
             if (expandedFlags != 0L) {
-                Ij.E0_2 isRefreshing;
+                kotlinx.coroutines.flow.MutableStateFlow isRefreshing;
                 if (viewModel != null) {
                     isRefreshing = viewModel.isRefreshing;
                 } else {
@@ -137,7 +137,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                     dirtyFlags |= expanded ? 16704L : 8352L;
                 }
                 buttonText = toggleButton.getResources().getString(expanded ? 2131952281 : 2131952285);
-                icon = i.a_2.a(toggleButton.getContext(), expanded ? 2131231013 : 2131231008);
+                icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleButton.getContext(), expanded ? 2131231013 : 2131231008);
                 dividerVisibility = expanded ? 8 : 0;
             } else {
                 dividerVisibility = 0;
@@ -146,14 +146,14 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             }
             long contentFlags = dirtyFlags & 0x1cL;
             if (contentFlags != 0L) {
-                Ij.k0_2 isCheckOutAllowedFlow;
+                kotlinx.coroutines.flow.StateFlow isCheckOutAllowedFlow;
                 if (viewModel != null) {
                     isCheckOutAllowedFlow = viewModel.isCheckOutAllowedFlow;
                 } else {
                     isCheckOutAllowedFlow = null;
                 }
                 app.collect.F_2.a(this, 2, isCheckOutAllowedFlow);
-                boolean allowed = app.collect.C_2.A(isCheckOutAllowedFlow != null ? (Boolean) ((Ij.E0_2) isCheckOutAllowedFlow.a).getValue() : null);
+                boolean allowed = app.collect.C_2.A(isCheckOutAllowedFlow != null ? (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) isCheckOutAllowedFlow.a).getValue() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= allowed ? 4096L : 2048L;
                 }
@@ -175,7 +175,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
         }
         if ((0x1aL & dirtyFlags) != 0L) {
             this.divider.setVisibility(dividerVisibility);
-            f2.b_2.a(this.toggleButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, buttonText);
             this.toggleButton.setIcon(icon);
         }
         // The click listener is attached only on a full rebind (0x10).
@@ -183,7 +183,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             this.toggleButton.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            f2.b_2.a(this.mButton, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButton, countText);
             this.mButton.setVisibility(countVisibility);
         }
     }
@@ -211,7 +211,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 if (n != 2) {
                     return false;
                 }
-                final Ij.C0_2 observableEvent = (Ij.C0_2) o;
+                final kotlinx.coroutines.flow.StateFlow observableEvent = (kotlinx.coroutines.flow.StateFlow) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -220,7 +220,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 }
                 return changed;
             }
-            final Ij.C0_2 observableEvent2 = (Ij.C0_2) o;
+            final kotlinx.coroutines.flow.StateFlow observableEvent2 = (kotlinx.coroutines.flow.StateFlow) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -229,7 +229,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             }
             return changed;
         }
-        final Ij.C0_2 observableEvent3 = (Ij.C0_2) o;
+        final kotlinx.coroutines.flow.StateFlow observableEvent3 = (kotlinx.coroutines.flow.StateFlow) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

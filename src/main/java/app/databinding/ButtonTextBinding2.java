@@ -17,7 +17,7 @@ public final class ButtonTextBinding2 extends ButtonLayoutBinding {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.root_layout, 3);
     }
-    public ButtonTextBinding2(e2.g_2 bindingComponent, View root, MaterialButton actionButton, ConstraintLayout rootLayout, TextView secondaryText) {
+    public ButtonTextBinding2(app.collect.g_2 bindingComponent, View root, MaterialButton actionButton, ConstraintLayout rootLayout, TextView secondaryText) {
         super(bindingComponent, root, actionButton, rootLayout, secondaryText);
     }
     @Override
@@ -35,10 +35,10 @@ public final class ButtonTextBinding2 extends ButtonLayoutBinding {
         // full rebind writes both views.
         long dirtyFlagsOrPrimary = dirtyFlags & 5;
         if ((dirtyFlags & 6) != 0) {
-            f2.b_2.a(this.actionButton, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, secondaryText);
         }
         if (dirtyFlagsOrPrimary != 0) {
-            f2.b_2.a(this.labelView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, primaryText);
         }
     }
     @Override

@@ -75,7 +75,7 @@ public final class CalendarBinding2 extends CalendarBinding  {
      * All thirteen views go to CalendarBinding in the same order. Several share a type, so a
      * reordered argument would still compile.
      */
-    public CalendarBinding2(e2.g_2 bindingComponent, View root, ImageView calendarActionPhone,
+    public CalendarBinding2(app.collect.g_2 bindingComponent, View root, ImageView calendarActionPhone,
             StartEndCalendarButton calendarDateRange,
             MaterialButton calendarDateView,
             MaterialButton calendarDetailsCancel,

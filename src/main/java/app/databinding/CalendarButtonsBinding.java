@@ -32,14 +32,17 @@ public final class CalendarButtonsBinding extends app.collect.C_2 {
    */
   public CalendarButtonsBinding(View[] roots) {
     // 4 slots, one per button.
-    final Object[] bindings = app.collect.C_2.u(roots, 4, null);
+    this(roots, app.collect.C_2.u(roots, 4, null));
+  }
+
+  private CalendarButtonsBinding(View[] roots, Object[] bindings) {
+    super(0, (roots[0]), null);
     View root = roots[0];
     StartEndCalendarButton startButton = (StartEndCalendarButton) bindings[0];
     // Slots run in reverse: the first button is slot 3 and the third is slot 1.
     MaterialButton firstButton = (MaterialButton) bindings[3];
     MaterialButton secondButton = (MaterialButton) bindings[2];
     MaterialButton thirdButton = (MaterialButton) bindings[1];
-    super(0, root, null);
     this.startButton = startButton;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

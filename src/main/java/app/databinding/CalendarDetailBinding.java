@@ -43,7 +43,7 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
   }
 
   public CalendarDetailBinding(
-      e2.g_2 bindingComponent,
+      app.collect.g_2 bindingComponent,
       android.view.View root_,
       com.cytavex.garnovio.widget.StartEndCalendarButton startEndButton,
       android.widget.Button leftButton,

@@ -18,7 +18,7 @@ import com.cytavex.garnovio.widget.UnavailableTimeView;
 public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
 
     // Layouts included by this one
-    public static final androidx.appcompat.app.I_2 includedLayouts = new androidx.appcompat.app.I_2(14);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     // View ids mapped to their binding indices
     public static final SparseIntArray viewIdMap;
     // Non-zero while a rebind is pending
@@ -27,7 +27,7 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
     static {
         String[] includedLayoutNames = {"view_top_work_booth_detail"};
         // The 2 here is the same slot that the constructor casts to UnavailableTimeBinding3.
-        includedLayouts.y(1, new int[]{2}, new int[]{2131558830}, includedLayoutNames);
+        includedLayouts.setIncludes(1, new int[]{2}, new int[]{2131558830}, includedLayoutNames);
         viewIdMap = new SparseIntArray();
         // Indices start at 3 because slots 0 and 1 hold the two ConstraintLayouts and slot 2 holds
         // the include.
@@ -67,7 +67,7 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
     }
 
     @Override
-    public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The superclass runs first, then the same owner is passed to the include.
         super.B(lifecycleOwner);
         includedDraviTor.B(lifecycleOwner);

@@ -96,12 +96,12 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
   public final boolean v(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUiState((Ij.C0_2) object, fieldId);
+        return onChangeViewModelUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelUiState(Ij.C0_2 uiState, int fieldId) {
+  private boolean onChangeViewModelUiState(kotlinx.coroutines.flow.StateFlow uiState, int fieldId) {
     // Only fieldId 0 counts as a change. Other ids return false and leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -132,10 +132,10 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
     int viewModelUiStateShowEmptyStateViewVISIBLEViewGONE;
 
     if (uiStateDirty != 0L) {
-        Ij.k0_2 viewModelUiState;
+        kotlinx.coroutines.flow.StateFlow viewModelUiState;
         if (viewModel != null) {
-            Ij.E0_2 uiStateFlow = viewModel.uiState;
-            viewModelUiState = new Ij.k0_2(uiStateFlow);
+            kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = viewModel.uiState;
+            viewModelUiState = new kotlinx.coroutines.flow.StateFlow(uiStateFlow);
         } else {
             viewModelUiState = null;
         }
@@ -144,7 +144,7 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
 
         ReservationsUiState vmUiState;
         if (viewModelUiState != null) {
-            vmUiState = (ReservationsUiState) ((Ij.E0_2) viewModelUiState.a).getValue();
+            vmUiState = (ReservationsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModelUiState.a).getValue();
         } else {
             vmUiState = null;
         }
@@ -205,13 +205,13 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
         this.refreshLayout.setRefreshing(viewModelUiStateIsRefreshing);
         this.titleView.setVisibility(viewModelUiStateShowEmptyStateViewVISIBLEViewGONE);
         MaterialTextView dateView = this.subtitleView;
-        ki.r_2.e(dateView, "<this>");
-        ki.r_2.e(viewModelUiStateDate, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelUiStateDate, "date");
         // Formats the selected date with the pattern taken from the string resource
         String pattern = dateView.getContext().getString(2131953293);
-        ki.r_2.d(pattern, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
         Date time = viewModelUiStateDate.getTime();
-        ki.r_2.d(time, "getTime(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         dateView.setText(DateUtils.format(pattern, time));
     }
   }

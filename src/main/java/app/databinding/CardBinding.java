@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 import com.google.android.material.card.MaterialCardView;
@@ -17,17 +17,17 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class CardBinding extends DrawableTextBinding  {
 
-    public static final androidx.appcompat.app.I_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // The capacity of 9 matches the 9 slots passed to t() in the constructor.
-        includedLayouts = new androidx.appcompat.app.I_2(9);
+        includedLayouts = new IncludedLayouts(9);
         String[] includedLayoutNames =
                 new String[] {"view_space_tag"};
         // Includes one layout, "view_space_tag", under index 1 at binding slot 2. That slot is
         // cast to SpaceCardBinding in the constructor.
-        includedLayouts.y(1,
+        includedLayouts.setIncludes(1,
                 new int[] {2},
                 new int[] {2131558816},
                 includedLayoutNames);
@@ -75,7 +75,7 @@ public final class CardBinding extends DrawableTextBinding  {
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         super.B(lifecycleOwner);
         // The included binding receives the lifecycle owner after the superclass does.
         mCallback.B(lifecycleOwner);

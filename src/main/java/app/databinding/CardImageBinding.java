@@ -80,7 +80,7 @@ public final class CardImageBinding extends ValueItemBinding {
                 this.icon.setImageTintList(ColorStateList.valueOf(txtColor));
             }
             this.icon.setImageResource(valueIcon);
-            f2.b_2.a(this.valueText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, text);
         }
     }
 

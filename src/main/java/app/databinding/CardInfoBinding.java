@@ -19,7 +19,7 @@ public abstract class CardInfoBinding extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CardInfoBinding(e2.g_2 component, View root, MaterialCardView cardView, ImageView iconView, ImageView avatarView, TextView titleView, TextView subtitleView, TextView valueView, TextView captionView) {
+    public CardInfoBinding(app.collect.g_2 component, View root, MaterialCardView cardView, ImageView iconView, ImageView avatarView, TextView titleView, TextView subtitleView, TextView valueView, TextView captionView) {
         super(0, root, component);
         this.cardView = cardView;
         this.iconView = iconView;

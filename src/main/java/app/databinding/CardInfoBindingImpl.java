@@ -22,7 +22,7 @@ public final class CardInfoBindingImpl extends CardInfoBinding {
         VIEW_IDS.put(2131363486, 6);
     }
 
-    public CardInfoBindingImpl(e2.g_2 component, View root, MaterialCardView cardView, ImageView iconView, ImageView avatarView, TextView titleView, TextView subtitleView, TextView valueView, TextView captionView) {
+    public CardInfoBindingImpl(app.collect.g_2 component, View root, MaterialCardView cardView, ImageView iconView, ImageView avatarView, TextView titleView, TextView subtitleView, TextView valueView, TextView captionView) {
         super(component, root, cardView, iconView, avatarView, titleView, subtitleView, valueView, captionView);
     }
 

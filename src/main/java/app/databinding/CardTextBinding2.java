@@ -55,7 +55,7 @@ public final class CardTextBinding2 extends ImageTextsBinding2  {
                 flags |= (selected ? 0x20L : 16L);
             }
             // The selected flag picks one of two drawables.
-            drawable = i.a_2.a(this.iconView.getContext(), (selected ? 2131231061 : 2131231060));
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), (selected ? 2131231061 : 2131231060));
         }
         long titleFlags = flags & 12L;
         if((10L & flags) != 0L) {
@@ -63,10 +63,10 @@ public final class CardTextBinding2 extends ImageTextsBinding2  {
         }
         if(titleFlags != 0L) {
             // Both text writes pass null as the value.
-            f2.b_2.a(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
         if((flags & 9L) != 0L) {
-            f2.b_2.a(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 

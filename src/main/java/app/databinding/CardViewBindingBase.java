@@ -25,7 +25,7 @@ public abstract class CardViewBindingBase extends app.collect.C_2 {
     /**
      * NonNull is not checked here, so a null argument is stored as given.
      */
-    public CardViewBindingBase(e2.g_2 bindingComponent, View root,
+    public CardViewBindingBase(app.collect.g_2 bindingComponent, View root,
             MaterialCardView cardView, TextView titleView, TextView subtitleView) {
         super(0, root, bindingComponent);
         this.cardView = cardView;

@@ -71,10 +71,10 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
     }
 
     @Override
-    public final void filterPersons(String filterText) {
+    public final void setQuery(String filterText) {
         MemberLocationAreaMapViewModel memberLocationAreaMapViewModel = mViewModel;
         if (memberLocationAreaMapViewModel != null) {
-            ArrayList list = Wh.C_2.q0(memberLocationAreaMapViewModel.selectedSpaces);
+            ArrayList list = kotlin.collections.CollectionsKt.toMutableList(memberLocationAreaMapViewModel.selectedSpaces);
             ArrayList matches = new ArrayList<>();
             Iterator iterator = list.iterator();
             // Keeps persons whose Japanese name, English name or e-mail contains the query.
@@ -85,7 +85,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 fields[0] = person.getMember().getNameJp();
                 fields[1] = person.getMember().getNameEn();
                 fields[2] = person.getMember().getEmail();
-                Iterable iterable = (Iterable) Wh.u_2.i(fields);
+                Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(fields);
                 // An empty field list skips the person without matching.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                     continue;
@@ -94,8 +94,8 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                     // Null or empty fields never match.
                     if (field != null && field.length() != 0) {
                         String lowerCase = field.toLowerCase(Locale.ROOT);
-                        ki.r_2.d(lowerCase, "toLowerCase(...)");
-                        if (Cj.E_2.p(lowerCase, filterText, false)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        if (kotlin.text.StringsKt.contains(lowerCase, filterText, false)) {
                             matches.add(next);
                             // The break adds a person at most once, even when several fields
                             // match.
@@ -104,18 +104,18 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                     }
                 }
             }
-            ArrayList arrayList2 = new ArrayList<>(Wh.v_2.o(matches, 10));
+            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
             // Every match is deselected first, so only the first match ends up selected. An empty
             // result leaves nobody selected.
             for (SpaceWithCheckInPerson person : (ArrayList<SpaceWithCheckInPerson>) matches) {
                 person.setSelected(false);
                 arrayList2.add(person);
             }
-            SpaceWithCheckInPerson firstPerson = (SpaceWithCheckInPerson) Wh.C_2.K(arrayList2);
+            SpaceWithCheckInPerson firstPerson = (SpaceWithCheckInPerson) kotlin.collections.CollectionsKt.first(arrayList2);
             if (firstPerson != null) {
                 firstPerson.setSelected(true);
             }
-            e2.k_2 spaceWithCheckInPersons = memberLocationAreaMapViewModel.spaceWithCheckInPersons;
+            androidx.databinding.ObservableList spaceWithCheckInPersons = memberLocationAreaMapViewModel.spaceWithCheckInPersons;
             // The observed list is replaced before spaceListLiveData receives that same list.
             EventPayloadMapper.replaceAll(spaceWithCheckInPersons, arrayList2);
             memberLocationAreaMapViewModel.spaceListLiveData.k(spaceWithCheckInPersons);
@@ -123,7 +123,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
     }
 
     @Override
-    public final void clearSearch() {
+    public final void onClick() {
         BaseViewModel baseViewModel = mViewModel;
         if (baseViewModel != null) {
             baseViewModel.dismissDialog();
@@ -139,12 +139,12 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
         }
         MemberLocationAreaMapViewModel viewModel = mViewModel;
         boolean loadingState = false;
-        e2.k_2 spaceWithCheckInPersons;
-        e2.l_2 spaceListState;
+        androidx.databinding.ObservableList spaceWithCheckInPersons;
+        androidx.databinding.ObservableField spaceListState;
         String name;
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.W_2 loadingStateLiveData;
+                androidx.lifecycle.LiveData loadingStateLiveData;
                 if (viewModel != null) {
                     loadingStateLiveData = viewModel.loadingState;
                 } else {
@@ -173,7 +173,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 spaceListState = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                e2.l_2 params;
+                androidx.databinding.ObservableField params;
                 if (viewModel != null) {
                     params = viewModel.params;
                 } else {
@@ -207,11 +207,11 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
         }
         // The name is null whenever params, its layout wrapper or the space model is missing.
         if ((0x34L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.H(headerView, mBackCallback, name);
+            HeaderView.bindHeader(headerView, mBackCallback, name);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             SearchView view = searchView;
-            ki.r_2.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             view.setFocused(loadingState);
         }
         // The search listener is attached only on a full rebind (0x20).
@@ -252,7 +252,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                     if (n != 3) {
                         return false;
                     }
-                    final e2.l_2 observableField = (e2.l_2) o;
+                    final androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) o;
                     if (i == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                     }
                     return changed;
                 }
-                final e2.l_2 observableField2 = (e2.l_2) o;
+                final androidx.databinding.ObservableField observableField2 = (androidx.databinding.ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 }
                 return changed;
             }
-            final e2.k_2 observableList = (e2.k_2) o;
+            final androidx.databinding.ObservableList observableList = (androidx.databinding.ObservableList) o;
             if (i == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
             }
             return changed;
         }
-        final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) o;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

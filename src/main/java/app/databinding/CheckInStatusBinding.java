@@ -3,10 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.I_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collect.g_2;
 
@@ -18,7 +17,7 @@ import com.cytavex.garnovio.widget.UnavailableTimeView;
  * bit 2.
  */
 public final class CheckInStatusBinding extends AvailabilityBinding {
-    public static final I_2 sIncludes = new I_2(10);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -27,7 +26,7 @@ public final class CheckInStatusBinding extends AvailabilityBinding {
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner reaches this binding first and the included panel after.
         super.B(lifecycleOwner);
         statusPanel.B(lifecycleOwner);
@@ -89,7 +88,7 @@ public final class CheckInStatusBinding extends AvailabilityBinding {
         // Included layout and the view ids mapped to their slots in the bound views array
         String[] layoutNames = new String[]{"view_other_people_checked_in"};
         int[] layoutIds = new int[]{2131558802};
-        sIncludes.y(0, new int[]{1}, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, new int[]{1}, layoutIds, layoutNames);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots run from 2 to 9, because slot 1 appears in the include entry above. Each id must

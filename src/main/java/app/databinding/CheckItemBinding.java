@@ -28,7 +28,7 @@ public abstract class CheckItemBinding extends app.collect.C_2 {
      * The parameter order (detail, subtitle, icon, title) differs from the field order. Callers
      * must pass views in parameter order, or fields receive swapped views.
      */
-    public CheckItemBinding(e2.g_2 _bindingComponent, View _root, CheckBox checkBox,
+    public CheckItemBinding(app.collect.g_2 _bindingComponent, View _root, CheckBox checkBox,
             TextView detailView, TextView subtitleView, ImageView iconView, TextView titleView) {
         super(0, _root, _bindingComponent);
         this.checkBox = checkBox;

@@ -22,7 +22,7 @@ public abstract class CheckableItemBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public CheckableItemBaseBinding(final e2.g_2 bindingComponent, final View view, final CheckBox checkBox, final TextView firstText, final TextView secondText, final ImageView imageView, final TextView thirdText, final TextView fourthText) {
+    public CheckableItemBaseBinding(final app.collect.g_2 bindingComponent, final View view, final CheckBox checkBox, final TextView firstText, final TextView secondText, final ImageView imageView, final TextView thirdText, final TextView fourthText) {
         super(0, view, bindingComponent);
         this.checkBox = checkBox;
         this.firstText = firstText;

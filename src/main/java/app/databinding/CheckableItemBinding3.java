@@ -19,7 +19,7 @@ public abstract class CheckableItemBinding3 extends app.collect.C_2 {
     * Arguments run checkBox, container, icon, title, subtitle, so titleText comes before
     * subtitleText, unlike the field order.
     */
-   public CheckableItemBinding3(e2.g_2 component, View root, CheckBox checkBox, ConstraintLayout container, ImageView icon, TextView titleText, TextView subtitleText) {
+   public CheckableItemBinding3(app.collect.g_2 component, View root, CheckBox checkBox, ConstraintLayout container, ImageView icon, TextView titleText, TextView subtitleText) {
       super(0, root, component);
       this.checkBox = checkBox;
       this.container = container;

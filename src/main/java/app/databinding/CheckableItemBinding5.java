@@ -17,7 +17,7 @@ public abstract class CheckableItemBinding5 extends app.collect.C_2 {
 	/**
 	 * The parameter order (check box, container, label) differs from the field order.
 	 */
-	public CheckableItemBinding5(final e2.g_2 bindingComponent, final View root, final CheckBox checkBox, final ConstraintLayout containerLayout, final TextView labelText) {
+	public CheckableItemBinding5(final app.collect.g_2 bindingComponent, final View root, final CheckBox checkBox, final ConstraintLayout containerLayout, final TextView labelText) {
 		super(0, root, bindingComponent);
 		this.checkBox = checkBox;
 		this.containerLayout = containerLayout;

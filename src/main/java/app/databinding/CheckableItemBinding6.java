@@ -15,7 +15,7 @@ public abstract class CheckableItemBinding6 extends app.collect.C_2 {
     * Stores the views it is given as final fields; actionView is assigned here too, although its
     * field is declared below the constructor.
     */
-   public CheckableItemBinding6(e2.g_2 component, View view, CheckBox checkBox, TextView labelView, TextView subtitleView, TextView valueView, TextView actionView) {
+   public CheckableItemBinding6(app.collect.g_2 component, View view, CheckBox checkBox, TextView labelView, TextView subtitleView, TextView valueView, TextView actionView) {
       super(0, view, component);
 
       this.checkBox = checkBox;

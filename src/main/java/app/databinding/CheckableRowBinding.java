@@ -20,7 +20,7 @@ public abstract class CheckableRowBinding extends app.collect.C_2 {
      * Argument order (button, check box, container) differs from the field order. Callers must
      * pass the views in this positional order.
      */
-    public CheckableRowBinding(e2.g_2 bindingComponent, View root, MaterialButton actionButton, MaterialCheckBox checkBox, LinearLayout containerLayout) {
+    public CheckableRowBinding(app.collect.g_2 bindingComponent, View root, MaterialButton actionButton, MaterialCheckBox checkBox, LinearLayout containerLayout) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.checkBox = checkBox;

@@ -28,7 +28,7 @@ public final class ChipBinding extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public ChipBinding(@Nullable e2.g_2 component, @NonNull View root, @NonNull Chip bind0) {
+    public ChipBinding(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull Chip bind0) {
         super(0, root, component);
         this.chip = bind0;
     }
@@ -78,7 +78,7 @@ public final class ChipBinding extends app.collect.C_2 {
                 peopleTypeChipColor = e.getContext().getColor(peopleTypeChipColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            f2.b_2.a(this.chip, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A single-color list gives every chip state the same background.

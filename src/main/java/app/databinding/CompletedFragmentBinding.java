@@ -6,8 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.I_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavex.garnovio.widget.HeaderView;
 
@@ -18,14 +17,14 @@ import app.collect.g_2;
  * button texts to be written. Bit 1 is set when the included binding reports a change.
  */
 public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
-    public static final I_2 INCLUDES = new I_2(7);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags;
 
     @Override
-    public final void B(M_2 m) {
+    public final void B(LifecycleOwner m) {
         super.B(m);
         this.viewModel.B(m);
     }
@@ -115,7 +114,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
     static {
         String[] strArr = {"fragment_completed"};
         // The button layout is included at binding index 1
-        INCLUDES.y(0, new int[]{1}, new int[]{2131558521}, strArr);
+        INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131558521}, strArr);
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // View ids map to indices 2 through 6, because index 1 is taken by the include above.

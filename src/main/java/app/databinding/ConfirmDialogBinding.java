@@ -55,7 +55,7 @@ public final class ConfirmDialogBinding extends FooterCardBindingBase {
     /**
      * Does not call r(), so p() returns false until r() is called.
      */
-    public ConfirmDialogBinding(e2.g_2 component, View view, Button button, Button button2, HeaderView headerView, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public ConfirmDialogBinding(app.collect.g_2 component, View view, Button button, Button button2, HeaderView headerView, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(component, view, button, button2, headerView, imageView, textView, textView2, textView3);
     }
 

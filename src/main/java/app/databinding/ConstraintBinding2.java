@@ -17,7 +17,7 @@ public final class ConstraintBinding2 extends ContainerBaseBinding {
     sViewsWithIds.put(2131363654, 2);
   }
 
-  public ConstraintBinding2(@Nullable e2.g_2 _bindingComponent, @NonNull View _root,
+  public ConstraintBinding2(@Nullable app.collect.g_2 _bindingComponent, @NonNull View _root,
       ConstraintLayout container) {
       super(_bindingComponent, _root, container);
   }

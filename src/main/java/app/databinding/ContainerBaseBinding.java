@@ -12,7 +12,7 @@ public abstract class ContainerBaseBinding extends app.collect.C_2 {
     public final ConstraintLayout containerLayout;
     public static final int INCLUDE_COUNT;
 
-    public ContainerBaseBinding(e2.g_2 component, View root, ConstraintLayout containerLayout) {
+    public ContainerBaseBinding(app.collect.g_2 component, View root, ConstraintLayout containerLayout) {
         super(0, root, component);
         this.containerLayout = containerLayout;
     }

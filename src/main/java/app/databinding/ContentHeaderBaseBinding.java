@@ -32,7 +32,7 @@ public abstract class ContentHeaderBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public ContentHeaderBaseBinding(final e2.g_2 bindingComponent, final View view, final FrameLayout container, final Group firstGroup, final Group secondGroup, final HeaderView headerView, final TextView firstText, final TextView secondText, final TextViewDrawableSizeable drawableText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
+    public ContentHeaderBaseBinding(final app.collect.g_2 bindingComponent, final View view, final FrameLayout container, final Group firstGroup, final Group secondGroup, final HeaderView headerView, final TextView firstText, final TextView secondText, final TextViewDrawableSizeable drawableText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
         super(0, view, bindingComponent);
         this.container = container;
         this.firstGroup = firstGroup;

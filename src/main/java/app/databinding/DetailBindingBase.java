@@ -39,7 +39,7 @@ public abstract class DetailBindingBase extends app.collect.C_2 {
      * titleText, subtitleText and statusText, and the parameters view2, view3 and view4 fill the
      * fields view1, view2 and view3.
      */
-    public DetailBindingBase(e2.g_2 component, View view, BleLockUnlockView bleLockUnlockView, ImageView imageView, ConstraintLayout constraintLayout, PhotoView photoView, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, TextView textView, View view2, View view3, View view4) {
+    public DetailBindingBase(app.collect.g_2 component, View view, BleLockUnlockView bleLockUnlockView, ImageView imageView, ConstraintLayout constraintLayout, PhotoView photoView, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, TextView textView, View view2, View view3, View view4) {
         super(0, view, component);
         this.mLockView = bleLockUnlockView;
         this.mImageView = imageView;

@@ -35,7 +35,7 @@ public abstract class DetailRowBinding extends app.collect.C_2 {
 	 * argument compiles and binds the wrong view. The parameter order differs from the field
 	 * order.
 	 */
-	public DetailRowBinding(final e2.g_2 bindingComponent, final View root, final View separatorTop, final TextView labelText, final ConstraintLayout contentLayout, final TextView valueText, final TextView unitText, final Space spacerTop, final ImageView iconImage, final View dividerTop, final View dividerBottom, final TextView hintText, final TextView countText, final ConstraintLayout footerLayout, final Space spacerBottom, final TextView badgeText, final TextView captionText) {
+	public DetailRowBinding(final app.collect.g_2 bindingComponent, final View root, final View separatorTop, final TextView labelText, final ConstraintLayout contentLayout, final TextView valueText, final TextView unitText, final Space spacerTop, final ImageView iconImage, final View dividerTop, final View dividerBottom, final TextView hintText, final TextView countText, final ConstraintLayout footerLayout, final Space spacerBottom, final TextView badgeText, final TextView captionText) {
 		super(0, root, bindingComponent);
 		this.separatorTop = separatorTop;
 		this.labelText = labelText;

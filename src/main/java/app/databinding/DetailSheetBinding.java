@@ -1,13 +1,12 @@
 package app.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.HeaderView;
@@ -82,7 +81,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             // a full rebind.
             long dirtyLoggedIn = dirtyFlags & 0x19L;
             if (dirtyLoggedIn != 0L) {
-                W_2 isLoggedIn = authViewModel != null ? authViewModel.isLoggedIn : null;
+                LiveData isLoggedIn = authViewModel != null ? authViewModel.isLoggedIn : null;
                 F(0, isLoggedIn);
                 boolean loggedIn = C_2.A(isLoggedIn != null ? (Boolean) isLoggedIn.d() : null);
                 if (dirtyLoggedIn != 0L) {
@@ -124,7 +123,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             // 0x1a = 2 | 8 | 16.
             long dirtyReady = dirtyFlags & 0x1aL;
             if (dirtyReady != 0L) {
-                W_2 isReady = authViewModel != null ? authViewModel.isReady : null;
+                LiveData isReady = authViewModel != null ? authViewModel.isReady : null;
                 F(1, isReady);
                 boolean ready = C_2.A(isReady != null ? (Boolean) isReady.d() : null);
                 if (dirtyReady != 0L) {
@@ -137,7 +136,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             // 0x1c = 4 | 8 | 16.
             long dirtyPending = dirtyFlags & 0x1cL;
             if (dirtyPending != 0L) {
-                W_2 isPending = authViewModel != null ? authViewModel.isPending : null;
+                LiveData isPending = authViewModel != null ? authViewModel.isPending : null;
                 F(2, isPending);
                 boolean pending = C_2.A(isPending != null ? (Boolean) isPending.d() : null);
                 if (dirtyPending != 0L) {
@@ -168,7 +167,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
         }
         // The header's click listener is only wired on a full rebind.
         if ((0x10L & dirtyFlags) != 0L) {
-            a_2.H(this.mHeaderView, this.mCallback2, null);
+            HeaderView.bindHeader(this.mHeaderView, this.mCallback2, null);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.mNinthLabel.setVisibility(readyVisibility);
@@ -210,21 +209,21 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
         // Local ids match the indices passed to F in l(): 0 isLoggedIn, 1 isReady, 2 isPending.
         // Any other id returns false.
         if (i == 0) {
-            return onChangeViewModelIsLoggedIn((W_2) obj, i2);
+            return onChangeViewModelIsLoggedIn((LiveData) obj, i2);
         }
         if (i != 1) {
             if (i != 2) {
                 return false;
             }
-            return onChangeViewModelIsPending((W_2) obj, i2);
+            return onChangeViewModelIsPending((LiveData) obj, i2);
         }
-        return onChangeViewModelIsReady((W_2) obj, i2);
+        return onChangeViewModelIsReady((LiveData) obj, i2);
     }
 
     /**
      * Only field id 0 sets bit 1. Other ids return false without marking anything dirty.
      */
-    private boolean onChangeViewModelIsLoggedIn(W_2 isLoggedIn, int i) {
+    private boolean onChangeViewModelIsLoggedIn(LiveData isLoggedIn, int i) {
         if (i != 0) {
             return false;
         }
@@ -237,7 +236,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
     /**
      * Only field id 0 sets bit 2.
      */
-    private boolean onChangeViewModelIsReady(W_2 isReady, int i) {
+    private boolean onChangeViewModelIsReady(LiveData isReady, int i) {
         if (i != 0) {
             return false;
         }
@@ -250,7 +249,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
     /**
      * Only field id 0 sets bit 4.
      */
-    private boolean onChangeViewModelIsPending(W_2 isPending, int i) {
+    private boolean onChangeViewModelIsPending(LiveData isPending, int i) {
         if (i != 0) {
             return false;
         }

@@ -27,7 +27,10 @@ extends FourTextBinding {
     }
 
     public DetailTextBinding(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 5, null, sViewsWithIds);
+        this(view, app.collect.C_2.t(view, 5, null, sViewsWithIds));
+    }
+
+    private DetailTextBinding(View view, Object[] objectArray) {
         super(null, view, (TextView) objectArray[3], (TextView) objectArray[4], (TextView) objectArray[1], (TextView) objectArray[2]);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         this.D(view);

@@ -22,7 +22,7 @@ public final class DetailTextBinding2 extends ThreeTextBinding2 {
       sViewsWithIds.put(2131362359, 5);
    }
 
-   public DetailTextBinding2(e2.g_2 component, View root, TextView firstText, TextView secondText, TextView thirdText) {
+   public DetailTextBinding2(app.collect.g_2 component, View root, TextView firstText, TextView secondText, TextView thirdText) {
       super(component, root, firstText, secondText, thirdText);
    }
 

@@ -15,7 +15,7 @@ public abstract class DetailTextBindingBase extends app.collect.C_2 {
      * The six TextViews fill mTextView1 to mTextView6 in order. AddressDetailBinding relies on
      * this order and sets strings only on 4 and 6.
      */
-    public DetailTextBindingBase(e2.g_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public DetailTextBindingBase(app.collect.g_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(0, view, component);
         this.mTextView1 = textView;
         this.mTextView2 = textView2;

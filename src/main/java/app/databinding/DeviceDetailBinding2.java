@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
 import app.devicedetail.DeviceDetailState;
 import app.devicedetail.DeviceDetailViewModel;
@@ -13,7 +13,7 @@ import app.ui.click.ClickListener2;
 import app.ui.handlers.BaseViewModelExtensions;
 
 import app.collect.C_2;
-import f2.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceDetailWrapper;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -47,13 +47,16 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
     public DeviceDetailBinding2(View root) {
         // 7 is the highest slot read below, 6, plus one; nameText and statusText come from slots 1
         // and 2
-        Object[] bindings = C_2.t(root, 7, null, sViewsWithIds);
+        this(root, C_2.t(root, 7, null, sViewsWithIds));
+    }
+
+    private DeviceDetailBinding2(View root, Object[] bindings) {
+        super(null, root, (MaterialButton) bindings[4], (MaterialDivider) bindings[6], (ShapeableImageView) bindings[3], (MaterialTextView) bindings[1],
+                (MaterialTextView) bindings[2]);
         MaterialButton actionButton = (MaterialButton) bindings[4];
         MaterialDivider divider = (MaterialDivider) bindings[6];
         ShapeableImageView imageView = (ShapeableImageView) bindings[3];
         MaterialTextView titleText = (MaterialTextView) bindings[5];
-        super(null, root, actionButton, divider, imageView, (MaterialTextView) bindings[1],
-                (MaterialTextView) bindings[2]);
         this.actionButton.setTag(null);
         this.imageView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -92,7 +95,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
         if (localFieldId != 0) {
             return false;
         }
-        W_2 viewModelUiStateLiveData = (W_2) object;
+        LiveData viewModelUiStateLiveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -119,7 +122,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
         String firmware = null;
 
         if (changedFlags != 0L) {
-            W_2 viewModelUiStateLiveData = null;
+            LiveData viewModelUiStateLiveData = null;
             if (viewModel != null) {
                 viewModelUiStateLiveData = viewModel.uiState;
             }
@@ -170,7 +173,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.imageView.setVisibility(visibility);
-            b_2.a(this.nameText, firmware);
+            TextViewBindingAdapter.setText(this.nameText, firmware);
             this.statusText.setVisibility(visibility);
         }
     }

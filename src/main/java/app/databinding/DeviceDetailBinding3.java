@@ -31,7 +31,7 @@ public final class DeviceDetailBinding3 extends AbstractTextViewsBinding {
     sViewsWithIds.put(2131362603, 11);
   }
 
-  public DeviceDetailBinding3(e2.g_2 bindingComponent, View root, TextView firmwareText,
+  public DeviceDetailBinding3(app.collect.g_2 bindingComponent, View root, TextView firmwareText,
       TextView linkedDevicesText, TextView serialNoText, MaterialTextView notInstalledText,
       FrameLayout widgetContainer, TextView nameText, TextView modelNameText) {
     super(bindingComponent, root, firmwareText, linkedDevicesText, serialNoText, notInstalledText,
@@ -145,20 +145,20 @@ public final class DeviceDetailBinding3 extends AbstractTextViewsBinding {
     }
 
     if ((dirtyFlags & 3L) != 0L) {
-      f2.b_2.a(this.firmwareText, firmware);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firmwareText, firmware);
       TextView linkedView = this.linkedDevicesText;
-      ki.r_2.e(linkedView, "<this>");
-      ki.r_2.e(targets, "linkDevices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedView, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targets, "linkDevices");
       // Shows the number of linked devices, or a placeholder text and color when there are none
       linkedView.setText(targets.isEmpty() ? linkedView.getContext().getString(2131952709)
           : String.valueOf(targets.size()));
       // The color uses the same empty test as the text, so the two always agree.
       linkedView.setTextColor(linkedView.getContext().getColor(targets.isEmpty() ? 2131100702 : 2131100717));
-      f2.b_2.a(this.serialNoText, serialNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serialNoText, serialNo);
       this.notInstalledText.setVisibility(notInstalledVisibility);
       this.widgetContainer.setVisibility(latestVisibility);
-      f2.b_2.a(this.nameText, nameJp);
-      f2.b_2.a(this.modelNameText, modelNameForDisplay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameJp);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelNameText, modelNameForDisplay);
     }
   }
 }

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.I_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.C_2;
@@ -35,7 +34,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
      * the 40 must equal the slot count passed to C_2.t in the constructor, so adding a slot means
      * raising both
      */
-    public static final I_2 sIncludes = new I_2(40);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(40);
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -49,7 +48,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
         String[] layouts = {"view_digital_keys_related_to_spaces"};
         // the three arrays are read by position: slot 4 pairs with the first layout id and the
         // first name, so their lengths and order must stay in step
-        sIncludes.y(1, new int[]{4}, new int[]{2131558779}, layouts);
+        sIncludes.setIncludes(1, new int[]{4}, new int[]{2131558779}, layouts);
         sViewsWithIds = new SparseIntArray();
         // each view id maps to its slot in the bindings array; slots 0, 1, 2 and 4 are not listed
         // here, and each cast in the constructor must match the view type at its slot or it fails
@@ -95,7 +94,16 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
     public DigitalKeysBinding(View root) {
         // 40 is the highest slot read below, 39, plus one; a smaller count would make the later
         // reads run past the end of the array and throw
-        Object[] bindings = C_2.t(root, 40, sIncludes, sViewsWithIds);
+        this(root, C_2.t(root, 40, sIncludes, sViewsWithIds));
+    }
+
+    private DigitalKeysBinding(View root, Object[] bindings) {
+        super(null, root, (BleLockUnlockView) bindings[19], (StartEndCalendarButton) bindings[21], (MaterialButton) bindings[28], (MaterialButton) bindings[27], (MaterialButton) bindings[26],
+                (CalendarComponent) bindings[25], (TextView) bindings[10], (TextView) bindings[12], (LinearLayout) bindings[2], (HeaderView) bindings[5], (ImageView) bindings[6], (PhotoView) bindings[20],
+                (ProgressBar) bindings[33], (ConstraintLayout) bindings[39], (TextView) bindings[9], (RecyclerView) bindings[32], (ConstraintLayout) bindings[13], (TextView) bindings[35],
+                (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[22],
+                (TextView) bindings[16], (TextView) bindings[29], (UnavailableTimeView) bindings[23],
+                (AbstractRecyclerBinding2) bindings[4], (View) bindings[3]);
         BleLockUnlockView bleLockUnlockView = (BleLockUnlockView) bindings[19];
         StartEndCalendarButton startEndCalendarButton = (StartEndCalendarButton) bindings[21];
         MaterialButton firstButton = (MaterialButton) bindings[28];
@@ -132,12 +140,6 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
         // argument order must follow the superclass constructor exactly; two views of the same
         // type in swapped places still compile but land in the wrong fields. Slot 4 is the
         // included binding and slot 3 is passed as a plain View
-        super(null, root, bleLockUnlockView, startEndCalendarButton, firstButton, secondButton, thirdButton,
-                calendarComponent, firstText, secondText, linearLayout, headerView, secondImageView, photoView,
-                progressBar, secondConstraintLayout, thirdText, recyclerView, thirdConstraintLayout, fourthText,
-                fifthText, sixthText, seventhText, eighthText, ninthText, eleventhText,
-                (TextView) bindings[16], (TextView) bindings[29], (UnavailableTimeView) bindings[23],
-                (AbstractRecyclerBinding2) bindings[4], (View) bindings[3]);
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -154,7 +156,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         super.B(lifecycleOwner);
         // the included binding gets the same lifecycle owner, so both follow one lifecycle
         includedBinding.B(lifecycleOwner);

@@ -13,7 +13,7 @@ public abstract class DividerListBinding extends app.collect.C_2 {
   /**
    * Views are stored as given, with no null check.
    */
-  public DividerListBinding(e2.g_2 bindingComponent, android.view.View root_, com.google.android.material.button.MaterialButton actionButton,
+  public DividerListBinding(app.collect.g_2 bindingComponent, android.view.View root_, com.google.android.material.button.MaterialButton actionButton,
   com.google.android.material.divider.MaterialDivider divider,
   androidx.recyclerview.widget.RecyclerView list) {
     super(0, root_, bindingComponent);

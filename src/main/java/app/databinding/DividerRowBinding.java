@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
 public abstract class DividerRowBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public DividerRowBinding(e2.g_2 _bindingComponent, View _root,
+  public DividerRowBinding(app.collect.g_2 _bindingComponent, View _root,
       MaterialDivider dividerView, ImageView startIconView, ImageView endIconView, Space spacerView,
       TextView primaryText, TextView secondaryText, TextView tertiaryText) {
     // 0 is passed up, as in the other bindings without a view model field.

@@ -28,7 +28,7 @@ public abstract class DrawableTextBinding extends app.collect.C_2 {
      * The included binding is stored as callback. Views must come in this order: start icon, end
      * icon, start text, start label, end text, end label.
      */
-    public DrawableTextBinding(e2.g_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, TextViewDrawableSizeable textViewDrawableSizeable2, MaterialTextView materialTextView2, SpaceCardBinding itemCameraSpaceBinding) {
+    public DrawableTextBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, TextViewDrawableSizeable textViewDrawableSizeable2, MaterialTextView materialTextView2, SpaceCardBinding itemCameraSpaceBinding) {
         super(1, view, bindingComponent);
         this.startIcon = imageView;
         this.endIcon = imageView2;

@@ -11,7 +11,7 @@ public abstract class DualImageBaseBinding extends app.collect.C_2 {
     public final ImageView iconPrimary;
     public final ImageView iconSecondary;
 
-    public DualImageBaseBinding(e2.g_2 _bindingComponent, View _root,
+    public DualImageBaseBinding(app.collect.g_2 _bindingComponent, View _root,
                                 ImageView iconPrimary, ImageView iconSecondary) {
         super(0, _root, _bindingComponent);
         this.iconPrimary = iconPrimary;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +19,7 @@ import callback.OnClickCancelListener;
 import callback.OnClickSaveListener;
 import callback.OnInputChangedListener;
 import app.collect.C_2;
-import app.collect.l_2;
+import androidx.databinding.ObservableField;
 import organization.OrgLookupCoroutine;
 import organization.OrgLookupViewModel;
 import widgets.TextViewAdapters;
@@ -76,7 +75,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         }
       }
       if ((dirtyFlags & 0x31L) != 0) {
-        l_2 modelConfirmError = null;
+        ObservableField modelConfirmError = null;
         if (model != null) {
           modelConfirmError = model.confirmError;
         }
@@ -89,7 +88,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         }
       }
       if ((dirtyFlags & 0x32L) != 0) {
-        l_2 modelNameError = null;
+        ObservableField modelNameError = null;
         if (model != null) {
           modelNameError = model.nameError;
         }
@@ -100,7 +99,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        l_2 modelSaveEnabled = null;
+        ObservableField modelSaveEnabled = null;
         if (model != null) {
           modelSaveEnabled = model.saveEnabled;
         }
@@ -108,7 +107,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         saveEnabled = C_2.A(modelSaveEnabled != null ? (Boolean) modelSaveEnabled.b : null);
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        l_2 modelEmailError = null;
+        ObservableField modelEmailError = null;
         if (model != null) {
           modelEmailError = model.emailError;
         }
@@ -126,7 +125,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     // as flags 0x4 skips this and only toggles the button.
     if ((dirtyFlags & 0x20L) != 0) {
       this.submitButton.setOnClickListener(mClickListener);
-      a_2.H(this.header, mPasswordCallback, null);
+      HeaderView.bindHeader(this.header, mPasswordCallback, null);
     }
     // Text is pushed only on 0x10 or 0x20. Error updates while typing therefore never rewrite the
     // field text from the model.
@@ -169,17 +168,17 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     // report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelConfirmError((l_2) object, fieldId);
+        return onChangeModelConfirmError((ObservableField) object, fieldId);
       case 1 :
-        return onChangeModelNameError((l_2) object, fieldId);
+        return onChangeModelNameError((ObservableField) object, fieldId);
       case 2 :
-        return onChangeModelSaveEnabled((l_2) object, fieldId);
+        return onChangeModelSaveEnabled((ObservableField) object, fieldId);
       case 3 :
-        return onChangeModelEmailError((l_2) object, fieldId);
+        return onChangeModelEmailError((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelConfirmError(l_2 ModelConfirmError, int fieldId) {
+  private boolean onChangeModelConfirmError(ObservableField ModelConfirmError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -188,7 +187,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     }
     return false;
   }
-  private boolean onChangeModelNameError(l_2 ModelNameError, int fieldId) {
+  private boolean onChangeModelNameError(ObservableField ModelNameError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -197,7 +196,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     }
     return false;
   }
-  private boolean onChangeModelSaveEnabled(l_2 ModelSaveEnabled, int fieldId) {
+  private boolean onChangeModelSaveEnabled(ObservableField ModelSaveEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -206,7 +205,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     }
     return false;
   }
-  private boolean onChangeModelEmailError(l_2 ModelEmailError, int fieldId) {
+  private boolean onChangeModelEmailError(ObservableField ModelEmailError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -36,14 +36,14 @@ public final class EditFormBinding3 extends BaseFormBinding {
   public long dirtyFlags = -1L;
 
   public EditFormBinding3(View root) {
-
-    Object[] bindings =
-        BaseDataBinding.mapBindings(
+    this(root, BaseDataBinding.mapBindings(
             root,
             7,
             null,
-            sViewsWithIds);
-    MaterialDivider divider = (MaterialDivider) bindings[2];
+            sViewsWithIds));
+  }
+
+  private EditFormBinding3(View root, Object[] bindings) {
     super(
         null,
         root,
@@ -52,6 +52,7 @@ public final class EditFormBinding3 extends BaseFormBinding {
         (EditText) bindings[4],
         (Group) bindings[3],
         (RecyclerView) bindings[1]);
+    MaterialDivider divider = (MaterialDivider) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     requestRebind();

@@ -25,7 +25,7 @@ public final class EditHeaderBinding extends InputFormBinding2  {
         VIEWS_WITH_IDS.put(2131362133, 5);
     }
 
-    public EditHeaderBinding(e2.g_2 component, View root, MaterialButton startIcon, TextInputEditText endIcon, HeaderView titleView, TextView subtitleView) {
+    public EditHeaderBinding(app.collect.g_2 component, View root, MaterialButton startIcon, TextInputEditText endIcon, HeaderView titleView, TextView subtitleView) {
         super(component, root, startIcon, endIcon, titleView, subtitleView);
     }
 

@@ -26,7 +26,7 @@ public abstract class EditTextBindingBase extends app.collect.C_2 {
     /**
      * NonNull is not checked, so a null view is stored as given.
      */
-    public EditTextBindingBase(e2.g_2 bindingComponent, View root,
+    public EditTextBindingBase(app.collect.g_2 bindingComponent, View root,
             EditText editText, MaterialButton actionButton, HeaderView headerView) {
         super(0, root, bindingComponent);
         this.editText = editText;

@@ -25,13 +25,13 @@ import com.google.android.material.textview.MaterialTextView;
  * stateModel. The lifecycle owner, pending checks and rebinds are all forwarded to it.
  */
 public final class EvreZaBinding2 extends BaseLockPhotoBinding {
-  public static final androidx.appcompat.app.I_2 sIncludes =
-      new androidx.appcompat.app.I_2(12);
+  public static final IncludedLayouts sIncludes =
+      new IncludedLayouts(12);
 
   public static final SparseIntArray sViewsWithIds;
   static {
       String[] layouts = {"view_space_tag"};
-      sIncludes.y(1, new int[]{8}, new int[]{2131558816}, layouts);
+      sIncludes.setIncludes(1, new int[]{8}, new int[]{2131558816}, layouts);
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131363736, 7);
       sViewsWithIds.put(2131362627, 9);

@@ -82,7 +82,7 @@ public final class EvreZaCardBinding extends EvreZaBinding  {
             // With no space attribute the id is 0, and ImageView then shows no image, so a stale
             // icon is cleared.
             this.spaceIconView.setImageResource(evreZaInfoSpaceAttributeSpaceIconResId);
-            f2.b_2.a(this.evreZaLabel, evreZaInfoThingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evreZaLabel, evreZaInfoThingName);
         }
     }
 

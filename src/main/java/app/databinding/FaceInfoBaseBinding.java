@@ -26,7 +26,7 @@ public abstract class FaceInfoBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public FaceInfoBaseBinding(final e2.g_2 bindingComponent, final View view, final GuideCircle guideCircle, final View innerView, final TextView messageText, final GraphicOverlay graphicOverlay, final PreviewView previewView, final ImageView imageView) {
+    public FaceInfoBaseBinding(final app.collect.g_2 bindingComponent, final View view, final GuideCircle guideCircle, final View innerView, final TextView messageText, final GraphicOverlay graphicOverlay, final PreviewView previewView, final ImageView imageView) {
         super(0, view, bindingComponent);
         this.guideCircle = guideCircle;
         this.innerView = innerView;

@@ -7,9 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.I_2;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -22,7 +21,7 @@ import app.collect.C_2;
  */
 public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
 
-    public static final I_2 sIncludes = new I_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Every bit starts set, so p() reports pending work until the constructor's r() narrows the
@@ -34,8 +33,8 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
     static {
         String[] includeNames = { "fragment_faceinfo_register_success" };
         // The 3 is the slot cast to ButtonOnlyBinding below. With map values 4 to 7, the slots run
-        // from 0 to 7, which matches the 8 given to I_2 and C_2.t.
-        sIncludes.y(0, new int[] { 3 }, new int[] { 2131558541 }, includeNames);
+        // from 0 to 7, which matches the 8 given to IncludedLayouts and C_2.t.
+        sIncludes.setIncludes(0, new int[] { 3 }, new int[] { 2131558541 }, includeNames);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362521, 4);
         sViewsWithIds.put(2131363301, 5);
@@ -62,7 +61,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         // The included binding receives the same lifecycle owner right after this one.
         super.B(lifecycleOwner);
         includedBinding.B(lifecycleOwner);
@@ -86,7 +85,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
             // 0x19 covers uiState, the view model and full rebind. 0x1a below swaps uiState for
             // statusState, so a statusState change alone leaves layoutContent untouched.
             if ((dirtyFlags & 0x19L) != 0L) {
-                W_2 viewModelUiState = null;
+                LiveData viewModelUiState = null;
                 if (viewModel != null) {
                     viewModelUiState = viewModel.uiState;
                 }
@@ -105,7 +104,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
                 viewModelUiStateViewVISIBLEViewGONE = boxUiState ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                W_2 viewModelStatusState = null;
+                LiveData viewModelStatusState = null;
                 if (viewModel != null) {
                     viewModelStatusState = viewModel.statusState;
                 }
@@ -163,16 +162,16 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
         // Each case number is the index passed to F() in l(). Case 2 is the included binding.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUiState((W_2) object, fieldId);
+                return onChangeViewModelUiState((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelStatusState((W_2) object, fieldId);
+                return onChangeViewModelStatusState((LiveData) object, fieldId);
             case 2:
                 return onChangeIncludedBinding((ButtonOnlyBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(W_2 viewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(LiveData viewModelUiState, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Any other fieldId returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -184,7 +183,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStatusState(W_2 viewModelStatusState, int fieldId) {
+    private boolean onChangeViewModelStatusState(LiveData viewModelStatusState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ extends app.collect.C_2 {
     public long mDirtyFlags;
     public final FilterButton filterButton;
 
-    public FilterButtonBinding(e2.g_2 bindingComponent, View view, FilterButton filterButton) {
+    public FilterButtonBinding(app.collect.g_2 bindingComponent, View view, FilterButton filterButton) {
         super(0, view, bindingComponent);
         this.filterButton = filterButton;
     }

@@ -30,7 +30,7 @@ public abstract class FilterListBaseBinding extends app.collect.C_2 {
      */
     public AlneDexViewModel viewModel;
 
-    public FilterListBaseBinding(e2.g_2 component, View root, FilterButtonGroup filterButtonGroup, HeaderView headerView, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, SearchView searchView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView titleView) {
+    public FilterListBaseBinding(app.collect.g_2 component, View root, FilterButtonGroup filterButtonGroup, HeaderView headerView, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, SearchView searchView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView titleView) {
         // Passes 4 to the super constructor, where the other bases here pass 0.
         super(4, root, component);
         this.filterButtonGroup = filterButtonGroup;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -114,18 +114,18 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     // Ids 0 to 3 set bits 0x1, 0x2, 0x4 and 0x8. Any other id is ignored and reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeDisplayAllEndpoints((W_2) object, fieldId);
+        return onChangeDisplayAllEndpoints((LiveData) object, fieldId);
       case 1 :
-        return onChangeIsEmpty((W_2) object, fieldId);
+        return onChangeIsEmpty((LiveData) object, fieldId);
       case 2 :
-        return onChangeIsLoading((W_2) object, fieldId);
+        return onChangeIsLoading((LiveData) object, fieldId);
       case 3 :
         return onChangeIsSearchEnabled((ObservableBoolean) object, fieldId);
     }
     return false;
   }
   // field id 0 means the whole observable changed
-  private boolean onChangeDisplayAllEndpoints(W_2 displayAllEndpoints, int fieldId) {
+  private boolean onChangeDisplayAllEndpoints(LiveData displayAllEndpoints, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     }
     return false;
   }
-  private boolean onChangeIsEmpty(W_2 isEmpty, int fieldId) {
+  private boolean onChangeIsEmpty(LiveData isEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     }
     return false;
   }
-  private boolean onChangeIsLoading(W_2 isLoading, int fieldId) {
+  private boolean onChangeIsLoading(LiveData isLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         filterTypes = (dirtyFlags & 0x30L) != 0L && viewModel != null ? viewModel.filterTypes : null;
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            W_2 displayAllEndpointsLiveData = viewModel != null ? viewModel.displayAllEndpoints : null;
+            LiveData displayAllEndpointsLiveData = viewModel != null ? viewModel.displayAllEndpoints : null;
             // Id 0 here matches case 0 in v(), which marks 0x1.
             F(0, displayAllEndpointsLiveData);
             // This is null when the view model or its live data is missing, and applyFilterModel
@@ -198,7 +198,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            W_2 isEmpty = viewModel != null ? viewModel.isEmpty : null;
+            LiveData isEmpty = viewModel != null ? viewModel.isEmpty : null;
             F(1, isEmpty);
             // Without a view model, null is handed to A. The result makes titleView VISIBLE when
             // true and GONE otherwise.
@@ -210,7 +210,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            W_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+            LiveData isLoading = viewModel != null ? viewModel.isLoading : null;
             F(2, isLoading);
             boolean isLoadingValue = app.collect.C_2.A(isLoading != null ? (Boolean) isLoading.d() : null);
             dirtyFlags |= isLoadingValue ? 0x200L : 0x100L;
@@ -244,7 +244,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     }
     if ((dirtyFlags & 0x20L) != 0L) {
         // Listeners attach only on the 0x20 pass, so live data changes never reattach them.
-        android.support.v4.media.session.a_2.H(this.headerView, mClickListener, null);
+        HeaderView.bindHeader(this.headerView, mClickListener, null);
         ChatRoomsKt.bindFilterCallback(this.searchView, mFilterCallback);
         this.swipeRefreshLayout.setOnRefreshListener(mRefreshListener);
     }
@@ -269,7 +269,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     AlneDexViewModel viewModel = mViewModel;
     if (viewModel != null) {
         viewModel.keyword = query;
-        Fj.G_2.B(androidx.lifecycle.B0_2.a(viewModel), null, null, new AlneDexKeywordFilter(viewModel, null), 3);
+        Fj.G_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AlneDexKeywordFilter(viewModel, null), 3);
     }
   }
 
@@ -277,7 +277,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
    * Does nothing while no view model is set.
    */
   @Override
-  public final void onHeaderClick() {
+  public final void onClick() {
     BaseViewModel viewModel = mViewModel;
     if (viewModel != null) {
         viewModel.onHeaderClick();

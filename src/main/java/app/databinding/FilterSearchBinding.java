@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import filters.FilterGroupBindings;
 import app.keys.list.KeySearchViewModel;
 import keysearch.SearchQueryJob;
-import model.FilterState;
+import app.binding.ItemSelectionMap;
 import search.SearchViewBindings;
 import app.ui.handlers.BaseViewModel;
 
@@ -75,7 +75,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         KeySearchViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.query = query;
-            Fj.G_2.B(androidx.lifecycle.B0_2.a(viewModel), null, null, new SearchQueryJob(viewModel, null), 3);
+            Fj.G_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryJob(viewModel, null), 3);
         }
     }
 
@@ -99,7 +99,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         }
         KeySearchViewModel viewModel = mViewModel;
         List filterTypes;
-        FilterState filterState;
+        ItemSelectionMap filterState;
         int emptyTextVisibility;
         int progressVisibility;
         // Each mask combines a source bit with 8 and 16: 0x19 covers filter state, 0x1a the empty
@@ -108,7 +108,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         if ((0x1fL & dirtyFlags) != 0L) {
             filterTypes = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.filterTypes : null;
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.W_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.filterState;
                 } else {
@@ -118,7 +118,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                 // 4.
                 F(0, liveData);
                 if (liveData != null) {
-                    filterState = (FilterState) liveData.d();
+                    filterState = (ItemSelectionMap) liveData.d();
                 } else {
                     filterState = null;
                 }
@@ -127,7 +127,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
             }
             long emptyDirty = dirtyFlags & 0x1aL;
             if (emptyDirty != 0L) {
-                androidx.lifecycle.W_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isEmpty;
                 } else {
@@ -152,7 +152,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
             }
             long loadingDirty = dirtyFlags & 0x1cL;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.W_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isLoading;
                 } else {
@@ -185,7 +185,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         }
         // Listeners are attached only on a full rebind, never on a data change.
         if ((0x10L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.H(header, mHeaderBackCallback, null);
+            HeaderView.bindHeader(header, mHeaderBackCallback, null);
             SearchViewBindings.setOnQueryChangeListener(searchView, mQueryChangeCallback);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
@@ -223,7 +223,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -232,7 +232,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                 }
                 return changed;
             }
-            androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -241,7 +241,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
             }
             return changed;
         }
-        androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

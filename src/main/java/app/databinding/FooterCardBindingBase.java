@@ -24,7 +24,7 @@ public abstract class FooterCardBindingBase extends app.collect.C_2 {
      * mFooterText in that order, which is not the order the fields are declared.
      * ConfirmDialogBinding passes them through unchanged.
      */
-    public FooterCardBindingBase(e2.g_2 component, View view, Button button, Button button2, HeaderView headerView2, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
+    public FooterCardBindingBase(app.collect.g_2 component, View view, Button button, Button button2, HeaderView headerView2, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, component);
         this.mPrimaryButton = button;
         this.mSecondaryButton = button2;

@@ -32,7 +32,7 @@ public final class FormBinding extends InputDialogBinding {
         sparseIntArray.put(2131362202, 9);
     }
 
-    public FormBinding(e2.g_2 bindingComponent, View view, Button button, Button button2, Button button3, InputEditText inputEditText, InputEditText inputEditText2, HeaderView headerView, TextView textView, View view2) {
+    public FormBinding(app.collect.g_2 bindingComponent, View view, Button button, Button button2, Button button3, InputEditText inputEditText, InputEditText inputEditText2, HeaderView headerView, TextView textView, View view2) {
         super(bindingComponent, view, button, button2, button3, inputEditText, inputEditText2, headerView, textView, view2);
     }
 

@@ -20,18 +20,18 @@ public final class FormFragmentBinding extends AbstractFormBinding {
   /**
    * 17 is one more than the highest slot, 16, in sViewsWithIds.
    */
-  public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(17);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(17);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     final String[] includes0 = {"fragment_completed_horizontal"};
     // Slot 4 is one include.
-    sIncludes.y(0, new int[]{4}, new int[]{2131558522}, includes0);
+    sIncludes.setIncludes(0, new int[]{4}, new int[]{2131558522}, includes0);
     final String[] includes1 = {"item_text_with_checked_button", "item_text_with_checked_button"};
     // Slots 2 and 3 reuse the same layout id. Names, slots and layout ids must line up by
     // position.
-    sIncludes.y(1, new int[]{2, 3}, new int[]{2131558675, 2131558675}, includes1);
+    sIncludes.setIncludes(1, new int[]{2, 3}, new int[]{2131558675, 2131558675}, includes1);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362607, 5);
     sViewsWithIds.put(2131362832, 6);
@@ -53,7 +53,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
    */
   public long dirtyFlags;
 
-  public FormFragmentBinding(e2.g_2 bindingComponent, View root,
+  public FormFragmentBinding(app.collect.g_2 bindingComponent, View root,
       MaterialButton additionalText, MaterialButton cancelButton,
       ConstraintLayout confirmDialog, EditText confirmStop, HeaderView headerView,
       ConstraintLayout inputLayout, TextWithRightArrowView linkValue, TextView subtitle,
@@ -64,7 +64,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
   }
 
   @Override
-  public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+  public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Every include gets the same lifecycle owner as this binding.
     super.B(lifecycleOwner);
     viewItemContent.B(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class FragmentContainerBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public FragmentContainerBinding(e2.g_2 _bindingComponent, View _root,
+  public FragmentContainerBinding(app.collect.g_2 _bindingComponent, View _root,
       FragmentContainerView containerView) {
     super(0, _root, _bindingComponent);
     this.containerView = containerView;

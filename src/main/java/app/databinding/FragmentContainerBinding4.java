@@ -16,7 +16,7 @@ public final class FragmentContainerBinding4 extends app.collect.C_2 {
     /**
      * No r() here, so dirtyFlags starts at 0 and p() is false until r() sets it to 1.
      */
-    public FragmentContainerBinding4(e2.g_2 bindingComponent, View root, FragmentContainerView fragmentContainer) {
+    public FragmentContainerBinding4(app.collect.g_2 bindingComponent, View root, FragmentContainerView fragmentContainer) {
         super(0, root, bindingComponent);
         this.fragmentContainer = fragmentContainer;
     }

@@ -21,7 +21,7 @@ public final class FragmentHostBinding extends FragmentContainerBinding {
     sViewsWithIds.put(R.id.container_view, 1);
   }
 
-  public FragmentHostBinding(e2.g_2 bindingComponent, View root,
+  public FragmentHostBinding(app.collect.g_2 bindingComponent, View root,
       FragmentContainerView containerView) {
     super(bindingComponent, root, containerView);
   }

@@ -11,7 +11,7 @@ public final class FragmentHostBinding3 extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentHostBinding3(e2.g_2 component, View root, FragmentContainerView fragmentContainer) {
+    public FragmentHostBinding3(app.collect.g_2 component, View root, FragmentContainerView fragmentContainer) {
         super(0, root, component);
         this.fragmentContainer = fragmentContainer;
     }

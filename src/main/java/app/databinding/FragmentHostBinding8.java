@@ -18,7 +18,7 @@ public final class FragmentHostBinding8 extends FragmentHostBinding7 {
     /**
      * dirtyFlags is not set here and r() is not called, so it starts at 0 and p() reports clean.
      */
-    public FragmentHostBinding8(e2.g_2 bindingComponent, View root, FragmentContainerView bottomFragment) {
+    public FragmentHostBinding8(app.collect.g_2 bindingComponent, View root, FragmentContainerView bottomFragment) {
         super(bindingComponent, root, bottomFragment);
     }
     @Override

@@ -20,7 +20,7 @@ public final class FrameBinding extends FrameTextBinding {
         sparseIntArray.put(2131363301, 1);
     }
 
-    public FrameBinding(e2.g_2 bindingComponent, View view, FrameLayout frameLayout, TextView textView) {
+    public FrameBinding(app.collect.g_2 bindingComponent, View view, FrameLayout frameLayout, TextView textView) {
         super(bindingComponent, view, frameLayout, textView);
     }
 

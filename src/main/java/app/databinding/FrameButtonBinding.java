@@ -25,7 +25,7 @@ public final class FrameButtonBinding extends FrameHeaderBaseBinding {
     sViewsWithIds.put(2131363032, 7);
   }
 
-  public FrameButtonBinding(@Nullable e2.g_2 _bindingComponent, @NonNull View _root,
+  public FrameButtonBinding(@Nullable app.collect.g_2 _bindingComponent, @NonNull View _root,
       FrameLayout bottomFrame, Button buttonView,
       HeaderView headerView) {
     super(_bindingComponent, _root, bottomFrame, buttonView, headerView);

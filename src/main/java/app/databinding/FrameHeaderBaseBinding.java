@@ -16,7 +16,7 @@ public abstract class FrameHeaderBaseBinding extends app.collect.C_2 {
     public final HeaderView headerView;
     public static final int INCLUDE_COUNT;
 
-    public FrameHeaderBaseBinding(e2.g_2 component, View root, FrameLayout frameLayout, Button frameLayoutView, HeaderView headerButton) {
+    public FrameHeaderBaseBinding(app.collect.g_2 component, View root, FrameLayout frameLayout, Button frameLayoutView, HeaderView headerButton) {
         super(0, root, component);
         this.frameLayout = frameLayout;
         // Parameter names differ from the fields: frameLayoutView is stored as button and

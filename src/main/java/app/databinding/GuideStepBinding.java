@@ -112,7 +112,7 @@ public final class GuideStepBinding extends PlayerBinding implements ClickHandle
      * Only one callback exists, so its id is not checked.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void _internalCallbackOnClick(int i) {
         BaseViewModel baseViewModel = this.mediaSource;
         if (baseViewModel != null) {
             baseViewModel.dismissDialog();

@@ -25,7 +25,7 @@ public abstract class GuideStepBinding3 extends app.collect.C_2 {
     * The three buttons come first, then the container, then title, description and footer. Several
     * arguments share a type, so a swap compiles but binds the wrong view.
     */
-   public GuideStepBinding3(e2.g_2 component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, LinearLayoutCompat buttonContainer, MaterialTextView titleText, MaterialTextView descriptionText, MaterialTextView footerText) {
+   public GuideStepBinding3(app.collect.g_2 component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, LinearLayoutCompat buttonContainer, MaterialTextView titleText, MaterialTextView descriptionText, MaterialTextView footerText) {
       super(0, root, component);
       this.firstButton = firstButton;
       this.secondButton = secondButton;

@@ -158,7 +158,7 @@ public final class GuideStepBinding4 extends GuideStepBinding3 {
             // Title visibility depends on step being non-null, not on label.
             SpaceBindings.setVisible(this.titleText, guideStepModelGetStepNotNull);
             SpaceBindings.setTextOrEmpty(this.titleText, guideStepModelGetLabel);
-            f2.b_2.a(this.descriptionText, guideStepModelGetStepToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, guideStepModelGetStepToString);
             // descriptionText is filled and shown from the same step value.
             SpaceBindings.setVisible(this.descriptionText, guideStepModelGetStepNotNull);
             SpaceBindings.setVisible(this.footerText, guideStepModelGetSubTitleNotNull);

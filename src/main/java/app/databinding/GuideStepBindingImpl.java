@@ -19,11 +19,11 @@ import com.cytavex.garnovio.widget.HeaderView;
  */
 public final class GuideStepBindingImpl extends HeaderIncludeBinding implements BackClickHandler {
 
-    public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
 
     static {
         String[] includedLayoutNames = {"view_guide_setting_device"};
-        sIncludes.y(2, new int[]{3}, new int[]{2131558787}, includedLayoutNames);
+        sIncludes.setIncludes(2, new int[]{3}, new int[]{2131558787}, includedLayoutNames);
     }
     public final BackClickListener mCallback110;
 
@@ -52,7 +52,7 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same lifecycle owner to track its observed values.
         guideSettingInclude.setLifecycleOwner(lifecycleOwner);
@@ -85,7 +85,7 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
         }
         // Full rebind only, since mCallback110 never changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.support.v4.media.session.a_2.H(this.headerView, mCallback110, null);
+            HeaderView.bindHeader(this.headerView, mCallback110, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Requires the include to be a GuideStepBinding3Impl. Its guideStep is written

@@ -36,7 +36,7 @@ public abstract class HeaderBinding extends app.collect.C_2 {
      * The three AppCompatTextView arguments map by position to titleText, subtitleText and
      * actionText; their types cannot catch a swap.
      */
-    public HeaderBinding(@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton backButton, @NonNull HeaderView headerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+    public HeaderBinding(@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton backButton, @NonNull HeaderView headerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
         // 0 and the nullable component go to the superclass unchanged.
         super(0, root, bindingComponent);
         this.backButton = backButton;

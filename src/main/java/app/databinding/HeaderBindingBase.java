@@ -22,7 +22,7 @@ public abstract class HeaderBindingBase extends app.collect.C_2 {
     /**
      * NonNull is not checked, so a null view passed here is stored as is.
      */
-    public HeaderBindingBase(e2.g_2 bindingComponent, View root,
+    public HeaderBindingBase(app.collect.g_2 bindingComponent, View root,
             HeaderView headerView, TextView titleView) {
         super(0, root, bindingComponent);
         this.headerView = headerView;

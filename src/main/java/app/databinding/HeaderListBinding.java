@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.handlers.BaseViewModel;
 
-import callback.ClickHandler;
+import callback.OnClickCancelListener;
 import callback.ClickListener;
 
 import com.cytavex.garnovio.widget.HeaderView;
@@ -16,9 +16,9 @@ import com.cytavex.garnovio.widget.HeaderView;
 /**
  * Header above a list, where a click on the header dismisses the view model's dialog.
  */
-public final class HeaderListBinding extends RecyclerHeaderBinding implements ClickListener {
+public final class HeaderListBinding extends RecyclerHeaderBinding implements OnClickCancelListener {
 
-    public final ClickHandler clickHandler;
+    public final ClickListener clickHandler;
     /**
      * -1 marks everything as pending, so the first l() attaches the click handler.
      */
@@ -43,7 +43,7 @@ public final class HeaderListBinding extends RecyclerHeaderBinding implements Cl
         D(root);
         // Created before r(), so the handler is already set when the first binding pass hands it
         // to the header.
-        clickHandler = new ClickHandler(this);
+        clickHandler = new ClickListener(this);
         r();
     }
 
@@ -51,7 +51,7 @@ public final class HeaderListBinding extends RecyclerHeaderBinding implements Cl
      * Reads the model again on each click, and the click does nothing while the model is null.
      */
     @Override
-    public final void onClick() {
+    public final void onClickCancel() {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.dismissDialog();
@@ -68,7 +68,7 @@ public final class HeaderListBinding extends RecyclerHeaderBinding implements Cl
         // Only the rebind bit 0x2 attaches the handler, so it is set again after each r() and at
         // no other time.
         if ((dirtyFlags & 0x2L) != 0) {
-            android.support.v4.media.session.a_2.H(this.header, clickHandler, null);
+            HeaderView.bindHeader(this.header, clickHandler, null);
         }
     }
 

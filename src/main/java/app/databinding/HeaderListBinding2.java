@@ -29,7 +29,7 @@ public abstract class HeaderListBinding2 extends app.collect.C_2 {
   /**
    * Views are stored as given, with no null check.
    */
-  public HeaderListBinding2(e2.g_2 bindingComponent, View root_, HeaderView header,
+  public HeaderListBinding2(app.collect.g_2 bindingComponent, View root_, HeaderView header,
   RecyclerView list,
   TextView emptyText) {
     super(0, root_, bindingComponent);

@@ -21,7 +21,7 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
    /**
     * Argument order differs from field order: headerView comes second and emptyText last.
     */
-   public HeaderListBinding3(e2.g_2 component, View root, Group contentGroup, HeaderView headerView, RecyclerView spaceList, TextView emptyText) {
+   public HeaderListBinding3(app.collect.g_2 component, View root, Group contentGroup, HeaderView headerView, RecyclerView spaceList, TextView emptyText) {
       super(0, root, component);
       this.contentGroup = contentGroup;
       this.headerView = headerView;

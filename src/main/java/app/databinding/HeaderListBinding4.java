@@ -29,7 +29,7 @@ public final class HeaderListBinding4 extends HeaderListONightBinding {
         sViewIds.put(R.id.space_empty_text, 6);
     }
 
-    public HeaderListBinding4(@Nullable e2.g_2 component, @NonNull View root, @NonNull Group bind0, @NonNull HeaderView bind1,
+    public HeaderListBinding4(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull Group bind0, @NonNull HeaderView bind1,
             @NonNull RecyclerView bind2, @NonNull TextView bind3) {
         super(component, root, bind0, bind1, bind2, bind3);
     }

@@ -17,7 +17,7 @@ public abstract class HeaderRecyclerBaseBinding extends app.collect.C_2 {
     public final HeaderView headerView;
     public final RecyclerView itemList;
 
-    public HeaderRecyclerBaseBinding(View _root, RecyclerView itemList, HeaderView headerView, e2.g_2 _bindingComponent) {
+    public HeaderRecyclerBaseBinding(View _root, RecyclerView itemList, HeaderView headerView, app.collect.g_2 _bindingComponent) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
         this.itemList = itemList;

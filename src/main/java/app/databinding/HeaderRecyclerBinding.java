@@ -23,9 +23,12 @@ public final class HeaderRecyclerBinding extends HeaderRecyclerBaseBinding imple
     public long mDirtyFlags;
 
     public HeaderRecyclerBinding(View root) {
-        Object[] views = app.collect.C_2.t(root, 3, null, HeaderRecyclerBinding.sViewsWithIds);
+        this(root, app.collect.C_2.t(root, 3, null, HeaderRecyclerBinding.sViewsWithIds));
+    }
+
+    private HeaderRecyclerBinding(View root, Object[] views) {
+        super(root, (RecyclerView) views[2], (HeaderView) views[1], null);
         HeaderView header = (HeaderView) views[1];
-        super(root, (RecyclerView) views[2], header, null);
         this.mDirtyFlags = -1;
         this.headerView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -57,7 +60,7 @@ public final class HeaderRecyclerBinding extends HeaderRecyclerBaseBinding imple
         // Bit 2 is set by both the initial -1 and r(). The listener is attached only on passes
         // where that bit is dirty.
         if((dirtyFlags & 2) != 0) {
-            android.support.v4.media.session.a_2.H(this.headerView, this.mClickListener, null);
+            HeaderView.bindHeader(this.headerView, this.mClickListener, null);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class HeaderSearchBinding extends app.collect.C_2 {
      * Subclasses must pass views in this order: top layout, bottom layout, header, progress, list,
      * search view, then title, subtitle, summary and status. This differs from the field order.
      */
-    public HeaderSearchBinding(e2.g_2 bindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, HeaderView headerView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public HeaderSearchBinding(app.collect.g_2 bindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, HeaderView headerView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(0, view, bindingComponent);
         this.topLayout = constraintLayout;
         this.bottomLayout = constraintLayout2;

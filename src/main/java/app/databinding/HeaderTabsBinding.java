@@ -23,7 +23,7 @@ public final class HeaderTabsBinding extends PagerTabsBinding {
      * This constructor never calls r(), so dirtyFlags keeps Java's default 0 and p() reports clean
      * until r() is called.
      */
-    public HeaderTabsBinding(e2.g_2 bindingComponent, View root, HeaderView headerView, ViewPager2 pagerView, TabLayout tabsView) {
+    public HeaderTabsBinding(app.collect.g_2 bindingComponent, View root, HeaderView headerView, ViewPager2 pagerView, TabLayout tabsView) {
         super(bindingComponent, root, headerView, pagerView, tabsView);
     }
     @Override

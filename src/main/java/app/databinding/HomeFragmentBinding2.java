@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler2;
 import app.callback.ClickListener2;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.reservation.NorberoViewModel;
 import app.ui.ralretra.FragmentScreenSupplier;
 import app.ui.handlers.BaseViewModel;
@@ -33,7 +33,7 @@ import notification.NotificationHelper;
  */
 public final class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickHandler2 {
 
-    public static final androidx.appcompat.app.I_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final FragmentScreenSupplier mCallback1;
@@ -42,12 +42,12 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
     public long mDirtyFlags;
 
     static {
-        androidx.appcompat.app.I_2 i = new androidx.appcompat.app.I_2(16);
+        IncludedLayouts i = new IncludedLayouts(16);
         sIncludes = i;
         // Slot 3 holds the three includes, which fill slots 5, 6 and 7. The three arrays are
         // matched by position, and the constructor casts those slots to RecyclerButtonBaseBinding,
         // ImageTwoTextBinding and ButtonBinding.
-        i.y(3, new int[]{5, 6, 7}, new int[]{2131558788, 2131558790, 2131558808}, new String[]{"view_home_checkout_caution", "view_home_notice_buttons", "view_received_keys_area"});
+        i.setIncludes(3, new int[]{5, 6, 7}, new int[]{2131558788, 2131558790, 2131558808}, new String[]{"view_home_checkout_caution", "view_home_notice_buttons", "view_received_keys_area"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Values are slots in the bindings array; for example slot 15 becomes the
@@ -132,7 +132,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
     @Override
     public final boolean v(int i, Object obj, int i2) {
         if (i == 0) {
-            Ij.C0_2 observableEvent = (Ij.C0_2) obj;
+            kotlinx.coroutines.flow.StateFlow observableEvent = (kotlinx.coroutines.flow.StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -141,7 +141,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
             }
             return true;
         } else if (i == 1) {
-            e2.l_2 observableField = (e2.l_2) obj;
+            androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -168,7 +168,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
             }
             return true;
         } else if (i == 4) {
-            e2.l_2 observableField2 = (e2.l_2) obj;
+            androidx.databinding.ObservableField observableField2 = (androidx.databinding.ObservableField) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -191,7 +191,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         super.B(lifecycleOwner);
         this.checkoutCautionBinding.B(lifecycleOwner);
         this.noticeButtonsBinding.B(lifecycleOwner);
@@ -199,11 +199,11 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
     }
 
     @Override
-    public final void onEvent(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // The event id is ignored, and with no view model the click does nothing.
         NorberoViewModel norberoViewModel = this.viewModel;
         if (norberoViewModel != null) {
-            BaseViewModel.navigateWithLeftToRight(norberoViewModel, new ActionEvent(2131361937));
+            BaseViewModel.navigateWithLeftToRight(norberoViewModel, new ActionOnlyNavDirections(2131361937));
         }
     }
 
@@ -227,7 +227,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
             // caution view stays visible.
             long cautionFlags = dirtyFlags & 0xc1L;
             if (cautionFlags != 0L) {
-                Ij.k0_2 cautionFlow;
+                kotlinx.coroutines.flow.StateFlow cautionFlow;
                 if (norberoViewModel != null) {
                     cautionFlow = norberoViewModel.buildElapsedTimeFlow();
                 } else {
@@ -238,7 +238,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 app.collect.F_2.a(this, 0, cautionFlow);
                 List cautions;
                 if (cautionFlow != null) {
-                    cautions = (List) ((Ij.E0_2) cautionFlow.a).getValue();
+                    cautions = (List) ((kotlinx.coroutines.flow.MutableStateFlow) cautionFlow.a).getValue();
                 } else {
                     cautions = null;
                 }
@@ -273,7 +273,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                e2.l_2 statusField;
+                androidx.databinding.ObservableField statusField;
                 if (norberoViewModel != null) {
                     statusField = norberoViewModel.selectionState;
                 } else {
@@ -285,7 +285,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                e2.l_2 greetingField;
+                androidx.databinding.ObservableField greetingField;
                 if (norberoViewModel != null) {
                     greetingField = norberoViewModel.listEvents;
                 } else {

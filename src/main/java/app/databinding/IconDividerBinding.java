@@ -18,7 +18,7 @@ extends app.collect.C_2 {
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
 
-    public IconDividerBinding(e2.g_2 bindingComponent, View view, ImageView imageView, MaterialDivider materialDivider, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public IconDividerBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, MaterialDivider materialDivider, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(0, view, bindingComponent);
         this.iconView = imageView;
         this.divider = materialDivider;

@@ -13,7 +13,7 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 public abstract class IconTextBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public IconTextBinding(e2.g_2 _bindingComponent, View _root,
+  public IconTextBinding(app.collect.g_2 _bindingComponent, View _root,
       ImageView iconView, TextViewDrawableSizeable drawableTextView, TextView labelView,
       TextView valueView) {
     super(0, _root, _bindingComponent);

@@ -23,7 +23,7 @@ public abstract class IconTextBindingBase extends app.collect.C_2 {
      * parameter order. A null view is stored unchecked.
      */
     public IconTextBindingBase(View root, AppCompatImageView iconView,
-            AppCompatTextView titleView, AppCompatTextView subtitleView, e2.g_2 bindingComponent) {
+            AppCompatTextView titleView, AppCompatTextView subtitleView, app.collect.g_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;

@@ -25,7 +25,7 @@ public final class IconTextItemBinding extends IconTextBindingBase {
     public long mDirtyFlags;
 
     public IconTextItemBinding(View root, AppCompatImageView iconView, AppCompatTextView titleView,
-            AppCompatTextView subtitleView, e2.g_2 bindingComponent) {
+            AppCompatTextView subtitleView, app.collect.g_2 bindingComponent) {
         // Parameters keep the base class order, with iconView before titleView.
         super(root, iconView, titleView, subtitleView, bindingComponent);
     }

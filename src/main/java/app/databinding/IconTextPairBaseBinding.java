@@ -15,7 +15,7 @@ public abstract class IconTextPairBaseBinding extends app.collect.C_2 {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public IconTextPairBaseBinding(e2.g_2 component, View root, ImageView startIcon, ImageView endIcon, TextView titleView, TextView subtitleView) {
+    public IconTextPairBaseBinding(app.collect.g_2 component, View root, ImageView startIcon, ImageView endIcon, TextView titleView, TextView subtitleView) {
         super(0, root, component);
         this.startIcon = startIcon;
         this.endIcon = endIcon;

@@ -19,7 +19,7 @@ public abstract class IconTextPairBinding extends app.collect.C_2 {
      * Both icons and both texts share their types, so only argument order tells left from right
      * and primary from secondary.
      */
-    public IconTextPairBinding(e2.g_2 bindingComponent, View root, ImageView leftIconView, ImageView rightIconView, TextView primaryText, TextView secondaryText) {
+    public IconTextPairBinding(app.collect.g_2 bindingComponent, View root, ImageView leftIconView, ImageView rightIconView, TextView primaryText, TextView secondaryText) {
         super(0, root, bindingComponent);
         this.leftIconView = leftIconView;
         this.rightIconView = rightIconView;

@@ -19,7 +19,7 @@ public abstract class ImageListBinding extends app.collect.C_2 {
     public final ActionTextBinding adapterHolder;
 
 
-    public ImageListBinding(e2.g_2 bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, ActionTextBinding actionTextBinding) {
+    public ImageListBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, ActionTextBinding actionTextBinding) {
         super(2, view, bindingComponent);
         this.image = imageView;
         this.list = recyclerView;

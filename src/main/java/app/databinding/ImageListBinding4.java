@@ -23,7 +23,7 @@ public abstract class ImageListBinding4 extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public ImageListBinding4(e2.g_2 _bindingComponent, View _root, android.widget.ImageView imageView,
+    public ImageListBinding4(app.collect.g_2 _bindingComponent, View _root, android.widget.ImageView imageView,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.imageView = imageView;

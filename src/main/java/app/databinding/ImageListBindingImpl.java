@@ -14,7 +14,7 @@ import app.equipment.building.BuildingDetailViewModel;
 
 import com.cytavex.garnovio.R;
 
-import spaces.SectionTitleAdapter;
+import app.ui.spaces.ViewModelAdapter;
 import app.ui.spaces.SpaceHeaderAdapter;
 import app.ui.spaces.SpaceListAdapter;
 import app.ui.spaces.ViewModelCallback;
@@ -30,7 +30,7 @@ public final class ImageListBindingImpl extends ImageListBinding4 {
         sViewIds.put(R.id.image_view, 2);
     }
 
-    public ImageListBindingImpl(@Nullable e2.g_2 component, @NonNull View root, @NonNull ImageView bind0, @NonNull RecyclerView bind1) {
+    public ImageListBindingImpl(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull ImageView bind0, @NonNull RecyclerView bind1) {
         super(component, root, bind0, bind1);
     }
 
@@ -74,19 +74,19 @@ public final class ImageListBindingImpl extends ImageListBinding4 {
             // the section adapters are built once; later rebinds only refresh them
             if (view.getAdapter() == null) {
                 view.setHasFixedSize(false);
-                SpaceHeaderAdapter headerAdapter = new SpaceHeaderAdapter(viewModel);
+                ViewModelAdapter headerAdapter = new ViewModelAdapter(viewModel);
                 String firstTitle = view.getContext().getString(2131953287);
-                e2.k_2 firstItems = viewModel.firstSectionItems;
+                androidx.databinding.ObservableList firstItems = viewModel.firstSectionItems;
                 ObservableBoolean firstExpanded = viewModel.firstSectionExpanded;
                 // Each section's title and list adapters share one item list and expanded flag, so
                 // they stay in step. The callback gets section index 0 or 1.
-                SectionTitleAdapter firstTitleAdapter = new SectionTitleAdapter(firstItems, firstExpanded, firstTitle);
+                SpaceHeaderAdapter firstTitleAdapter = new SpaceHeaderAdapter(firstItems, firstExpanded, firstTitle);
                 ViewModelCallback firstCallback = new ViewModelCallback(viewModel, 0);
                 SpaceListAdapter firstListAdapter = new SpaceListAdapter(firstItems, firstExpanded, firstCallback);
                 String secondTitle = view.getContext().getString(2131953288);
-                e2.k_2 secondItems = viewModel.secondSectionItems;
+                androidx.databinding.ObservableList secondItems = viewModel.secondSectionItems;
                 ObservableBoolean secondExpanded = viewModel.secondSectionExpanded;
-                SectionTitleAdapter secondTitleAdapter = new SectionTitleAdapter(secondItems, secondExpanded, secondTitle);
+                SpaceHeaderAdapter secondTitleAdapter = new SpaceHeaderAdapter(secondItems, secondExpanded, secondTitle);
                 ViewModelCallback secondCallback = new ViewModelCallback(viewModel, 1);
                 // Array order is display order: header, first title, first list, second title,
                 // second list.

@@ -21,7 +21,7 @@ public final class ImagePairBinding extends IconTextPairBinding  {
         VIEWS_WITH_IDS.put(2131362758, 4);
     }
 
-    public ImagePairBinding(e2.g_2 component, View root, ImageView startIcon, ImageView endIcon, TextView titleView, TextView subtitleView) {
+    public ImagePairBinding(app.collect.g_2 component, View root, ImageView startIcon, ImageView endIcon, TextView titleView, TextView subtitleView) {
         super(component, root, startIcon, endIcon, titleView, subtitleView);
     }
 

@@ -16,12 +16,15 @@ public final class ImageRowBinding extends DualImageBaseBinding {
 
     public ImageRowBinding(View root) {
         // Five slots: 0 is the root, and 1 to 4 come from the ids registered in the static block.
-        Object[] views = app.collect.C_2.t(root, 5, null, ImageRowBinding.sViewsWithIds);
+        this(root, app.collect.C_2.t(root, 5, null, ImageRowBinding.sViewsWithIds));
+    }
+
+    private ImageRowBinding(View root, Object[] views) {
+        super(null, root, (ImageView) views[2], (ImageView) views[3]);
         ImageView imageView = (ImageView) views[4];
         ImageView startImage = (ImageView) views[2];
         ImageView endImage = (ImageView) views[3];
         ConstraintLayout contentLayout = (ConstraintLayout) views[1];
-        super(null, root, startImage, endImage);
         // -1 sets every bit, so p() reports pending work until l() clears it.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);

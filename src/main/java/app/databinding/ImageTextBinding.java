@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ImageTextBinding(e2.g_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+    public ImageTextBinding(app.collect.g_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(0, view, bindingComponent);
         this.icon = appCompatImageView;
         this.label = appCompatTextView;

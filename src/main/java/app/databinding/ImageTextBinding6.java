@@ -21,7 +21,7 @@ public final class ImageTextBinding6 extends IconTextPairBaseBinding {
     sViewsWithIds.put(2131362662, 4);
   }
 
-  public ImageTextBinding6(@Nullable e2.g_2 _bindingComponent, @NonNull View _root,
+  public ImageTextBinding6(@Nullable app.collect.g_2 _bindingComponent, @NonNull View _root,
       ImageView iconEnd, ImageView iconStart, TextView titleView, TextView subtitleView) {
       super(_bindingComponent, _root, iconEnd, iconStart, titleView, subtitleView);
   }

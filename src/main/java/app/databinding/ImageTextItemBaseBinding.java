@@ -17,7 +17,7 @@ public abstract class ImageTextItemBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public ImageTextItemBaseBinding(final e2.g_2 bindingComponent, final View view, final ImageView imageView, final MaterialTextView textView) {
+    public ImageTextItemBaseBinding(final app.collect.g_2 bindingComponent, final View view, final ImageView imageView, final MaterialTextView textView) {
         super(0, view, bindingComponent);
         this.imageView = imageView;
         this.textView = textView;

@@ -21,7 +21,7 @@ public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
         VIEW_IDS.put(2131363087, 3);
     }
 
-    public ImageTextItemBinding2(final e2.g_2 bindingComponent, final View view, final ImageView imageView, final MaterialTextView materialTextView) {
+    public ImageTextItemBinding2(final app.collect.g_2 bindingComponent, final View view, final ImageView imageView, final MaterialTextView materialTextView) {
         super(bindingComponent, view, imageView, materialTextView);
     }
 

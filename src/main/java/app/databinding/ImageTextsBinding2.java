@@ -12,7 +12,7 @@ public abstract class ImageTextsBinding2 extends app.collect.C_2 {
     /**
      * Declares no DEFAULT_VALUE, unlike its siblings. The three views are fixed at construction.
      */
-    public ImageTextsBinding2(e2.g_2 bindingComponent, View root, ImageView iconView, TextView titleText, TextView subtitleText) {
+    public ImageTextsBinding2(app.collect.g_2 bindingComponent, View root, ImageView iconView, TextView titleText, TextView subtitleText) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
         this.titleText = titleText;

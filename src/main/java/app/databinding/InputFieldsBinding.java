@@ -21,12 +21,15 @@ public final class InputFieldsBinding extends AbstractInputFieldsBinding {
 
     public InputFieldsBinding(View root) {
         // Five slots: 0 is the root, and 1 to 4 come from the ids registered in the static block.
-        Object[] views = app.collect.C_2.t(root, 5, null, InputFieldsBinding.sViewsWithIds);
+        this(root, app.collect.C_2.t(root, 5, null, InputFieldsBinding.sViewsWithIds));
+    }
+
+    private InputFieldsBinding(View root, Object[] views) {
+        super(null, root, (MaterialButton) views[4], (TextInputEditText) views[2], (TextInputLayout) views[1]);
         MaterialButton button = (MaterialButton) views[4];
         TextInputEditText inputField = (TextInputEditText) views[2];
         TextInputLayout inputLayout = (TextInputLayout) views[1];
         AppCompatImageView imageView = (AppCompatImageView) views[3];
-        super(null, root, button, inputField, inputLayout);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.D(root);

@@ -23,7 +23,7 @@ public abstract class InputFormBinding2 extends app.collect.C_2 {
      * errorText comes last and is the only plain TextView. The order differs from the field
      * declarations.
      */
-    public InputFormBinding2(e2.g_2 bindingComponent, View root, MaterialButton submitButton, TextInputEditText inputField, HeaderView headerView, TextView errorText) {
+    public InputFormBinding2(app.collect.g_2 bindingComponent, View root, MaterialButton submitButton, TextInputEditText inputField, HeaderView headerView, TextView errorText) {
         super(0, root, bindingComponent);
         this.submitButton = submitButton;
         this.inputField = inputField;

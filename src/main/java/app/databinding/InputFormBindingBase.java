@@ -19,7 +19,7 @@ public abstract class InputFormBindingBase extends app.collect.C_2 {
      * Arguments are positional: input, submit button, hint text, then header. This differs from
      * the order of the field declarations.
      */
-    public InputFormBindingBase(e2.g_2 component, View view, EditText editText, MaterialButton materialButton, MaterialTextView materialTextView, HeaderView headerView2) {
+    public InputFormBindingBase(app.collect.g_2 component, View view, EditText editText, MaterialButton materialButton, MaterialTextView materialTextView, HeaderView headerView2) {
         super(0, view, component);
         this.mInputText = editText;
         this.mSubmitButton = materialButton;

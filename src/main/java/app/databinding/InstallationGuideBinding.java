@@ -127,7 +127,7 @@ public final class InstallationGuideBinding extends app.databinding.ActionButton
 
             // Listeners are attached only on a full rebind.
             this.actionButton.setOnClickListener(mOnClickListener2);
-            android.support.v4.media.session.a_2.H(this.headerView, mOnClickListener1, null);
+            HeaderView.bindHeader(this.headerView, mOnClickListener1, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,7 +10,7 @@ public abstract class LabelBinding extends app.collect.C_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public LabelBinding(e2.g_2 bindingComponent, android.view.View root_, android.widget.TextView label) {
+  public LabelBinding(app.collect.g_2 bindingComponent, android.view.View root_, android.widget.TextView label) {
     super(0, root_, bindingComponent);
     this.label = label;
   }

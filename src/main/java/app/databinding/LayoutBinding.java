@@ -25,7 +25,7 @@ public final class LayoutBinding extends LinearCardBinding {
         sparseIntArray.put(2131362811, 3);
     }
 
-    public LayoutBinding(e2.g_2 bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
+    public LayoutBinding(app.collect.g_2 bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, constraintLayout, appCompatImageView, linearLayout, appCompatTextView);
     }
 

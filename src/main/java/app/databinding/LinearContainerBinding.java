@@ -14,7 +14,7 @@ public abstract class LinearContainerBinding extends app.collect.C_2 {
     /**
      * Holds a single view. containerLayout is final and fixed for the binding's lifetime.
      */
-    public LinearContainerBinding(e2.g_2 component, View root, androidx.appcompat.widget.LinearLayoutCompat containerLayout) {
+    public LinearContainerBinding(app.collect.g_2 component, View root, androidx.appcompat.widget.LinearLayoutCompat containerLayout) {
         super(0, root, component);
         this.containerLayout = containerLayout;
     }

@@ -15,7 +15,7 @@ public final class LinearContainerBindingImpl extends LinearContainerBinding {
         VIEW_IDS.put(2131362581, 2);
     }
 
-    public LinearContainerBindingImpl(e2.g_2 component, View root, LinearLayoutCompat containerLayout) {
+    public LinearContainerBindingImpl(app.collect.g_2 component, View root, LinearLayoutCompat containerLayout) {
         super(component, root, containerLayout);
     }
 

@@ -17,7 +17,7 @@ public abstract class ListBindingBase extends app.collect.C_2 {
      * Unlike the other bases here, the component comes last, and the RecyclerView comes before the
      * header.
      */
-    public ListBindingBase(View view, RecyclerView recyclerView, HeaderView headerView, e2.g_2 component) {
+    public ListBindingBase(View view, RecyclerView recyclerView, HeaderView headerView, app.collect.g_2 component) {
         super(0, view, component);
         this.mHeaderView = headerView;
         this.mRecyclerView = recyclerView;

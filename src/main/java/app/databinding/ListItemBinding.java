@@ -22,7 +22,7 @@ public abstract class ListItemBinding extends app.collect.C_2 {
     * none is reassigned later.
     */
    public ListItemBinding(
-      e2.g_2 component, View view, AppCompatImageView avatarView, ImageView iconView, TextView nameView, ConstraintLayout rootLayout, AppCompatTextView titleView, AppCompatTextView detailView
+      app.collect.g_2 component, View view, AppCompatImageView avatarView, ImageView iconView, TextView nameView, ConstraintLayout rootLayout, AppCompatTextView titleView, AppCompatTextView detailView
    ) {
       super(0, view, component);
 

@@ -24,7 +24,7 @@ public final class ListItemCheckBoxBinding extends CheckItemBinding {
         VIEW_IDS.put(2131362271, 5);
     }
 
-    public ListItemCheckBoxBinding(final e2.g_2 bindingComponent, final View view, final CheckBox checkBox, final TextView textView, final TextView textView2, final ImageView imageView, final TextView textView3) {
+    public ListItemCheckBoxBinding(final app.collect.g_2 bindingComponent, final View view, final CheckBox checkBox, final TextView textView, final TextView textView2, final ImageView imageView, final TextView textView3) {
         super(bindingComponent, view, checkBox, textView, textView2, imageView, textView3);
     }
 

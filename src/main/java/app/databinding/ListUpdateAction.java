@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.cameraspace.SpaceViewModel;
 
-public class ListUpdateAction implements ji.a_2 {
+public class ListUpdateAction implements kotlin.jvm.functions.Function0 {
     public SpaceViewModel mViewModel;
 
     @Override
     public final Object invoke() {
         SpaceViewModel spaceViewModel = this.mViewModel;
         List value = (List) spaceViewModel.floors.d();
-        spaceViewModel.filterSelection.k(new Vh.q_2(value == null ? Wh.E_2.a : value, spaceViewModel.energyInfo.d()));
+        spaceViewModel.filterSelection.k(new kotlin.Pair(value == null ? kotlin.collections.EmptyList.INSTANCE : value, spaceViewModel.energyInfo.d()));
         return null;
     }
 }

@@ -22,7 +22,7 @@ public abstract class MaterialCardBinding extends app.collect.C_2 {
   /**
    * Views are stored as given, with no null check.
    */
-  public MaterialCardBinding(e2.g_2 bindingComponent, android.view.View root_, com.google.android.material.card.MaterialCardView card,
+  public MaterialCardBinding(app.collect.g_2 bindingComponent, android.view.View root_, com.google.android.material.card.MaterialCardView card,
   android.widget.ImageView icon,
   android.widget.TextView titleText,
   android.widget.TextView subtitleText) {

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class MeetingRoomDetailBinding
 extends CalendarScreenBinding {
-    public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(14);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ extends CalendarScreenBinding {
         String[] includedLayouts = {"view_top_meeting_room_detail"};
         // Registers the included layout named above for slot 2 under slot 1, matching the
         // constructor's cast of slot 2.
-        sIncludes.y(1, new int[]{2}, new int[]{2131558828}, includedLayouts);
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558828}, includedLayouts);
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(2131362175, 3);
@@ -43,7 +43,10 @@ extends CalendarScreenBinding {
     }
 
     public MeetingRoomDetailBinding(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 14, sIncludes, sViewsWithIds);
+        this(view, app.collect.C_2.t(view, 14, sIncludes, sViewsWithIds));
+    }
+
+    private MeetingRoomDetailBinding(View view, Object[] objectArray) {
         super(null, view, (StartEndCalendarButton) objectArray[3], (MaterialButton) objectArray[8], (MaterialButton) objectArray[7], (CalendarComponent) objectArray[6], (ImageView) objectArray[13], (UnavailableTimeBinding) objectArray[2], (TextView) objectArray[10], (TextView) objectArray[9], (TextView) objectArray[11], (TextView) objectArray[12], (TextView) objectArray[4], (UnavailableTimeView) objectArray[5]);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         ((ConstraintLayout) objectArray[1]).setTag(null);
@@ -67,7 +70,7 @@ extends CalendarScreenBinding {
     }
 
     @Override
-    public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.B(lifecycleOwner);
         this.mContainedBinding.B(lifecycleOwner);

@@ -20,7 +20,7 @@ public abstract class MemberCardBinding extends app.collect.C_2 {
      * Arguments are matched by position. MemberCardBindingImpl passes slots 1, 4, 6, 2, 3, 5 in
      * this order, so a reorder here must be mirrored there.
      */
-    public MemberCardBinding(e2.g_2 component, View root, ImageView leftImageView, ImageView rightImageView, MemberIconsView memberIconsView, TextView nameView, TextView roleView, TextView statusView) {
+    public MemberCardBinding(app.collect.g_2 component, View root, ImageView leftImageView, ImageView rightImageView, MemberIconsView memberIconsView, TextView nameView, TextView roleView, TextView statusView) {
         super(0, root, component);
         this.leftImageView = leftImageView;
         this.rightImageView = rightImageView;

@@ -25,7 +25,7 @@ public abstract class MemberCardBinding2 extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public MemberCardBinding2(e2.g_2 bindingComponent, View root, MaterialCardView cardView, MaterialTextView titleText, ImageView iconView, ImageView badgeView, MemberIconsView memberIconsView, TextView nameText, TextView roleText, TextView dateText, TextView countText) {
+    public MemberCardBinding2(app.collect.g_2 bindingComponent, View root, MaterialCardView cardView, MaterialTextView titleText, ImageView iconView, ImageView badgeView, MemberIconsView memberIconsView, TextView nameText, TextView roleText, TextView dateText, TextView countText) {
         // Parameters arrive in a different order from the field declarations. Several share
         // TextView, so a swapped argument still compiles.
         super(0, root, bindingComponent);

@@ -31,7 +31,7 @@ public final class MemberCardBinding3 extends MemberCardBinding2 {
         VIEWS_WITH_IDS.put(2131362870, 9);
     }
 
-    public MemberCardBinding3(e2.g_2 component, View root, MaterialCardView cardView, MaterialTextView label, ImageView ivAvatar, ImageView iconStyle, MemberIconsView textView, TextView description, TextView mtvName, TextView tvScope, TextView tag) {
+    public MemberCardBinding3(app.collect.g_2 component, View root, MaterialCardView cardView, MaterialTextView label, ImageView ivAvatar, ImageView iconStyle, MemberIconsView textView, TextView description, TextView mtvName, TextView tvScope, TextView tag) {
         super(component, root, cardView, label, ivAvatar, iconStyle, textView, description, mtvName, tvScope, tag);
     }
 

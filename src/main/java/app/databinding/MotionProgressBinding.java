@@ -64,7 +64,7 @@ final public class MotionProgressBinding extends AbstractMotionBinding {
         return false;
     }
 
-    public MotionProgressBinding (@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton materialButton2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull MotionLayout motionLayout, @NonNull ProgressBar progressBar2, @NonNull TextView textView3) {
+    public MotionProgressBinding (@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton materialButton2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull MotionLayout motionLayout, @NonNull ProgressBar progressBar2, @NonNull TextView textView3) {
         // Views pass straight to the superclass in the order received.
         super(bindingComponent, root, materialButton2, imageView3, imageView4, motionLayout, progressBar2, textView3);
     }

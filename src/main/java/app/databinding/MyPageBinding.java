@@ -23,7 +23,7 @@ import listeners.ClickHandler2;
 import listeners.ClickListener2;
 import app.mypage.UiState;
 import app.mypage.WorkspaceViewModel;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.net.TaggedHolder;
 
 /**
@@ -93,7 +93,7 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 	public final void onClick(int viewId) {
 		WorkspaceViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
-			BaseViewModel.navigateWithLeftToRight(viewModel, new ActionEvent(2131361977));
+			BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361977));
 		}
 	}
 

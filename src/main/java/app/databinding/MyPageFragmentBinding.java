@@ -40,7 +40,7 @@ public abstract class MyPageFragmentBinding extends app.collect.C_2 {
 	 * MaterialTextView), so a swapped argument still compiles and binds the wrong view. The
 	 * parameter order also differs from the field order.
 	 */
-	public MyPageFragmentBinding(final e2.g_2 bindingComponent, final View root, final ItemMyPageView profileItem, final MaterialButton actionButton, final MaterialCardView cardContainer, final ImageView avatarImage, final FrameLayout headerLayout, final ItemMyPageView statusItem, final RecyclerView listRecycler, final MaterialCardView infoCard, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView footerText) {
+	public MyPageFragmentBinding(final app.collect.g_2 bindingComponent, final View root, final ItemMyPageView profileItem, final MaterialButton actionButton, final MaterialCardView cardContainer, final ImageView avatarImage, final FrameLayout headerLayout, final ItemMyPageView statusItem, final RecyclerView listRecycler, final MaterialCardView infoCard, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView footerText) {
 		super(1, root, bindingComponent);
 		this.profileItem = profileItem;
 		this.actionButton = actionButton;

@@ -17,7 +17,7 @@ public abstract class MyPageMenuBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public MyPageMenuBaseBinding(final e2.g_2 bindingComponent, final View view, final ItemMyPageView firstItem, final ItemMyPageView secondItem) {
+    public MyPageMenuBaseBinding(final app.collect.g_2 bindingComponent, final View view, final ItemMyPageView firstItem, final ItemMyPageView secondItem) {
         super(0, view, bindingComponent);
         this.firstItem = firstItem;
         this.secondItem = secondItem;

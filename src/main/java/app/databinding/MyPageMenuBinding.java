@@ -20,7 +20,7 @@ public final class MyPageMenuBinding extends MyPageMenuBaseBinding {
         VIEW_IDS.put(2131362132, 3);
     }
 
-    public MyPageMenuBinding(final e2.g_2 bindingComponent, final View view, final ItemMyPageView itemMyPageView, final ItemMyPageView itemMyPageView2) {
+    public MyPageMenuBinding(final app.collect.g_2 bindingComponent, final View view, final ItemMyPageView itemMyPageView, final ItemMyPageView itemMyPageView2) {
         super(bindingComponent, view, itemMyPageView, itemMyPageView2);
     }
 

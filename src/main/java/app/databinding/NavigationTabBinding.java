@@ -11,9 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
 import app.collect.C_2;
-import app.collect.l_2;
+import androidx.databinding.ObservableField;
 import app.home.HomeViewModel;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class NavigationTabBinding extends BottomNavBinding {
         int cardNumberForTab;
         long dirtyTab = dirtyFlags & 7;
         if (dirtyTab != 0) {
-            l_2 navigationEvent = homeViewModel != null ? homeViewModel.navigationEvent : null;
+            ObservableField navigationEvent = homeViewModel != null ? homeViewModel.navigationEvent : null;
             G(0, navigationEvent);
             cardNumberForTab = C_2.z(navigationEvent != null ? (Integer) navigationEvent.b : null);
         } else {
@@ -62,7 +62,7 @@ public final class NavigationTabBinding extends BottomNavBinding {
         }
         if (dirtyTab != 0) {
             NavigationBarView view = this.navigationView;
-            r_2.e(view, "tab");
+            Intrinsics.checkNotNullParameter(view, "tab");
             // Mode 0 makes sure both extra items are present in order; mode 1 removes the first of them.
             if (cardNumberForTab != 0) {
                 // Any value other than 0 or 1 leaves the menu as it is.
@@ -114,13 +114,13 @@ public final class NavigationTabBinding extends BottomNavBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeMNavigationNavigationEvent((l_2) obj, i2);
+        return onChangeMNavigationNavigationEvent((ObservableField) obj, i2);
     }
 
     /**
      * Only field id 0 sets bit 1. Other ids return false and leave the flags unchanged.
      */
-    private boolean onChangeMNavigationNavigationEvent(l_2 navigationEvent, int i) {
+    private boolean onChangeMNavigationNavigationEvent(ObservableField navigationEvent, int i) {
         if (i != 0) {
             return false;
         }

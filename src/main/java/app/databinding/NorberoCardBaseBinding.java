@@ -19,7 +19,7 @@ public abstract class NorberoCardBaseBinding extends app.collect.C_2 {
     public AvailableNorberoCardProp norberoCard;
     public static final int INCLUDE_COUNT;
 
-    public NorberoCardBaseBinding(e2.g_2 component, View root, MaterialButton actionButton, MaterialTextView titleView, TextView subtitleView, TextView valueView) {
+    public NorberoCardBaseBinding(app.collect.g_2 component, View root, MaterialButton actionButton, MaterialTextView titleView, TextView subtitleView, TextView valueView) {
         super(0, root, component);
         this.actionButton = actionButton;
         this.titleView = titleView;

@@ -22,7 +22,7 @@ public final class NorberoCardBinding extends NorberoCardBaseBinding {
     sViewsWithIds.put(2131362235, 4);
   }
 
-  public NorberoCardBinding(@Nullable e2.g_2 _bindingComponent, @NonNull View _root,
+  public NorberoCardBinding(@Nullable app.collect.g_2 _bindingComponent, @NonNull View _root,
       MaterialButton actionButton, MaterialTextView titleView, TextView subtitleView,
       TextView valueView) {
       super(_bindingComponent, _root, actionButton, titleView, subtitleView, valueView);
@@ -99,9 +99,9 @@ public final class NorberoCardBinding extends NorberoCardBaseBinding {
     // block.
     if ((dirtyFlags & 0x3L) != 0) {
         this.titleView.setVisibility(norberoCardIsAfterAvailableTimeViewVisibilityVisibleViewVisibilityGone);
-        f2.b_2.a(this.subtitleView, norberoCardGetReservationTimeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, norberoCardGetReservationTimeText);
         this.subtitleView.setTextColor(subtitleTextColor);
-        f2.b_2.a(this.valueView, norberoCardGetFacilityName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, norberoCardGetFacilityName);
     }
   }
 }

@@ -22,7 +22,7 @@ public final class NorberoDetailBinding2 extends UnavailableTimeBinding {
   /**
    * 11 is one more than the highest slot, 10, used in sViewsWithIds.
    */
-  public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(11);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +36,7 @@ public final class NorberoDetailBinding2 extends UnavailableTimeBinding {
     String[] includes = {"view_top_norbero_detail"};
     // The name array, slot array and layout array line up by position. Here it is one include at
     // slot 2.
-    sIncludes.y(1, new int[] {2}, new int[] {2131558831}, includes);
+    sIncludes.setIncludes(1, new int[] {2}, new int[] {2131558831}, includes);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362175, 3);
     sViewsWithIds.put(2131363690, 4);
@@ -48,7 +48,7 @@ public final class NorberoDetailBinding2 extends UnavailableTimeBinding {
     sViewsWithIds.put(2131362741, 10);
   }
 
-  public NorberoDetailBinding2(e2.g_2 bindingComponent, View root,
+  public NorberoDetailBinding2(app.collect.g_2 bindingComponent, View root,
       StartEndCalendarButton btnOk, MaterialButton clear, MaterialButton btnCancel,
       CalendarComponent calendarView, ImageView close, AvailabilityBinding availability,
       AppCompatTextView dateValue, TextView sectionTitle, UnavailableTimeView unavailabilityView) {
@@ -56,7 +56,7 @@ public final class NorberoDetailBinding2 extends UnavailableTimeBinding {
   }
 
   @Override
-  public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+  public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
     super.B(lifecycleOwner);
     availability.B(lifecycleOwner);

@@ -16,7 +16,7 @@ import app.binding.ClickListener2;
 import app.binding.TextChangeHandler;
 import app.collect.BaseDataBinding;
 import app.inputs.InputTextBindings;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.net.TaggedHolder;
 import app.ui.handlers.ViewModelNavigation;
 
@@ -72,7 +72,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
             if (type == 2) {
                 OrganizationAuthViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.c0_2 errorResId = viewModel.mutableErrorResId;
+                    androidx.lifecycle.MutableLiveData errorResId = viewModel.mutableErrorResId;
                     Integer value = (Integer) errorResId.d();
                     // Any edit resets the error to -1 (no error). The reset is skipped when the
                     // value is already -1, so repeated keystrokes do not write the same value
@@ -88,7 +88,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         } else {
             OrganizationAuthViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                androidx.lifecycle.c0_2 errorResId2 = viewModel2.mutableErrorResId;
+                androidx.lifecycle.MutableLiveData errorResId2 = viewModel2.mutableErrorResId;
                 Integer value2 = (Integer) errorResId2.d();
                 if (value2 == null || value2.intValue() != -1) {
                     errorResId2.k(-1);
@@ -113,7 +113,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         if (sourceId == 4) {
             OrganizationAuthViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                ViewModelNavigation.navigate(viewModel2, new ActionEvent(2131361958));
+                ViewModelNavigation.navigate(viewModel2, new ActionOnlyNavDirections(2131361958));
             }
         }
     }
@@ -134,7 +134,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         Integer errorResId = null;
         int messageTextVisibility = 0;
         if (errorFlags != 0) {
-            androidx.lifecycle.W_2 errorData;
+            androidx.lifecycle.LiveData errorData;
             if (viewModel != null) {
                 errorData = viewModel.errorResId;
             } else {

@@ -21,7 +21,7 @@ public abstract class PhotoPagerBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public PhotoPagerBaseBinding(final e2.g_2 bindingComponent, final View view, final PhotoView photoView, final ViewPager2 viewPager) {
+    public PhotoPagerBaseBinding(final app.collect.g_2 bindingComponent, final View view, final PhotoView photoView, final ViewPager2 viewPager) {
         super(2, view, bindingComponent);
         this.photoView = photoView;
         this.viewPager = viewPager;

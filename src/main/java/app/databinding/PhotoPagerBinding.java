@@ -15,7 +15,7 @@ public abstract class PhotoPagerBinding extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public PhotoPagerBinding(e2.g_2 component, View root, PhotoView photoView, ViewPager2 pager) {
+    public PhotoPagerBinding(app.collect.g_2 component, View root, PhotoView photoView, ViewPager2 pager) {
         super(1, root, component);
         this.photoView = photoView;
         this.pager = pager;

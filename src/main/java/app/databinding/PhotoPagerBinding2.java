@@ -28,7 +28,7 @@ public abstract class PhotoPagerBinding2 extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public PhotoPagerBinding2(e2.g_2 _bindingComponent, View _root, View overlayView,
+    public PhotoPagerBinding2(app.collect.g_2 _bindingComponent, View _root, View overlayView,
             com.cytavex.garnovio.widget.HeaderView headerView, com.cytavex.garnovio.utils.photoview.PhotoView photoView,
             com.cytavex.garnovio.widget.SearchView searchView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         // The first base argument is 4 here, while most sibling bindings pass 0 and TextRowBinding

@@ -13,8 +13,8 @@ import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import com.cytavex.garnovio.utils.photoview.PhotoView;
 
 import app.collect.C_2;
-import app.collect.k_2;
-import app.collect.l_2;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableField;
 
 public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
 
@@ -69,15 +69,15 @@ public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
         // Local field 0 is the spaces list and 1 is the selection. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelSpacesWithCheckIn((k_2) object, fieldId);
+                return this.onChangeViewModelSpacesWithCheckIn((ObservableList) object, fieldId);
             case 1:
-                return this.onChangeViewModelSelection((l_2) object, fieldId);
+                return this.onChangeViewModelSelection((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSpacesWithCheckIn(k_2 observableList, int fieldId) {
+    private boolean onChangeViewModelSpacesWithCheckIn(ObservableList observableList, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -89,7 +89,7 @@ public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelSelection(l_2 observableField, int fieldId) {
+    private boolean onChangeViewModelSelection(ObservableField observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -110,8 +110,8 @@ public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
         }
         MemberLocationFloorMapViewModel viewModel = this.mViewModel;
 
-        l_2 selection = null;
-        k_2 spacesWithCheckIn = null;
+        ObservableField selection = null;
+        ObservableList spacesWithCheckIn = null;
         // Both sources are read and registered together on any pending bit. A null view model
         // passes null for each.
         if ((flags & 15L) != 0L) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cytavex.garnovio.utils.photoview.PhotoView;
@@ -47,7 +47,7 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
             this.dirtyFlags = 0L;
         }
         int viewModelSearchResultsViewVISIBLEViewGONE = 0;
-        W_2 viewModelSearchResults = null;
+        LiveData viewModelSearchResults = null;
         Boolean viewModelSearchResultsGetValue = null;
         PeopleMapViewModel viewModel = mViewModel;
         boolean viewModelSearchResultsBoolean = false;
@@ -104,12 +104,12 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
     public final boolean v(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchResults((W_2) object, fieldId);
+                return onChangeViewModelSearchResults((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSearchResults(W_2 viewModelSearchResults, int fieldId) {
+    private boolean onChangeViewModelSearchResults(LiveData viewModelSearchResults, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

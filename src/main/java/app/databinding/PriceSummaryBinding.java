@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.beacon.SpaceBindings;
 import app.space.EnergyAdditionState;
 
-import H1.a_2;
+import androidx.core.content.ContextCompat;
 import app.collect.C_2;
-import f2.b_2;
-import ki.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -72,7 +72,7 @@ public final class PriceSummaryBinding extends InfoBinding {
                 // NumberFormat.getInstance() follows the default locale, so 1234 becomes "1,234"
                 // in English locales.
                 format = NumberFormat.getInstance().format(energyAdditionState.value);
-                r_2.d(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 iconColorResId = energyAdditionState.iconColorResId;
                 Integer calculateChangeRate = energyAdditionState.calculateChangeRate();
                 // The change text comes out as follows: 5 gives "+5", -3 gives "-3" with the
@@ -83,7 +83,7 @@ public final class PriceSummaryBinding extends InfoBinding {
                         str2 = String.format("+%s", Arrays.copyOf(new Object[]{NumberFormat.getInstance().format(calculateChangeRate)}, 1));
                     } else if (intValue < 0) {
                         str2 = NumberFormat.getInstance().format(calculateChangeRate);
-                        r_2.d(str2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                     } else {
                         str2 = "0";
                     }
@@ -117,15 +117,15 @@ public final class PriceSummaryBinding extends InfoBinding {
         }
         // Uses the same mask as above, so views are touched only when bit 1 or bit 2 was pending.
         if ((j & 3) != 0) {
-            b_2.a(this.titleText, str4);
+            TextViewBindingAdapter.setText(this.titleText, str4);
             SpaceBindings.setTintColor(this.iconView, iconColorResId);
-            b_2.a(this.valueText, str3);
-            b_2.a(this.labelText, str2);
+            TextViewBindingAdapter.setText(this.valueText, str3);
+            TextViewBindingAdapter.setText(this.labelText, str2);
             TextView textView = this.labelText;
-            r_2.e(textView, "<this>");
+            Intrinsics.checkNotNullParameter(textView, "<this>");
             // i2 is a colour resource id, resolved against the label's context.
-            textView.setTextColor(a_2.getColor(textView.getContext(), i2));
-            b_2.a(this.detailText, str);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), i2));
+            TextViewBindingAdapter.setText(this.detailText, str);
             if (C_2.u0 >= 11) {
                 this.iconView.setRotation((float) i);
             }

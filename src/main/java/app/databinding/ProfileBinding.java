@@ -24,26 +24,26 @@ public final class ProfileBinding extends ScreenLayoutBinding {
     public long mDirtyFlags;
 
     // view_profile layouts included in containers 1, 2 and 3
-    public static final androidx.appcompat.app.I_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 22 so that every binding index used in this block, 0 through 21, fits.
-        includedLayouts = new androidx.appcompat.app.I_2(22);
+        includedLayouts = new IncludedLayouts(22);
         // Container 1 holds two rows at binding indices 4 and 5. Containers 2 and 3 follow with 6
         // to 7 and 8 to 10, which makes seven includes, one per item field.
-        includedLayouts.y(
+        includedLayouts.setIncludes(
                 1,
                 new int[] {4, 5},
                 new int[] {2131558807,
                         2131558807},
                 new String[] {"view_profile", "view_profile"});
-        includedLayouts.y(
+        includedLayouts.setIncludes(
                 2,
                 new int[] {6, 7},
                 new int[] {2131558807,
                         2131558807},
                 new String[] {"view_profile", "view_profile"});
-        includedLayouts.y(
+        includedLayouts.setIncludes(
                 3,
                 new int[] {8, 9, 10},
                 new int[] {2131558807,
@@ -78,7 +78,7 @@ public final class ProfileBinding extends ScreenLayoutBinding {
      * share the owner of this layout.
      */
     @Override
-    public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.B(lifecycleOwner);
         this.itemFive.B(lifecycleOwner);
         this.itemThree.B(lifecycleOwner);

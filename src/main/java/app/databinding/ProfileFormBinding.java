@@ -17,7 +17,7 @@ public abstract class ProfileFormBinding extends app.collect.C_2 {
    * Ten views in a fixed order. Several share AppCompatTextView or TextView, so swapping arguments
    * compiles but binds the wrong labels.
    */
-  public ProfileFormBinding(e2.g_2 _bindingComponent, View _root,
+  public ProfileFormBinding(app.collect.g_2 _bindingComponent, View _root,
       AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel,
       AppCompatTextView fourthLabel, HeaderView headerView, AppCompatTextView fifthLabel,
       TextView sixthLabel, TextView seventhLabel, AppCompatTextView eighthLabel,

@@ -29,7 +29,7 @@ public abstract class ProfileHeaderBinding extends app.collect.C_2 {
      * slots 10, 11, 3, 4, 6, 5, 7, 9, 13, 8, 1 here, and swapping two arguments of the same type
      * compiles without error.
      */
-    public ProfileHeaderBinding(e2.g_2 component, View root, MaterialButton actionButton, androidx.constraintlayout.widget.ConstraintLayout headerLayout, ShapeableImageView avatarImageView, RecyclerView itemsRecycler, androidx.appcompat.widget.AppCompatImageView editIconView, androidx.appcompat.widget.AppCompatImageView moreIconView, Space spacerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView countView, MaterialTextView emptyView) {
+    public ProfileHeaderBinding(app.collect.g_2 component, View root, MaterialButton actionButton, androidx.constraintlayout.widget.ConstraintLayout headerLayout, ShapeableImageView avatarImageView, RecyclerView itemsRecycler, androidx.appcompat.widget.AppCompatImageView editIconView, androidx.appcompat.widget.AppCompatImageView moreIconView, Space spacerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView countView, MaterialTextView emptyView) {
         super(0, root, component);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;

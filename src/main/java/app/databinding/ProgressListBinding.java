@@ -23,7 +23,7 @@ public abstract class ProgressListBinding extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public ProgressListBinding(e2.g_2 _bindingComponent, View _root, androidx.constraintlayout.widget.Group group,
+    public ProgressListBinding(app.collect.g_2 _bindingComponent, View _root, androidx.constraintlayout.widget.Group group,
             com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator,
             androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView) {
         // Passes 0 as the first base argument, as the other list and button bindings here do.

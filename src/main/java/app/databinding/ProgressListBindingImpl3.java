@@ -27,7 +27,7 @@ public final class ProgressListBindingImpl3 extends ProgressListBinding {
         sViewIds.put(R.id.update_date_text, 5);
     }
 
-    public ProgressListBindingImpl3(@Nullable e2.g_2 component, @NonNull View root, @NonNull Group bind0,
+    public ProgressListBindingImpl3(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull Group bind0,
             @NonNull LinearProgressIndicator bind1, @NonNull RecyclerView bind2, @NonNull TextView bind3) {
         // Views arrive already looked up and go straight to the parent fields.
         super(component, root, bind0, bind1, bind2, bind3);

@@ -16,7 +16,7 @@ public abstract class ProgressRecyclerBaseBinding extends app.collect.C_2 {
     public final TextView emptyText;
 
     public ProgressRecyclerBaseBinding(
-            e2.g_2 _bindingComponent,
+            app.collect.g_2 _bindingComponent,
             View _root,
             ProgressBar progressBar,
             RecyclerView itemList,

@@ -24,7 +24,7 @@ public final class ProgressRecyclerBinding extends ProgressRecyclerBaseBinding {
         sViewsWithIds.put(2131363103, 3);
     }
 
-    public ProgressRecyclerBinding(e2.g_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView itemList, TextView emptyText) {
+    public ProgressRecyclerBinding(app.collect.g_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView itemList, TextView emptyText) {
         super(bindingComponent, root, progressBar, itemList, emptyText);
     }
 

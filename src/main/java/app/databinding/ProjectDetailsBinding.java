@@ -24,7 +24,7 @@ public abstract class ProjectDetailsBinding extends app.collect.C_2 {
      * All nine option arguments share one type, so swapping a pair compiles silently. Keep the
      * order in step with ProjectDetailsBindingImpl, which forwards its arguments unchanged.
      */
-    public ProjectDetailsBinding(e2.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView headerView, TextView label1View, TextView label2View, TextWithCheckBoxView option1View, TextWithCheckBoxView option2View, TextWithCheckBoxView option3View, TextWithCheckBoxView option4View, TextWithCheckBoxView option5View, TextWithCheckBoxView option6View, TextWithCheckBoxView option7View, TextWithCheckBoxView option8View, TextWithCheckBoxView option9View) {
+    public ProjectDetailsBinding(app.collect.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView headerView, TextView label1View, TextView label2View, TextWithCheckBoxView option1View, TextWithCheckBoxView option2View, TextWithCheckBoxView option3View, TextWithCheckBoxView option4View, TextWithCheckBoxView option5View, TextWithCheckBoxView option6View, TextWithCheckBoxView option7View, TextWithCheckBoxView option8View, TextWithCheckBoxView option9View) {
         super(0, root, component);
         this.rootLayout = rootLayout;
         this.detailsGroup = detailsGroup;

@@ -36,7 +36,7 @@ public final class ProjectDetailsBindingImpl extends ProjectDetailsBinding {
         VIEW_IDS.put(2131362585, 17);
     }
 
-    public ProjectDetailsBindingImpl(e2.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView headerView, TextView label1View, TextView label2View, TextWithCheckBoxView option1View, TextWithCheckBoxView option2View, TextWithCheckBoxView option3View, TextWithCheckBoxView option4View, TextWithCheckBoxView option5View, TextWithCheckBoxView option6View, TextWithCheckBoxView option7View, TextWithCheckBoxView option8View, TextWithCheckBoxView option9View) {
+    public ProjectDetailsBindingImpl(app.collect.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView headerView, TextView label1View, TextView label2View, TextWithCheckBoxView option1View, TextWithCheckBoxView option2View, TextWithCheckBoxView option3View, TextWithCheckBoxView option4View, TextWithCheckBoxView option5View, TextWithCheckBoxView option6View, TextWithCheckBoxView option7View, TextWithCheckBoxView option8View, TextWithCheckBoxView option9View) {
         // Forwards every argument in the same order. Reordering same-typed parameters here without
         // matching the base class would still compile.
         super(component, root, rootLayout, detailsGroup, headerView, label1View, label2View, option1View, option2View, option3View, option4View, option5View, option6View, option7View, option8View, option9View);

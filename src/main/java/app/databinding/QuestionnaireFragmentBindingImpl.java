@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBinding {
    public long dirtyFlags;
-   public static final androidx.appcompat.app.I_2 includeLayouts;
+   public static final IncludedLayouts includeLayouts;
    public static final SparseIntArray viewIdMap;
 
    public QuestionnaireFragmentBindingImpl(View root) {
@@ -39,7 +39,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
    }
 
    @Override
-   public final void B(androidx.lifecycle.M_2 owner) {
+   public final void B(androidx.lifecycle.LifecycleOwner owner) {
       // The lifecycle owner is passed on to the included binding too, so both use the same owner.
       super.B(owner);
       this.mCounterModel.B(owner);
@@ -97,10 +97,10 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
    }
 
    static {
-      androidx.appcompat.app.I_2 layouts = new androidx.appcompat.app.I_2(6);
+      IncludedLayouts layouts = new IncludedLayouts(6);
       includeLayouts = layouts;
       // Inside root slot 0, slot 1 is filled by the included layout.
-      layouts.y(0, new int[]{1}, new int[]{2131558661}, new String[]{"item_questionnaire_list"});
+      layouts.setIncludes(0, new int[]{1}, new int[]{2131558661}, new String[]{"item_questionnaire_list"});
       SparseIntArray ids = new SparseIntArray();
       viewIdMap = ids;
       ids.put(2131362693, 2);

@@ -29,7 +29,10 @@ public final class RadioCardBinding extends RadioItemBinding {
     public RadioCardBinding(View root) {
         // 3 is the highest slot read, 2, plus one; slot 0 is the card, slots 1 and 2 the radio
         // button and title
-        Object[] bindings = C_2.t(root, 3, null, sViewsWithIds);
+        this(root, C_2.t(root, 3, null, sViewsWithIds));
+    }
+
+    private RadioCardBinding(View root, Object[] bindings) {
         super(null, root, (RadioButton) bindings[1], (TextView) bindings[2]);
         ((MaterialCardView) bindings[0]).setTag(null);
         D(root);

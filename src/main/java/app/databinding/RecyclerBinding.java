@@ -29,7 +29,7 @@ public final class RecyclerBinding extends ButtonListBinding {
         sparseIntArray.put(2131363411, 5);
     }
 
-    public RecyclerBinding(e2.g_2 bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, RecyclerView recyclerView, MaterialTextView materialTextView, AppCompatTextView appCompatTextView) {
+    public RecyclerBinding(app.collect.g_2 bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, RecyclerView recyclerView, MaterialTextView materialTextView, AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, materialButton, materialButton2, recyclerView, materialTextView, appCompatTextView);
     }
 

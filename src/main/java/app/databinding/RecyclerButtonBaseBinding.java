@@ -19,7 +19,7 @@ public abstract class RecyclerButtonBaseBinding extends app.collect.C_2 {
 
     public NorberoViewModel mViewModel;
 
-    public RecyclerButtonBaseBinding(final e2.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final MaterialButton button) {
+    public RecyclerButtonBaseBinding(final app.collect.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final MaterialButton button) {
         super(3, view, bindingComponent);
         mRecyclerView = recyclerView;
         mButton = button;

@@ -18,7 +18,10 @@ public final class RecyclerHeaderBinding2 extends AbstractRecyclerHeaderBinding 
 
     public RecyclerHeaderBinding2(View root) {
         // Three slots: 0 is the root, 1 the header and 2 the list, with 1 and 2 registered by id.
-        Object[] views = app.collect.C_2.t(root, 3, null, RecyclerHeaderBinding2.sViewsWithIds);
+        this(root, app.collect.C_2.t(root, 3, null, RecyclerHeaderBinding2.sViewsWithIds));
+    }
+
+    private RecyclerHeaderBinding2(View root, Object[] views) {
         super(root, (RecyclerView) views[2], (HeaderView) views[1], null);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -20,7 +20,7 @@ extends app.collect.C_2 {
     public final HeaderView headerView;
     public final TextView textView;
 
-    public RecyclerHeaderBinding3(e2.g_2 bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, HeaderView headerView, TextView textView) {
+    public RecyclerHeaderBinding3(app.collect.g_2 bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, HeaderView headerView, TextView textView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.iconView = imageView;

@@ -22,7 +22,7 @@ extends ListWithHeaderBinding {
         sparseIntArray.put(2131363104, 2);
     }
 
-    public RecyclerTextBinding(e2.g_2 bindingComponent, View view, RecyclerView recyclerView, TextView textView) {
+    public RecyclerTextBinding(app.collect.g_2 bindingComponent, View view, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, view, recyclerView, textView);
     }
 

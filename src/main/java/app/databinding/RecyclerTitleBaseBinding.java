@@ -17,7 +17,7 @@ public abstract class RecyclerTitleBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public RecyclerTitleBaseBinding(final e2.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final TextView titleView) {
+    public RecyclerTitleBaseBinding(final app.collect.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final TextView titleView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -4,7 +4,7 @@ import app.cameraspace.SpaceViewModel;
 
 import java.util.List;
 
-public class RefreshListAction implements ji.a_2 {
+public class RefreshListAction implements kotlin.jvm.functions.Function0 {
     public SpaceViewModel mViewModel;
 
     // Posts the current list, or an empty one, paired with the second value
@@ -15,8 +15,8 @@ public class RefreshListAction implements ji.a_2 {
         // list is replaced by Wh.E_2.a.
         List list = (List) viewModel.listLiveData.d();
         viewModel.pairLiveData.k(
-                new Vh.q_2(
-                        list == null ? Wh.E_2.a : list,
+                new kotlin.Pair(
+                        list == null ? kotlin.collections.EmptyList.INSTANCE : list,
                         viewModel.valueLiveData.d()
                 )
         );

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class RefreshListBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public RefreshListBinding(e2.g_2 _bindingComponent, View _root,
+  public RefreshListBinding(app.collect.g_2 _bindingComponent, View _root,
       ImageView iconView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       MaterialTextView titleView, MaterialTextView subtitleView) {
     // The 1 passed up matches the single localFieldId, 0, that the CalendarRefreshBinding subclass

@@ -284,7 +284,7 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
                 // non-null one.
                 if (layout.isNorbero()) {
                     NorberoDetailViewModel.NorberoDetailParams params = new NorberoDetailViewModel.NorberoDetailParams(spaceModel,
-                            null, condition, 2, null);
+                            null, condition);
                     BaseViewModel.navigateWithLeftToRight(viewModel, new NorberoDetailDirections(params));
                 } else if (layout.isMeetingRoom()) {
                     MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params = new MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams(spaceModel,

@@ -57,7 +57,10 @@ ReservableDetailHandler {
     }
 
     public ReservableSpaceBinding(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 6, null, sViewsWithIds);
+        this(view, app.collect.C_2.t(view, 6, null, sViewsWithIds));
+    }
+
+    private ReservableSpaceBinding(View view, Object[] objectArray) {
         super(null, view, (StartEndCalendarButton) objectArray[1], (HeaderView) objectArray[3], (View) objectArray[4], (PhotoView) objectArray[5]);
         this.mDateButton.setTag(null);
         ((ConstraintLayout) objectArray[0]).setTag(null);
@@ -80,7 +83,7 @@ ReservableDetailHandler {
         return false;
     }
 
-    private boolean onChangeViewModelLayoutState(e2.l_2 layoutState, int n) {
+    private boolean onChangeViewModelLayoutState(androidx.databinding.ObservableField layoutState, int n) {
         // Same rule as for the form: only id 0 marks bit 1.
         if (n == 0) {
             synchronized (this) {
@@ -132,7 +135,7 @@ ReservableDetailHandler {
                 // Norbero and meeting room navigate even with a null model; a work booth needs
                 // one.
                 if (layoutWrapper.isNorbero()) {
-                    NorberoDetailViewModel.NorberoDetailParams norberoDetailParams = new NorberoDetailViewModel.NorberoDetailParams(model, null, condition, 2, null);
+                    NorberoDetailViewModel.NorberoDetailParams norberoDetailParams = new NorberoDetailViewModel.NorberoDetailParams(model, null, condition);
                     BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToNorberoDetailFragment(norberoDetailParams));
                 } else if (layoutWrapper.isMeetingRoom()) {
                     MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams meetingRoomReservationParams = new MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams(model, condition);
@@ -161,7 +164,7 @@ ReservableDetailHandler {
         if ((0xfL & dirtyFlags) != 0L) {
             long layoutFlags = dirtyFlags & 0xdL;
             if (layoutFlags != 0L) {
-                e2.l_2 layoutState;
+                androidx.databinding.ObservableField layoutState;
                 if (viewModel != null) {
                     layoutState = viewModel.layoutState;
                 } else {
@@ -239,6 +242,6 @@ ReservableDetailHandler {
             return this.onChangeReservationForm((ReservationFormState) object, n2);
         }
         // Id 0 is the layout state and id 1 the reservation form; any other id reports no change.
-        return this.onChangeViewModelLayoutState((e2.l_2) object, n2);
+        return this.onChangeViewModelLayoutState((androidx.databinding.ObservableField) object, n2);
     }
 }

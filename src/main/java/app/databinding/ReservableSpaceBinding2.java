@@ -29,7 +29,7 @@ public final class ReservableSpaceBinding2 extends ReservableItemBinding {
       ids.put(2131363439, 4);
    }
 
-   public ReservableSpaceBinding2(e2.g_2 component, View root, AppCompatImageView iconImage, AppCompatTextView nameText, MaterialCardView card) {
+   public ReservableSpaceBinding2(app.collect.g_2 component, View root, AppCompatImageView iconImage, AppCompatTextView nameText, MaterialCardView card) {
       super(component, root, iconImage, nameText, card);
    }
 
@@ -98,8 +98,8 @@ public final class ReservableSpaceBinding2 extends ReservableItemBinding {
          String iconImagePath = spaceModel != null ? spaceModel.getIconImage() : null;
 
          // The three values fill the path slots in order: organization, space, icon.
-         ImageLoader.loadDrawable(loader, context, StringFormats.format(3, "organizations/%s/spaces/%s/%s", new Object[]{organizationId, spaceId, iconImagePath}), 2131230875, null, new g9.o_2[]{new p9.h_2(), new p9.B_2(ResultKt.dpToPx(8))}, 40).A(imageView);
-         f2.b_2.a(this.nameText, name);
+         ImageLoader.loadDrawable(loader, context, StringFormats.format(3, "organizations/%s/spaces/%s/%s", new Object[]{organizationId, spaceId, iconImagePath}), 2131230875, null, new com.bumptech.glide.load.Transformation[]{new p9.h_2(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ResultKt.dpToPx(8))}, 40).A(imageView);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
          this.card.setVisibility(cardVisibility);
       }
 

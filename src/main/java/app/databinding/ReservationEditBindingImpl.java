@@ -39,7 +39,7 @@ import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 import com.cytavex.garnovio.widget.CalendarComponent;
@@ -54,7 +54,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationEditBindingImpl extends AbstractReservationEditBinding implements ClickHandler2, DateRangeListener, ClickHandler {
-    public static final androidx.appcompat.app.I_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final TextView repeatCaptionView;
@@ -69,12 +69,12 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
     public final ClickListener headerClickListener;
 
     static {
-        androidx.appcompat.app.I_2 layouts = new androidx.appcompat.app.I_2(23);
+        IncludedLayouts layouts = new IncludedLayouts(23);
         includedLayouts = layouts;
         String[] includes = {"item_participant_add"};
         // Slot 12 is the container, and slot 16 carries the included layout's binding. The
         // constructor casts that binding to AbstractViewBinding as calendarState.
-        layouts.y(12, new int[]{16}, new int[]{2131558657}, includes);
+        layouts.setIncludes(12, new int[]{16}, new int[]{2131558657}, includes);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 17 to 22 are views found by id only and have no bindings of their own. Of these,
@@ -140,7 +140,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.M_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same lifecycle owner, so its LiveData follows this screen.
         this.calendarState.setLifecycleOwner(owner);
@@ -288,7 +288,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             // editMode is not observed, so compareNow is re-read only on the 0x300 bits. It is
             // true only in Register mode.
             compareNow = (dirtyFlags & 0x300L) != 0L && editViewModel != null
-                    ? Intrinsics.areEqual(editViewModel.editMode, EditReservationViewModel$EditMode.Register.INSTANCE)
+                    ? Intrinsics.areEqual(editViewModel.editMode, EditReservationViewModel.EditMode.Register.INSTANCE)
                     : false;
             long validationFlags = dirtyFlags & 0x304L;
             // Starts at 8 (GONE) and becomes 0 only when startEndHidden reads false.
@@ -343,7 +343,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             }
             long uiStateFlags = dirtyFlags & 0x308L;
             if (uiStateFlags != 0L) {
-                androidx.lifecycle.W_2 uiStateData;
+                androidx.lifecycle.LiveData uiStateData;
                 if (editViewModel != null) {
                     uiStateData = editViewModel.uiStateLiveData;
                 } else {
@@ -456,7 +456,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 disableStartDate = BaseDataBinding.unboxBoolean(editable != null ? (Boolean) editable.value : null);
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                androidx.lifecycle.W_2 repeatLabelData;
+                androidx.lifecycle.LiveData repeatLabelData;
                 if (editViewModel != null) {
                     repeatLabelData = editViewModel.repeatLabel;
                 } else {
@@ -522,7 +522,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         // bit from invalidateAll.
         if ((dirtyFlags & 0x200L) != 0L) {
             CalendarBindingAdapters.bindRangeListener(this.startEndButton, this.dateRangeListener);
-            android.support.v4.media.session.a_2.H(this.headerView, this.headerClickListener, null);
+            HeaderView.bindHeader(this.headerView, this.headerClickListener, null);
             this.repeatView.setOnClickListener(this.repeatClickListener);
             this.visibleContentView.setOnClickListener(this.visibleContentClickListener);
             TextBindingAdapters.setTextWatcher(this.nameInput, this.nameTextWatcher);

@@ -18,7 +18,7 @@ public final class ReservationFormBindingImpl extends AbstractEditBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    public ReservationFormBindingImpl(
-        e2.g_2 component, View view, ImageView firstIconView, ImageView lastIconView, ImageView hintIconView, Button actionButton, TextInputEditText firstInput, TextInputEditText lastInput, FrameLayout rootLayout, TextView prepositionView, TextView hintView, TextView preposition2View, TextView errorOverlayView, TextView errorLabelView
+        app.collect.g_2 component, View view, ImageView firstIconView, ImageView lastIconView, ImageView hintIconView, Button actionButton, TextInputEditText firstInput, TextInputEditText lastInput, FrameLayout rootLayout, TextView prepositionView, TextView hintView, TextView preposition2View, TextView errorOverlayView, TextView errorLabelView
    ) {
       super(component, view, firstIconView, lastIconView, hintIconView, actionButton, firstInput, lastInput, rootLayout, prepositionView, hintView, preposition2View, errorOverlayView, errorLabelView);
    }

@@ -8,23 +8,23 @@ import app.di2.AppModules;
 import app.util.ViewUtils;
 
 public final class ReserveAreaBinding extends ControllerBinding {
-	public static final androidx.appcompat.app.I_2 includeBindings;
+	public static final IncludedLayouts includeBindings;
 	public static final SparseIntArray viewIdToIndex;
 	public long dirtyFlags;
 	static {
-		includeBindings = new androidx.appcompat.app.I_2(6);
+		includeBindings = new IncludedLayouts(6);
 		// Three included layouts sit at slots 2, 3 and 4. Together with slot 5 from the map, that
 		// makes 6 slots.
-		includeBindings.y(1, new int[]{2, 3, 4}, new int[]{2131558809, 2131558767, 2131558769}, new String[]{"view_reserve_category", "view_area_congestion", "view_available_area"});
+		includeBindings.setIncludes(1, new int[]{2, 3, 4}, new int[]{2131558809, 2131558767, 2131558769}, new String[]{"view_reserve_category", "view_area_congestion", "view_available_area"});
 		viewIdToIndex = new SparseIntArray();
 		viewIdToIndex.put(2131363684, 5);
 	}
-	public ReserveAreaBinding(final e2.g_2 bindingComponent, final View root, final ListRecyclerBinding areaContainer, final ImageListBinding editArea, final AbstractRecyclerBinding listRecycler) {
+	public ReserveAreaBinding(final app.collect.g_2 bindingComponent, final View root, final ListRecyclerBinding areaContainer, final ImageListBinding editArea, final AbstractRecyclerBinding listRecycler) {
 		super(bindingComponent, root, areaContainer, editArea, listRecycler);
 		return;
 	}
 	@Override
-public final void B(final androidx.lifecycle.M_2 lifecycleOwner) {
+public final void B(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.B(lifecycleOwner);
 		centerView.B(lifecycleOwner);
 		leftView.B(lifecycleOwner);
@@ -44,7 +44,7 @@ public final void l() {
 		// this test fails neither visibility is written and the default 0 is never applied.
 		if ((dirtyFlags & 116) != 0) {
 			if ((dirtyFlags & 100) != 0) {
-				final androidx.lifecycle.W_2 buildings;
+				final androidx.lifecycle.LiveData buildings;
 				if (viewModel != null) {
 					// A null viewModel leaves buildings null, and the null is still passed to F(2,
 					// ...).
@@ -72,7 +72,7 @@ public final void l() {
 				buildingsViewVISIBLEGONE = 0;
 			}
 			if ((dirtyFlags & 112) != 0) {
-				final androidx.lifecycle.W_2 floors;
+				final androidx.lifecycle.LiveData floors;
 				if (viewModel != null) {
 					floors = ViewUtils.w(viewModel.floors, new AppModules(10));
 				} else {
@@ -189,7 +189,7 @@ public final boolean v(final int localFieldId, final Object object, final int fi
 			return true;
 		}
 		case 	2:{
-			final androidx.lifecycle.W_2 object2 = ((androidx.lifecycle.W_2) object);
+			final androidx.lifecycle.LiveData object2 = ((androidx.lifecycle.LiveData) object);
 			if (fieldId != 0) {
 				return false;
 			}
@@ -209,7 +209,7 @@ public final boolean v(final int localFieldId, final Object object, final int fi
 			return true;
 		}
 		case 	4:{
-			final androidx.lifecycle.W_2 object3 = ((androidx.lifecycle.W_2) object);
+			final androidx.lifecycle.LiveData object3 = ((androidx.lifecycle.LiveData) object);
 			if (fieldId != 0) {
 				return false;
 			}

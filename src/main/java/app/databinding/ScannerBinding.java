@@ -17,7 +17,7 @@ public abstract class ScannerBinding extends app.collect.C_2 {
      * Arguments are matched by position. Each is stored once in a final field, so the views cannot
      * be replaced after construction.
      */
-    public ScannerBinding(e2.g_2 component, View root, DecoratedBarcodeView scannerView, MaterialButton closeButton, ShapeableImageView flashIconView) {
+    public ScannerBinding(app.collect.g_2 component, View root, DecoratedBarcodeView scannerView, MaterialButton closeButton, ShapeableImageView flashIconView) {
         super(0, root, component);
         this.scannerView = scannerView;
         this.closeButton = closeButton;

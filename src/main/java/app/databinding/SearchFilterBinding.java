@@ -22,7 +22,7 @@ import listener.ClickHandler2;
 import listener.ClickListener;
 import listener.ClickListener2;
 import listener.FilterClickListener;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import com.cytavex.garnovio.widget.FilterButtonGroup;
 import com.cytavex.garnovio.widget.HeaderView;
 import com.cytavex.garnovio.widget.SearchView;
@@ -65,15 +65,14 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
    * dirtyFlags is -1, so hasPendingBindings reports true.
    */
   public SearchFilterBinding(View root) {
-
-    Object[] bindings =
-        BaseDataBinding.mapBindings(
+    this(root, BaseDataBinding.mapBindings(
             root,
             11,
             null,
-            sViewsWithIds);
-    MaterialDivider divider = (MaterialDivider) bindings[9];
-    TextView resultCountView = (TextView) bindings[10];
+            sViewsWithIds));
+  }
+
+  private SearchFilterBinding(View root, Object[] bindings) {
     super(
         null,
         root,
@@ -84,6 +83,8 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
         (MaterialTextView) bindings[4],
         (RecyclerView) bindings[5],
         (SearchView) bindings[2]);
+    MaterialDivider divider = (MaterialDivider) bindings[9];
+    TextView resultCountView = (TextView) bindings[10];
     actionButton.setTag(null);
     filterGroup.setTag(null);
     header.setTag(null);
@@ -123,7 +124,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
   public final void onActionClick(int sourceId) {
     ItemSelectionViewModel viewModel = mViewModel;
     if (viewModel != null) {
-        BaseViewModel.navigateWithLeftToRight(viewModel, new ActionEvent(2131361853));
+        BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361853));
     }
   }
 
@@ -293,7 +294,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
     // Listeners are attached only on a full rebind, not on every state change.
     if ((dirtyFlags & 0x8L) != 0) {
         this.actionButton.setOnClickListener(clickListener);
-        android.support.v4.media.session.a_2.H(this.header, touchListener, null);
+        HeaderView.bindHeader(this.header, touchListener, null);
         ChatRoomsKt.setSearchListener(this.searchView, backListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -52,7 +52,7 @@ public final class SearchFilterBinding2 extends AbstractSearchListBinding {
      * Four parameters share TextView, three RecyclerView and two ConstraintLayout. Arguments are
      * forwarded in the same order to the base, so any reordering there must be matched here.
      */
-    public SearchFilterBinding2(e2.g_2 bindingComponent, View root, MaterialButton cancelButton, Button submitButton, ConstraintLayout contentLayout, ConstraintLayout filterLayout, FilterButtonGroup filterGroup, HeaderView headerView, LinearProgressIndicator progressIndicator, RecyclerView privateRecycler, RecyclerView publicRecycler, RecyclerView generalRecycler, SearchView searchView, TextView titleText, TabLayout tabLayout, TextView statusText, TextView emptyText, TextView countText, SearchingTextView searchingText) {
+    public SearchFilterBinding2(app.collect.g_2 bindingComponent, View root, MaterialButton cancelButton, Button submitButton, ConstraintLayout contentLayout, ConstraintLayout filterLayout, FilterButtonGroup filterGroup, HeaderView headerView, LinearProgressIndicator progressIndicator, RecyclerView privateRecycler, RecyclerView publicRecycler, RecyclerView generalRecycler, SearchView searchView, TextView titleText, TabLayout tabLayout, TextView statusText, TextView emptyText, TextView countText, SearchingTextView searchingText) {
         super(bindingComponent, root, cancelButton, submitButton, contentLayout, filterLayout, filterGroup, headerView, progressIndicator, privateRecycler, publicRecycler, generalRecycler, searchView, titleText, tabLayout, statusText, emptyText, countText, searchingText);
     }
 

@@ -36,7 +36,7 @@ public final class SearchHeaderBinding extends SearchScreenBinding {
 		viewIdToIndex.put(2131362368, 13);
 		viewIdToIndex.put(2131362214, 14);
 	}
-	public SearchHeaderBinding(final e2.g_2 bindingComponent, final View root, final MaterialButton buttonCancel, final TextView emptyLabel, final ConstraintLayout buttonReset, final ConstraintLayout buttonRetry, final HeaderView headerView, final LinearProgressIndicator loadingIndicator, final RecyclerView resultList, final SearchView searchView, final TextView searchingEllipsis, final SearchingTextView searchingText) {
+	public SearchHeaderBinding(final app.collect.g_2 bindingComponent, final View root, final MaterialButton buttonCancel, final TextView emptyLabel, final ConstraintLayout buttonReset, final ConstraintLayout buttonRetry, final HeaderView headerView, final LinearProgressIndicator loadingIndicator, final RecyclerView resultList, final SearchView searchView, final TextView searchingEllipsis, final SearchingTextView searchingText) {
 		super(bindingComponent, root, buttonCancel, emptyLabel, buttonReset, buttonRetry, headerView, loadingIndicator, resultList, searchView, searchingEllipsis, searchingText);
 		return;
 	}

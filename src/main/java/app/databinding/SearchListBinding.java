@@ -46,7 +46,7 @@ public abstract class SearchListBinding extends app.collect.C_2 {
    * Stores each view as given, with no null check; the fields are final, so the views stay fixed
    * for the life of the binding.
    */
-  public SearchListBinding(e2.g_2 bindingComponent, View root_, MaterialButton button,
+  public SearchListBinding(app.collect.g_2 bindingComponent, View root_, MaterialButton button,
   FilterButtonGroup filterGroup,
   HeaderView header,
   TextView titleText,

@@ -66,7 +66,7 @@ final public class SearchListBinding3 extends AbstractSearchBinding {
         return false;
     }
 
-    public SearchListBinding3 (@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton materialButton2, @NonNull MaterialButton materialButton3, @NonNull HeaderView headerView4, @NonNull RecyclerView recyclerView5, @NonNull SearchView searchView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+    public SearchListBinding3 (@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull MaterialButton materialButton2, @NonNull MaterialButton materialButton3, @NonNull HeaderView headerView4, @NonNull RecyclerView recyclerView5, @NonNull SearchView searchView6, @NonNull TextView textView7, @NonNull TextView textView8) {
         // The two MaterialButtons and the two TextViews share types, so their order here is not
         // checked.
         super(bindingComponent, root, materialButton2, materialButton3, headerView4, recyclerView5, searchView6, textView7, textView8);

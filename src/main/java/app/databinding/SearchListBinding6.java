@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class SearchListBinding6 extends FloorMapBinding implements OnClick
     // Only the initial -1 or r() sets this bit, so the header and search callbacks are bound once
     // per full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-      a_2.H(this.header, mBackCallback, null);
+      HeaderView.bindHeader(this.header, mBackCallback, null);
       ViewBindingsKt.bindFilterClick(this.searchView, mSearchCallback);
     }
   }

@@ -27,7 +27,7 @@ public abstract class SearchListBinding7 extends app.collect.C_2 {
      * emptyText, countText and footerText are all TextViews, so swapping them compiles but stores
      * the wrong view in each field.
      */
-    public SearchListBinding7(e2.g_2 bindingComponent, View root, MaterialButton submitButton, TextView emptyText, RecyclerView listView, SearchView searchView, TextView countText, HeaderView headerView, TextView footerText) {
+    public SearchListBinding7(app.collect.g_2 bindingComponent, View root, MaterialButton submitButton, TextView emptyText, RecyclerView listView, SearchView searchView, TextView countText, HeaderView headerView, TextView footerText) {
         super(0, root, bindingComponent);
         this.submitButton = submitButton;
         this.emptyText = emptyText;

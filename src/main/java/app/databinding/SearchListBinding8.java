@@ -38,7 +38,7 @@ public final class SearchListBinding8 extends SearchListBinding7  {
      * Parameter names do not follow their types: titleView is a RecyclerView and subtitleView is a
      * SearchView.
      */
-    public SearchListBinding8(e2.g_2 component, View root, MaterialButton startIcon, TextView endIcon, RecyclerView titleView, SearchView subtitleView, TextView unavailableView, HeaderView headerView, TextView snackbarView) {
+    public SearchListBinding8(app.collect.g_2 component, View root, MaterialButton startIcon, TextView endIcon, RecyclerView titleView, SearchView subtitleView, TextView unavailableView, HeaderView headerView, TextView snackbarView) {
         super(component, root, startIcon, endIcon, titleView, subtitleView, unavailableView, headerView, snackbarView);
     }
 

@@ -40,7 +40,7 @@ public abstract class SearchListBindingBase extends app.collect.C_2 {
      */
     public SearchListBindingBase(View root, TextView titleView, TextView subtitleView,
             RecyclerView listView, HeaderView headerView, SearchView searchView,
-            MaterialButton buttonView, e2.g_2 bindingComponent) {
+            MaterialButton buttonView, app.collect.g_2 bindingComponent) {
         super(0, root, bindingComponent);
         this.buttonView = buttonView;
         this.titleView = titleView;

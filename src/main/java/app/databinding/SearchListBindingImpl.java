@@ -74,7 +74,7 @@ public final class SearchListBindingImpl extends SearchListBinding  {
     /**
      * Passes every view to SearchListBinding unchanged and in the same order.
      */
-    public SearchListBindingImpl(e2.g_2 bindingComponent, View root, MaterialButton button,
+    public SearchListBindingImpl(app.collect.g_2 bindingComponent, View root, MaterialButton button,
       FilterButtonGroup filterGroup,
       HeaderView header,
       TextView titleText,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -58,7 +58,7 @@ public final class SearchListBindingImpl2 extends SearchListBinding4 {
         boolean refreshing;
         if (dirtyUiState != 0) {
             UiState uiState = null;
-            W_2 uiStateData = scanBitreaderPlusViewModel != null ? scanBitreaderPlusViewModel.uiState : null;
+            LiveData uiStateData = scanBitreaderPlusViewModel != null ? scanBitreaderPlusViewModel.uiState : null;
             F(0, uiStateData);
             if (uiStateData != null) {
                 uiState = (UiState) uiStateData.d();
@@ -113,10 +113,10 @@ public final class SearchListBindingImpl2 extends SearchListBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelUiState((W_2) object, fieldId);
+        return onChangeViewModelUiState((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelUiState(W_2 uiStateData, int fieldId) {
+    private boolean onChangeViewModelUiState(LiveData uiStateData, int fieldId) {
         // Only field id 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -36,7 +36,7 @@ public final class SearchListFragmentBinding extends SearchListBindingBase {
      */
     public SearchListFragmentBinding(View root, TextView titleView, TextView subtitleView,
             RecyclerView listView, HeaderView headerView, SearchView searchView,
-            MaterialButton buttonView, e2.g_2 bindingComponent) {
+            MaterialButton buttonView, app.collect.g_2 bindingComponent) {
         super(root, titleView, subtitleView, listView, headerView, searchView, buttonView, bindingComponent);
     }
 

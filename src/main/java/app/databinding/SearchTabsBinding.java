@@ -25,7 +25,7 @@ public final class SearchTabsBinding extends SearchPagerBinding {
     /**
      * No r() call here, so dirtyFlags stays at its default 0 and p() is false until r() runs.
      */
-    public SearchTabsBinding(e2.g_2 bindingComponent, View root, View topDivider, HeaderView addView, ViewPager2 pagerView, SearchView searchView, TabLayout tabsView) {
+    public SearchTabsBinding(app.collect.g_2 bindingComponent, View root, View topDivider, HeaderView addView, ViewPager2 pagerView, SearchView searchView, TabLayout tabsView) {
         super(bindingComponent, root, topDivider, addView, pagerView, searchView, tabsView);
     }
     @Override

@@ -19,7 +19,7 @@ public final class SearchingTextBindingImpl extends app.collect.C_2  {
         DEFAULT_VALUE = 0;
     }
 
-    public SearchingTextBindingImpl(e2.g_2 bindingComponent, View root, SearchingTextView searchingText) {
+    public SearchingTextBindingImpl(app.collect.g_2 bindingComponent, View root, SearchingTextView searchingText) {
         super(0, root, bindingComponent);
         this.searchingText = searchingText;
     }

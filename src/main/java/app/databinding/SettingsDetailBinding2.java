@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class SettingsDetailBinding2
 extends DetailScreenBinding {
-    public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(20);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ extends DetailScreenBinding {
         String[] includedLayouts = {"view_bitreader_hardware_info"};
         // Registers the included layout named above for slot 2 under slot 1; the constructor's
         // cast of slot 2 must match it.
-        sIncludes.y(1, new int[]{2}, new int[]{2131558775}, includedLayouts);
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558775}, includedLayouts);
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(2131362665, 3);
@@ -53,10 +53,13 @@ extends DetailScreenBinding {
     }
 
     public SettingsDetailBinding2(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 20, sIncludes, sViewsWithIds);
+        this(view, app.collect.C_2.t(view, 20, sIncludes, sViewsWithIds));
+    }
+
+    private SettingsDetailBinding2(View view, Object[] objectArray) {
+        super(null, view, (MaterialButton) objectArray[16], (MaterialButton) objectArray[8], (TextWithRightArrowView) objectArray[18], (MaterialButton) objectArray[19], (ConstraintLayout) objectArray[4], (MaterialCardView) objectArray[10], (MaterialCardView) objectArray[6], (MaterialDivider) objectArray[15], (AppCompatImageView) objectArray[3], (ShapeableImageView) objectArray[14], (RecyclerView) objectArray[7], (MaterialTextView) objectArray[9], (MaterialTextView) objectArray[12], (MaterialTextView) objectArray[5], (MaterialTextView) objectArray[13], (BaseArrowRowBinding) objectArray[2]);
         MaterialTextView extraText = (MaterialTextView) objectArray[11];
         TextView extraLabel = (TextView) objectArray[17];
-        super(null, view, (MaterialButton) objectArray[16], (MaterialButton) objectArray[8], (TextWithRightArrowView) objectArray[18], (MaterialButton) objectArray[19], (ConstraintLayout) objectArray[4], (MaterialCardView) objectArray[10], (MaterialCardView) objectArray[6], (MaterialDivider) objectArray[15], (AppCompatImageView) objectArray[3], (ShapeableImageView) objectArray[14], (RecyclerView) objectArray[7], (MaterialTextView) objectArray[9], (MaterialTextView) objectArray[12], (MaterialTextView) objectArray[5], (MaterialTextView) objectArray[13], (BaseArrowRowBinding) objectArray[2]);
         ((ScrollView) objectArray[0]).setTag(null);
         ((ConstraintLayout) objectArray[1]).setTag(null);
         app.collect.C_2 containedBinding = this.mContainedBinding;
@@ -79,7 +82,7 @@ extends DetailScreenBinding {
     }
 
     @Override
-    public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.B(lifecycleOwner);
         this.mContainedBinding.B(lifecycleOwner);

@@ -32,7 +32,7 @@ public final class SettingsFormBinding extends AbstractFormBinding2 {
     sViewsWithIds.put(R.id.status_text, 9);
   }
 
-  public SettingsFormBinding(e2.g_2 bindingComponent, View root, Button actionButton,
+  public SettingsFormBinding(app.collect.g_2 bindingComponent, View root, Button actionButton,
       TextInputRoundedView firstInput, TextInputRoundedView secondInput,
       TextInputRoundedView thirdInput, TextInputRoundedView fourthInput,
       TextInputRoundedView fifthInput, HeaderView headerView, TextView statusText,

@@ -39,7 +39,7 @@ public final class SettingsHeaderBinding extends HeaderBinding {
    */
   public long dirtyFlags;
 
-  public SettingsHeaderBinding(e2.g_2 bindingComponent, View root,
+  public SettingsHeaderBinding(app.collect.g_2 bindingComponent, View root,
       MaterialButton close, HeaderView headerView, AppCompatTextView categoryValue,
       AppCompatTextView subtitle, AppCompatTextView title) {
     // Unlike BookingDetailBinding, this constructor calls neither r() nor any tag clearing itself.

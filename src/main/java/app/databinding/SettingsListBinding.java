@@ -56,7 +56,7 @@ public final class SettingsListBinding extends SwitchGroupBinding {
     /**
      * Does not call r(), so p() returns false until r() is called.
      */
-    public SettingsListBinding(e2.g_2 component, View view, Group group, HeaderView headerView, RecyclerView recyclerView, SwitchWithTextView switchWithTextView, TextView textView, TextView textView2) {
+    public SettingsListBinding(app.collect.g_2 component, View view, Group group, HeaderView headerView, RecyclerView recyclerView, SwitchWithTextView switchWithTextView, TextView textView, TextView textView2) {
         super(component, view, group, headerView, recyclerView, switchWithTextView, textView, textView2);
     }
 

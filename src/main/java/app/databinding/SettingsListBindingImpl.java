@@ -67,7 +67,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
         break;
       case 2:
         ChooseOrganizationViewModel viewModel = this.mViewModel;
-        if (viewModel!=null){Mj.f_2 dispatcher = Fj.P_2.a;viewModel.launchInScope(Kj.p_2.a.A(),new ChooseOrganizationLogin(viewModel,null));return;}
+        if (viewModel!=null){kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();viewModel.launchInScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.A(),new ChooseOrganizationLogin(viewModel,null));return;}
         break;
       default:
       }
@@ -85,7 +85,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
       long loadingDirty = dirty & 7L;
       boolean enabled = false;
       if (loadingDirty != 0L) {
-         e2.l_2 loading;
+         androidx.databinding.ObservableField loading;
          if (viewModel != null) {
             // A null view model leaves loading null, and the button state is then derived from a
             // null value.
@@ -131,7 +131,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
          return false;
       }
 
-      e2.l_2 loading = (e2.l_2)object;
+      androidx.databinding.ObservableField loading = (androidx.databinding.ObservableField)object;
       // Only field 0 of the loading value sets bit 1, and other fields are ignored.
       if (fieldId == 0) {
          synchronized(this) {

@@ -21,7 +21,7 @@ public abstract class SettingsMenuBinding extends app.collect.C_2 {
      * Arguments are matched by position. actionButton sits between row4View and row5View, so
      * callers must pass it there. The six rows share a type, so a misordered pair still compiles.
      */
-    public SettingsMenuBinding(e2.g_2 component, View root, MaterialCardView topCard, MaterialTextView titleView, TextWithRightArrowView row1View, TextWithRightArrowView row2View, TextWithRightArrowView row3View, TextWithRightArrowView row4View, MaterialButton actionButton, TextWithRightArrowView row5View, TextWithRightArrowView row6View, MaterialCardView bottomCard, MaterialTextView footerView) {
+    public SettingsMenuBinding(app.collect.g_2 component, View root, MaterialCardView topCard, MaterialTextView titleView, TextWithRightArrowView row1View, TextWithRightArrowView row2View, TextWithRightArrowView row3View, TextWithRightArrowView row4View, MaterialButton actionButton, TextWithRightArrowView row5View, TextWithRightArrowView row6View, MaterialCardView bottomCard, MaterialTextView footerView) {
         super(0, root, component);
         this.topCard = topCard;
         this.titleView = titleView;

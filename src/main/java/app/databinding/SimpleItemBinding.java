@@ -14,7 +14,7 @@ public final class SimpleItemBinding extends LayoutTextBinding {
 		// Only slot 1 is listed; the constructor receives its views directly.
 		viewIdToIndex.put(2131362352, 1);
 	}
-	public SimpleItemBinding(final e2.g_2 bindingComponent, final View root, final ConstraintLayout content, final TextView textView) {
+	public SimpleItemBinding(final app.collect.g_2 bindingComponent, final View root, final ConstraintLayout content, final TextView textView) {
 		super(bindingComponent, root, content, textView);
 		return;
 	}

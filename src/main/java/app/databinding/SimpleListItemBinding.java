@@ -66,7 +66,7 @@ final public class SimpleListItemBinding extends AbstractRowBinding {
         return false;
     }
 
-    public SimpleListItemBinding (@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout frameContainer, @NonNull MaterialDivider materialDivider, @NonNull TextView titleText, @NonNull ImageView actionIcon, @NonNull AppCompatImageView appCompatImageView2, @NonNull ConstraintLayout constraintSet, @NonNull MaterialTextView materialTextView) {
+    public SimpleListItemBinding (@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout frameContainer, @NonNull MaterialDivider materialDivider, @NonNull TextView titleText, @NonNull ImageView actionIcon, @NonNull AppCompatImageView appCompatImageView2, @NonNull ConstraintLayout constraintSet, @NonNull MaterialTextView materialTextView) {
         super(bindingComponent, root, constraintLayout, frameContainer, materialDivider, titleText, actionIcon, appCompatImageView2, constraintSet, materialTextView);
     }
 }

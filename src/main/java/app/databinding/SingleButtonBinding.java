@@ -19,7 +19,7 @@ public final class SingleButtonBinding extends ButtonOnlyBinding {
       sViewsWithIds.put(2131362307, 3);
    }
 
-   public SingleButtonBinding(e2.g_2 component, View root, Button button) {
+   public SingleButtonBinding(app.collect.g_2 component, View root, Button button) {
       super(component, root, button);
    }
 

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding2 extends app.collect.C_2 {
   /**
    * label is stored as given, with no null check, and never reassigned.
    */
-  public SingleTextBinding2(e2.g_2 bindingComponent, View root_, TextView label) {
+  public SingleTextBinding2(app.collect.g_2 bindingComponent, View root_, TextView label) {
     super(0, root_, bindingComponent);
     this.label = label;
   }

@@ -52,7 +52,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding2  {
         return false;
     }
 
-    public SingleTextBindingImpl(e2.g_2 bindingComponent, View root, TextView label) {
+    public SingleTextBindingImpl(app.collect.g_2 bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);
     }
 }

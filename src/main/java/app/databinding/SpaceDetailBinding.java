@@ -20,15 +20,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class SpaceDetailBinding extends CalendarScreenBinding2 {
-	public static final androidx.appcompat.app.I_2 includeBindings;
+	public static final IncludedLayouts includeBindings;
 	public static final SparseIntArray viewIdToIndex;
 	public long dirtyFlags;
 	static {
 		// 42 must match the slot count passed to t() below; the highest slot in the map is 41.
-		includeBindings = new androidx.appcompat.app.I_2(42);
+		includeBindings = new IncludedLayouts(42);
 		// Slot 4 is named here and not in the view-id map. The constructor reads it as an
 		// AbstractRecyclerBinding2, not as a view.
-		includeBindings.y(1, new int[]{4}, new int[]{2131558779}, new String[]{"view_digital_keys_related_to_spaces"});
+		includeBindings.setIncludes(1, new int[]{4}, new int[]{2131558779}, new String[]{"view_digital_keys_related_to_spaces"});
 		viewIdToIndex = new SparseIntArray();
 		// Slots 0, 1, 2 and 4 have no view-id entry. The constructor reads 0 and 1 as
 		// ConstraintLayouts and 2 as a LinearLayout.
@@ -92,7 +92,7 @@ public final class SpaceDetailBinding extends CalendarScreenBinding2 {
 		return;
 	}
 	@Override
-public final void B(final androidx.lifecycle.M_2 lifecycleOwner) {
+public final void B(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.B(lifecycleOwner);
 		// The included binding gets the same lifecycle owner as this one.
 		helperView.B(lifecycleOwner);

@@ -39,7 +39,7 @@ public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public SpaceDetailBinding2(e2.g_2 bindingComponent, View root, Group groupView, ImageView avatarView, PhotoView photoView, InfoBinding addressBlock, SpaceAvailableUsersView availableUsersView, AreaAlneDexBinding infoPanel, MaterialButton primaryButton, MaterialTextView titleText, MaterialButton secondaryButton, MaterialTextView subtitleText, MaterialTextView detailText, View divider) {
+    public SpaceDetailBinding2(app.collect.g_2 bindingComponent, View root, Group groupView, ImageView avatarView, PhotoView photoView, InfoBinding addressBlock, SpaceAvailableUsersView availableUsersView, AreaAlneDexBinding infoPanel, MaterialButton primaryButton, MaterialTextView titleText, MaterialButton secondaryButton, MaterialTextView subtitleText, MaterialTextView detailText, View divider) {
         // Passes 5 as the first argument where the other bindings here pass 0.
         super(5, root, bindingComponent);
         // Each final field must be assigned exactly once below, or the class will not compile.

@@ -25,14 +25,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
 
-    public static final androidx.appcompat.app.I_2 INCLUDED_LAYOUTS = new androidx.appcompat.app.I_2(17);
+    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(17);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         String[] includedLayoutNames = {"view_top_space_detail", "view_power_consumption"};
         // Each of the three arrays holds two entries, one per included layout name, placed in
         // slots 10 and 11.
-        INCLUDED_LAYOUTS.y(1, new int[]{10, 11}, new int[]{2131558829, 2131558806}, includedLayoutNames);
+        INCLUDED_LAYOUTS.setIncludes(1, new int[]{10, 11}, new int[]{2131558829, 2131558806}, includedLayoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         // The values here skip 10 and 11, which the included layouts take above.
         VIEWS_WITH_IDS.put(2131363739, 9);
@@ -49,12 +49,12 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
      */
     public long dirtyFlags;
 
-    public SpaceDetailBinding3(e2.g_2 component, View root, Group guideline, ImageView guideline2, PhotoView imageButton, InfoBinding scrollView, SpaceAvailableUsersView photoView, AreaAlneDexBinding materialButton4, MaterialButton textView, MaterialTextView materialButton3, MaterialButton msvTab, MaterialTextView location, MaterialTextView date, View bottomView) {
+    public SpaceDetailBinding3(app.collect.g_2 component, View root, Group guideline, ImageView guideline2, PhotoView imageButton, InfoBinding scrollView, SpaceAvailableUsersView photoView, AreaAlneDexBinding materialButton4, MaterialButton textView, MaterialTextView materialButton3, MaterialButton msvTab, MaterialTextView location, MaterialTextView date, View bottomView) {
         super(component, root, guideline, guideline2, imageButton, scrollView, photoView, materialButton4, textView, materialButton3, msvTab, location, date, bottomView);
     }
 
     @Override
-    public final void B(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Also forwarded to both children, so they share this binding's lifecycle owner.
         super.B(lifecycleOwner);
         this.infoPanel.B(lifecycleOwner);
@@ -84,7 +84,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
         // none of those bits set, every value below takes its default.
         if((122L & flags) != 0L) {
             if((flags & 98L) != 0L) {
-                e2.l_2 ableToInviteField;
+                androidx.databinding.ObservableField ableToInviteField;
                 if(spaceDetailViewModel != null) {
                     ableToInviteField = spaceDetailViewModel.ableToInviteExternal;
                 }
@@ -104,7 +104,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
                 ableToInviteExternal = null;
             }
             if((flags & 104L) != 0L) {
-                androidx.lifecycle.W_2 energyAdditionLiveData;
+                androidx.lifecycle.LiveData energyAdditionLiveData;
                 if(spaceDetailViewModel != null) {
                     energyAdditionLiveData = spaceDetailViewModel.energyAdditionState;
                 }
@@ -135,7 +135,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
             }
             long searchFlags = flags & 0x70L;
             if(searchFlags != 0L) {
-                androidx.lifecycle.W_2 searchLiveData;
+                androidx.lifecycle.LiveData searchLiveData;
                 if(spaceDetailViewModel != null) {
                     searchLiveData = spaceDetailViewModel.areaAlneDex;
                 }
@@ -217,7 +217,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
         }
         if((98L & flags) != 0L) {
             SpaceAvailableUsersView usersView = this.availableUsersView;
-            ki.r_2.e(usersView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usersView, "<this>");
             usersView.bindAvailableUsers(ableToInviteExternal);
         }
         if((flags & 0x70L) != 0L) {
@@ -233,13 +233,13 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
             // noteVisibility drives primaryButton and subtitleText, and descriptionVisibility
             // drives titleText and secondaryButton. Keep each pair in step with the text it
             // follows.
-            f2.b_2.a(this.primaryButton, noteJp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, noteJp);
             this.primaryButton.setVisibility(noteVisibility);
             this.titleText.setVisibility(descriptionVisibility);
-            f2.b_2.a(this.secondaryButton, descriptionJp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, descriptionJp);
             this.secondaryButton.setVisibility(descriptionVisibility);
             this.subtitleText.setVisibility(noteVisibility);
-            f2.b_2.a(this.detailText, layeredStructureText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, layeredStructureText);
         }
         // Runs only after the values above have been pushed into both children.
         this.infoPanel.m();

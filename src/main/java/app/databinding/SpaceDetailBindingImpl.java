@@ -90,7 +90,7 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
          AppCompatImageView view = this.imageView;
          ImageLoader loader = ImageLoader.INSTANCE;
          Context context = view.getContext();
-         ki.P_2 formatCompanion = ki.P_2.a;
+         kotlin.jvm.internal.StringCompanionObject formatCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
          q5.a_2[] defaultValues = q5.a_2.$VALUES;
          // The image path example: organization "o1", space "s1" and icon "a.png" give
          // "organizations/o1/spaces/s1/a.png".
@@ -98,28 +98,28 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
          pathArgs[0] = model.getRegisteredBy().getOrganizationId();
          pathArgs[1] = model.getId();
          pathArgs[2] = model.getIconImage();
-         g9.o_2[] transformations = new g9.o_2[2];
+         com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
          transformations[0] = new p9.h_2();
-         transformations[1] = new p9.B_2(Cd.g_2.D(4));
+         transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Cd.g_2.D(4));
          ImageLoader
             .loadDrawable(loader, context, StringFormatter.format(3, "organizations/%s/spaces/%s/%s", pathArgs), 2131230874, null, transformations, 40)
             .A(view);
          this.nameView.setVisibility(locationVisibility);
          AppCompatTextView addressText = this.nameView;
          addressText.setText(address);
-         f2.b_2.a(this.addressView, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, name);
          MaterialTextView status = this.statusView;
          String statusText;
          // Available and unavailable spaces differ in text, text colour and background.
          if (spaceAvailable) {
             statusText = status.getContext().getString(2131952278);
             status.setText(statusText);
-            status.setTextColor(H1.a_2.getColor(status.getContext(), 2131100699));
+            status.setTextColor(androidx.core.content.ContextCompat.getColor(status.getContext(), 2131100699));
             status.setBackgroundResource(2131230882);
          } else {
             statusText = status.getContext().getString(2131952296);
             status.setText(statusText);
-            status.setTextColor(H1.a_2.getColor(status.getContext(), 2131100702));
+            status.setTextColor(androidx.core.content.ContextCompat.getColor(status.getContext(), 2131100702));
             status.setBackgroundResource(2131230883);
          }
       }

@@ -23,14 +23,14 @@ import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams;
  * that binding's two actions to the view model.
  */
 public final class SpaceFacilitiesFilterBinding extends ImageListBinding implements ListClickHandler {
-  public static final androidx.appcompat.app.I_2 INCLUDES;
+  public static final IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {
-    INCLUDES = new androidx.appcompat.app.I_2(5);
+    INCLUDES = new IncludedLayouts(5);
     // Slot 2 holds the included layout named here; the constructor casts it to ActionTextBinding.
-    INCLUDES.y(0, new int[]{2}, new int[]{2131558782}, new String[]{"view_facilities_filter"});
+    INCLUDES.setIncludes(0, new int[]{2}, new int[]{2131558782}, new String[]{"view_facilities_filter"});
     VIEWS_WITH_IDS = new SparseIntArray();
     // These IDs fill slots 3 and 4, which the constructor casts to TextView and RecyclerView;
     // mapBindings is asked for 5 slots to cover them.
@@ -98,7 +98,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.M_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     adapterHolder.setLifecycleOwner(lifecycleOwner);
   }
@@ -109,7 +109,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
       case 0 :
         return onChangeAdapterHolder((app.databinding.ActionTextBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelEnergyInfo((androidx.lifecycle.W_2) object, fieldId);
+        return onChangeViewModelEnergyInfo((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -124,7 +124,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelEnergyInfo(androidx.lifecycle.W_2 ViewModelEnergyInfo, int fieldId) {
+  private boolean onChangeViewModelEnergyInfo(androidx.lifecycle.LiveData ViewModelEnergyInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           // Bit 0x2 is inside 0x1a but not 0x18, so a new energyInfo value refreshes the label and
@@ -147,7 +147,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
     }
     SpaceFacilitiesViewModel viewModel = mViewModel;
     String viewModelEnergyInfoNameJp = null;
-    androidx.lifecycle.W_2 viewModelEnergyInfo = null;
+    androidx.lifecycle.LiveData viewModelEnergyInfo = null;
     SpaceModel viewModelEnergyInfoGetValue = null;
     ListUpdateAction viewModelFacilitiesFilterAction;
     AlneDexAction viewModelAlneDexAction;

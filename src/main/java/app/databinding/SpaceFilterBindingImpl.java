@@ -24,12 +24,12 @@ import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams;
  */
 public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements ClickHandler {
 
-    public static final androidx.appcompat.app.I_2 sIncludes = new androidx.appcompat.app.I_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includedLayoutNames = {"view_facilities_filter"};
-        sIncludes.y(0, new int[]{2}, new int[]{2131558782}, includedLayoutNames);
+        sIncludes.setIncludes(0, new int[]{2}, new int[]{2131558782}, includedLayoutNames);
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 3 are the list and the label, matching the casts in the constructor.
         sViewsWithIds.put(2131363105, 4);
@@ -69,7 +69,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.M_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its observed values won't update.
         mAdapter.setLifecycleOwner(lifecycleOwner);
@@ -100,7 +100,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
         FilterSelectHandler adapterHandler;
         RefreshListHandler adapterHandler1;
         SpaceModel viewModelSelectedBuilding = null;
-        androidx.lifecycle.W_2 viewModelSelectedBuilding1 = null;
+        androidx.lifecycle.LiveData viewModelSelectedBuilding1 = null;
 
         // 0x19 covers bit 0 (selected building), bit 3 (view model) and bit 4 (full rebind).
         if ((dirtyFlags & 0x19L) != 0) {
@@ -190,13 +190,13 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
         // binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedBuilding((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelSelectedBuilding((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeAdapter((ActionTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBuilding(androidx.lifecycle.W_2 ViewModelSelectedBuilding, int fieldId) {
+    private boolean onChangeViewModelSelectedBuilding(androidx.lifecycle.LiveData ViewModelSelectedBuilding, int fieldId) {
         // fieldId 0 means the whole object changed. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -114,7 +114,7 @@ public final class SpaceInfoBinding extends AbstractSpaceInfoBinding {
             SpaceBindings.loadSpaceTypeIcon(this.thirdIcon, spaceInfoGetTargetSpace);
             this.firstLabel.setVisibility(spaceVisibility);
             SpaceBindings.setCongestionText(this.firstLabel, spaceInfoGetCongestionStatus);
-            f2.b_2.a(this.secondLabel, spaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, spaceName);
             this.thirdLabel.setVisibility(attributeVisibility);
             SpaceBindings.setAttributeText(this.thirdLabel, spaceInfoGetSpaceAttribute);
         }

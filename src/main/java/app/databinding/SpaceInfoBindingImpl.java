@@ -18,7 +18,7 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collect.g_2;
-import f2.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds mAreaSpace to the name, location, capacity, congestion and temperature views. The l()
@@ -184,14 +184,14 @@ public final class SpaceInfoBindingImpl extends area_space_searchBinding {
             SpaceBindings.loadSpaceTypeIcon(chevronView, spaceModel);
 
             // Space name and location
-            b_2.a(titleView, spaceNameDisplay);
-            b_2.a(startDrawableView, spaceNameText);
+            TextViewBindingAdapter.setText(titleView, spaceNameDisplay);
+            TextViewBindingAdapter.setText(startDrawableView, spaceNameText);
             // The location text is set before the visibility, so even a hidden view holds the
             // current text.
             startDrawableView.setVisibility(temperatureIconVisibility);
 
             // Capacity and attribute text
-            b_2.a(endDrawableView, capacityDisplay);
+            TextViewBindingAdapter.setText(endDrawableView, capacityDisplay);
             SpaceBindings.setAttributeText(subtitleView, spaceName);
 
             // Congestion text
@@ -200,7 +200,7 @@ public final class SpaceInfoBindingImpl extends area_space_searchBinding {
             SpaceBindings.setCongestionText(captionView, peopleCrowded);
 
             // Temperature
-            b_2.a(trailingDrawableView, temperatureDisplay);
+            TextViewBindingAdapter.setText(trailingDrawableView, temperatureDisplay);
             // The temperature text is written even when getTemperatureViewVisibility hides the
             // view.
             trailingDrawableView.setVisibility(degreeViewVisibilityDegree);

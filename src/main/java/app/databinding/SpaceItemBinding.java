@@ -21,7 +21,7 @@ extends app.collect.C_2 {
     public final TextView subtitleText;
     public final TextView valueText;
 
-    public SpaceItemBinding(e2.g_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public SpaceItemBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, bindingComponent);
         this.iconView = imageView;
         this.titleText = textView;

@@ -90,8 +90,8 @@ public final class SpaceItemBinding3 extends app.collect.C_2 {
                     StringFormatter.format(3, "organizations/%s/spaces/%s/%s",
                             new Object[]{viewModelSpaceModel.getRegisteredBy().getOrganizationId(), viewModelSpaceModel.getId(), viewModelSpaceModel.getIconImage()}),
                     placeholderRes, 2131231328, null, 48).into(imageView);
-            f2.b_2.a(this.addressText, fullAddress);
-            f2.b_2.a(this.nameText, viewModelSpaceModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelSpaceModelName);
         }
     }
     @Override

@@ -69,7 +69,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       FloorMapViewModel model = this.viewModel;
       if (model != null) {
          model.title.l(query);
-         e2.l_2 subtitle = model.subtitle;
+         androidx.databinding.ObservableField subtitle = model.subtitle;
          Object[] formatArgs = {query};
          subtitle.l(model.application.getString(2131952471, formatArgs));
       }
@@ -100,7 +100,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       // change.
       if ((15L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 13L) != 0L) {
-            e2.l_2 visibility;
+            androidx.databinding.ObservableField visibility;
             if (model != null) {
                visibility = model.visibility;
             } else {
@@ -113,7 +113,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            e2.l_2 subtitle;
+            androidx.databinding.ObservableField subtitle;
             if (model != null) {
                subtitle = model.subtitle;
             } else {
@@ -136,7 +136,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       // Only bit 8, which r() sets, attaches the header and search listeners, so field changes do
       // not attach them again.
       if ((8L & dirtyFlags) != 0L) {
-         android.support.v4.media.session.a_2.H(this.header, this.firstCallback, null);
+         HeaderView.bindHeader(this.header, this.firstCallback, null);
          ChatRoomsKt.bindSearchListener(this.searchView, this.secondCallback);
       }
 
@@ -145,7 +145,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       }
 
       if ((14L & dirtyFlags) != 0L) {
-         f2.b_2.a(this.emptyText, subtitleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, subtitleText);
       }
 
       if ((dirtyFlags & 12L) != 0L) {
@@ -158,7 +158,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
             CallbackDispatcher onItemClicked = new CallbackDispatcher(1, model, FloorMapViewModel.class, "onItemClicked", "onItemClicked(Lcom/cytavex/garnovio/repository/model/SpaceModel;)V", 0, 29);
             list.setAdapter(new SpaceListAdapter(model.spaces, onItemClicked, model.title, model.visibility));
          } else {
-            RecyclerView.b_2 adapter = list.getAdapter();
+            RecyclerView.Adapter adapter = list.getAdapter();
             if (adapter != null) {
                adapter.f();
             }
@@ -193,7 +193,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
          if (localFieldId != 1) {
             return false;
          }
-         e2.l_2 subtitle = (e2.l_2) object;
+         androidx.databinding.ObservableField subtitle = (androidx.databinding.ObservableField) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -202,7 +202,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
          }
          return changed;
       }
-      e2.l_2 visibility = (e2.l_2) object;
+      androidx.databinding.ObservableField visibility = (androidx.databinding.ObservableField) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -21,7 +21,7 @@ public final class SpaceTitleBinding extends AbstractTitleBinding {
     }
 
     public SpaceTitleBinding(
-            e2.g_2 bindingComponent,
+            app.collect.g_2 bindingComponent,
             View root,
             MaterialTextView titleText
     ) {
@@ -43,7 +43,7 @@ public final class SpaceTitleBinding extends AbstractTitleBinding {
         title = this.title;
         // Bit 1 comes from I() and bit 2 from r(). Either one rewrites the title.
         if ((dirtyFlags & 3L) != 0L) {
-            f2.b_2.a(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

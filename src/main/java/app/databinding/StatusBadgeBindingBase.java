@@ -17,7 +17,7 @@ public abstract class StatusBadgeBindingBase extends app.collect.C_2 {
      */
     public Boolean mVisible;
 
-    public StatusBadgeBindingBase(e2.g_2 component, View view, ImageView imageView, MaterialTextView materialTextView) {
+    public StatusBadgeBindingBase(app.collect.g_2 component, View view, ImageView imageView, MaterialTextView materialTextView) {
         super(0, view, component);
         this.mIconView = imageView;
         this.mLabelText = materialTextView;

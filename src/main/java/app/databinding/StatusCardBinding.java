@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collect.BaseDataBinding;
-import collect.ObservableItemList;
+import app.beacon.ObservableItemList;
 import app.ui.handlers.BaseViewModel;
 import lambdas.BoundFunctionReference;
 import listener.ClickHandler;
@@ -39,17 +39,19 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
   public final FilterClickListener backListener;
 
   public StatusCardBinding(View root) {
-    Object[] bindings =
-        BaseDataBinding.mapBindings(
+    this(root, BaseDataBinding.mapBindings(
             root,
             5,
             null,
-            sViewsWithIds);
+            sViewsWithIds));
+  }
+
+  private StatusCardBinding(View root, Object[] bindings) {
+    super(root, (RecyclerView) bindings[2], (HeaderView) bindings[1], null);
     MaterialCardView footerCard = (MaterialCardView) bindings[4];
     HeaderView headerView = (HeaderView) bindings[1];
     RecyclerView recyclerView = (RecyclerView) bindings[2];
     MaterialTextView titleText = (MaterialTextView) bindings[3];
-    super(root, recyclerView, headerView, null);
     this.headerView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
@@ -103,7 +105,7 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
     long viewModelDirtyFlags = dirtyFlags & 0x3L;
 
     if ((dirtyFlags & 0x2L) != 0) {
-        android.support.v4.media.session.a_2.H(this.headerView, backListener, null);
+        HeaderView.bindHeader(this.headerView, backListener, null);
     }
     if (viewModelDirtyFlags != 0) {
         RecyclerView view = this.recyclerView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.devices.LockerDetailViewModel;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.handlers.BaseViewModel;
 
 import callback.ClickHandler;
@@ -69,13 +69,13 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
             case 2:
                 LockerDetailViewModel model = viewModel;
                 if (model != null) {
-                    BaseViewModel.navigateWithLeftToRight(model, new ActionEvent(2131362001));
+                    BaseViewModel.navigateWithLeftToRight(model, new ActionOnlyNavDirections(2131362001));
                 }
                 break;
             case 3:
                 LockerDetailViewModel detailModel = viewModel;
                 if (detailModel != null) {
-                    BaseViewModel.navigateWithLeftToRight(detailModel, new ActionEvent(2131362000));
+                    BaseViewModel.navigateWithLeftToRight(detailModel, new ActionOnlyNavDirections(2131362000));
                 }
                 break;
         }
@@ -116,8 +116,8 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.W_2 doorCountLive = null;
-        androidx.lifecycle.W_2 itemCountLive = null;
+        androidx.lifecycle.LiveData doorCountLive = null;
+        androidx.lifecycle.LiveData itemCountLive = null;
         Integer doorCountLiveValue = null;
         Integer itemCountLiveValue = null;
         LockerDetailViewModel viewModel = this.viewModel;
@@ -164,7 +164,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
         // Listeners are installed only on a full rebind, never on count changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.support.v4.media.session.a_2.H(this.headerView, this.changeCallback, null);
+            HeaderView.bindHeader(this.headerView, this.changeCallback, null);
             this.doorCountView.setOnClickListener(this.clickListener);
             this.itemCountView.setOnClickListener(this.expandListener);
 
@@ -193,14 +193,14 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
         // l(). Other ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDoorCountLive((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelDoorCountLive((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelItemCountLive((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelItemCountLive((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDoorCountLive(androidx.lifecycle.W_2 doorCountLive, int fieldId) {
+    private boolean onChangeViewModelDoorCountLive(androidx.lifecycle.LiveData doorCountLive, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets the door bit. Other ids report no change.
             case 0:
@@ -212,7 +212,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelItemCountLive(androidx.lifecycle.W_2 itemCountLive, int fieldId) {
+    private boolean onChangeViewModelItemCountLive(androidx.lifecycle.LiveData itemCountLive, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -25,7 +25,7 @@ public final class SummaryBinding extends TripleTextBinding {
         sViewIds.put(R.id.summary_hint_text, 3);
     }
 
-    public SummaryBinding(@Nullable e2.g_2 component, @NonNull View root, @NonNull TextView bind0, @NonNull TextView bind1, @NonNull TextView bind2) {
+    public SummaryBinding(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull TextView bind0, @NonNull TextView bind1, @NonNull TextView bind2) {
         super(component, root, bind0, bind1, bind2);
     }
 

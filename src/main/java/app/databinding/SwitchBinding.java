@@ -56,7 +56,7 @@ final public class SwitchBinding extends AbstractSwitchBinding {
         return false;
     }
 
-    public SwitchBinding (@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull Button button2, @NonNull HeaderView headerView3, @NonNull SwitchWithTextView switchWithTextView4) {
+    public SwitchBinding (@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull Button button2, @NonNull HeaderView headerView3, @NonNull SwitchWithTextView switchWithTextView4) {
         super(bindingComponent, root, button2, headerView3, switchWithTextView4);
     }
 }

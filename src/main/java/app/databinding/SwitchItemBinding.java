@@ -22,7 +22,7 @@ public final class SwitchItemBinding extends SwitchRowBinding {
         VIEW_IDS.put(2131363372, 3);
     }
 
-    public SwitchItemBinding(final e2.g_2 bindingComponent, final View view, final ConstraintLayout constraintLayout, final TextView textView, final Switch switchButton, final TextView textView2) {
+    public SwitchItemBinding(final app.collect.g_2 bindingComponent, final View view, final ConstraintLayout constraintLayout, final TextView textView, final Switch switchButton, final TextView textView2) {
         super(bindingComponent, view, constraintLayout, textView, switchButton, textView2);
     }
 

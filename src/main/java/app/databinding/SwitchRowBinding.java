@@ -23,7 +23,7 @@ public abstract class SwitchRowBinding extends app.collect.C_2 {
      * The parameter order (root, title, switch, subtitle) differs from the field order. Arguments
      * bind by position, so swapping the two text views still compiles but shows them reversed.
      */
-    public SwitchRowBinding(e2.g_2 _bindingComponent, View _root,
+    public SwitchRowBinding(app.collect.g_2 _bindingComponent, View _root,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,
             android.widget.TextView titleView, android.widget.Switch toggleSwitch, android.widget.TextView subtitleView) {
         super(0, _root, _bindingComponent);

@@ -22,7 +22,7 @@ public abstract class SwitchTabBaseBinding extends app.collect.C_2 {
         ZERO = 0;
     }
 
-    public SwitchTabBaseBinding(final e2.g_2 bindingComponent, final View view, final FragmentContainerView fragmentContainer, final SwitchTabComponent switchTab) {
+    public SwitchTabBaseBinding(final app.collect.g_2 bindingComponent, final View view, final FragmentContainerView fragmentContainer, final SwitchTabComponent switchTab) {
         super(2, view, bindingComponent);
         this.fragmentContainer = fragmentContainer;
         this.switchTab = switchTab;

@@ -12,11 +12,11 @@ import app.floormap.load.BuildingDetailWrapperViewModel;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.SwitchTabComponent;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.i0_2;
 import app.collect.C_2;
 import app.collect.F_2;
-import app.collect.l_2;
+import androidx.databinding.ObservableField;
 
 public final class SwitchTabBinding extends SwitchTabBaseBinding {
 
@@ -76,7 +76,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         // change.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelLoadingState((l_2) object, fieldId);
+                return this.onChangeViewModelLoadingState((ObservableField) object, fieldId);
             case 1:
                 return this.onChangeViewModelVisibilityFlow((i0_2) object, fieldId);
             default:
@@ -84,7 +84,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelLoadingState(l_2 observableField, int fieldId) {
+    private boolean onChangeViewModelLoadingState(ObservableField observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -121,8 +121,8 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         }
         BuildingDetailWrapperViewModel viewModel = this.mViewModel;
 
-        l_2 loadingState = null;
-        E0_2 visibilityFlow = null;
+        ObservableField loadingState = null;
+        MutableStateFlow visibilityFlow = null;
         // Mask 13 is bits 1, 4 and 8, and mask 14 is bits 2, 4 and 8. Example: a visibility-flow
         // change (bit 2) updates visibility but not the switch value.
         if ((flags & 15L) != 0L) {

@@ -23,7 +23,7 @@ public abstract class TabPagerBindingBase extends app.collect.C_2 {
     /**
      * In the argument list the header comes before the pager and the tabs.
      */
-    public TabPagerBindingBase(e2.g_2 component, View view, HeaderView headerView2, ViewPager2 viewPager2, TabLayout tabLayout2) {
+    public TabPagerBindingBase(app.collect.g_2 component, View view, HeaderView headerView2, ViewPager2 viewPager2, TabLayout tabLayout2) {
         super(0, view, component);
         this.headerView = headerView2;
         this.mPager = viewPager2;

@@ -79,7 +79,7 @@ public final class TabsHeaderBinding extends TabPagerBindingBase implements TabH
     }
     // Only a full invalidation sets the header's listener again.
     if ((dirtyFlags & 0x2L) != 0) {
-        android.support.v4.media.session.a_2.H(mHeaderView, tabSelectionListener, null);
+        HeaderView.bindHeader(mHeaderView, tabSelectionListener, null);
     }
   }
 

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.I_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collect.C_2;
 
@@ -19,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * changes use bit 1.
  */
 public final class TagItemBinding extends CardItemBinding {
-    public static final I_2 sIncludes = new I_2(10);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -54,7 +53,7 @@ public final class TagItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final void B(M_2 lifecycleOwner) {
+    public final void B(LifecycleOwner lifecycleOwner) {
         super.B(lifecycleOwner);
         spaceTag.B(lifecycleOwner);
     }
@@ -110,7 +109,7 @@ public final class TagItemBinding extends CardItemBinding {
         // Included layout and the view ids mapped to their slots in the bound views array
         String[] layoutData = new String[]{"view_space_tag"};
         int[] layouts = new int[]{2131558816};
-        sIncludes.y(1, new int[]{2}, layouts, layoutData);
+        sIncludes.setIncludes(1, new int[]{2}, layouts, layoutData);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots run from 3 to 9, because slot 2 appears in the include entry above for the space

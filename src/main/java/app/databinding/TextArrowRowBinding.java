@@ -13,7 +13,7 @@ public final class TextArrowRowBinding extends ArrowTextBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public TextArrowRowBinding(e2.g_2 bindingComponent, View root, TextWithRightArrowView arrowView) {
+    public TextArrowRowBinding(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView arrowView) {
         super(bindingComponent, root, arrowView);
     }
 

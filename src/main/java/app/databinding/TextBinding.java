@@ -15,7 +15,7 @@ public abstract class TextBinding extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TextBinding(e2.g_2 bindingComponent, View view, TextView textView) {
+    public TextBinding(app.collect.g_2 bindingComponent, View view, TextView textView) {
         super(0, view, bindingComponent);
         this.text = textView;
     }

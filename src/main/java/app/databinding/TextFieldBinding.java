@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class TextFieldBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public TextFieldBinding(e2.g_2 _bindingComponent, View _root,
+  public TextFieldBinding(app.collect.g_2 _bindingComponent, View _root,
       TextInputEditText inputField, TextInputLayout inputLayout) {
     super(0, _root, _bindingComponent);
     this.inputField = inputField;

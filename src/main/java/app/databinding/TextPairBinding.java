@@ -15,7 +15,7 @@ public final class TextPairBinding extends PairTextBinding {
 		viewIdToIndex.put(2131363544, 3);
 		viewIdToIndex.put(2131362359, 4);
 	}
-	public TextPairBinding(final e2.g_2 bindingComponent, final View root, final TextView guideline, final TextView textView) {
+	public TextPairBinding(final app.collect.g_2 bindingComponent, final View root, final TextView guideline, final TextView textView) {
 		super(bindingComponent, root, guideline, textView);
 		return;
 	}

@@ -24,7 +24,7 @@ public abstract class TextRowBinding extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public TextRowBinding(e2.g_2 _bindingComponent, View _root, View divider,
+    public TextRowBinding(app.collect.g_2 _bindingComponent, View _root, View divider,
             MaterialTextView titleView) {
         // The first base argument is 1 here, while most sibling bindings pass 0.
         super(1, _root, _bindingComponent);

@@ -12,7 +12,7 @@ public abstract class ThumbnailBinding extends app.collect.C_2 {
    * passes them.
    */
   public ThumbnailBinding(View _root, ImageView thumbnailView, TextView labelView,
-      e2.g_2 _bindingComponent) {
+      app.collect.g_2 _bindingComponent) {
     super(0, _root, _bindingComponent);
     this.thumbnailView = thumbnailView;
     this.labelView = labelView;

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Date;
 
 import Fj.G_2;
-import Fj.v0_2;
+import kotlinx.coroutines.JobSupport;
 import app.collect.C_2;
 
 public final class TimelineItemBinding extends TextRowBinding {
@@ -161,7 +161,7 @@ public final class TimelineItemBinding extends TextRowBinding {
             TimeLineComponent component = this.timelineView;
 
             // cancel the running update before starting one for the new data
-            v0_2 job = component.reservationJob;
+            JobSupport job = component.reservationJob;
             if (job != null) {
                 job.cancel(null);
             }

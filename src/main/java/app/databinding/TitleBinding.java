@@ -9,7 +9,7 @@ import android.widget.TextView;
 public abstract class TitleBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE = 0;
 
-  public TitleBinding(e2.g_2 _bindingComponent, View _root, TextView titleView) {
+  public TitleBinding(app.collect.g_2 _bindingComponent, View _root, TextView titleView) {
     super(0, _root, _bindingComponent);
     this.titleView = titleView;
   }

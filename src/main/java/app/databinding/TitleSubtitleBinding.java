@@ -43,7 +43,7 @@ public final class TitleSubtitleBinding extends TextBinding2 {
     /**
      * Does not call r(), so the binding reports no pending work until r() is called.
      */
-    public TitleSubtitleBinding(e2.g_2 component, View view, TextView textView) {
+    public TitleSubtitleBinding(app.collect.g_2 component, View view, TextView textView) {
         super(component, view, textView);
     }
 

@@ -12,7 +12,7 @@ extends app.collect.C_2 {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public TitleSubtitleBinding2(e2.g_2 bindingComponent, View view, TextView textView, TextView textView2) {
+    public TitleSubtitleBinding2(app.collect.g_2 bindingComponent, View view, TextView textView, TextView textView2) {
         super(0, view, bindingComponent);
         this.titleText = textView;
         this.subtitleText = textView2;

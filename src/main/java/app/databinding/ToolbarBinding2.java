@@ -12,7 +12,7 @@ extends app.collect.C_2 {
     public static final int NO_ID = 0;
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding2(e2.g_2 bindingComponent, View view, MaterialToolbar materialToolbar) {
+    public ToolbarBinding2(app.collect.g_2 bindingComponent, View view, MaterialToolbar materialToolbar) {
         super(0, view, bindingComponent);
         this.toolbar = materialToolbar;
     }

@@ -26,9 +26,12 @@ extends ToolbarBinding2 {
     }
 
     public ToolbarContainerBinding(View view) {
-        Object[] objectArray = app.collect.C_2.t(view, 3, null, sViewsWithIds);
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) objectArray[2];
+        this(view, app.collect.C_2.t(view, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarContainerBinding(View view, Object[] objectArray) {
         super(null, view, (MaterialToolbar) objectArray[1]);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) objectArray[2];
         ((LinearLayout) objectArray[0]).setTag(null);
         this.D(view);
         this.r();

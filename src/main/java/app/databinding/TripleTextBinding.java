@@ -12,7 +12,7 @@ public abstract class TripleTextBinding extends app.collect.C_2 {
    /**
     * Callers pass the three views in first, second, third order, and nothing is bound here.
     */
-   public TripleTextBinding(e2.g_2 component, View root, TextView firstText, TextView secondText, TextView thirdText) {
+   public TripleTextBinding(app.collect.g_2 component, View root, TextView firstText, TextView secondText, TextView thirdText) {
       super(0, root, component);
       this.firstText = firstText;
       this.secondText = secondText;

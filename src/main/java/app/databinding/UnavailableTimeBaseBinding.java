@@ -24,7 +24,7 @@ public abstract class UnavailableTimeBaseBinding extends app.collect.C_2 {
      * The parameter order is not the field order: titleView comes before subtitleView here and
      * valueView comes after both.
      */
-    public UnavailableTimeBaseBinding(e2.g_2 component, View root, AppCompatImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, TextViewDrawableSizeable sizeableTextView, UnavailableTimeView unavailableTimeView) {
+    public UnavailableTimeBaseBinding(app.collect.g_2 component, View root, AppCompatImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, TextViewDrawableSizeable sizeableTextView, UnavailableTimeView unavailableTimeView) {
         super(0, root, component);
         this.imageView = imageView;
         this.subtitleView = subtitleView;

@@ -49,7 +49,7 @@ public abstract class UnavailableTimeBinding extends app.collect.C_2 {
      * appCompatTextView becomes titleText and textView2 becomes subtitleText. leftButton and
      * rightButton share a type, so swapping them still compiles.
      */
-    public UnavailableTimeBinding(@Nullable e2.g_2 bindingComponent, @NonNull View root, @NonNull StartEndCalendarButton startEndButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton rightButton, @NonNull CalendarComponent calendarView, @NonNull ImageView imageView, @NonNull AvailabilityBinding availabilityBinding, @NonNull AppCompatTextView appCompatTextView, @NonNull TextView textView2, @NonNull UnavailableTimeView unavailableTimeView) {
+    public UnavailableTimeBinding(@Nullable app.collect.g_2 bindingComponent, @NonNull View root, @NonNull StartEndCalendarButton startEndButton, @NonNull MaterialButton leftButton, @NonNull MaterialButton rightButton, @NonNull CalendarComponent calendarView, @NonNull ImageView imageView, @NonNull AvailabilityBinding availabilityBinding, @NonNull AppCompatTextView appCompatTextView, @NonNull TextView textView2, @NonNull UnavailableTimeView unavailableTimeView) {
         // 1 is passed where LockScheduleBinding and HeaderBinding pass 0.
         super(1, root, bindingComponent);
         this.startEndButton = startEndButton;

@@ -28,7 +28,7 @@ public final class UnavailableTimeBinding2 extends UnavailableTimeBaseBinding {
     sViewsWithIds.put(2131363692, 9);
   }
 
-  public UnavailableTimeBinding2(@Nullable e2.g_2 _bindingComponent, @NonNull View _root,
+  public UnavailableTimeBinding2(@Nullable app.collect.g_2 _bindingComponent, @NonNull View _root,
       AppCompatImageView localeTimeCaptionIcon, AppCompatTextView localeTimeCaptionText,
       AppCompatTextView localeTimeCaptionTitle, AppCompatTextView localeTimeCaptionTimezoneText,
       TextViewDrawableSizeable unavailableTime, UnavailableTimeView unavailableTimeView) {

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding implements ClickHandler2 {
 
-    public static final androidx.appcompat.app.I_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final Group mboundView10;
     public final ClickListener2 mCallback3;
@@ -50,10 +50,10 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
 
     static {
         // The slot count of 25 is one more than the highest slot number used below (24).
-        androidx.appcompat.app.I_2 i = new androidx.appcompat.app.I_2(25);
+        IncludedLayouts i = new IncludedLayouts(25);
         sIncludes = i;
         // Slot 1 holds one included layout, and its binding lands in slot 13.
-        i.y(1, new int[]{13}, new int[]{2131558774}, new String[]{"view_weldevia_device_firmware_info"});
+        i.setIncludes(1, new int[]{13}, new int[]{2131558774}, new String[]{"view_weldevia_device_firmware_info"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id is paired with its slot in the binding array, which fills slots 14 to 24.
@@ -140,7 +140,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
     }
 
     @Override
-    public final void B(androidx.lifecycle.M_2 m_2) {
+    public final void B(androidx.lifecycle.LifecycleOwner m_2) {
         super.B(m_2);
         this.toolbar.B(m_2);
     }
@@ -152,7 +152,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
     @Override
     public final boolean v(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeViewModelUiStateLiveData((androidx.lifecycle.W_2) obj, i2);
+            return onChangeViewModelUiStateLiveData((androidx.lifecycle.LiveData) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -163,7 +163,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
     /**
      * Only property id 0 counts as a change.
      */
-    private boolean onChangeViewModelUiStateLiveData(androidx.lifecycle.W_2 w_2, int i) {
+    private boolean onChangeViewModelUiStateLiveData(androidx.lifecycle.LiveData w_2, int i) {
         if (i != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
         String modelNameForDisplay;
         String serialNo;
         if (j3 != 0) {
-            androidx.lifecycle.W_2 w_2;
+            androidx.lifecycle.LiveData w_2;
             if (deviceDetailViewModel != null) {
                 w_2 = deviceDetailViewModel.uiStateLiveData;
             } else {
@@ -224,7 +224,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             }
             int i2;
             DeviceDetailWrapper deviceDetailWrapper;
-            Vh.q_2 lockStatus;
+            kotlin.Pair lockStatus;
             boolean z;
             if (d != null) {
                 DeviceDetailModel deviceDetailModel = d.wrapper.deviceDetailModel;
@@ -269,8 +269,8 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
                 // A gate always gets the same title and colour as a locked lock, whatever its
                 // locked value. Below, the pair's first element is used as the title string and
                 // the second as the colour.
-                if (ki.r_2.a(deviceTypeText, HardwareModelType.WELDEVIA_GATE.getType())) {
-                    lockStatus = new Vh.q_2(Integer.valueOf(2131952902), Integer.valueOf(2131100682));
+                if (kotlin.jvm.internal.Intrinsics.areEqual(deviceTypeText, HardwareModelType.WELDEVIA_GATE.getType())) {
+                    lockStatus = new kotlin.Pair(Integer.valueOf(2131952902), Integer.valueOf(2131100682));
                 } else {
                     ThingStatus.LockDeviceStatus lockDeviceStatus2 = d.lockStatus;
                     ThingStatus.LockDeviceStatus.Locked locked2;
@@ -280,12 +280,12 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
                     } else {
                         value = null;
                     }
-                    if (ki.r_2.a(value, Boolean.TRUE)) {
-                        lockStatus = new Vh.q_2(Integer.valueOf(2131952902), Integer.valueOf(2131100682));
-                    } else if (ki.r_2.a(value, Boolean.FALSE)) {
-                        lockStatus = new Vh.q_2(Integer.valueOf(2131952904), Integer.valueOf(2131100588));
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.TRUE)) {
+                        lockStatus = new kotlin.Pair(Integer.valueOf(2131952902), Integer.valueOf(2131100682));
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.FALSE)) {
+                        lockStatus = new kotlin.Pair(Integer.valueOf(2131952904), Integer.valueOf(2131100588));
                     } else {
-                        lockStatus = new Vh.q_2(Integer.valueOf(2131952065), Integer.valueOf(2131100700));
+                        lockStatus = new kotlin.Pair(Integer.valueOf(2131952065), Integer.valueOf(2131100700));
                     }
                 }
                 z = d.isTorbeliaControlled();
@@ -395,7 +395,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             String installation;
             if (thing != null && (images = thing.getImages()) != null
                     && (installations = images.getInstallations()) != null) {
-                installation = (String) Wh.C_2.K(installations);
+                installation = (String) kotlin.collections.CollectionsKt.first(installations);
             } else {
                 installation = null;
             }
@@ -406,9 +406,9 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             this.secondaryButton.setVisibility(buttonVisibility);
             this.mboundView10.setVisibility(groupVisibility);
             this.statusText.setVisibility(statusVisibility);
-            f2.b_2.a(this.titleText, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, statusString);
             this.titleText.setTextColor(color);
-            f2.b_2.a(this.subtitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str);
             this.rowOne.setSubText(modelNameForDisplay);
             this.rowTwo.setSubText(nameJp);
             this.rowThree.setSubText(serialNo);

@@ -26,7 +26,7 @@ public abstract class WheelPickerBinding2 extends app.collect.C_2 {
    * The two buttons share a type, as do the two pickers, so only the argument order decides left
    * from right.
    */
-  public WheelPickerBinding2(e2.g_2 bindingComponent, View root_, MaterialButton leftButton,
+  public WheelPickerBinding2(app.collect.g_2 bindingComponent, View root_, MaterialButton leftButton,
   MaterialButton rightButton,
   TextWheelPickerView leftPicker,
   TextWheelPickerView rightPicker) {

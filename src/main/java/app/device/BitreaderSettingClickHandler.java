@@ -4,7 +4,7 @@ import app.databinding.SettingsMenuBinding;
 
 import app.beacon.SpaceBindings;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -16,9 +16,9 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.settin
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.DispatchLambda;
 
@@ -48,12 +48,12 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 // ClassCastException.
                 BitreaderSettingUiState bitreaderSettingUiState = (BitreaderSettingUiState) obj;
                 BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
-                Intrinsics.e(bitreaderSettingUiState, "it");
+                Intrinsics.checkNotNullParameter(bitreaderSettingUiState, "it");
                 MaterialTextView authDeviceSettingLabel = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).titleView;
-                Intrinsics.d(authDeviceSettingLabel, "authDeviceSettingLabel");
+                Intrinsics.checkNotNullExpressionValue(authDeviceSettingLabel, "authDeviceSettingLabel");
                 SpaceBindings.setVisible(authDeviceSettingLabel, bitreaderSettingUiState.hasAnyAuthority());
                 MaterialCardView authDeviceSettingCard = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).topCard;
-                Intrinsics.d(authDeviceSettingCard, "authDeviceSettingCard");
+                Intrinsics.checkNotNullExpressionValue(authDeviceSettingCard, "authDeviceSettingCard");
                 SpaceBindings.setVisible(authDeviceSettingCard, bitreaderSettingUiState.hasAnyAuthority());
                 // Rows change only when the card is shown; without authority the card is hidden
                 // and its rows keep what they last showed. row2 stays hidden even with LED
@@ -84,17 +84,17 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 // This section sits outside the check above because hasAnyAuthority ignores
                 // passcode authority. It can show while the settings card is hidden.
                 MaterialTextView passcodeSettingLabel = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).bottomCard;
-                Intrinsics.d(passcodeSettingLabel, "passcodeSettingLabel");
+                Intrinsics.checkNotNullExpressionValue(passcodeSettingLabel, "passcodeSettingLabel");
                 boolean z2 = bitreaderSettingUiState.hasPasscodeSettingAuthority;
                 SpaceBindings.setVisible(passcodeSettingLabel, z2);
                 MaterialCardView passcodeSettingCard = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).footerView;
-                Intrinsics.d(passcodeSettingCard, "passcodeSettingCard");
+                Intrinsics.checkNotNullExpressionValue(passcodeSettingCard, "passcodeSettingCard");
                 SpaceBindings.setVisible(passcodeSettingCard, z2);
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
                 BitreaderSettingFragment.Companion companion2 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DeviceDetailViewModel viewModel = bitreaderSettingFragment.getViewModel();
                 // Variants 1 to 4 pass action codes 2, 3, 1 and 0; each action runs only through
                 // runIfAuthorized.
@@ -103,28 +103,28 @@ public final class BitreaderSettingClickHandler implements Function1 {
             case 2:
                 View view2 = (View) obj;
                 BitreaderSettingFragment.Companion companion3 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 DeviceDetailViewModel viewModel2 = bitreaderSettingFragment.getViewModel();
                 viewModel2.runIfAuthorized(new SettingsAction(viewModel2, 3));
                 return Unit.INSTANCE;
             case 3:
                 View view3 = (View) obj;
                 BitreaderSettingFragment.Companion companion4 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 DeviceDetailViewModel viewModel3 = bitreaderSettingFragment.getViewModel();
                 viewModel3.runIfAuthorized(new SettingsAction(viewModel3, 1));
                 return Unit.INSTANCE;
             case 4:
                 View view4 = (View) obj;
                 BitreaderSettingFragment.Companion companion5 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 DeviceDetailViewModel viewModel4 = bitreaderSettingFragment.getViewModel();
                 viewModel4.runIfAuthorized(new SettingsAction(viewModel4, 0));
                 return Unit.INSTANCE;
             case 5:
                 View view5 = (View) obj;
                 BitreaderSettingFragment.Companion companion6 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view5, "it");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 DeviceDetailViewModel viewModel5 = bitreaderSettingFragment.getViewModel();
                 // The bitreader is read from the state value at click time.
                 com.cytavex.garnovio.repository.model.Thing thing = ((BitreaderSettingUiState) viewModel5.stateFlow.getValue()).bitreader;
@@ -133,7 +133,7 @@ public final class BitreaderSettingClickHandler implements Function1 {
             case 6:
                 View view6 = (View) obj;
                 BitreaderSettingFragment.Companion companion7 = BitreaderSettingFragment.companion;
-                Intrinsics.e(view6, "it");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 // The entered text is handled by a new handler with variant 7, which reaches the
                 // default branch below.
                 bitreaderSettingFragment.showInputDialog(R.string.bitreader_detail_setting_input_lock_unlock_password_title, 2, false, new BitreaderSettingClickHandler(bitreaderSettingFragment, 7));
@@ -142,7 +142,7 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 // Every variant from 7 up lands here, and obj must be a String.
                 String passcode = (String) obj;
                 BitreaderSettingFragment.Companion companion8 = BitreaderSettingFragment.companion;
-                Intrinsics.e(passcode, "passcode");
+                Intrinsics.checkNotNullParameter(passcode, "passcode");
                 // The passcode from the first dialog is carried into the callback of this second
                 // dialog.
                 bitreaderSettingFragment.showInputDialog(2131951953, 1, true, new DispatchLambda(5, bitreaderSettingFragment, passcode));

@@ -2,7 +2,7 @@ package app.device;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telemetry.HashUtils;
 
@@ -32,8 +32,8 @@ public final class BitreaderSettingUiState {
      * z10). Swapped booleans still compile, so keep this order at call sites.
      */
     public BitreaderSettingUiState(Thing thing, Thing.AuthDeviceSetting.LockMode lockMode, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10) {
-        Intrinsics.e(thing, "bitreader");
-        Intrinsics.e(lockMode, "lockMode");
+        Intrinsics.checkNotNullParameter(thing, "bitreader");
+        Intrinsics.checkNotNullParameter(lockMode, "lockMode");
         this.bitreader = thing;
         this.lockMode = lockMode;
         this.isEnabledKeyPad = z;
@@ -84,8 +84,8 @@ public final class BitreaderSettingUiState {
         boolean z12 = state.hasEnableLedSettingAuthority;
         boolean z13 = state.hasBatteryAlertSettingAuthority;
         boolean z14 = state.hasPasscodeSettingAuthority;
-        Intrinsics.e(thing, "bitreader");
-        Intrinsics.e(lockMode2, "lockMode");
+        Intrinsics.checkNotNullParameter(thing, "bitreader");
+        Intrinsics.checkNotNullParameter(lockMode2, "lockMode");
         return new BitreaderSettingUiState(thing, lockMode2, z5, z6, z7, z8, z9, z10, z11, z12, z13, z14);
     }
 
@@ -110,7 +110,7 @@ public final class BitreaderSettingUiState {
             return false;
         }
         BitreaderSettingUiState bitreaderSettingUiState = (BitreaderSettingUiState) obj;
-        if (!Intrinsics.a(this.bitreader, bitreaderSettingUiState.bitreader)) {
+        if (!Intrinsics.areEqual(this.bitreader, bitreaderSettingUiState.bitreader)) {
             return false;
         }
         if (this.lockMode != bitreaderSettingUiState.lockMode) {

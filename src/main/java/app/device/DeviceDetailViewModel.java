@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.reservation8.AuthorityPermissionChecker;
 import app.reservation8.FeatureToggle;
-import app.binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.compat.BundleArgs;
 import app.util3.PermissionConstants;
 import app.passcode.PasscodeSetter;
@@ -38,7 +38,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
     public final SessionState resources;
     public final PasscodeSetter navigator;
     public final DeviceSettingUseCase deviceUseCase;
-    public final androidx.lifecycle.j uiState;
+    public final androidx.lifecycle.CoroutineLiveData uiState;
     public final DeviceDetailModel deviceDetail;
     public final PickerCallback loading;
 
@@ -161,7 +161,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         // This is assigned before the launches below so the work they start can read it.
         // DeviceStateCollector reads stateFlow on every emission.
         this.stateFlow = state;
-        this.uiState = CalendarBindingAdapters.toLiveData(state);
+        this.uiState = FlowLiveDataConversions.asLiveData(state);
         launchForCurrentUser(this, new UpdateDeviceSettingsCoroutine(this, null));
         launchForCurrentUser(this, new ThingFlowCollectorCoroutine(this, null));
     }

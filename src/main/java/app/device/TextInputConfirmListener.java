@@ -1,13 +1,13 @@
 package app.device;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting.BitreaderSettingFragment;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the EditText when the button is clicked and passes the text on to callback. The which
@@ -27,7 +27,7 @@ public final class TextInputConfirmListener implements DialogInterface.OnClickLi
         BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
         // The text is turned into a String, so the callback gets the value as it stood at click
         // time, not the live field contents.
-        String inputText = E_2.T(this.editText.getText().toString()).toString();
+        String inputText = StringsKt.trim(this.editText.getText().toString()).toString();
         this.callback.invoke(inputText);
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundBoundObjectException;
 import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundMasterHoleException;
 

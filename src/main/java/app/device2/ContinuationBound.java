@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds setTokenValues' saved state; L$0 keeps one string across suspension.

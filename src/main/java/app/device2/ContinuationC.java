@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds findPeripheral's saved state; J$0 keeps a long and L$0 keeps an untyped value.

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds validateDevice's saved state: Z$0 keeps the boolean flag, and L$0 to L$3 keep the manager,

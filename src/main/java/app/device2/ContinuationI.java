@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds updateFirmware's saved state, with the manager, the device type and three strings in L$0

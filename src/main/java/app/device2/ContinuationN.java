@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds unlockByDealOffer's saved state, with the manager, two strings and the device type in L$0

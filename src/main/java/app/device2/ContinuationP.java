@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps no locals across getDeviceName's suspension points, only label and result.

@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds isSessionEmpty's saved state; L$0 keeps the manager across suspension.

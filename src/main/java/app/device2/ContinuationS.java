@@ -1,8 +1,8 @@
 package app.device2;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 import app.reservation.SuspendDispatchLambda;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a SuspendDispatchLambda's invoke rather than a DeviceManager method, and saves no

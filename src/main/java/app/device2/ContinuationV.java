@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds registerDeviceByType's saved state; L$0 is untyped, and the type and two strings follow.

@@ -1,6 +1,6 @@
 package app.device2;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds connectPeripheral's saved state: the flag in Z$0, the long in J$0, and the manager and

@@ -2,7 +2,7 @@ package app.device2;
 
 import app.response.ConnectionMode;
 import app.response.DeviceType2;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds updateSettings' saved state: the flag in Z$0, and the manager, type, two strings and

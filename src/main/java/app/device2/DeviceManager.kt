@@ -204,7 +204,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         val digits = queryId.map { it.toString().toInt().toByte() }.toByteArray()
         // The digest is 32 bytes whatever the length of queryId.
         val digest = MessageDigest.getInstance("SHA-256").digest(digits)
-        val encodedDigest = hi.c_2.b(hi.c_2.d, digest)
+        val encodedDigest = kotlin.io.encoding.Base64.b(kotlin.io.encoding.Base64.Default, digest)
 
         // The calls depend on each other in order: the key pair id goes into the key group, and
         // the key group id goes into the preset. Nothing created earlier is undone if a later call
@@ -241,9 +241,9 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         try {
             tokenSigner.setTokens(key, authKey, forceRefresh)
-            bm.a_2.a.b("setTokenValues completed")
+            timber.log.Timber.a.b("setTokenValues completed")
         } catch (e: Exception) {
-            bm.a_2.a.e(e, "Error occurred during setTokenValues.")
+            timber.log.Timber.a.e(e, "Error occurred during setTokenValues.")
             return Pair(null, e)
         }
         // The response is built only after setTokens succeeds. Its key alias comes from
@@ -349,7 +349,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             }
             return pairingHelper.updateFirmware(version, pk, scopeId)
         } catch (e: Exception) {
-            bm.a_2.a.d(e)
+            timber.log.Timber.a.d(e)
             throw e
         }
     }
@@ -523,7 +523,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
     suspend fun getTokenHash(target: SignatureTarget, data: String): String {
         val signature = tokenRepository.sign(target, data)
-        return hi.c_2.b(hi.c_2.d, signature)
+        return kotlin.io.encoding.Base64.b(kotlin.io.encoding.Base64.Default, signature)
     }
 
     suspend fun isSessionEmpty(): Boolean {
@@ -541,7 +541,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     }
 
     suspend fun registerNamedDevice(udid: String, deviceName: String, type: DeviceType2): RegisterDeviceResponse {
-        bm.a_2.a.g("Register device started")
+        timber.log.Timber.a.g("Register device started")
         checkBluetoothState()?.let { throw it }
 
         // registerDeviceByType repeats these checks, so both entry points enforce them. The 50
@@ -561,7 +561,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             val registration = firmwareService.registerWithName(udid, deviceName)
             return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
         } catch (e: Exception) {
-            bm.a_2.a.e(e, "Error occurred during registering the device")
+            timber.log.Timber.a.e(e, "Error occurred during registering the device")
             throw e
         }
     }
@@ -583,7 +583,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             }
             return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
         } catch (e: Exception) {
-            bm.a_2.a.e(e, "Error occurred during registering the device")
+            timber.log.Timber.a.e(e, "Error occurred during registering the device")
             throw e
         }
     }

@@ -1,17 +1,17 @@
 package app.device2;
 
-import Cd.ResultKt;
-import Vh.Pair;
-import Vh.Unit;
-import Zh.Continuation;
-import ai.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.device.request.DeviceConnectionState;
 import app.scan.ScannedDeviceResult;
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ck.ConnectionState;
 import ck.DisconnectedConnectionState;
-import ji.Function3;
-import ki.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -20,8 +20,8 @@ import app.dfu2.DfuUpdateManager;
 import app.treasurebox.TreasureBoxManager;
 import app.viewmodel2.PoolViewModel;
 import Dg.BkpApiStub;
-import ji.Function0;
-import ki.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import z4.SettingsLocalStore;
 
 /**

@@ -1,8 +1,8 @@
 package app.device2;
 
 import Ae.CalendarBindingAdapters;
-import Dj.Duration;
-import Dj.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 public abstract class Timeouts {
     /**
@@ -11,7 +11,7 @@ public abstract class Timeouts {
     public static final long TIMEOUT;
 
     static {
-        Dj.a_2 durationCompanion = Duration.Companion;
+        kotlin.time.Duration.Companion durationCompanion = Duration.Companion;
         TIMEOUT = CalendarBindingAdapters.toDuration(10, DurationUnit.SECONDS);
     }
 }

@@ -13,7 +13,7 @@ import android.app.Application;
 
 import app.dfu2.DfuUpdateManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsLocalStore;
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.memberlocation.GarnovioLambdaAdapter;
 import app.reservation8.AccessPointWrapper;
@@ -57,7 +57,7 @@ public final class DeviceAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int classInit = AbstractTextViewsBinding.$r8$clinit;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflates without attaching to the parent; RecyclerView attaches the row itself.
         AbstractTextViewsBinding abstractTextViewsBinding = (AbstractTextViewsBinding) C_2.q(from, 2131558618, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractTextViewsBinding, "inflate(...)");

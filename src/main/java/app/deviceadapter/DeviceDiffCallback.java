@@ -2,7 +2,7 @@ package app.deviceadapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation8.AccessPointWrapper;
 

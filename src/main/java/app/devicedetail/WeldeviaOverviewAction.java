@@ -1,8 +1,8 @@
 package app.devicedetail;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.devices.PhotoCapture;
 
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.Weldevi
  * Action shared by the Weldevia overview screen. kind picks which branch invoke runs, so each
  * caller must pass the kind it needs.
  */
-public final class WeldeviaOverviewAction implements ji.a_2 {
+public final class WeldeviaOverviewAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WeldeviaOverviewFragment fragment;
 
@@ -33,24 +33,24 @@ public final class WeldeviaOverviewAction implements ji.a_2 {
                 return new PhotoCapture(weldeviaOverviewFragment, weldeviaOverviewCallback);
             case 1:
                 WeldeviaOverviewFragment.Companion companion2 = WeldeviaOverviewFragment.companion;
-                r_2 photoPicker = ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).pickImageLauncher;
+                ActivityResultLauncher photoPicker = ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).pickImageLauncher;
                 // A picker that was never registered cannot be opened, so this path throws instead
                 // of returning.
                 if (photoPicker != null) {
                     photoPicker.a("image/*");
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
-                ki.r_2.j("photoPickerWithResult");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
                 throw null;
             case 2:
                 WeldeviaOverviewFragment.Companion companion3 = WeldeviaOverviewFragment.companion;
                 WeldeviaOverviewFragment weldeviaOverviewFragment2 = fragment;
                 Object[] objArr2 = {weldeviaOverviewFragment2.o(), weldeviaOverviewFragment2.f};
-                return new Ml.a_2(2, Wh.r_2.R(objArr2));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr2));
             default:
                 WeldeviaOverviewFragment.Companion companion4 = WeldeviaOverviewFragment.companion;
                 ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).launchCamera();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

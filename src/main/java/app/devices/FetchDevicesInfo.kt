@@ -3,7 +3,7 @@ package app.devices
 import app.actions.SetZalnoren
 import app.actions.SetBitlocks
 import app.actions.SetBitreaders
-import bm.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -29,7 +29,7 @@ class FetchDevicesInfo(
             manager.lockerRepo.dispatch(SetBitreaders(awaitedBitreaders))
             manager.lockerRepo.dispatch(SetZalnoren(awaitedZalnoren))
         } catch (e: Exception) {
-            a_2.e(e, "Failed to fetch devices information")
+            Timber.e(e, "Failed to fetch devices information")
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.devices;
 
-import Ij.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class ListCountObserver implements FlowCollector {
                 // Each emitted value must be a List, or the cast throws ClassCastException. Only
                 // its size is kept.
                 List list = (List) obj;
-                c0_2 count = this.viewModel.primaryCount;
+                MutableLiveData count = this.viewModel.primaryCount;
                 count.k(new Integer(list.size()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                c0_2 count2 = this.viewModel.secondaryCount;
+                MutableLiveData count2 = this.viewModel.secondaryCount;
                 count2.k(new Integer(list2.size()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

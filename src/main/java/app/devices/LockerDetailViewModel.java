@@ -2,13 +2,13 @@ package app.devices;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog.PickerCallback;
 
 import java.util.Collection;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.SessionState;
 
@@ -23,29 +23,29 @@ public final class LockerDetailViewModel extends BaseViewModel {
 
     public final ReservationRepository dataSource;
 
-    public final c0_2 primaryCount;
+    public final MutableLiveData primaryCount;
 
-    public final c0_2 primaryCountData;
+    public final MutableLiveData primaryCountData;
 
     public final boolean canWrite;
 
-    public final c0_2 secondaryCount;
+    public final MutableLiveData secondaryCount;
 
-    public final c0_2 secondaryCountData;
+    public final MutableLiveData secondaryCountData;
 
     public LockerDetailViewModel(FeatureToggle authorityPermissionChecker, SessionState sessionState, PickerCallback pickerCallback, ReservationRepository reservationRepository) {
         super();
         // The callback is checked under the name "loading" and is later used to wrap the initial
         // fetch.
-        Intrinsics.e(pickerCallback, "loading");
+        Intrinsics.checkNotNullParameter(pickerCallback, "loading");
         this.lockerRepo = sessionState;
         this.dataSource = reservationRepository;
-        c0_2 primary = new c0_2();
+        MutableLiveData primary = new MutableLiveData();
         this.primaryCount = primary;
         // Both fields hold the same object, so observers of primaryCountData see the counts
         // written through primaryCount.
         this.primaryCountData = primary;
-        c0_2 secondary = new c0_2();
+        MutableLiveData secondary = new MutableLiveData();
         this.secondaryCount = secondary;
         this.secondaryCountData = secondary;
         BaseViewModel.launchForCurrentUser(this, new ObserveDeviceUpdates(this, null));

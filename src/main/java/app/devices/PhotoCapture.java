@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.dialog.Sentinels;
 
@@ -13,9 +13,9 @@ import dialogs.DialogBuilderHelper;
 
 import refs.NoArgMethodRef;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionChecker;
 
@@ -32,20 +32,20 @@ public final class PhotoCapture {
 
     public final Fragment fragment;
 
-    public r_2 takePhotoWithResult;
+    public ActivityResultLauncher takePhotoWithResult;
 
-    public r_2 pickImageLauncher;
+    public ActivityResultLauncher pickImageLauncher;
 
-    public r_2 requestCameraPermissionLauncher;
+    public ActivityResultLauncher requestCameraPermissionLauncher;
 
-    public r_2 settingsLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     /**
      * registerLaunchers must run before launchCamera. Otherwise launchCamera fails because its
      * launchers are still null.
      */
     public PhotoCapture(Fragment fragment, Function1 onImageSelected) {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.onImageSelected = onImageSelected;
     }
@@ -55,13 +55,13 @@ public final class PhotoCapture {
         if (!PermissionChecker.isGranted(fragment.Z(), "android.permission.CAMERA")) {
             // If this check is false, the system permission request is launched. If it is true, a
             // dialog is shown instead, and its positive button calls launchSettingIntent.
-            if (!G1.a_2.b(fragment.Y(), "android.permission.CAMERA")) {
-                r_2 permissionLauncher = this.requestCameraPermissionLauncher;
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.Y(), "android.permission.CAMERA")) {
+                ActivityResultLauncher permissionLauncher = this.requestCameraPermissionLauncher;
                 if (permissionLauncher != null) {
                     permissionLauncher.a("android.permission.CAMERA");
                     return;
                 } else {
-                    Intrinsics.j("requestCameraPermissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestCameraPermissionLauncher");
                     throw null;
                 }
             }
@@ -108,28 +108,28 @@ public final class PhotoCapture {
         // path so directory separators survive.
         String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
         Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
-        Intrinsics.d(uri, "getUriForFile(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         // The URI is stored before launch so the kind 0 callback can find it.
         this.photoUri = uri;
-        r_2 takePhotoLauncher = this.takePhotoWithResult;
+        ActivityResultLauncher takePhotoLauncher = this.takePhotoWithResult;
         if (takePhotoLauncher != null) {
             takePhotoLauncher.a(uri);
         } else {
-            Intrinsics.j("takePhotoWithResult");
+            Intrinsics.throwUninitializedPropertyAccessException("takePhotoWithResult");
             throw null;
         }
     }
 
     public final void registerLaunchers() {
-        g.f_2 takePhotoContract = new g.f_2();
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture takePhotoContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         ResultCallback takePhotoCallback = new ResultCallback(this, 0);
         Fragment fragment = this.fragment;
-        this.takePhotoWithResult = (r_2) fragment.X(takePhotoCallback, takePhotoContract);
-        g.b_2 pickImageContract = new g.b_2();
-        this.pickImageLauncher = (r_2) fragment.X(new ResultCallback(this, 1), pickImageContract);
-        g.d_2 permissionContract = new g.d_2();
-        this.requestCameraPermissionLauncher = (r_2) fragment.X(new ResultCallback(this, 2), permissionContract);
-        g.e_2 settingsContract = new g.e_2();
-        this.settingsLauncher = (r_2) fragment.X(new ResultCallback(this, 3), settingsContract);
+        this.takePhotoWithResult = (ActivityResultLauncher) fragment.X(takePhotoCallback, takePhotoContract);
+        androidx.activity.result.contract.ActivityResultContracts.GetContent pickImageContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+        this.pickImageLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 1), pickImageContract);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+        this.requestCameraPermissionLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 2), permissionContract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult settingsContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        this.settingsLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 3), settingsContract);
     }
 }

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ResultCallback implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.e(bool, "isSuccess");
+                Intrinsics.checkNotNullParameter(bool, "isSuccess");
                 // The result is only a success flag, so the image is the URI stored in photoUri
                 // before launch.
                 if (bool.booleanValue()) {
@@ -55,14 +55,14 @@ public final class ResultCallback implements ActivityResultCallback {
                 return;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.e(bool2, "it");
+                Intrinsics.checkNotNullParameter(bool2, "it");
                 // The permission answer is ignored because launchCamera checks the permission
                 // again itself.
                 this.photoCapture.launchCamera();
                 break;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intrinsics.e(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // On returning from settings, the camera is retried and the permission is checked
                 // again.
                 this.photoCapture.launchCamera();

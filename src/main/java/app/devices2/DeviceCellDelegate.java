@@ -5,7 +5,7 @@ import app.brirerix.WeldeviaSeriesCallback;
 import app.databinding.DetailRowBinding;
 import app.itemselection.FragmentActionLambda;
 import app.view.ViewUtils;
-import Cj.E_2;
+import kotlin.text.StringsKt;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -43,7 +43,7 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
         DetailRowBinding detailRowBinding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_row, viewGroup, false, (Object) null);
-        Intrinsics.d(detailRowBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(detailRowBinding, "inflate(...)");
         return detailRowBinding;
     }
 
@@ -53,7 +53,7 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         // Callers may only pass DeviceViewCell items. Any other type fails here with
         // ClassCastException.
         DeviceViewCell deviceViewCell = (DeviceViewCell) identifiable;
-        Intrinsics.e(detailRowBinding, "binding");
+        Intrinsics.checkNotNullParameter(detailRowBinding, "binding");
         View root = detailRowBinding.e;
         View startSectionView = detailRowBinding.startSection;
         View decorator = detailRowBinding.decorator;
@@ -68,36 +68,36 @@ public final class DeviceCellDelegate extends BindingListAdapter {
             int decoratorVisibility = 8;
             if (endSection) {
                 container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_bottomline));
-                Intrinsics.d(decorator, "decorator");
+                Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
                 // The decorator shows only on a closing row that is not also an opening row.
                 decorator.setVisibility(!startSection ? 0 : 8);
-                Intrinsics.d(startSectionView, "startSection");
+                Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
                 startSectionView.setVisibility(startSection ? 0 : 8);
-                Intrinsics.d(detailRowBinding.endSection, "endSection");
+                Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
                 detailRowBinding.endSection.setVisibility(0);
             } else {
                 container.setBackground((Drawable) null);
                 container.setBackgroundColor(ContextCompat.getColor(root.getContext(), R.color.color_white));
-                Intrinsics.d(decorator, "decorator");
+                Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
                 // A middle row shows the decorator when it has no space name, and the section
                 // header when it has one.
                 if (spaceName.length() == 0) {
                     decoratorVisibility = 0;
                 }
                 decorator.setVisibility(decoratorVisibility);
-                Intrinsics.d(startSectionView, "startSection");
+                Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
                 startSectionView.setVisibility(spaceName.length() > 0 ? 0 : 8);
-                Intrinsics.d(detailRowBinding.endSection, "endSection");
+                Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
                 detailRowBinding.endSection.setVisibility(8);
             }
         } else {
             // Reached only when a section opens and the space name is empty.
             container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_topline));
-            Intrinsics.d(decorator, "decorator");
+            Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
             decorator.setVisibility(8);
-            Intrinsics.d(startSectionView, "startSection");
+            Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
             startSectionView.setVisibility(0);
-            Intrinsics.d(detailRowBinding.endSection, "endSection");
+            Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
             detailRowBinding.endSection.setVisibility(endSection ? 0 : 8);
         }
         // Runs after the branches above and overrides their background. This is the single-row
@@ -111,18 +111,18 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         View serialTitle = detailRowBinding.serialTitle;
         TextView serial = detailRowBinding.serial;
         String location = deviceViewCell.location;
-        Intrinsics.d(tvLocation, "tvLocation");
+        Intrinsics.checkNotNullExpressionValue(tvLocation, "tvLocation");
         tvLocation.setVisibility(location.length() > 0 ? 0 : 8);
-        Intrinsics.d(spaceInfo, "spaceInfo");
+        Intrinsics.checkNotNullExpressionValue(spaceInfo, "spaceInfo");
         spaceInfo.setVisibility(spaceName.length() > 0 ? 0 : 8);
         WeldeviaSeriesItem weldeviaSeriesItem = deviceViewCell.device;
-        Intrinsics.d(serial, "serial");
+        Intrinsics.checkNotNullExpressionValue(serial, "serial");
         // INVISIBLE rather than GONE keeps the serial slot's space when there is no serial number,
         // so row layouts stay aligned.
         serial.setVisibility(weldeviaSeriesItem.serialNo.length() == 0 ? 4 : 0);
-        Intrinsics.d(serialTitle, "serialTitle");
+        Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
         serialTitle.setVisibility(weldeviaSeriesItem.serialNo.length() != 0 ? 0 : 4);
-        Intrinsics.d(latestAlertIcon, "latestAlertIcon");
+        Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
         // The alert icon is shown when isLatest is false.
         latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest ? 8 : 0);
         tvLocation.setText(location);
@@ -134,18 +134,18 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         ImageView imageView = detailRowBinding.ivDeviceIcon;
         Locale locale = Locale.ROOT;
         String lowerCase = "WELDEVIA".toLowerCase(locale);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String type = weldeviaSeriesItem.type;
-        if (E_2.p(type, lowerCase, false)) {
+        if (StringsKt.contains(type, lowerCase, false)) {
             imageView.setImageResource(R.drawable.ic_weldevia);
         } else {
             String lowerCase2 = "BITREADER".toLowerCase(locale);
-            Intrinsics.d(lowerCase2, "toLowerCase(...)");
-            if (E_2.p(type, lowerCase2, false)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            if (StringsKt.contains(type, lowerCase2, false)) {
                 imageView.setImageResource(R.drawable.ic_bitreader);
             }
         }
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener is set on every bind so the click carries this bind's cell, not a recycled
         // one.
         ViewUtils.setOnClick(root, new FragmentActionLambda(13, this, deviceViewCell));

@@ -21,9 +21,9 @@ public final class DeviceViewCell implements Identifiable {
     public final String spaceName;
 
     public DeviceViewCell(String location, String spaceName, WeldeviaSeriesItem device, boolean startSection, boolean endSection) {
-        Intrinsics.e(location, "location");
-        Intrinsics.e(spaceName, "spaceName");
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(spaceName, "spaceName");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.location = location;
         this.spaceName = spaceName;
         this.device = device;

@@ -1,6 +1,6 @@
 package app.devicesetup;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements Y_2 {
+public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionDeviceSettingTopFragmentToStepDetailFragment(

@@ -5,8 +5,8 @@ import app.onboarding.WeldeviaProStepMap;
 import app.onboarding.BitreaderPlusSeriesStepMap;
 import app.onboarding.StepMapSource;
 
-import Wh.C_2;
-import Wh.E_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -52,6 +52,6 @@ public final class DeviceComponentsViewModel extends BaseViewModel {
             collection = stepMapSource.getStepMap().values();
         }
         // Only the map's values are kept; its keys are dropped before C_2.o0 is applied.
-        this.components = C_2.o0((Iterable) (collection == null ? E_2.a : collection));
+        this.components = CollectionsKt.toList((Iterable) (collection == null ? EmptyList.INSTANCE : collection));
     }
 }

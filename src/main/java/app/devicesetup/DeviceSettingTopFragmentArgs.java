@@ -1,6 +1,6 @@
 package app.devicesetup;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import app.args.ArgumentBundles;
 
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class DeviceSettingTopFragmentArgs implements i_2 {
+public class DeviceSettingTopFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private DeviceSettingTopFragmentArgs() {

@@ -3,7 +3,7 @@ package app.devicesetup;
 import app.onboarding.GuideSourceFactory;
 import app.onboarding.GuideStepSource;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -30,7 +30,7 @@ public final class InstallationStepsViewModel extends BaseViewModel {
         GuideStepSource stepsSource = GuideSourceFactory.forTarget(installationTarget);
         List list = stepsSource != null ? stepsSource.getSteps() : null;
         if (list == null) {
-            list = E_2.a;
+            list = EmptyList.INSTANCE;
         }
 
         this.steps = list;
@@ -39,7 +39,7 @@ public final class InstallationStepsViewModel extends BaseViewModel {
         stepsSource = GuideSourceFactory.forTarget(installationTarget);
         list = stepsSource != null ? stepsSource.getFlowSteps() : null;
         if (list == null) {
-            list = E_2.a;
+            list = EmptyList.INSTANCE;
         }
 
         this.alternativeSteps = list;

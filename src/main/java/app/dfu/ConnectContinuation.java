@@ -4,12 +4,12 @@ import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundExceptio
 
 import app.response.DeviceType2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a suspended connect call's arguments and progress between resumptions.
  */
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
 
     public Object savedA;
     public Object savedB;
@@ -19,7 +19,7 @@ public final class ConnectContinuation extends c_2 {
     public int label;
     public final DfuController manager;
 
-    public ConnectContinuation(DfuController dfuController, c_2 continuation) {
+    public ConnectContinuation(DfuController dfuController, ContinuationImpl continuation) {
         super(continuation);
         this.manager = dfuController;
     }

@@ -2,19 +2,19 @@ package app.dfu;
 
 import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps runDfu's controller and delay across suspension points between resumptions.
  */
-public final class DelayContinuation extends c_2 {
+public final class DelayContinuation extends ContinuationImpl {
     public DfuController manager;
     public long savedDelay;
     public Object result;
     public int label;
     public final DfuController outer;
 
-    public DelayContinuation(DfuController dfuController, c_2 continuation) {
+    public DelayContinuation(DfuController dfuController, ContinuationImpl continuation) {
         super(continuation);
         this.outer = dfuController;
     }

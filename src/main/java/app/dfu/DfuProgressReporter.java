@@ -1,6 +1,6 @@
 package app.dfu;
 
-import Fj.n_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import firmware.DfuState;
 import firmware.DfuStatus;
@@ -16,9 +16,9 @@ import no.nordicsemi.android.dfu.DfuProgressListener;
  */
 public final class DfuProgressReporter implements DfuProgressListener {
     public final DfuController manager;
-    public final n_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public DfuProgressReporter(DfuController dfuController, n_2 cancellableContinuation) {
+    public DfuProgressReporter(DfuController dfuController, CancellableContinuationImpl cancellableContinuation) {
         this.manager = dfuController;
         this.continuation = cancellableContinuation;
     }
@@ -26,27 +26,27 @@ public final class DfuProgressReporter implements DfuProgressListener {
     @Override
     public final void onDeviceConnected(String deviceAddress) {
         // concat needs a non-null address and throws NullPointerException on null.
-        bm.a_2.a.b("onDeviceConnected ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDeviceConnected ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceConnecting(String deviceAddress) {
-        bm.a_2.a.b("onDeviceConnecting ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDeviceConnecting ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceDisconnected(String deviceAddress) {
-        bm.a_2.a.b("onDeviceDisconnected ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDeviceDisconnected ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceDisconnecting(String deviceAddress) {
-        bm.a_2.a.b("onDeviceDisconnecting " + deviceAddress);
+        timber.log.Timber.a.b("onDeviceDisconnecting " + deviceAddress);
     }
 
     @Override
     public final void onDfuAborted(String deviceAddress) {
-        bm.a_2.a.c("onDfuAborted ".concat(deviceAddress));
+        timber.log.Timber.a.c("onDfuAborted ".concat(deviceAddress));
         // The CANCEL status is posted before the continuation is handed the aborted exception.
         DfuStatus status = new DfuStatus(DfuState.CANCEL, null, null, 6);
 
@@ -59,21 +59,21 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onDfuCompleted(String deviceAddress) {
-        bm.a_2.a.b("onDfuCompleted ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDfuCompleted ".concat(deviceAddress));
         DfuStatus status = new DfuStatus(DfuState.COMPLETED, null, null, 6);
 
         manager.dfuUpdate.post(status);
 
-        int i = Vh.u_2.b;
+        int i = kotlin.Result.b;
 
         // Completion is the only path that resumes the continuation with a result instead of an
         // exception.
-        continuation.resumeWith(Vh.M_2.a);
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final void onDfuProcessStarted(String deviceAddress) {
-        bm.a_2.a.b("onDfuProcessStarted ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDfuProcessStarted ".concat(deviceAddress));
         DfuStatus status = new DfuStatus(DfuState.STARTED, null, null, 6);
 
         manager.dfuUpdate.post(status);
@@ -81,12 +81,12 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onDfuProcessStarting(String deviceAddress) {
-        bm.a_2.a.b("onDfuProcessStarting ".concat(deviceAddress));
+        timber.log.Timber.a.b("onDfuProcessStarting ".concat(deviceAddress));
     }
 
     @Override
     public final void onEnablingDfuMode(String deviceAddress) {
-        bm.a_2.a.b("onEnablingDfuMode ".concat(deviceAddress));
+        timber.log.Timber.a.b("onEnablingDfuMode ".concat(deviceAddress));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DfuProgressReporter implements DfuProgressListener {
         sb.append(errorType);
         sb.append(" message ");
         sb.append(message);
-        bm.a_2.a.c(sb.toString());
+        timber.log.Timber.a.c(sb.toString());
         // Only the library's message text goes into the status; the error codes go into the
         // exception below.
         DfuStatus status = new DfuStatus(DfuState.ERROR, null, message, 2);
@@ -123,12 +123,12 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onFirmwareValidating(String deviceAddress) {
-        bm.a_2.a.b("onFirmwareValidating ".concat(deviceAddress));
+        timber.log.Timber.a.b("onFirmwareValidating ".concat(deviceAddress));
     }
 
     @Override
     public final void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
-        bm.a_2.a.b("onProgressChanged: " + percent + "%");
+        timber.log.Timber.a.b("onProgressChanged: " + percent + "%");
 
         // A status is posted on every progress callback. Speed and part counts are not passed on.
         DfuStatus status = new DfuStatus(DfuState.UPDATING, percent, null, 4);

@@ -14,19 +14,19 @@ import java.net.URL;
  * Downloads the archive at $downloadUrl to temp.zip in the application's cache directory.
  * FileOutputStream overwrites any earlier file of that name.
  */
-public final class DownloadFirmwareCoroutine extends bi.i_2 implements ji.n_2 {
+public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final String $downloadUrl;
     public final DfuController this$0;
 
-    public DownloadFirmwareCoroutine(String str, DfuController dfuController, Zh.e_2 continuation) {
+    public DownloadFirmwareCoroutine(String str, DfuController dfuController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$downloadUrl = str;
         this.this$0 = dfuController;
     }
 
     @Override
-    public final Zh.e_2 create(Object obj, Zh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         DownloadFirmwareCoroutine downloadFirmwareCoroutine = new DownloadFirmwareCoroutine(this.$downloadUrl, this.this$0, completion);
         downloadFirmwareCoroutine.L$0 = obj;
         return downloadFirmwareCoroutine;
@@ -34,14 +34,14 @@ public final class DownloadFirmwareCoroutine extends bi.i_2 implements ji.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadFirmwareCoroutine) create(obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
+        return ((DownloadFirmwareCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Cd.g_2.f0($result);
         try {
-            bm.a_2.a.b("downloadFirmwareZipFile downloadUrl:" + this.$downloadUrl);
+            timber.log.Timber.a.b("downloadFirmwareZipFile downloadUrl:" + this.$downloadUrl);
             // A malformed URL raises MalformedURLException, an IOException, so it also goes
             // through the cleanup below.
             InputStream inputStream2 = FirebasePerfUrlConnection.openStream(new URL(this.$downloadUrl));
@@ -61,17 +61,17 @@ public final class DownloadFirmwareCoroutine extends bi.i_2 implements ji.n_2 {
                 throw throwable;
             }
             Cd.g_2.m(inputStream, null);
-            bm.a_2.a.b("downloadFirmwareZipFile end");
-            return Vh.M_2.a;
+            timber.log.Timber.a.b("downloadFirmwareZipFile end");
+            return kotlin.Unit.INSTANCE;
         } catch (IOException e) {
-            bm.a_2.a.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
+            timber.log.Timber.a.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
             // Removes the partly written file; a failure here is ignored.
             try {
-                int i = Vh.u_2.b;
+                int i = kotlin.Result.b;
                 // Same path as the download target, so only the partly written file is removed.
                 new File(this.this$0.application.getCacheDir(), "temp.zip").delete();
             } catch (Throwable throwable) {
-                int i = Vh.u_2.b;
+                int i = kotlin.Result.b;
                 Cd.g_2.s(throwable);
             }
             // The original IOException is rethrown after cleanup, so the caller sees the download

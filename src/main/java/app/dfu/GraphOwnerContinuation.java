@@ -1,20 +1,20 @@
 package app.dfu;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flow.FlowHolder;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the progress of a suspended emit on the owning FlowHolder between resumptions.
  */
-public final class GraphOwnerContinuation extends c_2 {
+public final class GraphOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowHolder owner;
 
-    public GraphOwnerContinuation(FlowHolder flowHolder, e_2 continuation) {
+    public GraphOwnerContinuation(FlowHolder flowHolder, Continuation continuation) {
         super(continuation);
         this.owner = flowHolder;
     }

@@ -6,7 +6,7 @@ import payload.callWithUserPayloadContinuation;
 
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
-public final class ListenerCleanupFunction implements ji.k_2 {
+public final class ListenerCleanupFunction implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object this$0;
     public final Object listener;
@@ -29,10 +29,10 @@ public final class ListenerCleanupFunction implements ji.k_2 {
             case 0:
                 // Unregisters the DFU progress listener.
                 DfuServiceListenerHelper.unregisterProgressListener(((DfuController) this.this$0).application, (DfuProgressReporter) this.listener);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((callWithUserPayloadContinuation) this.this$0).call((Analytics) this.listener, (Analytics) obj);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.dfu;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import util.uuid.LongId;
 
 /**
  * Keeps performDfu's controller, id and reference across suspension points between resumptions.
  */
-public final class ManagerContinuation extends c_2 {
+public final class ManagerContinuation extends ContinuationImpl {
     public DfuController manager;
     public LongId savedId;
-    public ki.K_2 savedRef;
+    public kotlin.jvm.internal.Ref.ObjectRef savedRef;
     public Object result;
     public int label;
     public final DfuController outer;
 
-    public ManagerContinuation(DfuController dfuController, c_2 continuation) {
+    public ManagerContinuation(DfuController dfuController, ContinuationImpl continuation) {
         super(continuation);
         this.outer = dfuController;
     }

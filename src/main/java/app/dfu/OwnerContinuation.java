@@ -2,19 +2,19 @@ package app.dfu;
 
 import app.reservation.SuspendDispatchLambda;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the progress of a suspended invoke on the owning lambda between resumptions.
  */
-public final class OwnerContinuation extends c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatchLambda owner;
 
-    public OwnerContinuation(SuspendDispatchLambda suspendDispatchLambda, e_2 continuation) {
+    public OwnerContinuation(SuspendDispatchLambda suspendDispatchLambda, Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatchLambda;
     }

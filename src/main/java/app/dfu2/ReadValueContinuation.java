@@ -1,17 +1,17 @@
 package app.dfu2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for readValue; each resume re-enters that method with this object as
  * continuation.
  */
-public final class ReadValueContinuation extends c_2 {
+public final class ReadValueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public ReadValueContinuation(DfuUpdateManager owner, c_2 completion) {
+    public ReadValueContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.dfu2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for scanForPeripheral; each resume re-enters that method with this object as
  * continuation.
  */
-public final class ScanForPeripheralContinuation extends c_2 {
+public final class ScanForPeripheralContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public ScanForPeripheralContinuation(DfuUpdateManager owner, c_2 completion) {
+    public ScanForPeripheralContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.dfu2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DfuUpdateManager.sendDeviceName; each resume re-enters that method with
  * this object as its continuation.
  */
-public final class SendDeviceNameContinuation extends c_2 {
+public final class SendDeviceNameContinuation extends ContinuationImpl {
     public DfuUpdateManager delegate;
     public String key;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendDeviceNameContinuation(DfuUpdateManager owner, c_2 completion) {
+    public SendDeviceNameContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.dfu2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DfuUpdateManager.sendDownloadUrl; each resume re-enters that method with
  * this object as its continuation.
  */
-public final class SendDownloadUrlContinuation extends c_2 {
+public final class SendDownloadUrlContinuation extends ContinuationImpl {
     public DfuUpdateManager delegate;
     public String key;
     public Object value;
@@ -14,7 +14,7 @@ public final class SendDownloadUrlContinuation extends c_2 {
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendDownloadUrlContinuation(DfuUpdateManager owner, c_2 completion) {
+    public SendDownloadUrlContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds sendLabels state, including an Iterator, across suspensions; each resume re-enters
  * sendLabels with this object.
  */
-public final class SendLabelsContinuation extends c_2 {
+public final class SendLabelsContinuation extends ContinuationImpl {
     public DfuUpdateManager delegate;
     public Object value;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class SendLabelsContinuation extends c_2 {
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendLabelsContinuation(DfuUpdateManager owner, c_2 completion) {
+    public SendLabelsContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,16 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import app.auth5.OrganizationAuthViewModel;
-import app.switchaccount.SwitchAccountViewModel;
 import app.home.HomeViewModel;
 import app.organization.ChooseOrganizationViewModel;
 import app.reservation.NorberoSessionState;
 import app.reservation.ReservationViewModel;
-import app.floormap.FloorMapViewModel;
 import app.autolock.AutoLockViewModel;
 import app.mypage.WorkspaceViewModel;
 import app.members3.MyPageViewModel;
-import app.appstate.AppViewModel;
 import organization.OrgLookupViewModel;
 import app.memberprofile.MemberProfileViewModel;
 import app.resetpassword.ResetPasswordViewModel;
@@ -21,8 +18,6 @@ import app.reservable.FloorMapDetailViewModel;
 import app.update.UpdateFragmentViewModel;
 import app.reservation2.ReservationsViewModel;
 import app.equipment.MeetingRoomSelectionViewModel;
-import app.reservation4.ReservationDetailViewModel;
-import app.qrcodelocker.QRCodeVeltaNiaViewModel;
 import app.equipment.building.BuildingDetailViewModel;
 import app.norbero.ReservationViewModel3;
 import app.reservation.detail.MeetingRoomReservationViewModel;
@@ -46,23 +41,18 @@ import app.keys.list.KeySearchViewModel2;
 import app.keydetail.KeyDetailViewModel;
 import garnovio.ui.visibility.VisibilitySettingViewModel;
 import reservation.repeat.RepeatTypeSettingViewModel;
-import app.devicesearch.DeviceSearchViewModel;
 import app.navigation.DeviceDetailFragment2;
-import app.device.DeviceDetailViewModel;
 import app.torbelia.TorbeliaSettingViewModel;
 import app.bitlockdetail.WeldeviaDetailViewModel;
 import app.weldevia.ui.WeldeviaSettingViewModel;
 import app.bitreader.overview.BitreaderDetailViewModel;
-import app.bitreaderdevice.BitreaderDeviceViewModel;
 import selectdevices.SelectDevicesViewModel;
 import app.installation.DeviceInstallationState;
 import app.devicesetup.DeviceComponentsViewModel;
 import app.devicesetup.InstallationStepsViewModel;
 import app.stepdetail.StepDetailViewModel;
 import app.guide2.GuideDetailDirections;
-import app.devicesetup.DeviceSetupViewModel;
 import app.firmware.ui.SettingHelpViewModel;
-import app.autolocksetting.AutoLockSettingViewModel;
 import autolock.detail.AutoLockSettingDetailViewModel;
 import app.cardselection.CardRegistrationViewModel;
 import app.cardselection.ScanBitreaderPlusViewModel;
@@ -80,37 +70,29 @@ import app.bitreader.install.BitreaderBindViewModel;
 import app.bitreader.install.BitreaderInstallationEvent;
 import app.device.inquiry.DeviceInquiryViewModel;
 import passcode.PasscodeViewModel;
-import app.installationdevice.InstallationDeviceViewModel;
 import veltania.chat.VeltaNiaChatViewModel;
-import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.chat.ReservationChatViewModel;
 import app.auth.sso.SsoLoginViewModel;
 import app.locker.LockersViewModel;
-import app.veltania.VeltaNiaViewModel;
 import app.usergroup.selectable.UserGroupSelectableViewModel;
 import app.addparticipant.AddNewParticipantViewModel;
 import app.usertype.UserTypePickerViewModel;
 import ui.autolock.selection.TimeToLockSelectionViewModel;
-import app.locker.select.LockerSelectionViewModel;
 import app.locker.select.SelectLockerViewModel;
 import app.securitycard.SecurityCardViewModel;
 import app.nfc.EditSecurityCardViewModel;
 import questionnaire.list.QuestionnaireListViewModel;
 import app.lorvitia.LorviTiaSettingViewModel;
-import app.accountswitch.AccountSwitchViewModel;
-import app.accountselect.AccountSelectViewModel;
 import app.organization.ui.SelectOrganizationViewModel;
 import ralretra.nav.RalreTraStateViewModel;
 import app.baggage2.RalreTraReceivedViewModel;
-import app.baggage2.BaggagePresenter;
 import app.baggage2.RalreTraDetailLoaderViewModel;
 import app.members.MembersViewModel;
 import app.permission.guidance.PermissionGuidanceViewModel;
 import app.reservation.chat.NoticeViewModel;
 import app.spacefilter.SpaceSelectionViewModel;
 import app.dravitor.detail.DraviTorDetailViewModel;
-import app.meetingroomdetail.MeetingRoomDetailViewModel;
-import app.startup.StartupViewModel;
 
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaDeviceViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel;
@@ -134,7 +116,7 @@ public abstract class AppModule {
      * module's contents come entirely from defineModule, so the field is only complete once class
      * initialisation has finished.
      */
-    public static final Ll.a_2 appModule = new Ll.a_2(false);
+    public static final org.koin.core.module.Module appModule = new org.koin.core.module.Module(false);
 
     static {
     // This must stay after the field declaration. Java runs static field initialisers and static
@@ -144,586 +126,586 @@ public abstract class AppModule {
     }
 
     // Registers one factory definition per class with the given module.
-    public static final Unit defineModule(Ll.a_2 module) {
+    public static final Unit defineModule(org.koin.core.module.Module module) {
         // Every block follows the same three steps. It builds a factory object from a class in
         // this package with an int argument, wraps that object with the registered type into an
         // Il.a_2, and hands the result, wrapped in a Jl.a_2, to module.a. Ol.a_2.a() and
         // Wh.u_2.f() are called again for each entry rather than once for the whole method.
-        ViewModelViewModelFactory factory1 = new ViewModelViewModelFactory(25);
+        ViewModelFactory factory1 = new ViewModelFactory(25);
         // Reflection.getOrCreateKotlinClass turns the Java class literal into its Kotlin KClass,
         // and that KClass is the type this entry is registered under. The third argument is null
         // and the fifth is Il.b_2.Factory in every entry of this method.
-        Il.a_2 beanDefinition1 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), null, factory1, Il.b_2.Factory, Wh.u_2.f());
+        org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), null, factory1, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // No class is registered twice in this method. All 132 class literals are distinct, so a
         // new entry for a type already listed here would be the only duplicate.
-        module.a(new Jl.a_2(beanDefinition1));
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition1));
 
-        // BeaconViewModel is built with each of 0 through 29 exactly once across this method,
+        // ViewModelFactory2 is built with each of 0 through 29 exactly once across this method,
         // spread over three runs: here, 11 to 29, and 6, 17, 28 then 0 to 12. That makes 30
         // entries.
-        BeaconViewModel factory2 = new BeaconViewModel(21);
-        Il.a_2 beanDefinition2 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SwitchAccountViewModel.class), null, factory2, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition2));
+        ViewModelFactory2 factory2 = new ViewModelFactory2(21);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(auth2.SwitchAccountViewModel.class), null, factory2, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition2));
 
-        // BeaconEndpointViewModel also uses each of 0 through 29 exactly once. 3, 15 and 27 come
+        // ViewModelFactory3 also uses each of 0 through 29 exactly once. 3, 15 and 27 come
         // here, most of the rest come in the run starting with 0, and 9 and 20 come near the end.
-        BeaconEndpointViewModel factory3 = new BeaconEndpointViewModel(3);
-        Il.a_2 beanDefinition3 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, factory3, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition3));
+        ViewModelFactory3 factory3 = new ViewModelFactory3(3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, factory3, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition3));
 
-        BeaconEndpointViewModel factory4 = new BeaconEndpointViewModel(15);
-        Il.a_2 beanDefinition4 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ChooseOrganizationViewModel.class), null, factory4, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition4));
+        ViewModelFactory3 factory4 = new ViewModelFactory3(15);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChooseOrganizationViewModel.class), null, factory4, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition4));
 
-        BeaconEndpointViewModel factory5 = new BeaconEndpointViewModel(27);
+        ViewModelFactory3 factory5 = new ViewModelFactory3(27);
         // Classes that are not imported, such as this one, are written fully qualified. The
-        // unqualified factory classes (ViewModelViewModelFactory, BeaconViewModel,
-        // BeaconEndpointViewModel, IdentityPackage, DefinitionFactory2, ReservationViewModel2) are
+        // unqualified factory classes (ViewModelFactory, ViewModelFactory2,
+        // ViewModelFactory3, ViewModelFactory4, DefinitionFactory2, DependentViewModelFactory) are
         // not imported either, so Java resolves them from this package, app.di2.
-        Il.a_2 beanDefinition5 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.splash.SplashViewModel.class), null, factory5, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition5));
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.splash.HomeViewModel.class), null, factory5, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition5));
 
-        // IdentityPackage uses each of 0 through 23 exactly once, 24 entries in all. It stops at
+        // ViewModelFactory4 uses each of 0 through 23 exactly once, 24 entries in all. It stops at
         // 23, unlike the classes that go up to 29.
-        IdentityPackage factory6 = new IdentityPackage(9);
-        Il.a_2 beanDefinition6 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(NorberoSessionState.class), null, factory6, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition6));
+        ViewModelFactory4 factory6 = new ViewModelFactory4(9);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NorberoSessionState.class), null, factory6, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition6));
 
-        IdentityPackage factory7 = new IdentityPackage(21);
+        ViewModelFactory4 factory7 = new ViewModelFactory4(21);
         // This is app.reservation.ReservationViewModel. ReservationViewModel3 further down is a
-        // separate class with its own entry, and ReservationViewModel2 is only used here as a
+        // separate class with its own entry, and DependentViewModelFactory is only used here as a
         // factory, not registered as a type.
-        Il.a_2 beanDefinition7 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, factory7, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition7));
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, factory7, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition7));
 
         // DefinitionFactory2 uses each of 13 through 29 exactly once, 17 entries. 22 appears here,
         // 23 appears with SecurityCardViewModel, and the rest come in order in the run that starts
         // with 13.
         DefinitionFactory2 factory8 = new DefinitionFactory2(22);
-        Il.a_2 beanDefinition8 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.accounts.CameraViewModel.class), null, factory8, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition8));
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.accounts.CameraViewModel.class), null, factory8, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition8));
 
-        // ViewModelViewModelFactory uses each of 0 through 29 exactly once. 25 is at the top of
+        // ViewModelFactory uses each of 0 through 29 exactly once. 25 is at the top of
         // the method, 5, 17, 15 and 29 come here, and the rest come in the two later runs.
-        ViewModelViewModelFactory factory9 = new ViewModelViewModelFactory(5);
-        Il.a_2 beanDefinition9 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(FloorMapViewModel.class), null, factory9, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition9));
+        ViewModelFactory factory9 = new ViewModelFactory(5);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ui.building.FloorMapViewModel.class), null, factory9, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition9));
 
-        ViewModelViewModelFactory factory10 = new ViewModelViewModelFactory(17);
-        Il.a_2 beanDefinition10 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.cameraspace.SpaceViewModel.class), null, factory10, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition10));
+        ViewModelFactory factory10 = new ViewModelFactory(17);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.cameraspace.SpaceViewModel.class), null, factory10, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition10));
 
-        ViewModelViewModelFactory factory11 = new ViewModelViewModelFactory(15);
-        Il.a_2 beanDefinition11 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AutoLockViewModel.class), null, factory11, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition11));
+        ViewModelFactory factory11 = new ViewModelFactory(15);
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutoLockViewModel.class), null, factory11, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition11));
 
-        ViewModelViewModelFactory factory12 = new ViewModelViewModelFactory(29);
+        ViewModelFactory factory12 = new ViewModelFactory(29);
         // The registered type does not have to end in ViewModel. Entries here are keyed only by
         // the class literal, whatever its name.
-        Il.a_2 beanDefinition12 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.mypage.EmptyMyPageAction.class), null, factory12, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition12));
+        org.koin.core.definition.BeanDefinition beanDefinition12 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.mypage.EmptyMyPageAction.class), null, factory12, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition12));
 
-        BeaconViewModel factory13 = new BeaconViewModel(11);
-        Il.a_2 beanDefinition13 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), null, factory13, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition13));
+        ViewModelFactory2 factory13 = new ViewModelFactory2(11);
+        org.koin.core.definition.BeanDefinition beanDefinition13 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), null, factory13, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition13));
 
-        BeaconViewModel factory14 = new BeaconViewModel(13);
-        Il.a_2 beanDefinition14 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, factory14, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition14));
+        ViewModelFactory2 factory14 = new ViewModelFactory2(13);
+        org.koin.core.definition.BeanDefinition beanDefinition14 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, factory14, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition14));
 
-        BeaconViewModel factory15 = new BeaconViewModel(14);
-        Il.a_2 beanDefinition15 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AppViewModel.class), null, factory15, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition15));
+        ViewModelFactory2 factory15 = new ViewModelFactory2(14);
+        org.koin.core.definition.BeanDefinition beanDefinition15 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.ui.dialog.AppViewModel.class), null, factory15, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition15));
 
-        BeaconViewModel factory16 = new BeaconViewModel(15);
-        Il.a_2 beanDefinition16 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(OrgLookupViewModel.class), null, factory16, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition16));
+        ViewModelFactory2 factory16 = new ViewModelFactory2(15);
+        org.koin.core.definition.BeanDefinition beanDefinition16 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrgLookupViewModel.class), null, factory16, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition16));
 
-        BeaconViewModel factory17 = new BeaconViewModel(16);
-        Il.a_2 beanDefinition17 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MemberProfileViewModel.class), null, factory17, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition17));
+        ViewModelFactory2 factory17 = new ViewModelFactory2(16);
+        org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemberProfileViewModel.class), null, factory17, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition17));
 
-        BeaconViewModel factory18 = new BeaconViewModel(18);
-        Il.a_2 beanDefinition18 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, factory18, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition18));
+        ViewModelFactory2 factory18 = new ViewModelFactory2(18);
+        org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, factory18, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition18));
 
-        BeaconViewModel factory19 = new BeaconViewModel(19);
-        Il.a_2 beanDefinition19 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.floormap.EquipmentFloorMapViewModel.class), null, factory19, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition19));
+        ViewModelFactory2 factory19 = new ViewModelFactory2(19);
+        org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapViewModel.class), null, factory19, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition19));
 
-        BeaconViewModel factory20 = new BeaconViewModel(20);
-        Il.a_2 beanDefinition20 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(FloorMapDetailViewModel.class), null, factory20, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition20));
+        ViewModelFactory2 factory20 = new ViewModelFactory2(20);
+        org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FloorMapDetailViewModel.class), null, factory20, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition20));
 
-        BeaconViewModel factory21 = new BeaconViewModel(22);
-        Il.a_2 beanDefinition21 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(UpdateFragmentViewModel.class), null, factory21, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition21));
+        ViewModelFactory2 factory21 = new ViewModelFactory2(22);
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UpdateFragmentViewModel.class), null, factory21, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition21));
 
-        BeaconViewModel factory22 = new BeaconViewModel(23);
-        Il.a_2 beanDefinition22 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), null, factory22, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition22));
+        ViewModelFactory2 factory22 = new ViewModelFactory2(23);
+        org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), null, factory22, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition22));
 
-        BeaconViewModel factory23 = new BeaconViewModel(24);
-        Il.a_2 beanDefinition23 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MeetingRoomSelectionViewModel.class), null, factory23, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition23));
+        ViewModelFactory2 factory23 = new ViewModelFactory2(24);
+        org.koin.core.definition.BeanDefinition beanDefinition23 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MeetingRoomSelectionViewModel.class), null, factory23, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition23));
 
-        BeaconViewModel factory24 = new BeaconViewModel(25);
-        Il.a_2 beanDefinition24 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ReservationDetailViewModel.class), null, factory24, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition24));
+        ViewModelFactory2 factory24 = new ViewModelFactory2(25);
+        org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservation7.ReservationDetailViewModel.class), null, factory24, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition24));
 
-        BeaconViewModel factory25 = new BeaconViewModel(26);
-        Il.a_2 beanDefinition25 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(QRCodeVeltaNiaViewModel.class), null, factory25, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition25));
+        ViewModelFactory2 factory25 = new ViewModelFactory2(26);
+        org.koin.core.definition.BeanDefinition beanDefinition25 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservation4.ReservationDetailViewModel.class), null, factory25, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition25));
 
-        BeaconViewModel factory26 = new BeaconViewModel(27);
-        Il.a_2 beanDefinition26 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), null, factory26, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition26));
+        ViewModelFactory2 factory26 = new ViewModelFactory2(27);
+        org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), null, factory26, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition26));
 
         // ReservationViewModel3 is keyed by its own class. Looking up ReservationViewModel does
         // not reach this entry.
-        BeaconViewModel factory27 = new BeaconViewModel(29);
-        Il.a_2 beanDefinition27 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ReservationViewModel3.class), null, factory27, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition27));
+        ViewModelFactory2 factory27 = new ViewModelFactory2(29);
+        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationViewModel3.class), null, factory27, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition27));
 
-        // This run covers most of BeaconEndpointViewModel 0 to 29. It skips 3, 15 and 27, which
+        // This run covers most of ViewModelFactory3 0 to 29. It skips 3, 15 and 27, which
         // were used above, and 9 and 20, which are used further down.
-        BeaconEndpointViewModel factory28 = new BeaconEndpointViewModel(0);
-        Il.a_2 beanDefinition28 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MeetingRoomReservationViewModel.class), null, factory28, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition28));
+        ViewModelFactory3 factory28 = new ViewModelFactory3(0);
+        org.koin.core.definition.BeanDefinition beanDefinition28 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MeetingRoomReservationViewModel.class), null, factory28, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition28));
 
-        BeaconEndpointViewModel factory29 = new BeaconEndpointViewModel(1);
+        ViewModelFactory3 factory29 = new ViewModelFactory3(1);
         // ViewModelFragment comes from ui.qrreader.handlers. It is registered here like the other
         // entries, under its own class.
-        Il.a_2 beanDefinition29 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ViewModelFragment.class), null, factory29, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition29));
+        org.koin.core.definition.BeanDefinition beanDefinition29 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ViewModelFragment.class), null, factory29, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition29));
 
-        BeaconEndpointViewModel factory30 = new BeaconEndpointViewModel(2);
-        Il.a_2 beanDefinition30 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(FacilitiesDialog.class), null, factory30, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition30));
+        ViewModelFactory3 factory30 = new ViewModelFactory3(2);
+        org.koin.core.definition.BeanDefinition beanDefinition30 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FacilitiesDialog.class), null, factory30, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition30));
 
-        BeaconEndpointViewModel factory31 = new BeaconEndpointViewModel(4);
-        Il.a_2 beanDefinition31 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BuildingDetailWrapperViewModel.class), null, factory31, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition31));
+        ViewModelFactory3 factory31 = new ViewModelFactory3(4);
+        org.koin.core.definition.BeanDefinition beanDefinition31 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildingDetailWrapperViewModel.class), null, factory31, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition31));
 
-        BeaconEndpointViewModel factory32 = new BeaconEndpointViewModel(5);
-        Il.a_2 beanDefinition32 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel.class), null, factory32, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition32));
+        ViewModelFactory3 factory32 = new ViewModelFactory3(5);
+        org.koin.core.definition.BeanDefinition beanDefinition32 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel.class), null, factory32, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition32));
 
-        BeaconEndpointViewModel factory33 = new BeaconEndpointViewModel(6);
-        Il.a_2 beanDefinition33 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MemberDetailViewModel.class), null, factory33, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition33));
+        ViewModelFactory3 factory33 = new ViewModelFactory3(6);
+        org.koin.core.definition.BeanDefinition beanDefinition33 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemberDetailViewModel.class), null, factory33, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition33));
 
-        BeaconEndpointViewModel factory34 = new BeaconEndpointViewModel(7);
-        Il.a_2 beanDefinition34 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectMemberSearchBaseViewModel.class), null, factory34, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition34));
+        ViewModelFactory3 factory34 = new ViewModelFactory3(7);
+        org.koin.core.definition.BeanDefinition beanDefinition34 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectMemberSearchBaseViewModel.class), null, factory34, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition34));
 
-        BeaconEndpointViewModel factory35 = new BeaconEndpointViewModel(8);
-        Il.a_2 beanDefinition35 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectMemberSearchViewModel.class), null, factory35, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition35));
+        ViewModelFactory3 factory35 = new ViewModelFactory3(8);
+        org.koin.core.definition.BeanDefinition beanDefinition35 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectMemberSearchViewModel.class), null, factory35, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition35));
 
-        BeaconEndpointViewModel factory36 = new BeaconEndpointViewModel(10);
-        Il.a_2 beanDefinition36 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MemberLocationFloorMapViewModel.class), null, factory36, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition36));
+        ViewModelFactory3 factory36 = new ViewModelFactory3(10);
+        org.koin.core.definition.BeanDefinition beanDefinition36 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemberLocationFloorMapViewModel.class), null, factory36, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition36));
 
-        BeaconEndpointViewModel factory37 = new BeaconEndpointViewModel(11);
-        Il.a_2 beanDefinition37 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MemberLocationAreaMapViewModel.class), null, factory37, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition37));
+        ViewModelFactory3 factory37 = new ViewModelFactory3(11);
+        org.koin.core.definition.BeanDefinition beanDefinition37 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemberLocationAreaMapViewModel.class), null, factory37, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition37));
 
-        BeaconEndpointViewModel factory38 = new BeaconEndpointViewModel(12);
-        Il.a_2 beanDefinition38 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.peoplefloormap.PeopleFloorMapViewModel.class), null, factory38, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition38));
+        ViewModelFactory3 factory38 = new ViewModelFactory3(12);
+        org.koin.core.definition.BeanDefinition beanDefinition38 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.equipment.floormap.FloorMapViewModel.class), null, factory38, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition38));
 
-        BeaconEndpointViewModel factory39 = new BeaconEndpointViewModel(13);
-        Il.a_2 beanDefinition39 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(PeopleMapViewModel.class), null, factory39, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition39));
+        ViewModelFactory3 factory39 = new ViewModelFactory3(13);
+        org.koin.core.definition.BeanDefinition beanDefinition39 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PeopleMapViewModel.class), null, factory39, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition39));
 
-        BeaconEndpointViewModel factory40 = new BeaconEndpointViewModel(14);
-        Il.a_2 beanDefinition40 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory40, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition40));
+        ViewModelFactory3 factory40 = new ViewModelFactory3(14);
+        org.koin.core.definition.BeanDefinition beanDefinition40 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory40, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition40));
 
-        BeaconEndpointViewModel factory41 = new BeaconEndpointViewModel(16);
-        Il.a_2 beanDefinition41 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(FaceInfoViewModel.class), null, factory41, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition41));
+        ViewModelFactory3 factory41 = new ViewModelFactory3(16);
+        org.koin.core.definition.BeanDefinition beanDefinition41 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaceInfoViewModel.class), null, factory41, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition41));
 
-        BeaconEndpointViewModel factory42 = new BeaconEndpointViewModel(17);
-        Il.a_2 beanDefinition42 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RegisterFaceInfoViewModel.class), null, factory42, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition42));
+        ViewModelFactory3 factory42 = new ViewModelFactory3(17);
+        org.koin.core.definition.BeanDefinition beanDefinition42 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegisterFaceInfoViewModel.class), null, factory42, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition42));
 
-        BeaconEndpointViewModel factory43 = new BeaconEndpointViewModel(18);
-        Il.a_2 beanDefinition43 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AlneDexViewModel.class), null, factory43, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition43));
+        ViewModelFactory3 factory43 = new ViewModelFactory3(18);
+        org.koin.core.definition.BeanDefinition beanDefinition43 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlneDexViewModel.class), null, factory43, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition43));
 
-        BeaconEndpointViewModel factory44 = new BeaconEndpointViewModel(19);
-        Il.a_2 beanDefinition44 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SpaceDetailViewModel.class), null, factory44, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition44));
+        ViewModelFactory3 factory44 = new ViewModelFactory3(19);
+        org.koin.core.definition.BeanDefinition beanDefinition44 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpaceDetailViewModel.class), null, factory44, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition44));
 
         // KeySearchViewModel and KeySearchViewModel2 come from the same package but are different
-        // classes. Each has its own entry, one with BeaconEndpointViewModel 21 and the other with
-        // ViewModelViewModelFactory 24.
-        BeaconEndpointViewModel factory45 = new BeaconEndpointViewModel(21);
-        Il.a_2 beanDefinition45 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(KeySearchViewModel.class), null, factory45, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition45));
+        // classes. Each has its own entry, one with ViewModelFactory3 21 and the other with
+        // ViewModelFactory 24.
+        ViewModelFactory3 factory45 = new ViewModelFactory3(21);
+        org.koin.core.definition.BeanDefinition beanDefinition45 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeySearchViewModel.class), null, factory45, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition45));
 
-        BeaconEndpointViewModel factory46 = new BeaconEndpointViewModel(22);
-        Il.a_2 beanDefinition46 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(KeyDetailViewModel.class), null, factory46, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition46));
+        ViewModelFactory3 factory46 = new ViewModelFactory3(22);
+        org.koin.core.definition.BeanDefinition beanDefinition46 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyDetailViewModel.class), null, factory46, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition46));
 
-        BeaconEndpointViewModel factory47 = new BeaconEndpointViewModel(23);
-        Il.a_2 beanDefinition47 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(EditReservationViewModel.class), null, factory47, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition47));
+        ViewModelFactory3 factory47 = new ViewModelFactory3(23);
+        org.koin.core.definition.BeanDefinition beanDefinition47 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditReservationViewModel.class), null, factory47, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition47));
 
-        BeaconEndpointViewModel factory48 = new BeaconEndpointViewModel(24);
-        Il.a_2 beanDefinition48 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(VisibilitySettingViewModel.class), null, factory48, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition48));
+        ViewModelFactory3 factory48 = new ViewModelFactory3(24);
+        org.koin.core.definition.BeanDefinition beanDefinition48 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VisibilitySettingViewModel.class), null, factory48, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition48));
 
-        BeaconEndpointViewModel factory49 = new BeaconEndpointViewModel(25);
-        Il.a_2 beanDefinition49 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RepeatTypeSettingViewModel.class), null, factory49, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition49));
+        ViewModelFactory3 factory49 = new ViewModelFactory3(25);
+        org.koin.core.definition.BeanDefinition beanDefinition49 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RepeatTypeSettingViewModel.class), null, factory49, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition49));
 
-        BeaconEndpointViewModel factory50 = new BeaconEndpointViewModel(26);
-        Il.a_2 beanDefinition50 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(EditParticipantsViewModel.class), null, factory50, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition50));
+        ViewModelFactory3 factory50 = new ViewModelFactory3(26);
+        org.koin.core.definition.BeanDefinition beanDefinition50 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditParticipantsViewModel.class), null, factory50, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition50));
 
-        BeaconEndpointViewModel factory51 = new BeaconEndpointViewModel(28);
-        Il.a_2 beanDefinition51 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.reservationsetting.ReservationSettingViewModel.class), null, factory51, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition51));
+        ViewModelFactory3 factory51 = new ViewModelFactory3(28);
+        org.koin.core.definition.BeanDefinition beanDefinition51 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.evreza.reservation.EvreZaRelatedToSpaceViewModel.class), null, factory51, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition51));
 
-        BeaconEndpointViewModel factory52 = new BeaconEndpointViewModel(29);
-        Il.a_2 beanDefinition52 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.devicelist.DeviceListViewModel.class), null, factory52, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition52));
+        ViewModelFactory3 factory52 = new ViewModelFactory3(29);
+        org.koin.core.definition.BeanDefinition beanDefinition52 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.devices.LockerDetailViewModel.class), null, factory52, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition52));
 
-        // This run covers IdentityPackage 0 to 22. It skips 9 and 21, which were used above, and
+        // This run covers ViewModelFactory4 0 to 22. It skips 9 and 21, which were used above, and
         // 1, 12 and 23, which appear at TimeToLockSelection, LockerSelection and SelectLocker.
-        IdentityPackage factory53 = new IdentityPackage(0);
-        Il.a_2 beanDefinition53 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceSearchViewModel.class), null, factory53, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition53));
+        ViewModelFactory4 factory53 = new ViewModelFactory4(0);
+        org.koin.core.definition.BeanDefinition beanDefinition53 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.itemselection.ItemSelectionViewModel.class), null, factory53, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition53));
 
-        IdentityPackage factory54 = new IdentityPackage(2);
-        Il.a_2 beanDefinition54 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.deviceregistration.DeviceRegistrationViewModel.class), null, factory54, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition54));
+        ViewModelFactory4 factory54 = new ViewModelFactory4(2);
+        org.koin.core.definition.BeanDefinition beanDefinition54 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.brirerix.WeldeviaSeriesViewModel.class), null, factory54, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition54));
 
-        IdentityPackage factory55 = new IdentityPackage(3);
-        Il.a_2 beanDefinition55 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceDetailFragment2.class), null, factory55, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition55));
+        ViewModelFactory4 factory55 = new ViewModelFactory4(3);
+        org.koin.core.definition.BeanDefinition beanDefinition55 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceDetailFragment2.class), null, factory55, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition55));
 
-        IdentityPackage factory56 = new IdentityPackage(4);
-        Il.a_2 beanDefinition56 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), null, factory56, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition56));
+        ViewModelFactory4 factory56 = new ViewModelFactory4(4);
+        org.koin.core.definition.BeanDefinition beanDefinition56 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.devicedetail.ui.DeviceDetailViewModel.class), null, factory56, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition56));
 
-        IdentityPackage factory57 = new IdentityPackage(5);
-        Il.a_2 beanDefinition57 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TorbeliaSettingViewModel.class), null, factory57, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition57));
+        ViewModelFactory4 factory57 = new ViewModelFactory4(5);
+        org.koin.core.definition.BeanDefinition beanDefinition57 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TorbeliaSettingViewModel.class), null, factory57, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition57));
 
-        IdentityPackage factory58 = new IdentityPackage(6);
-        Il.a_2 beanDefinition58 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaDetailViewModel.class), null, factory58, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition58));
+        ViewModelFactory4 factory58 = new ViewModelFactory4(6);
+        org.koin.core.definition.BeanDefinition beanDefinition58 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaDetailViewModel.class), null, factory58, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition58));
 
-        IdentityPackage factory59 = new IdentityPackage(7);
-        Il.a_2 beanDefinition59 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaSettingViewModel.class), null, factory59, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition59));
+        ViewModelFactory4 factory59 = new ViewModelFactory4(7);
+        org.koin.core.definition.BeanDefinition beanDefinition59 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaSettingViewModel.class), null, factory59, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition59));
 
-        IdentityPackage factory60 = new IdentityPackage(8);
-        Il.a_2 beanDefinition60 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BitreaderDetailViewModel.class), null, factory60, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition60));
+        ViewModelFactory4 factory60 = new ViewModelFactory4(8);
+        org.koin.core.definition.BeanDefinition beanDefinition60 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BitreaderDetailViewModel.class), null, factory60, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition60));
 
-        IdentityPackage factory61 = new IdentityPackage(10);
-        Il.a_2 beanDefinition61 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BitreaderDeviceViewModel.class), null, factory61, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition61));
+        ViewModelFactory4 factory61 = new ViewModelFactory4(10);
+        org.koin.core.definition.BeanDefinition beanDefinition61 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.device.DeviceDetailViewModel.class), null, factory61, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition61));
 
-        IdentityPackage factory62 = new IdentityPackage(11);
-        Il.a_2 beanDefinition62 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectDevicesViewModel.class), null, factory62, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition62));
+        ViewModelFactory4 factory62 = new ViewModelFactory4(11);
+        org.koin.core.definition.BeanDefinition beanDefinition62 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectDevicesViewModel.class), null, factory62, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition62));
 
-        IdentityPackage factory63 = new IdentityPackage(13);
-        Il.a_2 beanDefinition63 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceInstallationState.class), null, factory63, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition63));
+        ViewModelFactory4 factory63 = new ViewModelFactory4(13);
+        org.koin.core.definition.BeanDefinition beanDefinition63 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceInstallationState.class), null, factory63, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition63));
 
-        IdentityPackage factory64 = new IdentityPackage(14);
-        Il.a_2 beanDefinition64 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceComponentsViewModel.class), null, factory64, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition64));
+        ViewModelFactory4 factory64 = new ViewModelFactory4(14);
+        org.koin.core.definition.BeanDefinition beanDefinition64 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceComponentsViewModel.class), null, factory64, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition64));
 
-        IdentityPackage factory65 = new IdentityPackage(15);
-        Il.a_2 beanDefinition65 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), null, factory65, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition65));
+        ViewModelFactory4 factory65 = new ViewModelFactory4(15);
+        org.koin.core.definition.BeanDefinition beanDefinition65 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), null, factory65, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition65));
 
-        IdentityPackage factory66 = new IdentityPackage(16);
-        Il.a_2 beanDefinition66 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(GuideDetailDirections.class), null, factory66, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition66));
+        ViewModelFactory4 factory66 = new ViewModelFactory4(16);
+        org.koin.core.definition.BeanDefinition beanDefinition66 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GuideDetailDirections.class), null, factory66, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition66));
 
-        IdentityPackage factory67 = new IdentityPackage(17);
-        Il.a_2 beanDefinition67 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceSetupViewModel.class), null, factory67, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition67));
+        ViewModelFactory4 factory67 = new ViewModelFactory4(17);
+        org.koin.core.definition.BeanDefinition beanDefinition67 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.devices.nav.WeldeviaSetupViewModel.class), null, factory67, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition67));
 
-        IdentityPackage factory68 = new IdentityPackage(18);
-        Il.a_2 beanDefinition68 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), null, factory68, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition68));
+        ViewModelFactory4 factory68 = new ViewModelFactory4(18);
+        org.koin.core.definition.BeanDefinition beanDefinition68 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), null, factory68, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition68));
 
-        IdentityPackage factory69 = new IdentityPackage(19);
-        Il.a_2 beanDefinition69 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel.class), null, factory69, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition69));
+        ViewModelFactory4 factory69 = new ViewModelFactory4(19);
+        org.koin.core.definition.BeanDefinition beanDefinition69 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel.class), null, factory69, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition69));
 
-        IdentityPackage factory70 = new IdentityPackage(20);
-        Il.a_2 beanDefinition70 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AutoLockSettingViewModel.class), null, factory70, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition70));
+        ViewModelFactory4 factory70 = new ViewModelFactory4(20);
+        org.koin.core.definition.BeanDefinition beanDefinition70 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.autolock.AutoLockViewModel.class), null, factory70, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition70));
 
-        IdentityPackage factory71 = new IdentityPackage(22);
-        Il.a_2 beanDefinition71 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AutoLockSettingDetailViewModel.class), null, factory71, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition71));
+        ViewModelFactory4 factory71 = new ViewModelFactory4(22);
+        org.koin.core.definition.BeanDefinition beanDefinition71 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutoLockSettingDetailViewModel.class), null, factory71, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition71));
 
         // This run covers DefinitionFactory2 13 to 29. It skips 22, used at CameraViewModel, and
         // 23, used at SecurityCardViewModel.
         DefinitionFactory2 factory72 = new DefinitionFactory2(13);
-        Il.a_2 beanDefinition72 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(CardRegistrationViewModel.class), null, factory72, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition72));
+        org.koin.core.definition.BeanDefinition beanDefinition72 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CardRegistrationViewModel.class), null, factory72, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition72));
 
         DefinitionFactory2 factory73 = new DefinitionFactory2(14);
-        Il.a_2 beanDefinition73 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ScanBitreaderPlusViewModel.class), null, factory73, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition73));
+        org.koin.core.definition.BeanDefinition beanDefinition73 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanBitreaderPlusViewModel.class), null, factory73, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition73));
 
         DefinitionFactory2 factory74 = new DefinitionFactory2(15);
-        Il.a_2 beanDefinition74 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), null, factory74, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition74));
+        org.koin.core.definition.BeanDefinition beanDefinition74 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), null, factory74, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition74));
 
         DefinitionFactory2 factory75 = new DefinitionFactory2(16);
-        Il.a_2 beanDefinition75 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.nfcsetting.NfcSettingViewModel.class), null, factory75, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition75));
+        org.koin.core.definition.BeanDefinition beanDefinition75 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.nfcsetting.NfcSettingViewModel.class), null, factory75, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition75));
 
         DefinitionFactory2 factory76 = new DefinitionFactory2(17);
-        Il.a_2 beanDefinition76 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), null, factory76, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition76));
+        org.koin.core.definition.BeanDefinition beanDefinition76 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), null, factory76, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition76));
 
         DefinitionFactory2 factory77 = new DefinitionFactory2(18);
-        Il.a_2 beanDefinition77 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(NfcRegisterViewModel.class), null, factory77, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition77));
+        org.koin.core.definition.BeanDefinition beanDefinition77 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NfcRegisterViewModel.class), null, factory77, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition77));
 
         DefinitionFactory2 factory78 = new DefinitionFactory2(19);
-        Il.a_2 beanDefinition78 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectNfcRegisterViewModel.class), null, factory78, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition78));
+        org.koin.core.definition.BeanDefinition beanDefinition78 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectNfcRegisterViewModel.class), null, factory78, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition78));
 
         DefinitionFactory2 factory79 = new DefinitionFactory2(20);
-        Il.a_2 beanDefinition79 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TorbeliaWifiViewModel.class), null, factory79, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition79));
+        org.koin.core.definition.BeanDefinition beanDefinition79 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TorbeliaWifiViewModel.class), null, factory79, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition79));
 
         DefinitionFactory2 factory80 = new DefinitionFactory2(21);
-        Il.a_2 beanDefinition80 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TorbeliaInstallViewModel.class), null, factory80, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition80));
+        org.koin.core.definition.BeanDefinition beanDefinition80 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TorbeliaInstallViewModel.class), null, factory80, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition80));
 
         DefinitionFactory2 factory81 = new DefinitionFactory2(24);
-        Il.a_2 beanDefinition81 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(FirmwareUpdateViewModel.class), null, factory81, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition81));
+        org.koin.core.definition.BeanDefinition beanDefinition81 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirmwareUpdateViewModel.class), null, factory81, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition81));
 
         DefinitionFactory2 factory82 = new DefinitionFactory2(25);
-        Il.a_2 beanDefinition82 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TorbeliaChangeBindViewModel.class), null, factory82, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition82));
+        org.koin.core.definition.BeanDefinition beanDefinition82 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TorbeliaChangeBindViewModel.class), null, factory82, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition82));
 
         DefinitionFactory2 factory83 = new DefinitionFactory2(26);
-        Il.a_2 beanDefinition83 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.bitreader.changebind.BitreaderChangeBindViewModel.class), null, factory83, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition83));
+        org.koin.core.definition.BeanDefinition beanDefinition83 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.bitreader.changebind.BitreaderChangeBindViewModel.class), null, factory83, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition83));
 
         DefinitionFactory2 factory84 = new DefinitionFactory2(27);
-        Il.a_2 beanDefinition84 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(app.bitreader.install.BitreaderAttachmentPositionViewModel.class), null, factory84, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition84));
+        org.koin.core.definition.BeanDefinition beanDefinition84 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.bitreader.install.BitreaderAttachmentPositionViewModel.class), null, factory84, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition84));
 
         DefinitionFactory2 factory85 = new DefinitionFactory2(28);
-        Il.a_2 beanDefinition85 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AttachmentPositionListViewModel.class), null, factory85, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition85));
+        org.koin.core.definition.BeanDefinition beanDefinition85 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AttachmentPositionListViewModel.class), null, factory85, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition85));
 
         DefinitionFactory2 factory86 = new DefinitionFactory2(29);
-        Il.a_2 beanDefinition86 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaRegistrationViewModel.class), null, factory86, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition86));
+        org.koin.core.definition.BeanDefinition beanDefinition86 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaRegistrationViewModel.class), null, factory86, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition86));
 
-        // This run covers ViewModelViewModelFactory 0 to 16. It skips 4, used at EditSecurityCard,
+        // This run covers ViewModelFactory 0 to 16. It skips 4, used at EditSecurityCard,
         // and 5 and 15, used above.
-        ViewModelViewModelFactory factory87 = new ViewModelViewModelFactory(0);
-        Il.a_2 beanDefinition87 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaDeviceViewModel.class), null, factory87, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition87));
+        ViewModelFactory factory87 = new ViewModelFactory(0);
+        org.koin.core.definition.BeanDefinition beanDefinition87 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaDeviceViewModel.class), null, factory87, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition87));
 
-        ViewModelViewModelFactory factory88 = new ViewModelViewModelFactory(1);
-        Il.a_2 beanDefinition88 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaSessionLogViewModel.class), null, factory88, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition88));
+        ViewModelFactory factory88 = new ViewModelFactory(1);
+        org.koin.core.definition.BeanDefinition beanDefinition88 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaSessionLogViewModel.class), null, factory88, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition88));
 
-        ViewModelViewModelFactory factory89 = new ViewModelViewModelFactory(2);
-        Il.a_2 beanDefinition89 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(WeldeviaInstallationOperationViewModel.class), null, factory89, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition89));
+        ViewModelFactory factory89 = new ViewModelFactory(2);
+        org.koin.core.definition.BeanDefinition beanDefinition89 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaInstallationOperationViewModel.class), null, factory89, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition89));
 
-        ViewModelViewModelFactory factory90 = new ViewModelViewModelFactory(3);
-        Il.a_2 beanDefinition90 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeviceInquiryViewModel.class), null, factory90, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition90));
+        ViewModelFactory factory90 = new ViewModelFactory(3);
+        org.koin.core.definition.BeanDefinition beanDefinition90 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceInquiryViewModel.class), null, factory90, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition90));
 
-        ViewModelViewModelFactory factory91 = new ViewModelViewModelFactory(6);
-        Il.a_2 beanDefinition91 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TorbeliaBindViewModel.class), null, factory91, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition91));
+        ViewModelFactory factory91 = new ViewModelFactory(6);
+        org.koin.core.definition.BeanDefinition beanDefinition91 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TorbeliaBindViewModel.class), null, factory91, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition91));
 
-        ViewModelViewModelFactory factory92 = new ViewModelViewModelFactory(7);
-        Il.a_2 beanDefinition92 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BitreaderBindViewModel.class), null, factory92, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition92));
+        ViewModelFactory factory92 = new ViewModelFactory(7);
+        org.koin.core.definition.BeanDefinition beanDefinition92 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BitreaderBindViewModel.class), null, factory92, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition92));
 
-        ViewModelViewModelFactory factory93 = new ViewModelViewModelFactory(8);
-        Il.a_2 beanDefinition93 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(PasscodeViewModel.class), null, factory93, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition93));
+        ViewModelFactory factory93 = new ViewModelFactory(8);
+        org.koin.core.definition.BeanDefinition beanDefinition93 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasscodeViewModel.class), null, factory93, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition93));
 
-        ViewModelViewModelFactory factory94 = new ViewModelViewModelFactory(9);
-        Il.a_2 beanDefinition94 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(InstallationStepsViewModel.class), null, factory94, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition94));
+        ViewModelFactory factory94 = new ViewModelFactory(9);
+        org.koin.core.definition.BeanDefinition beanDefinition94 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InstallationStepsViewModel.class), null, factory94, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition94));
 
-        ViewModelViewModelFactory factory95 = new ViewModelViewModelFactory(10);
-        Il.a_2 beanDefinition95 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(InstallationDeviceViewModel.class), null, factory95, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition95));
+        ViewModelFactory factory95 = new ViewModelFactory(10);
+        org.koin.core.definition.BeanDefinition beanDefinition95 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.activitylog.ui.DeviceDetailViewModel.class), null, factory95, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition95));
 
-        ViewModelViewModelFactory factory96 = new ViewModelViewModelFactory(11);
-        Il.a_2 beanDefinition96 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(VeltaNiaChatViewModel.class), null, factory96, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition96));
+        ViewModelFactory factory96 = new ViewModelFactory(11);
+        org.koin.core.definition.BeanDefinition beanDefinition96 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VeltaNiaChatViewModel.class), null, factory96, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition96));
 
-        ViewModelViewModelFactory factory97 = new ViewModelViewModelFactory(12);
-        Il.a_2 beanDefinition97 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(VeltaNiaDetailViewModel.class), null, factory97, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition97));
+        ViewModelFactory factory97 = new ViewModelFactory(12);
+        org.koin.core.definition.BeanDefinition beanDefinition97 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VeltaNiaOverviewViewModel.class), null, factory97, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition97));
 
-        ViewModelViewModelFactory factory98 = new ViewModelViewModelFactory(13);
-        Il.a_2 beanDefinition98 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(ReservationChatViewModel.class), null, factory98, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition98));
+        ViewModelFactory factory98 = new ViewModelFactory(13);
+        org.koin.core.definition.BeanDefinition beanDefinition98 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationChatViewModel.class), null, factory98, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition98));
 
-        ViewModelViewModelFactory factory99 = new ViewModelViewModelFactory(14);
-        Il.a_2 beanDefinition99 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class), null, factory99, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition99));
+        ViewModelFactory factory99 = new ViewModelFactory(14);
+        org.koin.core.definition.BeanDefinition beanDefinition99 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class), null, factory99, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition99));
 
-        ViewModelViewModelFactory factory100 = new ViewModelViewModelFactory(16);
-        Il.a_2 beanDefinition100 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(LockersViewModel.class), null, factory100, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition100));
+        ViewModelFactory factory100 = new ViewModelFactory(16);
+        org.koin.core.definition.BeanDefinition beanDefinition100 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LockersViewModel.class), null, factory100, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition100));
 
         // From here to the end, most entries pick up numbers that the earlier runs skipped for
         // their factory class. Reusing a pair already used elsewhere in this method would break
         // the one-use-per-number pattern that every factory class follows.
-        BeaconViewModel factory101 = new BeaconViewModel(6);
-        Il.a_2 beanDefinition101 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(VeltaNiaViewModel.class), null, factory101, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition101));
+        ViewModelFactory2 factory101 = new ViewModelFactory2(6);
+        org.koin.core.definition.BeanDefinition beanDefinition101 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.locker2.VeltaNiaViewModel.class), null, factory101, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition101));
 
-        BeaconViewModel factory102 = new BeaconViewModel(17);
-        Il.a_2 beanDefinition102 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(UserGroupSelectableViewModel.class), null, factory102, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition102));
+        ViewModelFactory2 factory102 = new ViewModelFactory2(17);
+        org.koin.core.definition.BeanDefinition beanDefinition102 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserGroupSelectableViewModel.class), null, factory102, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition102));
 
-        BeaconViewModel factory103 = new BeaconViewModel(28);
-        Il.a_2 beanDefinition103 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AddNewParticipantViewModel.class), null, factory103, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition103));
+        ViewModelFactory2 factory103 = new ViewModelFactory2(28);
+        org.koin.core.definition.BeanDefinition beanDefinition103 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddNewParticipantViewModel.class), null, factory103, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition103));
 
-        BeaconEndpointViewModel factory104 = new BeaconEndpointViewModel(9);
-        Il.a_2 beanDefinition104 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(UserTypePickerViewModel.class), null, factory104, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition104));
+        ViewModelFactory3 factory104 = new ViewModelFactory3(9);
+        org.koin.core.definition.BeanDefinition beanDefinition104 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserTypePickerViewModel.class), null, factory104, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition104));
 
-        BeaconEndpointViewModel factory105 = new BeaconEndpointViewModel(20);
-        Il.a_2 beanDefinition105 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(VelroRioViewModel.class), null, factory105, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition105));
+        ViewModelFactory3 factory105 = new ViewModelFactory3(20);
+        org.koin.core.definition.BeanDefinition beanDefinition105 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VelroRioViewModel.class), null, factory105, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition105));
 
-        IdentityPackage factory106 = new IdentityPackage(1);
-        Il.a_2 beanDefinition106 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(TimeToLockSelectionViewModel.class), null, factory106, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition106));
+        ViewModelFactory4 factory106 = new ViewModelFactory4(1);
+        org.koin.core.definition.BeanDefinition beanDefinition106 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimeToLockSelectionViewModel.class), null, factory106, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition106));
 
-        IdentityPackage factory107 = new IdentityPackage(12);
-        Il.a_2 beanDefinition107 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(LockerSelectionViewModel.class), null, factory107, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition107));
+        ViewModelFactory4 factory107 = new ViewModelFactory4(12);
+        org.koin.core.definition.BeanDefinition beanDefinition107 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.locker.select.VeltaNiaViewModel.class), null, factory107, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition107));
 
-        IdentityPackage factory108 = new IdentityPackage(23);
-        Il.a_2 beanDefinition108 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectLockerViewModel.class), null, factory108, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition108));
+        ViewModelFactory4 factory108 = new ViewModelFactory4(23);
+        org.koin.core.definition.BeanDefinition beanDefinition108 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectLockerViewModel.class), null, factory108, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition108));
 
         DefinitionFactory2 factory109 = new DefinitionFactory2(23);
-        Il.a_2 beanDefinition109 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SecurityCardViewModel.class), null, factory109, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition109));
+        org.koin.core.definition.BeanDefinition beanDefinition109 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.nfc.NfcCardViewModel.class), null, factory109, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition109));
 
-        ViewModelViewModelFactory factory110 = new ViewModelViewModelFactory(4);
-        Il.a_2 beanDefinition110 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(EditSecurityCardViewModel.class), null, factory110, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition110));
+        ViewModelFactory factory110 = new ViewModelFactory(4);
+        org.koin.core.definition.BeanDefinition beanDefinition110 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditSecurityCardViewModel.class), null, factory110, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition110));
 
-        ViewModelViewModelFactory factory111 = new ViewModelViewModelFactory(18);
-        Il.a_2 beanDefinition111 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(QuestionnaireListViewModel.class), null, factory111, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition111));
+        ViewModelFactory factory111 = new ViewModelFactory(18);
+        org.koin.core.definition.BeanDefinition beanDefinition111 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuestionnaireListViewModel.class), null, factory111, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition111));
 
-        ViewModelViewModelFactory factory112 = new ViewModelViewModelFactory(19);
-        Il.a_2 beanDefinition112 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), null, factory112, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition112));
+        ViewModelFactory factory112 = new ViewModelFactory(19);
+        org.koin.core.definition.BeanDefinition beanDefinition112 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), null, factory112, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition112));
 
-        ViewModelViewModelFactory factory113 = new ViewModelViewModelFactory(20);
-        Il.a_2 beanDefinition113 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AccountSwitchViewModel.class), null, factory113, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition113));
+        ViewModelFactory factory113 = new ViewModelFactory(20);
+        org.koin.core.definition.BeanDefinition beanDefinition113 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.accounts.SwitchAccountViewModel.class), null, factory113, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition113));
 
-        ViewModelViewModelFactory factory114 = new ViewModelViewModelFactory(21);
-        Il.a_2 beanDefinition114 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(AccountSelectViewModel.class), null, factory114, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition114));
+        ViewModelFactory factory114 = new ViewModelFactory(21);
+        org.koin.core.definition.BeanDefinition beanDefinition114 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.auth2.SwitchAccountViewModel.class), null, factory114, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition114));
 
-        ViewModelViewModelFactory factory115 = new ViewModelViewModelFactory(22);
-        Il.a_2 beanDefinition115 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SelectOrganizationViewModel.class), null, factory115, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition115));
+        ViewModelFactory factory115 = new ViewModelFactory(22);
+        org.koin.core.definition.BeanDefinition beanDefinition115 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectOrganizationViewModel.class), null, factory115, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition115));
 
-        ViewModelViewModelFactory factory116 = new ViewModelViewModelFactory(23);
-        Il.a_2 beanDefinition116 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), null, factory116, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition116));
+        ViewModelFactory factory116 = new ViewModelFactory(23);
+        org.koin.core.definition.BeanDefinition beanDefinition116 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), null, factory116, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition116));
 
-        ViewModelViewModelFactory factory117 = new ViewModelViewModelFactory(24);
-        Il.a_2 beanDefinition117 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), null, factory117, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition117));
+        ViewModelFactory factory117 = new ViewModelFactory(24);
+        org.koin.core.definition.BeanDefinition beanDefinition117 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), null, factory117, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition117));
 
-        ViewModelViewModelFactory factory118 = new ViewModelViewModelFactory(26);
-        Il.a_2 beanDefinition118 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModelImpl.class), null, factory118, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition118));
+        ViewModelFactory factory118 = new ViewModelFactory(26);
+        org.koin.core.definition.BeanDefinition beanDefinition118 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModelImpl.class), null, factory118, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition118));
 
-        ViewModelViewModelFactory factory119 = new ViewModelViewModelFactory(27);
-        Il.a_2 beanDefinition119 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RalreTraStateViewModel.class), null, factory119, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition119));
+        ViewModelFactory factory119 = new ViewModelFactory(27);
+        org.koin.core.definition.BeanDefinition beanDefinition119 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RalreTraStateViewModel.class), null, factory119, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition119));
 
-        ViewModelViewModelFactory factory120 = new ViewModelViewModelFactory(28);
-        Il.a_2 beanDefinition120 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BitreaderInstallationEvent.class), null, factory120, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition120));
+        ViewModelFactory factory120 = new ViewModelFactory(28);
+        org.koin.core.definition.BeanDefinition beanDefinition120 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BitreaderInstallationEvent.class), null, factory120, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition120));
 
-        // This run covers BeaconViewModel 0 to 12. It leaves out 6 and 11, which were used
+        // This run covers ViewModelFactory2 0 to 12. It leaves out 6 and 11, which were used
         // earlier.
-        BeaconViewModel factory121 = new BeaconViewModel(0);
-        Il.a_2 beanDefinition121 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RalreTraDetailViewModel.class), null, factory121, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition121));
+        ViewModelFactory2 factory121 = new ViewModelFactory2(0);
+        org.koin.core.definition.BeanDefinition beanDefinition121 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RalreTraDetailViewModel.class), null, factory121, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition121));
 
-        BeaconViewModel factory122 = new BeaconViewModel(1);
-        Il.a_2 beanDefinition122 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RalreTraReceivedViewModel.class), null, factory122, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition122));
+        ViewModelFactory2 factory122 = new ViewModelFactory2(1);
+        org.koin.core.definition.BeanDefinition beanDefinition122 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RalreTraReceivedViewModel.class), null, factory122, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition122));
 
-        BeaconViewModel factory123 = new BeaconViewModel(2);
-        Il.a_2 beanDefinition123 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(BaggagePresenter.class), null, factory123, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition123));
+        ViewModelFactory2 factory123 = new ViewModelFactory2(2);
+        org.koin.core.definition.BeanDefinition beanDefinition123 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.baggage2.RalreTraDetailViewModel.class), null, factory123, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition123));
 
-        BeaconViewModel factory124 = new BeaconViewModel(3);
-        Il.a_2 beanDefinition124 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(RalreTraDetailLoaderViewModel.class), null, factory124, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition124));
+        ViewModelFactory2 factory124 = new ViewModelFactory2(3);
+        org.koin.core.definition.BeanDefinition beanDefinition124 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RalreTraDetailLoaderViewModel.class), null, factory124, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition124));
 
-        BeaconViewModel factory125 = new BeaconViewModel(4);
-        Il.a_2 beanDefinition125 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MembersViewModel.class), null, factory125, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition125));
+        ViewModelFactory2 factory125 = new ViewModelFactory2(4);
+        org.koin.core.definition.BeanDefinition beanDefinition125 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MembersViewModel.class), null, factory125, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition125));
 
-        BeaconViewModel factory126 = new BeaconViewModel(5);
-        Il.a_2 beanDefinition126 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(QRCodeRalreTraViewModel.class), null, factory126, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition126));
+        ViewModelFactory2 factory126 = new ViewModelFactory2(5);
+        org.koin.core.definition.BeanDefinition beanDefinition126 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QRCodeRalreTraViewModel.class), null, factory126, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition126));
 
-        BeaconViewModel factory127 = new BeaconViewModel(7);
-        Il.a_2 beanDefinition127 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(PermissionGuidanceViewModel.class), null, factory127, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition127));
+        ViewModelFactory2 factory127 = new ViewModelFactory2(7);
+        org.koin.core.definition.BeanDefinition beanDefinition127 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PermissionGuidanceViewModel.class), null, factory127, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition127));
 
-        BeaconViewModel factory128 = new BeaconViewModel(8);
-        Il.a_2 beanDefinition128 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(NoticeViewModel.class), null, factory128, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition128));
+        ViewModelFactory2 factory128 = new ViewModelFactory2(8);
+        org.koin.core.definition.BeanDefinition beanDefinition128 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoticeViewModel.class), null, factory128, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition128));
 
-        BeaconViewModel factory129 = new BeaconViewModel(9);
-        Il.a_2 beanDefinition129 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(SpaceSelectionViewModel.class), null, factory129, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition129));
+        ViewModelFactory2 factory129 = new ViewModelFactory2(9);
+        org.koin.core.definition.BeanDefinition beanDefinition129 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpaceSelectionViewModel.class), null, factory129, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition129));
 
-        BeaconViewModel factory130 = new BeaconViewModel(10);
-        Il.a_2 beanDefinition130 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(DraviTorDetailViewModel.class), null, factory130, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition130));
+        ViewModelFactory2 factory130 = new ViewModelFactory2(10);
+        org.koin.core.definition.BeanDefinition beanDefinition130 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DraviTorDetailViewModel.class), null, factory130, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition130));
 
-        BeaconViewModel factory131 = new BeaconViewModel(12);
-        Il.a_2 beanDefinition131 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(MeetingRoomDetailViewModel.class), null, factory131, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition131));
+        ViewModelFactory2 factory131 = new ViewModelFactory2(12);
+        org.koin.core.definition.BeanDefinition beanDefinition131 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservation3.ReservationDetailViewModel.class), null, factory131, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition131));
 
-        // ReservationViewModel2 is the only factory here built without an int argument.
-        // StartupViewModel is the only type registered with it.
-        ReservationViewModel2 factory132 = new ReservationViewModel2();
-        Il.a_2 beanDefinition132 = new Il.a_2(Ol.a_2.a(), Reflection.getOrCreateKotlinClass(StartupViewModel.class), null, factory132, Il.b_2.Factory, Wh.u_2.f());
-        module.a(new Jl.a_2(beanDefinition132));
+        // DependentViewModelFactory is the only factory here built without an int argument.
+        // UiStateViewModel is the only type registered with it.
+        DependentViewModelFactory factory132 = new DependentViewModelFactory();
+        org.koin.core.definition.BeanDefinition beanDefinition132 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.auth6.UiStateViewModel.class), null, factory132, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition132));
 
         // This always returns Unit.INSTANCE. A failure in any registration shows up only as an
         // exception thrown out of the method, never through the return value.

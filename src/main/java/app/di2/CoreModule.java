@@ -1,11 +1,11 @@
 package app.di2;
 
 public abstract class CoreModule {
-    public static final Ll.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     static {
-        ModuleDeclarations declarations = new ModuleDeclarations(3);
-        Ll.a_2 m = new Ll.a_2(false);
+        AppModules declarations = new AppModules(3);
+        org.koin.core.module.Module m = new org.koin.core.module.Module(false);
         // The declarations selected by index 3 fill m before it is published as module.
         declarations.invoke(m);
         module = m;

@@ -4,13 +4,13 @@ import datastoredelegate.DataStoreProperty;
 
 import firebasecore.DataStoreDelegates;
 
-import ktjvm.PropertyReference;
-import ktjvm.Reflection;
-import ktjvm.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import ktreflect.ReflectedProperty;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public abstract class DataStoreModule {
 

@@ -42,16 +42,16 @@ import app.util.ParameterMessages;
 
 import java.util.List;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ki.Intrinsics;
-import ki.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import Ml.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import Pl.Scope;
+import org.koin.core.scope.Scope;
 
-import ul.ModuleExtKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.error.DefinitionParameterException;
 
@@ -114,8 +114,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 0:
                 Scope factory = (Scope) receiverObject;
                 ParametersHolder it = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory, "$this$factory");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each dependency is requested before the constructor runs. The repository is
                 // requested inline, after the two locals, which keeps lookup order equal to
                 // argument order.
@@ -125,8 +125,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 1:
                 Scope factory2 = (Scope) receiverObject;
                 ParametersHolder it2 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory2, "$this$factory");
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // These are requested in the order auth, repository, session, but the constructor
                 // takes session, repository, auth. Lookup order here does not follow argument
                 // order, so a reordering has to be checked against the constructor.
@@ -137,110 +137,110 @@ public final class DefinitionFactory2 implements Function2 {
             case 2:
                 Scope factory3 = (Scope) receiverObject;
                 ParametersHolder it3 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory3, "$this$factory");
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // All six dependencies are requested inside the argument list. Java evaluates
                 // arguments left to right, so lookup order matches constructor order.
                 return new CheckInUseCase((Application) factory3.a(Reflection.a.b(Application.class), null, null), (app.state.SessionState) factory3.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory3.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory3.a(Reflection.a.b(ReservationUtils.class), null, null), (NorberoCheckInUseCase) factory3.a(Reflection.a.b(NorberoCheckInUseCase.class), null, null), (UnavailableTimeService) factory3.a(Reflection.a.b(UnavailableTimeService.class), null, null));
             case 3:
                 Scope factory4 = (Scope) receiverObject;
                 ParametersHolder it4 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory4, "$this$factory");
-                Intrinsics.e(it4, "it");
+                Intrinsics.checkNotNullParameter(factory4, "$this$factory");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // Cases 3, 4 and 5 take the same two dependencies in the same order, session state
                 // first and repository second. Only the class built differs.
                 return new SyncSource((app.state.SessionState) factory4.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory4.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
             case 4:
                 Scope factory5 = (Scope) receiverObject;
                 ParametersHolder it5 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory5, "$this$factory");
-                Intrinsics.e(it5, "it");
+                Intrinsics.checkNotNullParameter(factory5, "$this$factory");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return new LastReadTimeSyncer((app.state.SessionState) factory5.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory5.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
             case 5:
                 Scope factory6 = (Scope) receiverObject;
                 ParametersHolder it6 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory6, "$this$factory");
-                Intrinsics.e(it6, "it");
+                Intrinsics.checkNotNullParameter(factory6, "$this$factory");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return new SpaceAvailabilityLoader((app.state.SessionState) factory6.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory6.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
             case 6:
                 Scope factory7 = (Scope) receiverObject;
                 ParametersHolder it7 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory7, "$this$factory");
-                Intrinsics.e(it7, "it");
+                Intrinsics.checkNotNullParameter(factory7, "$this$factory");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return new RepositoryBundle((app.state.SessionState) factory7.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory7.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory7.a(Reflection.a.b(ReservationUtils.class), null, null), (UnavailableTimeService) factory7.a(Reflection.a.b(UnavailableTimeService.class), null, null));
             case 7:
                 Scope factory8 = (Scope) receiverObject;
                 ParametersHolder it8 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory8, "$this$factory");
-                Intrinsics.e(it8, "it");
+                Intrinsics.checkNotNullParameter(factory8, "$this$factory");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // Cases 7 and 8 each need the session state alone.
                 return new DeviceHolder((app.state.SessionState) factory8.a(Reflection.a.b(app.state.SessionState.class), null, null));
             case 8:
                 Scope factory9 = (Scope) receiverObject;
                 ParametersHolder it9 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory9, "$this$factory");
-                Intrinsics.e(it9, "it");
+                Intrinsics.checkNotNullParameter(factory9, "$this$factory");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return new app.reservation6.LockerSpaceResolver((app.state.SessionState) factory9.a(Reflection.a.b(app.state.SessionState.class), null, null));
             case 9:
                 Scope factory10 = (Scope) receiverObject;
                 ParametersHolder it10 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory10, "$this$factory");
-                Intrinsics.e(it10, "it");
+                Intrinsics.checkNotNullParameter(factory10, "$this$factory");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return new app.reservation6.ReservationAvailabilityChecker((app.state.SessionState) factory10.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory10.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
             case 10:
                 Scope factory11 = (Scope) receiverObject;
                 ParametersHolder it11 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory11, "$this$factory");
-                Intrinsics.e(it11, "it");
+                Intrinsics.checkNotNullParameter(factory11, "$this$factory");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 // This is the only factory in this block that takes the request runner and Torbelia
                 // settings; it reads no session state.
                 return new app.reservation6.ApiCallExecutor((RequestRunner) factory11.a(Reflection.a.b(RequestRunner.class), null, null), (TorbeliaSettings) factory11.a(Reflection.a.b(TorbeliaSettings.class), null, null));
             case 11:
                 Scope factory12 = (Scope) receiverObject;
                 ParametersHolder it12 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory12, "$this$factory");
-                Intrinsics.e(it12, "it");
+                Intrinsics.checkNotNullParameter(factory12, "$this$factory");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 // The application comes from ModuleExtKt.androidApplication on the scope, not from
                 // the Application lookup used in cases 2, 16, 18 and others.
                 return new EvreZaUseCase(ModuleExtKt.androidApplication(factory12), (app.firestore.ReservationRepository) factory12.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory12.a(Reflection.a.b(ReservationUtils.class), null, null), (DealRightsFetcher) factory12.a(Reflection.a.b(DealRightsFetcher.class), null, null), (ThingIconLoader) factory12.a(Reflection.a.b(ThingIconLoader.class), null, null), (app.state.SessionState) factory12.a(Reflection.a.b(app.state.SessionState.class), null, null), (ThirdPlaceAreaLoader) factory12.a(Reflection.a.b(ThirdPlaceAreaLoader.class), null, null));
             case 12:
                 Scope factory13 = (Scope) receiverObject;
                 ParametersHolder it13 = (ParametersHolder) parametersObject;
-                Intrinsics.e(factory13, "$this$factory");
-                Intrinsics.e(it13, "it");
+                Intrinsics.checkNotNullParameter(factory13, "$this$factory");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 return new AppVersionUpdater((app.firestore.ReservationRepository) factory13.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (app.push.PushTokenFetcher) factory13.a(Reflection.a.b(app.push.PushTokenFetcher.class), null, null), (app.preferences.AuthProvider) factory13.a(Reflection.a.b(app.preferences.AuthProvider.class), null, null));
             case 13:
                 Scope viewModel = (Scope) receiverObject;
                 ParametersHolder it14 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel, "$this$viewModel");
-                Intrinsics.e(it14, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 // Takes no dependencies and ignores the parameters. Cases 15 and 22 do the same.
                 return new CardRegistrationViewModel();
             case 14:
                 Scope viewModel2 = (Scope) receiverObject;
                 ParametersHolder it15 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel2, "$this$viewModel");
-                Intrinsics.e(it15, "it");
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 // All three dependencies come from the scope; no definition parameter is read, so
                 // callers need not pass any.
                 return new ScanBitreaderPlusViewModel((app.devices.coordinator.ApiService) viewModel2.a(Reflection.a.b(app.devices.coordinator.ApiService.class), null, null), (CameraOccupancyRepository) viewModel2.a(Reflection.a.b(CameraOccupancyRepository.class), null, null), (SeriesItemLoader) viewModel2.a(Reflection.a.b(SeriesItemLoader.class), null, null));
             case 15:
                 Scope viewModel3 = (Scope) receiverObject;
                 ParametersHolder it16 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel3, "$this$viewModel");
-                Intrinsics.e(it16, "it");
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 return new CardSelectionViewModel();
             case 16:
                 Scope viewModel4 = (Scope) receiverObject;
                 ParametersHolder it17 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel4, "$this$viewModel");
-                Intrinsics.e(it17, "it");
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 return new app.ui.dialog.AppViewModel((Application) viewModel4.a(Reflection.a.b(Application.class), null, null));
             case 17:
                 Scope cardReadScope = (Scope) receiverObject;
                 ParametersHolder arguments = (ParametersHolder) parametersObject;
-                Intrinsics.e(cardReadScope, "$this$viewModel");
-                Intrinsics.e(arguments, "arguments");
+                Intrinsics.checkNotNullParameter(cardReadScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(arguments, "arguments");
                 // The card id is found by its type, not its position. Every parameter lookup in
                 // this method runs before any scope lookup for the same case, so a missing
                 // parameter fails before other dependencies are built.
@@ -255,8 +255,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 18:
                 Scope viewModel5 = (Scope) receiverObject;
                 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel5, "$this$viewModel");
-                Intrinsics.e(parametersHolder, "<destruct>");
+                Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Positional, unlike the type lookups: the caller must pass the String first and
                 // the PickerCallback second. There is no explicit null check or
                 // DefinitionParameterException in this branch.
@@ -268,8 +268,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 19:
                 Scope selectScope = (Scope) receiverObject;
                 ParametersHolder arguments2 = (ParametersHolder) parametersObject;
-                Intrinsics.e(selectScope, "$this$viewModel");
-                Intrinsics.e(arguments2, "arguments");
+                Intrinsics.checkNotNullParameter(selectScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(arguments2, "arguments");
                 // The detail object is required. It is looked up by type, and its absence throws
                 // before the member service or use case is requested.
                 Object detailValue = arguments2.getOrNull(Reflection.a.b(SelectNfcRegisterDetail.class));
@@ -280,8 +280,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 20:
                 Scope viewModel6 = (Scope) receiverObject;
                 ParametersHolder parametersHolder2 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel6, "$this$viewModel");
-                Intrinsics.e(parametersHolder2, "params");
+                Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "params");
                 // ScanDeviceData is checked before the list, so when both are missing the
                 // exception names ScanDeviceData.
                 Object wifiDeviceValue = parametersHolder2.getOrNull(Reflection.a.b(ScanDeviceData.class));
@@ -299,8 +299,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 21:
                 Scope viewModel7 = (Scope) receiverObject;
                 ParametersHolder parametersHolder3 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel7, "$this$viewModel");
-                Intrinsics.e(parametersHolder3, "params");
+                Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "params");
                 Object installDeviceValue = parametersHolder3.getOrNull(Reflection.a.b(ScanDeviceData.class));
                 if (installDeviceValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
@@ -316,14 +316,14 @@ public final class DefinitionFactory2 implements Function2 {
             case 22:
                 Scope viewModel8 = (Scope) receiverObject;
                 ParametersHolder it18 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel8, "$this$viewModel");
-                Intrinsics.e(it18, "it");
+                Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 return new CameraViewModel();
             case 23:
                 Scope viewModel9 = (Scope) receiverObject;
                 ParametersHolder parametersHolder4 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel9, "$this$viewModel");
-                Intrinsics.e(parametersHolder4, "<destruct>");
+                Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "<destruct>");
                 // Positional: the NfcCardDoc must be at index 0 and the PickerCallback at index 1,
                 // matching case 18's order of value then callback.
                 NfcCardDoc nfcCardDoc = (NfcCardDoc) parametersHolder4.elementAt(0, Reflection.a.b(NfcCardDoc.class));
@@ -334,8 +334,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 24:
                 Scope viewModel10 = (Scope) receiverObject;
                 ParametersHolder parametersHolder5 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel10, "$this$viewModel");
-                Intrinsics.e(parametersHolder5, "params");
+                Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "params");
                 // The id and the callback have distinct types, so the type lookups here cannot
                 // confuse one for the other.
                 Object firmwareIdValue = parametersHolder5.getOrNull(Reflection.a.b(String.class));
@@ -353,8 +353,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 25:
                 Scope viewModel11 = (Scope) receiverObject;
                 ParametersHolder parameters = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel11, "$this$viewModel");
-                Intrinsics.e(parameters, "parameters");
+                Intrinsics.checkNotNullParameter(viewModel11, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "parameters");
                 // The Thing is checked before the callback, so when both are missing the exception
                 // names Thing.
                 Object bindThingValue = parameters.getOrNull(Reflection.a.b(Thing.class));
@@ -370,8 +370,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 26:
                 Scope viewModel12 = (Scope) receiverObject;
                 ParametersHolder parameters2 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel12, "$this$viewModel");
-                Intrinsics.e(parameters2, "parameters");
+                Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters2, "parameters");
                 // Only the Thing comes from the parameters. No callback is read, unlike case 25.
                 Object readerThingValue = parameters2.getOrNull(Reflection.a.b(Thing.class));
                 if (readerThingValue == null) {
@@ -381,8 +381,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 27:
                 Scope viewModel13 = (Scope) receiverObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel13, "$this$viewModel");
-                Intrinsics.e(params, "params");
+                Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "params");
                 Object installationInfoValue = params.getOrNull(Reflection.a.b(BitreaderInstallationInfo.class));
                 if (installationInfoValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, BitreaderInstallationInfo.class, new StringBuilder("No value found for type '"), '\''));
@@ -393,8 +393,8 @@ public final class DefinitionFactory2 implements Function2 {
             case 28:
                 Scope viewModel14 = (Scope) receiverObject;
                 ParametersHolder params2 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel14, "$this$viewModel");
-                Intrinsics.e(params2, "params");
+                Intrinsics.checkNotNullParameter(viewModel14, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params2, "params");
                 // The required type is the nested AttachmentPosition class, not
                 // BitreaderAttachmentPositionItem itself.
                 Object positionValue = params2.getOrNull(Reflection.a.b(BitreaderAttachmentPositionItem.AttachmentPosition.class));
@@ -407,8 +407,8 @@ public final class DefinitionFactory2 implements Function2 {
             default:
                 Scope viewModel15 = (Scope) receiverObject;
                 ParametersHolder parameters3 = (ParametersHolder) parametersObject;
-                Intrinsics.e(viewModel15, "$this$viewModel");
-                Intrinsics.e(parameters3, "params");
+                Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters3, "params");
                 // Both ScanDeviceData and Thing are required and are checked in that order. Either
                 // one missing throws before the controller or use case is requested.
                 Object registrationDeviceValue = parameters3.getOrNull(Reflection.a.b(ScanDeviceData.class));

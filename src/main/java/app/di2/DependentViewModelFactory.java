@@ -1,10 +1,10 @@
 package app.di2;
 
-import ki.L_2;
-import ki.M_2;
-import ki.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import api.GarnovioService;
 import app.preferences.AuthProvider;
@@ -16,17 +16,17 @@ import app.auth6.UiStateViewModel;
  * Always builds a UiStateViewModel. The second argument is passed to r_2.e but never read, so any
  * positional values are ignored.
  */
-public final class DependentViewModelFactory implements n_2 {
+public final class DependentViewModelFactory implements Function2 {
 
   @Override
   public Object invoke(Object scope, Object params) {
-    Pl.a_2 viewModel = (Pl.a_2) scope;
-    Ml.a_2 it = (Ml.a_2) params;
+    org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
 
-    r_2.e(viewModel, "$this$viewModel");
-    r_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
 
-    M_2 factory = L_2.a;
+    ReflectionFactory factory = Reflection.a;
     return new UiStateViewModel(
         (SessionState) viewModel.a(factory.b(SessionState.class), null, null),
         (AuthProvider) viewModel.a(factory.b(AuthProvider.class), null, null),

@@ -1,6 +1,6 @@
 package app.di2;
 
-import Ll.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleHolder {
     public static final Module sharedOptions;
@@ -8,7 +8,7 @@ public abstract class ModuleHolder {
     static {
         // Runs once at class initialization; definitions are added before sharedOptions is
         // published.
-        AirConditionScale definitions = new AirConditionScale(4);
+        AppModules definitions = new AppModules(4);
         Module module = new Module(false);
         definitions.invoke(module);
         sharedOptions = module;

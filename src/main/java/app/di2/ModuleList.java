@@ -2,17 +2,17 @@ package app.di2;
 
 import java.util.List;
 
-import ktcollections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleList {
 
     /**
      * Reading this list loads every module class, so all of their definitions are built here.
      */
-    public static final List modules = ArrayListOps.listOf(new Module[]{PrefsModule.module, FirestoreModule.module,
+    public static final List modules = CollectionsKt.listOf(new Module[]{PrefsModule.module, FirestoreModule.module,
             DataStoreModule.module, RepositoryModule.module, StorageModule.module, CoreModule.module,
-            AppModuleInfo.module, FirebaseModule.module, ServiceModule.module,
+            AppModule.appModule, FirebaseModule.module, ServiceModule.module,
             ModuleHolder.sharedOptions, ServiceModule2.module});
 }

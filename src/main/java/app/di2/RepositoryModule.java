@@ -1,6 +1,6 @@
 package app.di2;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public abstract class RepositoryModule {
 

@@ -43,11 +43,11 @@ import app.keys3.PublicKeyChecker;
 
 import keys.KeyReducer;
 
-import ktfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ktjvm.Intrinsics;
-import ktjvm.Reflection;
-import ktjvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import app.fetch.MemberRepository;
 
@@ -56,7 +56,7 @@ import app.network.RetrofitHolder;
 import organization.OrganizationApi;
 import app.garnovio.api.OrganizationRepository;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.preferences.AuthProvider;
 import app.preferences.PreferenceStore;
@@ -85,7 +85,7 @@ import app.storage3.FileStore;
 
 import app.thing.ThingReducer;
 
-import tokens.IdTokenSource;
+import app.auth.IdTokenSource;
 
 import tracking.AnalyticsTracker;
 

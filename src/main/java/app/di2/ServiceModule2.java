@@ -1,27 +1,27 @@
 package app.di2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.repository.flow.SessionManager;
 
-import ki.L_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ServiceModule2 {
-    public static final Ll.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     static {
-        Ll.a_2 m = new Ll.a_2(false);
+        org.koin.core.module.Module m = new org.koin.core.module.Module(false);
         // Index 4 selects which SingleDefinitions branch builds the instance.
         SingleDefinitions f = new SingleDefinitions(4);
-        Ol.b_2.e.getClass();
+        org.koin.core.registry.ScopeRegistry.Companion.getClass();
         // SessionManager is registered as a singleton under the root qualifier
-        Jl.e_2 rs = ag.b_2.e(new Il.a_2(Ol.b_2.f, L_2.a.b(SessionManager.class), null, f, Il.b_2.Singleton, E_2.a), m);
+        org.koin.core.instance.SingleInstanceFactory rs = ag.b_2.e(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.f, Reflection.a.b(SessionManager.class), null, f, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), m);
         if (m.a) {
             m.b(rs);
         }
-        M_2 unit = M_2.a;
+        Unit unit = Unit.INSTANCE;
         // The module is published only after the definition has been handed to m.
         module = m;
     }

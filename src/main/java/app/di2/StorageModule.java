@@ -1,25 +1,25 @@
 package app.di2;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import definition.Kind;
 
 import app.device2.DeviceManager;
 
 import dsl.Definitions;
 
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import ktjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import qualifier.NamedQualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 public abstract class StorageModule {
 

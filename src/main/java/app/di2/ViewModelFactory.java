@@ -9,7 +9,7 @@ import app.weldevia.DeviceEvent;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.device.inquiry.DeviceInquiryViewModel;
 import app.nfc.EditSecurityCardViewModel;
@@ -21,7 +21,7 @@ import passcode.PasscodeViewModel;
 import app.devicesetup.InstallationStepsViewModel;
 import app.activitylog.ui.DeviceDetailViewModel;
 import veltania.chat.VeltaNiaChatViewModel;
-import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.auth.sso.SsoLoginViewModel;
 import app.accounts.SwitchAccountViewModel;
 import app.auth5.OrganizationAuthViewModel;
@@ -71,8 +71,8 @@ import app.preferences.AuthProvider;
 import api.RequestRunner;
 import auth.AuthGateway;
 import auth.AuthServiceRef;
-import idtoken.IdTokenSource;
-import app.reservation6.ReservationConfig;
+import app.auth.IdTokenSource;
+import reservation.UnansweredQuestionnaireSource;
 import app.reservation8.RalreTraRepository;
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.SpaceThingUseCase;
@@ -97,11 +97,11 @@ import app.reservation8.RepositoryHolder;
 import app.reservation8.TeamMemberRepository;
 
 import text.TypeNames;
-import ji.Function2;
-import ki.Intrinsics;
-import ki.Reflection;
-import Pl.Scope;
-import Ml.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.error.DefinitionParameterException;
 
@@ -132,8 +132,8 @@ public final class ViewModelFactory implements Function2 {
             case 0: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked before Thing. When both are missing, the exception
                 // names ScanDeviceData, and no scope lookup happens until both are present.
                 final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
@@ -154,8 +154,8 @@ public final class ViewModelFactory implements Function2 {
             case 1: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
@@ -182,8 +182,8 @@ public final class ViewModelFactory implements Function2 {
             case 2: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
@@ -200,10 +200,10 @@ public final class ViewModelFactory implements Function2 {
             case 3: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // This branch reads nothing from the parameters, so callers may pass an empty
                 // holder.
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // SessionState is resolved before Application, even though the constructor takes
                 // Application first.
                 final SessionState sessionState = (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null);
@@ -212,8 +212,8 @@ public final class ViewModelFactory implements Function2 {
             case 4: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$nfcCardDoc$pickerCallback = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$nfcCardDoc$pickerCallback, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$nfcCardDoc$pickerCallback, "<destruct>");
                 // These are positional parameters: the NfcCardDoc must be at index 0 and the
                 // PickerCallback at index 1. Swapping them at the call site breaks the cast here.
                 final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.a(0, Reflection.a.b(NfcCardDoc.class));
@@ -223,24 +223,24 @@ public final class ViewModelFactory implements Function2 {
             case 5: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$floorMapParams = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$floorMapParams, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$floorMapParams, "<destruct>");
                 // Only index 0 is read from the parameters, and it must be a FloorMapParams.
                 // Everything else comes from the scope.
-                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.a.b(FloorMapParams.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (p0_2) scope.a(Reflection.a.b(p0_2.class), null, null), (RepositoryHolder) scope.a(Reflection.a.b(RepositoryHolder.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.a.b(FloorMapParams.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (SavedStateHandle) scope.a(Reflection.a.b(SavedStateHandle.class), null, null), (RepositoryHolder) scope.a(Reflection.a.b(RepositoryHolder.class), null, null));
             }
             case 6: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new TorbeliaBindViewModel((SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
             }
             case 7: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked first and then a single String. Only one String is
                 // ever read, so the caller must not rely on a second one.
                 final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
@@ -257,8 +257,8 @@ public final class ViewModelFactory implements Function2 {
             case 8: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // Unlike cases 26 and 28, this branch takes Thing from the parameters, and it
                 // fails if none was passed.
                 final Object thingValue = it.c(Reflection.a.b(Thing.class));
@@ -270,8 +270,8 @@ public final class ViewModelFactory implements Function2 {
             case 9: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$installationTarget = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$installationTarget, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$installationTarget, "<destruct>");
                 // Nothing is taken from the scope. The view model depends only on the
                 // InstallationTarget at index 0.
                 return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.a(0, Reflection.a.b(InstallationTarget.class)));
@@ -279,8 +279,8 @@ public final class ViewModelFactory implements Function2 {
             case 10: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // The Bundle must come from the parameters, and only the BundleStore comes from
                 // the scope.
                 final Object bundleValue = it.c(Reflection.a.b(Bundle.class));
@@ -292,8 +292,8 @@ public final class ViewModelFactory implements Function2 {
             case 11: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // The String parameter is required. A missing String fails here, before
                 // FeatureToggle or VeltaNiaUseCase are resolved.
                 final Object stringValue = it.c(Reflection.a.b(String.class));
@@ -305,8 +305,8 @@ public final class ViewModelFactory implements Function2 {
             case 12: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // Application is resolved from the scope before either parameter is checked, so
                 // this lookup runs even when the build then fails for a missing PickerCallback or
                 // VeltaNiaWrapper.
@@ -323,15 +323,15 @@ public final class ViewModelFactory implements Function2 {
                     // The fifteen constructor arguments are positional. The twelve scope lookups
                     // run left to right in this order, so adding or reordering a dependency has to
                     // match the constructor signature exactly.
-                    return new VeltaNiaDetailViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (ReservationValidator) scope.a(Reflection.a.b(ReservationValidator.class), null, null), (RequestRunner) scope.a(Reflection.a.b(RequestRunner.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.a(Reflection.a.b(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                    return new VeltaNiaOverviewViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (ReservationValidator) scope.a(Reflection.a.b(ReservationValidator.class), null, null), (RequestRunner) scope.a(Reflection.a.b(RequestRunner.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.a(Reflection.a.b(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, VeltaNiaWrapper.class, new StringBuilder("No value found for type '"), '\''));
             }
             case 13: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "params");
                 // ReservationChatRoomModel is the only required parameter. The five collaborators
                 // are resolved only once it is present.
                 final Object chatRoomValue = it.c(Reflection.a.b(ReservationChatRoomModel.class));
@@ -344,8 +344,8 @@ public final class ViewModelFactory implements Function2 {
             case 14: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ssoLoginParams = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$ssoLoginParams, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$ssoLoginParams, "<destruct>");
                 // In this branch the PickerCallback is at index 0 and the SSO params at index 1,
                 // which is the reverse of cases 4, 22 and 23. The constructor then takes the
                 // params first.
@@ -356,8 +356,8 @@ public final class ViewModelFactory implements Function2 {
             case 15: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$teamMemberModel$___ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$teamMemberModel$___, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$teamMemberModel$___, "<destruct>");
                 // Only index 0 is read here. Any further positional values are ignored.
                 final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.a(0, Reflection.a.b(TeamMemberModel.class));
                 return new AutoLockViewModel((Application) scope.a(Reflection.a.b(Application.class), null, null), teamMemberModel, (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (MemberService) scope.a(Reflection.a.b(MemberService.class), null, null), (TeamMemberRepository) scope.a(Reflection.a.b(TeamMemberRepository.class), null, null));
@@ -365,8 +365,8 @@ public final class ViewModelFactory implements Function2 {
             case 16: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // The PickerCallback must be at index 0. The other three arguments come from the
                 // scope.
                 return new LockersViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (SpaceThingUseCase) scope.a(Reflection.a.b(SpaceThingUseCase.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (AppDependencies) scope.a(Reflection.a.b(AppDependencies.class), null, null));
@@ -374,25 +374,25 @@ public final class ViewModelFactory implements Function2 {
             case 17: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. All three dependencies come from the scope.
                 return new SpaceViewModel((SpaceLookup) scope.a(Reflection.a.b(SpaceLookup.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null));
             }
             case 18: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
-                // The PickerCallback must be at index 0. AuthProvider and ReservationConfig are
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
+                // The PickerCallback must be at index 0. AuthProvider and UnansweredQuestionnaireSource are
                 // resolved from the scope.
-                return new QuestionnaireListViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (ReservationConfig) scope.a(Reflection.a.b(ReservationConfig.class), null, null));
+                return new QuestionnaireListViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (UnansweredQuestionnaireSource) scope.a(Reflection.a.b(UnansweredQuestionnaireSource.class), null, null));
             }
             case 19: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$thing = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$thing, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$thing, "<destruct>");
                 // The PickerCallback must be at index 0 and the Thing at index 1. Unlike case 8,
                 // Thing is read by position here, not looked up by type.
                 return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.a(0, Reflection.a.b(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.a(1, Reflection.a.b(Thing.class)), (LorviTiaSettingUseCase) scope.a(Reflection.a.b(LorviTiaSettingUseCase.class), null, null));
@@ -400,8 +400,8 @@ public final class ViewModelFactory implements Function2 {
             case 20: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // This builds the SwitchAccountViewModel imported at the top of the file. It takes
                 // four arguments: the callback at index 0, then Application, AuthProvider and
                 // AuthGateway.
@@ -410,8 +410,8 @@ public final class ViewModelFactory implements Function2 {
             case 21: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // This builds a different SwitchAccountViewModel, from app.auth2, named in full to
                 // avoid clashing with the import. It takes only three arguments, with AuthGateway
                 // ahead of Application, and no AuthProvider.
@@ -420,8 +420,8 @@ public final class ViewModelFactory implements Function2 {
             case 22: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$selectOrganizationType$pickerCallback = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$selectOrganizationType$pickerCallback, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$selectOrganizationType$pickerCallback, "<destruct>");
                 // The SelectOrganizationType must be at index 0 and the PickerCallback at index 1.
                 final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.a(0, Reflection.a.b(SelectOrganizationType.class));
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$selectOrganizationType$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
@@ -430,8 +430,8 @@ public final class ViewModelFactory implements Function2 {
             case 23: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$deepLinkLockUnlockParams$pickerCallback = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$deepLinkLockUnlockParams$pickerCallback, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$deepLinkLockUnlockParams$pickerCallback, "<destruct>");
                 // The DeepLinkLockUnlockParams must be at index 0 and the PickerCallback at index
                 // 1. Both are passed into the middle of the constructor's argument list, not its
                 // start.
@@ -442,8 +442,8 @@ public final class ViewModelFactory implements Function2 {
             case 24: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. Application, StateMarker, DeviceHolder and SessionState
                 // all come from the scope.
                 return new KeySearchViewModel2((Application) scope.a(Reflection.a.b(Application.class), null, null), (StateMarker) scope.a(Reflection.a.b(StateMarker.class), null, null), (DeviceHolder) scope.a(Reflection.a.b(DeviceHolder.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
@@ -451,8 +451,8 @@ public final class ViewModelFactory implements Function2 {
             case 25: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder $dstr$pickerCallback$ = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e($dstr$pickerCallback$, "<destruct>");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // The PickerCallback at index 0 is the only parameter.
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class));
                 // MemberSyncUseCase is resolved before AuthenticationUseCase, although the
@@ -463,8 +463,8 @@ public final class ViewModelFactory implements Function2 {
             case 26: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // KeyDetailForACv2Params is taken from the scope, not from the parameters. A value
                 // passed by the caller is never read, so one must already be available in the
                 // scope.
@@ -473,16 +473,16 @@ public final class ViewModelFactory implements Function2 {
             case 27: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. Only RalreTraRepository comes from the scope.
                 return new RalreTraStateViewModel((RalreTraRepository) scope.a(Reflection.a.b(RalreTraRepository.class), null, null));
             }
             case 28: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Thing is resolved from the scope here, not from the parameters as in cases 0, 1,
                 // 2 and 8, so it must already be available in the scope.
                 return new BitreaderInstallationEvent((Thing) scope.a(Reflection.a.b(Thing.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
@@ -494,8 +494,8 @@ public final class ViewModelFactory implements Function2 {
                 final ParametersHolder it = (ParametersHolder) b;
                 // The two null-name checks still run here, even though neither the scope nor the
                 // parameters are used to build the result.
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new EmptyMyPageAction();
             }
         }} catch (Throwable t) {throw sneakyThrow(t);}

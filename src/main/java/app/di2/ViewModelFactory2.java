@@ -16,8 +16,8 @@ import app.members2.PeopleRepository;
 import app.members2.UserGroupRepository;
 import app.memberprofile.MemberProfileViewModel;
 import app.mypage.WorkspaceViewModel;
-import app.mypage2.MyPageViewModel;
-import app.navigation2.AppViewModel;
+import app.members3.MyPageViewModel;
+import app.ui.dialog.AppViewModel;
 import app.permission.guidance.PermissionGuidanceViewModel;
 import app.preferences.AuthProvider;
 import app.reservable.FloorMapDetailViewModel;
@@ -38,7 +38,6 @@ import app.reservation8.VeltaNiaUseCase;
 import app.reservation8.MemberResolver;
 import app.reservation8.MemberService;
 import app.reservation8.MemberSyncUseCase;
-import app.reservation8.MyPageUseCase;
 import app.reservation8.RepositoryFacade;
 import app.reservation8.ReservableSpaceFinder;
 import app.reservation8.ReservableValidationKt;
@@ -77,7 +76,7 @@ import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel$NorberoDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapViewModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
@@ -243,7 +242,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters12, "<destruct>");
                 // The only caller value is the PickerCallback at index 0, passed as the fifth
                 // constructor argument. All other arguments come from the scope.
-                return new WorkspaceViewModel((Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MyPageUseCase) viewModel12.get(Reflection.getOrCreateKotlinClass(MyPageUseCase.class), null, null), (AuthProvider) viewModel12.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) viewModel12.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (PickerCallback) parameters12.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (WeldeviaSettings) viewModel12.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (SessionManager) viewModel12.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (RequestRunner) viewModel12.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null));
+                return new WorkspaceViewModel((Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.reservation8.MyPageViewModel) viewModel12.get(Reflection.getOrCreateKotlinClass(app.reservation8.MyPageViewModel.class), null, null), (AuthProvider) viewModel12.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) viewModel12.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (PickerCallback) parameters12.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (WeldeviaSettings) viewModel12.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (SessionManager) viewModel12.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (RequestRunner) viewModel12.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null));
             case 12:
                 Scope viewModel13 = (Scope) obj;
                 ParametersHolder parameters13 = (ParametersHolder) obj2;
@@ -261,7 +260,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters14, "<destruct>");
                 // The PickerCallback at index 0 is the last constructor argument. Everything
                 // before it comes from the scope.
-                return new MyPageViewModel((MemberResolver) viewModel14.get(Reflection.getOrCreateKotlinClass(MemberResolver.class), null, null), (MyPageUseCase) viewModel14.get(Reflection.getOrCreateKotlinClass(MyPageUseCase.class), null, null), (WorkingStatusUseCase) viewModel14.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (SessionState) viewModel14.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (PickerCallback) parameters14.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)));
+                return new MyPageViewModel((MemberResolver) viewModel14.get(Reflection.getOrCreateKotlinClass(MemberResolver.class), null, null), (app.reservation8.MyPageViewModel) viewModel14.get(Reflection.getOrCreateKotlinClass(app.reservation8.MyPageViewModel.class), null, null), (WorkingStatusUseCase) viewModel14.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (SessionState) viewModel14.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (PickerCallback) parameters14.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)));
             case 14:
                 Scope viewModel15 = (Scope) obj;
                 ParametersHolder parameters15 = (ParametersHolder) obj2;
@@ -284,7 +283,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters17, "<destruct>");
                 // The Member must be at index 0 and the PickerCallback at index 1. Both are read
                 // positionally even though they sit at opposite ends of the constructor.
-                return new MemberProfileViewModel((Member) parameters17.elementAt(0, Reflection.getOrCreateKotlinClass(Member.class)), (SessionState) viewModel17.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MyPageUseCase) viewModel17.get(Reflection.getOrCreateKotlinClass(MyPageUseCase.class), null, null), (MemberResolver) viewModel17.get(Reflection.getOrCreateKotlinClass(MemberResolver.class), null, null), (PeopleRepository) viewModel17.get(Reflection.getOrCreateKotlinClass(PeopleRepository.class), null, null), (PickerCallback) parameters17.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)));
+                return new MemberProfileViewModel((Member) parameters17.elementAt(0, Reflection.getOrCreateKotlinClass(Member.class)), (SessionState) viewModel17.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (app.reservation8.MyPageViewModel) viewModel17.get(Reflection.getOrCreateKotlinClass(app.reservation8.MyPageViewModel.class), null, null), (MemberResolver) viewModel17.get(Reflection.getOrCreateKotlinClass(MemberResolver.class), null, null), (PeopleRepository) viewModel17.get(Reflection.getOrCreateKotlinClass(PeopleRepository.class), null, null), (PickerCallback) parameters17.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)));
             case 17:
                 Scope viewModel18 = (Scope) obj;
                 ParametersHolder parameters18 = (ParametersHolder) obj2;
@@ -403,7 +402,7 @@ public final class ViewModelFactory2 implements Function2 {
                 // The NorberoDetailParams is read from index 1 and the PickerCallback from index
                 // 0, so callers pass the callback first even though the constructor takes it
                 // second.
-                return new ReservationViewModel((NorberoDetailViewModel$NorberoDetailParams) parameters30.elementAt(1, Reflection.getOrCreateKotlinClass(NorberoDetailViewModel$NorberoDetailParams.class)), (PickerCallback) parameters30.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (SessionState) viewModel30.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Application) viewModel30.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WorkingStatusUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (CheckInUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(CheckInUseCase.class), null, null), (ReservationValidator) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservationUtils) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (WeldeviaSettings) viewModel30.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (NorberoCheckInUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(NorberoCheckInUseCase.class), null, null), (ReservationUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (ReservationAvailabilityChecker) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationAvailabilityChecker.class), null, null), (ApiCallExecutor) viewModel30.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
+                return new ReservationViewModel((NorberoDetailViewModel.NorberoDetailParams) parameters30.elementAt(1, Reflection.getOrCreateKotlinClass(NorberoDetailViewModel.NorberoDetailParams.class)), (PickerCallback) parameters30.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (SessionState) viewModel30.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Application) viewModel30.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WorkingStatusUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (CheckInUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(CheckInUseCase.class), null, null), (ReservationValidator) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservationUtils) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (WeldeviaSettings) viewModel30.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (NorberoCheckInUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(NorberoCheckInUseCase.class), null, null), (ReservationUseCase) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (ReservationAvailabilityChecker) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationAvailabilityChecker.class), null, null), (ApiCallExecutor) viewModel30.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationVie
 import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel$BuildingDetailWrapperParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel$AreaMapDetailParams;
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel$KeyDetailParams;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams;
 import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel$MemberDetailParams;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsArgument;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
@@ -24,10 +24,10 @@ import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomRese
 import java.io.File;
 import java.util.ArrayList;
 
-import ki.L_2;
-import ki.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.reservation.detail.MeetingRoomReservationViewModel;
 import ui.qrreader.handlers.ViewModelFragment;
@@ -62,7 +62,6 @@ import app.fetch.MemberApiService;
 import app.members2.PeopleRepository;
 import app.coroutine.CoroutineDispatchers;
 import app.organization.ChooseOrganizationViewModel;
-import app.session.SessionViewModel;
 import app.garnovio.api2.WeldeviaSettings;
 import api.RequestRunner;
 import app.reservation8.ReservationUtils;
@@ -102,7 +101,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
  * Builds one of thirty types, chosen by index. For example, new ViewModelFactory3(12) always
  * yields a FloorMapViewModel built from the FloorMapParams at position 0 of the second argument.
  */
-public final class ViewModelFactory3 implements n_2 {
+public final class ViewModelFactory3 implements Function2 {
     /**
      * Fixed at construction, so one instance always builds the same type; callers need one
      * instance per index.
@@ -123,250 +122,250 @@ public final class ViewModelFactory3 implements n_2 {
         // r_2.e; cases that never read it use "it".
         switch (this.index) {
             case 0:
-                Pl.a_2 viewModel = (Pl.a_2) obj;
-                Ml.a_2 it = (Ml.a_2) obj2;
-                r_2.e(viewModel, "$this$viewModel");
-                r_2.e(it, "<destruct>");
+                org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "<destruct>");
                 // Position 0 must hold the PickerCallback and position 1 the reservation params.
                 // Swapping them makes a cast throw ClassCastException, while a null value passes
                 // both casts unchanged.
-                return new MeetingRoomReservationViewModel((PickerCallback) it.a(0, L_2.a.b(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.a(1, L_2.a.b(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.a(L_2.a.b(Application.class), null, null), (SessionState) viewModel.a(L_2.a.b(SessionState.class), null, null), (ReservationUseCase2) viewModel.a(L_2.a.b(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.a(L_2.a.b(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.a(L_2.a.b(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.a(L_2.a.b(ReservationValidator.class), null, null));
+                return new MeetingRoomReservationViewModel((PickerCallback) it.a(0, Reflection.a.b(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.a(1, Reflection.a.b(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.a(Reflection.a.b(Application.class), null, null), (SessionState) viewModel.a(Reflection.a.b(SessionState.class), null, null), (ReservationUseCase2) viewModel.a(Reflection.a.b(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.a(Reflection.a.b(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.a(Reflection.a.b(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.a(Reflection.a.b(ReservationValidator.class), null, null));
             case 1:
-                Pl.a_2 viewModel2 = (Pl.a_2) obj;
-                Ml.a_2 it2 = (Ml.a_2) obj2;
-                r_2.e(viewModel2, "$this$viewModel");
-                r_2.e(it2, "it");
+                org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Nothing is read from either argument beyond the two r_2.e calls, so any
                 // positional values the caller supplies are ignored.
                 return new ViewModelFragment();
             case 2:
-                Pl.a_2 viewModel3 = (Pl.a_2) obj;
-                Ml.a_2 it3 = (Ml.a_2) obj2;
-                r_2.e(viewModel3, "$this$viewModel");
-                r_2.e(it3, "it");
+                org.koin.core.scope.Scope viewModel3 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Same as case 1: the arguments are passed to r_2.e and otherwise unused.
                 return new FacilitiesDialog();
             case 3:
-                Pl.a_2 viewModel4 = (Pl.a_2) obj;
-                Ml.a_2 it4 = (Ml.a_2) obj2;
-                r_2.e(viewModel4, "$this$viewModel");
-                r_2.e(it4, "<destruct>");
+                org.koin.core.scope.Scope viewModel4 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it4 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it4, "<destruct>");
                 // The callback is read before any lookup on the first argument, but it is passed
                 // sixth to the constructor.
-                PickerCallback callback4 = (PickerCallback) it4.a(0, L_2.a.b(PickerCallback.class));
-                return new HomeViewModel((Application) viewModel4.a(L_2.a.b(Application.class), null, null), (MemberService) viewModel4.a(L_2.a.b(MemberService.class), null, null), (CheckInService) viewModel4.a(L_2.a.b(CheckInService.class), null, null), (AuthProvider) viewModel4.a(L_2.a.b(AuthProvider.class), null, null), (ApiService) viewModel4.a(L_2.a.b(ApiService.class), null, null), callback4, (SessionState) viewModel4.a(L_2.a.b(SessionState.class), null, null), (Listener) viewModel4.a(L_2.a.b(Listener.class), null, null));
+                PickerCallback callback4 = (PickerCallback) it4.a(0, Reflection.a.b(PickerCallback.class));
+                return new HomeViewModel((Application) viewModel4.a(Reflection.a.b(Application.class), null, null), (MemberService) viewModel4.a(Reflection.a.b(MemberService.class), null, null), (CheckInService) viewModel4.a(Reflection.a.b(CheckInService.class), null, null), (AuthProvider) viewModel4.a(Reflection.a.b(AuthProvider.class), null, null), (ApiService) viewModel4.a(Reflection.a.b(ApiService.class), null, null), callback4, (SessionState) viewModel4.a(Reflection.a.b(SessionState.class), null, null), (Listener) viewModel4.a(Reflection.a.b(Listener.class), null, null));
             case 4:
-                Pl.a_2 viewModel5 = (Pl.a_2) obj;
-                Ml.a_2 it5 = (Ml.a_2) obj2;
-                r_2.e(viewModel5, "$this$viewModel");
-                r_2.e(it5, "<destruct>");
+                org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it5, "<destruct>");
                 // Params sit at position 0 and the callback at position 1, the reverse of case 0,
                 // so callers must follow each case's own order.
-                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.a(0, L_2.a.b(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.a(1, L_2.a.b(PickerCallback.class)), (LayoutRepository) viewModel5.a(L_2.a.b(LayoutRepository.class), null, null), (SessionState) viewModel5.a(L_2.a.b(SessionState.class), null, null));
+                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.a(0, Reflection.a.b(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.a(1, Reflection.a.b(PickerCallback.class)), (LayoutRepository) viewModel5.a(Reflection.a.b(LayoutRepository.class), null, null), (SessionState) viewModel5.a(Reflection.a.b(SessionState.class), null, null));
             case 5:
-                Pl.a_2 viewModel6 = (Pl.a_2) obj;
-                Ml.a_2 it6 = (Ml.a_2) obj2;
-                r_2.e(viewModel6, "$this$viewModel");
-                r_2.e(it6, "<destruct>");
+                org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it6, "<destruct>");
                 // Same positional order as case 4: params first, callback second.
-                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.a(0, L_2.a.b(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.a(1, L_2.a.b(PickerCallback.class)), (FloorMapRepository) viewModel6.a(L_2.a.b(FloorMapRepository.class), null, null), (SessionState) viewModel6.a(L_2.a.b(SessionState.class), null, null));
+                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.a(0, Reflection.a.b(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.a(1, Reflection.a.b(PickerCallback.class)), (FloorMapRepository) viewModel6.a(Reflection.a.b(FloorMapRepository.class), null, null), (SessionState) viewModel6.a(Reflection.a.b(SessionState.class), null, null));
             case 6:
-                Pl.a_2 viewModel7 = (Pl.a_2) obj;
-                Ml.a_2 it7 = (Ml.a_2) obj2;
-                r_2.e(viewModel7, "$this$viewModel");
-                r_2.e(it7, "<destruct>");
+                org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it7, "<destruct>");
                 // Params are read first but passed second, after the Application.
-                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.a(0, L_2.a.b(DetailMemberViewModel$MemberDetailParams.class));
-                return new MemberDetailViewModel((Application) viewModel7.a(L_2.a.b(Application.class), null, null), params7, (SessionState) viewModel7.a(L_2.a.b(SessionState.class), null, null), (MemberLocationService) viewModel7.a(L_2.a.b(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.a(L_2.a.b(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.a(L_2.a.b(LayoutRepository.class), null, null));
+                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.a(0, Reflection.a.b(DetailMemberViewModel$MemberDetailParams.class));
+                return new MemberDetailViewModel((Application) viewModel7.a(Reflection.a.b(Application.class), null, null), params7, (SessionState) viewModel7.a(Reflection.a.b(SessionState.class), null, null), (MemberLocationService) viewModel7.a(Reflection.a.b(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.a(Reflection.a.b(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.a(Reflection.a.b(LayoutRepository.class), null, null));
             case 7:
-                Pl.a_2 viewModel8 = (Pl.a_2) obj;
-                Ml.a_2 it8 = (Ml.a_2) obj2;
-                r_2.e(viewModel8, "$this$viewModel");
-                r_2.e(it8, "it");
+                org.koin.core.scope.Scope viewModel8 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return new SelectMemberSearchBaseViewModel();
             case 8:
-                Pl.a_2 viewModel9 = (Pl.a_2) obj;
-                Ml.a_2 it9 = (Ml.a_2) obj2;
-                r_2.e(viewModel9, "$this$viewModel");
-                r_2.e(it9, "it");
-                return new SelectMemberSearchViewModel((SessionState) viewModel9.a(L_2.a.b(SessionState.class), null, null));
+                org.koin.core.scope.Scope viewModel9 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it9, "it");
+                return new SelectMemberSearchViewModel((SessionState) viewModel9.a(Reflection.a.b(SessionState.class), null, null));
             case 9:
-                Pl.a_2 viewModel10 = (Pl.a_2) obj;
-                Ml.a_2 it10 = (Ml.a_2) obj2;
-                r_2.e(viewModel10, "$this$viewModel");
-                r_2.e(it10, "it");
-                return new UserTypePickerViewModel((V2PeopleTypes) viewModel10.a(L_2.a.b(V2PeopleTypes.class), null, null));
+                org.koin.core.scope.Scope viewModel10 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it10, "it");
+                return new UserTypePickerViewModel((V2PeopleTypes) viewModel10.a(Reflection.a.b(V2PeopleTypes.class), null, null));
             case 10:
-                Pl.a_2 viewModel11 = (Pl.a_2) obj;
-                Ml.a_2 it11 = (Ml.a_2) obj2;
-                r_2.e(viewModel11, "$this$viewModel");
-                r_2.e(it11, "<destruct>");
+                org.koin.core.scope.Scope viewModel11 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel11, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it11, "<destruct>");
                 // The Bundle sits at position 0 and the callback at position 1; both are passed in
                 // that order.
-                return new MemberLocationFloorMapViewModel((Bundle) it11.a(0, L_2.a.b(Bundle.class)), (PickerCallback) it11.a(1, L_2.a.b(PickerCallback.class)), (QRCodeLayoutMapper) viewModel11.a(L_2.a.b(QRCodeLayoutMapper.class), null, null));
+                return new MemberLocationFloorMapViewModel((Bundle) it11.a(0, Reflection.a.b(Bundle.class)), (PickerCallback) it11.a(1, Reflection.a.b(PickerCallback.class)), (QRCodeLayoutMapper) viewModel11.a(Reflection.a.b(QRCodeLayoutMapper.class), null, null));
             case 11:
-                Pl.a_2 viewModel12 = (Pl.a_2) obj;
-                Ml.a_2 it12 = (Ml.a_2) obj2;
-                r_2.e(viewModel12, "$this$viewModel");
-                r_2.e(it12, "<destruct>");
-                PickerCallback callback12 = (PickerCallback) it12.a(0, L_2.a.b(PickerCallback.class));
+                org.koin.core.scope.Scope viewModel12 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it12, "<destruct>");
+                PickerCallback callback12 = (PickerCallback) it12.a(0, Reflection.a.b(PickerCallback.class));
                 // The callback is at position 0 and the wrapper at position 1, but the constructor
                 // takes the wrapper first.
-                LayoutWrapper wrapper12 = (LayoutWrapper) it12.a(1, L_2.a.b(LayoutWrapper.class));
-                LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.a(L_2.a.b(LocationMapBuilder.class), null, null);
+                LayoutWrapper wrapper12 = (LayoutWrapper) it12.a(1, Reflection.a.b(LayoutWrapper.class));
+                LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.a(Reflection.a.b(LocationMapBuilder.class), null, null);
                 return new MemberLocationAreaMapViewModel(wrapper12, callback12, builder12);
             case 12:
-                Pl.a_2 viewModel13 = (Pl.a_2) obj;
-                Ml.a_2 it13 = (Ml.a_2) obj2;
-                r_2.e(viewModel13, "$this$viewModel");
-                r_2.e(it13, "<destruct>");
-                return new FloorMapViewModel((FloorMapParams) it13.a(0, L_2.a.b(FloorMapParams.class)), (MemberLocationService) viewModel13.a(L_2.a.b(MemberLocationService.class), null, null), (SessionState) viewModel13.a(L_2.a.b(SessionState.class), null, null));
+                org.koin.core.scope.Scope viewModel13 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it13, "<destruct>");
+                return new FloorMapViewModel((FloorMapParams) it13.a(0, Reflection.a.b(FloorMapParams.class)), (MemberLocationService) viewModel13.a(Reflection.a.b(MemberLocationService.class), null, null), (SessionState) viewModel13.a(Reflection.a.b(SessionState.class), null, null));
             case 13:
-                Pl.a_2 viewModel14 = (Pl.a_2) obj;
-                Ml.a_2 it14 = (Ml.a_2) obj2;
-                r_2.e(viewModel14, "$this$viewModel");
-                r_2.e(it14, "<destruct>");
+                org.koin.core.scope.Scope viewModel14 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel14, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it14, "<destruct>");
                 // Only position 1 is read, so the caller must still supply some value at position
                 // 0 for the Bundle to land at index 1.
-                return new PeopleMapViewModel((Bundle) it14.a(1, L_2.a.b(Bundle.class)), (PeopleLocationUseCase) viewModel14.a(L_2.a.b(PeopleLocationUseCase.class), null, null));
+                return new PeopleMapViewModel((Bundle) it14.a(1, Reflection.a.b(Bundle.class)), (PeopleLocationUseCase) viewModel14.a(Reflection.a.b(PeopleLocationUseCase.class), null, null));
             case 14:
-                Pl.a_2 viewModel15 = (Pl.a_2) obj;
-                Ml.a_2 it15 = (Ml.a_2) obj2;
-                r_2.e(viewModel15, "$this$viewModel");
-                r_2.e(it15, "it");
-                return new AuthViewModel((MemberService) viewModel15.a(L_2.a.b(MemberService.class), null, null), (SessionState) viewModel15.a(L_2.a.b(SessionState.class), null, null), (Application) viewModel15.a(L_2.a.b(Application.class), null, null));
+                org.koin.core.scope.Scope viewModel15 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it15, "it");
+                return new AuthViewModel((MemberService) viewModel15.a(Reflection.a.b(MemberService.class), null, null), (SessionState) viewModel15.a(Reflection.a.b(SessionState.class), null, null), (Application) viewModel15.a(Reflection.a.b(Application.class), null, null));
             case 15:
-                Pl.a_2 viewModel16 = (Pl.a_2) obj;
-                Ml.a_2 it16 = (Ml.a_2) obj2;
-                r_2.e(viewModel16, "$this$viewModel");
-                r_2.e(it16, "<destruct>");
-                PickerCallback callback16 = (PickerCallback) it16.a(0, L_2.a.b(PickerCallback.class));
+                org.koin.core.scope.Scope viewModel16 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel16, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it16, "<destruct>");
+                PickerCallback callback16 = (PickerCallback) it16.a(0, Reflection.a.b(PickerCallback.class));
                 // The callback is at position 0 and the params at position 1, as in case 0.
-                ChooseOrganizationViewModel$ChooseOrganizationParams params16 = (ChooseOrganizationViewModel$ChooseOrganizationParams) it16.a(1, L_2.a.b(ChooseOrganizationViewModel$ChooseOrganizationParams.class));
-                Application application16 = (Application) viewModel16.a(L_2.a.b(Application.class), null, null);
-                AuthProvider authProvider16 = (AuthProvider) viewModel16.a(L_2.a.b(AuthProvider.class), null, null);
-                AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.a(L_2.a.b(AuthenticationUseCase.class), null, null);
-                MemberSyncUseCase memberSyncUseCase16 = (MemberSyncUseCase) viewModel16.a(L_2.a.b(MemberSyncUseCase.class), null, null);
-                AuthGateway authGateway16 = (AuthGateway) viewModel16.a(L_2.a.b(AuthGateway.class), null, null);
+                ChooseOrganizationViewModel$ChooseOrganizationParams params16 = (ChooseOrganizationViewModel$ChooseOrganizationParams) it16.a(1, Reflection.a.b(ChooseOrganizationViewModel$ChooseOrganizationParams.class));
+                Application application16 = (Application) viewModel16.a(Reflection.a.b(Application.class), null, null);
+                AuthProvider authProvider16 = (AuthProvider) viewModel16.a(Reflection.a.b(AuthProvider.class), null, null);
+                AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.a(Reflection.a.b(AuthenticationUseCase.class), null, null);
+                MemberSyncUseCase memberSyncUseCase16 = (MemberSyncUseCase) viewModel16.a(Reflection.a.b(MemberSyncUseCase.class), null, null);
+                AuthGateway authGateway16 = (AuthGateway) viewModel16.a(Reflection.a.b(AuthGateway.class), null, null);
                 // Dependencies are gathered into locals in one order and passed in another.
                 // Memberships sync comes before the auth gateway and the authentication use case
                 // comes last, so edits must follow the constructor, not the order of the locals.
                 return new ChooseOrganizationViewModel(application16, callback16, params16, authProvider16, memberSyncUseCase16, authGateway16, authenticationUseCase16);
             case 16:
-                Pl.a_2 viewModel17 = (Pl.a_2) obj;
-                Ml.a_2 it17 = (Ml.a_2) obj2;
-                r_2.e(viewModel17, "$this$viewModel");
-                r_2.e(it17, "it");
-                return new FaceInfoViewModel((FaceImageStore) viewModel17.a(L_2.a.b(FaceImageStore.class), null, null));
+                org.koin.core.scope.Scope viewModel17 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel17, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it17, "it");
+                return new FaceInfoViewModel((FaceImageStore) viewModel17.a(Reflection.a.b(FaceImageStore.class), null, null));
             case 17:
-                Pl.a_2 viewModel18 = (Pl.a_2) obj;
-                Ml.a_2 it18 = (Ml.a_2) obj2;
-                r_2.e(viewModel18, "$this$viewModel");
-                r_2.e(it18, "<destruct>");
+                org.koin.core.scope.Scope viewModel18 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel18, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it18, "<destruct>");
                 // The File comes from position 0 of the second argument, not from the first
                 // argument.
-                return new RegisterFaceInfoViewModel((File) it18.a(0, L_2.a.b(File.class)), (FaceImageStore) viewModel18.a(L_2.a.b(FaceImageStore.class), null, null));
+                return new RegisterFaceInfoViewModel((File) it18.a(0, Reflection.a.b(File.class)), (FaceImageStore) viewModel18.a(Reflection.a.b(FaceImageStore.class), null, null));
             case 18:
-                Pl.a_2 viewModel19 = (Pl.a_2) obj;
-                Ml.a_2 it19 = (Ml.a_2) obj2;
-                r_2.e(viewModel19, "$this$viewModel");
-                r_2.e(it19, "<destruct>");
+                org.koin.core.scope.Scope viewModel19 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel19, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it19, "<destruct>");
                 // The cast is to raw ArrayList, so element types are not checked here; a wrong
                 // element type fails only where the list is later read.
-                return new AlneDexViewModel((ArrayList) it19.a(0, L_2.a.b(ArrayList.class)), (Application) viewModel19.a(L_2.a.b(Application.class), null, null), (AlneDexBuilder) viewModel19.a(L_2.a.b(AlneDexBuilder.class), null, null));
+                return new AlneDexViewModel((ArrayList) it19.a(0, Reflection.a.b(ArrayList.class)), (Application) viewModel19.a(Reflection.a.b(Application.class), null, null), (AlneDexBuilder) viewModel19.a(Reflection.a.b(AlneDexBuilder.class), null, null));
             case 19:
-                Pl.a_2 viewModel20 = (Pl.a_2) obj;
-                Ml.a_2 it20 = (Ml.a_2) obj2;
-                r_2.e(viewModel20, "$this$viewModel");
-                r_2.e(it20, "<destruct>");
-                return new SpaceDetailViewModel((AreaAlneDex) it20.a(0, L_2.a.b(AreaAlneDex.class)), (ReservationUseCase) viewModel20.a(L_2.a.b(ReservationUseCase.class), null, null), (SessionState) viewModel20.a(L_2.a.b(SessionState.class), null, null), (LayoutRepository) viewModel20.a(L_2.a.b(LayoutRepository.class), null, null));
+                org.koin.core.scope.Scope viewModel20 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel20, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it20, "<destruct>");
+                return new SpaceDetailViewModel((AreaAlneDex) it20.a(0, Reflection.a.b(AreaAlneDex.class)), (ReservationUseCase) viewModel20.a(Reflection.a.b(ReservationUseCase.class), null, null), (SessionState) viewModel20.a(Reflection.a.b(SessionState.class), null, null), (LayoutRepository) viewModel20.a(Reflection.a.b(LayoutRepository.class), null, null));
             case 20:
-                Pl.a_2 viewModel21 = (Pl.a_2) obj;
-                Ml.a_2 it21 = (Ml.a_2) obj2;
-                r_2.e(viewModel21, "$this$viewModel");
-                r_2.e(it21, "it");
+                org.koin.core.scope.Scope viewModel21 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel21, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it21, "it");
                 // The device model comes from the first argument, so no positional value is read
                 // even though one may be passed.
-                return new VelroRioViewModel((DeviceDetailModel) viewModel21.a(L_2.a.b(DeviceDetailModel.class), null, null));
+                return new VelroRioViewModel((DeviceDetailModel) viewModel21.a(Reflection.a.b(DeviceDetailModel.class), null, null));
             case 21:
-                Pl.a_2 viewModel22 = (Pl.a_2) obj;
-                Ml.a_2 it22 = (Ml.a_2) obj2;
-                r_2.e(viewModel22, "$this$viewModel");
-                r_2.e(it22, "it");
-                return new KeySearchViewModel((Application) viewModel22.a(L_2.a.b(Application.class), null, null), (EvreZaUseCase) viewModel22.a(L_2.a.b(EvreZaUseCase.class), null, null));
+                org.koin.core.scope.Scope viewModel22 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel22, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it22, "it");
+                return new KeySearchViewModel((Application) viewModel22.a(Reflection.a.b(Application.class), null, null), (EvreZaUseCase) viewModel22.a(Reflection.a.b(EvreZaUseCase.class), null, null));
             case 22:
-                Pl.a_2 viewModel23 = (Pl.a_2) obj;
-                Ml.a_2 it23 = (Ml.a_2) obj2;
-                r_2.e(viewModel23, "$this$viewModel");
-                r_2.e(it23, "it");
+                org.koin.core.scope.Scope viewModel23 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it23 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel23, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 // The key params are taken from the first argument like the other dependencies, so
                 // nothing is read from the second.
-                KeyDetailViewModel$KeyDetailParams params23 = (KeyDetailViewModel$KeyDetailParams) viewModel23.a(L_2.a.b(KeyDetailViewModel$KeyDetailParams.class), null, null);
-                Application application23 = (Application) viewModel23.a(L_2.a.b(Application.class), null, null);
-                LockUnlockUseCase lockUnlockUseCase23 = (LockUnlockUseCase) viewModel23.a(L_2.a.b(LockUnlockUseCase.class), null, null);
-                LayoutRepository layoutRepository23 = (LayoutRepository) viewModel23.a(L_2.a.b(LayoutRepository.class), null, null);
-                WeldeviaSync weldeviaSync23 = (WeldeviaSync) viewModel23.a(L_2.a.b(WeldeviaSync.class), null, null);
-                SessionState sessionState23 = (SessionState) viewModel23.a(L_2.a.b(SessionState.class), null, null);
-                DeviceLockUseCase deviceLockUseCase23 = (DeviceLockUseCase) viewModel23.a(L_2.a.b(DeviceLockUseCase.class), null, null);
-                WorkingStatusUseCase workingStatusUseCase23 = (WorkingStatusUseCase) viewModel23.a(L_2.a.b(WorkingStatusUseCase.class), null, null);
-                WeldeviaUseCase weldeviaUseCase23 = (WeldeviaUseCase) viewModel23.a(L_2.a.b(WeldeviaUseCase.class), null, null);
+                KeyDetailParams params23 = (KeyDetailParams) viewModel23.a(Reflection.a.b(KeyDetailParams.class), null, null);
+                Application application23 = (Application) viewModel23.a(Reflection.a.b(Application.class), null, null);
+                LockUnlockUseCase lockUnlockUseCase23 = (LockUnlockUseCase) viewModel23.a(Reflection.a.b(LockUnlockUseCase.class), null, null);
+                LayoutRepository layoutRepository23 = (LayoutRepository) viewModel23.a(Reflection.a.b(LayoutRepository.class), null, null);
+                WeldeviaSync weldeviaSync23 = (WeldeviaSync) viewModel23.a(Reflection.a.b(WeldeviaSync.class), null, null);
+                SessionState sessionState23 = (SessionState) viewModel23.a(Reflection.a.b(SessionState.class), null, null);
+                DeviceLockUseCase deviceLockUseCase23 = (DeviceLockUseCase) viewModel23.a(Reflection.a.b(DeviceLockUseCase.class), null, null);
+                WorkingStatusUseCase workingStatusUseCase23 = (WorkingStatusUseCase) viewModel23.a(Reflection.a.b(WorkingStatusUseCase.class), null, null);
+                WeldeviaUseCase weldeviaUseCase23 = (WeldeviaUseCase) viewModel23.a(Reflection.a.b(WeldeviaUseCase.class), null, null);
                 // The constructor order differs from the order of the locals: params, layout,
                 // sync, device lock, working status, application, lock/unlock, session, weldevia.
                 return new KeyDetailViewModel(params23, layoutRepository23, weldeviaSync23, deviceLockUseCase23, workingStatusUseCase23, application23, lockUnlockUseCase23, sessionState23, weldeviaUseCase23);
             case 23:
-                Pl.a_2 viewModel24 = (Pl.a_2) obj;
-                Ml.a_2 it24 = (Ml.a_2) obj2;
-                r_2.e(viewModel24, "$this$viewModel");
-                r_2.e(it24, "<destruct>");
-                EditReservationArgument argument24 = (EditReservationArgument) it24.a(0, L_2.a.b(EditReservationArgument.class));
-                PickerCallback callback24 = (PickerCallback) it24.a(1, L_2.a.b(PickerCallback.class));
+                org.koin.core.scope.Scope viewModel24 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel24, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it24, "<destruct>");
+                EditReservationArgument argument24 = (EditReservationArgument) it24.a(0, Reflection.a.b(EditReservationArgument.class));
+                PickerCallback callback24 = (PickerCallback) it24.a(1, Reflection.a.b(PickerCallback.class));
                 // The argument is at position 0 and the callback at position 1. The first argument
                 // itself is also passed through ul.e_2.g as the first constructor value.
-                return new EditReservationViewModel(ul.e_2.g(viewModel24), argument24, callback24, (SessionState) viewModel24.a(L_2.a.b(SessionState.class), null, null), (WeldeviaSettings) viewModel24.a(L_2.a.b(WeldeviaSettings.class), null, null), (MemberApiService) viewModel24.a(L_2.a.b(MemberApiService.class), null, null), (ReservationValidator) viewModel24.a(L_2.a.b(ReservationValidator.class), null, null), (ReservableValidationKt) viewModel24.a(L_2.a.b(ReservableValidationKt.class), null, null), (CheckInUseCase) viewModel24.a(L_2.a.b(CheckInUseCase.class), null, null), (RequestRunner) viewModel24.a(L_2.a.b(RequestRunner.class), null, null), (ApiCallExecutor) viewModel24.a(L_2.a.b(ApiCallExecutor.class), null, null));
+                return new EditReservationViewModel(ul.e_2.g(viewModel24), argument24, callback24, (SessionState) viewModel24.a(Reflection.a.b(SessionState.class), null, null), (WeldeviaSettings) viewModel24.a(Reflection.a.b(WeldeviaSettings.class), null, null), (MemberApiService) viewModel24.a(Reflection.a.b(MemberApiService.class), null, null), (ReservationValidator) viewModel24.a(Reflection.a.b(ReservationValidator.class), null, null), (ReservableValidationKt) viewModel24.a(Reflection.a.b(ReservableValidationKt.class), null, null), (CheckInUseCase) viewModel24.a(Reflection.a.b(CheckInUseCase.class), null, null), (RequestRunner) viewModel24.a(Reflection.a.b(RequestRunner.class), null, null), (ApiCallExecutor) viewModel24.a(Reflection.a.b(ApiCallExecutor.class), null, null));
             case 24:
-                Pl.a_2 viewModel25 = (Pl.a_2) obj;
-                Ml.a_2 it25 = (Ml.a_2) obj2;
-                r_2.e(viewModel25, "$this$viewModel");
-                r_2.e(it25, "<destruct>");
-                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.a(0, L_2.a.b(Reservation.VisibleContentFromOtherType.class)));
+                org.koin.core.scope.Scope viewModel25 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel25, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it25, "<destruct>");
+                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.a(0, Reflection.a.b(Reservation.VisibleContentFromOtherType.class)));
             case 25:
-                Pl.a_2 viewModel26 = (Pl.a_2) obj;
-                Ml.a_2 it26 = (Ml.a_2) obj2;
-                r_2.e(viewModel26, "$this$viewModel");
-                r_2.e(it26, "<destruct>");
+                org.koin.core.scope.Scope viewModel26 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel26, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it26, "<destruct>");
                 // Only position 0 is read, and the value it holds must be a SelectableRepeatType.
-                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.a(0, L_2.a.b(SelectableRepeatType.class)));
+                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.a(0, Reflection.a.b(SelectableRepeatType.class)));
             case 26:
-                Pl.a_2 viewModel27 = (Pl.a_2) obj;
-                Ml.a_2 it27 = (Ml.a_2) obj2;
-                r_2.e(viewModel27, "$this$viewModel");
-                r_2.e(it27, "<destruct>");
+                org.koin.core.scope.Scope viewModel27 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel27, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it27, "<destruct>");
                 // The argument comes from position 0; everything else is taken from the first
                 // argument.
-                return new EditParticipantsViewModel((EditParticipantsArgument) it27.a(0, L_2.a.b(EditParticipantsArgument.class)), (SessionState) viewModel27.a(L_2.a.b(SessionState.class), null, null), (MemberApiService) viewModel27.a(L_2.a.b(MemberApiService.class), null, null), (AuthProvider) viewModel27.a(L_2.a.b(AuthProvider.class), null, null), (PeopleRepository) viewModel27.a(L_2.a.b(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.a(L_2.a.b(CoroutineDispatchers.class), null, null));
+                return new EditParticipantsViewModel((EditParticipantsArgument) it27.a(0, Reflection.a.b(EditParticipantsArgument.class)), (SessionState) viewModel27.a(Reflection.a.b(SessionState.class), null, null), (MemberApiService) viewModel27.a(Reflection.a.b(MemberApiService.class), null, null), (AuthProvider) viewModel27.a(Reflection.a.b(AuthProvider.class), null, null), (PeopleRepository) viewModel27.a(Reflection.a.b(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.a(Reflection.a.b(CoroutineDispatchers.class), null, null));
             case 27:
-                Pl.a_2 viewModel28 = (Pl.a_2) obj;
-                Ml.a_2 it28 = (Ml.a_2) obj2;
-                r_2.e(viewModel28, "$this$viewModel");
-                r_2.e(it28, "it");
-                return new SessionViewModel((Application) viewModel28.a(L_2.a.b(Application.class), null, null), (SessionState) viewModel28.a(L_2.a.b(SessionState.class), null, null));
+                org.koin.core.scope.Scope viewModel28 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel28, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it28, "it");
+                return new app.splash.HomeViewModel((Application) viewModel28.a(Reflection.a.b(Application.class), null, null), (SessionState) viewModel28.a(Reflection.a.b(SessionState.class), null, null));
             case 28:
-                Pl.a_2 viewModel29 = (Pl.a_2) obj;
-                Ml.a_2 it29 = (Ml.a_2) obj2;
-                r_2.e(viewModel29, "$this$viewModel");
-                r_2.e(it29, "<destruct>");
-                return new EvreZaRelatedToSpaceViewModel((Bundle) it29.a(0, L_2.a.b(Bundle.class)), (Application) viewModel29.a(L_2.a.b(Application.class), null, null), (LockUnlockUseCase) viewModel29.a(L_2.a.b(LockUnlockUseCase.class), null, null), (LayoutRepository) viewModel29.a(L_2.a.b(LayoutRepository.class), null, null), (DeviceLockUseCase) viewModel29.a(L_2.a.b(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) viewModel29.a(L_2.a.b(WorkingStatusUseCase.class), null, null), (WeldeviaUseCase) viewModel29.a(L_2.a.b(WeldeviaUseCase.class), null, null), (SessionState) viewModel29.a(L_2.a.b(SessionState.class), null, null));
+                org.koin.core.scope.Scope viewModel29 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it29 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel29, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it29, "<destruct>");
+                return new EvreZaRelatedToSpaceViewModel((Bundle) it29.a(0, Reflection.a.b(Bundle.class)), (Application) viewModel29.a(Reflection.a.b(Application.class), null, null), (LockUnlockUseCase) viewModel29.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (LayoutRepository) viewModel29.a(Reflection.a.b(LayoutRepository.class), null, null), (DeviceLockUseCase) viewModel29.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) viewModel29.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (WeldeviaUseCase) viewModel29.a(Reflection.a.b(WeldeviaUseCase.class), null, null), (SessionState) viewModel29.a(Reflection.a.b(SessionState.class), null, null));
             // Any index outside 0 to 28, including negative or larger values, builds a
             // LockerDetailViewModel.
             default:
-                Pl.a_2 viewModel30 = (Pl.a_2) obj;
-                Ml.a_2 it30 = (Ml.a_2) obj2;
-                r_2.e(viewModel30, "$this$viewModel");
-                r_2.e(it30, "<destruct>");
-                PickerCallback callback30 = (PickerCallback) it30.a(0, L_2.a.b(PickerCallback.class));
+                org.koin.core.scope.Scope viewModel30 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder it30 = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel30, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it30, "<destruct>");
+                PickerCallback callback30 = (PickerCallback) it30.a(0, Reflection.a.b(PickerCallback.class));
                 // The callback comes from position 0 but is passed third, between session state
                 // and the reservation repository.
-                return new LockerDetailViewModel((FeatureToggle) viewModel30.a(L_2.a.b(FeatureToggle.class), null, null), (SessionState) viewModel30.a(L_2.a.b(SessionState.class), null, null), callback30, (ReservationRepository) viewModel30.a(L_2.a.b(ReservationRepository.class), null, null));
+                return new LockerDetailViewModel((FeatureToggle) viewModel30.a(Reflection.a.b(FeatureToggle.class), null, null), (SessionState) viewModel30.a(Reflection.a.b(SessionState.class), null, null), callback30, (ReservationRepository) viewModel30.a(Reflection.a.b(ReservationRepository.class), null, null));
         }
     }
 }

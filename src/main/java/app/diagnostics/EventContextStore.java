@@ -9,7 +9,7 @@ import java.util.Map;
 public interface EventContextStore {
     Map getEntries(String str);
 
-    G9.a_2 getContext();
+    com.datadog.android.api.context.DatadogContext getContext();
 
     void put(String str, LinkedHashMap linkedHashMap);
 }

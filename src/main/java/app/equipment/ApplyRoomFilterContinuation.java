@@ -1,18 +1,18 @@
 package app.equipment;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.binding.ItemSelectionMap;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ApplyRoomFilterContinuation extends SuspendLambda implements Function2 {
     public final MeetingRoomSelectionViewModel this$0;
@@ -34,7 +34,7 @@ public final class ApplyRoomFilterContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast; the body always resumes with Unit and returns Unit.
-        return ((ApplyRoomFilterContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyRoomFilterContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

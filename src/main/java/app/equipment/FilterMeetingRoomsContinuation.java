@@ -1,12 +1,12 @@
 package app.equipment;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
@@ -17,13 +17,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FilterMeetingRoomsContinuation extends SuspendLambda implements Function2 {
     public final MeetingRoomSelectionViewModel this$0;
@@ -40,7 +40,7 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilterMeetingRoomsContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterMeetingRoomsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
         } else {
             spaceModels = this.this$0.filteredSpaces;
         }
-        if (!E_2.y(this.this$0.searchText)) {
+        if (!StringsKt.isBlank(this.this$0.searchText)) {
             // Keeps the spaces whose Japanese or English name matches the search text.
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = spaceModels.iterator();
@@ -67,12 +67,12 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
                 names[0] = model.getNameJp();
                 names[1] = model.getNameEn();
                 // A space is skipped when the name iterable comes back empty.
-                Iterable nameList = (Iterable) u_2.i(names);
+                Iterable nameList = (Iterable) CollectionsKt.listOf(names);
                 if (nameList instanceof Collection && ((Collection) nameList).isEmpty()) {
                     continue;
                 }
                 for (String name : (Iterable<String>) nameList) {
-                    if (E_2.p(name, this.this$0.searchText, true)) {
+                    if (StringsKt.contains(name, this.this$0.searchText, true)) {
                         filtered.add(next);
                         // Stops after the first matching name so a space whose two names both
                         // match is added once.
@@ -87,7 +87,7 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
         this.this$0.mutableSelections.k(spaceModels);
         // An empty result with the search text check passing counts as empty by selection; any
         // other empty result counts as empty by filtering.
-        if (E_2.y(str) && spaceModels.isEmpty()) {
+        if (StringsKt.isBlank(str) && spaceModels.isEmpty()) {
             this.this$0.mutableState.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
         } else if (spaceModels.isEmpty()) {
             this.this$0.mutableState.k(MeetingRoomEmptyState.MeetingRoomEmptyByFiltering);

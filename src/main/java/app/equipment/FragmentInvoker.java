@@ -1,14 +1,14 @@
 package app.equipment;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import app.ui.handlers.BaseViewModel;
 
 import androidx.fragment.app.Fragment;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.firmware.ui.SettingHelpFragmentArgs;
 import app.alnedex.AlneDexFragmentArgs;
@@ -61,12 +61,12 @@ public final class FragmentInvoker implements Function0 {
         switch (this.type) {
             case 0: {
                 Object[] args = {((MeetingRoomsFragment) obj).o()};
-                return new Ml.a_2(2, r_2.R(args));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
             }
             case 1: {
                 int classInit = AddNewParticipantFragment.$r8$clinit;
                 Object[] args = {((AddNewParticipantFragment) obj).o()};
-                return new Ml.a_2(2, r_2.R(args));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
             }
             case 2:
                 return Ea.i_2.w(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
@@ -87,7 +87,7 @@ public final class FragmentInvoker implements Function0 {
                 // Argument order matters: the fragment's f value first, then o().
                 args[0] = fragment.f;
                 args[1] = fragment.o();
-                return new Ml.a_2(2, r_2.R(args));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
             }
             case 6:
                 return Ea.i_2.w(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
@@ -99,7 +99,7 @@ public final class FragmentInvoker implements Function0 {
                 return new SpaceListAdapter(new WorkBoothsFragmentLambda((WorkBoothsFragment) obj, 1));
             case 9: {
                 Object[] args = {((UserGroupSelectableFragmentArgs) ((UserGroupSelectableFragment) obj).navArgs.getValue()).getGroupData()};
-                return new Ml.a_2(2, r_2.R(args));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
             }
             case 10:
                 ((UserGroupSelectableViewModel) obj).refresh();
@@ -113,7 +113,7 @@ public final class FragmentInvoker implements Function0 {
                 DraviTorDetailFragment fragment = (DraviTorDetailFragment) obj;
                 args[0] = fragment.o();
                 args[1] = ((DraviTorDetailFragmentArgs) fragment.viewModel.getValue()).getParams();
-                return new Ml.a_2(2, r_2.R(args));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
             }
         }
     }

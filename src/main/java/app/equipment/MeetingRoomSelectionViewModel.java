@@ -2,9 +2,9 @@ package app.equipment;
 
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
-import app.di.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.reservation8.ReservableSpaceFinder;
-import app.reservation8.SpaceNameAscComparator;
+import app.keys.list.SpaceNameAscComparator;
 import app.reservation8.SpaceNameJpAscComparator;
 import app.reservation8.SpaceNameJpDescComparator;
 import app.state.AppState;
@@ -16,8 +16,8 @@ import core.Pair;
 
 import collections.ArrayListOps;
 import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.ListMutationUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -29,9 +29,9 @@ import com.cytavex.garnovio.repository.model.SpaceAddress;
 import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     // nothing selected filters nothing.
     viewModel.filteredSpaces = filterByParentIds(filterByParentIds(filterByParentIds(viewModel.allSpaces, buildingIds), floorIds), areaIds);
     // When search text is set, the search coroutine publishes the list and the state.
-    if (!StringOps.isBlank(viewModel.searchText)) {
+    if (!StringsKt.isBlank(viewModel.searchText)) {
       String text = viewModel.searchText;
       viewModel.searchText = text;
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchMeetingRoomsContinuation(viewModel, null), 3);

@@ -1,10 +1,10 @@
 package app.equipment;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telemetry.HashUtils;
 

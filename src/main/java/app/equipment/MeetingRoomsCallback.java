@@ -1,6 +1,6 @@
 package app.equipment;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.view.ViewUtils;
 
@@ -16,9 +16,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetingRoomsCallback implements Function1 {
     public final int type;

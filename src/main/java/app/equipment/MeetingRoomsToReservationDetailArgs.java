@@ -1,6 +1,6 @@
 package app.equipment;
 
-import E2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 

@@ -1,6 +1,6 @@
 package app.event;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the event unchanged and rejects null.

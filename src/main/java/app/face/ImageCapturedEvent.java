@@ -7,8 +7,8 @@ public final class ImageCapturedEvent extends FaceInfoEvent {
     public ImageCapturedEvent(String propertyId, byte[] image) {
         super(false);
         // Both arguments are required; the array is stored as passed, not copied.
-        ki.r_2.e(propertyId, "propertyId");
-        ki.r_2.e(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
         this.propertyId = propertyId;
         this.image = image;
     }

@@ -1,6 +1,6 @@
 package app.face;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.beacon.ImageLoader;
 import app.beacon.SingleEvent;
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One callback class for three observers of the manage screen; type 0 shows a captured image, 1
  * answers a one-time variant, and any other value switches back handling.
  */
-public final class ManageFaceInfoCallback implements ji.k_2 {
+public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Function1 {
     public final ManageFaceInfoFragment fragment;
     public final int type;
 
@@ -34,19 +34,19 @@ public final class ManageFaceInfoCallback implements ji.k_2 {
                 // Only a captured image updates the view; every other event returns at once with
                 // nothing changed.
                 if (!(faceInfoEvent instanceof ImageCapturedEvent)) {
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 ManageFaceInfoFragment manageFaceInfoFragment = this.fragment;
-                com.bumptech.glide.i_2 request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.Z(), ((ImageCapturedEvent) faceInfoEvent).image);
+                com.bumptech.glide.RequestBuilder request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.Z(), ((ImageCapturedEvent) faceInfoEvent).image);
                 FaceRegistrationBaseBinding faceRegistrationBaseBinding = manageFaceInfoFragment.binding;
                 // The binding must be set before events arrive; without it this path ends in a
                 // throw.
                 if (faceRegistrationBaseBinding != null) {
                     request.A(faceRegistrationBaseBinding.registeredInfo.imageView);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
-                ki.r_2.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 SingleEvent singleEvent = (SingleEvent) obj;
@@ -61,7 +61,7 @@ public final class ManageFaceInfoCallback implements ji.k_2 {
                     content = singleEvent.content;
                 }
                 FaceInfoVariant faceInfoVariant = (FaceInfoVariant) content;
-                boolean isEmpty = ki.r_2.a(faceInfoVariant, FaceInfoVariant.FaceInfoEmpty.INSTANCE);
+                boolean isEmpty = kotlin.jvm.internal.Intrinsics.areEqual(faceInfoVariant, FaceInfoVariant.FaceInfoEmpty.INSTANCE);
                 ManageFaceInfoFragment manageFaceInfoFragment2 = this.fragment;
                 ManageFaceInfoFragment manageFaceInfoFragment3 = this.fragment;
                 if (isEmpty) {
@@ -71,7 +71,7 @@ public final class ManageFaceInfoCallback implements ji.k_2 {
                 } else if (faceInfoVariant != null) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 ManageFaceInfoFragment manageFaceInfoFragment4 = this.fragment;
                 // Both paths set the home button and the suppressor together, with opposite flags,
@@ -80,24 +80,24 @@ public final class ManageFaceInfoCallback implements ji.k_2 {
                     FragmentUtils.setActionBarHomeEnabled(manageFaceInfoFragment4, false);
                     // The suppressor must be assigned before this observer fires, or the call ends
                     // in a throw.
-                    d.m_2 backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
+                    androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
                         backPressSuppressor.e(true);
                     } else {
-                        ki.r_2.j("backPressSuppressor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
                         throw null;
                     }
                 } else {
                     FragmentUtils.setActionBarHomeEnabled(manageFaceInfoFragment4, true);
-                    d.m_2 backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
+                    androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
                         backPressSuppressor.e(false);
                     } else {
-                        ki.r_2.j("backPressSuppressor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
                         throw null;
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

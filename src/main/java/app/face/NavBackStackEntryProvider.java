@@ -1,13 +1,13 @@
 package app.face;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class NavBackStackEntryProvider extends ki.t_2 implements ji.a_2 {
+public final class NavBackStackEntryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object liveData;
 
-    public NavBackStackEntryProvider(l_2 lazyOwner) {
+    public NavBackStackEntryProvider(Lazy lazyOwner) {
         super(0);
         this.liveData = lazyOwner;
     }
@@ -16,8 +16,8 @@ public final class NavBackStackEntryProvider extends ki.t_2 implements ji.a_2 {
     public final Object invoke() {
         // Reading the lazy value may create the owner; owners with no default factory get the
         // fallback instead.
-        K0_2 owner = (K0_2) ((l_2) this.liveData).getValue();
-        androidx.lifecycle.w_2 factoryOwner = owner instanceof androidx.lifecycle.w_2 ? (androidx.lifecycle.w_2) owner : null;
-        return factoryOwner != null ? factoryOwner.c() : x2.a_2.a_3.b;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.liveData).getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.c() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
     }
 }

@@ -1,6 +1,6 @@
 package app.face;
 
-import A.a0_2;
+import androidx.camera.core.ImageCapture;
 
 import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
 
@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Pairs the file a photo is saved to with the screen that took it.
  */
-public final class PhotoSaveCallback implements a0_2 {
+public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallback {
     public final TakeFacePhotoFragment fragment;
     public final File imageFile;
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the register screen; image is the only key and is required.
  */
-public class RegisterFaceInfoArgs implements E2.i_2 {
+public class RegisterFaceInfoArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     private RegisterFaceInfoArgs() {

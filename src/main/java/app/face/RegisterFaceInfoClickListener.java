@@ -2,11 +2,11 @@ package app.face;
 
 import Fj.G_2;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
 import android.view.View;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cytavex.garnovio.ui.faceinfo.RegisterFaceInfoFragment;
 
@@ -27,14 +27,14 @@ public final class RegisterFaceInfoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.navigation.fragment.a_2.a(this.fragment).o(new E2.a_2(2131361920));
+                androidx.navigation.fragment.a_2.a(this.fragment).o(new androidx.navigation.ActionOnlyNavDirections(2131361920));
                 return;
             case 1:
                 // The view model is read from the fragment on every click rather than held by this
                 // listener.
-                RegisterFaceInfoViewModel registerFaceInfoViewModel = (RegisterFaceInfoViewModel) ((l_2) this.fragment.viewModelLazy).getValue();
+                RegisterFaceInfoViewModel registerFaceInfoViewModel = (RegisterFaceInfoViewModel) ((Lazy) this.fragment.viewModelLazy).getValue();
                 // Runs the registration in the view model's scope.
-                G_2.B(B0_2.a(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3);
+                G_2.B(ViewModelKt.getViewModelScope(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3);
                 return;
             default:
                 androidx.navigation.fragment.a_2.a(this.fragment).p();

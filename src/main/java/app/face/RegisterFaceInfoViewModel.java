@@ -1,8 +1,8 @@
 package app.face;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di2.AppModules;
 import app.faceimage.FaceImageStore;
@@ -10,11 +10,11 @@ import app.ui.ViewUtils;
 
 import java.io.File;
 
-public final class RegisterFaceInfoViewModel extends A0_2 {
+public final class RegisterFaceInfoViewModel extends ViewModel {
     public final File imageFile;
     public final FaceImageStore repository;
-    public final c0_2 state;
-    public final c0_2 mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableState;
     public final a0_2 uiState;
     public final a0_2 derivedState;
 
@@ -22,12 +22,12 @@ public final class RegisterFaceInfoViewModel extends A0_2 {
      * imageFile is required; the repository is stored without a check.
      */
     public RegisterFaceInfoViewModel(File file, FaceImageStore faceImageStore) {
-        ki.r_2.e(file, "imageFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "imageFile");
         this.imageFile = file;
         this.repository = faceImageStore;
         // state and mutableState are the same object, so both mapped views follow every update,
         // starting from Initial.
-        c0_2 liveData = new c0_2(RegistrationState.Initial);
+        MutableLiveData liveData = new MutableLiveData(RegistrationState.Initial);
         this.mutableState = liveData;
         this.state = liveData;
         this.uiState = ViewUtils.mapLiveData(liveData, new AppModules(17));

@@ -1,6 +1,6 @@
 package app.face;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.Size;
@@ -13,7 +13,7 @@ import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
  * Dialog actions for the photo screen; type 0 leaves the screen, and any other value launches the
  * stored intent through the activity launcher.
  */
-public final class TakeFacePhotoAction implements ji.a_2 {
+public final class TakeFacePhotoAction implements kotlin.jvm.functions.Function0 {
     public final TakeFacePhotoFragment fragment;
     public final int type;
 
@@ -29,10 +29,10 @@ public final class TakeFacePhotoAction implements ji.a_2 {
             case 0:
                 Size size = TakeFacePhotoFragment.captureSize;
                 androidx.navigation.fragment.a_2.a(takeFacePhotoFragment).p();
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 takeFacePhotoFragment.activityLauncher.a((Intent) PermissionConstants.lazyFirst.getValue());
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import C.B_2;
 import C.X0_2;
 import C.b0_2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.util.Rational;
 import android.util.Size;
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One callback class for the photo screen; type 0 applies a rotation change, 1 shows face-check
  * feedback, and any other value stores the camera provider and binds.
  */
-public final class TakeFacePhotoCallback implements ji.k_2 {
+public final class TakeFacePhotoCallback implements kotlin.jvm.functions.Function1 {
     public final TakeFacePhotoFragment fragment;
     public final int type;
 
@@ -46,14 +46,14 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                 if (imageAnalysis != null) {
                     // The old rotation is read before the config changes, because the crop-ratio
                     // flip below compares against it.
-                    int previousRotation = ((C.c0_2) imageAnalysis.f).t(0);
-                    int currentRotation = ((C.c0_2) imageAnalysis.f).t(-1);
+                    int previousRotation = ((androidx.camera.core.impl.ImageOutputConfig) imageAnalysis.f).t(0);
+                    int currentRotation = ((androidx.camera.core.impl.ImageOutputConfig) imageAnalysis.f).t(-1);
                     // -1 marks an unset rotation; the config is rebuilt only when it is unset or
                     // differs.
                     if (currentRotation == -1 || currentRotation != intValue) {
                         X0_2 builder = imageAnalysis.j(imageAnalysis.e);
                         W_2 configBuilder = (W_2) builder;
-                        C.c0_2 config = (C.c0_2) configBuilder.c();
+                        androidx.camera.core.impl.ImageOutputConfig config = (androidx.camera.core.impl.ImageOutputConfig) configBuilder.c();
                         int builderRotation = config.t(-1);
                         if (builderRotation == -1 || builderRotation != intValue) {
                             ((b0_2) builder).d(intValue);
@@ -62,9 +62,9 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                         // quarter turn; converted values 270 and 0 give 270 % 180 = 90, so 640x480
                         // becomes 480x640.
                         if (!(builderRotation == -1 || intValue == -1 || builderRotation == intValue)) {
-                            int builderDegrees = D.d_2.b(builderRotation);
-                            if (Math.abs(D.d_2.b(intValue) - builderDegrees) % 180 == 90) {
-                                Size size = (Size) config.c(C.c0_2.t, null);
+                            int builderDegrees = androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(builderRotation);
+                            if (Math.abs(androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(intValue) - builderDegrees) % 180 == 90) {
+                                Size size = (Size) config.c(androidx.camera.core.impl.ImageOutputConfig.t, null);
                                 if (size != null) {
                                     ((b0_2) builder).a(new Size(size.getHeight(), size.getWidth()));
                                 }
@@ -82,18 +82,18 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                         // A 90 or 270 difference from the old rotation inverts the crop ratio, for
                         // example 4/3 becomes 3/4; any other difference keeps it.
                         if (imageAnalysis.s != null) {
-                            int previousDegrees = D.d_2.b(previousRotation);
-                            int abs = Math.abs(D.d_2.b(intValue) - previousDegrees);
+                            int previousDegrees = androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(previousRotation);
+                            int abs = Math.abs(androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(intValue) - previousDegrees);
                             Rational rational = imageAnalysis.s;
                             imageAnalysis.s = (abs == 90 || abs == 270) ? rational != null ? new Rational(rational.getDenominator(), rational.getNumerator()) : rational : new Rational(rational.getNumerator(), rational.getDenominator());
                         }
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FaceCheckResult faceCheckResult = (FaceCheckResult) obj;
                 Size size2 = TakeFacePhotoFragment.captureSize;
-                ki.r_2.e(faceCheckResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceCheckResult, "result");
                 // The switch uses ordinals, so reordering FaceCheckResult changes which message
                 // appears; cases 1 and 2 share one message.
                 switch (faceCheckResult.ordinal()) {
@@ -102,29 +102,29 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                         // and marks the face as inside the guide; each binding read must succeed.
                         FaceInfoBaseBinding faceInfoBaseBinding = takeFacePhotoFragment.binding;
                         if (faceInfoBaseBinding == null) {
-                            ki.r_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = faceInfoBaseBinding.message;
-                        ki.r_2.d(textView, "message");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "message");
                         ViewUtils.show(textView);
                         FaceInfoBaseBinding faceInfoBaseBinding2 = takeFacePhotoFragment.binding;
                         if (faceInfoBaseBinding2 == null) {
-                            ki.r_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         faceInfoBaseBinding2.message.setText(2131952788);
                         FaceInfoBaseBinding faceInfoBaseBinding3 = takeFacePhotoFragment.binding;
                         if (faceInfoBaseBinding3 == null) {
-                            ki.r_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = faceInfoBaseBinding3.message;
-                        ki.r_2.d(textView2, "message");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "message");
                         ViewUtils.setTextColorRes(textView2, 2131100661);
                         FaceInfoBaseBinding faceInfoBaseBinding4 = takeFacePhotoFragment.binding;
                         if (faceInfoBaseBinding4 == null) {
-                            ki.r_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         faceInfoBaseBinding4.mHintImage.setEnabled(true);
@@ -133,7 +133,7 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                             faceInfoBaseBinding5.mGuideCircle.setFaceInGuide(true);
                             break;
                         } else {
-                            ki.r_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     case 1:
@@ -147,12 +147,12 @@ public final class TakeFacePhotoCallback implements ji.k_2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 // Each delivered provider replaces the previous one and binds the camera again.
-                takeFacePhotoFragment.cameraProvider = (P.f_2) obj;
+                takeFacePhotoFragment.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) obj;
                 takeFacePhotoFragment.bindCamera();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
  * Result handlers for the photo screen; type 0 handles a returned activity result, and any other
  * value handles the permission answer.
  */
-public final class TakeFacePhotoResultCallback implements f.a_2 {
+public final class TakeFacePhotoResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final TakeFacePhotoFragment fragment;
     public final int type;
 
@@ -29,7 +29,7 @@ public final class TakeFacePhotoResultCallback implements f.a_2 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Size size = TakeFacePhotoFragment.captureSize;
-                ki.r_2.e(activityResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The returned result is ignored; only the current permission decides between
                 // binding the camera and leaving the screen.
                 if (PermissionUtils.hasPermission(takeFacePhotoFragment.Z(), takeFacePhotoFragment.cameraPermission)) {
@@ -42,7 +42,7 @@ public final class TakeFacePhotoResultCallback implements f.a_2 {
             default:
                 Boolean bool = (Boolean) obj;
                 Size size2 = TakeFacePhotoFragment.captureSize;
-                ki.r_2.e(bool, "granted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "granted");
                 // A granted permission binds the camera right away.
                 if (bool.booleanValue()) {
                     takeFacePhotoFragment.bindCamera();
@@ -51,9 +51,9 @@ public final class TakeFacePhotoResultCallback implements f.a_2 {
                 String permission = takeFacePhotoFragment.cameraPermission;
                 // A missing host counts the same as having no rationale, so the dialog path is
                 // taken.
-                androidx.fragment.app.x_2 host = takeFacePhotoFragment.B0;
+                androidx.fragment.app.FragmentHostCallback host = takeFacePhotoFragment.B0;
                 // Without a rationale to show, the user is offered the way to the settings.
-                if (host != null ? !G1.a_2.b(host.e, permission) : true) {
+                if (host != null ? !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host.e, permission) : true) {
                     // Action 0 leaves the screen, and action 1 launches the intent through the
                     // fragment's activity launcher.
                     FragmentUtils.showErrorDialog(2131952785, takeFacePhotoFragment, new TakeFacePhotoAction(takeFacePhotoFragment, 0), new TakeFacePhotoAction(takeFacePhotoFragment, 1));

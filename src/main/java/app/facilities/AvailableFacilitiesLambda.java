@@ -1,16 +1,16 @@
 package app.facilities;
 
-import Vh.M_2;
-import Vh.q_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 import com.cytavex.garnovio.ui.mainflow.home.detail.DetailAvailableFacilitiesFragment;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.e_2;
 
@@ -18,7 +18,7 @@ import ul.e_2;
  * One class serves two callbacks chosen by kind: 0 returns the screen's params, and any other
  * value hands the norbero card to fragment.t() under "available_facilities_data".
  */
-public final class AvailableFacilitiesLambda implements a_2 {
+public final class AvailableFacilitiesLambda implements Function0 {
     public final int kind;
     public final DetailAvailableFacilitiesFragment fragment;
 
@@ -30,16 +30,16 @@ public final class AvailableFacilitiesLambda implements a_2 {
                 // Args objects are only built by fromBundle, which throws on a missing or null
                 // "params", so params is non-null here.
                 AvailableNorberoCardProp params = ((DetailAvailableFacilitiesFragmentArgs) fragment.viewModelDelegate.getValue()).getParams();
-                r_2.d(params, "getParams(...)");
+                Intrinsics.checkNotNullExpressionValue(params, "getParams(...)");
                 return params;
             default:
                 int mode = DetailAvailableFacilitiesFragment.defaultMode;
                 fragment.n0();
                 // The check-in case of CheckInClickLambda repeats these steps with the same key,
                 // so change both together.
-                Bundle bundle = e_2.i(new q_2("available_facilities_data", fragment.getNorberoCard()));
+                Bundle bundle = e_2.i(new Pair("available_facilities_data", fragment.getNorberoCard()));
                 fragment.t().d0("available_facilities_data", bundle);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 

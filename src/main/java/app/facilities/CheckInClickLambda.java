@@ -1,8 +1,8 @@
 package app.facilities;
 
-import Vh.M_2;
-import Vh.l_2;
-import Vh.q_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,9 +12,9 @@ import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.home.detail.DetailAvailableFacilitiesFragment;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.e_2;
 
@@ -22,7 +22,7 @@ import ul.e_2;
  * Kind 0 forwards the click to the view model's handleClick. Any other kind handles the check-in
  * button according to the card's status.
  */
-public final class CheckInClickLambda implements k_2 {
+public final class CheckInClickLambda implements Function1 {
     public final int kind;
     public final DetailAvailableFacilitiesFragment fragment;
 
@@ -33,35 +33,35 @@ public final class CheckInClickLambda implements k_2 {
         switch (this.kind) {
             case 0:
                 int mode = DetailAvailableFacilitiesFragment.defaultMode;
-                r_2.e(view, "it");
-                ((FacilitiesDialog) ((l_2) fragment.viewModelLazy).getValue()).handleClick();
-                return M_2.a;
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((FacilitiesDialog) ((Lazy) fragment.viewModelLazy).getValue()).handleClick();
+                return Unit.INSTANCE;
             default:
                 int currentMode = DetailAvailableFacilitiesFragment.defaultMode;
-                r_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Only CHECK_IN_AVAILABLE maps to 1. Every other status falls to default and shows
                 // the selection dialog instead.
                 switch (CheckInStatusMapping.$EnumSwitchMapping$0[fragment.getNorberoCard().getCheckInStatus().ordinal()]) {
                     case 1:
                         fragment.n0();
-                        Bundle bundle = e_2.i(new q_2("available_facilities_data", fragment.getNorberoCard()));
+                        Bundle bundle = e_2.i(new Pair("available_facilities_data", fragment.getNorberoCard()));
                         fragment.t().d0("available_facilities_data", bundle);
                         break;
                     default:
-                        FacilitiesDialog facilitiesDialog = (FacilitiesDialog) ((l_2) fragment.viewModelLazy).getValue();
+                        FacilitiesDialog facilitiesDialog = (FacilitiesDialog) ((Lazy) fragment.viewModelLazy).getValue();
                         SpaceModel spaceInfo = fragment.getNorberoCard().getSpaceInfo();
                         // spaceInfo may be null, and then the message is formatted with a null
                         // space name.
                         String spaceName = spaceInfo != null ? spaceInfo.getNameJp() : null;
                         String message = fragment.w(2131952486, spaceName);
-                        r_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // The dialog's positive action is AvailableFacilitiesLambda kind 1, which
                         // runs the same steps as case 1. The trailing int marks which arguments
                         // take defaults and must change with the argument list.
                         BaseViewModel.showSelectionDialog$default(facilitiesDialog, 0, null, null, null, null, 0, message, 2131953110, new AvailableFacilitiesLambda(fragment, 1), 2131953105, null, 0, null, null, false, 63615);
                         break;
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.facilities;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import navargs.ArgumentBundles;
  * Navigation arguments for the detail screen. They hold one entry, "params", which is required and
  * never null.
  */
-public class DetailAvailableFacilitiesFragmentArgs implements i_2 {
+public class DetailAvailableFacilitiesFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -44,6 +44,7 @@ class MemberRepository(
         // 認証トークンを付与する HTTP クライアントで Apollo クライアントを構築する
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(BearerAuthInterceptor { refreshToken(false) })
+            .addInterceptor(app.network.LocalServerInterceptor())
             .build()
         // The client is stored on the shared holder, so every query made through apolloHolder uses
         // this token interceptor and cache.

@@ -3,6 +3,7 @@ package app.firestore
 import com.cytavex.garnovio.repository.model.AccessControlTargetPattern
 import com.google.firebase.firestore.FieldPath
 import kotlinx.coroutines.tasks.await
+import util.parallelMap
 
 class AccessControlPatternsLoader internal constructor(
     private val repository: FirestoreRepository,
@@ -11,8 +12,8 @@ class AccessControlPatternsLoader internal constructor(
 ) {
     // Queries the ids chunk by chunk in parallel and merges the results.
     suspend fun load(): List<AccessControlTargetPattern> =
-        items.chunked(chunkSize())
-            .mapInParallel { chunk ->
+        items.chunked(QueryHelper.chunkSize())
+            .parallelMap { chunk ->
                 val querySnapshot = repository.firestore
                     .collection("organizations")
                     .document(organizationId)
@@ -21,7 +22,7 @@ class AccessControlPatternsLoader internal constructor(
                     .get()
                     .await()
                 // Each chunk maps to its own list of decoded patterns, which flatten then joins.
-                querySnapshot.awaitResult(repository, AccessControlTargetPattern::class.java) { _, item -> item }
+                QueryHelper.awaitResult(AccessControlTargetPattern::class.java, { _, item -> item }, repository, querySnapshot)
             }
             .flatten()
 }

@@ -12,7 +12,7 @@ class AddLocationEvent2(
     suspend operator fun invoke() {
         val createTask =
             repository.firestore.collection("organizations").document(organizationId)
-                .collection("spaces").document(event.getSpaceId())
+                .collection("spaces").document(event.spaceId)
                 .collection("locationEvents")
                 .add(event)
         // await throws if the write fails, so the error reaches the caller.

@@ -18,6 +18,6 @@ class AppliedBuildingsFetch(
             .collection("appliedBuildings")
             .get()
             .await()
-        return baseSource.awaitQueryResult<AppliedBuilding>(snapshot) { it.document }
+        return QueryHelper.awaitResult(AppliedBuilding::class.java, { _, _ -> }, baseSource, snapshot)
     }
 }

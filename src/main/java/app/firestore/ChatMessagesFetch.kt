@@ -23,8 +23,6 @@ class ChatMessagesFetch(
         // null, every message in the room is fetched.
         sinceTime?.let { query = query.limit(it) }
         val snapshot = query.get().await()
-        return baseSource.awaitQueryResult<ReservationChatRoomMessageModel>(snapshot) {
-            it.document
-        }
+        return QueryHelper.awaitResult(ReservationChatRoomMessageModel::class.java, { _, _ -> }, baseSource, snapshot)
     }
 }

@@ -1,5 +1,7 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import app.chat.observeUntilClosed
 import app.equipment.building.ResultSupplier
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,7 +20,7 @@ class ChatRoomsObserver(
             .document(reservationId)
         // The listener's registration is passed on so observation can stop when the producer scope
         // closes.
-        val registration = doc.addSnapshotListener(QueryResultListener(scope, 2))
+        val registration = doc.addSnapshotListener(QueryResultListener(scope, 2) as EventListener<DocumentSnapshot>)
         scope.observeUntilClosed(ResultSupplier(registration, 26))
     }
 }

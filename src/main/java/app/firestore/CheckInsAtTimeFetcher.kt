@@ -24,7 +24,7 @@ class CheckInsAtTimeFetcher(
         // recordedAt. firstOrNull turns an empty result into null.
         return QueryHelper.awaitResult(
             CurrentCheckIn::class.java,
-            { checkIn, snapshot -> snapshot.populateIds(checkIn) },
+            { _, _ -> },
             repository,
             reference.get().await()
         ).firstOrNull()

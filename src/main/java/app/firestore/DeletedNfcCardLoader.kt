@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.NfcCardDoc
 import kotlinx.coroutines.tasks.await
 
@@ -21,4 +22,8 @@ class DeletedNfcCardLoader(
             onDeletedNfcCardLoaded(card, document)
         }
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onDeletedNfcCardLoaded(model: Any, document: DocumentSnapshot) {
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.tasks.await
  * Returns null when the deleted-passcode document does not exist, because toObject yields null
  * then.
  */
-private suspend fun fetchDeletedPasscode(
+internal suspend fun fetchDeletedPasscode(
     organizationId: String,
     passcodeId: String,
     firestore: FirestoreRepository,
-): Passcode? = firestore.db
+): Passcode? = firestore.firestore
     .collection("organizations")
     .document(organizationId)
     .collection("passcodes_deleted")

@@ -1,8 +1,10 @@
 package app.firestore
 
-import bm.a_2
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import timber.log.Timber
 
-class DocumentListDeserializer<T>(private val modelClass: Class<T>, private val callback: (T, tf.h_2) -> Unit, private val mapper: QueryHelper, private val snapshot: tf.y) {
+class DocumentListDeserializer<T>(private val modelClass: Class<T>, private val callback: (T, DocumentSnapshot) -> Unit, private val mapper: QueryHelper, private val snapshot: QuerySnapshot) {
     suspend operator fun invoke(): List<T>? {
         val documents = snapshot.a()
         // Up to 20 documents are deserialized inline; larger results go through the helper.
@@ -16,7 +18,7 @@ class DocumentListDeserializer<T>(private val modelClass: Class<T>, private val 
                 } catch (e: Exception) {
                     // A failing document is logged and dropped, so one bad document never fails
                     // the whole list.
-                    a_2.a.e(e, "Failed to deserialize")
+                    Timber.e(e, "Failed to deserialize")
                     null
                 }
             }

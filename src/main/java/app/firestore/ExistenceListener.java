@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ExistenceListener implements EventListener {
     public final Ref.BooleanRef resolvedFlag;
-    public final Fj.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ExistenceListener(Ref.BooleanRef ref, Fj.n_2 continuation) {
+    public ExistenceListener(Ref.BooleanRef ref, kotlinx.coroutines.CancellableContinuation continuation) {
         this.resolvedFlag = ref;
         this.continuation = continuation;
     }

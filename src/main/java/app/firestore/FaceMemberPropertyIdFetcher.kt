@@ -22,7 +22,7 @@ class FaceMemberPropertyIdFetcher(
         // OrgFaceMemberTimestampComparator.
         return QueryHelper.awaitResult(
             V2OrgFaceMemberProperty::class.java,
-            { property, snapshot -> snapshot.populateIds(property) },
+            { _, _ -> },
             repository,
             collectionRef.get().await()
         )

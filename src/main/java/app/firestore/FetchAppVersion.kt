@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.domain.model.AppVersion
 import kotlinx.coroutines.tasks.await
 
@@ -11,7 +12,7 @@ suspend fun fetchAppVersion(
     database: FirestoreRepository,
     personId: String,
 ): AppVersion? {
-    val mapPojo: (Any, tf.h_2) -> AppVersion? = { pojo, documentSnapshot -> pojo as AppVersion }
+    val mapPojo: (Any, DocumentSnapshot) -> AppVersion? = { pojo, documentSnapshot -> pojo as AppVersion }
     // バージョン
     val documentSnapshot = database.firestore.a(
         "organizations",

@@ -16,5 +16,5 @@ public fun fetchAuthorityPattern(
     val query = repository.firestore.collection(path)
     val mapper: (AuthorityPattern, DocumentSnapshot) -> Unit = { _, _ -> }
     val snapshot = query.get().await()
-    mapSnapshot(AuthorityPattern::class.java, mapper, repository, snapshot)
+    QueryHelper.awaitResult(AuthorityPattern::class.java, mapper, repository, snapshot)
 }

@@ -17,5 +17,5 @@ public fun fetchAuthorityRoles(
     val mapper: (AuthorityRoles, DocumentSnapshot) -> Unit = { _, _ -> }
     val snapshot = query.get().await()
 
-    mapSnapshot(AuthorityRoles::class.java, mapper, repository, snapshot)
+    QueryHelper.awaitResult(AuthorityRoles::class.java, mapper, repository, snapshot)
 }

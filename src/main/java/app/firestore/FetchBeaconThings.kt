@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.beacon.BeaconThing
 import kotlinx.coroutines.tasks.await
 
@@ -12,12 +13,12 @@ suspend fun fetchBeaconThings(
 ): List<BeaconThing> {
     // The cast throws if the converted object is not a BeaconThing; the snapshot argument is
     // ignored.
-    val mapPojo: (Any, tf.h_2) -> BeaconThing? = { pojo, documentSnapshot -> pojo as BeaconThing }
+    val mapPojo: (Any, DocumentSnapshot) -> BeaconThing? = { pojo, documentSnapshot -> pojo as BeaconThing }
     // isEnabled == true
     val querySnapshot = database.firestore.a("organizations")
         .p(organizationId)
         .b("things")
         .j(true, "beaconDeviceSetting.isEnabled")
         .c().await()
-    return querySnapshot.awaitResult(BeaconThing::class.java, mapPojo, database)
+    return QueryHelper.awaitResult(BeaconThing::class.java, mapPojo, database, querySnapshot)
 }

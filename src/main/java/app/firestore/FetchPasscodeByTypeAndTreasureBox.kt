@@ -8,7 +8,7 @@ class FetchPasscodeByTypeAndTreasureBox(private val repository: FirestoreReposit
      * Like FetchPasscodeByTreasureBoxId, but also passes passcodeType with the "type" field and
      * uses TypedPasscodeSnapshotCallback.
      */
-    suspend operator fun invoke(): Any? = QueryHelper.awaitResult(
+    suspend operator fun invoke(): List<Passcode> = QueryHelper.awaitResult(
         Passcode::class.java,
         TypedPasscodeSnapshotCallback,
         repository,

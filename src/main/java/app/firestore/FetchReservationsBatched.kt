@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.tasks.await
@@ -12,7 +13,7 @@ suspend fun fetchReservationsBatched(
     targetIds: List<String>,
     period: ReservationPeriod,
 ): List<Reservation> {
-    val mapPojo: (Any, tf.h_2) -> Reservation? = { pojo, documentSnapshot -> pojo as Reservation }
+    val mapPojo: (Any, DocumentSnapshot) -> Reservation? = { pojo, documentSnapshot -> pojo as Reservation }
     // 時間で検索
     val path = String.format("organizations/%s/reservations",organizationId)
     // With relations.type "space" this is the field path "relations.space", whose array is matched
@@ -22,10 +23,10 @@ suspend fun fetchReservationsBatched(
     // flattened list can hold it twice; empty targetIds yields an empty list.
     return targetIds.chunked(QueryHelper.chunkSize()).parallelMap {
         val querySnapshot = database.firestore.a(path)
-            .h(tf.m_2(tf.k_2.a(relationField), vf.k_2.ARRAY_CONTAINS_ANY, it))
+            .whereArrayContainsAny(relationField, it)
             .l(period.from, "baseCondition.endTime")
             .n(period.to, "baseCondition.endTime")
             .c().await()
-        querySnapshot.awaitResult(Reservation::class.java, mapPojo, database)
+        QueryHelper.awaitResult(Reservation::class.java, mapPojo, database, querySnapshot)
     }.flatten()
 }

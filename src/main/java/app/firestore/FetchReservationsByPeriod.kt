@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.tasks.await
@@ -15,7 +16,7 @@ suspend fun fetchReservationsByPeriod(
     fieldName: String,
     period: ReservationPeriod,
 ): List<Reservation> {
-    val mapPojo: (Any, tf.h_2) -> Reservation? = { pojo, documentSnapshot -> pojo as Reservation }
+    val mapPojo: (Any, DocumentSnapshot) -> Reservation? = { pojo, documentSnapshot -> pojo as Reservation }
     // 時間で検索
     val path = String.format("organizations/%s/reservations",organizationId)
     // With relations.type "space" this is the string "relations.space", compared as a value on
@@ -26,5 +27,5 @@ suspend fun fetchReservationsByPeriod(
         .l(period.from, "baseCondition.endTime")
         .n(period.to, "baseCondition.endTime")
         .c().await()
-    return querySnapshot.awaitResult(Reservation::class.java, mapPojo, database)
+    return QueryHelper.awaitResult(Reservation::class.java, mapPojo, database, querySnapshot)
 }

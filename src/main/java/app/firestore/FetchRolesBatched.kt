@@ -8,7 +8,7 @@ import util.parallelMap
 suspend fun fetchRolesBatched(
     organizationId: String,
     database: FirestoreRepository,
-    ids: List<Int>,
+    ids: List<String>,
 ) =
     ids
         .chunked(QueryHelper.chunkSize())
@@ -16,5 +16,5 @@ suspend fun fetchRolesBatched(
             // The path is rebuilt for every chunk; an empty ids list runs no query and yields an
             // empty list.
             val path = String.format("organizations/%s/roles",organizationId)
-            fetchAuthorityRoles(path, database, it)
+            fetchAuthorityRoles(database, path)(it)
         }.flatten()

@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlinx.coroutines.tasks.await
 
@@ -11,12 +12,12 @@ suspend fun fetchSpaces(
     database: FirestoreRepository,
     spaceType: String,
 ): List<SpaceModel> {
-    val mapPojo: (Any, tf.h_2) -> SpaceModel? = { pojo, documentSnapshot -> pojo as SpaceModel }
+    val mapPojo: (Any, DocumentSnapshot) -> SpaceModel? = { pojo, documentSnapshot -> pojo as SpaceModel }
     // 部屋情報
     val querySnapshot = database.firestore.a("organizations")
         .p(organizationId)
         .b("spaces")
         .j(spaceType, "type")
         .c().await()
-    return querySnapshot.awaitResult(SpaceModel::class.java, mapPojo, database)
+    return QueryHelper.awaitResult(SpaceModel::class.java, mapPojo, database, querySnapshot)
 }

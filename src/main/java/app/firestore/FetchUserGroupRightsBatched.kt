@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.UserGroupRight
 import kotlinx.coroutines.tasks.await
 import util.parallelMap
@@ -9,7 +10,7 @@ suspend fun fetchUserGroupRightsBatched(
     database: FirestoreRepository,
     ids: List<Int>,
 ): List<UserGroupRight> {
-    val mapPojo: (Any, tf.h_2) -> UserGroupRight? = { pojo, documentSnapshot -> pojo as UserGroupRight }
+    val mapPojo: (Any, DocumentSnapshot) -> UserGroupRight? = { pojo, documentSnapshot -> pojo as UserGroupRight }
     // Built once and shared by every chunk query.
     val path = String.format("organizations/%s/userGroupRights",organizationId)
     // IDを分割してクエリし、結果を結合する
@@ -17,9 +18,9 @@ suspend fun fetchUserGroupRightsBatched(
         .chunked(QueryHelper.chunkSize())
         .parallelMap {
             val querySnapshot = database.firestore.a(path)
-                .h(tf.m_2(tf.k_2.a("userGroupId"), vf.k_2.IN, it))
+                .whereIn("userGroupId", it)
                 .c().await()
-            querySnapshot.awaitResult(UserGroupRight::class.java, mapPojo, database)
+            QueryHelper.awaitResult(UserGroupRight::class.java, mapPojo, database, querySnapshot)
         }.flatten()
     return list
 }

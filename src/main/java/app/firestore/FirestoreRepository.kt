@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.util.Executors
 import app.ui.handlers.AppDependencies
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.model.EvreZaSource
@@ -8,7 +9,24 @@ import com.cytavex.garnovio.repository.model.RepeatReservations
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationChatRoomMessageModel
 import com.cytavex.garnovio.repository.model.ThingStatus
+import com.cytavex.garnovio.repository.model.AccessControlTargetPattern
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.LayoutModel
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import com.cytavex.garnovio.repository.model.NfcCardDoc
+import com.cytavex.garnovio.repository.model.NorberoUsageLogs
+import com.cytavex.garnovio.repository.model.OrganizationInfo
+import com.cytavex.garnovio.repository.model.Passcode
+import com.cytavex.garnovio.repository.model.PeopleExclusiveUse
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings
+import kotlinx.coroutines.flow.callbackFlow
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FieldPath
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.Channel
@@ -27,16 +45,16 @@ import java.util.Date
  */
 class FirestoreRepository(
     val firestore: FirebaseFirestore,
-    val dispatcher: AppDependencies
+    override val dispatcher: AppDependencies
 ) : QueryHelper(), ReservationRepository {
 
     /**
      * The loader's work runs in dispatcher.defaultSettings instead of the caller's context. The
      * other helper-backed fetches do the same.
      */
-    suspend fun fetchByIds(organizationId: String, ids: List<String>): Any? =
+    override suspend fun fetchByIds(organizationId: String, ids: List<String>): List<Thing> =
         withContext(dispatcher.defaultSettings) {
-            return@withContext ThingsByTypeLoader(organizationId, ids, this@FirestoreRepository).observe()
+            return@withContext ThingsByTypeLoader(this@FirestoreRepository, organizationId, ids).load()
         }
 
     suspend fun getThingStatus(organizationId: String, thingId: String): ThingStatus? {
@@ -50,31 +68,31 @@ class FirestoreRepository(
         return data.firstOrNull()?.toObject(ThingStatus::class.java)
     }
 
-    suspend fun loadOrganizationItems(organizationId: String, userId: String): Any? =
+    override suspend fun loadOrganizationItems(organizationId: String, userId: String): ThirdPlaceAreaSettings? =
         withContext(dispatcher.defaultSettings) {
-            FetchThirdPlaceAreaSettings(organizationId, userId, this@FirestoreRepository).loadUserRoles()
+            fetchThirdPlaceAreaSettings(organizationId, userId, this@FirestoreRepository)
         }
 
     /**
      * Because of the CONFLATED buffer, a slow collector sees only the latest reservation emitted.
      * Older ones still waiting are dropped.
      */
-    suspend fun observeReservations(
+    override suspend fun observeReservations(
         organizationId: String,
         userId: String,
         period: ReservationPeriod
-    ): Flow<Reservation> =
+    ): Flow<List<Reservation>> =
         QueryHelper.newPagedQuery(
             this,
-            flow {
+            callbackFlow<Any> {
                 // Each change reported by the query is emitted into the flow. flowOn moves this
                 // upstream work onto dispatcher.defaultSettings.
                 ReservationPeriodQuery(
                     period,
                     organizationId,
-                    userId,
-                    this@FirestoreRepository
-                ).changeStream { res -> emit(res) }
+                    this@FirestoreRepository,
+                    userId
+                ).observe(this)
             }.buffer(Channel.CONFLATED),
             Reservation::class.java
         ).flowOn(dispatcher.defaultSettings)
@@ -83,14 +101,14 @@ class FirestoreRepository(
      * Like observeReservations, but filtered by a single date. Conflation drops intermediate
      * reservations in the same way.
      */
-    suspend fun observeReservationsByDate(
+    override suspend fun observeReservationsByDate(
         organizationId: String,
         userId: String,
         date: Date
-    ): Flow<Reservation> =
+    ): Flow<List<Reservation>> =
         QueryHelper.newPagedQuery(
             this,
-            flow { StreamReservations(organizationId, this@FirestoreRepository, userId, date).changeStream { res -> emit(res) } }.buffer(
+            callbackFlow<Any> { StreamReservations(organizationId, this@FirestoreRepository, userId, date)(this) }.buffer(
                 Channel.CONFLATED
             ),
             Reservation::class.java
@@ -101,7 +119,7 @@ class FirestoreRepository(
      */
     suspend fun awaitChatMessages(organizationId: String, reservationId: String): Any? {
         return suspendCancellableCoroutine { sc ->
-            val invoked = ki.G_2()
+            val invoked = kotlin.jvm.internal.Ref.BooleanRef()
 
             // Sorting by sentAt descending with a limit of 1 means only the newest message is
             // watched.
@@ -110,56 +128,56 @@ class FirestoreRepository(
                 .document(reservationId).collection("messages")
                 .orderBy("sentAt", Query.Direction.DESCENDING).limit(1)
 
-            collectionRef.addSnapshotListener(Cf.n_2.a, ExistenceListener(invoked, sc))
+            collectionRef.addSnapshotListener(Executors.DIRECT_EXECUTOR, ExistenceListener(invoked, sc) as EventListener<QuerySnapshot>)
         }
     }
 
     suspend fun fetchRoomDetails(organizationId: String, reservationId: String): Any? {
         return withContext(dispatcher.defaultSettings) {
-            FetchSpaces(organizationId, reservationId, this@FirestoreRepository).fetch()
+            fetchSpaces(organizationId, this@FirestoreRepository, reservationId)
         }
     }
 
-    suspend fun fetchSpaceDetails(organizationId: String, spaceId: String): Any? =
+    override suspend fun fetchSpaceDetails(organizationId: String, spaceId: String): MemberWorkingStatus? =
         withContext(dispatcher.defaultSettings) {
-            WorkingStatusFetcher(organizationId, spaceId, this@FirestoreRepository).fetch()
+            fetchWorkingStatus(organizationId, this@FirestoreRepository, spaceId)
         }
 
     /**
      * A missing document gives null from toObject. Read errors are not caught and are thrown from
      * await.
      */
-    suspend fun getFirmwareInfo(firmwareId: String): FirmwareInfo? {
+    override suspend fun getFirmwareInfo(firmwareId: String): FirmwareInfo? {
         val data = firestore.collection("firmwares").document(firmwareId)
             .get().await()
         val firmwareInfo = data.toObject(FirmwareInfo::class.java)
         // The post-processing step runs only when deserialization produced an object.
         if (firmwareInfo != null) {
-            PapaSnapshotNoOp(firmwareInfo, data)
+            PapaSnapshotNoOp.INSTANCE(firmwareInfo, data)
         }
 
         return firmwareInfo
     }
 
-    suspend fun getFirmwareInfos(ids: List<String>): Any? {
+    override suspend fun getFirmwareInfos(ids: List<String>): List<FirmwareInfo>? {
         val collectionRef = firestore.collection("firmwares")
         // Ids are passed unsplit to whereIn, so an empty or oversized list makes the query throw.
         val snapshot = collectionRef.whereIn(FieldPath.documentId(), ids).get().await()
-        return snapshot.awaitResult(FirmwareInfo::class.java, FirmwareInfosSnapshotHandler, f = this@FirestoreRepository)
+        return QueryHelper.awaitResult(FirmwareInfo::class.java, FirmwareInfosSnapshotHandler, this@FirestoreRepository, snapshot)
     }
 
-    suspend fun fetchLockDetails(organizationId: String, lockId: String): Any? =
+    suspend fun fetchLockDetails(organizationId: String, lockId: String): Member =
         withContext(dispatcher.defaultSettings) {
-            PersonaMemberFetch(organizationId, lockId, this@FirestoreRepository).fetch()
+            PersonaMemberFetch(organizationId, lockId, this@FirestoreRepository)()
         }
 
-    suspend fun fetchDigitalKeys(organizationId: String, memberId: String): Any? {
+    override suspend fun fetchDigitalKeys(organizationId: String, memberId: String): Member? {
         return withContext(dispatcher.defaultSettings) {
             MemberFetch(organizationId, memberId, this@FirestoreRepository).fetch()
         }
     }
 
-    suspend fun getEvreZaSource(organizationId: String, peopleId: String): Any? {
+    override suspend fun getEvreZaSource(organizationId: String, peopleId: String): List<EvreZaSource> {
         val collectionRef =
             firestore.collection("organizations").document(organizationId)
                 .collection("evreZaSources")
@@ -168,10 +186,10 @@ class FirestoreRepository(
         val snapshot = collectionRef.whereEqualTo("peopleId", peopleId)
             .whereEqualTo("status", "send").get().await()
 
-        return snapshot.awaitResult(EvreZaSource::class.java, EvreZaSourceSnapshotHandler, f = this@FirestoreRepository)
+        return QueryHelper.awaitResult(EvreZaSource::class.java, EvreZaSourceSnapshotHandler, this@FirestoreRepository, snapshot)
     }
 
-    suspend fun getRepeatReservations(organizationId: String, repeatId: String): RepeatReservations? {
+    override suspend fun getRepeatReservations(organizationId: String, repeatId: String): RepeatReservations? {
         // This builds the same path as the chained collection/document calls used elsewhere.
         val collectionPath =
             String.format("organizations/%s/repeatReservations", organizationId)
@@ -180,20 +198,20 @@ class FirestoreRepository(
         val repeatReservations = data.toObject(RepeatReservations::class.java)
 
         if (repeatReservations != null) {
-            GraniteSnapshotNoOp(repeatReservations, data)
+            GraniteSnapshotNoOp.INSTANCE(repeatReservations, data)
         }
         return repeatReservations
     }
 
-    suspend fun fetchReservationsByRoom(organizationId: String, roomId: String): Any? {
+    override suspend fun fetchReservationsByRoom(organizationId: String, roomId: String): Reservation? {
         return withContext(dispatcher.defaultSettings) {
-            FetchReservation(organizationId, roomId, this@FirestoreRepository).fetch()
+            fetchReservation(this@FirestoreRepository, organizationId, roomId)()
         }
     }
 
-    suspend fun fetchAvailableSlots(organizationId: String, roomId: String, period: ReservationPeriod): Any? {
+    override suspend fun fetchAvailableSlots(organizationId: String, roomId: String, period: ReservationPeriod): List<Reservation> {
         return withContext(dispatcher.defaultSettings) {
-            ReservationFetch(period, organizationId, roomId, this@FirestoreRepository).observe()
+            ReservationFetch(period, organizationId, roomId, this@FirestoreRepository)()
         }
     }
 
@@ -204,9 +222,9 @@ class FirestoreRepository(
         organizationId: String,
         reservationId: String,
         sinceTime: Long?
-    ): Any? {
+    ): List<ReservationChatRoomMessageModel> {
         return withContext(dispatcher.defaultSettings) {
-            ChatMessagesFetch(this@FirestoreRepository, organizationId, reservationId, sinceTime).fetch()
+            ChatMessagesFetch(this@FirestoreRepository, organizationId, reservationId, sinceTime)()
         }
     }
 
@@ -218,37 +236,169 @@ class FirestoreRepository(
         organizationId: String,
         reservationId: String,
         sinceTime: Long
-    ): Flow<ReservationChatRoomMessageModel> {
+    ): Flow<List<ReservationChatRoomMessageModel>> {
         return QueryHelper.newPagedQuery(
             this,
-            flow {
+            callbackFlow<Any> {
                 ReservationMessagesFlow(
                     this@FirestoreRepository,
                     organizationId,
                     reservationId,
                     sinceTime
-                ).registerSnapshotListener { s -> emit(s) }
+                )(this)
             },
             ReservationChatRoomMessageModel::class.java
         ).flowOn(dispatcher.defaultSettings)
     }
 
-    suspend fun fetchReservationChatRooms(organizationId: String, reservationId: String): Any? {
+    override suspend fun fetchReservationChatRooms(organizationId: String, reservationId: String): ReservationSettings? {
         return withContext(dispatcher.defaultSettings) {
-            ReservationSettingsLoader(organizationId, reservationId, this@FirestoreRepository).fetch()
+            ReservationSettingsLoader(this@FirestoreRepository, organizationId, reservationId)()
         }
     }
 
 
-    suspend fun fetchMembers(organizationId: String, userId: String): Any? {
+    override suspend fun fetchMembers(organizationId: String, userId: String): SpaceModel? {
         return withContext(dispatcher.defaultSettings) {
-            FetchSpaceModel(organizationId, userId, this@FirestoreRepository).fetch()
+            FetchSpaceModel(this@FirestoreRepository, organizationId, userId)()
         }
     }
 
-    suspend fun fetchRooms(organizationId: String, userId: String): Any? {
+    override suspend fun fetchRooms(organizationId: String, userId: String): Thing? {
         return withContext(dispatcher.defaultSettings) {
-            LoadThing(organizationId, userId, this@FirestoreRepository).fetch()
+            LoadThing(organizationId, userId, this@FirestoreRepository)()
         }
     }
+
+    override suspend fun getReservationsBySpaceId(organizationId: String, spaceId: String, period: ReservationPeriod): List<Reservation> =
+        fetchAvailableSlots(organizationId, spaceId, period)
+
+    override suspend fun fetchReservations(
+        organizationId: String,
+        relations: Reservation.Relations,
+        targetIds: List<String>,
+        period: ReservationPeriod
+    ): List<Reservation> = withContext(dispatcher.defaultSettings) {
+        fetchReservationsBatched(organizationId, relations, this@FirestoreRepository, targetIds, period)
+    }
+
+    override suspend fun fetchReservation(workspaceId: String, reservationId: String): Reservation? =
+        fetchReservationsByRoom(workspaceId, reservationId)
+
+    override suspend fun fetchReservationSettings(organizationId: String, spaceId: String): ReservationSettings? =
+        fetchReservationChatRooms(organizationId, spaceId)
+
+    override suspend fun fetchReservationSettings2(organizationId: String, ids: List<String>): List<ReservationSettings> =
+        withContext(dispatcher.defaultSettings) {
+            ReservationSettingsFetcher2(organizationId, ArrayList(ids), this@FirestoreRepository).fetch().filterNotNull()
+        }
+
+    override suspend fun loadReservationSettings(organizationId: String, spaceIds: List<String>): List<SpaceModel> =
+        withContext(dispatcher.defaultSettings) {
+            LoadReservationSettings(organizationId, OrganizationSpacesFetch(organizationId, spaceIds, this@FirestoreRepository).fetch(), this@FirestoreRepository)()
+        }
+
+    override suspend fun fetchMembers(organizationId: String, peopleIds: List<String>): List<Member> =
+        withContext(dispatcher.defaultSettings) {
+            PeopleChunkFetch(organizationId, ArrayList(peopleIds), this@FirestoreRepository).fetch()
+        }
+
+    override suspend fun fetchMember(organizationId: String, personaId: String): Member =
+        fetchLockDetails(organizationId, personaId)
+
+    override suspend fun getMember(organizationId: String, personaId: String): Member =
+        fetchLockDetails(organizationId, personaId)
+
+    override suspend fun fetchMemberByPersonaId(workspaceId: String, personaId: String): Member? =
+        withContext(dispatcher.defaultSettings) {
+            MemberByPersonaFetch(workspaceId, personaId, this@FirestoreRepository).fetch()
+        }
+
+    override suspend fun loadDeletedMember(organizationId: String, memberId: String): Member? =
+        withContext(dispatcher.defaultSettings) {
+            LoadDeletedMember(organizationId, memberId, this@FirestoreRepository)()
+        }
+
+    override suspend fun fetchWorkingStatuses(organizationId: String, memberIds: List<String>): List<MemberWorkingStatus> =
+        withContext(dispatcher.defaultSettings) {
+            WorkingStatusesBatchFetch(organizationId, ArrayList(memberIds), this@FirestoreRepository)()
+        }
+
+    override suspend fun fetchOrganizationInfo(organizationId: String): OrganizationInfo? =
+        withContext(dispatcher.defaultSettings) {
+            OrganizationInfoFetch(organizationId, this@FirestoreRepository).fetch()
+        }
+
+    override suspend fun getCurrentCheckIn(organizationId: String, memberId: String): CurrentCheckIn? =
+        withContext(dispatcher.defaultSettings) {
+            CurrentCheckInFetcher(organizationId, memberId, this@FirestoreRepository)()
+        }
+
+    override suspend fun getCheckIn(organizationId: String, userId: String): CurrentCheckIn? =
+        getCurrentCheckIn(organizationId, userId)
+
+    override suspend fun postCheckIns(organizationId: String, recordedAt: Long, spaceId: String): CurrentCheckIn? =
+        withContext(dispatcher.defaultSettings) {
+            CheckInsAtTimeFetcher(this@FirestoreRepository, organizationId, spaceId, recordedAt)()
+        }
+
+    override suspend fun getFaceMemberPropertyId(organizationId: String, memberId: String): List<String> =
+        withContext(dispatcher.defaultSettings) {
+            FaceMemberPropertyIdFetcher(organizationId, memberId, this@FirestoreRepository)()
+        }
+
+    override suspend fun fetchLayouts(organizationId: String, targetId: String): List<LayoutModel> =
+        withContext(dispatcher.defaultSettings) {
+            LayoutLoader(this@FirestoreRepository, organizationId, targetId).load()
+        }
+
+    override suspend fun fetchLayouts2(organizationId: String, floorId: String, spaceId: String): List<LayoutModel> =
+        withContext(dispatcher.defaultSettings) {
+            LoadLayoutByFloorAndSpace(this@FirestoreRepository, organizationId, floorId, spaceId)()
+        }
+
+    override suspend fun loadExclusiveUse(organizationId: String, userId: String): List<PeopleExclusiveUse> =
+        withContext(dispatcher.defaultSettings) {
+            LoadExclusiveUse(organizationId, userId, this@FirestoreRepository)()
+        }
+
+    override suspend fun loadAccessControlPatterns(organizationId: String, ids: List<String>): List<AccessControlTargetPattern> =
+        withContext(dispatcher.defaultSettings) {
+            AccessControlPatternsLoader(this@FirestoreRepository, organizationId, ids).load()
+        }
+
+    override suspend fun queryNfcCardsByCardId(organizationId: String, cardId: String): List<NfcCardDoc> =
+        withContext(dispatcher.defaultSettings) {
+            NfcCardsByPropertyQuery(this@FirestoreRepository, organizationId, cardId)()
+        }
+
+    override suspend fun getUsageLogsByReservationQuery(organizationId: String, reservationId: String): List<NorberoUsageLogs> =
+        withContext(dispatcher.defaultSettings) {
+            NorberoUsageLogsByReservationQuery(this@FirestoreRepository, organizationId, reservationId)()
+        }
+
+    override suspend fun getNorberoCheckInLogsQuery(organizationId: String, reservationId: String): List<NorberoUsageLogs> =
+        withContext(dispatcher.defaultSettings) {
+            NorberoCheckInLogsQuery(this@FirestoreRepository, organizationId, reservationId)()
+        }
+
+    override suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): Passcode? =
+        withContext(dispatcher.defaultSettings) {
+            FetchPasscodeByTypeAndTreasureBox(this@FirestoreRepository, organizationId, treasureBoxId, type)().firstOrNull()
+        }
+
+    override suspend fun getPasscodes(organizationId: String): List<Passcode> =
+        withContext(dispatcher.defaultSettings) {
+            fetchPasscodes(organizationId, this@FirestoreRepository)
+        }
+
+    override suspend fun getDeletedPasscodeByID(organizationId: String, documentId: String): Passcode? =
+        withContext(dispatcher.defaultSettings) {
+            fetchDeletedPasscode(organizationId, documentId, this@FirestoreRepository)
+        }
+
+    override suspend fun updateThing(organizationId: String, thingId: String, values: HashMap<String, Any?>) =
+        withContext(dispatcher.defaultSettings) {
+            ThingUpdater(this@FirestoreRepository, organizationId, thingId, values)()
+        }
 }

@@ -1,9 +1,9 @@
 package app.firestore;
 
-import app.flow2.FlowItem;
-import ji.Function2;
-import ki.Intrinsics;
-import Vh.Unit;
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItUnitAction02 implements Function2 {
    public static final ItUnitAction02 INSTANCE = new ItUnitAction02();
@@ -12,7 +12,7 @@ public final class ItUnitAction02 implements Function2 {
    public final Object invoke(Object receiver, Object item) {
       // Casting null passes; any other non-FlowItem item throws ClassCastException. Receiver is
       // unused.
-      Intrinsics.e((FlowItem)item, "it");
+      Intrinsics.checkNotNullParameter((DocumentSnapshot)item, "it");
       return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,6 @@ class LayoutLoader internal constructor(
             .get()
             .await()
 
-        return querySnapshot.awaitResult(repository, LayoutModel::class.java) { _, item -> item }
+        return QueryHelper.awaitResult(LayoutModel::class.java, { _, item -> item }, repository, querySnapshot)
     }
 }

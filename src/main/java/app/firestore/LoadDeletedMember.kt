@@ -22,7 +22,7 @@ class LoadDeletedMember(
             DeletedMemberSnapshotHandler.invoke(it, documentSnapshot)
             // The organization id is set from the constructor argument, after the handler has run
             // on the object.
-            it.setOrganizationId(organizationId)
+            it.organizationId = organizationId
             it
         }
         return member

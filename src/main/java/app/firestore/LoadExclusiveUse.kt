@@ -8,7 +8,7 @@ class LoadExclusiveUse(
     private val personId: String,
     private val repository: FirestoreRepository,
 ) {
-    suspend operator fun invoke(): PeopleExclusiveUse? {
+    suspend operator fun invoke(): List<PeopleExclusiveUse> {
         val query =
             repository.firestore.collection("organizations").document(organizationId)
                 .collection("people").document(personId)
@@ -16,6 +16,6 @@ class LoadExclusiveUse(
                 .j("thing", "target.type")
                 .get()
         val discoverySnapshot = query.await()
-        return QueryHelper.mapQuerySnapshot(PeopleExclusiveUse::class.java, ExclusiveUseSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(PeopleExclusiveUse::class.java, ExclusiveUseSnapshotHandler, repository, discoverySnapshot)
     }
 }

@@ -15,7 +15,7 @@ class LoadLayoutByFloor(
                 .j(floorId, "floorId")
                 .get()
         val discoverySnapshot = spaceTask.await()
-        return QueryHelper.mapQuerySnapshot(LayoutModel::class.java, LayoutByFloorSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(LayoutModel::class.java, LayoutByFloorSnapshotHandler, repository, discoverySnapshot).firstOrNull()
     }
 
 }

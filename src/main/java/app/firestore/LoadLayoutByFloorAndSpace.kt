@@ -10,13 +10,13 @@ class LoadLayoutByFloorAndSpace(
     private val spaceId: String
 ) {
 
-    suspend operator fun invoke(): LayoutModel? {
+    suspend operator fun invoke(): List<LayoutModel> {
         val spaceTask = repository.firestore.collection("organizations").document(organizationId).collection("layouts")
             .j(floorId, "floorId")
             .j(spaceId, "spaceId")
             .get()
         val discoverySnapshot = spaceTask.await()
-        return QueryHelper.mapQuerySnapshot(LayoutModel::class.java, LayoutByFloorAndSpaceSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(LayoutModel::class.java, LayoutByFloorAndSpaceSnapshotHandler, repository, discoverySnapshot)
     }
 
 }

@@ -16,7 +16,7 @@ class LoadPeoplePreference(
                 .collection("preferences")
                 .get()
         val discoverySnapshot = query.await()
-        return QueryHelper.mapQuerySnapshot(PeoplePreference::class.java, PeoplePreferenceSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(PeoplePreference::class.java, PeoplePreferenceSnapshotHandler, repository, discoverySnapshot).firstOrNull()
     }
 
 }

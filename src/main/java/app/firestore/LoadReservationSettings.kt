@@ -1,6 +1,7 @@
 package app.firestore
 
-import app.coroutines.mapAll
+import com.cytavex.garnovio.repository.model.SpaceModel
+import util.parallelMap
 import app.query.LoadReservationSettingsChunk
 
 class LoadReservationSettings(
@@ -9,11 +10,11 @@ class LoadReservationSettings(
     private val repository: FirestoreRepository
 ) {
     // Loads the settings chunk by chunk and merges the results into one list
-    suspend operator fun invoke(): List<*> {
+    suspend operator fun invoke(): List<SpaceModel> {
         // Requests are split into lists of QueryHelper.chunkSize() items, e.g. size 10 turns 25
         // requests into 10, 10 and 5; empty requests return an empty list.
         return requests.chunked(QueryHelper.chunkSize())
-            .mapAll(LoadReservationSettingsChunk(null, String.format("organizations/%s/reservationSettings", organizationId), repository)).flatten()
+            .parallelMap { LoadReservationSettingsChunk(null, String.format("organizations/%s/reservationSettings", organizationId), repository)(it) }.flatten()
     }
 
 }

@@ -15,6 +15,6 @@ class LoadThingBySerialNo(
                 .j(serialNo, "hardware.serialNo")
                 .get()
         val discoverySnapshot = query.await()
-        return QueryHelper.mapQuerySnapshot(Thing::class.java, ThingBySerialNoSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(Thing::class.java, ThingBySerialNoSnapshotHandler, repository, discoverySnapshot).firstOrNull()
     }
 }

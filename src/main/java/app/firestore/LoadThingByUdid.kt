@@ -15,6 +15,6 @@ class LoadThingByUdid(
                 .j(udid, "hardware.bitkeyUDID")
                 .get()
         val discoverySnapshot = spaceTask.await()
-        return QueryHelper.mapQuerySnapshot(Thing::class.java, ThingByUdidSnapshotHandler, repository, discoverySnapshot)
+        return QueryHelper.awaitResult(Thing::class.java, ThingByUdidSnapshotHandler, repository, discoverySnapshot).firstOrNull()
     }
 }

@@ -17,7 +17,7 @@ class MemberByPersonaFetch(
         val snap = query.get().await()
         val m = QueryHelper.awaitResult(Member::class.java, PersonaMemberSnapshotAction, client, snap).firstOrNull()
         // The organizationId is applied only when a member was found.
-        m?.setOrganizationId(organizationId)
+        m?.organizationId = organizationId
         return m
     }
 }

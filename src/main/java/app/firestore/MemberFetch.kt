@@ -20,7 +20,7 @@ class MemberFetch(
             MemberSnapshotAction(it, snap)
             // Runs after MemberSnapshotAction, so the constructor's organizationId is the last
             // value set.
-            it.setOrganizationId(organizationId)
+            it.organizationId = organizationId
         }
     }
 }

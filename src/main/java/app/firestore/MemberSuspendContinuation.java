@@ -1,6 +1,6 @@
 package app.firestore;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for observeChatRoomMessages on FirestoreRepository; service persists and label

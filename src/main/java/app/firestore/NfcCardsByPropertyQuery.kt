@@ -18,11 +18,11 @@ class NfcCardsByPropertyQuery(
             .whereEqualTo("propertyValue", propertyValue)
             .get()
             .await()
-        return awaitResult(
-            snapshot,
+        return QueryHelper.awaitResult(
             NfcCardDoc::class.java,
-            ::onNfcCardByPropertyLoaded,
-            repository
+            { _, _ -> },
+            repository,
+            snapshot
         )
     }
 }

@@ -16,11 +16,11 @@ class NfcCardsLoader(
             .collection("nfcCards")
             .get()
             .await()
-        return awaitResult(
-            snapshot,
+        return QueryHelper.awaitResult(
             NfcCardDoc::class.java,
-            ::onNfcCardLoaded,
-            repository
+            { _, _ -> },
+            repository,
+            snapshot
         )
     }
 }

@@ -20,6 +20,6 @@ class NfcGroupLoader internal constructor(
             .get()
             .await()
 
-        return querySnapshot.awaitResult(repository, NfcGroup::class.java) { _, item -> item }
+        return QueryHelper.awaitResult(NfcGroup::class.java, { _, item -> item }, repository, querySnapshot)
     }
 }

@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.Activation
 import kotlinx.coroutines.tasks.await
 
@@ -20,4 +21,8 @@ class NorberoActivationLoader(
             onNorberoActivationLoaded(activation, document)
         }
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onNorberoActivationLoaded(model: Activation, document: DocumentSnapshot) {
 }

@@ -17,11 +17,11 @@ class NorberoCheckInLogsQuery(
             .whereEqualTo("type", NorberoUsageLogs.NorberoUsageLogsType.CHECK_IN)
             .get()
             .await()
-        return awaitResult(
-            snapshot,
+        return QueryHelper.awaitResult(
             NorberoUsageLogs::class.java,
-            ::onCheckInLogLoaded,
-            repository
+            { _, _ -> },
+            repository,
+            snapshot
         )
     }
 }

@@ -16,11 +16,11 @@ class NorberoUsageLogsByReservationQuery(
             .whereEqualTo("reservationId", reservationId)
             .get()
             .await()
-        return awaitResult(
-            snapshot,
+        return QueryHelper.awaitResult(
             NorberoUsageLogs::class.java,
-            ::onNorberoUsageLogLoaded,
-            repository
+            { _, _ -> },
+            repository,
+            snapshot
         )
     }
 }

@@ -2,7 +2,7 @@ package app.firestore;
 
 import com.cytavex.garnovio.repository.model.V2OrgFaceMemberProperty;
 import java.util.Comparator;
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class OrgFaceMemberTimestampComparator implements Comparator {
    // newest timestamp first

@@ -1,9 +1,9 @@
 package app.firestore;
 
-import app.flow2.FlowItem;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.cytavex.garnovio.repository.model.Member;
-import ji.Function2;
-import Vh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class OrganizationIdSetter implements Function2 {
    public final int kind;
@@ -19,7 +19,7 @@ public final class OrganizationIdSetter implements Function2 {
       int kind = this.kind;
       // A null receiver passes this cast but throws NullPointerException at the setter call.
       Member member = (Member)receiver;
-      FlowItem item = (FlowItem)value;
+      DocumentSnapshot item = (DocumentSnapshot)value;
       // Every kind, including values other than 0 and 1, overwrites the member's organizationId
       // with the same stored value.
       switch(kind) {

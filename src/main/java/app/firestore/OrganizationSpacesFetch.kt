@@ -1,7 +1,7 @@
 package app.firestore
 
 import com.cytavex.garnovio.repository.model.SpaceModel
-import concurrency.processInParallel
+import util.parallelMap
 
 class OrganizationSpacesFetch(
     private val organizationId: String,
@@ -17,7 +17,7 @@ class OrganizationSpacesFetch(
         val chunks = spaceIds.chunked(QueryHelper.chunkSize())
         val action = SpacesChunkQuery(client, spacesCollection)
         // Chunk queries run in parallel, and their results are flattened into one list.
-        val results = processInParallel(chunks, action)
+        val results = chunks.parallelMap { action(it) }
         return results.flatten()
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.tasks.await
 /**
  * Loads the whole passcodes collection of the organization in one read, without filters or paging.
  */
-private suspend fun fetchPasscodes(
+internal suspend fun fetchPasscodes(
     organizationId: String,
     firestore: FirestoreRepository,
-): List<Passcode> = firestore.db
+): List<Passcode> = firestore.firestore
     .collection("organizations")
     .document(organizationId)
     .collection("passcodes")

@@ -26,7 +26,7 @@ class PeopleCheckInsFetcher(
         // Results come back newest first across all the given people, not grouped by person.
         return QueryHelper.awaitResult(
             CurrentCheckIn::class.java,
-            { checkIn, snapshot -> snapshot.populateIds(checkIn) },
+            { _, _ -> },
             repository,
             query.get().await()
         )

@@ -1,7 +1,7 @@
 package app.firestore
 
 import com.cytavex.garnovio.repository.model.Member
-import concurrency.processInParallel
+import util.parallelMap
 
 class PeopleChunkFetch(
     private val organizationId: String,
@@ -14,7 +14,7 @@ class PeopleChunkFetch(
         val windows = items.windowed(chunkSize, chunkSize)
         // Each window becomes one whereIn query.
         val action = PeopleQueryMapper(organizationId, client)
-        val results = processInParallel(windows, action)
+        val results = windows.parallelMap { action(it) }
         return results.flatten()
     }
 }

@@ -13,7 +13,7 @@ private suspend fun fetchPeopleReservations(
     firestore: FirestoreRepository,
     peopleId: String,
     endTime: Date,
-): List<Reservation> = firestore.db
+): List<Reservation> = firestore.firestore
     .collection(String.format("organizations/%s/reservations", organizationId))
     .whereArrayContains("peopleIds", peopleId)
     .whereGreaterThan("baseCondition.endTime", endTime)

@@ -20,12 +20,12 @@ class PersonaMemberFetch(
             .whereEqualTo("personaId", personaId)
             .get()
             .await()
-        return baseSource.awaitQueryResult<Member>(snapshot) {
+        return QueryHelper.awaitResult(Member::class.java, { member, _ ->
             // Each member gets this fetch's organizationId.
-            it.document.apply {
+            member.apply {
                 this.organizationId = this@PersonaMemberFetch.organizationId
             }
-        }.firstOrNull() ?: baseSource.firestore
+        }, baseSource, snapshot).firstOrNull() ?: baseSource.firestore
             .collection("organizations")
             .document(organizationId)
             .collection("people")
@@ -33,11 +33,11 @@ class PersonaMemberFetch(
             .get()
             .await()
             .let {
-                baseSource.awaitQueryResult<Member>(it) {
-                    it.document.apply {
+                QueryHelper.awaitResult(Member::class.java, { member, _ ->
+                    member.apply {
                         this.organizationId = this@PersonaMemberFetch.organizationId
                     }
-                }.firstOrNull()
+                }, baseSource, it).firstOrNull()
             }
             ?: error("people $personaId not found")
     }

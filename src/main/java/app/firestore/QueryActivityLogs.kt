@@ -30,5 +30,5 @@ public fun queryActivityLogs(
     val mapper: (ActivityLog, DocumentSnapshot) -> Unit = { _, _ -> }
     val snapshot = query.get().await()
 
-    mapSnapshot(ActivityLog::class.java, mapper, repository, snapshot)
+    QueryHelper.awaitResult(ActivityLog::class.java, mapper, repository, snapshot)
 }

@@ -3,16 +3,16 @@ package app.firestore
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 import app.ui.handlers.AppDependencies
-import app.di2.ViewModelFactory4
-import flows.Flow2
-import injection.LazyHolder
+import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.devices.sync.ChainedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.util3.ParallelMapCollector
 
 abstract class QueryHelper {
-    private val lazyHolder = LazyHolder.of(AppDependencies::class.java)
+    private val lazyHolder = KoinJavaComponent.inject<AppDependencies>(AppDependencies::class.java)
 
     suspend fun <T, R> queryInChunks(
         list: List<T>,
@@ -25,13 +25,14 @@ abstract class QueryHelper {
         // empty list still gets size 1 and produces no chunks.
         val chunkSize = ((list.size + groupCount - 1) / groupCount).coerceAtLeast(1)
         val chunks = list.chunked(chunkSize)
-        return coroutineScope(
+        @Suppress("UNCHECKED_CAST")
+        return (coroutineScope {
             ParallelMapCollector(
                 chunks,
                 lazyHolder.value.defaultScope,
-                DocumentDeserializer(cls, mapper)
-            )
-        ).flatten()
+                DocumentDeserializer(cls, mapper, null) as suspend (CoroutineScope, List<T>) -> Any
+            )(this)
+        } as List<List<R>>).flatten()
     }
 
     companion object {
@@ -46,7 +47,7 @@ abstract class QueryHelper {
 
         suspend fun <T : Any> awaitResult(
             cls: Class<T>,
-            mapper: (T, DocumentSnapshot) -> Unit,
+            mapper: (T, DocumentSnapshot) -> Any?,
             firestore: QueryHelper,
             query: QuerySnapshot,
         ): List<T> = withContext(firestore.lazyHolder.value.defaultScope) {
@@ -57,10 +58,10 @@ abstract class QueryHelper {
             }
         }
 
-        fun newPagedQuery(
+        fun <T> newPagedQuery(
             firestore: FirestoreRepository,
-            flow: Flow2<*>,
-            cls: Class<out Any?>,
-        ): ChainedFlow = ChainedFlow(flow, firestore, cls, ViewModelFactory4(24), 1)
+            flow: Flow<*>,
+            cls: Class<T>,
+        ): Flow<List<T>> = flow.map { documents -> (documents as List<*>).mapNotNull { (it as DocumentSnapshot).toObject(cls) } }
     }
 }

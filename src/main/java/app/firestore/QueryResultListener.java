@@ -7,6 +7,11 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExceptionsKt;
+
 /**
  * Forwards Firestore listener events to producer; kind decides which snapshot type is expected and
  * how results and errors are passed on.
@@ -14,12 +19,12 @@ import com.google.firebase.firestore.QuerySnapshot;
 public final class QueryResultListener implements EventListener {
     // selects how the received snapshot is handled
     public final int kind;
-    public final Hj.x_2 producer;
+    public final kotlinx.coroutines.channels.ProducerScope producer;
 
     /**
      * Any kind other than 0 to 3 takes the default path.
      */
-    public QueryResultListener(Hj.x_2 producer, int kind) {
+    public QueryResultListener(kotlinx.coroutines.channels.ProducerScope producer, int kind) {
         this.kind = kind;
         this.producer = producer;
     }
@@ -31,14 +36,14 @@ public final class QueryResultListener implements EventListener {
         switch (this.kind) {
             case 0: {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                Hj.x_2 producer = this.producer;
+                kotlinx.coroutines.channels.ProducerScope producer = this.producer;
                 if (e != null) {
-                    Fj.G_2.h(producer, null);
+                    CoroutineScopeKt.cancel(producer, (CancellationException) null);
                     return;
                 } else {
                     // A null snapshot with no error sends nothing and leaves producer open.
                     if (querySnapshot != null) {
-                        ((Hj.w_2) producer).k(querySnapshot.getDocuments());
+                        producer.offer(querySnapshot.getDocuments());
                         return;
                     }
                     return;
@@ -46,13 +51,13 @@ public final class QueryResultListener implements EventListener {
             }
             case 1: {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                Hj.x_2 producer = this.producer;
+                kotlinx.coroutines.channels.ProducerScope producer = this.producer;
                 if (e != null) {
-                    Fj.G_2.h(producer, null);
+                    CoroutineScopeKt.cancel(producer, (CancellationException) null);
                     return;
                 } else {
                     if (querySnapshot != null) {
-                        ((Hj.w_2) producer).k(querySnapshot.getDocuments());
+                        producer.offer(querySnapshot.getDocuments());
                         return;
                     }
                     return;
@@ -62,9 +67,9 @@ public final class QueryResultListener implements EventListener {
                 // Kind 2 expects a single DocumentSnapshot; a listener on a query would make this
                 // cast throw.
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-                Hj.x_2 producer = this.producer;
+                kotlinx.coroutines.channels.ProducerScope producer = this.producer;
                 if (e != null) {
-                    Fj.G_2.h(producer, null);
+                    CoroutineScopeKt.cancel(producer, (CancellationException) null);
                     return;
                 } else {
                     if (documentSnapshot != null) {
@@ -74,7 +79,7 @@ public final class QueryResultListener implements EventListener {
                         // A document that converts to null, such as a missing one, is not
                         // forwarded.
                         if (reservationChatRoomModel != null) {
-                            ((Hj.w_2) producer).k(reservationChatRoomModel);
+                            producer.offer(reservationChatRoomModel);
                             return;
                         }
                         return;
@@ -84,13 +89,13 @@ public final class QueryResultListener implements EventListener {
             }
             case 3: {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                Hj.x_2 producer = this.producer;
+                kotlinx.coroutines.channels.ProducerScope producer = this.producer;
                 if (e != null) {
-                    Fj.G_2.h(producer, null);
+                    CoroutineScopeKt.cancel(producer, (CancellationException) null);
                     return;
                 } else {
                     if (querySnapshot != null) {
-                        ((Hj.w_2) producer).k(querySnapshot.getDocuments());
+                        producer.offer(querySnapshot.getDocuments());
                         return;
                     }
                     return;
@@ -98,11 +103,11 @@ public final class QueryResultListener implements EventListener {
             }
             default: {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                Hj.x_2 producer = this.producer;
+                kotlinx.coroutines.channels.ProducerScope producer = this.producer;
                 if (e != null) {
                     // Only the default kind passes the Firestore exception on, wrapped with a
                     // message; the other kinds pass null.
-                    Fj.G_2.h(producer, Fj.G_2.a("Error getting Query snapshot", e));
+                    CoroutineScopeKt.cancel(producer, ExceptionsKt.CancellationException("Error getting Query snapshot", e));
                     return;
                 } else {
                     if (querySnapshot != null) {

@@ -19,9 +19,7 @@ class ReservationChatRoomsFetch(
             .limit(1)
             .get()
             .await()
-        val list = baseSource.awaitQueryResult<ReservationChatRoomModel>(snapshot) {
-            it.document
-        }
+        val list = QueryHelper.awaitResult(ReservationChatRoomModel::class.java, { _, _ -> }, baseSource, snapshot)
         // Null when no room references this reservation.
         return list.firstOrNull()
     }

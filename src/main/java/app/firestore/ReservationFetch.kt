@@ -24,6 +24,6 @@ class ReservationFetch(
             .orderBy("baseCondition.endTime", Query.Direction.ASCENDING)
             .get()
             .await()
-        return baseSource.awaitQueryResult<Reservation>(snapshot) { it.document }
+        return QueryHelper.awaitResult(Reservation::class.java, { _, _ -> }, baseSource, snapshot)
     }
 }

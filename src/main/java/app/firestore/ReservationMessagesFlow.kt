@@ -1,5 +1,7 @@
 package app.firestore
 
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.Query.Direction
 import executors.ExecutorHolder
 import kotlinx.coroutines.channels.ProducerScope
@@ -25,10 +27,10 @@ class ReservationMessagesFlow(
         // Snapshot callbacks run on the shared executor, not the main thread.
         val registration = query.addSnapshotListener(
             ExecutorHolder.executor,
-            QueryResultListener(scope, 3)
+            QueryResultListener(scope, 3) as EventListener<QuerySnapshot>
         )
         // Suspends while the flow is collected; the closer runs once the channel closes or the
         // collector cancels.
-        scope.awaitClose(RegistrationCloser(registration, 2))
+        scope.awaitClose { RegistrationCloser(registration, 2)() }
     }
 }

@@ -1,5 +1,8 @@
 package app.firestore
 
+import com.google.firebase.firestore.util.Executors
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.EventListener
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -25,10 +28,10 @@ class ReservationPeriodQuery(
         val query = collection.whereArrayContains("peopleIds", peopleId)
             .whereGreaterThanOrEqualTo(base, start)
             .whereLessThanOrEqualTo(base, end)
-        val listener = QueryResultListener(scope)
-        val registration = query.addSnapshotListener(Cf.n_2.a, listener)
+        val listener = QueryResultListener(scope, 0) as EventListener<QuerySnapshot>
+        val registration = query.addSnapshotListener(Executors.DIRECT_EXECUTOR, listener)
         // The awaitClose block runs when the channel closes or the scope is cancelled, so the
         // listener registration is released then.
-        scope.awaitClose(RegistrationCloser(registration))
+        scope.awaitClose { RegistrationCloser(registration, 0)() }
     }
 }

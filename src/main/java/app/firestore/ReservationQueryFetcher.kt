@@ -14,7 +14,7 @@ private suspend fun fetchReservationQuery(
     spaceId: String,
     peopleId: String,
     endTime: Date,
-): List<Reservation> = firestore.db
+): List<Reservation> = firestore.firestore
     .collection(String.format("organizations/%s/reservations", organizationId))
     .whereEqualTo("spaceId", spaceId)
     .whereArrayContains("peopleIds", peopleId)

@@ -18,7 +18,7 @@ class ReservationSettingsByIdsFetcher(
 
         return QueryHelper.awaitResult(
             ReservationSettings::class.java,
-            { settings, snapshot -> snapshot.populateIds(settings) },
+            { _, _ -> },
             repository,
             collectionRef.get().await()
         )

@@ -2,7 +2,7 @@ package app.firestore
 
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.google.firebase.firestore.FieldPath
-import concurrency.callWithListOfItems
+import util.parallelMap
 import kotlinx.coroutines.tasks.await
 
 class ReservationSettingsFetcher(
@@ -17,13 +17,13 @@ class ReservationSettingsFetcher(
         // chunks, no queries and an empty result.
         return ids
             .chunked(QueryHelper.chunkSize())
-            .callWithListOfItems { subList ->
+            .parallelMap { subList ->
                 val query = repository.firestore
                     .collection(path)
                     .whereIn(FieldPath.documentId(), subList)
                 QueryHelper.awaitResult(
                     ReservationSettings::class.java,
-                    { settings, snapshot -> snapshot.populateIds(settings) },
+                    { _, _ -> },
                     repository,
                     query.get().await()
                 )

@@ -1,6 +1,7 @@
 package app.firestore
 
-import app.util.mapAll
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import util.parallelMap
 
 class ReservationSettingsFetcher2(
     val organizationId: String,
@@ -16,8 +17,8 @@ class ReservationSettingsFetcher2(
         // size of 10 give parts of 10, 10 and 5.
         val partSize = QueryHelper.chunkSize()
         val idParts = ids.chunked(partSize)
-        val helper = ReservationSettingsByIdsFetcher(collectionPath, f)
-        val r = mapAll(idParts, helper)
+        val helper = ReservationSettingsByIdsFetcher(f, collectionPath)
+        val r = idParts.parallelMap { helper(it) }
         // The per-part results are joined in the order of the parts. An empty ids list yields no
         // parts.
         return r.flatten()

@@ -17,11 +17,11 @@ class ReservationSettingsListQuery(
             .whereIn(FieldPath.documentId(), placeIds)
             .get()
             .await()
-        return awaitResult(
-            snapshot,
+        return QueryHelper.awaitResult(
             ReservationSettings::class.java,
-            ::onReservationSettingsListLoaded,
-            repository
+            { _, _ -> },
+            repository,
+            snapshot
         )
     }
 }

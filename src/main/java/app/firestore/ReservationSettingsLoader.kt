@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import kotlinx.coroutines.tasks.await
 
@@ -19,4 +20,8 @@ class ReservationSettingsLoader(
             onReservationSettingsLoaded(settings, document)
         }
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onReservationSettingsLoaded(model: ReservationSettings, document: DocumentSnapshot) {
 }

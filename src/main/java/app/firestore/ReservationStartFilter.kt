@@ -17,7 +17,7 @@ private suspend fun filterReservationsByStart(
     period: ReservationPeriod,
     relationKeys: ArrayList<String>,
     relations: Reservation.Relations,
-): List<Reservation> = firestore.db
+): List<Reservation> = firestore.firestore
     .collection(String.format("organizations/%s/reservations", organizationId))
     .where(Filter.lessThan("baseCondition.startTime", period.to))
     .whereGreaterThanOrEqualTo(

@@ -1,6 +1,7 @@
 package app.firestore
 
-import app.util.mapAll
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import util.parallelMap
 import com.cytavex.garnovio.utils.TrueTimeUtil
 
 class ReservationSubmitter(
@@ -9,7 +10,7 @@ class ReservationSubmitter(
     val roomKey: String,
     val breakMs: Long
 ) {
-    suspend fun submit(): List<SpaceCheckInTime?> {
+    suspend fun submit(): List<CurrentCheckIn?> {
         // The time is read once before chunking, so every part is evaluated against the same
         // instant.
         val now = TrueTimeUtil.currentTrueTime().time
@@ -18,7 +19,7 @@ class ReservationSubmitter(
         // joined in the order of the parts.
         val idParts = personaIds.chunked(partSize)
         val helper = PeopleCheckInsFetcher(f, roomKey, breakMs, now)
-        val result = mapAll(idParts, helper)
+        val result = idParts.parallelMap { helper(it) }
         return result.flatten()
     }
 }

@@ -13,6 +13,6 @@ class SpaceFetcher(val organizationId: String, val f: FirestoreRepository) {
         // All ids go into a single whereIn, so the list must be non-empty and within Firestore's
         // limit on in-values. Otherwise the query throws.
         val snapshot = collectionRef.whereIn(FieldPath.documentId(), ids).get().await()
-        return snapshot.awaitResult(SpaceModel::class.java, SpaceSnapshotHandler, f)
+        return QueryHelper.awaitResult(SpaceModel::class.java, SpaceSnapshotHandler, f, snapshot)
     }
 }

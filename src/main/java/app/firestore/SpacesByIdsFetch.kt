@@ -1,7 +1,7 @@
 package app.firestore
 
 import com.cytavex.garnovio.repository.model.SpaceModel
-import concurrency.processInParallel
+import util.parallelMap
 
 class SpacesByIdsFetch(
     private val client: FirestoreRepository,
@@ -15,7 +15,7 @@ class SpacesByIdsFetch(
         // gives no chunks.
         val chunks = spaceIds.chunked(chunkSize)
         val action = SpaceQueryMapper(organizationId, spaceType, client)
-        val results = processInParallel(chunks, action)
+        val results = chunks.parallelMap { action(it) }
         // Only one space is returned, and with several matches the choice follows the order of the
         // merged results.
         return results.flatten().firstOrNull()

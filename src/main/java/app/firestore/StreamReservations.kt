@@ -1,5 +1,8 @@
 package app.firestore
 
+import com.google.firebase.firestore.util.Executors
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.EventListener
 import java.util.Date
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,8 +20,8 @@ class StreamReservations(
                 .i(personId, "peopleIds")
                 .l(endTime, "baseCondition.endTime")
                 .e(1, "baseCondition.endTime")
-        val listener = SnapshotEventListener(scope, 1)
-        val settings = query.a(Cf.n_2.a, listener)
+        val listener = QueryResultListener(scope, 1) as EventListener<QuerySnapshot>
+        val settings = query.a(Executors.DIRECT_EXECUTOR, listener)
         // awaitClose keeps invoke suspended until the scope's channel is closed or cancelled; only
         // then is remove() called on what query.a returned, so snapshots stop arriving.
         scope.awaitClose {

@@ -1,8 +1,8 @@
 package app.firestore;
 
 import app.reservation.SuspendDispatchLambda;
-import bi.ContinuationImpl;
-import Zh.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SuspendDispatchLambda.invoke; unlike the others, it accepts any

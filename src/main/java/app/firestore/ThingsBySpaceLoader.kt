@@ -19,6 +19,6 @@ class ThingsBySpaceLoader internal constructor(
             .get()
             .await()
 
-        return querySnapshot.awaitResult(repository, Thing::class.java) { _, item -> item }
+        return QueryHelper.awaitResult(Thing::class.java, { _, item -> item }, repository, querySnapshot)
     }
 }

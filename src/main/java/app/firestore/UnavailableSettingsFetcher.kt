@@ -7,10 +7,10 @@ import kotlinx.coroutines.tasks.await
  * Returns every settings document of the organization, unfiltered; the mapper given to awaitResult
  * leaves each object unchanged.
  */
-private suspend fun fetchUnavailableSettings(
+suspend fun fetchUnavailableSettings(
     organizationId: String,
     firestore: FirestoreRepository,
-): List<ReservationUnavailableTimeSettings> = firestore.db
+): List<ReservationUnavailableTimeSettings> = firestore.firestore
     .collection("organizations")
     .document(organizationId)
     .collection("reservationUnavailableTimeSettings")

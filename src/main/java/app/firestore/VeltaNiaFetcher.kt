@@ -15,7 +15,7 @@ private suspend fun fetchLockerReservations(
     firestore: FirestoreRepository,
     lockerId: String,
     period: ReservationPeriod,
-): List<Reservation> = firestore.db
+): List<Reservation> = firestore.firestore
     .collection(String.format("organizations/%s/reservations", organizationId))
     .whereEqualTo("lockerId", lockerId)
     .whereGreaterThan("baseCondition.endTime", period.from)

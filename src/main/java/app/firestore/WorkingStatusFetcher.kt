@@ -7,11 +7,11 @@ import kotlinx.coroutines.tasks.await
  * Takes at most one status document for peopleId; returns null when none matches or it fails to
  * convert.
  */
-private suspend fun fetchWorkingStatus(
+internal suspend fun fetchWorkingStatus(
     organizationId: String,
     firestore: FirestoreRepository,
     peopleId: String,
-): MemberWorkingStatus? = firestore.db
+): MemberWorkingStatus? = firestore.firestore
     .collection("organizations")
     .document(organizationId)
     .collection("currentWorkingStatus")

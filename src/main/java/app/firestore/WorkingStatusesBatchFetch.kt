@@ -1,6 +1,6 @@
 package app.firestore
 
-import app.chat.mapInParallel
+import util.parallelMap
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import kotlinx.coroutines.tasks.await
 
@@ -14,8 +14,8 @@ class WorkingStatusesBatchFetch(
      * concurrently. Empty ids issue no query and return an empty list.
      */
     suspend operator fun invoke(): List<MemberWorkingStatus> = ids
-        .chunked(chunkSize())
-        .mapInParallel { subList ->
+        .chunked(QueryHelper.chunkSize())
+        .parallelMap { subList ->
             val snapshot = baseSource.firestore
                 .collection("organizations")
                 .document(organizationId)
@@ -23,7 +23,7 @@ class WorkingStatusesBatchFetch(
                 .whereIn("peopleId", subList)
                 .get()
                 .await()
-            baseSource.awaitQueryResult<MemberWorkingStatus>(snapshot) { it.document }
+            QueryHelper.awaitResult(MemberWorkingStatus::class.java, { _, _ -> }, baseSource, snapshot)
         }
         .flatten()
 }

@@ -1,8 +1,8 @@
 package app.floormap;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn
 /**
  * Lambda bodies bound to a {@link MemberLocationFloorMapFragment}, selected by {@code kind}.
  */
-public final class FloorMapAction implements ji.a_2 {
+public final class FloorMapAction implements kotlin.jvm.functions.Function0 {
     public final MemberLocationFloorMapFragment fragment;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class FloorMapAction implements ji.a_2 {
         switch (this.kind) {
             case 0: {
                 MemberLocationFloorMapFragment.Companion companion = MemberLocationFloorMapFragment.Companion;
-                return new Ml.a_2(2, r_2.R(new Object[]{f.floorId, f.getFloorParams()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{f.floorId, f.getFloorParams()}));
             }
             default:
                 Drawable drawable = f.locationView;
@@ -40,7 +40,7 @@ public final class FloorMapAction implements ji.a_2 {
                     drawable.invalidateSelf();
                 }
 
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

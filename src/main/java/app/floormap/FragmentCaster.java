@@ -33,12 +33,12 @@ import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationFragment;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the held fragment cast to the fragment type selected by {@code kind}.
  */
-public final class FragmentCaster implements a_2 {
+public final class FragmentCaster implements Function0 {
     /**
      * Held as the base Fragment type; the concrete type is only checked when invoke casts it.
      */

@@ -1,46 +1,46 @@
 package app.floormap;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper;
 
 import app.events.EventPayloadMapper;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import Cd.g_2;
 
-import ai.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadSpacesSuspend extends i_2 implements n_2 {
+public final class LoadSpacesSuspend extends SuspendLambda implements Function2 {
     public final MemberLocationFloorMapViewModel viewModel;
     public final MemberLocationWrapper wrapper;
 
     /**
      * The 2 passed to super matches the two arguments invoke takes.
      */
-    public LoadSpacesSuspend(MemberLocationFloorMapViewModel memberLocationFloorMapViewModel, MemberLocationWrapper memberLocationWrapper, e_2 continuation) {
+    public LoadSpacesSuspend(MemberLocationFloorMapViewModel memberLocationFloorMapViewModel, MemberLocationWrapper memberLocationWrapper, Continuation continuation) {
         super(2, continuation);
         this.viewModel = memberLocationFloorMapViewModel;
         this.wrapper = memberLocationWrapper;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSpacesSuspend(this.viewModel, this.wrapper, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSpacesSuspend) create((D_2) obj, (e_2) obj2)).invokeSuspend(M_2.a);
+        return ((LoadSpacesSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -49,12 +49,12 @@ public final class LoadSpacesSuspend extends i_2 implements n_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g_2.f0(obj);
         this.viewModel.locationLiveData.k(this.wrapper);
         EventPayloadMapper.copyList(this.viewModel.spaces, this.wrapper.getSpaceWithCheckInPersons());
         EventPayloadMapper.copyList(this.viewModel.spacesWithCheckIn, this.wrapper.getSpaceWithCheckInPersons());
-        this.viewModel.selection.setValue(C_2.K(this.viewModel.spacesWithCheckIn));
-        return M_2.a;
+        this.viewModel.selection.setValue(CollectionsKt.first(this.viewModel.spacesWithCheckIn));
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.memberlocation.GarnovioLambdaAdapter;
 
@@ -29,11 +29,11 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
     public final SpaceLayoutMapper layoutMapper;
     public AirConditionScale preferences;
 
-    public final c0_2 locationLiveData = new c0_2();
-    public final c0_2 locationData;
+    public final MutableLiveData locationLiveData = new MutableLiveData();
+    public final MutableLiveData locationData;
 
-    public final c0_2 selectedSpacesLiveData = new c0_2();
-    public final c0_2 selectedSpacesData;
+    public final MutableLiveData selectedSpacesLiveData = new MutableLiveData();
+    public final MutableLiveData selectedSpacesData;
 
     public final ObservableList spaces = new ObservableList();
     public final ObservableList spacesWithCheckIn = new ObservableList();

@@ -1,8 +1,8 @@
 package app.floormap;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,7 +12,7 @@ import app.collect.SelectionHolder;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn.MemberLocationFloorMapFragment;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -51,17 +51,17 @@ public final class PageSelectionCallback extends ViewPager2.b_2 {
                     // index goes negative only after counting past Integer.MAX_VALUE items; that
                     // path never continues.
                     if (index < 0) {
-                        u_2.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SpaceWithCheckInPerson item = (SpaceWithCheckInPerson) next;
                     // Matching is by space id, so every entry sharing the target's id is marked
                     // selected, not only the one at position.
-                    item.setSelected(r_2.a(
+                    item.setSelected(Intrinsics.areEqual(
                             item.getLayoutWrapper().getLayoutModel().getSpaceId(),
                             target.getLayoutWrapper().getLayoutModel().getSpaceId()
                     ));
-                    M_2 unit = M_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Each item is written back at its own index, so the list is updated in place
                     // rather than replaced.
                     list.set(index, item);

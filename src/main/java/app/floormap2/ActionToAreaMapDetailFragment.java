@@ -1,6 +1,6 @@
 package app.floormap2;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Action from the area map detail screen to another area map detail screen, carrying its params.
  */
-public final class ActionToAreaMapDetailFragment implements Y_2 {
+public final class ActionToAreaMapDetailFragment implements NavDirections {
 
     public ActionToAreaMapDetailFragment(AreaMapDetailViewModel.AreaMapDetailParams params) {
         this.values.put("params", params);

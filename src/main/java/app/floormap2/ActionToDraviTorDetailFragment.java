@@ -1,6 +1,6 @@
 package app.floormap2;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Action from the area map detail screen to the work booth detail screen, carrying its params.
  */
-public final class ActionToDraviTorDetailFragment implements Y_2 {
+public final class ActionToDraviTorDetailFragment implements NavDirections {
 
     public ActionToDraviTorDetailFragment(DraviTorDetailViewModel.DraviTorDetailParams params) {
         this.values.put("params", params);

@@ -1,6 +1,6 @@
 package app.floormap2;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Action from the area map detail screen to the meeting room reservation detail screen, carrying
  * its params.
  */
-public final class ActionToMeetingRoomDetailFragment implements Y_2 {
+public final class ActionToMeetingRoomDetailFragment implements NavDirections {
 
     public ActionToMeetingRoomDetailFragment(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params) {
         this.values.put("params", params);

@@ -1,14 +1,14 @@
 package app.floormap2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailFragment;
 
-public final class AreaMapDetailAction implements a_2 {
+public final class AreaMapDetailAction implements Function0 {
 
     public final int kind;
     public final com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailFragment fragment;
@@ -28,11 +28,11 @@ public final class AreaMapDetailAction implements a_2 {
             case 0:
 
                 Object[] values = new Object[]{((AreaMapDetailFragmentArgs) this.fragment.args.getValue()).getParams(), this.fragment.o()};
-                return new Ml.a_2(2, r_2.R(values));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(values));
 
             default:
                 this.fragment.saveFilterCondition();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

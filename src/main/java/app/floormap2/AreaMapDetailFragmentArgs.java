@@ -3,7 +3,7 @@ package app.floormap2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import bundles.BundleCompat;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the area map detail screen; "params" is required and non-null.
  */
-public class AreaMapDetailFragmentArgs implements i_2 {
+public class AreaMapDetailFragmentArgs implements NavArgs {
 
     private AreaMapDetailFragmentArgs() {
     }

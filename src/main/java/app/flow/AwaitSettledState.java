@@ -1,7 +1,7 @@
 package app.flow;
 
-import ktcontinuation.Continuation;
-import ktcoroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pointer.PointerPass;
 import pointer.PointerScope;

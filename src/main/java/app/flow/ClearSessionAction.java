@@ -4,11 +4,11 @@ import channels.SendResult;
 import channels.SendResultCompanion;
 import app.async.SuspendAction;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that posts Cleared to the repository's event channel.

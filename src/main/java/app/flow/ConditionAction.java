@@ -1,10 +1,10 @@
 package app.flow;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.MergedLambda;
 

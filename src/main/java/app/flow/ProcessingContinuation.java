@@ -1,6 +1,6 @@
 package app.flow;
 
-import ktcoroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FlowRepository.process, holding the repository and last result.

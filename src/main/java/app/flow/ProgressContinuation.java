@@ -2,9 +2,9 @@ package app.flow;
 
 import kt.ValueHolder;
 
-import ktcoroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspension frame for ProgressController.awaitProgress, keeping progress, block, holder and sink

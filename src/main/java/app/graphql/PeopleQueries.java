@@ -1,8 +1,8 @@
 package app.graphql;
 
-import Wh.E_2;
-import Wh.t_2;
-import Wh.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.type.EmployeeStatus;
 import app.graphql.type.GraphQLID;
@@ -18,8 +18,8 @@ import app.graphql.type.UserGroupType;
 
 import java.util.List;
 
-import app.core.p_2;
-import app.core.q_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import app.core.s_2;
 import app.core.y;
 
@@ -36,15 +36,15 @@ public final class PeopleQueries {
     static {
         // Assigned first because detailSelections nests it under userGroups, so it must exist
         // before that list is built.
-        nodeSelections = u_2.i(new q_2[]{new q_2("id", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("nameJp", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("type", s_2.a(UserGroupType.type), E_2.a, E_2.a, E_2.a)});
+        nodeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameJp", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("type", s_2.a(UserGroupType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // Assigned before connectionSelections, which nests this list under nodes alongside
         // totalCount.
-        detailSelections = u_2.i(new q_2[]{new q_2("id", s_2.a(GraphQLID.type), E_2.a, E_2.a, E_2.a), new q_2("nameJp", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("nameEn", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("code", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("personaId", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("type", s_2.a(PeopleType.type), E_2.a, E_2.a, E_2.a), new q_2("iconImage", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("email", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("phoneNumber", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("employeeStatus", EmployeeStatus.type, E_2.a, E_2.a, E_2.a), new q_2("invitationStatus", InvitationStatus.type, E_2.a, E_2.a, E_2.a), new q_2("leaveStatus", LeaveStatus.type, E_2.a, E_2.a, E_2.a), new q_2("userGroups", s_2.a(new v3.t_2(s_2.a(UserGroup.type))), E_2.a, E_2.a, nodeSelections)});
-        connectionSelections = u_2.i(new q_2[]{new q_2("totalCount", s_2.a(GraphQLInt.type), E_2.a, E_2.a, E_2.a), new q_2("nodes", s_2.a(new v3.t_2(s_2.a(People.type))), E_2.a, E_2.a, detailSelections)});
+        detailSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", s_2.a(GraphQLID.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameJp", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameEn", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("code", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("personaId", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("type", s_2.a(PeopleType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iconImage", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("email", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("phoneNumber", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("employeeStatus", EmployeeStatus.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("invitationStatus", InvitationStatus.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("leaveStatus", LeaveStatus.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("userGroups", s_2.a(new v3.t_2(s_2.a(UserGroup.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, nodeSelections)});
+        connectionSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("totalCount", s_2.a(GraphQLInt.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nodes", s_2.a(new v3.t_2(s_2.a(People.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, detailSelections)});
         // Here 'after' pairs with skip, 'first' with take and 'peopleId' with id, unlike the
         // same-named pairs in UserGroupConnectionQuery; freeWordFields gets a fixed list of email,
         // nameJp and nameEn.
-        rootSelections = t_2.b(new q_2("peopleOffsetPagination", s_2.a(PeopleOffsetPagination.type), E_2.a, u_2.i(new p_2[]{new p_2(new y("freeWord"), "freeWord"), new p_2(u_2.i(new String[]{"email", "nameJp", "nameEn"}), "freeWordFields"), new p_2(new y("peopleId"), "id"), new p_2(new y("organizationId"), "organizationId"), new p_2(new y("registeredByPersonaId"), "registeredByPersonaId"), new p_2(new y("after"), "skip"), new p_2(new y("sort"), "sort"), new p_2(new y("first"), "take"), new p_2(new y("type"), "type"), new p_2(new y("userGroupIds"), "userGroupIds")}), connectionSelections));
+        rootSelections = CollectionsKt.listOf(new CompiledField("peopleOffsetPagination", s_2.a(PeopleOffsetPagination.type), EmptyList.INSTANCE, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument(new y("freeWord"), "freeWord"), new CompiledArgument(CollectionsKt.listOf(new String[]{"email", "nameJp", "nameEn"}), "freeWordFields"), new CompiledArgument(new y("peopleId"), "id"), new CompiledArgument(new y("organizationId"), "organizationId"), new CompiledArgument(new y("registeredByPersonaId"), "registeredByPersonaId"), new CompiledArgument(new y("after"), "skip"), new CompiledArgument(new y("sort"), "sort"), new CompiledArgument(new y("first"), "take"), new CompiledArgument(new y("type"), "type"), new CompiledArgument(new y("userGroupIds"), "userGroupIds")}), connectionSelections));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import Wh.E_2;
-import Wh.t_2;
-import Wh.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.type.GraphQLBoolean;
 import app.graphql.type.GraphQLString;
@@ -14,8 +14,8 @@ import app.graphql.type.UserGroupType;
 
 import java.util.List;
 
-import app.core.p_2;
-import app.core.q_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import app.core.s_2;
 import app.core.y;
 
@@ -32,16 +32,16 @@ public final class UserGroupConnectionQuery {
 
     static {
         // Assigned first because connectionSelections nests it under pageInfo.
-        pageInfoSelections = u_2.i(new q_2[]{new q_2("endCursor", GraphQLString.type, E_2.a, E_2.a, E_2.a), new q_2("hasNextPage", s_2.a(GraphQLBoolean.type), E_2.a, E_2.a, E_2.a)});
+        pageInfoSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("endCursor", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("hasNextPage", s_2.a(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // Assigned before edgeSelections, which wraps it under node.
-        nodeSelections = u_2.i(new q_2[]{new q_2("id", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("nameJp", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("nameEn", s_2.a(GraphQLString.type), E_2.a, E_2.a, E_2.a), new q_2("type", s_2.a(UserGroupType.type), E_2.a, E_2.a, E_2.a)});
-        edgeSelections = t_2.b(new q_2("node", s_2.a(UserGroup.type), E_2.a, E_2.a, nodeSelections));
+        nodeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameJp", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameEn", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("type", s_2.a(UserGroupType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        edgeSelections = CollectionsKt.listOf(new CompiledField("node", s_2.a(UserGroup.type), EmptyList.INSTANCE, EmptyList.INSTANCE, nodeSelections));
         // Relies on pageInfoSelections and edgeSelections already being assigned above, since both
         // are nested here.
-        connectionSelections = u_2.i(new q_2[]{new q_2("pageInfo", s_2.a(PageInfo.type), E_2.a, E_2.a, pageInfoSelections), new q_2("edges", s_2.a(new v3.t_2(UserGroupEdge.type)), E_2.a, E_2.a, edgeSelections)});
+        connectionSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("pageInfo", s_2.a(PageInfo.type), EmptyList.INSTANCE, EmptyList.INSTANCE, pageInfoSelections), new CompiledField("edges", s_2.a(new v3.t_2(UserGroupEdge.type)), EmptyList.INSTANCE, EmptyList.INSTANCE, edgeSelections)});
         // Unlike PeopleQueries, each name pairs with the same name: after, first, organizationId,
         // type.
-        rootSelections = t_2.b(new q_2("userGroupConnection", s_2.a(UserGroupConnection.type), E_2.a, u_2.i(new p_2[]{new p_2(new y("after"), "after"), new p_2(new y("first"), "first"), new p_2(new y("organizationId"), "organizationId"), new p_2(new y("type"), "type")}), connectionSelections));
+        rootSelections = CollectionsKt.listOf(new CompiledField("userGroupConnection", s_2.a(UserGroupConnection.type), EmptyList.INSTANCE, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument(new y("after"), "after"), new CompiledArgument(new y("first"), "first"), new CompiledArgument(new y("organizationId"), "organizationId"), new CompiledArgument(new y("type"), "type")}), connectionSelections));
     }
 
     private UserGroupConnectionQuery() {

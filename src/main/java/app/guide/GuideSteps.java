@@ -1,7 +1,7 @@
 package app.guide;
 
 import collections.CollectionsJVMKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 

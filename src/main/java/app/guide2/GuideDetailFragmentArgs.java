@@ -1,6 +1,6 @@
 package app.guide2;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import app.bundles.BundleArgs;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Argument holder built only through fromBundle. "params" is the only key it reads or stores.
  */
-public class GuideDetailFragmentArgs implements i_2 {
+public class GuideDetailFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     private GuideDetailFragmentArgs() {

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import lc.z0_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Resizes the PlayerView when g receives state 3. Other states leave the layout unchanged.
  */
-public final class PlayerLayoutListener implements z0_2 {
+public final class PlayerLayoutListener implements Player.Listener {
     public final int mode;
     public final PlayerView playerView;
 

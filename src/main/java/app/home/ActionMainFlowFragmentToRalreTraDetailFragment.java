@@ -1,6 +1,6 @@
 package app.home;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action with one required argument, params. a() builds the Bundle, and b() returns the
  * action id that hashCode and toString also use.
  */
-public final class ActionMainFlowFragmentToRalreTraDetailFragment implements Y_2 {
+public final class ActionMainFlowFragmentToRalreTraDetailFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionMainFlowFragmentToRalreTraDetailFragment(RalreTraDetailFragment.RalreTraNotificationParams ralreTraNotificationParams) {

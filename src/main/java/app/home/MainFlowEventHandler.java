@@ -1,17 +1,17 @@
 package app.home;
 
-import E2.K0_2;
-import E2.X_2;
-import E2.i0_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import app.databinding.BottomNavBinding;
 import app.databinding.FragmentNavReservationsBinding;
 
 import app.beacon.DeepLinkUtils;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.BottomToTopTransition;
@@ -59,7 +59,7 @@ import java.util.List;
  * One class serves several events. kind is fixed at construction, selects the branch and decides
  * what obj must be. Every branch returns M_2.a.
  */
-public final class MainFlowEventHandler implements ji.k_2 {
+public final class MainFlowEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainFlowFragment fragment;
 
@@ -76,7 +76,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                 // when it is unboxed.
                 int visibility = (Integer) obj;
                 ((BottomNavBinding) this.fragment.getBinding()).navigationView.setVisibility(visibility);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 ignores obj and works from the intent taken from Y().
@@ -100,7 +100,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                     }
                     mainFlowFragment.showFragment(fragment, false);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2: obj is a TeamMemberSelectRequest, and its type ordinal picks the tab.
@@ -133,7 +133,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                 MainFlowViewModel viewModel = mainFlowFragment.getViewModel();
                 TeamMemberSelectedEvent event = new TeamMemberSelectedEvent();
                 viewModel.uiState.emit(event);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3: obj is a DynamicLinks. Every path clears the intent data at the end,
@@ -164,7 +164,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                             // If home is already showing, the norbero detail opens now. Otherwise
                             // the link is stored in pendingDynamicLinks and the home tab is
                             // selected.
-                            if (ki.r_2.a(shownFragment, navHomeFragment)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(shownFragment, navHomeFragment)) {
                                 navHomeFragment.openNorberoDetail(dynamicLinks);
                             } else {
                                 navHomeFragment.pendingDynamicLinks = dynamicLinks;
@@ -175,11 +175,11 @@ public final class MainFlowEventHandler implements ji.k_2 {
                     case 4:
                         // Case 4: home handles the link directly, and the reservations tab updates
                         // in place. Any other tab defers the link to home.
-                        if (ki.r_2.a(currentFragment, navHomeFragment)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navHomeFragment)) {
                             navHomeFragment.handleReservationLink(dynamicLinks);
                         } else {
                             NavReservationsFragment navReservationsFragment = mainFlowFragment.reservationsFragment;
-                            if (ki.r_2.a(currentFragment, navReservationsFragment)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navReservationsFragment)) {
                                 String reservationId = dynamicLinks.getReservationId();
                                 // Without a reservation id there is nothing to open. The intent
                                 // data is still cleared.
@@ -192,13 +192,13 @@ public final class MainFlowEventHandler implements ji.k_2 {
                                 // treated as no list being shown.
                                 try {
                                     List navHostFragments = navReservationsFragment.p().c.f();
-                                    Fragment navHost = (Fragment) Wh.C_2.L(0, navHostFragments);
+                                    Fragment navHost = (Fragment) kotlin.collections.CollectionsKt.L(0, navHostFragments);
                                     FragmentManager childManager;
                                     List childFragments;
                                     Fragment shownChild;
                                     if (navHost != null && (childManager = navHost.p()) != null
                                             && (childFragments = childManager.c.f()) != null) {
-                                        shownChild = (Fragment) Wh.C_2.L(0, childFragments);
+                                        shownChild = (Fragment) kotlin.collections.CollectionsKt.L(0, childFragments);
                                     } else {
                                         shownChild = null;
                                     }
@@ -208,7 +208,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                                         reservationsFragment = null;
                                     }
                                 } catch (Exception e) {
-                                    bm.a_2.a.e(e, "Failed to get reservation fragment");
+                                    timber.log.Timber.a.e(e, "Failed to get reservation fragment");
                                     reservationsFragment = null;
                                 }
                                 if (reservationsFragment != null) {
@@ -219,14 +219,14 @@ public final class MainFlowEventHandler implements ji.k_2 {
                                     break;
                                 }
                                 FragmentContainerView navHostView = ((FragmentNavReservationsBinding) navReservationsFragment.getBinding()).navHostFragment;
-                                X_2 destination = K0_2.a(navHostView).f();
+                                NavDestination destination = Navigation.findNavController(navHostView).f();
                                 // With no current destination there is no screen to refresh.
                                 if (destination == null) {
                                     break;
                                 }
                                 // Destination ids for which an open detail screen is refreshed in
                                 // place.
-                                List detailDestinations = u_2.i(new Integer[]{2131362243, 2131362244, 2131363799, 2131363795, 2131362820});
+                                List detailDestinations = CollectionsKt.listOf(new Integer[]{2131362243, 2131362244, 2131363799, 2131363795, 2131362820});
                                 // Assumes both levels have a first fragment. get(0) throws on an
                                 // empty list, and no try surrounds this line.
                                 Fragment detailFragment = (Fragment) ((Fragment) navReservationsFragment.p().c.f().get(0)).p().c.f().get(0);
@@ -267,10 +267,10 @@ public final class MainFlowEventHandler implements ji.k_2 {
                             // as in case 8, kind 5 and the default branch.
                             androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
                             BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (i0_2) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
                             break;
                         } else {
-                            return M_2.a;
+                            return Unit.INSTANCE;
                         }
                     case 6:
                     case 7:
@@ -307,7 +307,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                             // link is dropped after the equipments step above.
                             if (((AppState) authState.stateFlow.getValue()).hasShelfActivation && !authState.isActive()) {
                                 QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams deliveryParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
-                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (i0_2) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
                                 break;
                             }
                         }
@@ -317,7 +317,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                         // stores it there as in the check-in cases.
                         View root = ((BottomNavBinding) mainFlowFragment.getBinding()).e;
                         ViewUtils.hideKeyboard(root);
-                        if (ki.r_2.a(currentFragment, navHomeFragment)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navHomeFragment)) {
                             navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.getLoginInfo(), dynamicLinks);
                         } else {
                             navHomeFragment.pendingDynamicLinks = dynamicLinks;
@@ -327,7 +327,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                 }
                 // Cleared so that a later kind-1 call finds no data on this intent.
                 mainFlowFragment.Y().getIntent().setData(null);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4: obj is the check-out id. The home tab is selected and refreshed before
@@ -342,7 +342,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                     // The check-out is tagged with the BEACON pattern.
                     findHomeFragment.getViewModel().checkOut(checkOutId, CurrentCheckIn.CheckOutPattern.BEACON);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Kind 5: obj must be RalreTraNotificationParams. A null fails in the
@@ -351,8 +351,8 @@ public final class MainFlowEventHandler implements ji.k_2 {
                 MainFlowFragment mainFlowFragment = this.fragment;
                 androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
                 BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (i0_2) BottomToTopTransition.BOTTOM_TO_TOP.transition);
-                return M_2.a;
+                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind above 5: obj is a locker reservation id, opened on the MESSAGE tab.
@@ -369,7 +369,7 @@ public final class MainFlowEventHandler implements ji.k_2 {
                 // the destination.
                 action.arguments.put("veltaNiaDetailTab", tab);
                 BaseViewModel.navigateWithLeftToRight(viewModel, action);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.home;
 
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainFlowFragmentSource extends t_2 implements ji.a_2 {
+public final class MainFlowFragmentSource extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainFlowFragment fragment;
 

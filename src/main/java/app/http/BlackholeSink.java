@@ -1,15 +1,15 @@
 package app.http;
 
-import hk.L_2;
-import hk.O_2;
-import hk.g_2;
+import okio.Sink;
+import okio.Timeout;
+import okio.Buffer;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that discards what it receives and counts the bytes.
  */
-public final class BlackholeSink implements L_2 {
+public final class BlackholeSink implements Sink {
 
     public long byteCount;
 
@@ -22,16 +22,16 @@ public final class BlackholeSink implements L_2 {
     }
 
     @Override
-    public final O_2 k() {
-        return O_2.d;
+    public final Timeout k() {
+        return Timeout.NONE;
     }
 
     /**
      * Skips j bytes from the source and adds j to byteCount.
      */
     @Override
-    public final void x(g_2 source, long j) {
-        r_2.e(source, "source");
+    public final void x(Buffer source, long j) {
+        Intrinsics.checkNotNullParameter(source, "source");
         source.skip(j);
         this.byteCount += j;
     }

@@ -1,6 +1,6 @@
 package app.http;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l1.StringFormatter;
 
@@ -14,8 +14,8 @@ public final class HttpHeader {
     public final String value;
 
     public HttpHeader(String name, String value) {
-        r_2.e(name, "name");
-        r_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -29,10 +29,10 @@ public final class HttpHeader {
             return false;
         }
         HttpHeader httpHeader = (HttpHeader) obj;
-        if (!r_2.a(this.name, httpHeader.name)) {
+        if (!Intrinsics.areEqual(this.name, httpHeader.name)) {
             return false;
         }
-        if (!r_2.a(this.value, httpHeader.value)) {
+        if (!Intrinsics.areEqual(this.value, httpHeader.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.http;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the server URL exactly as given.
@@ -12,7 +12,7 @@ public final class ServerConfig {
     public final String serverUrl;
 
     public ServerConfig(String serverUrl) {
-        r_2.e(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
         this.serverUrl = serverUrl;
     }
 }

@@ -101,7 +101,7 @@ implements Function0 {
             // array goes to Wh.r_2.R, and the result is wrapped in Ml.a_2 with 2. Element order in
             // the array is part of that call.
             Object[] parameters = new Object[]{((WorkingStatusFragment)object).getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 10) {
             ProfileFragment profileFragment = (ProfileFragment)object;
@@ -109,7 +109,7 @@ implements Function0 {
             // first in the array and the scope second.
             ProfileFragmentArgs profileFragmentArgs = (ProfileFragmentArgs)profileFragment.viewModel$delegate.getValue();
             Object[] parameters = new Object[]{profileFragmentArgs.getMember(), profileFragment.getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 1) {
             // This describes kotlin.Unit as an OBJECT kind with no type parameters. Its builder is
@@ -118,11 +118,11 @@ implements Function0 {
         }
         if (this.action == 21) {
             Object[] parameters = new Object[]{((ResetPasswordFragment)object).getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 12) {
             Object[] parameters = new Object[]{((LoginFragment)object).getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 14) {
             ((FragmentActionInvoker)object).invoke();
@@ -160,16 +160,16 @@ implements Function0 {
             // Scope goes first and the fragment's params second. The args come from
             // viewModelProvider$delegate.
             Object[] parameters = new Object[]{chooseOrganizationFragment.getScope(), ((ChooseOrganizationFragmentArgs)chooseOrganizationFragment.viewModelProvider$delegate.getValue()).getParams()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 8) {
             Object[] parameters = new Object[]{((MainFlowFragment)object).getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 16) {
             SSOLoginFragment ssoLoginFragment = (SSOLoginFragment)object;
             Object[] parameters = new Object[]{ssoLoginFragment.getScope(), ((SSOLoginFragmentArgs)ssoLoginFragment.viewModelProvider$delegate.getValue()).getParams()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 5) {
             WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel)object;
@@ -211,11 +211,11 @@ implements Function0 {
         }
         if (this.action == 0) {
             Object[] parameters = new Object[]{((DeviceInstallationFragmentArgs)((DeviceInstallationFragment)object).installationArgs$delegate.getValue()).getInstallationTarget()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 4) {
             Object[] parameters = new Object[]{((MyPageFragment)object).getScope()};
-            return new Ml.a_2(2, Wh.r_2.R(parameters));
+            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
         }
         if (this.action == 24) {
             // The two suppliers are built with codes 18 and 19, in that order, and passed with the

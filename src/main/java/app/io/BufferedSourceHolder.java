@@ -5,12 +5,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public final class BufferedSourceHolder implements Closeable {
-    public final hk.H_2 source;
+    public final okio.Source source;
 
     /**
      * The list argument is not stored; only the source is kept.
      */
-    public BufferedSourceHolder(ArrayList list, hk.H_2 source) {
+    public BufferedSourceHolder(ArrayList list, okio.Source source) {
         this.source = source;
     }
 

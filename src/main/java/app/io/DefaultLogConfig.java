@@ -1,11 +1,11 @@
 package app.io;
 
 public abstract class DefaultLogConfig {
-    public static final Mj.e_2 defaultLevel;
+    public static final kotlinx.coroutines.scheduling.DefaultIoScheduler defaultLevel;
 
     static {
-        Mj.f_2 dispatcher = Fj.P_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Set once when the class loads and never reassigned.
-        defaultLevel = Mj.e_2.c;
+        defaultLevel = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
     }
 }

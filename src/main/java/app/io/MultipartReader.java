@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultipartReader implements Closeable {
     public static final SentinelMarker SENTINEL = new SentinelMarker(0);
-    public final hk.i_2 source;
-    public final hk.k_2 crlfBoundary;
-    public final hk.k_2 dashBoundary;
-    public final hk.B_2 options;
+    public final okio.BufferedSource source;
+    public final okio.ByteString crlfBoundary;
+    public final okio.ByteString dashBoundary;
+    public final okio.Options options;
     public PartSource activeSource;
     public int count;
     public boolean finished;
@@ -21,36 +21,36 @@ public final class MultipartReader implements Closeable {
     /**
      * Boundary "abc" gives "--abc" for the first delimiter and "\r\n--abc" for the following ones.
      */
-    public MultipartReader(hk.i_2 source, String boundary) {
+    public MultipartReader(okio.BufferedSource source, String boundary) {
         this.source = source;
-        hk.g_2 buffer = new hk.g_2();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.Y0("--");
         buffer.Y0(boundary);
         this.dashBoundary = buffer.N(buffer.b);
-        hk.g_2 buffer2 = new hk.g_2();
+        okio.Buffer buffer2 = new okio.Buffer();
         buffer2.Y0("\r\n--");
         buffer2.Y0(boundary);
         this.crlfBoundary = buffer2.N(buffer2.b);
-        hk.A_2 companion = hk.B_2.d;
-        hk.j companion2 = hk.k_2.d;
+        okio.Options.Companion companion = okio.Options.Companion;
+        hk.j companion2 = okio.ByteString.Companion;
         // For boundary "abc" the list is "\r\n--abc--", "\r\n", "--", " " and "\t", in that order.
-        this.options = hk.A_2.b(new hk.k_2[] {hk.j.b("\r\n--" + boundary + "--"), hk.j.b("\r\n"), hk.j.b("--"), hk.j.b(" "), hk.j.b("\t")});
+        this.options = okio.Options.Companion.of(new okio.ByteString[] {hk.j.b("\r\n--" + boundary + "--"), hk.j.b("\r\n"), hk.j.b("--"), hk.j.b(" "), hk.j.b("\t")});
     }
 
     // Returns how many bytes may be read before the next CRLF boundary, capped at limit.
     public final long findBoundary(long limit) {
-        hk.k_2 byteString = this.crlfBoundary;
+        okio.ByteString byteString = this.crlfBoundary;
         // Asks for at least as many buffered bytes as the delimiter's length so a whole match can
         // be tested.
         this.source.R0(byteString.d());
-        hk.g_2 buffer = this.source.j();
+        okio.Buffer buffer = this.source.j();
         long fromIndex = 0;
         long index;
         // The delimiter always holds at least "\r\n--", so this check does not fire here.
         if (byteString.d() <= 0) {
             throw new IllegalArgumentException("bytes is empty");
         }
-        hk.I_2 segment = buffer.a;
+        okio.Segment segment = buffer.a;
         if (segment != null) {
             long size = buffer.b;
             if (size >= 0) {
@@ -61,7 +61,7 @@ public final class MultipartReader implements Closeable {
                     if (nextOffset > 0) {
                         break;
                     }
-                    hk.I_2 next = segment.f;
+                    okio.Segment next = segment.f;
                     Intrinsics.checkNotNull(next);
                     segment = next;
                     offset = nextOffset;
@@ -84,14 +84,14 @@ public final class MultipartReader implements Closeable {
                     }
                     // The next segment's search starts at its first byte.
                     fromIndex = offset + (segment.c - segment.b);
-                    hk.I_2 next = segment.f;
+                    okio.Segment next = segment.f;
                     Intrinsics.checkNotNull(next);
                     segment = next;
                     offset = fromIndex;
                 }
             } else {
                 while (size > 0) {
-                    hk.I_2 previous = segment.g;
+                    okio.Segment previous = segment.g;
                     Intrinsics.checkNotNull(previous);
                     segment = previous;
                     size -= segment.c - segment.b;
@@ -109,7 +109,7 @@ public final class MultipartReader implements Closeable {
                         }
                     }
                     fromIndex = size + (segment.c - segment.b);
-                    hk.I_2 next = segment.f;
+                    okio.Segment next = segment.f;
                     Intrinsics.checkNotNull(next);
                     segment = next;
                     size = fromIndex;

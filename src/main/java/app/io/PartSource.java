@@ -4,7 +4,7 @@ import app.compat.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartSource implements hk.N_2 {
+public final class PartSource implements okio.Source {
     public final MultipartReader multipart;
 
     public PartSource(MultipartReader multipart) {
@@ -12,7 +12,7 @@ public final class PartSource implements hk.N_2 {
     }
 
     @Override
-    public final long I0(hk.g_2 sink, long byteCount) {
+    public final long I0(okio.Buffer sink, long byteCount) {
         // A negative byteCount throws IllegalArgumentException.
         if (byteCount < 0) {
             String stringPlus = StringConcat.concat(byteCount, "byteCount < 0: ");
@@ -43,7 +43,7 @@ public final class PartSource implements hk.N_2 {
     }
 
     @Override
-    public final hk.O_2 k() {
+    public final okio.Timeout k() {
         return this.multipart.source.k();
     }
 }

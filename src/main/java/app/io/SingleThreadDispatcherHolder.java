@@ -5,13 +5,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class SingleThreadDispatcherHolder implements Closeable {
-    public final Fj.d0_2 dispatcher;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
     public boolean closed;
 
     public SingleThreadDispatcherHolder() {
         // A single thread runs submitted tasks one at a time, in order.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        this.dispatcher = new Fj.d0_2(executorService);
+        this.dispatcher = new kotlinx.coroutines.ExecutorCoroutineDispatcher(executorService);
     }
 
     @Override

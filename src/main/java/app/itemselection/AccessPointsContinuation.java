@@ -1,17 +1,17 @@
 package app.itemselection;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ItemSelectionViewModel.loadAccessPoints. owner is the view model it resumes.
  */
-public final class AccessPointsContinuation extends c_2 {
+public final class AccessPointsContinuation extends ContinuationImpl {
     public ItemSelectionViewModel viewModel;
     public Object result;
     public int labelState;
     public final /* synthetic */ ItemSelectionViewModel owner;
 
-    public AccessPointsContinuation(ItemSelectionViewModel viewModel, c_2 completion) {
+    public AccessPointsContinuation(ItemSelectionViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.itemselection;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import app.deviceadapter.DeviceAdapter;
 import app.memberlocation.GarnovioLambdaAdapter;
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.ui.main.device.accesspoints.AccessPointsFragment;
  * Wraps one of two factories for an AccessPointsFragment; index picks which, and any index other
  * than 0 takes the default branch.
  */
-public final /* synthetic */ class AccessPointsFragmentLambda implements ji.a_2 {
+public final /* synthetic */ class AccessPointsFragmentLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AccessPointsFragment fragment;
 
@@ -32,7 +32,7 @@ public final /* synthetic */ class AccessPointsFragmentLambda implements ji.a_2 
                 AccessPointsFragment accessPointsFragment = this.fragment;
                 values[0] = accessPointsFragment.f;
                 values[1] = accessPointsFragment.o();
-                return new Ml.a_2(2, r_2.R(values));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(values));
         }
     }
 }

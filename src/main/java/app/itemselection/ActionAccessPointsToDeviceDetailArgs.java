@@ -1,6 +1,6 @@
 package app.itemselection;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation arguments for the move from access points to device detail. The key
  * "deviceDetailModel" must match what the destination reads.
  */
-public final class ActionAccessPointsToDeviceDetailArgs implements Y_2 {
+public final class ActionAccessPointsToDeviceDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionAccessPointsToDeviceDetailArgs(DeviceDetailModel deviceDetailModel) {

@@ -1,21 +1,21 @@
 package app.itemselection;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.reservation.StateCollector;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for StateCollector.runSuspend. owner is the collector it resumes.
  */
-public final class DeviceCheckContinuation extends c_2 {
+public final class DeviceCheckContinuation extends ContinuationImpl {
     public StateCollector manager;
     public Object result;
     public int labelState;
     public final /* synthetic */ StateCollector owner;
 
-    public DeviceCheckContinuation(StateCollector manager, e_2 completion) {
+    public DeviceCheckContinuation(StateCollector manager, Continuation completion) {
         super(completion);
         this.owner = manager;
     }

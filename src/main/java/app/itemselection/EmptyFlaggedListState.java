@@ -1,6 +1,6 @@
 package app.itemselection;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared instance: empty list with loading set, and no more pages.
@@ -9,6 +9,6 @@ public final class EmptyFlaggedListState extends ListState {
     public static final EmptyFlaggedListState INSTANCE = new EmptyFlaggedListState();
 
     private EmptyFlaggedListState() {
-        super(E_2.a, true, false);
+        super(EmptyList.INSTANCE, true, false);
     }
 }

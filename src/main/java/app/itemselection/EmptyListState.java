@@ -1,6 +1,6 @@
 package app.itemselection;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared instance: empty list, not loading, and no more pages.
@@ -9,6 +9,6 @@ public final class EmptyListState extends ListState {
     public static final EmptyListState INSTANCE = new EmptyListState();
 
     private EmptyListState() {
-        super(E_2.a, false, false);
+        super(EmptyList.INSTANCE, false, false);
     }
 }

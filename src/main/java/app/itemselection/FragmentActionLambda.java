@@ -1,16 +1,16 @@
 package app.itemselection;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
@@ -62,14 +62,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import ki.I_2;
-import ki.r_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by many screens. caseIndex picks the branch, and each branch casts
  * target and argument to the types that branch expects.
  */
-public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
+public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object argument;
@@ -90,12 +90,12 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
         switch (caseIndex) {
             case 0: {
                 List list = (List) obj;
-                r_2.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 ItemSelectionViewModel viewModel = ((AccessPointsFragment) target).getViewModel();
                 viewModel.getClass();
                 FilterLevel category = (FilterLevel) argument;
-                r_2.e(category, "category");
-                c0_2 selectionFlow = viewModel.selectionFlow;
+                Intrinsics.checkNotNullParameter(category, "category");
+                MutableLiveData selectionFlow = viewModel.selectionFlow;
                 ItemSelectionMap itemSelectionMap2 = (ItemSelectionMap) selectionFlow.d();
                 // With no current selection map, this callback does nothing: nothing is pushed and
                 // no filter update runs.
@@ -138,20 +138,20 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                             break;
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list2 = (List) obj;
-                r_2.e(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 EditParticipantsViewModel editParticipantsViewModel = ((EditParticipantsFragment) target).getViewModel();
                 editParticipantsViewModel.getClass();
                 FilterLevel category2 = (FilterLevel) argument;
-                r_2.e(category2, "category");
-                c0_2 selectionLiveData = editParticipantsViewModel.selectionLiveData;
+                Intrinsics.checkNotNullParameter(category2, "category");
+                MutableLiveData selectionLiveData = editParticipantsViewModel.selectionLiveData;
                 Object currentSelection = selectionLiveData.d();
                 // The map is used directly after r_2.b, with no branch for a missing value, unlike
                 // the other filter cases.
-                r_2.b(currentSelection);
+                Intrinsics.checkNotNull(currentSelection);
                 ItemSelectionMap itemSelectionMap3 = (ItemSelectionMap) currentSelection;
                 // Here the picked list is stored under its own category before the combined ids
                 // are built.
@@ -159,15 +159,15 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                 selectionLiveData.k(itemSelectionMap3);
                 // The ids are joined in a fixed order: Office, Department, Position, then
                 // EmploymentStatus.
-                ArrayList selectedIds = C_2.a0(C_2.a0(C_2.a0((Collection) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Office)),
+                ArrayList selectedIds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Office)),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Department))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Position))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.EmploymentStatus)));
                 // The reload runs only when the joined ids differ from lastResults by r_2.a.
                 // lastResults is replaced before the reload is launched.
-                if (!r_2.a(editParticipantsViewModel.lastResults, selectedIds)) {
+                if (!Intrinsics.areEqual(editParticipantsViewModel.lastResults, selectedIds)) {
                     editParticipantsViewModel.lastResults = selectedIds;
-                    E0_2 filterState;
+                    MutableStateFlow filterState;
                     Object value;
                     // Retries until filterState.k accepts the copied state built from the value
                     // just read, so no concurrent update is overwritten.
@@ -181,34 +181,34 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                     editParticipantsViewModel.currentPage = 0;
                     BaseViewModel.launchForCurrentUser(editParticipantsViewModel, new PeopleFilterLoader(freeWord, editParticipantsViewModel, itemSelectionMap3, null));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GraphQLPaginationResult graphQLPaginationResult = (GraphQLPaginationResult) obj;
-                r_2.e(graphQLPaginationResult, "it");
-                I_2 itemCount = (I_2) target;
+                Intrinsics.checkNotNullParameter(graphQLPaginationResult, "it");
+                Ref.IntRef itemCount = (Ref.IntRef) target;
                 int previousCount = itemCount.a;
                 // Running total: with 20 items so far and a page of 15, itemCount.a becomes 35.
                 itemCount.a = graphQLPaginationResult.getCurrentItemCount() + previousCount;
                 // pageCount receives getTotalCount() as is, so it is overwritten on every page.
                 int totalCount = graphQLPaginationResult.getTotalCount();
                 ((EditParticipantsViewModel) argument).pageCount = totalCount;
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Click handler that forwards the group bound to this row to the adapter's
                 // clickListener.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ParticipantGroupsItemAdapter) target).clickListener.invoke((UserGroupData.GroupData) argument);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 List list3 = (List) obj;
-                r_2.e(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 MeetingRoomSelectionViewModel meetingRoomSelectionViewModel = ((MeetingRoomsFragment) target).getViewModel();
                 meetingRoomSelectionViewModel.getClass();
                 FilterLevel category4 = (FilterLevel) argument;
-                r_2.e(category4, "category");
-                c0_2 selectionState = meetingRoomSelectionViewModel.mutableSelectionState;
+                Intrinsics.checkNotNullParameter(category4, "category");
+                MutableLiveData selectionState = meetingRoomSelectionViewModel.mutableSelectionState;
                 ItemSelectionMap itemSelectionMap4 = (ItemSelectionMap) selectionState.d();
                 if (itemSelectionMap4 != null) {
                     List<String> idsSelected4 = ItemSelectionKt.getIdsSelected(list3);
@@ -235,29 +235,29 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                             itemSelectionMap4.setItems(FilterLevel.Area, MeetingRoomSelectionViewModel.toSelectionsOfFloors(ItemSelectionKt.getIdsSelected(itemSelectionMap4.getItems(FilterLevel.Floor)), meetingRoomSelectionViewModel.spaceLists, idsSelected4));
                             break;
                         default:
-                            return M_2.a;
+                            return Unit.INSTANCE;
                     }
                     // The push and the filter run happen only after a handled ordinal has
                     // rewritten the map.
                     selectionState.k(itemSelectionMap4);
                     BaseViewModel.launchForCurrentUser(meetingRoomSelectionViewModel, new ApplyRoomFilterContinuation(meetingRoomSelectionViewModel, itemSelectionMap4, null));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // Click handler that forwards the bound participant to the holder's
                 // onRemoveParticipant.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((RemoveParticipantViewHolder) target).onRemoveParticipant.invoke((ParticipantItem) argument);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 List list4 = (List) obj;
-                r_2.e(list4, "it");
+                Intrinsics.checkNotNullParameter(list4, "it");
                 AlneDexViewModel alneDexViewModel = ((AlneDexFragment) target).getViewModel();
                 alneDexViewModel.getClass();
                 FilterLevel category5 = (FilterLevel) argument;
-                r_2.e(category5, "category");
-                c0_2 filterSelection = alneDexViewModel.filterSelection;
+                Intrinsics.checkNotNullParameter(category5, "category");
+                MutableLiveData filterSelection = alneDexViewModel.filterSelection;
                 ItemSelectionMap itemSelectionMap5 = (ItemSelectionMap) filterSelection.d();
                 if (itemSelectionMap5 != null) {
                     // Only a Building change rebuilds Floor, using the picked Building ids and
@@ -272,37 +272,37 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                     filterSelection.k(itemSelectionMap5);
                     alneDexViewModel.applyFilters(itemSelectionMap5);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 // Click handler that forwards the bound user type to the adapter's selectHandler.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((UserTypeAdapter) target).selectHandler.invoke((UserTypeItem) argument);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 SpaceModel spaceModel = (SpaceModel) obj;
-                r_2.e(spaceModel, "it");
+                Intrinsics.checkNotNullParameter(spaceModel, "it");
                 String workspaceId = ((Member) argument).getEmployeeSetting().getWorkspaceId();
                 ((RepositoryHolder) target).getClass();
                 // True for any space whose id differs from the member's workspace id, so this acts
                 // as a filter that drops the member's own workspace.
-                return Boolean.valueOf(!r_2.a(workspaceId, spaceModel.getId()));
+                return Boolean.valueOf(!Intrinsics.areEqual(workspaceId, spaceModel.getId()));
             }
             case 9: {
                 // Click handler that passes the bound AreaAlneDex to the wrapped callback.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AreaAlneDex areaAlneDex = (AreaAlneDex) argument;
                 ((GarnovioLambdaAdapter) target).invoke(areaAlneDex);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Bitmap bitmap = (Bitmap) obj;
-                r_2.e(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 SpaceDetailFragment spaceDetailFragment = (SpaceDetailFragment) target;
                 Context context = spaceDetailFragment.q();
                 // Without a Context from q(), the map is not drawn at all.
                 if (context == null) {
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The SpaceMapView is created once and reused on later bitmaps, so spaces and
                 // bitmap are replaced, not stacked.
@@ -312,7 +312,7 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                 SpaceMapView mapView = spaceDetailFragment.mapView;
                 if (mapView != null) {
                     PhotoView photoView = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).photoView;
-                    r_2.d(photoView, "ivFloorMap");
+                    Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                     mapView.setBitmap(bitmap, photoView);
                     mapView.setSpaces((List) argument);
                 }
@@ -324,18 +324,18 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                 photoView2.setBaseMatrixListener(new CallbackWrapper(spaceDetailFragment, 0));
                 // Zoom is turned off after the base-matrix listener is set.
                 photoView2.setZoomable(false);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List list5 = (List) obj;
-                r_2.e(list5, "items");
+                Intrinsics.checkNotNullParameter(list5, "items");
                 WeldeviaSeriesViewModel viewModel2 = ((WeldeviaSeriesFragment) target).getViewModel();
                 viewModel2.getClass();
                 FilterLevel category7 = (FilterLevel) argument;
-                r_2.e(category7, "category");
+                Intrinsics.checkNotNullParameter(category7, "category");
                 // Ids become sets here, so duplicate ids in the picked list collapse.
-                Set selectedIds = C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(list5));
-                c0_2 filterModelLiveData = viewModel2.filterModelLiveData;
+                Set selectedIds = CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(list5));
+                MutableLiveData filterModelLiveData = viewModel2.filterModelLiveData;
                 ItemSelectionMap itemSelectionMap6 = (ItemSelectionMap) filterModelLiveData.d();
                 if (itemSelectionMap6 != null) {
                     // Ordinals other than 4, 5, 9 and 10 leave itemSelectionMap null, so nothing
@@ -343,21 +343,21 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                     switch (category7.ordinal()) {
                         case 4: {
                             FilterLevel floor = FilterLevel.Floor;
-                            itemSelectionMap6.setItems(floor, viewModel2.buildFloorItems(selectedIds, C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(floor)))));
+                            itemSelectionMap6.setItems(floor, viewModel2.buildFloorItems(selectedIds, CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(floor)))));
                             itemSelectionMap = itemSelectionMap6;
                             break;
                         }
                         case 5:
-                            itemSelectionMap6.setItems(FilterLevel.Floor, viewModel2.buildFloorItems(C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(FilterLevel.Building))), selectedIds));
+                            itemSelectionMap6.setItems(FilterLevel.Floor, viewModel2.buildFloorItems(CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(FilterLevel.Building))), selectedIds));
                             itemSelectionMap = itemSelectionMap6;
                             break;
                         // Building is written first, because the Floor rebuild that follows reads
                         // the new Building ids.
                         case 9: {
                             FilterLevel building = FilterLevel.Building;
-                            itemSelectionMap6.setItems(building, viewModel2.buildBuildingItems(selectedIds, C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(building)))));
+                            itemSelectionMap6.setItems(building, viewModel2.buildBuildingItems(selectedIds, CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(building)))));
                             FilterLevel floor = FilterLevel.Floor;
-                            itemSelectionMap6.setItems(floor, viewModel2.buildFloorItems(C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(building))), C_2.t0((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(floor)))));
+                            itemSelectionMap6.setItems(floor, viewModel2.buildFloorItems(CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(building))), CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap6.getItems(floor)))));
                             itemSelectionMap = itemSelectionMap6;
                             break;
                         }
@@ -372,16 +372,16 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                     filterModelLiveData.k(itemSelectionMap);
                     viewModel2.applyFilter(itemSelectionMap);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List list6 = (List) obj;
-                r_2.e(list6, "it");
+                Intrinsics.checkNotNullParameter(list6, "it");
                 SpaceSelectionViewModel spaceSelectionViewModel = ((WorkBoothsFragment) target).getViewModel();
                 spaceSelectionViewModel.getClass();
                 FilterLevel category8 = (FilterLevel) argument;
-                r_2.e(category8, "category");
-                E0_2 uiState = spaceSelectionViewModel.uiState;
+                Intrinsics.checkNotNullParameter(category8, "category");
+                MutableStateFlow uiState = spaceSelectionViewModel.uiState;
                 // This map is taken from the current state and changed in place before a new state
                 // wraps it.
                 ItemSelectionMap selection = ((DraviTorUiState) uiState.getValue()).filterSelection;
@@ -408,7 +408,7 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                         selection.setItems(FilterLevel.Area, SpaceSelectionViewModel.toSelectionsOfFloors(ItemSelectionKt.getIdsSelected(selection.getItems(FilterLevel.Floor)), spaceSelectionViewModel.selection, idsSelected7));
                         break;
                     default:
-                        return M_2.a;
+                        return Unit.INSTANCE;
                 }
                 // Retries until uiState.k accepts the new state built from the value just read.
                 // onSelectionChanged runs once, only after that succeeds.
@@ -420,31 +420,31 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                         break;
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // Click handler that passes the cell's device to the delegate's listener.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((DeviceCellDelegate) target).listener.invoke(((DeviceViewCell) argument).device);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 // Click handler that passes the bound space to the wrapped callback.
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SpaceModel spaceModel4 = (SpaceModel) argument;
                 ((WorkBoothsFragmentLambda) target).invoke(spaceModel4);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             // Same map drawing as caseIndex 10, but for EvreZaRelatedToSpaceDetailFragment and
             // its own binding and listener.
             default: {
                 Bitmap bitmap2 = (Bitmap) obj;
                 EvreZaRelatedToSpaceDetailFragment.Companion companion = EvreZaRelatedToSpaceDetailFragment.Companion;
-                r_2.e(bitmap2, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 EvreZaRelatedToSpaceDetailFragment evreZaRelatedToSpaceDetailFragment = (EvreZaRelatedToSpaceDetailFragment) target;
                 Context context2 = evreZaRelatedToSpaceDetailFragment.q();
                 // Without a Context from q(), the bitmap is dropped and nothing is drawn.
                 if (context2 == null) {
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The map view is created lazily and kept on the fragment for later bitmaps.
                 if (evreZaRelatedToSpaceDetailFragment.spaceMapView == null) {
@@ -453,7 +453,7 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                 SpaceMapView spaceMapView2 = evreZaRelatedToSpaceDetailFragment.spaceMapView;
                 if (spaceMapView2 != null) {
                     PhotoView photoView3 = ((BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getRootView2()).photoView;
-                    r_2.d(photoView3, "ivFloorMap");
+                    Intrinsics.checkNotNullExpressionValue(photoView3, "ivFloorMap");
                     spaceMapView2.setBitmap(bitmap2, photoView3);
                     spaceMapView2.setSpaces((List) argument);
                 }
@@ -463,7 +463,7 @@ public final /* synthetic */ class FragmentActionLambda implements ji.k_2 {
                 photoView4.setImageDrawable(spaceMapView3);
                 photoView4.setBaseMatrixListener(new WeldeviaFragmentCallbacks(evreZaRelatedToSpaceDetailFragment));
                 photoView4.setZoomable(false);
-                return M_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

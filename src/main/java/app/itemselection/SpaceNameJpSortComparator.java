@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by getNameJp through a_2.b. Non-SpaceModel elements throw ClassCastException.
@@ -12,6 +12,6 @@ import Yh.a_2;
 public final class SpaceNameJpSortComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T first, T second) {
-        return a_2.b(((SpaceModel) first).getNameJp(), ((SpaceModel) second).getNameJp());
+        return ComparisonsKt.compareValues(((SpaceModel) first).getNameJp(), ((SpaceModel) second).getNameJp());
     }
 }

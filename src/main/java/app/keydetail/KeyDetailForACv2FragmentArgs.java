@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ag.b_2;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel$KeyDetailForACv2Params;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments for the ACv2 key detail screen. The constructor is private, so only
  * fromBundle creates instances, and arguments always holds a non-null keyParamsForACv2.
  */
-public class KeyDetailForACv2FragmentArgs implements i_2 {
+public class KeyDetailForACv2FragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2Fragmen
  * Lazy value source chosen by kind. Kind 0 yields whether the key's hardware is a bitlocker; any
  * other kind wraps the ACv2 params.
  */
-public final class KeyDetailForACv2Provider implements ji.a_2 {
+public final class KeyDetailForACv2Provider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final KeyDetailForACv2Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class KeyDetailForACv2Provider implements ji.a_2 {
                 // The params are read from the navigation args on every call, and nothing is
                 // cached here.
                 objArr = new Object[] {((KeyDetailForACv2FragmentArgs) keyDetailForACv2Fragment.viewModelDelegate.getValue()).getKeyParamsForACv2()};
-                return new Ml.a_2(2, Wh.r_2.R(objArr));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr));
         }
     }
 }

@@ -8,13 +8,13 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2Fragment;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab selection handler. Tab 0 restarts the scan and tab 1 tries the remote lock path. Other
  * positions and the other two callbacks do nothing.
  */
-public final class KeyDetailForACv2TabListener implements c_2 {
+public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelectedListener {
     public final KeyDetailForACv2Fragment fragment;
 
     public KeyDetailForACv2TabListener(KeyDetailForACv2Fragment keyDetailForACv2Fragment) {
@@ -22,11 +22,11 @@ public final class KeyDetailForACv2TabListener implements c_2 {
     }
 
     @Override
-    public final void a(TabLayout.a_2 tab) {
+    public final void a(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.a_2 tab) {
+    public final void b(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
@@ -79,6 +79,6 @@ public final class KeyDetailForACv2TabListener implements c_2 {
     }
 
     @Override
-    public final void c(TabLayout.a_2 tab) {
+    public final void c(TabLayout.Tab tab) {
     }
 }

@@ -1,6 +1,6 @@
 package app.keydetail;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl;
 
@@ -8,12 +8,12 @@ import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewMod
  * Holds the resume state for syncLockerLogs. invokeSuspend stores the result and re-enters that
  * function with this object as its continuation.
  */
-public final class KeyDetailForACv2ViewModelContinuation extends c_2 {
+public final class KeyDetailForACv2ViewModelContinuation extends ContinuationImpl {
     public final KeyDetailForACv2ViewModelImpl viewModel;
     public int label;
     public Object result;
 
-    public KeyDetailForACv2ViewModelContinuation(KeyDetailForACv2ViewModelImpl keyDetailForACv2ViewModelImpl, c_2 continuation) {
+    public KeyDetailForACv2ViewModelContinuation(KeyDetailForACv2ViewModelImpl keyDetailForACv2ViewModelImpl, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = keyDetailForACv2ViewModelImpl;
     }
@@ -23,6 +23,6 @@ public final class KeyDetailForACv2ViewModelContinuation extends c_2 {
         this.result = object;
         // Only the sign bit of label is set. Its low bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        return KeyDetailForACv2ViewModelImpl.syncLockerLogs(this.viewModel, this);
+        return this.viewModel.syncLockerLogs(this);
     }
 }

@@ -4,7 +4,7 @@ import app.databinding.DeviceHeaderBinding;
 
 import app.beacon.ImageLoader;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.view.View;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2Fragment;
 import com.cytavex.garnovio.utils.photoview.PhotoView;
 
-import ki.P_2;
-import ki.r_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +32,7 @@ import o3.m_2;
  * Callback for the ACv2 key detail screen, chosen by kind. Kind 0 applies a lock button state,
  * kind 1 renders the floor map, and any other kind handles a view click.
  */
-public final class KeyDetailForACv2ViewUpdater implements ji.k_2 {
+public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final KeyDetailForACv2Fragment fragment;
 
@@ -49,20 +49,20 @@ public final class KeyDetailForACv2ViewUpdater implements ji.k_2 {
         switch (i) {
             case 1:
                 LayoutState layoutState = (LayoutState) object;
-                r_2.e(layoutState, "floorMapInfo");
+                Intrinsics.checkNotNullParameter(layoutState, "floorMapInfo");
                 // While the map is loading, only the map view is hidden. The empty-state view
                 // keeps whatever visibility it already had.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
                     PhotoView photoView0 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
-                    r_2.d(photoView0, "imgFloorMap");
+                    Intrinsics.checkNotNullExpressionValue(photoView0, "imgFloorMap");
                     ViewUtils.hide(photoView0);
                 } else {
                     if (layoutState instanceof LayoutState.EmptyLayoutState) {
                         PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
-                        r_2.d(photoView, "imgFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(photoView, "imgFloorMap");
                         ViewUtils.hide(photoView);
                         View view = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
-                        r_2.d(view, "viewEmpty");
+                        Intrinsics.checkNotNullExpressionValue(view, "viewEmpty");
                         ViewUtils.show(view);
                     } else {
                         // Any LayoutState other than loading, empty or drawn fails here instead of
@@ -71,16 +71,16 @@ public final class KeyDetailForACv2ViewUpdater implements ji.k_2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         PhotoView photoView2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
-                        r_2.d(photoView2, "imgFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(photoView2, "imgFloorMap");
                         ViewUtils.show(photoView2);
                         View view2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
-                        r_2.d(view2, "viewEmpty");
+                        Intrinsics.checkNotNullExpressionValue(view2, "viewEmpty");
                         ViewUtils.hide(view2);
 
                         DrawnState drawnState = (DrawnState) layoutState;
                         ImageLoader imageLoader = ImageLoader.INSTANCE;
                         Context context = keyDetailForACv2Fragment.Z();
-                        P_2 companion = P_2.a;
+                        StringCompanionObject companion = StringCompanionObject.INSTANCE;
                         m_2 viewModelLazy = keyDetailForACv2Fragment.viewModelDelegate;
                         // The template is filled with the registering organization's id first and
                         // the floor id second.
@@ -89,19 +89,19 @@ public final class KeyDetailForACv2ViewUpdater implements ji.k_2 {
                         ImageLoader.loadImage$default(imageLoader, context, string, 2131231333, null, null, local2, 40);
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             // Java matches cases by value, so kind 0 still reaches case 0 below even though this
             // default comes first.
             default:
                 View view3 = (View) object;
-                r_2.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 keyDetailForACv2Fragment.n0();
-                return M_2.a;
+                return Unit.INSTANCE;
             case 0:
                 ButtonState buttonState = (ButtonState) object;
-                r_2.e(buttonState, "state");
+                Intrinsics.checkNotNullParameter(buttonState, "state");
                 ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).lockView.setButtonState(buttonState);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

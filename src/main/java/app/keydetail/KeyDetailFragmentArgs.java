@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import ag.b_2;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel$KeyDetailParams;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments for the key detail screen. The constructor is private, so only fromBundle
  * creates instances, and arguments always holds a non-null keyDetailParams.
  */
-public class KeyDetailFragmentArgs implements i_2 {
+public class KeyDetailFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 
@@ -35,13 +35,13 @@ public class KeyDetailFragmentArgs implements i_2 {
         }
         // This depends only on the params class, not on the bundle, so it either always passes or
         // always throws.
-        if (!(Parcelable.class.isAssignableFrom(KeyDetailViewModel$KeyDetailParams.class)) &&
-                !(Serializable.class.isAssignableFrom(KeyDetailViewModel$KeyDetailParams.class))) {
-            throw new UnsupportedOperationException("".concat(KeyDetailViewModel$KeyDetailParams.class.getName()).concat(" must implement Parcelable or Serializable or must be an Enum."));
+        if (!(Parcelable.class.isAssignableFrom(KeyDetailParams.class)) &&
+                !(Serializable.class.isAssignableFrom(KeyDetailParams.class))) {
+            throw new UnsupportedOperationException("".concat(KeyDetailParams.class.getName()).concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        KeyDetailViewModel$KeyDetailParams params =
+        KeyDetailParams params =
 
-                (KeyDetailViewModel$KeyDetailParams) paramBundle.get("keyDetailParams");
+                (KeyDetailParams) paramBundle.get("keyDetailParams");
 
         // A key that is present but holds null is rejected just like a missing key.
         if (params == null) {
@@ -51,8 +51,8 @@ public class KeyDetailFragmentArgs implements i_2 {
         return localArgs;
     }
 
-    public final KeyDetailViewModel$KeyDetailParams getKeyDetailParams() {
-        return (KeyDetailViewModel$KeyDetailParams) arguments.get("keyDetailParams");
+    public final KeyDetailParams getKeyDetailParams() {
+        return (KeyDetailParams) arguments.get("keyDetailParams");
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.keydetail;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase$ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailFragment;
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel$KeyDetailParams;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams;
 
 /**
  * Lazy value source chosen by kind. Kind 0 reports whether the hardware is a bitlocker, kind 1
  * wraps the detail params, and any other kind runs the lock action.
  */
-public final class KeyDetailFragmentTask implements ji.a_2 {
+public final class KeyDetailFragmentTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final KeyDetailFragment fragment;
 
@@ -29,10 +29,10 @@ public final class KeyDetailFragmentTask implements ji.a_2 {
             case 0:
                 return Boolean.valueOf(((KeyDetailFragmentArgs) keyDetailFragment.navArgs.getValue()).getKeyDetailParams().getThing().getHardware().isBitlocker());
             case 1:
-                return new Ml.a_2(2, Wh.r_2.R(new Object[] {((KeyDetailFragmentArgs) keyDetailFragment.navArgs.getValue()).getKeyDetailParams()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[] {((KeyDetailFragmentArgs) keyDetailFragment.navArgs.getValue()).getKeyDetailParams()}));
             default:
-                KeyDetailViewModel viewModel = (KeyDetailViewModel) ((Vh.l_2) keyDetailFragment.viewModel).getValue();
-                KeyDetailViewModel$KeyDetailParams detailParams = viewModel.detailParams;
+                KeyDetailViewModel viewModel = (KeyDetailViewModel) ((kotlin.Lazy) keyDetailFragment.viewModel).getValue();
+                KeyDetailParams detailParams = viewModel.detailParams;
                 // The loader is replaced before validation, so the new loader is in place even
                 // when validation throws.
                 viewModel.keysLoader = new LoadKeysForCard(viewModel, null);
@@ -41,16 +41,16 @@ public final class KeyDetailFragmentTask implements ji.a_2 {
                     // Reached only when validateKeyPeriod returns without throwing.
                     viewModel.onLockComplete();
                 } catch (Exception exception) {
-                    bm.a_2.a.e(exception, "Failed to lock unlock device");
+                    timber.log.Timber.a.e(exception, "Failed to lock unlock device");
                     // Every failure is logged, but only a period validation failure shows a
                     // dialog, and that dialog carries its errorCode.
-                    if (exception instanceof ValidatePeriodUseCase$ValidatePeriodException) {
+                    if (exception instanceof ValidatePeriodException) {
                         BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null,
-                                null, ((ValidatePeriodUseCase$ValidatePeriodException) exception).errorCode, null, 2131953179, null,
+                                null, ((ValidatePeriodException) exception).getErrorCode(), null, 2131953179, null,
                                 0, null, 0, null, null, false, 65215);
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

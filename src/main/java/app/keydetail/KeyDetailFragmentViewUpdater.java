@@ -4,7 +4,7 @@ import app.databinding.DetailBindingBase;
 
 import app.beacon.ImageLoader;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailFragment;
 import com.cytavex.garnovio.utils.photoview.PhotoView;
 
-import ki.P_2;
-import ki.r_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ import o3.m_2;
  * Callback for the key detail screen, chosen by kind. Kind 0 applies a lock button state, kind 1
  * renders the floor map, and any other kind handles a view click.
  */
-public final class KeyDetailFragmentViewUpdater implements ji.k_2 {
+public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final KeyDetailFragment fragment;
 
@@ -49,20 +49,20 @@ public final class KeyDetailFragmentViewUpdater implements ji.k_2 {
         switch (this.kind) {
             case 1:
                 LayoutState layoutState = (LayoutState) object;
-                r_2.e(layoutState, "floorMapInfo");
+                Intrinsics.checkNotNullParameter(layoutState, "floorMapInfo");
                 // Loading hides the whole map container, not only the photo view. The empty-state
                 // view keeps its current visibility.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
                     ConstraintLayout constraintLayout = ((DetailBindingBase) keyDetailFragment.getBinding()).mLayout;
-                    r_2.d(constraintLayout, "floorMap");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "floorMap");
                     ViewUtils.hide(constraintLayout);
                 } else {
                     if (layoutState instanceof LayoutState.EmptyLayoutState) {
                         PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
-                        r_2.d(photoView, "ivFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                         ViewUtils.hide(photoView);
                         View view = ((DetailBindingBase) keyDetailFragment.getBinding()).mDividerView1;
-                        r_2.d(view, "viewEmpty");
+                        Intrinsics.checkNotNullExpressionValue(view, "viewEmpty");
                         ViewUtils.show(view);
                     } else {
                         // Any LayoutState other than loading, empty or drawn fails here instead of
@@ -71,16 +71,16 @@ public final class KeyDetailFragmentViewUpdater implements ji.k_2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         PhotoView photoView2 = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
-                        r_2.d(photoView2, "ivFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(photoView2, "ivFloorMap");
                         ViewUtils.show(photoView2);
                         View view2 = ((DetailBindingBase) keyDetailFragment.getBinding()).mDividerView1;
-                        r_2.d(view2, "viewEmpty");
+                        Intrinsics.checkNotNullExpressionValue(view2, "viewEmpty");
                         ViewUtils.hide(view2);
 
                         DrawnState layoutsState = (DrawnState) layoutState;
                         ImageLoader beacon = ImageLoader.INSTANCE;
                         Context ctx = keyDetailFragment.Z();
-                        P_2 companion = P_2.a;
+                        StringCompanionObject companion = StringCompanionObject.INSTANCE;
                         m_2 viewModelLazy = keyDetailFragment.navArgs;
 
                         // The template is filled with the registering organization's id first and
@@ -90,18 +90,18 @@ public final class KeyDetailFragmentViewUpdater implements ji.k_2 {
                         ImageLoader.loadImage$default(beacon, ctx, path, 2131231333, null, null, local, 40);
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             // Case order does not affect Java matching, so kind 0 still reaches case 0 below.
             default:
                 View view3 = (View) object;
-                r_2.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 keyDetailFragment.n0();
-                return M_2.a;
+                return Unit.INSTANCE;
             case 0:
                 ButtonState buttonState = (ButtonState) object;
-                r_2.e(buttonState, "state");
+                Intrinsics.checkNotNullParameter(buttonState, "state");
                 ((DetailBindingBase) keyDetailFragment.getBinding()).mLockView.setButtonState(buttonState);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.keydetail
 
 import android.app.Application
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.reservation8.WeldeviaSync
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.DeviceLockUseCase
@@ -17,7 +17,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel.KeyDetailParams
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
 
 class KeyDetailViewModel(
     private val detailParams: KeyDetailParams,
@@ -31,9 +31,9 @@ class KeyDetailViewModel(
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(application, lockUnlockUseCase, weldeviaUseCase, sessionState) {
 
-    private val mutableEvents = c0_2<KeyDetailEvent>()
+    private val mutableEvents = MutableLiveData<KeyDetailEvent>()
 
-    val events: c0_2<KeyDetailEvent> = mutableEvents
+    val events: MutableLiveData<KeyDetailEvent> = mutableEvents
 
     init {
         sessionState.appState.value as AppState
@@ -82,7 +82,7 @@ class KeyDetailViewModel(
             lockerLogSyncer.syncBitlocker(detailParams.thing.parentId, target)
         } catch (e: Exception) {
             // Catching here keeps a failed log sync from failing the caller.
-            bm.a_2.a.n(e, "Failed to invoke sync locker logs")
+            timber.log.Timber.a.n(e, "Failed to invoke sync locker logs")
         }
     }
 

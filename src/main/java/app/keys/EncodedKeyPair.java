@@ -2,7 +2,7 @@ package app.keys;
 
 import crypto.KeyBase;
 
-import util.ByteUtils;
+import org.bouncycastle.util.Arrays;
 
 public final class EncodedKeyPair extends KeyBase {
     public final byte[] first;
@@ -16,9 +16,9 @@ public final class EncodedKeyPair extends KeyBase {
      */
     public EncodedKeyPair(KeySize size, byte[] one, byte[] two, byte[] three, byte[] four) {
         super(size, true);
-        this.first  = ByteUtils.copy(one);
-        this.second = ByteUtils.copy(two);
-        this.third  = ByteUtils.copy(three);
-        this.fourth = ByteUtils.copy(four);
+        this.first  = Arrays.clone(one);
+        this.second = Arrays.clone(two);
+        this.third  = Arrays.clone(three);
+        this.fourth = Arrays.clone(four);
     }
 }

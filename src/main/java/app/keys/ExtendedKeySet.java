@@ -2,7 +2,7 @@ package app.keys;
 
 import crypto.KeyBase;
 
-import util.ByteUtils;
+import org.bouncycastle.util.Arrays;
 
 public final class ExtendedKeySet extends KeyBase {
     public final byte[] first;
@@ -17,10 +17,10 @@ public final class ExtendedKeySet extends KeyBase {
      */
     public ExtendedKeySet(KeyKind kind, byte[] one, byte[] two, byte[] three, byte[] four, byte[] five) {
         super(kind, true);
-        this.first  = ByteUtils.copy(one);
-        this.second = ByteUtils.copy(two);
-        this.third  = ByteUtils.copy(three);
-        this.fourth = ByteUtils.copy(four);
-        this.fifth  = ByteUtils.copy(five);
+        this.first  = Arrays.clone(one);
+        this.second = Arrays.clone(two);
+        this.third  = Arrays.clone(three);
+        this.fourth = Arrays.clone(four);
+        this.fifth  = Arrays.clone(five);
     }
 }

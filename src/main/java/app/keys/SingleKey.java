@@ -2,7 +2,7 @@ package app.keys;
 
 import crypto.KeyBase;
 
-import util.ByteUtils;
+import org.bouncycastle.util.Arrays;
 
 public final class SingleKey extends KeyBase {
     public final byte[] data;
@@ -12,6 +12,6 @@ public final class SingleKey extends KeyBase {
      */
     public SingleKey(KeyKind kind, byte[] material) {
         super(kind, false);
-        this.data = ByteUtils.copy(material);
+        this.data = Arrays.clone(material);
     }
 }

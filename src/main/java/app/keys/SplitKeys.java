@@ -2,7 +2,7 @@ package app.keys;
 
 import crypto.KeyBase;
 
-import util.ByteUtils;
+import org.bouncycastle.util.Arrays;
 
 public final class SplitKeys extends KeyBase {
     public final byte[] head;
@@ -10,8 +10,8 @@ public final class SplitKeys extends KeyBase {
 
     public SplitKeys(KeySize size, byte[] source) {
         super(size, false);
-        this.head = ByteUtils.copyRange(0, 32, source);
+        this.head = Arrays.copyOfRange(source, 0, 32);
         // The tail range begins at head.length, right after the first 32-byte range.
-        this.tail = ByteUtils.copyRange(head.length, source.length, source);
+        this.tail = Arrays.copyOfRange(source, head.length, source.length);
     }
 }

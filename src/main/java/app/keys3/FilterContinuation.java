@@ -1,11 +1,11 @@
 package app.keys3;
 
-public final class FilterContinuation extends bi.c_2 {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PublicKeyChecker owner;
 
-    public FilterContinuation(PublicKeyChecker publicKeyChecker, bi.c_2 continuation) {
+    public FilterContinuation(PublicKeyChecker publicKeyChecker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = publicKeyChecker;
     }

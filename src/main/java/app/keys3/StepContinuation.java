@@ -2,12 +2,12 @@ package app.keys3;
 
 import app.chat.CollectorLambda;
 
-public final class StepContinuation extends bi.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorLambda owner;
 
-    public StepContinuation(CollectorLambda collectorLambda, Zh.e_2 continuation) {
+    public StepContinuation(CollectorLambda collectorLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collectorLambda;
     }

@@ -1,26 +1,26 @@
 package app.keys3;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import l2.b_2;
 
-public final class SyncSuspendLambda extends i_2 implements n_2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
     public Object preferences;
     public final PublicKeyRequest owner;
     public final boolean flag;
 
-    public SyncSuspendLambda(PublicKeyRequest owner, boolean flag, Zh.e_2 continuation) {
+    public SyncSuspendLambda(PublicKeyRequest owner, boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.flag = flag;
     }
 
     @Override
-    public final Zh.e_2 create(Object data, Zh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object data, kotlin.coroutines.Continuation completion) {
         SyncSuspendLambda instance = new SyncSuspendLambda(this.owner, this.flag, completion);
         instance.preferences = data;
         return instance;
@@ -32,16 +32,16 @@ public final class SyncSuspendLambda extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((SyncSuspendLambda) this.create((b_2) collector, (Zh.e_2) continuation)).invokeSuspend(M_2.a);
+        return ((SyncSuspendLambda) this.create((b_2) collector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         // Finishes in one step with no suspension point. It makes a single e call with the owner's
         // key and the captured flag.
-        ai.a_2 obj = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(o);
         ((b_2) preferences).e(owner.key, flag);
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

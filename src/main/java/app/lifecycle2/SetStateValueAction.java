@@ -1,37 +1,37 @@
 package app.lifecycle2;
 
-import Ij.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.state2.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds do the same thing: the emitted value becomes the state's new value. The kind does not
  * change behaviour.
  */
-public final class SetStateValueAction implements k_2 {
+public final class SetStateValueAction implements FlowCollector {
 
     public final int kind;
 
-    public final m0_2 state;
+    public final MutableState state;
 
-    public SetStateValueAction(m0_2 mutableStateFlow, int i) {
+    public SetStateValueAction(MutableState mutableStateFlow, int i) {
         this.kind = i;
         this.state = mutableStateFlow;
     }
 
     @Override
-    public final Object i(Object obj, e_2 continuation) {
+    public final Object i(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(obj);
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(obj);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.locker;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
-import Wh.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.ItemSelectionMap;
 
@@ -50,18 +50,18 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         // matchedLockers.
         ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterState.d();
         Object list = (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) ? lockersViewModel.lockers : lockersViewModel.matchedLockers;
-        if (!E_2.y(lockersViewModel.searchText)) {
+        if (!StringsKt.isBlank(lockersViewModel.searchText)) {
             Iterable<LockerInfo> iterable = (Iterable) list;
             ArrayList list2 = new ArrayList();
             for (LockerInfo lockerInfo : iterable) {
-                Iterable<String> iterable2 = (Iterable) t_2.b(lockerInfo.lockerName);
+                Iterable<String> iterable2 = (Iterable) CollectionsKt.listOf(lockerInfo.lockerName);
                 // A locker whose name yields an empty collection is skipped without matching.
                 if (iterable2 instanceof Collection && ((Collection) iterable2).isEmpty()) {
                     continue;
                 }
                 // One matching piece is enough. The break stops the same locker being added twice.
                 for (String str : iterable2) {
-                    if (E_2.p(str, lockersViewModel.searchText, true)) {
+                    if (StringsKt.contains(str, lockersViewModel.searchText, true)) {
                         list2.add(lockerInfo);
                         break;
                     }
@@ -76,7 +76,7 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         // An empty result under the first branch of this check gives LockerEmptyBySelection.
         // Otherwise an empty result gives LockerEmptyByFiltering, and any non-empty result gives
         // None.
-        if (E_2.y(str2) && ((List) list).isEmpty()) {
+        if (StringsKt.isBlank(str2) && ((List) list).isEmpty()) {
             lockersViewModel.emptyState.k(AnalyticsIdentity.LockerEmptyBySelection);
         } else {
             if (((List) list).isEmpty()) {

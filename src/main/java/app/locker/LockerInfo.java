@@ -4,7 +4,7 @@ import app.telemetry.HashUtils;
 
 import app.text.StringUtils;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util3.AddressFormatter;
 
@@ -76,7 +76,7 @@ public final class LockerInfo implements Identifiable {
         // Floor comes before area, and empty names are dropped. Example: "3F" and "East" join
         // both, "3F" and "" join only "3F", and two empty names give an empty list. filterLockers
         // relies on the empty result.
-        Iterable<String> args = (Iterable) u_2.i(new String[]{this.floorName, this.areaName});
+        Iterable<String> args = (Iterable) CollectionsKt.listOf(new String[]{this.floorName, this.areaName});
         ArrayList arrayList = new ArrayList();
         for (String str : args) {
             if (str.length() > 0) {

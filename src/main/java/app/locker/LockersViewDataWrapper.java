@@ -1,6 +1,6 @@
 package app.locker;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.ItemSelection;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -73,8 +73,8 @@ public final class LockersViewDataWrapper {
                 childAreas.add(spaceModel2);
             }
         }
-        ArrayList collection = C_2.a0(arrayList, childAreas);
-        Iterable<SpaceModel> iterable4 = (Iterable) C_2.h0(new AreaNameComparator(), collection);
+        ArrayList collection = CollectionsKt.plus(arrayList, childAreas);
+        Iterable<SpaceModel> iterable4 = (Iterable) CollectionsKt.h0(new AreaNameComparator(), collection);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (SpaceModel spaceModel4 : iterable4) {
             arrayList2.add(new ItemSelection(spaceModel4.getId(), spaceModel4.getNameJp(), list2.contains(spaceModel4.getId())));
@@ -90,7 +90,7 @@ public final class LockersViewDataWrapper {
         Intrinsics.checkNotNullParameter(list, "buildingIds");
         Intrinsics.checkNotNullParameter(list2, "idsSelected");
         Iterable iterable = (Iterable) this.floors;
-        Iterable<SpaceModel> collection2 = (Iterable) C_2.h0(new FloorNameComparator(), iterable);
+        Iterable<SpaceModel> collection2 = (Iterable) CollectionsKt.h0(new FloorNameComparator(), iterable);
         ArrayList arrayList = new ArrayList();
         for (SpaceModel spaceModel : collection2) {
             ItemSelection itemSelection = list.contains(spaceModel.getParentId()) ? new ItemSelection(spaceModel.getId(), spaceModel.getNameJp(), list2.contains(spaceModel.getId())) : null;

@@ -1,6 +1,6 @@
 package app.locker;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
@@ -11,10 +11,10 @@ import app.ui.dialog.PickerCallback;
 import app.ui.handlers.AppDependencies;
 import app.ui.handlers.BaseViewModel;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
-import Wh.C_2;
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.ItemSelection;
 import com.cytavex.garnovio.domain.model.ItemSelectionKt;
@@ -41,12 +41,12 @@ public final class LockersViewModel extends BaseViewModel {
     public List lockers;
     public LockersViewDataWrapper dataWrapper;
     public final List filterTypes;
-    public final c0_2 filterState;
-    public final c0_2 filterStateLive;
-    public final c0_2 filteredLockers;
-    public final c0_2 filteredLockersLive;
-    public final c0_2 emptyState;
-    public final c0_2 emptyStateLive;
+    public final MutableLiveData filterState;
+    public final MutableLiveData filterStateLive;
+    public final MutableLiveData filteredLockers;
+    public final MutableLiveData filteredLockersLive;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData emptyStateLive;
 
     public LockersViewModel(PickerCallback pickerCallback, SpaceThingUseCase spaceThingUseCases, SessionState sessionManager, AppDependencies appDependencies) {
         Intrinsics.checkNotNullParameter(pickerCallback, "loading");
@@ -59,12 +59,12 @@ public final class LockersViewModel extends BaseViewModel {
         this.lockers = emptyList;
         this.dataWrapper = new LockersViewDataWrapper(0);
         // Filter levels in the order they narrow: building, then floor, then area.
-        this.filterTypes = u_2.i(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
-        this.filterState = new c0_2(new ItemSelectionMap());
+        this.filterTypes = CollectionsKt.listOf(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
+        this.filterState = new MutableLiveData(new ItemSelectionMap());
         this.filterStateLive = this.filterState;
-        this.filteredLockers = new c0_2();
+        this.filteredLockers = new MutableLiveData();
         this.filteredLockersLive = this.filteredLockers;
-        this.emptyState = new c0_2(AnalyticsIdentity.None);
+        this.emptyState = new MutableLiveData(AnalyticsIdentity.None);
         this.emptyStateLive = this.emptyState;
         // The fetch starts inside the constructor, so every field above must already be set.
         runWithLoading(pickerCallback, new LockerFetch(this, null));
@@ -80,7 +80,7 @@ public final class LockersViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             LockerInfo lockerInfo = (LockerInfo) obj;
-            if (list2.isEmpty() || !C_2.M((Iterable) list2, (Iterable) C_2.t0((Iterable) lockerInfo.relatedSpaceIds)).isEmpty()
+            if (list2.isEmpty() || !CollectionsKt.intersect((Iterable) list2, (Iterable) CollectionsKt.toSet((Iterable) lockerInfo.relatedSpaceIds)).isEmpty()
                     || z && lockerInfo.getDisplayLocation().length() == 0) {
                 arrayList.add(obj);
             }
@@ -108,7 +108,7 @@ public final class LockersViewModel extends BaseViewModel {
             String workspaceId = ((AppState) lockersViewModel.sessionManager.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
             Intrinsics.checkNotNullParameter(workspaceId, "workingPlaceId");
             Iterable iterable = (Iterable) lockersViewDataWrapper.buildings;
-            Iterable iterable2 = (Iterable) C_2.h0(new BuildingNameComparator(), iterable);
+            Iterable iterable2 = (Iterable) CollectionsKt.h0(new BuildingNameComparator(), iterable);
             ArrayList<ItemSelection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (SpaceModel spaceModel : (Iterable<SpaceModel>) iterable2) {
                 arrayList.add(new ItemSelection(spaceModel.getId(), spaceModel.getNameJp(), Intrinsics.areEqual(spaceModel.getId(), workspaceId)));
@@ -143,7 +143,7 @@ public final class LockersViewModel extends BaseViewModel {
         this.matchedLockers = filterLockers;
         // When search text is set, the search path publishes the list and empty state, so this
         // method returns early.
-        if (!E_2.y(this.searchText)) {
+        if (!StringsKt.isBlank(this.searchText)) {
             setSearchText(this.searchText);
             return;
         }
@@ -159,7 +159,7 @@ public final class LockersViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(str, "text");
         // The processed text is stored first. The coroutine reads searchText when it runs, not
         // this argument.
-        this.searchText = E_2.T(str).toString();
+        this.searchText = StringsKt.trim(str).toString();
         launchInScope(this.searchFlow.dispatcher, new FilterLockersContinuation(this, null));
     }
 }

@@ -3,7 +3,7 @@ package app.locker2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 

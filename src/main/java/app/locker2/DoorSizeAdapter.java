@@ -22,7 +22,7 @@ import app.memberlocation.UnaryMethodRef;
 
 import app.ui.handlers.ClickDispatcher;
 
-import H1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import views.ViewUtils;
 
@@ -32,7 +32,7 @@ import app.reservation8.VacancySwitchMapping;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoorSizeAdapter extends BindingListAdapter {
 
@@ -45,9 +45,9 @@ public final class DoorSizeAdapter extends BindingListAdapter {
     @Override // app.beacon.BindingListAdapter
     public final ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         MaterialCardBinding materialCardBinding = (MaterialCardBinding) ViewDataBinding.q(layoutInflaterFrom, 2131558640, viewGroup, false, null);
-        Intrinsics.d(materialCardBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(materialCardBinding, "inflate(...)");
         return materialCardBinding;
     }
 
@@ -55,7 +55,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
     public final void bindItem(ViewDataBinding viewDataBinding, Identifiable identifiable, int position) {
         MaterialCardBinding materialCardBinding = (MaterialCardBinding) viewDataBinding;
         DoorSizeItem doorSizeItem = (DoorSizeItem) identifiable;
-        Intrinsics.e(materialCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(materialCardBinding, "binding");
         DoorSizeInfo doorSizeInfo = doorSizeItem.info;
         Availability availability = doorSizeInfo.availability;
         Availability unavailable = Availability.UNAVAILABLE;
@@ -75,7 +75,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
         // Title and subtitle are both hidden when the size is unavailable.
         ViewUtils.setVisible(textView, availability != unavailable);
         TextView textView2 = materialCardBinding.subtitleText;
-        Intrinsics.d(textView2, "tvNumOfEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvNumOfEmpty");
         ViewUtils.setVisible(textView2, availability != unavailable);
         // The mapping turns the availability's ordinal into cases 1 to 3. Any other case throws
         // NoWhenBranchMatchedException, so a new Availability value needs an entry here and in

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import app.reservation8.GroupKey;
 import app.reservation8.DoorSizeInfo;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoorSizeItem implements Identifiable {
 
@@ -14,8 +14,8 @@ public final class DoorSizeItem implements Identifiable {
     public final DoorSizeInfo info;
 
     public DoorSizeItem(GroupKey size, DoorSizeInfo doorSizeInfo) {
-        Intrinsics.e(size, "size");
-        Intrinsics.e(doorSizeInfo, "info");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(doorSizeInfo, "info");
         this.size = size;
         this.info = doorSizeInfo;
     }
@@ -46,6 +46,6 @@ public final class DoorSizeItem implements Identifiable {
         }
         DoorSizeItem doorSizeItem = (DoorSizeItem) other;
         // size is compared by reference.
-        return this.size == doorSizeItem.size && Intrinsics.a(this.info, doorSizeItem.info);
+        return this.size == doorSizeItem.size && Intrinsics.areEqual(this.info, doorSizeItem.info);
     }
 }

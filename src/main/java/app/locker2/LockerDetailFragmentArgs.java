@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.bundle.ArgumentBundles;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -1,8 +1,8 @@
 package app.locker2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import functions.OneArgFunction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation8.DoorInfoGrouping;
 import app.reservation8.LockerDetailInfo;

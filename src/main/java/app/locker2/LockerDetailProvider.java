@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.memberlocation.UnaryMethodRef;
 
@@ -27,10 +27,10 @@ public final class LockerDetailProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 Fragment base = this.fragment;
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{base.f, base.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{base.f, base.o()}));
             case 1:
                 this.fragment.finishWithResult();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Selecting a size calls onDoorSizeItemSelected on the view model the fragment
                 // returns when the adapter is created.

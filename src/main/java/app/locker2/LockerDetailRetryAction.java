@@ -1,6 +1,6 @@
 package app.locker2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.ComposeRectRequest;
 

@@ -12,17 +12,17 @@ import app.reservation8.VeltaNiaUseCase;
 import app.reservation8.ReservationUtils;
 import app.viewmodel.ViewModelExtensions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
-import androidx.recyclerview.widget.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo;
 import com.cytavex.garnovio.repository.model.HardwareModelType;
@@ -32,8 +32,8 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.Set;
 
 import functions.OneArgFunction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringFormatter;
 
@@ -188,7 +188,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 if (doorInfo2 != null) {
                     Thing door = doorInfo2.door;
                     if (door != null) {
-                        W_2 detailLiveData = vm2.detailLiveData;
+                        LiveData detailLiveData = vm2.detailLiveData;
                         LockerDetailInfo detailInfo = (LockerDetailInfo) detailLiveData.d();
                         if (detailInfo != null) {
                             String name = detailInfo.copy.getNameJp();
@@ -204,14 +204,14 @@ public final class LockerDetailUiHandler implements OneArgFunction {
 
                             // An empty document list is passed for the new reservation.
                             EmptyList docs = EmptyList.INSTANCE;
-                            EditReservationViewModel$ReservationType.Locker lockerType =
-                                    new EditReservationViewModel$ReservationType.Locker(doors, name, doorId, docs,
+                            EditReservationViewModel.ReservationType.Locker lockerType =
+                                    new EditReservationViewModel.ReservationType.Locker(doors, name, doorId, docs,
                                             doorSettings);
 
                             // Register mode. The editor starts with the form's period as epoch
                             // milliseconds, so both form dates must be non-null here.
-                            EditReservationViewModel$EditMode.Register register =
-                                    EditReservationViewModel$EditMode.Register.INSTANCE;
+                            EditReservationViewModel.EditMode.Register register =
+                                    EditReservationViewModel.EditMode.Register.INSTANCE;
                             ReservationFormState form = vm2.reservationForm;
                             long startTimestamp = form.startDate.getTime();
                             long endTimestamp = form.endDate.getTime();
@@ -310,7 +310,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 Intrinsics.checkNotNullExpressionValue(spacer, "marginTopCalendar");
                 spacer.setVisibility(doorMap.isEmpty() ? View.VISIBLE : View.GONE);
 
-                I_2 adapter = (DoorListAdapter) fragment.adapter.getValue();
+                ListAdapter adapter = (DoorListAdapter) fragment.adapter.getValue();
                 // One item is built per map entry, in the map's iteration order.
                 ArrayList items = new ArrayList(doorMap.size());
                 for (Map.Entry e : (Set<Map.Entry>) doorMap.entrySet()) {

@@ -1,22 +1,22 @@
 package app.locker2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.viewmodel.ViewModelExtensions;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.OneArgFunction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a locker state refresh, hides loading, then shows a dialog naming the thing. One button

@@ -1,21 +1,21 @@
 package app.locker2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.EmptyMap;
-import collections.MapsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the door list by passing an empty map to updateDoorList. It never

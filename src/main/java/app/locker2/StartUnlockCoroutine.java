@@ -7,20 +7,20 @@ import collections.Maps;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.dialog.PickerCallback;
 
 import functions.TwoArgFunction;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

@@ -3,7 +3,7 @@ package app.locker2
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.ui.handlers.showSelectionDialog
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaLoader
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase
@@ -40,7 +40,7 @@ class UnlockLocker(
             // The loading indicator is hidden first, whatever the failure; both reports carry the
             // thing id and bitkeyUDID.
             locker.loadingState.hide()
-            a_2.e(
+            Timber.e(
                 e,
                 "Failed to unlock locker",
                 mapOf(

@@ -1,22 +1,22 @@
 package app.locker2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reservation8.LockerDetailInfo;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the captured LockerDetailInfo to detailLiveData. It runs once per
@@ -47,7 +47,7 @@ public final class UpdateLockerDetailSuspendLambda extends ContinuationImpl impl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before detailLiveData is touched.
         ResultKt.throwOnFailure(obj);
-        W_2 detailLiveData = this.this$0.detailLiveData;
+        LiveData detailLiveData = this.this$0.detailLiveData;
         detailLiveData.j(this.$lockerDetailInfo);
         return Unit.INSTANCE;
     }

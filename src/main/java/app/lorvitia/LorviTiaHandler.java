@@ -10,14 +10,14 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.lorvitia
 
 import dialogs.DialogOkListener;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.OneArgFunction;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch: 0 takes a View, 1 a Boolean, any other value a

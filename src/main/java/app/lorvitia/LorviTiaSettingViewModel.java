@@ -19,7 +19,7 @@ public final class LorviTiaSettingViewModel
     public final Thing thing;
     public final LorviTiaSettingUseCase useCase;
     public final MutableStateFlow uiState;
-    public final androidx.lifecycle.j uiStateLiveData;
+    public final androidx.lifecycle.CoroutineLiveData uiStateLiveData;
 
     /**
      * loading and thing are checked for null; the use case is not. thing.getLockDeviceSetting()

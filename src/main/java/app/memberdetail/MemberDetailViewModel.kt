@@ -1,7 +1,7 @@
 package app.memberdetail
 
 import android.app.Application
-import app.binding.CalendarBindingAdapters
+import androidx.lifecycle.asLiveData
 import app.reservation8.BeaconEventService
 import app.reservation8.CheckInService
 import app.reservation8.LayoutRepository
@@ -40,7 +40,7 @@ class MemberDetailViewModel(
         )
     )
 
-    val uiState = CalendarBindingAdapters.toLiveData(state)
+    val uiState = state.asLiveData()
 
     init {
         // Loading runs only when the member has a documentId; otherwise the initial state stays,

@@ -28,7 +28,7 @@ import app.locker.LockersToLockerDetailDirections;
 import app.locker.LockersViewModel;
 import app.locker2.VeltaNiaViewModel;
 import app.member.MemberListViewModel;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.reservable.AreaMapDetailDirections;
 import app.reservable.FloorMapDetailViewModel;
 import app.reservation7.ReservationDetailViewModel;
@@ -528,7 +528,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                     if (ordinal != 4) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    BaseViewModel.navigateWithLeftToRight(viewModel, new ActionEvent(2131361922));
+                                    BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361922));
                                 } else {
                                     BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToWebViewDirections());
                                 }
@@ -539,10 +539,10 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToBuildingDirections(params));
                             }
                         } else {
-                            BaseViewModel.navigateWithLeftToRight(viewModel, new ActionEvent(2131361927));
+                            BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361927));
                         }
                     } else {
-                        BaseViewModel.navigateWithLeftToRight(viewModel, new ActionEvent(2131361923));
+                        BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361923));
                     }
                     return Unit.INSTANCE;
                 }

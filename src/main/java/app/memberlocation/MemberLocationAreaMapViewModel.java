@@ -1,6 +1,6 @@
 package app.memberlocation;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.loading.LoadingHandler;
 import app.repository.LocationRepository;
@@ -9,8 +9,8 @@ import app.ui.handlers.JobCompletionCallback;
 
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper;
 
-import app.collect.k_2;
-import app.collect.l_2;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableField;
 
 /**
  * View model for the member-location area map. It launches the member load for the given layout as
@@ -19,29 +19,29 @@ import app.collect.l_2;
 public final class MemberLocationAreaMapViewModel extends BaseViewModel {
    public final LoadingHandler loading;
    public final LocationRepository locationRepository;
-   public final l_2 areaLayoutWrapperState;
-   public final c0_2 memberLocationLiveData;
-   public final c0_2 stateLiveData;
-   public final c0_2 isLoadingLiveData;
-   public final c0_2 loadingState;
-   public final k_2 selectedSpaces;
-   public final k_2 spaceWithCheckInPersons;
-   public final l_2 spaceListLiveData;
+   public final ObservableField areaLayoutWrapperState;
+   public final MutableLiveData memberLocationLiveData;
+   public final MutableLiveData stateLiveData;
+   public final MutableLiveData isLoadingLiveData;
+   public final MutableLiveData loadingState;
+   public final ObservableList selectedSpaces;
+   public final ObservableList spaceWithCheckInPersons;
+   public final ObservableField spaceListLiveData;
 
    public MemberLocationAreaMapViewModel(LayoutWrapper areaLayoutWrapper, LoadingHandler loading, LocationRepository locationRepository) {
       super();
       this.loading = loading;
       this.locationRepository = locationRepository;
-      this.areaLayoutWrapperState = new l_2();
-      this.memberLocationLiveData = new c0_2();
-      this.stateLiveData = new c0_2();
+      this.areaLayoutWrapperState = new ObservableField();
+      this.memberLocationLiveData = new MutableLiveData();
+      this.stateLiveData = new MutableLiveData();
       // Loading starts as TRUE because the load is launched at the end of this constructor.
-      this.isLoadingLiveData = new c0_2(Boolean.TRUE);
+      this.isLoadingLiveData = new MutableLiveData(Boolean.TRUE);
       // both names refer to the same loading state
       this.loadingState = this.isLoadingLiveData;
-      this.selectedSpaces = new k_2();
-      this.spaceWithCheckInPersons = new k_2();
-      this.spaceListLiveData = new l_2();
+      this.selectedSpaces = new ObservableList();
+      this.spaceWithCheckInPersons = new ObservableList();
+      this.spaceListLiveData = new ObservableField();
       // The layout is set before the load is launched, so it is available whatever the load's
       // outcome.
       this.areaLayoutWrapperState.l(areaLayoutWrapper);

@@ -1,6 +1,6 @@
 package app.memberlocation;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
@@ -46,7 +46,7 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2 {
       // A failed resume rethrows here, before any view-model state is touched.
       ResultKt.throwOnFailure(result);
       MemberLocationAreaMapViewModel viewModel = this.viewModel;
-      c0_2 memberLocationLiveData = viewModel.memberLocationLiveData;
+      MutableLiveData memberLocationLiveData = viewModel.memberLocationLiveData;
       MemberLocationWrapper memberLocation = this.memberLocation;
       memberLocationLiveData.k(memberLocation);
       // selectedSpaces and spaceWithCheckInPersons are both filled from the same
@@ -54,11 +54,11 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2 {
       List<SpaceWithCheckInPerson> selectedSpaces = memberLocation.getSpaceWithCheckInPersons();
       ul.e_2.e(viewModel.selectedSpaces, selectedSpaces);
       List<SpaceWithCheckInPerson> checkInSpaces = memberLocation.getSpaceWithCheckInPersons();
-      e2.k_2 spaceWithCheckInPersons = viewModel.spaceWithCheckInPersons;
+      androidx.databinding.ObservableList spaceWithCheckInPersons = viewModel.spaceWithCheckInPersons;
       ul.e_2.e(spaceWithCheckInPersons, checkInSpaces);
       // The space list is built from spaceWithCheckInPersons after it has been refilled, so this
       // step must stay last.
-      viewModel.spaceListLiveData.l(Wh.C_2.K(spaceWithCheckInPersons));
+      viewModel.spaceListLiveData.l(kotlin.collections.CollectionsKt.first(spaceWithCheckInPersons));
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.members;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 public final class ErrorState extends PeopleState {
     public static final ErrorState INSTANCE = new ErrorState();
 
     private ErrorState() {
         // Mask 6 has bit 2 set, so isLoading is forced to false.
-        super(E_2.a, false, 6);
+        super(EmptyList.INSTANCE, false, 6);
     }
 
     @Override // java.lang.Object

@@ -1,13 +1,13 @@
 package app.members;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 public final class LoadingState extends PeopleState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {
         // Mask 4 lacks bit 2, so the true passed for isLoading is kept. isSearching stays false.
-        super(E_2.a, true, 4);
+        super(EmptyList.INSTANCE, true, 4);
     }
 
     @Override // java.lang.Object

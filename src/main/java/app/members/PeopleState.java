@@ -1,6 +1,6 @@
 package app.members;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class PeopleState {
     }
 
     // Bit 2 of the mask replaces isLoading with its default (false); isSearching is always false here.
-    public PeopleState(E_2 list, boolean z, int i) {
+    public PeopleState(EmptyList list, boolean z, int i) {
         // For example, mask 6 gives 6 & 2 = 2 and forces false, while mask 4 gives 0 and keeps z.
         this(list, (i & 2) != 0 ? false : z, false);
     }

@@ -2,7 +2,7 @@ package app.members;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded data, with isLoading and isSearching both false.
@@ -10,6 +10,6 @@ import ki.r_2;
 public final class ResultsState extends PeopleState {
     public ResultsState(List list) {
         super(list, false, false);
-        r_2.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 }

@@ -2,9 +2,9 @@ package app.members;
 
 import Fj.G_2;
 
-import Fj.P_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.databinding.AbstractSwipeSearchBinding;
 
@@ -16,7 +16,7 @@ import app.cardselection.ScanBitreaderPlusViewModel;
 
 import cardselection.SelectNfcRegisterDetailViewModel;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.base.BaseFragment;
@@ -54,11 +54,11 @@ import app.spacefilter.AlneDexSuspend;
 
 import app.usergroup.selectable.UserGroupSelectableViewModel;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +84,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
         switch (this.caseIndex) {
             case 0:
                 int i = SelectPeopleFragment.initialIndex;
-                MembersViewModel membersViewModel = (MembersViewModel) ((l_2) ((SelectPeopleFragment) baseFragment).viewModelLazy).getValue();
+                MembersViewModel membersViewModel = (MembersViewModel) ((Lazy) ((SelectPeopleFragment) baseFragment).viewModelLazy).getValue();
                 membersViewModel.getClass();
                 // This only stores the text. Nothing here starts a search.
                 membersViewModel.searchTextLiveData.j(str);
@@ -92,7 +92,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
             case 1:
                 ScanBitreaderPlusViewModel viewModel = ((ScanBitreaderPlusFragment) baseFragment).getViewModel();
                 viewModel.getClass();
-                E0_2 mutableStateFlow = viewModel.searchQuery;
+                MutableStateFlow mutableStateFlow = viewModel.searchQuery;
                 mutableStateFlow.getClass();
                 mutableStateFlow.m(null, str);
                 return;
@@ -113,7 +113,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
             case 4:
                 MemberListViewModel viewModel4 = ((MemberFragment) baseFragment).getViewModel();
                 viewModel4.getClass();
-                E0_2 mutableStateFlow2 = viewModel4.searchQuery;
+                MutableStateFlow mutableStateFlow2 = viewModel4.searchQuery;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.m(null, str);
                 return;
@@ -137,7 +137,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 // searchText is set before the filtering coroutine is launched in the view model's
                 // scope.
                 viewModel6.searchText = str;
-                G_2.B(B0_2.a(viewModel6), null, null, new FilterMeetingRoomsContinuation(viewModel6, null), 3);
+                G_2.B(ViewModelKt.getViewModelScope(viewModel6), null, null, new FilterMeetingRoomsContinuation(viewModel6, null), 3);
                 ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).countView.setText(meetingRoomsFragment.w(R.string.meeting_rooms_name, str));
                 return;
             case 8:
@@ -156,14 +156,14 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 viewModel8.searchText = str;
                 // searchText is set before AlneDexSuspend is launched, as in the meeting room
                 // case.
-                viewModel8.launchInScope(P_2.a, new AlneDexSuspend(viewModel8, null));
+                viewModel8.launchInScope(Dispatchers.getDefault(), new AlneDexSuspend(viewModel8, null));
                 ((FilterListBinding) workBoothsFragment.getBinding()).countText.setText(workBoothsFragment.w(R.string.work_booth_name, str));
                 return;
             default:
                 UserGroupSelectableViewModel viewModel9 = ((UserGroupSelectableFragment) baseFragment).getViewModel();
                 viewModel9.getClass();
                 // Tokens come from splitting the query with the whitespace pattern \s+.
-                List queryTokens = new Cj.q_2("\\s+").d(str, 0);
+                List queryTokens = new kotlin.text.Regex("\\s+").d(str, 0);
                 Iterable list = (Iterable) viewModel9.allPeople;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
@@ -179,11 +179,11 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                         Iterator it2 = tokens.iterator();
                         while (it2.hasNext()) {
                             String str2 = (String) it2.next();
-                            if (!Cj.E_2.p(selectablePeopleInfo.nameJp, str2, true)) {
+                            if (!kotlin.text.StringsKt.contains(selectablePeopleInfo.nameJp, str2, true)) {
                                 String str3 = selectablePeopleInfo.email;
                                 // When email is null, the token must match the name or the person
                                 // is dropped.
-                                if (str3 == null || !Cj.E_2.p(str3, str2, true)) {
+                                if (str3 == null || !kotlin.text.StringsKt.contains(str3, str2, true)) {
                                     z2 = false;
                                     break;
                                 }
@@ -198,11 +198,11 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 // A null selection is replaced before iterating, so the loop below never sees
                 // null.
                 if (list2 == null) {
-                    list2 = Wh.E_2.a;
+                    list2 = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Each selected person is swapped for the filtered entry with the same id, and
                 // keeps its own isSelected. People filtered out are kept unchanged.
-                ArrayList arrayList2 = new ArrayList(v_2.o(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
                     SelectablePeopleInfo selectablePeopleInfo2 = (SelectablePeopleInfo) it3.next();
@@ -211,7 +211,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it4.hasNext()) {
                             obj = it4.next();
-                            if (r_2.a(((SelectablePeopleInfo) obj).id, selectablePeopleInfo2.id)) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj).id, selectablePeopleInfo2.id)) {
                                 break;
                             }
                         } else {
@@ -236,7 +236,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 // others are copied with isSelected false. List checkmarks therefore always match
                 // arrayList3. With 200 matches and 10 selected, that is up to 2000 id comparisons
                 // per query.
-                ArrayList arrayList4 = new ArrayList(v_2.o(arrayList, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it5 = arrayList.iterator();
                 while (it5.hasNext()) {
                     SelectablePeopleInfo selectablePeopleInfo4 = (SelectablePeopleInfo) it5.next();
@@ -245,7 +245,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it6.hasNext()) {
                             obj3 = it6.next();
-                            if (r_2.a(((SelectablePeopleInfo) obj3).id, selectablePeopleInfo4.id)) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj3).id, selectablePeopleInfo4.id)) {
                                 break;
                             }
                         } else {

@@ -1,6 +1,6 @@
 package app.members;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 public final class SearchingState extends PeopleState {
     public static final SearchingState INSTANCE = new SearchingState();
@@ -8,7 +8,7 @@ public final class SearchingState extends PeopleState {
     private SearchingState() {
         // Sets isLoading and isSearching both true. It is the only one of these states with
         // isSearching set.
-        super(E_2.a, true, true);
+        super(EmptyList.INSTANCE, true, true);
     }
 
     @Override // java.lang.Object

@@ -1,18 +1,18 @@
 package app.members;
 
-import Fj.D0_2;
+import kotlinx.coroutines.Job;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.databinding.AbstractFloorMapBinding;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.members.MemberListAdapter;
 
@@ -21,13 +21,13 @@ import app.util3.FragmentUtils;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.select.SelectPeopleFragment;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
-import Vh.q_2;
+import kotlin.Pair;
 
 import payload.EventPayloadMapper;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Four fragment callbacks share one class, chosen by caseIndex: 0 is a picked row, 1 a boolean
  * event, 2 a state render, and any other index a view event that reruns the search.
  */
-public final class SelectPeopleCallback implements ji.k_2 {
+public final class SelectPeopleCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final SelectPeopleFragment fragment;
 
@@ -52,21 +52,21 @@ public final class SelectPeopleCallback implements ji.k_2 {
             case 0:
                 SelectableCheckmarkRow it = (SelectableCheckmarkRow) obj;
                 int i = SelectPeopleFragment.initialIndex;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The picked row's member is posted under "select_people_result", the same string
                 // that serves as the result key.
-                q_2[] pairs = {new q_2("select_people_result", it.people)};
+                Pair[] pairs = {new Pair("select_people_result", it.people)};
                 FragmentUtils.setResult(selectPeopleFragment, "select_people_result", EventPayloadMapper.fromPairs(pairs));
                 androidx.navigation.fragment.a_2.a(selectPeopleFragment).p();
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i2 = SelectPeopleFragment.initialIndex;
                 // Only true does anything. False returns without touching the view model.
                 if (booleanValue) {
-                    MembersViewModel membersViewModel = (MembersViewModel) ((l_2) selectPeopleFragment.viewModelLazy).getValue();
+                    MembersViewModel membersViewModel = (MembersViewModel) ((Lazy) selectPeopleFragment.viewModelLazy).getValue();
                     if (!membersViewModel.isSearching()) {
-                        E0_2 stateFlow;
+                        MutableStateFlow stateFlow;
                         Object current;
                         // This re-reads the value and retries until k returns true for the swap to
                         // ErrorState, so one pass is never enough to assume success.
@@ -80,29 +80,29 @@ public final class SelectPeopleCallback implements ji.k_2 {
                         String str2 = str != null ? str : emptyString;
                         // The old job goes into the reload continuation, and the job it returns
                         // replaces it in searchJob.
-                        D0_2 job = membersViewModel.searchJob;
+                        Job job = membersViewModel.searchJob;
                         membersViewModel.searchJob = BaseViewModel.launchForCurrentUser(membersViewModel, new ReloadMembersContinuation(job, membersViewModel, str2, null));
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PeopleState state = (PeopleState) obj;
                 int i3 = SelectPeopleFragment.initialIndex;
-                r_2.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 View view = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mProgressBar;
-                r_2.d(view, "progressIndicator");
+                Intrinsics.checkNotNullExpressionValue(view, "progressIndicator");
                 boolean z = state.isSearching;
                 // The progress view uses INVISIBLE (4), so it keeps its space. The searching label
                 // uses GONE (8), so it collapses.
                 view.setVisibility(z ? 0 : 4);
                 View view2 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mSearchingView;
-                r_2.d(view2, "tvSearching");
+                Intrinsics.checkNotNullExpressionValue(view2, "tvSearching");
                 view2.setVisibility(z ? 0 : 8);
-                I_2 adapter = (MemberListAdapter) selectPeopleFragment.adapterLazy.getValue();
+                ListAdapter adapter = (MemberListAdapter) selectPeopleFragment.adapterLazy.getValue();
                 List list = state.items;
                 adapter.u(list);
                 View view3 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mFooterLayout;
-                r_2.d(view3, "errorView");
+                Intrinsics.checkNotNullExpressionValue(view3, "errorView");
                 // Only ErrorState shows the error view. Every other state hides it.
                 view3.setVisibility(state instanceof ErrorState ? 0 : 8);
                 // The empty view needs ResultsState, no items, not loading, not searching, and
@@ -112,25 +112,25 @@ public final class SelectPeopleCallback implements ji.k_2 {
                 String text = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mSearchView.getText();
                 if (!z2 || text.length() <= 0) {
                     View view4 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mContentLayout;
-                    r_2.d(view4, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(view4, "emptyView");
                     view4.setVisibility(8);
                 } else {
                     // The message and title include the current query text.
                     View view5 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mContentLayout;
-                    r_2.d(view5, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(view5, "emptyView");
                     view5.setVisibility(0);
                     ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mEmptyView.setText(selectPeopleFragment.w(R.string.empty_search_with_value, text));
                     ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mTitleView.setText(selectPeopleFragment.v(R.string.empty_title));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
                 int i4 = SelectPeopleFragment.initialIndex;
-                r_2.e(it2, "it");
-                MembersViewModel membersViewModel2 = (MembersViewModel) ((l_2) selectPeopleFragment.viewModelLazy).getValue();
+                Intrinsics.checkNotNullParameter(it2, "it");
+                MembersViewModel membersViewModel2 = (MembersViewModel) ((Lazy) selectPeopleFragment.viewModelLazy).getValue();
                 String str3 = (String) membersViewModel2.searchTextLiveData.d();
                 membersViewModel2.search(str3 != null ? str3 : emptyString);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Holds the single required navigation argument, selectedId. Equality, hash and text depend only
  * on it.
  */
-public class SelectPeopleFragmentArgs implements E2.i_2 {
+public class SelectPeopleFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private SelectPeopleFragmentArgs() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.select.SelectPeopleFragment;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears focus from the search view when the list reports scroll state 1. Any other state is
@@ -21,7 +21,7 @@ public final class SelectPeopleScrollListener extends RecyclerView.j {
 
     @Override // androidx.recyclerview.widget.RecyclerView.j
     public final void a(int i, RecyclerView recyclerView) {
-        r_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (i == 1) {
             int i2 = SelectPeopleFragment.initialIndex;
             ((AbstractFloorMapBinding) this.fragment.getBinding()).mSearchView.setSearchFocused(false);

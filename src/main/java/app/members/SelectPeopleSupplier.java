@@ -8,7 +8,7 @@ import app.ui.members.MemberListAdapter;
  * Two suppliers share one class, chosen by caseIndex. Index 0 builds a value from the navigation
  * argument selectedId. Any other index builds the member list adapter.
  */
-public final class SelectPeopleSupplier implements ji.a_2 {
+public final class SelectPeopleSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SelectPeopleFragment fragment;
 

@@ -3,7 +3,7 @@ package app.members;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.Member;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getId exposes only id. equals and hashCode also cover people and isSelected, so toggling
@@ -15,7 +15,7 @@ public final class SelectableCheckmarkRow implements Identifiable {
     public final Member people;
 
     public SelectableCheckmarkRow(String str, Member member, boolean z) {
-        r_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         // people must be non-null for hashCode, which dereferences it. equals tolerates null.
         this.people = member;
@@ -31,7 +31,7 @@ public final class SelectableCheckmarkRow implements Identifiable {
             return false;
         }
         SelectableCheckmarkRow selectableCheckmarkRow = (SelectableCheckmarkRow) obj;
-        return r_2.a(this.id, selectableCheckmarkRow.id) && r_2.a(this.people, selectableCheckmarkRow.people) && this.isSelected == selectableCheckmarkRow.isSelected;
+        return Intrinsics.areEqual(this.id, selectableCheckmarkRow.id) && Intrinsics.areEqual(this.people, selectableCheckmarkRow.people) && this.isSelected == selectableCheckmarkRow.isSelected;
     }
 
     @Override // com.cytavex.garnovio.domain.model.Identifiable

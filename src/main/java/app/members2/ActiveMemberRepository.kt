@@ -1,7 +1,6 @@
 package app.members2
 
 import app.fetch.MemberApiService
-import app.paging.sortedQuery
 import app.state.SessionState
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import com.cytavex.garnovio.repository.model.Member

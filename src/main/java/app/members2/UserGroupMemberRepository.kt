@@ -2,7 +2,6 @@ package app.members2
 
 import app.fetch.MemberApiService
 import app.fetch.MemberRepository
-import app.paging.sortedQuery
 import app.request.update.AddPeoplePreferenceRequest
 import app.request.update.UpdatePeoplePreferenceRequest
 import app.state.AppState

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action with one required member argument. The same action id appears in b(), hashCode
  * and toString, so all three must change together.
  */
-public final class ActionMyPageToProfile implements E2.Y_2 {
+public final class ActionMyPageToProfile implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     @Override

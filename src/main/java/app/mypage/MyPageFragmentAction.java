@@ -1,12 +1,12 @@
 package app.mypage;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 /**
  * Function object whose id picks the view-model call. Any id other than 0 goes to loadingState,
  * and both branches return M_2.a.
  */
-public final class MyPageFragmentAction implements ji.k_2 {
+public final class MyPageFragmentAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final WorkspaceViewModel viewModel;
 
@@ -20,10 +20,10 @@ public final class MyPageFragmentAction implements ji.k_2 {
         switch (this.id) {
             case 0:
                 this.viewModel.resetTransientState();
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.loadingState.a();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mypage;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A persona paired with its selection flag. Two items are equal only when the persona and the flag
@@ -21,7 +21,7 @@ public final class PersonaItem {
             return false;
         }
         PersonaItem personaItem = (PersonaItem) obj;
-        return r_2.a(this.persona, personaItem.persona) && this.isSelected == personaItem.isSelected;
+        return Intrinsics.areEqual(this.persona, personaItem.persona) && this.isSelected == personaItem.isSelected;
     }
 
     @Override

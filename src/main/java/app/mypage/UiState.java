@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.telemetry.HashUtils;
 import app.text.StringBuilderUtils;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the page. Changes go through copy$default, which builds a new instance
@@ -41,9 +41,9 @@ public final class UiState {
         if ((mask & 16) != 0) {
             shouldShowOrganizations = uiState.shouldShowOrganizations;
         }
-        r_2.e(user, "user");
-        r_2.e(personas, "personas");
-        r_2.e(selectedStatus, "selectedStatus");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(personas, "personas");
+        Intrinsics.checkNotNullParameter(selectedStatus, "selectedStatus");
         return new UiState(user, personas, updateAvatarIndicator, selectedStatus, shouldShowOrganizations);
     }
 
@@ -58,7 +58,7 @@ public final class UiState {
         UiState uiState = (UiState) obj;
         // The fields are compared in the same order that hashCode folds them in, so a new field
         // must be added to both.
-        return r_2.a(this.user, uiState.user) && r_2.a(this.personas, uiState.personas) && this.updateAvatarIndicator == uiState.updateAvatarIndicator && r_2.a(this.selectedStatus, uiState.selectedStatus) && this.shouldShowOrganizations == uiState.shouldShowOrganizations;
+        return Intrinsics.areEqual(this.user, uiState.user) && Intrinsics.areEqual(this.personas, uiState.personas) && this.updateAvatarIndicator == uiState.updateAvatarIndicator && Intrinsics.areEqual(this.selectedStatus, uiState.selectedStatus) && this.shouldShowOrganizations == uiState.shouldShowOrganizations;
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class UiState {
     }
 
     public UiState(Member user, List personas, boolean updateAvatarIndicator, MyPageStatus selectedStatus, boolean shouldShowOrganizations) {
-        r_2.e(user, "user");
-        r_2.e(personas, "personas");
-        r_2.e(selectedStatus, "selectedStatus");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(personas, "personas");
+        Intrinsics.checkNotNullParameter(selectedStatus, "selectedStatus");
         this.user = user;
         this.personas = personas;
         this.updateAvatarIndicator = updateAvatarIndicator;

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.domain.model.MyPageStatus;
 
 import app.collect.C_2;
-import app.collect.h_2;
-import app.collect.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bitreader.overview.ClickDispatcher;
 
@@ -28,12 +28,12 @@ import app.bitreader.overview.ClickDispatcher;
  */
 public final class MyPageStatusAdapter extends CollectionAdapter {
 
-    public final k_2 items;
+    public final ObservableList items;
 
     public final DeviceDetailNavigation onSelected;
 
-    public MyPageStatusAdapter(k_2 data, DeviceDetailNavigation deviceDetailNavigation) {
-        r_2.e(data, "data");
+    public MyPageStatusAdapter(ObservableList data, DeviceDetailNavigation deviceDetailNavigation) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // The same list is given to super and kept in items, so both read the same entries.
         super(data);
         this.items = data;
@@ -45,10 +45,10 @@ public final class MyPageStatusAdapter extends CollectionAdapter {
         MyPageStatusViewHolder holder = (MyPageStatusViewHolder) viewHolder;
         // position must be a valid index into items.
         Object obj = this.items.get(position);
-        r_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MyPageStatus status = (MyPageStatus) obj;
         DeviceDetailNavigation onSelected = this.onSelected;
-        r_2.e(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         // Store the value, mark it dirty, notify binding variable 12 and rebind.
         MyPageStatusBinding myPageStatusBinding = holder.binding;
         myPageStatusBinding.status = status;
@@ -65,13 +65,13 @@ public final class MyPageStatusAdapter extends CollectionAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Reads a static field so the binding class is initialized first.
         int initMarker = MyPageStatusBinding.initMarker;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         MyPageStatusBinding binding = (MyPageStatusBinding) C_2.q(inflater, 2131558633, parent, false, null);
-        r_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding's e view becomes the row's item view.
         return new MyPageStatusViewHolder(binding);
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that PersonaAdapter uses. Both arguments are cast to PersonaItem.
@@ -32,6 +32,6 @@ public final class MyPageStatusDiffCallback extends DiffUtil.ItemCallback {
         Persona newPersona = newItem.persona;
         // Identity depends on persona ids alone. A change only in selection counts as a content
         // change of the same row.
-        return r_2.a(oldPersona.id, newPersona.id);
+        return Intrinsics.areEqual(oldPersona.id, newPersona.id);
     }
 }

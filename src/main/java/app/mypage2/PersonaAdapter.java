@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses a ListAdapter diffed by MyPageStatusDiffCallback, so submitted lists must hold PersonaItem
@@ -38,10 +38,10 @@ public final class PersonaAdapter extends ListAdapter {
         PersonaViewHolder holder = (PersonaViewHolder) viewHolder;
         // getItem reads from the list most recently submitted.
         Object item = getItem(position);
-        r_2.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PersonaItem personaItem = (PersonaItem) item;
         MultiActionHandler onSelected = this.onSelected;
-        r_2.e(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         // Each value is stored, marked dirty, notified by its binding variable id and rebound.
         PersonaBinding personaBinding = holder.binding;
         personaBinding.persona = personaItem.persona;
@@ -68,13 +68,13 @@ public final class PersonaAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Reads a static field so the binding class is initialized first.
         int initMarker = PersonaBinding.initMarker;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         PersonaBinding binding = (PersonaBinding) C_2.q(inflater, 2131558634, parent, false, null);
-        r_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PersonaViewHolder(binding);
     }
 }

@@ -1,9 +1,9 @@
 package app.navargs;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
-import ki.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter over destinations. Both kinds give the same result: true when the destination's y is not

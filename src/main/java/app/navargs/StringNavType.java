@@ -2,7 +2,9 @@ package app.navargs;
 
 import android.os.Bundle;
 
-import ki.Intrinsics;
+import androidx.navigation.NavType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type for string navigation arguments. The literal text "null" is read back as a null value, so
@@ -14,12 +16,12 @@ public final class StringNavType extends NavType {
     }
 
     @Override
-    public final Object a(String key, Bundle bundle) {
-        return (String) A.s_2.d(bundle, "bundle", key, "key", key);
+    public final Object get(Bundle bundle, String key) {
+        return (String) bundle.get(key);
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return "string";
     }
 
@@ -28,7 +30,7 @@ public final class StringNavType extends NavType {
      * "", is kept as is.
      */
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (value.equals("null")) {
             return null;
@@ -37,7 +39,7 @@ public final class StringNavType extends NavType {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(key, "key");
         bundle.putString(key, value);

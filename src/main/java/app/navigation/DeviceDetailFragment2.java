@@ -4,7 +4,7 @@ import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation8.FeatureToggle;
 
@@ -29,7 +29,7 @@ public final SessionState callbacks;
 public DeviceDetailFragment2(DeviceDetailModel deviceDetailModel, FeatureToggle navigator, SessionState callbacks) {
     super();
     // Null check on the model parameter.
-    r_2.e(deviceDetailModel, "deviceDetailModel");
+    Intrinsics.checkNotNullParameter(deviceDetailModel, "deviceDetailModel");
 
     this.deviceDetailModel = deviceDetailModel;
     this.navigator = navigator;

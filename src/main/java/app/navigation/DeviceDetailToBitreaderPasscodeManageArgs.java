@@ -1,6 +1,6 @@
 package app.navigation;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Arguments for one navigation action. The map is public, so its entries can be removed or
  * replaced from outside this class.
  */
-public final class DeviceDetailToBitreaderPasscodeManageArgs implements Y_2 {
+public final class DeviceDetailToBitreaderPasscodeManageArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

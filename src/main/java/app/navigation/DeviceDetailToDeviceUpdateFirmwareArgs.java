@@ -1,6 +1,6 @@
 package app.navigation;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for one navigation action. Both keys are set in the constructor, and the map is
  * public.
  */
-public final class DeviceDetailToDeviceUpdateFirmwareArgs implements Y_2 {
+public final class DeviceDetailToDeviceUpdateFirmwareArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package app.navigation;
 
 import Di.s_2;
 
-import androidx.lifecycle.J0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.reservation.FragmentViewModelFactory;
 
@@ -42,7 +42,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ki.L_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
@@ -94,7 +94,7 @@ public final class FragmentProvider implements Function0 {
                 FragmentViewModelFactory fragmentViewModelFactory = (FragmentViewModelFactory) this.target;
                 // The message names the type parameter via b() of the pair's first value; the
                 // bounds come from its second value.
-                String message = "Scope for type parameter " + ((Yi.g_2) fragmentViewModelFactory.first).b();
+                String message = "Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) fragmentViewModelFactory.first).b();
                 List upperBounds = ((Di.h_2) fragmentViewModelFactory.second).getUpperBounds();
                 x_2.c.getClass();
                 return t_2.a(message, upperBounds);
@@ -104,7 +104,7 @@ public final class FragmentProvider implements Function0 {
                 // A HashSet merges the results of d and g for every name, so duplicates collapse
                 // and order is lost; an empty name set returns an empty set.
                 Collection collection = new HashSet<>();
-                for (Yi.g_2 name : (Set<Yi.g_2>) memberScope.e.Y.invoke()) {
+                for (kotlin.reflect.jvm.internal.impl.name.Name name : (Set<kotlin.reflect.jvm.internal.impl.name.Name>) memberScope.e.Y.invoke()) {
                     NoLookupLocation location = NoLookupLocation.FOR_NON_TRACKED_SCOPE;
                     collection.addAll(memberScope.d(name, location));
                     collection.addAll(memberScope.g(name, location));
@@ -147,13 +147,13 @@ public final class FragmentProvider implements Function0 {
             default:
                 // Every kind outside 0–28, including negatives, lands here and needs a
                 // QrReaderActivity target.
-                d.g_2 activity = (QrReaderActivity) this.target;
+                androidx.activity.ComponentActivity activity = (QrReaderActivity) this.target;
                 // Store, creation extras and scope all come from this one activity, so the result
                 // is tied to that activity.
-                J0_2 store = activity.e();
-                x2.e_2 extras = activity.c();
-                Pl.a_2 scope = H_2.v(activity);
-                return o3.f_2.H(L_2.a.b(ViewModelFragment.class), store, null, extras, null, scope, null);
+                ViewModelStore store = activity.e();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.c();
+                org.koin.core.scope.Scope scope = H_2.v(activity);
+                return o3.f_2.H(Reflection.a.b(ViewModelFragment.class), store, null, extras, null, scope, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Arguments for one navigation action. The public map holds one "deviceDetailModel" entry, which
  * the constructor sets.
  */
-public final class ToAutolockSettingArgs implements Y_2 {
+public final class ToAutolockSettingArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

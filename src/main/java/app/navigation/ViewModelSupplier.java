@@ -31,7 +31,7 @@ import app.dispatch.ViewModelCreatorFactory;
 import app.lifecycle.ViewModelLifecycleOwner;
 import veltania.chat.VeltaNiaChatViewModel;
 import app.locker.reservation.LockerOverviewAction2;
-import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.logs.ActivityLogsViewModel;
 import app.reservation.detail.MeetingRoomReservationViewModel;
 import app.members.MembersViewModel;
@@ -179,7 +179,7 @@ public final class ViewModelSupplier implements Function0 {
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SelectOrganizationViewModel.class), storeOwner, null, creationExtras, null, scope, (OrganizationSupplier)this.dependency);
          }
-         // The locker overview screen gets VeltaNiaDetailViewModel here, while the locker
+         // The locker overview screen gets VeltaNiaOverviewViewModel here, while the locker
          // detail screen in case 5 gets VeltaNiaChatViewModel. Keep the pairings as
          // written; view model names do not follow fragment names.
          case 13: { 
@@ -187,7 +187,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (VeltaNiaOverviewFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (LockerOverviewAction2)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaOverviewViewModel.class), storeOwner, null, creationExtras, null, scope, (LockerOverviewAction2)this.dependency);
          }
          case 14: { 
             ViewModelStore storeOwner = ((WeldeviaOverviewFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import ag.b_2;
 /**
  * Navigation arguments for the account screen. "member" is required and never stored as null.
  */
-public class AccountFragmentArgs implements i_2 {
+public class AccountFragmentArgs implements NavArgs {
     public final HashMap values;
 
     private AccountFragmentArgs() {

@@ -34,17 +34,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.preferences.AuthProvider;
 
-import ki.L_2;
+import kotlin.jvm.internal.Reflection;
 
 import ri.H_2;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one captured object and an id; invoke() picks what to return by that id. The id must match
  * the object's type, or the cast throws ClassCastException.
  */
-public final class FragmentFactory implements a_2 {
+public final class FragmentFactory implements Function0 {
    public final int $id;
    public final Object factory;
 
@@ -84,7 +84,7 @@ public final class FragmentFactory implements a_2 {
       case 18:
          // Unlike most ids, 18 returns an AuthProvider looked up through the component's Koin
          // container, not the captured object itself.
-         return ((TimeLineComponent) factory).getKoin().a.d.a(L_2.a.b(AuthProvider.class), null, null);
+         return ((TimeLineComponent) factory).getKoin().a.d.a(Reflection.a.b(AuthProvider.class), null, null);
       case 17:
          return ((MemberLocationAreaMapFragment) factory);
       case 16:
@@ -121,7 +121,7 @@ public final class FragmentFactory implements a_2 {
       // returns a resolved dependency (FirebaseAnalytics from the fragment) rather than the
       // fragment.
       case 6:
-         return H_2.v((BaseFragment) factory).a(L_2.a.b(FirebaseAnalytics.class), null, null);
+         return H_2.v((BaseFragment) factory).a(Reflection.a.b(FirebaseAnalytics.class), null, null);
       // Id 0 is shared with no other type. Ids must stay unique per type, or two callers would
       // cast one object differently.
       case 0:

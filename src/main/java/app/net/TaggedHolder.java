@@ -33,7 +33,7 @@ import app.layout.StyleableAttrs;
 import app.logsink.LogSink;
 import app.media.MediaCodecProbe;
 import app.options.ConfigEntry;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sink.CodecSink;
 import app.watch.NameSet;
 

@@ -2,7 +2,7 @@ package app.net;
 
 import app.agent.UserAgent;
 import app.channel.ChannelHandle;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.CallbackRunnable;
 import app.common.DetectorHandle;
 import app.config.TokenHolder;
@@ -12,7 +12,7 @@ import app.rpc.CallStatus;
 import app.rpc.ClientCallHandle;
 import app.rpc.Credentials;
 import app.rpc.Metadata2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.AuthSnapshot;
 import app.status.TokenSource;
 import app.util.ErrorMapper;

@@ -10,12 +10,12 @@ import C5.DealRightsApi;
 
 import D5.SwitchProvider;
 
-import E2.NavController;
+import androidx.navigation.NavController;
 
 import E5.IBeaconMinorsApi;
 
 import E8.ConditionTimeState;
-import E8.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 
 import Fj.KoinDefinitionFactory;
 import Fj.c0_2;
@@ -23,17 +23,17 @@ import Fj.y;
 
 import H5.GarnovioApi;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Il.BeanDefinition;
-import Il.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import K5.AuthApi;
 import K5.CloudApi;
 import K5.FaceMemberPropertyApi;
 import K5.GarnovioOrganizationApi;
 
-import Ll.Module;
+import org.koin.core.module.Module;
 
 import Q6.CardType;
 
@@ -49,19 +49,19 @@ import V3.ScannedDeviceResult;
 
 import V7.PersonaItem;
 
-import Vh.Pair;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Vj.DialogOkListener;
-import Vj.JsonBuilder;
-import Vj.JsonElement;
-import Vj.JsonObject;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import Vj.m_2;
 import Vj.n_2;
 
 import Vl.JsonConverter;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import X5.ScmApi;
 
@@ -103,19 +103,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 import work.holders.SessionStore;
 
-import ki.Intrinsics;
-import ki.Reflection;
-import ki.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import okhttp3.OkHttpClient;
 
 import app.reservation.edit.ParticipantItem;
 
-import ri.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Each case casts `obj` to its own type, so
@@ -137,19 +137,19 @@ public final class ConfigBlock implements Function1 {
             case 0:
                 JsonBuilder Json = (JsonBuilder) obj;
                 RetrofitHolder retrofitHolder = RetrofitHolder.instance;
-                Intrinsics.e(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.a = true;
                 Json.c = true;
                 Json.d = true;
                 Json.b = false;
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.e((ReservationWrapper) obj, "it");
+                Intrinsics.checkNotNullParameter((ReservationWrapper) obj, "it");
                 return Unit.INSTANCE;
             case 2:
                 VeltaNiaOverviewFragment delegateOverviewFragment = (VeltaNiaOverviewFragment) obj;
-                Intrinsics.e(delegateOverviewFragment, "$this$delegateOverviewFragment");
-                VeltaNiaDetailViewModel viewModel = delegateOverviewFragment.getViewModel();
+                Intrinsics.checkNotNullParameter(delegateOverviewFragment, "$this$delegateOverviewFragment");
+                VeltaNiaOverviewViewModel viewModel = delegateOverviewFragment.getViewModel();
                 VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.d();
                 // If the wrapper source has no value yet, the availability state is left
                 // unchanged.
@@ -158,7 +158,7 @@ public final class ConfigBlock implements Function1 {
                     boolean isStartTimeBeforeNow = veltaNiaWrapper.getReservation().getBaseCondition().isStartTimeBeforeNow();
                     // Retry until the state update wins the compare-and-set
                     while (true) {
-                        E0_2 stateFlow = viewModel.availabilityFlow;
+                        MutableStateFlow stateFlow = viewModel.availabilityFlow;
                         Object value = stateFlow.getValue();
                         ConditionTimeState conditionTimeState = (ConditionTimeState) value;
                         // The start time is locked when the locker is not reservable or the
@@ -175,8 +175,8 @@ public final class ConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 VeltaNiaOverviewFragment delegateOverviewFragment2 = (VeltaNiaOverviewFragment) obj;
-                Intrinsics.e(delegateOverviewFragment2, "$this$delegateOverviewFragment");
-                VeltaNiaDetailViewModel viewModel2 = delegateOverviewFragment2.getViewModel();
+                Intrinsics.checkNotNullParameter(delegateOverviewFragment2, "$this$delegateOverviewFragment");
+                VeltaNiaOverviewViewModel viewModel2 = delegateOverviewFragment2.getViewModel();
                 VeltaNiaWrapper veltaNiaWrapper2 = (VeltaNiaWrapper) viewModel2.wrapperSource2.d();
                 if (veltaNiaWrapper2 != null) {
                     // A reservation whose end time is not after now can no longer be acted on. The
@@ -186,16 +186,16 @@ public final class ConfigBlock implements Function1 {
                         viewModel2.showMessage(2131951910);
                     } else if (veltaNiaWrapper2.getReservation().getReservationType() == Reservation.ReservationType.REPEAT) {
                         Reservation reservation = veltaNiaWrapper2.getReservation();
-                        List list = Wh.u_2.i(new Pair[]{new Pair(viewModel2.application2.getString(2131952961), DeleteRepeatReservation.ONLY_THIS_RESERVATION), new Pair(viewModel2.application2.getString(2131952950), DeleteRepeatReservation.ALL_RESERVATION_AFTER_THIS), new Pair(viewModel2.application2.getString(2131952949), DeleteRepeatReservation.ALL_RESERVATION)});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(viewModel2.application2.getString(2131952961), DeleteRepeatReservation.ONLY_THIS_RESERVATION), new Pair(viewModel2.application2.getString(2131952950), DeleteRepeatReservation.ALL_RESERVATION_AFTER_THIS), new Pair(viewModel2.application2.getString(2131952949), DeleteRepeatReservation.ALL_RESERVATION)});
                         Iterable iterable = list;
                         // The labels are copied from `list` in its order, and `list` itself goes
                         // to ReservationActionFunction. If one order changes without the other, a
                         // label can end up paired with the wrong DeleteRepeatReservation value.
-                        ArrayList arrayList = new ArrayList(Wh.v_2.o(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             Object first = ((Pair) it.next()).first;
-                            Intrinsics.d(first, "<get-first>(...)");
+                            Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                             arrayList.add((String) first);
                         }
                         BaseViewModel.showSelectionDialog(viewModel2, 2131952990, null, arrayList, null, new ReservationActionFunction(viewModel2, reservation, list, 1), 0, null, 0, null, 0, null, 0, null, null, false, 65493);
@@ -209,11 +209,11 @@ public final class ConfigBlock implements Function1 {
             case 4:
                 View view = (View) obj;
                 BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return Unit.INSTANCE;
             case 5:
                 List organizations = (List) obj;
-                Intrinsics.b(organizations);
+                Intrinsics.checkNotNull(organizations);
                 Object selectedOrganization = null;
                 // Returns the first organization with isSelected set. If none is selected or the
                 // list is empty, the result is null. Later selected entries are ignored.
@@ -227,31 +227,31 @@ public final class ConfigBlock implements Function1 {
             case 6:
                 ParticipantItem participantItem = (ParticipantItem) obj;
                 VeltaNiaOverviewFragment.Companion companion2 = VeltaNiaOverviewFragment.companion;
-                Intrinsics.e(participantItem, "it");
+                Intrinsics.checkNotNullParameter(participantItem, "it");
                 return Unit.INSTANCE;
             case 7:
-                Zh.i_2 element = (Zh.i_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Type filter: returns the element only when it is a `y`, otherwise null.
                 if (element instanceof y) {
                     return (y) element;
                 }
                 return null;
             case 8:
-                Zh.i_2 contextElement = (Zh.i_2) obj;
+                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Type filter: returns the element only when it is a `c0_2`, otherwise null.
                 if (contextElement instanceof c0_2) {
                     return (c0_2) contextElement;
                 }
                 return null;
             case 9:
-                Intrinsics.e((ParticipantItem) obj, "it");
+                Intrinsics.checkNotNullParameter((ParticipantItem) obj, "it");
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.e((ParticipantItem) obj, "it");
+                Intrinsics.checkNotNullParameter((ParticipantItem) obj, "it");
                 return Unit.INSTANCE;
             case 11:
                 KClass kClass = (KClass) obj;
-                Intrinsics.e(kClass, "it");
+                Intrinsics.checkNotNullParameter(kClass, "it");
                 return Ql.a_2.a(kClass);
             case 12:
                 // True exactly when the list has no elements.
@@ -270,10 +270,10 @@ public final class ConfigBlock implements Function1 {
                 return Boolean.valueOf(((CardRole) obj) == CardRole.AUTHORIZED_HOLDER || ((CardRole) obj) == CardRole.CARD_HOLDER);
             case 16:
                 ScannedDeviceResult scannedDeviceResult = (ScannedDeviceResult) obj;
-                Intrinsics.e(scannedDeviceResult, "it");
+                Intrinsics.checkNotNullParameter(scannedDeviceResult, "it");
                 return scannedDeviceResult.peripheral;
             case 17:
-                Intrinsics.e((Sj.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 18:
                 // Inverts the selection flag, so it is true for personas that are not selected.
@@ -281,48 +281,48 @@ public final class ConfigBlock implements Function1 {
             case 19:
                 return ((PersonaItem) obj).persona.id;
             case 20:
-                Sj.a_2 buildSerialDescriptor = (Sj.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 m_2 elementSerializer = m_2.a;
-                Intrinsics.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 SwitchProvider switchProvider = new SwitchProvider(29);
                 // The five element names are added in this order, so their element indices in the
                 // serial descriptor follow it: JsonPrimitive 0 through JsonArray 4. Reordering
                 // them changes those indices.
-                Sj.a_2.a(buildSerialDescriptor, "JsonPrimitive", new n_2(switchProvider));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonPrimitive", new n_2(switchProvider));
                 DialogOkListener dialogOkListener = new DialogOkListener(0);
-                Sj.a_2.a(buildSerialDescriptor, "JsonNull", new n_2(dialogOkListener));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonNull", new n_2(dialogOkListener));
                 DialogOkListener dialogOkListener2 = new DialogOkListener(1);
-                Sj.a_2.a(buildSerialDescriptor, "JsonLiteral", new n_2(dialogOkListener2));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonLiteral", new n_2(dialogOkListener2));
                 DialogOkListener dialogOkListener3 = new DialogOkListener(2);
-                Sj.a_2.a(buildSerialDescriptor, "JsonObject", new n_2(dialogOkListener3));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonObject", new n_2(dialogOkListener3));
                 DialogOkListener dialogOkListener4 = new DialogOkListener(3);
-                Sj.a_2.a(buildSerialDescriptor, "JsonArray", new n_2(dialogOkListener4));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonArray", new n_2(dialogOkListener4));
                 return Unit.INSTANCE;
             case 21:
                 Map.Entry entry = (Map.Entry) obj;
                 JsonObject.Companion companion3 = JsonObject.Companion;
-                Intrinsics.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The text is whatever Wj.C_2.a appends for the key, then ':', then the element's
                 // toString(). This is one "key:value" piece of an object's text.
-                Wj.C_2.a(key, sb);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(key, sb);
                 String text = sb.append(':').append(jsonElement).toString();
-                Intrinsics.d(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             case 22:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             case 23:
                 Reference reference = (WeakReference) obj;
-                Intrinsics.e(reference, "it");
+                Intrinsics.checkNotNullParameter(reference, "it");
                 // True once the referent has been cleared, so a list of weak references can be
                 // filtered down to live entries.
                 return Boolean.valueOf(reference.get() == null);
             case 24:
                 JsonBuilder jsonConfigBuilder = (JsonBuilder) obj;
-                Intrinsics.e(jsonConfigBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder, "$this$Json");
                 // Unlike kind 0, this sets only c and b. Kind 27 below adds a; d keeps the builder
                 // default in both.
                 jsonConfigBuilder.c = true;
@@ -330,7 +330,7 @@ public final class ConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 NavController withNavController = (NavController) obj;
-                Intrinsics.e(withNavController, "$this$withNavController");
+                Intrinsics.checkNotNullParameter(withNavController, "$this$withNavController");
                 withNavController.p();
                 return Unit.INSTANCE;
             case 26:
@@ -338,7 +338,7 @@ public final class ConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                Intrinsics.e(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.c = true;
                 jsonBuilder.b = false;
                 jsonBuilder.a = true;
@@ -347,15 +347,15 @@ public final class ConfigBlock implements Function1 {
                 // Registers the network singletons in the given module. All of them use the same
                 // scope qualifier from Ol.b_2.f and an empty secondary-type list.
                 Module module = (Module) obj;
-                Intrinsics.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitionFactory definition = new KoinDefinitionFactory(17);
-                Ol.b_2.e.getClass();
-                Nl.b_2 namedQualifier = Ol.b_2.f;
+                org.koin.core.registry.ScopeRegistry.Companion.getClass();
+                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.f;
                 Kind definitionKind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 KClass kotlinClass = reflectionFactory.b(JsonConverter.class);
-                Jl.e_2 instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
                 // Every definition below checks this same flag before being added to module.c. A
                 // new definition should repeat the check to behave like the others.
                 boolean createdAtStart = module.a;
@@ -364,13 +364,13 @@ public final class ConfigBlock implements Function1 {
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(8);
                 KClass kotlinClass2 = reflectionFactory.b(TokenRefreshInterceptor.class);
-                Jl.e_2 instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(9);
                 KClass kotlinClass3 = reflectionFactory.b(AuthInterceptor.class);
-                Jl.e_2 instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory3);
                 }
@@ -379,90 +379,90 @@ public final class ConfigBlock implements Function1 {
                 // okhttp, okhttpWithAccessToken and okhttpWithIdToken. Without distinct names the
                 // definitions would share one key. Callers must ask for a client by one of these
                 // names.
-                Nl.b_2 namedQualifier2 = OkHttpKeys.okhttp;
+                org.koin.core.qualifier.StringQualifier namedQualifier2 = OkHttpKeys.okhttp;
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(10);
                 KClass kotlinClass4 = reflectionFactory.b(OkHttpClient.class);
-                Jl.e_2 instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory4);
                 }
-                Nl.b_2 namedQualifier3 = OkHttpKeys.okhttpWithAccessToken;
+                org.koin.core.qualifier.StringQualifier namedQualifier3 = OkHttpKeys.okhttpWithAccessToken;
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(11);
                 KClass kotlinClass5 = reflectionFactory.b(OkHttpClient.class);
-                Jl.e_2 instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory5);
                 }
-                Nl.b_2 namedQualifier4 = OkHttpKeys.okhttpWithIdToken;
+                org.koin.core.qualifier.StringQualifier namedQualifier4 = OkHttpKeys.okhttpWithIdToken;
                 KoinDefinitionFactory definition6 = new KoinDefinitionFactory(12);
                 KClass kotlinClass6 = reflectionFactory.b(OkHttpClient.class);
-                Jl.e_2 instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory6);
                 }
                 KoinDefinitionFactory definition7 = new KoinDefinitionFactory(13);
                 KClass kotlinClass7 = reflectionFactory.b(AuthApi.class);
-                Jl.e_2 instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory7);
                 }
                 KoinDefinitionFactory definition8 = new KoinDefinitionFactory(14);
                 KClass kotlinClass8 = reflectionFactory.b(GarnovioOrganizationApi.class);
-                Jl.e_2 instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory8);
                 }
                 KoinDefinitionFactory definition9 = new KoinDefinitionFactory(15);
                 KClass kotlinClass9 = reflectionFactory.b(GarnovioApi.class);
-                Jl.e_2 instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory9);
                 }
                 KoinDefinitionFactory definition10 = new KoinDefinitionFactory(16);
                 KClass kotlinClass10 = reflectionFactory.b(ScmApi.class);
-                Jl.e_2 instanceFactory10 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory10 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory10);
                 }
                 KoinDefinitionFactory definition11 = new KoinDefinitionFactory(18);
                 KClass kotlinClass11 = reflectionFactory.b(IBeaconMinorsApi.class);
-                Jl.e_2 instanceFactory11 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory11 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory11);
                 }
                 KoinDefinitionFactory definition12 = new KoinDefinitionFactory(19);
                 KClass kotlinClass12 = reflectionFactory.b(FirestoreApiService.class);
-                Jl.e_2 instanceFactory12 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory12 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory12);
                 }
                 KoinDefinitionFactory definition13 = new KoinDefinitionFactory(20);
                 KClass kotlinClass13 = reflectionFactory.b(GarnovioService.class);
-                Jl.e_2 instanceFactory13 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory13 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory13);
                 }
                 KoinDefinitionFactory definition14 = new KoinDefinitionFactory(21);
                 KClass kotlinClass14 = reflectionFactory.b(FaceMemberPropertyApi.class);
-                Jl.e_2 instanceFactory14 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory14 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory14);
                 }
                 KoinDefinitionFactory definition15 = new KoinDefinitionFactory(22);
                 KClass kotlinClass15 = reflectionFactory.b(CloudApi.class);
-                Jl.e_2 instanceFactory15 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory15 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory15);
                 }
                 KoinDefinitionFactory definition16 = new KoinDefinitionFactory(23);
                 KClass kotlinClass16 = reflectionFactory.b(DealRightsApi.class);
-                Jl.e_2 instanceFactory16 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory16 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory16);
                 }
                 KoinDefinitionFactory definition17 = new KoinDefinitionFactory(24);
                 KClass kotlinClass17 = reflectionFactory.b(ApolloFetcher.class);
-                Jl.e_2 instanceFactory17 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory17 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory17);
                 }
@@ -472,40 +472,40 @@ public final class ConfigBlock implements Function1 {
                 // Registers the state and reducer singletons, using the same qualifier, Singleton
                 // kind and module.a check as kind 28.
                 Module module = (Module) obj;
-                Intrinsics.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitionFactory definition = new KoinDefinitionFactory(25);
-                Ol.b_2.e.getClass();
-                Nl.b_2 namedQualifier = Ol.b_2.f;
+                org.koin.core.registry.ScopeRegistry.Companion.getClass();
+                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.f;
                 Kind definitionKind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 KClass kotlinClass = reflectionFactory.b(ValuesReducer.class);
-                Jl.e_2 instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
                     module.c.add(instanceFactory);
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(26);
                 KClass kotlinClass2 = reflectionFactory.b(ThingReducer.class);
-                Jl.e_2 instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(27);
                 KClass kotlinClass3 = reflectionFactory.b(StateReducer.class);
-                Jl.e_2 instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory3);
                 }
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(28);
                 KClass kotlinClass4 = reflectionFactory.b(SessionStore.class);
-                Jl.e_2 instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory4);
                 }
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(29);
                 KClass kotlinClass5 = reflectionFactory.b(AnalyticsTracker.class);
-                Jl.e_2 instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory5);
                 }
@@ -513,25 +513,25 @@ public final class ConfigBlock implements Function1 {
                 // KoinDefinitionFactory. The registration pattern is otherwise the same.
                 ServiceFactory serviceFactory = new ServiceFactory(0);
                 KClass kotlinClass6 = reflectionFactory.b(ActionReducer.class);
-                Jl.e_2 instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory6);
                 }
                 ServiceFactory serviceFactory2 = new ServiceFactory(1);
                 KClass kotlinClass7 = reflectionFactory.b(ActivationFeature.class);
-                Jl.e_2 instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory7);
                 }
                 ServiceFactory serviceFactory3 = new ServiceFactory(2);
                 KClass kotlinClass8 = reflectionFactory.b(CombinedReducer.class);
-                Jl.e_2 instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory8);
                 }
                 ServiceFactory serviceFactory4 = new ServiceFactory(3);
                 KClass kotlinClass9 = reflectionFactory.b(SessionState.class);
-                Jl.e_2 instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.c.add(instanceFactory9);
                 }

@@ -1,10 +1,10 @@
 package app.network;
 
-import Vj.Json;
+import kotlinx.serialization.json.Json;
 
-import Vl.X_2;
+import retrofit2.Retrofit;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -31,13 +31,13 @@ public final class RetrofitHolder {
     public static Object createService(Class cls, String baseUrl) {
         OkHttpClient okHttpClient = client;
         if (okHttpClient != null) {
-            X_2 builder = new X_2();
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.a = okHttpClient;
             builder.a(baseUrl);
             MediaType.e.getClass();
             MediaType mediaType = MediaType.Companion.a("application/json");
             Json jsonCodec = json;
-            Intrinsics.e(jsonCodec, "<this>");
+            Intrinsics.checkNotNullParameter(jsonCodec, "<this>");
             Wl.a_2 converterFactory = new Wl.a_2(mediaType, new Wl.b_2(jsonCodec));
             builder.c.add(converterFactory);
             return builder.b().b(cls);

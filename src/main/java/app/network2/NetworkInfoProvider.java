@@ -2,13 +2,13 @@ package app.network2;
 
 import android.content.Context;
 
-import G9.d_2;
+import com.datadog.android.api.context.NetworkInfo;
 
 /**
  * Source of network information; implementations receive a Context through initialize.
  */
 public interface NetworkInfoProvider {
-    d_2 getNetworkInfo();
+    NetworkInfo getNetworkInfo();
 
     void initialize(Context context);
 }

@@ -1,14 +1,14 @@
 package app.network2;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed warning text on demand. It holds no state, so one shared INSTANCE serves every
  * caller.
  */
-public final class RegisterCallbackWarningA extends t_2 implements a_2 {
+public final class RegisterCallbackWarningA extends Lambda implements Function0 {
     public static final RegisterCallbackWarningA INSTANCE = new RegisterCallbackWarningA();
 
     public RegisterCallbackWarningA() {

@@ -1,13 +1,13 @@
 package app.network2;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same text as the A and C variants; editing one leaves the others unchanged.
  */
-public final class RegisterCallbackWarningB extends t_2 implements a_2 {
+public final class RegisterCallbackWarningB extends Lambda implements Function0 {
     public static final RegisterCallbackWarningB INSTANCE = new RegisterCallbackWarningB();
 
     public RegisterCallbackWarningB() {

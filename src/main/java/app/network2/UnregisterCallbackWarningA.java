@@ -1,13 +1,13 @@
 package app.network2;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed unregister warning text. It is stateless, so INSTANCE is shared.
  */
-public final class UnregisterCallbackWarningA extends t_2 implements a_2 {
+public final class UnregisterCallbackWarningA extends Lambda implements Function0 {
     public static final UnregisterCallbackWarningA INSTANCE = new UnregisterCallbackWarningA();
 
     public UnregisterCallbackWarningA() {

@@ -1,13 +1,13 @@
 package app.network2;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same text as UnregisterCallbackWarningA and C; each copy is edited separately.
  */
-public final class UnregisterCallbackWarningB extends t_2 implements a_2 {
+public final class UnregisterCallbackWarningB extends Lambda implements Function0 {
     public static final UnregisterCallbackWarningB INSTANCE = new UnregisterCallbackWarningB();
 
     public UnregisterCallbackWarningB() {

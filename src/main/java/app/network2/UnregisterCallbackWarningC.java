@@ -1,13 +1,13 @@
 package app.network2;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same text as UnregisterCallbackWarningA and B; each copy is edited separately.
  */
-public final class UnregisterCallbackWarningC extends t_2 implements a_2 {
+public final class UnregisterCallbackWarningC extends Lambda implements Function0 {
     public static final UnregisterCallbackWarningC INSTANCE = new UnregisterCallbackWarningC();
 
     public UnregisterCallbackWarningC() {

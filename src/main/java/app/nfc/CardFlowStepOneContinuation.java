@@ -1,19 +1,19 @@
 package app.nfc;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for getCardName. invokeSuspend re-enters that function with this object
  * as its continuation.
  */
 public final class CardFlowStepOneContinuation
-        extends c_2 {
+        extends ContinuationImpl {
     public NfcCardViewModel pendingState;
     public Object result;
     public int label;
     public final NfcCardViewModel owner;
 
-    public CardFlowStepOneContinuation(NfcCardViewModel nfcCardViewModel, c_2 continuation) {
+    public CardFlowStepOneContinuation(NfcCardViewModel nfcCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nfcCardViewModel;
     }

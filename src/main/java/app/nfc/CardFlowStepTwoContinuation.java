@@ -1,19 +1,19 @@
 package app.nfc;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for hasAccess. invokeSuspend re-enters that function with this object as
  * its continuation.
  */
 public final class CardFlowStepTwoContinuation
-        extends c_2 {
+        extends ContinuationImpl {
     public NfcCardViewModel pendingState;
     public Object result;
     public int label;
     public final NfcCardViewModel owner;
 
-    public CardFlowStepTwoContinuation(NfcCardViewModel nfcCardViewModel, c_2 continuation) {
+    public CardFlowStepTwoContinuation(NfcCardViewModel nfcCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nfcCardViewModel;
     }

@@ -1,13 +1,13 @@
 package app.nfc;
 
-import Vh.Unit;
+import kotlin.Unit;
 import cardselection.CardType;
 
 /**
  * Confirm handler for saving an edited card: starts RegisterNfcCard with the edited name and both
  * card types.
  */
-public final class ConfirmCardTypeAction implements ji.a_2 {
+public final class ConfirmCardTypeAction implements kotlin.jvm.functions.Function0 {
 
     public final EditSecurityCardViewModel viewModel;
     public final String editName;

@@ -1,7 +1,7 @@
 package app.nfc;
 
-import Vh.Lazy;
-import Vh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.view.View;
 import app.auth.UiActionRunner;
 import cardselection.CardType;
@@ -9,13 +9,13 @@ import app.databinding.AbstractFormBinding;
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.EditSecurityCardFragment;
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for the edit screen, chosen by kind: 0 calls z(true) on the view model, 1 asks to
  * confirm saving the edited name, any other value asks to confirm deletion.
  */
-public final class EditSecurityCardClickListener implements ji.k_2 {
+public final class EditSecurityCardClickListener implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final EditSecurityCardFragment fragment;
@@ -35,7 +35,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                 View view = (View) v;
                 int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ((EditSecurityCardViewModel)
                         ((Lazy) f.viewModel).getValue())
@@ -48,7 +48,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                 View view = (View) v;
                 int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 EditSecurityCardViewModel viewModel =
                         ((EditSecurityCardViewModel)
@@ -57,7 +57,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                 // The edited name is read from the input field, passed through Cj.E_2.T and turned
                 // back into a String.
                 String editedName =
-                        Cj.E_2.T(((AbstractFormBinding)
+                        kotlin.text.StringsKt.trim(((AbstractFormBinding)
                                 f.getBinding()).inputField
                                 .getText()
                                 .toString())
@@ -70,7 +70,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
 
                 // getClass() only forces a NullPointerException here if the view model is null.
                 viewModel.getClass();
-                Intrinsics.e(editedName, "editName");
+                Intrinsics.checkNotNullParameter(editedName, "editName");
 
                 NfcCardDoc card = viewModel.card;
 
@@ -103,7 +103,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                         viewModel.application4
                                 .getString(2131951877, args);
 
-                Intrinsics.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                 // currentType (the selection) goes in as originalType and mappedType (the stored
                 // type) as newType, so the save sees a type change whenever these two differ.
@@ -140,7 +140,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                 View view = (View) v;
                 int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 String message;
                 Object[] args = new Object[1];
@@ -164,7 +164,7 @@ public final class EditSecurityCardClickListener implements ji.k_2 {
                         viewModel.application4
                                 .getString(2131951871, args);
 
-                Intrinsics.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                 BaseViewModel.showSelectionDialog(
                         viewModel,

@@ -1,15 +1,15 @@
 package app.nfc;
 
-import Vh.Unit;
-import Zh.Continuation;
-import ai.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the owner lambda once and returns Unit without suspending.
  */
 public final class EditSecurityCardCompletionContinuation
-        extends bi.i_2
-        implements ji.n_2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
 
     public final EditSecurityCardLambda owner;
 
@@ -29,7 +29,7 @@ public final class EditSecurityCardCompletionContinuation
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs share no state.
         return ((EditSecurityCardCompletionContinuation)
-                create((Fj.D_2) p1, (Continuation) p2))
+                create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

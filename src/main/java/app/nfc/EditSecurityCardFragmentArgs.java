@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the edit screen. card is required and never null.
  */
-public class EditSecurityCardFragmentArgs implements E2.i_2 {
+public class EditSecurityCardFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values;
 
     private EditSecurityCardFragmentArgs() {

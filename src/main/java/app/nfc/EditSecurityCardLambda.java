@@ -1,7 +1,7 @@
 package app.nfc;
 
-import Vh.Pair;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
@@ -12,7 +12,7 @@ import app.util3.FragmentUtils;
  * One lambda body per kind: 0 builds the parameter holder from the card argument and f.o(), 1
  * reports deletion to the host activity, any other value posts an update result and navigates.
  */
-public final class EditSecurityCardLambda implements ji.a_2 {
+public final class EditSecurityCardLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final EditSecurityCardFragment fragment;
@@ -37,8 +37,8 @@ public final class EditSecurityCardLambda implements ji.a_2 {
 
                 Object owner = f.o();
 
-                return new Ml.a_2(2,
-                        Wh.r_2.R(new Object[] {card, owner}));
+                return new org.koin.core.parameter.ParametersHolder(2,
+                        kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
             }
 
             case 1: {

@@ -9,7 +9,7 @@ import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase;
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for editing a stored card; the name, the registering flag and the detail load are all
@@ -30,8 +30,8 @@ public final class EditSecurityCardViewModel extends NfcRegisterViewModel {
         // than at Intrinsics.e.
         super(card.getPropertyValue(), loadingState, application, repository);
 
-        Intrinsics.e(card, "card");
-        Intrinsics.e(loadingState, "iLoadingState");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(loadingState, "iLoadingState");
 
         this.card = card;
         this.loadingState2 = loadingState;
@@ -39,7 +39,7 @@ public final class EditSecurityCardViewModel extends NfcRegisterViewModel {
         this.repository = repository;
 
         String value = card.getName();
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // The stored card name seeds nfcGroupName; an empty name sets isRegisteringLiveData to
         // true.

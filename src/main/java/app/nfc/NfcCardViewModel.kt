@@ -2,7 +2,7 @@ package app.nfc
 
 import android.app.Application
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.network.ConfigBlock
 import app.preferences.AuthProvider
 import app.reservation8.MemberService
@@ -24,13 +24,13 @@ class NfcCardViewModel(
   nfcUseCase: NfcCardUseCase,
   cardSource: AuthProvider,
 ) : BaseViewModel() {
-  private val mutableCard = c0_2<NfcCardDoc?>(duplicatedCard)
+  private val mutableCard = MutableLiveData<NfcCardDoc?>(duplicatedCard)
   private val accessChecker: MemberService
   private val application: Application
   private val nfcUseCase: NfcCardUseCase
   private val cardSource: AuthProvider
-  val card: c0_2<NfcCardDoc?> = mutableCard
-  private val mutableCardType = c0_2(CardTypeState.UNKNOWN)
+  val card: MutableLiveData<NfcCardDoc?> = mutableCard
+  private val mutableCardType = MutableLiveData(CardTypeState.UNKNOWN)
   /**
    * Must be set before hasAccess runs, or reading it throws.
    */
@@ -42,7 +42,7 @@ class NfcCardViewModel(
     this.application = application
   }
 
-  val cardType: c0_2<CardTypeState> = mutableCardType
+  val cardType: MutableLiveData<CardTypeState> = mutableCardType
   val cardTypeName: a0_2<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15))
 
   /**

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the duplicated-card screen. card is required and never null.
  */
-public class ReadDuplicatedCardInfoFragmentArgs implements E2.i_2 {
+public class ReadDuplicatedCardInfoFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values;
 
     private ReadDuplicatedCardInfoFragmentArgs() {

@@ -1,7 +1,7 @@
 package app.nfc;
 
-import Vh.Pair;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,14 +15,14 @@ import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.ReadD
 
 import java.util.Date;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observers and click handlers for the duplicated-card screen, chosen by kind: 0 binds card
  * details, 1 enables the first button, 2 sets visibility by role, 3 opens the edit screen, any
  * other value requests a rescan.
  */
-public final class ReadDuplicatedCardInfoHandler implements ji.k_2 {
+public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ReadDuplicatedCardInfoFragment fragment;
@@ -38,7 +38,7 @@ public final class ReadDuplicatedCardInfoHandler implements ji.k_2 {
 
             case 0: {
                 NfcCardDoc cardInfo = (NfcCardDoc) input;
-                Intrinsics.e(cardInfo, "cardInfo");
+                Intrinsics.checkNotNullParameter(cardInfo, "cardInfo");
 
                 // An empty name, property value or code shows string 2131951902. A null from these
                 // getters throws at isEmpty().
@@ -129,7 +129,7 @@ public final class ReadDuplicatedCardInfoHandler implements ji.k_2 {
                 UserRole userRole =
                         (UserRole) input;
 
-                Intrinsics.e(userRole, "userRole");
+                Intrinsics.checkNotNullParameter(userRole, "userRole");
 
                 ((ButtonGroupBinding) this.fragment.getBinding()).tvDeviceName.setVisibility(
                         userRole == UserRole.NON_CARD_HOLDER
@@ -153,7 +153,7 @@ public final class ReadDuplicatedCardInfoHandler implements ji.k_2 {
             }
 
             case 3: {
-                Intrinsics.e((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
 
                 ReadDuplicatedCardInfoFragment f = this.fragment;
 
@@ -172,7 +172,7 @@ public final class ReadDuplicatedCardInfoHandler implements ji.k_2 {
             }
 
             default: {
-                Intrinsics.e((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
 
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("rescan_nfc_card_handler", Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.nfc;
 
-import Vh.Pair;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Bundle;
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.ReadDuplicatedCardInfoFragment;
@@ -11,7 +11,7 @@ import app.util3.FragmentUtils;
  * kind 0 builds the parameter holder from the card argument and fragment.o(); any other kind posts
  * the rescan result.
  */
-public final class ReadDuplicatedCardInfoLambda implements ji.a_2 {
+public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ReadDuplicatedCardInfoFragment fragment;
@@ -31,7 +31,7 @@ public final class ReadDuplicatedCardInfoLambda implements ji.a_2 {
 
                 Object owner = fragment.o();
 
-                return new Ml.a_2(2, Wh.r_2.R(new Object[] {card, owner}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
             }
 
             default: {

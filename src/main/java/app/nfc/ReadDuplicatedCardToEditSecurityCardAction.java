@@ -1,6 +1,6 @@
 package app.nfc;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * hashCode and toString all read that single entry.
  */
 public final class ReadDuplicatedCardToEditSecurityCardAction
-        implements Y_2 {
+        implements NavDirections {
     public final HashMap arguments;
 
     /**

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the register-detail screen, carrying one data argument.
  */
-public final class ToSelectNfcRegisterDetailAction implements E2.Y_2 {
+public final class ToSelectNfcRegisterDetailAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     @SuppressWarnings("unchecked")

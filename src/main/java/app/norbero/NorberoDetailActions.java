@@ -28,8 +28,8 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorTy
 import com.cytavex.garnovio.repository.model.wrapper.ReservationsCheckInStatus;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.widget.CheckInCheckOutComponent;
 import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
@@ -48,7 +48,7 @@ import app.util3.FragmentUtils;
 
 import app.beacon.SpaceBindings;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import app.bundles.EventPayloadMapper;
 
@@ -119,9 +119,9 @@ public final class NorberoDetailActions implements Function1 {
                     long endTime = endDate.getTime();
                     String string = reservationViewModel.application.getString(R.string.dialog_header_register_title);
                     ActionToEditReservation navDirection = new ActionToEditReservation(
-                            new EditReservationArgument(EditReservationViewModel$EditMode.Register.INSTANCE, startTime, endTime, new ReservationInfoForEditReservationViewModel(
+                            new EditReservationArgument(EditReservationViewModel.EditMode.Register.INSTANCE, startTime, endTime, new ReservationInfoForEditReservationViewModel(
                                 form.period, form.condition, form.availableDays, form.slotSize, form.limit, false
-                            ), spaceModel, string, EditReservationViewModel$ReservationType.NorbeRo.INSTANCE)
+                            ), spaceModel, string, EditReservationViewModel.ReservationType.NorbeRo.INSTANCE)
                         );
                     BaseViewModel.navigateWithLeftToRight(reservationViewModel, navDirection);
                 }

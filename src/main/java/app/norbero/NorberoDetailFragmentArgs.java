@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import app.args.BundleArgs;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel$NorberoDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -30,19 +30,19 @@ public class NorberoDetailFragmentArgs implements NavArgs {
         }
         // This tests the params class, not the value. A type that is neither Parcelable nor
         // Serializable throws UnsupportedOperationException even when the bundle holds it.
-        if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class) || Serializable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class)) {
-            NorberoDetailViewModel$NorberoDetailParams norberoDetailParams = (NorberoDetailViewModel$NorberoDetailParams) bundle.get("params");
+        if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) || Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
+            NorberoDetailViewModel.NorberoDetailParams norberoDetailParams = (NorberoDetailViewModel.NorberoDetailParams) bundle.get("params");
             if (norberoDetailParams == null) {
                 throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
             }
             norberoDetailFragmentArgs.arguments.put("params", norberoDetailParams);
             return norberoDetailFragmentArgs;
         }
-        throw new UnsupportedOperationException(NorberoDetailViewModel$NorberoDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
-    public final NorberoDetailViewModel$NorberoDetailParams getParams() {
-        return (NorberoDetailViewModel$NorberoDetailParams) this.arguments.get("params");
+    public final NorberoDetailViewModel.NorberoDetailParams getParams() {
+        return (NorberoDetailViewModel.NorberoDetailParams) this.arguments.get("params");
     }
 
     @Override

@@ -1,25 +1,25 @@
 package app.norbero;
 
-import Cd.ResultKt;
+import kotlin.ResultKt;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import J8.ReservationFormState;
 
-import Vh.Result;
-import Vh.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import X8.DateUtils;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
@@ -72,7 +72,7 @@ public final class NorberoDetailUpdate extends SuspendLambda implements Function
             reservationViewModel.mutableIsCheckedIn.j(reservationViewModel.canCheckOut(norberoDetailWrapper.getReservationsCheckInStatus()));
             reservationViewModel.mutableCheckInInfo.j(norberoDetailWrapper.getCheckInInfoWrapper());
             reservationViewModel.initializeTimes(norberoDetailWrapper.getReservations());
-            W_2 mutableLiveData = reservationViewModel.mutableSpaceModel;
+            LiveData mutableLiveData = reservationViewModel.mutableSpaceModel;
             mutableLiveData.j(norberoDetailWrapper.getSpaceInfo());
             SpaceModel spaceModel = (SpaceModel) mutableLiveData.d();
             ReservationFormState reservationFormState = reservationViewModel.reservationForm;

@@ -1,25 +1,25 @@
 package app.norbero;
 
-import Cd.ResultKt;
+import kotlin.ResultKt;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import J8.ReservationFormState;
 
-import Vh.Result;
-import Vh.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import X8.DateUtils;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.handlers.BaseViewModel;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;

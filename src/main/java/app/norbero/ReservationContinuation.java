@@ -1,6 +1,6 @@
 package app.norbero;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 

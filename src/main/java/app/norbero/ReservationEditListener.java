@@ -12,7 +12,7 @@ import app.util3.DateUtils;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
 import java.util.Date;
@@ -67,12 +67,12 @@ public final class ReservationEditListener implements DateRangeCallback, Fragmen
         // result.
         Object value = bundle.get("create_reservation_id_result");
         String reservationId = null;
-        if (value instanceof EditReservationViewModel$ReservationResultType) {
+        if (value instanceof EditReservationViewModel.ReservationResultType) {
             candidate = value;
         } else {
             candidate = null;
         }
-        EditReservationViewModel$ReservationResultType resultType = (EditReservationViewModel$ReservationResultType) candidate;
+        EditReservationViewModel.ReservationResultType resultType = (EditReservationViewModel.ReservationResultType) candidate;
         if (resultType != null) {
             reservationId = resultType.getReservationId();
         }

@@ -2,11 +2,11 @@ package app.notification;
 
 import C.n0_2;
 
-import G1.C_2;
+import androidx.core.app.NotificationManagerCompat;
 import G1.o_2;
-import G1.s_2;
+import androidx.core.app.NotificationCompat;
 
-import Vh.n_2;
+import kotlin.LazyKt;
 import Vh.x_2;
 
 import android.app.Notification;
@@ -17,7 +17,7 @@ import android.content.Intent;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.ui.main.MainActivity;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.SwitchInvoker;
 
@@ -31,7 +31,7 @@ public final class NotificationHelper {
 
     public NotificationHelper(Context context) {
         this.context = context;
-        this.manager = n_2.b(new SwitchInvoker(this, 22));
+        this.manager = LazyKt.lazy(new SwitchInvoker(this, 22));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class NotificationHelper {
         if ((i3 & 256) != 0) {
             callwithstringlistcontinuation = null;
         }
-        C_2 manager = notificationHelper.getManager();
+        NotificationManagerCompat manager = notificationHelper.getManager();
         String str5 = (String) reservationViewModel.c;
         // The channel is registered only when the system has none under this id, so repeated posts
         // do not recreate it.
@@ -67,7 +67,7 @@ public final class NotificationHelper {
         // 201326592 is 0x0C000000, which is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code
         // is always 0, so every post reuses and updates one pending intent per target.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-        s_2 onInvokeCallback = new s_2(notificationHelper.context, (String) reservationViewModel.c);
+        NotificationCompat.Builder onInvokeCallback = new NotificationCompat.Builder(notificationHelper.context, (String) reservationViewModel.c);
         int i4 = R.drawable.ic_stat_notification;
         Notification notification = onInvokeCallback.v;
         notification.icon = i4;
@@ -76,8 +76,8 @@ public final class NotificationHelper {
         if (str.length() == 0) {
             str6 = "garnovio";
         }
-        onInvokeCallback.e = s_2.b(str6);
-        onInvokeCallback.f = s_2.b(str2);
+        onInvokeCallback.e = NotificationCompat.Builder.limitCharSequenceLength(str6);
+        onInvokeCallback.f = NotificationCompat.Builder.limitCharSequenceLength(str2);
         onInvokeCallback.i = i2;
         onInvokeCallback.g = activity;
         onInvokeCallback.c(16, true);
@@ -85,7 +85,7 @@ public final class NotificationHelper {
             onInvokeCallback.b.add(callwithstringlistcontinuation);
         }
         Notification built = onInvokeCallback.a();
-        r_2.d(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         if (str3 != null) {
             notificationHelper.getManager().b(str3, i, built);
         } else {
@@ -98,19 +98,19 @@ public final class NotificationHelper {
      * removed by this call.
      */
     public final void cancel(String str) {
-        r_2.e(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         getManager().b.cancel(str, 102);
     }
 
-    public final C_2 getManager() {
-        return (C_2) this.manager.getValue();
+    public final NotificationManagerCompat getManager() {
+        return (NotificationManagerCompat) this.manager.getValue();
     }
 
     /**
      * Posts with no tag, no custom intent and no action, and i2 becomes 0.
      */
     public final void show(NotificationType notificationType, String str, String str2) {
-        r_2.e(notificationType, "type");
+        Intrinsics.checkNotNullParameter(notificationType, "type");
         showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, null, 0, null, null, 496);
     }
 
@@ -118,7 +118,7 @@ public final class NotificationHelper {
      * Keeps the caller's tag, i and intent; only the action argument is forced to null.
      */
     public final void showWithAction(NotificationType notificationType, String str, String str2, String str3, int i, Intent intent) {
-        r_2.e(notificationType, "type");
+        Intrinsics.checkNotNullParameter(notificationType, "type");
         showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, str3, i, intent, null, 384);
     }
 }

@@ -8,9 +8,9 @@ import chatrooms.ChatRoomsKt;
 
 import com.cytavex.garnovio.service.NotificationActionService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one dependency from the NotificationActionService's scope. Variant 0 gives

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import beaconlogging.LogManager;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public final class BeaconForegroundStopper implements ServiceStopAction {
         LOCATION_PERMISSIONS = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Holds the foreground-service location permission together with both location
         // permissions, three entries in all.
-        FOREGROUND_SERVICE_PERMISSIONS = CollectionsKt___CollectionsKt.plus("android.permission.FOREGROUND_SERVICE_LOCATION", (Collection) LOCATION_PERMISSIONS);
+        FOREGROUND_SERVICE_PERMISSIONS = CollectionsKt.plus("android.permission.FOREGROUND_SERVICE_LOCATION", (Collection) LOCATION_PERMISSIONS);
     }
 
     public BeaconForegroundStopper(Context context) {

@@ -1,7 +1,7 @@
 package app.notification2;
 
-import coroutines.context.AbstractCoroutineContextElement;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.context.Key;
 
 import kotlinx.CoroutineExceptionHandler;

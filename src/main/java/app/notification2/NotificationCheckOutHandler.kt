@@ -1,7 +1,7 @@
 package app.notification2
 
 import C.n0_2
-import G1.s_2
+import androidx.core.app.NotificationCompat
 import android.content.Intent
 import app.notification.DefaultTypeSeven
 import app.notification.NotificationType
@@ -31,10 +31,10 @@ class NotificationCheckOutHandler(
         if (manager.b.getNotificationChannel(channelId) == null) {
             notificationHelper.notificationManager().a(channel)
         }
-        val builder = s_2(notificationHelper.context, channelId)
+        val builder = NotificationCompat.Builder(notificationHelper.context, channelId)
         builder.v.icon = 2131231006
-        builder.e = s_2.b("")
-        builder.f = s_2.b(message)
+        builder.e = NotificationCompat.Builder.limitCharSequenceLength("")
+        builder.f = NotificationCompat.Builder.limitCharSequenceLength(message)
         builder.e(0, 0, true)
         val notification = builder.a()
         notificationHelper.notificationManager().b(null, notificationType.id, notification)

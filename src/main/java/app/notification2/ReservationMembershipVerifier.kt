@@ -4,7 +4,7 @@ import Fj.G_2
 import Kj.c_2
 import app.firestore.FirestoreRepository
 import app.preferences.PreferenceStore
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.service.FCMService
 
 class ReservationMembershipVerifier(
@@ -30,7 +30,7 @@ class ReservationMembershipVerifier(
                 throw IllegalStateException("Target reservation is not related to current loginUser")
             }
         } catch (e: Exception) {
-            a_2.a.b("Failed to verify reservation is related to user: $e")
+            Timber.a.b("Failed to verify reservation is related to user: $e")
         } finally {
             // Called after both verification and logged failure, so resource is handled on every
             // outcome.

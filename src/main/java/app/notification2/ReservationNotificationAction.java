@@ -10,7 +10,7 @@ import com.cytavex.garnovio.service.FCMService;
 import com.cytavex.garnovio.ui.main.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import chatrooms.ChatRoomsKt;
 
 import com.cytavex.garnovio.service.FCMService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one dependency from the FCMService's scope, picked by variant. 0 gives AuthProvider, 1

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import Vh.n_2;
-import Vh.q_2;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import Vh.x_2;
 
-import Wh.N_2;
-import Wh.t_2;
-import Wh.u_2;
-import Wh.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.garnovio.providers.SwitchProvider;
 
@@ -27,28 +27,28 @@ public final class DefaultGuideSteps implements StepMapSource {
         // List order sets the keys: lazyStepOne gets 0, lazyStepTwo 1, introStep 2, setupStep 3.
         // getValue() runs on every call, and each value must be a GuideStepModel or the cast below
         // throws ClassCastException.
-        Iterable iterable = u_2.i(lazyStepOne.getValue(), lazyStepTwo.getValue(), introStep, setupStep);
-        ArrayList arrayList = new ArrayList(v_2.o(iterable, 10));
+        Iterable iterable = CollectionsKt.listOf(lazyStepOne.getValue(), lazyStepTwo.getValue(), introStep, setupStep);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Keys start at 0 because of the post-increment, unlike VideoGuideSteps, which keys by
         // step number.
         int i = 0;
         // Each step is keyed by its position in the list
         for (Object obj : iterable) {
             GuideStepModel it = (GuideStepModel) obj;
-            q_2 mapsKtaddedlValue =  new q_2(i++, it);
+            Pair mapsKtaddedlValue =  new Pair(i++, it);
             arrayList.add(mapsKtaddedlValue);
         }
-        return N_2.l(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
-    public static final x_2 lazyStepOne = n_2.b(new SwitchProvider(25));
-    public static final x_2 lazyStepTwo = n_2.b(new SwitchProvider(26));
+    public static final x_2 lazyStepOne = LazyKt.lazy(new SwitchProvider(25));
+    public static final x_2 lazyStepTwo = LazyKt.lazy(new SwitchProvider(26));
     public static final GuideStepModel introStep = new GuideStepModel(
             null,
             null,
             Integer.valueOf(2131951734),
             null,
-            t_2.b(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131951726,
                             0,
@@ -89,7 +89,7 @@ public final class DefaultGuideSteps implements StepMapSource {
             null,
             Integer.valueOf(2131951735),
             null,
-            t_2.b(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131951728,
                             0,

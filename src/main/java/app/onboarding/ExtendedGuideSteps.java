@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -15,7 +15,7 @@ public final class ExtendedGuideSteps implements GuideStepSource {
     public List getSteps() {
         // Builds new overview models on every call, numbered 1 to 3. Only the step number and the
         // third argument change.
-        return u_2.i(
+        return CollectionsKt.listOf(
                 new GuideStepModel(Integer.valueOf(1), null, Integer.valueOf(2131951991), null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(Integer.valueOf(2), null, Integer.valueOf(2131952968), null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(Integer.valueOf(3), null, Integer.valueOf(2131952016), null, null, null, null, null, false, false, 1018, null)
@@ -25,7 +25,7 @@ public final class ExtendedGuideSteps implements GuideStepSource {
     @Override
     public List getFlowSteps() {
         // Install comes first, and its next action moves on to scanStep, the second entry.
-        return u_2.i(installStep, scanStep);
+        return CollectionsKt.listOf(installStep, scanStep);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ExtendedGuideSteps implements GuideStepSource {
             Integer.valueOf(2131951738),
             Integer.valueOf(2131951991),
             null,
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131952008,
                             0,
@@ -68,7 +68,7 @@ public final class ExtendedGuideSteps implements GuideStepSource {
             Integer.valueOf(2131951738),
             Integer.valueOf(2131951991),
             Integer.valueOf(2131952002),
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131951994,
                             0,

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -20,7 +20,7 @@ public final class GuideStepListProvider implements GuideStepSource {
             2131952021,
             2131951992,
             null,
-            u_2.i(new GuideStepModel.GuideModel[]{
+            CollectionsKt.listOf(new GuideStepModel.GuideModel[]{
                     new GuideStepModel.GuideModel(2131952009, 0, 2131952005, 2131231037, 0, null, null, 0, 2131951826, null, null, null, null, 7922, null),
                     new GuideStepModel.GuideModel(2131952014, 0, 2131952013, 2131231233, 0, null, null, 0, 0, null, null, null, null, 8178, null)
             }),
@@ -47,7 +47,7 @@ public final class GuideStepListProvider implements GuideStepSource {
             2131952021,
             2131951992,
             2131952003,
-            u_2.i(new GuideStepModel.GuideModel[]{
+            CollectionsKt.listOf(new GuideStepModel.GuideModel[]{
                     new GuideStepModel.GuideModel(2131951994, 0, 2131951993, 2131231229, 0, null, null, 0, 2131951826, null, null, null, null, 7922, null),
                     new GuideStepModel.GuideModel(2131951999, 0, 2131951995, 2131231238, 0, null, null, 0, 0, null, null, null, null, 8178, null)
             }),
@@ -67,7 +67,7 @@ public final class GuideStepListProvider implements GuideStepSource {
     public List<GuideStepModel> getSteps() {
         // Returns fresh models on each call, numbered 1 to 3. Besides the number, only the third
         // argument is set; there are no guides and no next action.
-        return u_2.i(new GuideStepModel[]{
+        return CollectionsKt.listOf(new GuideStepModel[]{
                 new GuideStepModel(1, null, 2131951992, null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(2, null, 2131951719, null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(3, null, 2131952017, null, null, null, null, null, false, false, 1018, null)
@@ -78,7 +78,7 @@ public final class GuideStepListProvider implements GuideStepSource {
     public List<GuideStepModel> getFlowSteps() {
         // Order matters here: installation comes first, and its next action hands over to
         // scanDeviceStep.
-        return u_2.i(new GuideStepModel[]{installationStep, scanDeviceStep});
+        return CollectionsKt.listOf(new GuideStepModel[]{installationStep, scanDeviceStep});
     }
 
     public static final class Companion {

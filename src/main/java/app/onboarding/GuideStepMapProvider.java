@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import Wh.M_2;
-import Wh.u_2;
-import Wh.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -24,7 +24,7 @@ public final class GuideStepMapProvider implements StepMapSource {
             null,
             2131952218,
             2131952217,
-            u_2.i(new GuideStepModel.GuideModel[]{
+            CollectionsKt.listOf(new GuideStepModel.GuideModel[]{
                     new GuideStepModel.GuideModel(2131951756, 0, 2131951754, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/videos%2Fguide%2Fstep_05.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 2131951755, 0, null, new GuideStepModel.GuideModel.GuideDetail(2131953014, 0, null, 6, null), null, null, 6970, null),
                     new GuideStepModel.GuideModel(2131951764, 0, 2131951762, 0, 2131951763, null, "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/videos%2Fguide%2Fstep_06.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 2131951761, 0, new GuideStepModel.GuideModel.GuideDetail(2131951761, 2131951757, null, 4, null), null, null, null, 7466, null),
                     new GuideStepModel.GuideModel(2131951768, 0, 2131951767, 2131231225, 0, null, null, 0, 0, null, null, null, null, 8178, null)
@@ -50,7 +50,7 @@ public final class GuideStepMapProvider implements StepMapSource {
             null,
             2131952216,
             null,
-            u_2.i(new GuideStepModel.GuideModel[]{
+            CollectionsKt.listOf(new GuideStepModel.GuideModel[]{
                     new GuideStepModel.GuideModel(2131951753, 0, 2131951752, 2131231224, 0,
                             null, null, 0, 0, null, null, null, null, 8178, null),
                     new GuideStepModel.GuideModel(2131951760, 0, 2131951758, 2131231226, 0,
@@ -73,9 +73,9 @@ public final class GuideStepMapProvider implements StepMapSource {
 
     @Override
     public Map<Integer, GuideStepModel> getStepMap() {
-        List<GuideStepModel> steps = u_2.i(new GuideStepModel[]{firstStep, secondStep});
+        List<GuideStepModel> steps = CollectionsKt.listOf(new GuideStepModel[]{firstStep, secondStep});
         // Whatever size is derived from the two-step list, the map capacity never goes below 16.
-        int capacity = M_2.a(v_2.o(steps, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(steps, 10));
         Map<Integer, GuideStepModel> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // LinkedHashMap keeps insertion order, so iteration yields step 1 and then step 2. A
         // repeated key replaces the earlier entry, so a step with no number would overwrite

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -15,7 +15,7 @@ public final class ScanGuideSteps implements GuideStepSource {
     public List getSteps() {
         // Builds new overview models on every call, numbered 1 to 3. Only the step number and the
         // third argument differ between them.
-        return u_2.i(
+        return CollectionsKt.listOf(
                 new GuideStepModel(Integer.valueOf(1), null, Integer.valueOf(2131951989), null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(Integer.valueOf(2), null, Integer.valueOf(2131951719), null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(Integer.valueOf(3), null, Integer.valueOf(2131952004), null, null, null, null, null, false, false, 1018, null)
@@ -25,7 +25,7 @@ public final class ScanGuideSteps implements GuideStepSource {
     @Override
     public List getFlowSteps() {
         // Install comes before scan, which matches installStep's next action leading to scanStep.
-        return u_2.i(installStep, scanStep);
+        return CollectionsKt.listOf(installStep, scanStep);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ScanGuideSteps implements GuideStepSource {
             Integer.valueOf(2131952018),
             Integer.valueOf(2131951989),
             null,
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131952006,
                             0,
@@ -68,7 +68,7 @@ public final class ScanGuideSteps implements GuideStepSource {
             Integer.valueOf(2131952018),
             Integer.valueOf(2131951989),
             Integer.valueOf(2131952000),
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131951994,
                             0,

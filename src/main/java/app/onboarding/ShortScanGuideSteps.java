@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -14,7 +14,7 @@ public final class ShortScanGuideSteps implements GuideStepSource {
     @Override
     public List getSteps() {
         // Two overview models, numbered 1 and 2, are created anew on each call.
-        return u_2.i(
+        return CollectionsKt.listOf(
                 new GuideStepModel(Integer.valueOf(1), null, Integer.valueOf(2131951990), null, null, null, null, null, false, false, 1018, null),
                 new GuideStepModel(Integer.valueOf(2), null, Integer.valueOf(2131952015), null, null, null, null, null, false, false, 1018, null)
         );
@@ -23,7 +23,7 @@ public final class ShortScanGuideSteps implements GuideStepSource {
     @Override
     public List getFlowSteps() {
         // Install first, since its next action already points at scanStep.
-        return u_2.i(installStep, scanStep);
+        return CollectionsKt.listOf(installStep, scanStep);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ShortScanGuideSteps implements GuideStepSource {
             Integer.valueOf(2131951737),
             Integer.valueOf(2131951990),
             null,
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131952007,
                             0,
@@ -67,7 +67,7 @@ public final class ShortScanGuideSteps implements GuideStepSource {
             Integer.valueOf(2131951737),
             Integer.valueOf(2131951990),
             Integer.valueOf(2131952001),
-            u_2.i(
+            CollectionsKt.listOf(
                     new GuideStepModel.GuideModel(
                             2131951994,
                             0,

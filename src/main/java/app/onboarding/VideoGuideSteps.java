@@ -1,9 +1,9 @@
 package app.onboarding;
 
-import Wh.M_2;
-import Wh.t_2;
-import Wh.u_2;
-import Wh.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
@@ -26,8 +26,8 @@ public final class VideoGuideSteps implements StepMapSource {
         // Keys come from each step's own number, not its position: stepOne to stepFour give 1 to
         // 4. The inline step-3 variants inside stepThree are not listed here, so they can be
         // reached only through stepThree's next actions.
-        Iterable iterable = u_2.i(stepOne, stepTwo, stepThree, stepFour);
-        int iV = M_2.a(v_2.o(iterable, 10));
+        Iterable iterable = CollectionsKt.listOf(stepOne, stepTwo, stepThree, stepFour);
+        int iV = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The initial capacity never drops below 16, the LinkedHashMap default, whatever value the
         // line above yields.
         if (iV < 16) iV = 16;
@@ -63,7 +63,7 @@ public final class VideoGuideSteps implements StepMapSource {
      */
     public static final GuideStepModel stepFour = new GuideStepModel(
             4, null, 2131952252,
-            2131952911, u_2.i(
+            2131952911, CollectionsKt.listOf(
             new GuideStepModel.GuideModel(
                     2131953041, 0, 2131951940, 0, 2131952241, Boolean.FALSE,
                     "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/videos%2Fapp%2Fonboarding%2Fguide_17.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN",
@@ -99,7 +99,7 @@ public final class VideoGuideSteps implements StepMapSource {
      */
     public static final GuideStepModel stepThree = new GuideStepModel(
             3, null, 2131952294,
-            null, u_2.i(
+            null, CollectionsKt.listOf(
             new GuideStepModel.GuideModel(
                     2131953039, 0, 2131951938, 0, 0, null,
                     "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/videos%2Fapp%2Fonboarding%2Fguide_11.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN",
@@ -115,7 +115,7 @@ public final class VideoGuideSteps implements StepMapSource {
                     Integer.valueOf(2131952074),
                     new GuideStepModel(
                             3, null, 2131952294,
-                            null, t_2.b(
+                            null, CollectionsKt.listOf(
                             new GuideStepModel.GuideModel(
                                     2131953038, 0, 2131951937, 0, 0, null,
                                     "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/videos%2Fapp%2Fonboarding%2Fguide_13.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN",
@@ -133,7 +133,7 @@ public final class VideoGuideSteps implements StepMapSource {
                     Integer.valueOf(2131952717),
                     new GuideStepModel(
                             3, null, 2131952294,
-                            null, u_2.i(
+                            null, CollectionsKt.listOf(
                             new GuideStepModel.GuideModel(
                                     2131953035, 0, 2131951934, 0, 0, null,
                                     "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/videos%2Fapp%2Fonboarding%2Fguide_14_210719.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN",
@@ -166,7 +166,7 @@ public final class VideoGuideSteps implements StepMapSource {
      */
     public static final GuideStepModel stepTwo = new GuideStepModel(
             2, null, 2131951661,
-            2131952910, u_2.i(
+            2131952910, CollectionsKt.listOf(
             new GuideStepModel.GuideModel(
                     2131953030, 0, 2131951930, 0, 0, null,
                     "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/videos%2Fapp%2Fonboarding%2Fguide_06.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN",
@@ -208,7 +208,7 @@ public final class VideoGuideSteps implements StepMapSource {
      */
     public static final GuideStepModel stepOne = new GuideStepModel(
             1, null, 2131952778,
-            null, u_2.i(
+            null, CollectionsKt.listOf(
             new GuideStepModel.GuideModel(
                     2131953026, 0, 2131951926, 2131231246,
                     0, null, null, 0, 0, null, null, null, null, 8178, null

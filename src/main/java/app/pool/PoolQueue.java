@@ -1,6 +1,6 @@
 package app.pool;
 
-import C9.p_2;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayDeque;
 
@@ -11,7 +11,7 @@ public abstract class PoolQueue {
     public final ArrayDeque queue;
 
     public PoolQueue() {
-        char[] chars = p_2.a;
+        char[] chars = Util.a;
         this.queue = new ArrayDeque(20);
     }
 

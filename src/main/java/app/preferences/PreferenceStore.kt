@@ -13,13 +13,13 @@ import com.cytavex.garnovio.repository.model.FirebaseAuthCustomToken
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
-import app.pages.i_2
+import androidx.datastore.core.DataStore
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 class PreferenceStore(
-    private val dataStore: i_2
+    private val dataStore: DataStore
 ) : AuthProvider, BaseStateHolder(dataStore) {
 
     suspend fun saveToken(token: String) = dispatch(tokenKey, token)

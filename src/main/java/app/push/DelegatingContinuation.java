@@ -1,13 +1,13 @@
 package app.push;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PushTokenFetcher owner;
 
-    public DelegatingContinuation(PushTokenFetcher tokenInfoSource, c_2 completion) {
+    public DelegatingContinuation(PushTokenFetcher tokenInfoSource, ContinuationImpl completion) {
         super(completion);
         this.owner = tokenInfoSource;
     }

@@ -1,13 +1,13 @@
 package app.registry;
 
-import Ij.E0_2;
-import Ij.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import Ij.q0_2;
 
 import app.scan.ScannedDeviceResult;
 
-import Wh.C_2;
-import Wh.G_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -22,13 +22,13 @@ public final class ItemRegistry {
      * replacing an existing key keeps its position.
      */
     public final LinkedHashMap items = new LinkedHashMap();
-    public final E0_2 itemsState;
-    public final k0_2 itemsFlow;
+    public final MutableStateFlow itemsState;
+    public final StateFlow itemsFlow;
 
     public ItemRegistry() {
-        E0_2 state = q0_2.c(G_2.a);
+        MutableStateFlow state = q0_2.c(EmptySet.INSTANCE);
         this.itemsState = state;
-        this.itemsFlow = new k0_2(state);
+        this.itemsFlow = new StateFlow(state);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ItemRegistry {
         Intrinsics.d(lowerCase, "toLowerCase(...)");
         // A new snapshot is published only when the key was not registered before.
         if (((ScannedDeviceResult) linkedHashMap.put(lowerCase, scannedDeviceResult)) == null) {
-            Set set = C_2.t0((Iterable) linkedHashMap.values());
+            Set set = CollectionsKt.toSet((Iterable) linkedHashMap.values());
             this.itemsState.l(set);
         }
     }

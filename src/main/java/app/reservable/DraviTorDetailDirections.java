@@ -1,6 +1,6 @@
 package app.reservable;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import app.telemetry.HashUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class DraviTorDetailDirections implements Y_2 {
+public final class DraviTorDetailDirections implements NavDirections {
 
     public final HashMap arguments;
 

@@ -1,6 +1,6 @@
 package app.reservable;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class FloorMapDetailFragmentArgs implements i_2 {
+public class FloorMapDetailFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

@@ -3,17 +3,17 @@ package app.reservable;
 import android.graphics.Matrix;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.detail.FloorMapDetailFragment;
 import com.cytavex.garnovio.utils.svg.BaseMapDrawable;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import matrix.MatrixChangeListener;
 
-public final class FloorMapDetailListener implements MatrixChangeListener, a0_2 {
+public final class FloorMapDetailListener implements MatrixChangeListener, FragmentResultListener {
 
     public final FloorMapDetailFragment fragment;
 
@@ -23,9 +23,9 @@ public final class FloorMapDetailListener implements MatrixChangeListener, a0_2 
 
     @Override
     public void onMatrixChanged(Matrix currentMatrix, Matrix originalMatrix, Matrix drawMatrix) {
-        r_2.e(currentMatrix, "baseMatrix");
-        r_2.e(originalMatrix, "supportMatrix");
-        r_2.e(drawMatrix, "drawMatrix");
+        Intrinsics.checkNotNullParameter(currentMatrix, "baseMatrix");
+        Intrinsics.checkNotNullParameter(originalMatrix, "supportMatrix");
+        Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
         BaseMapDrawable baseMapDrawable = this.fragment.floorMapView;
         // Scale updates are skipped while floorMapView is still null.
         if (baseMapDrawable != null) {

@@ -1,9 +1,9 @@
 package app.reservable;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import binding.CalendarBindingAdapters;
 
@@ -20,7 +20,7 @@ import app.ui.handlers.BaseViewModel;
 
 import java.util.Date;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation8.ReservationContext;
 
@@ -33,8 +33,8 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
     public final FloorMapParams floorMapParams;
     public final PickerCallback iLoadingState;
     public final ReservationContext reportSink;
-    public final E0_2 mapState;
-    public final j mapStateFlow;
+    public final MutableStateFlow mapState;
+    public final CoroutineLiveData mapStateFlow;
     public final ReserveTimer reserveTimer;
     public final ReservationFormState timeRange;
 
@@ -43,12 +43,12 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
      * under the loading state.
      */
     public FloorMapDetailViewModel(FloorMapParams floorMapParams, PickerCallback iLoadingState, ReservationContext reportSink) {
-        r_2.e(floorMapParams, "floorMapParams");
-        r_2.e(iLoadingState, "iLoadingState");
+        Intrinsics.checkNotNullParameter(floorMapParams, "floorMapParams");
+        Intrinsics.checkNotNullParameter(iLoadingState, "iLoadingState");
         this.floorMapParams = floorMapParams;
         this.iLoadingState = iLoadingState;
         this.reportSink = reportSink;
-        E0_2 state = q0_2.c(new FloorMapWrapper(null, null, null, 7, null));
+        MutableStateFlow state = q0_2.c(new FloorMapWrapper(null, null, null, 7, null));
         this.mapState = state;
         this.mapStateFlow = CalendarBindingAdapters.toLiveData(state);
         this.reserveTimer = new ReserveTimer();
@@ -74,8 +74,8 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
 
         // Compared against the stored dates before clamping; any clamp below also forces a
         // refresh.
-        boolean playInReverse = !r_2.a(timeRange.startDate, startDate)
-                || !r_2.a(timeRange.endDate, endDate);
+        boolean playInReverse = !Intrinsics.areEqual(timeRange.startDate, startDate)
+                || !Intrinsics.areEqual(timeRange.endDate, endDate);
 
         TrueTimeUtil.INSTANCE.getClass();
         now = TrueTimeUtil.now();

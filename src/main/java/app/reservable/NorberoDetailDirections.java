@@ -1,26 +1,26 @@
 package app.reservable;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel$NorberoDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 
 import app.telemetry.HashUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class NorberoDetailDirections implements Y_2 {
+public final class NorberoDetailDirections implements NavDirections {
 
     public final HashMap arguments;
 
     /**
      * The key is always put, null included, so equality and a() see it as present.
      */
-    public NorberoDetailDirections(NorberoDetailViewModel$NorberoDetailParams params) {
+    public NorberoDetailDirections(NorberoDetailViewModel.NorberoDetailParams params) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.put("params", params);
@@ -38,16 +38,16 @@ public final class NorberoDetailDirections implements Y_2 {
      */
     @Override
     public final Bundle a() {
-        NorberoDetailViewModel$NorberoDetailParams params;
+        NorberoDetailViewModel.NorberoDetailParams params;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
-            params = (NorberoDetailViewModel$NorberoDetailParams) hashMap.get("params");
-            if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class) || params == null) {
+            params = (NorberoDetailViewModel.NorberoDetailParams) hashMap.get("params");
+            if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) || params == null) {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
             } else {
-                if (!Serializable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class)) {
-                    throw new UnsupportedOperationException(NorberoDetailViewModel$NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
+                    throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
             }
@@ -55,9 +55,9 @@ public final class NorberoDetailDirections implements Y_2 {
         return bundle;
     }
 
-    public final NorberoDetailViewModel$NorberoDetailParams getParams() {
+    public final NorberoDetailViewModel.NorberoDetailParams getParams() {
         // Returns null both when params was null and when the key has been removed from arguments.
-        return (NorberoDetailViewModel$NorberoDetailParams) this.arguments.get("params");
+        return (NorberoDetailViewModel.NorberoDetailParams) this.arguments.get("params");
     }
 
     public final boolean equals(Object other) {

@@ -13,8 +13,8 @@ public final class ACv1Destination extends AcDestination {
         super(R.id.replyMessageFragment, createOptions());
     }
 
-    private static E2.h0_2 createOptions() {
-        E2.h0_2 options = new E2.h0_2();
+    private static androidx.navigation.NavOptions.Builder createOptions() {
+        androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
         options.f = 2130772021;
         options.g = 2130772024;
         options.h = 2130772020;

@@ -12,8 +12,8 @@ public final class ACv2Destination extends AcDestination {
         super(R.id.notificationSettingsFragment, createOptions());
     }
 
-    private static E2.h0_2 createOptions() {
-        E2.h0_2 options = new E2.h0_2();
+    private static androidx.navigation.NavOptions.Builder createOptions() {
+        androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
         options.f = 2130772022;
         options.g = 2130771999;
         options.h = 2130771998;

@@ -6,13 +6,13 @@ public abstract class AcDestination {
 
     public final int destinationId;
 
-    public final E2.h0_2 options;
+    public final androidx.navigation.NavOptions.Builder options;
 
     /**
      * Both fields are fixed at construction. Subclasses supply them once from their private
      * constructors.
      */
-    public AcDestination(int destinationId, E2.h0_2 options) {
+    public AcDestination(int destinationId, androidx.navigation.NavOptions.Builder options) {
         super();
         this.destinationId = destinationId;
         this.options = options;

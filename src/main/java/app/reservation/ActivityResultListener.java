@@ -116,7 +116,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                                 // The preview loads from the local Uri at once, while the upload
                                 // from the stream runs separately.
-                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new g9.o_2[]{new p9.j()}, 40).A(((MyPageFragmentBinding) fragment.getBinding()).avatarImage);
+                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new com.bumptech.glide.load.Transformation[]{new p9.j()}, 40).A(((MyPageFragmentBinding) fragment.getBinding()).avatarImage);
                             }
                         }
                         return;

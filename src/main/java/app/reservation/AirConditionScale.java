@@ -18,7 +18,7 @@ import java.util.Date;
  * The meaning of target and of both invoke arguments depends on kind: a fragment result, an
  * element fold step, or a comparison of two key sources.
  */
-public final class AirConditionScale implements ji.n_2 {
+public final class AirConditionScale implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -33,8 +33,8 @@ public final class AirConditionScale implements ji.n_2 {
             case 0:
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                ki.r_2.e(requestKey, "requestKey");
-                ki.r_2.e(bundle, "bundle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
                 NorberoViewModel viewModel = ((HomeFragment) this.target).getViewModel();
                 // From API 33 the prop is read through CompatUtils; older versions use the untyped
                 // Bundle.getParcelable. A missing prop ends the handler without any action.
@@ -51,25 +51,25 @@ public final class AirConditionScale implements ji.n_2 {
                         viewModel.runWithLoading(viewModel.loadingIndicator, new NorberoCheckInAction(viewModel, norberoCardProp, null));
                     }
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                Zh.i_2 element = (Zh.i_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Zh.j key = element.getKey();
-                Zh.i_2 element2 = ((Jj.z_2) this.target).b.get(key);
+                kotlin.coroutines.CoroutineContext.Element element2 = ((Jj.z_2) this.target).b.get(key);
                 // For the Fj.k0_2.O key, the incoming element must reach the element held in
                 // target's map by walking up through Kj.t_2 parents only. Any other outcome throws
                 // IllegalStateException.
-                if (key == Fj.k0_2.O) {
-                    Fj.k0_2 job = (Fj.k0_2) element2;
-                    Fj.k0_2 job2 = (Fj.k0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
+                    kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the parents until the expected job or a non-scoped coroutine is reached.
                     while (true) {
                         if (job2 != null) {
                             if (job2 == job) {
                                 break;
                             } else if (job2 instanceof Kj.t_2) {
-                                Fj.q_2 parentHandle = (Fj.q_2) Fj.v0_2.b.get((Kj.t_2) job2);
+                                kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) kotlinx.coroutines.JobSupport.b.get((Kj.t_2) job2);
                                 job2 = parentHandle != null ? parentHandle.getParent() : null;
                             } else {
                                 break;

@@ -233,10 +233,10 @@ class CallbackDispatcher(
                 Unit
             }
             14 -> {
-                val focusDirection = (p0 as G0.b_2).a
+                val focusDirection = (p0 as androidx.compose.ui.focus.FocusDirection).a
                 val composeView = boundReceiver as AndroidComposeView
                 var moved = false
-                if (!G0.b_2.a(focusDirection, G0.b_2.i) && !G0.b_2.a(focusDirection, G0.b_2.j)) {
+                if (!androidx.compose.ui.focus.FocusDirection.a(focusDirection, androidx.compose.ui.focus.FocusDirection.i) && !androidx.compose.ui.focus.FocusDirection.a(focusDirection, androidx.compose.ui.focus.FocusDirection.j)) {
                     // Any direction that G0.e_2.c cannot map to an Android focus direction fails
                     // fast rather than being treated as "not moved".
                     val direction = G0.e_2.c(focusDirection)?.toInt()
@@ -328,7 +328,7 @@ class CallbackDispatcher(
                         if (e is CancellationException) {
                             throw e
                         }
-                        bm.a_2.a.n(e, "Failed")
+                        timber.log.Timber.a.n(e, "Failed")
                     }
                 }
                 Unit
@@ -371,7 +371,7 @@ class CallbackDispatcher(
                         if (e is CancellationException) {
                             throw e
                         }
-                        bm.a_2.a.n(e, "Failed")
+                        timber.log.Timber.a.n(e, "Failed")
                     }
                 }
                 Unit
@@ -453,7 +453,7 @@ class CallbackDispatcher(
                         if (e is CancellationException) {
                             throw e
                         }
-                        bm.a_2.a.n(e, "Failed")
+                        timber.log.Timber.a.n(e, "Failed")
                     }
                 }
                 Unit

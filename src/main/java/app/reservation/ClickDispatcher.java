@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RalreTraDetailViewModel viewModel3 = ((RalreTraSendFragment) this.target).getViewModel();
                 // The participant returned by Wh.C_2.K may be null; the fallback below covers that
                 // case.
-                Reservation.Participant participant = (Reservation.Participant) Wh.C_2.K(viewModel3.ralreTra.getReservation().getParticipants());
+                Reservation.Participant participant = (Reservation.Participant) kotlin.collections.CollectionsKt.first(viewModel3.ralreTra.getReservation().getParticipants());
                 String peopleId = participant != null ? participant.getPeopleId() : null;
                 Member member = ((RalreTraSendUiState) viewModel3.uiStateFlow.getValue()).receiveUser;
                 String documentId = member != null ? member.getDocumentId() : null;
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SnackbarBuilder) this.target).dismiss(3);
                 return;
             case 17:
-                ki.r_2.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ((BaseFragment) this.target).hideKeyboard(view);
                 return;
             case 18:
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 materialDatePicker.q0();
                 return;
             case 22:
-                com.google.android.material.textfield.c_2 clearTextDelegate = (com.google.android.material.textfield.c_2) this.target;
+                com.google.android.material.textfield.ClearTextEndIconDelegate clearTextDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
                 EditText editText = clearTextDelegate.i;
                 // When no EditText is attached, nothing is cleared and q() is not called either.
                 if (editText != null) {
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((com.google.android.material.textfield.h_2) this.target).u();
                 return;
             case 24:
-                com.google.android.material.textfield.u_2 passwordToggleDelegate = (com.google.android.material.textfield.u_2) this.target;
+                com.google.android.material.textfield.PasswordToggleEndIconDelegate passwordToggleDelegate = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) this.target;
                 TextView textView = passwordToggleDelegate.f;
                 if (textView != null) {
                     // The caret position is saved before the transformation changes and restored

@@ -26,14 +26,14 @@ import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
 // Several deferred callbacks share this class; kind selects which one runs on invoke().
-public final class DeferredTaskAction implements ji.a_2 {
+public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 {
     /**
      * kind picks the branch in invoke(). Any value outside 0 to 6 runs the default unlock branch.
      */
@@ -68,7 +68,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                 CoroutineScope5 coroutineScope5 = new CoroutineScope5((NorberoViewModel) obj3, (AvailableNorberoCardProp) obj, currentCheckOut, null);
                 NorberoViewModel norberoViewModel = (NorberoViewModel) obj3;
                 norberoViewModel.runWithLoading(norberoViewModel.loadingIndicator, coroutineScope5);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             // The checks run in a fixed order, and the first failure shows one dialog and stops.
             // The passcode is never checked while a device id is missing.
             case 1:
@@ -80,7 +80,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                 DeviceType2 deviceType = deviceDetail.getThing().getHardware().getWeldeviaModel();
                 // The coroutine gets ref itself rather than ref.a, so it sees any master hole id
                 // filled in below.
-                ki.K_2 ref = new ki.K_2();
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 ref.a = deviceDetail.getThing().getMasterHoleId();
                 // An empty id among these three skips every passcode check, and each of them leads
                 // to the same dialog.
@@ -113,7 +113,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                                 // Without its own master hole id, take the one of the first linked lock device.
                                 if (ref.a == null) {
                                     Thing thing = null;
-                                    String lockDeviceId = (String) Wh.C_2.K(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
+                                    String lockDeviceId = (String) kotlin.collections.CollectionsKt.first(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
                                     if (lockDeviceId != null) {
                                         // For this model the lockers are searched, and for every
                                         // other model the bitlocks. The first device whose id
@@ -125,7 +125,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                                                     break;
                                                 }
                                                 Thing next = it.next();
-                                                if (ki.r_2.a(next.getId(), lockDeviceId)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(next.getId(), lockDeviceId)) {
                                                     thing = next;
                                                     break;
                                                 }
@@ -140,7 +140,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                                                     break;
                                                 }
                                                 Thing next2 = it2.next();
-                                                if (ki.r_2.a(next2.getId(), lockDeviceId)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(next2.getId(), lockDeviceId)) {
                                                     thing = next2;
                                                     break;
                                                 }
@@ -162,7 +162,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                         }
                     }
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Both dates go unchanged to the time check, which runs for the current user.
                 MeetingRoomReservationViewModel manualFocusSelection = (MeetingRoomReservationViewModel) obj3;
@@ -170,15 +170,15 @@ public final class DeferredTaskAction implements ji.a_2 {
                 Date date1 = (Date) obj2;
                 ReservationTimeCheck reservationTimeCheck = new ReservationTimeCheck(manualFocusSelection, date, date1, null);
                 BaseViewModel.launchForCurrentUser(manualFocusSelection, reservationTimeCheck);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Unlike the other kinds, this one returns the lookup result for cls, mode and
                 // parameters rather than a fixed value.
                 Class<?> cls = (Class) obj3;
                 int i = Rl.a_2.a;
                 ri.c_2 kClass = android.support.v4.media.session.a_2.C(cls);
-                Nl.a_2 mode = (Nl.a_2) obj;
-                ji.a_2 parameters = (ji.a_2) obj2;
+                org.koin.core.qualifier.Qualifier mode = (org.koin.core.qualifier.Qualifier) obj;
+                kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) obj2;
                 Sl.a_2.a.getClass();
                 return Hl.a_2.a.a().a.d.a(kClass, mode, parameters);
             case 4:
@@ -202,7 +202,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                     }
                 }
                 OrganizationItem item2 = (OrganizationItem) obj;
-                RecyclerView.c_2 observer = orgAdapter.a;
+                RecyclerView.AdapterDataObservable observer = orgAdapter.a;
                 // Tapping the item that is already selected skips the clearing, but it is still
                 // redrawn and reported to the listener again.
                 if (item != null && !item.equals(item2)) {
@@ -217,7 +217,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                 int adapterPosition = recyclerView == null ? -1 : recyclerView.J(holder);
                 observer.d(adapterPosition, null, 1);
                 orgAdapter.selectionListener.invoke(item2);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ReservationViewModel updateSelectedDateTime = (ReservationViewModel) obj3;
                 // Nothing is launched until a space model is loaded.
@@ -228,16 +228,16 @@ public final class DeferredTaskAction implements ji.a_2 {
                     GalleryCaster coroutineScope52 = new GalleryCaster(updateSelectedDateTime, spaceModelNonNull, date2, date3, null);
                     BaseViewModel.launchForCurrentUser(updateSelectedDateTime, coroutineScope52);
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Only the two result types below trigger any action; any other result does
                 // nothing.
-                EditReservationViewModel$ReservationResultType result = (EditReservationViewModel$ReservationResultType) obj3;
+                EditReservationViewModel.ReservationResultType result = (EditReservationViewModel.ReservationResultType) obj3;
                 VeltaNiaViewModel viewModel = (VeltaNiaViewModel) obj;
                 String id = (String) obj2;
-                if (result instanceof EditReservationViewModel$ReservationResultType.CreateReservationWithGoReservationDetail) {
+                if (result instanceof EditReservationViewModel.ReservationResultType.CreateReservationWithGoReservationDetail) {
                     viewModel.trackCalendarEvent(id);
-                } else if (result instanceof EditReservationViewModel$ReservationResultType.CreateReservationWithUnlock) {
+                } else if (result instanceof EditReservationViewModel.ReservationResultType.CreateReservationWithUnlock) {
                     // Unlocking needs both the door info and its door. If either is missing,
                     // nothing is launched and the loading text is not set.
                     DoorInfo doorInfo = viewModel.doorInfo;
@@ -251,7 +251,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                         }
                     }
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This is the same unlock flow as case 6, but the thing and id are passed in
                 // directly, with no null checks.
@@ -262,7 +262,7 @@ public final class DeferredTaskAction implements ji.a_2 {
                 Thing thing3 = (Thing) obj;
                 UnlockLocker coroutineScope54 = new UnlockLocker(null, thing3, id2, unlockLocker);
                 BaseViewModel.launchForCurrentUser(unlockLocker, coroutineScope54);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class EndTimeComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return Yh.a_2.b(((AvailableNorberoCardProp) obj).getReservation().getBaseCondition().getEndTime(), ((AvailableNorberoCardProp) obj2).getReservation().getBaseCondition().getEndTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AvailableNorberoCardProp) obj).getReservation().getBaseCondition().getEndTime(), ((AvailableNorberoCardProp) obj2).getReservation().getBaseCondition().getEndTime());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two three-argument predicates selected by kind. Kind 0 combines chat state with a flag; any
  * other value combines connection state with a flag.
  */
-public final class FlagPredicate extends SuspendLambda implements ji.o_2 {
+public final class FlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public boolean flag;
     public Object state;

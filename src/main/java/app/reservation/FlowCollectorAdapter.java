@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowCollectorAdapter implements Flow {
 
     public final int kind;
-    public final Ij.k0_2 source;
+    public final kotlinx.coroutines.flow.StateFlow source;
 
-    public FlowCollectorAdapter(Ij.k0_2 stateFlow, int i) {
+    public FlowCollectorAdapter(kotlinx.coroutines.flow.StateFlow stateFlow, int i) {
         this.kind = i;
         this.source = stateFlow;
     }

@@ -42,7 +42,7 @@ public final class FlowMapper implements Flow {
             case 2: {
                 // A fresh reference for each collection, handed to the CollectorLambda together
                 // with the downstream collector.
-                ki.I_2 ref = new ki.I_2();
+                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                 CollectorLambda collectorLambda = new CollectorLambda(2, ref, flowCollector);
                 this.source.collect(collectorLambda, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

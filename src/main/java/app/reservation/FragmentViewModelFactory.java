@@ -1,7 +1,7 @@
 package app.reservation;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.authority.AuthViewModel;
 import app.torbelia.bind.TorbeliaBindViewModel;
@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Most kinds resolve a view model scoped to the store of the fragment held by the source.
-public final class FragmentViewModelFactory implements ji.a_2 {
+public final class FragmentViewModelFactory implements kotlin.jvm.functions.Function0 {
     /**
      * kind picks the branch in invoke(). Any value not listed, such as 24, runs the default
      * branch.
@@ -81,7 +81,7 @@ public final class FragmentViewModelFactory implements ji.a_2 {
      * Here the order is swapped: the first argument becomes receiver and the second becomes
      * source. Match each kind with the constructor it is built with.
      */
-    public FragmentViewModelFactory(Object key, ji.a_2 services, int i) {
+    public FragmentViewModelFactory(Object key, kotlin.jvm.functions.Function0 services, int i) {
         this.kind = i;
         this.receiver = key;
         this.source = services;
@@ -95,17 +95,17 @@ public final class FragmentViewModelFactory implements ji.a_2 {
         switch (this.kind) {
             // Kinds 0 and 3 expect an app.navigation.FragmentProvider as source.
             case 0:
-                J0_2 store = ((NavHomeFragment) ((FragmentProvider) this.source).target).e();
+                ViewModelStore store = ((NavHomeFragment) ((FragmentProvider) this.source).target).e();
                 Fragment fragment = (NavHomeFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras = fragment.c();
-                Pl.a_2 scope = ri.H_2.v(fragment);
-                return o3.f_2.H(ki.L_2.a.b(NorberoSessionState.class), store, null, defaultViewModelCreationExtras, null, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.c();
+                org.koin.core.scope.Scope scope = ri.H_2.v(fragment);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NorberoSessionState.class), store, null, defaultViewModelCreationExtras, null, scope, null);
             case 1:
                 // The list passed on is empty and immutable, and this factory itself is handed to
                 // the provider.
                 pj.a0_2.b.getClass();
                 pj.a0_2 attributes = pj.a0_2.c;
-                pj.f0_2 value = ((Di.h_2) this.source).B();
+                kotlin.reflect.jvm.internal.impl.types.TypeConstructor value = ((Di.h_2) this.source).B();
                 List list = Collections.emptyList();
                 FragmentProvider provider = new FragmentProvider(this, 11);
                 oj.c_2 e = oj.o_2.e;
@@ -119,143 +119,143 @@ public final class FragmentViewModelFactory implements ji.a_2 {
                 }
                 return results;
             case 3:
-                J0_2 store2 = ((RalreTraTabFragment) ((FragmentProvider) this.source).target).e();
+                ViewModelStore store2 = ((RalreTraTabFragment) ((FragmentProvider) this.source).target).e();
                 Fragment fragment2 = (RalreTraTabFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras2 = fragment2.c();
-                Pl.a_2 scope2 = ri.H_2.v(fragment2);
-                return o3.f_2.H(ki.L_2.a.b(RalreTraStateViewModel.class), store2, null, defaultViewModelCreationExtras2, null, scope2, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = fragment2.c();
+                org.koin.core.scope.Scope scope2 = ri.H_2.v(fragment2);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(RalreTraStateViewModel.class), store2, null, defaultViewModelCreationExtras2, null, scope2, null);
             // Kinds 4 to 11 expect a FragmentScreenSupplier as source.
             case 4:
-                J0_2 store3 = ((ReceivedKeysForACv2Fragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store3 = ((ReceivedKeysForACv2Fragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment3 = (ReceivedKeysForACv2Fragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras3 = fragment3.c();
-                Pl.a_2 scope3 = ri.H_2.v(fragment3);
-                return o3.f_2.H(ki.L_2.a.b(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = fragment3.c();
+                org.koin.core.scope.Scope scope3 = ri.H_2.v(fragment3);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
             case 5:
-                J0_2 store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment4 = (ReceivedKeysFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras4 = fragment4.c();
-                Pl.a_2 scope4 = ri.H_2.v(fragment4);
-                return o3.f_2.H(ki.L_2.a.b(KeySearchViewModel.class), store4, null, defaultViewModelCreationExtras4, null, scope4, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras4 = fragment4.c();
+                org.koin.core.scope.Scope scope4 = ri.H_2.v(fragment4);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(KeySearchViewModel.class), store4, null, defaultViewModelCreationExtras4, null, scope4, null);
             case 6:
-                J0_2 store5 = ((NfcCardCompatibleFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store5 = ((NfcCardCompatibleFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment5 = (NfcCardCompatibleFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras5 = fragment5.c();
-                Pl.a_2 scope5 = ri.H_2.v(fragment5);
-                return o3.f_2.H(ki.L_2.a.b(NfcCardViewModel.class), store5, null, defaultViewModelCreationExtras5, null, scope5, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras5 = fragment5.c();
+                org.koin.core.scope.Scope scope5 = ri.H_2.v(fragment5);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NfcCardViewModel.class), store5, null, defaultViewModelCreationExtras5, null, scope5, null);
             case 7:
-                J0_2 store6 = ((NfcCardRegistrationFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store6 = ((NfcCardRegistrationFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment6 = (NfcCardRegistrationFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras6 = fragment6.c();
-                Pl.a_2 scope6 = ri.H_2.v(fragment6);
-                return o3.f_2.H(ki.L_2.a.b(CardRegistrationViewModel.class), store6, null, defaultViewModelCreationExtras6, null, scope6, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras6 = fragment6.c();
+                org.koin.core.scope.Scope scope6 = ri.H_2.v(fragment6);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(CardRegistrationViewModel.class), store6, null, defaultViewModelCreationExtras6, null, scope6, null);
             case 8:
-                J0_2 store7 = ((ScanBitreaderPlusFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store7 = ((ScanBitreaderPlusFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment7 = (ScanBitreaderPlusFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras7 = fragment7.c();
-                Pl.a_2 scope7 = ri.H_2.v(fragment7);
-                return o3.f_2.H(ki.L_2.a.b(ScanBitreaderPlusViewModel.class), store7, null, defaultViewModelCreationExtras7, null, scope7, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras7 = fragment7.c();
+                org.koin.core.scope.Scope scope7 = ri.H_2.v(fragment7);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(ScanBitreaderPlusViewModel.class), store7, null, defaultViewModelCreationExtras7, null, scope7, null);
             case 9:
-                J0_2 store8 = ((SelectDevicesFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store8 = ((SelectDevicesFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment8 = (SelectDevicesFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras8 = fragment8.c();
-                Pl.a_2 scope8 = ri.H_2.v(fragment8);
-                return o3.f_2.H(ki.L_2.a.b(SelectDevicesViewModel.class), store8, null, defaultViewModelCreationExtras8, null, scope8, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras8 = fragment8.c();
+                org.koin.core.scope.Scope scope8 = ri.H_2.v(fragment8);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectDevicesViewModel.class), store8, null, defaultViewModelCreationExtras8, null, scope8, null);
             case 10:
-                J0_2 store9 = ((NoticeFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store9 = ((NoticeFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment9 = (NoticeFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras9 = fragment9.c();
-                Pl.a_2 scope9 = ri.H_2.v(fragment9);
-                return o3.f_2.H(ki.L_2.a.b(NoticeViewModel.class), store9, null, defaultViewModelCreationExtras9, null, scope9, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras9 = fragment9.c();
+                org.koin.core.scope.Scope scope9 = ri.H_2.v(fragment9);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NoticeViewModel.class), store9, null, defaultViewModelCreationExtras9, null, scope9, null);
             case 11:
-                J0_2 store10 = ((NavMyPageFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store10 = ((NavMyPageFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment10 = (NavMyPageFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras10 = fragment10.c();
-                Pl.a_2 scope10 = ri.H_2.v(fragment10);
-                return o3.f_2.H(ki.L_2.a.b(EmptyMyPageAction.class), store10, null, defaultViewModelCreationExtras10, null, scope10, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras10 = fragment10.c();
+                org.koin.core.scope.Scope scope10 = ri.H_2.v(fragment10);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(EmptyMyPageAction.class), store10, null, defaultViewModelCreationExtras10, null, scope10, null);
             // Kinds 12 to 17 and 19 expect a FragmentFactory as source.
             case 12:
-                J0_2 store11 = ((AccountFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store11 = ((AccountFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment11 = (AccountFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras11 = fragment11.c();
-                Pl.a_2 scope11 = ri.H_2.v(fragment11);
-                return o3.f_2.H(ki.L_2.a.b(AppViewModel.class), store11, null, defaultViewModelCreationExtras11, null, scope11, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras11 = fragment11.c();
+                org.koin.core.scope.Scope scope11 = ri.H_2.v(fragment11);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AppViewModel.class), store11, null, defaultViewModelCreationExtras11, null, scope11, null);
             case 13:
-                J0_2 store12 = ((SplashFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store12 = ((SplashFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment12 = (SplashFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras12 = fragment12.c();
-                Pl.a_2 scope12 = ri.H_2.v(fragment12);
-                return o3.f_2.H(ki.L_2.a.b(auth2.SwitchAccountViewModel.class), store12, null, defaultViewModelCreationExtras12, null, scope12, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras12 = fragment12.c();
+                org.koin.core.scope.Scope scope12 = ri.H_2.v(fragment12);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(auth2.SwitchAccountViewModel.class), store12, null, defaultViewModelCreationExtras12, null, scope12, null);
             case 14:
-                J0_2 store13 = ((EquipmentFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store13 = ((EquipmentFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment13 = (EquipmentFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras13 = fragment13.c();
-                Pl.a_2 scope13 = ri.H_2.v(fragment13);
-                return o3.f_2.H(ki.L_2.a.b(CameraViewModel.class), store13, null, defaultViewModelCreationExtras13, null, scope13, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras13 = fragment13.c();
+                org.koin.core.scope.Scope scope13 = ri.H_2.v(fragment13);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(CameraViewModel.class), store13, null, defaultViewModelCreationExtras13, null, scope13, null);
             case 15:
-                J0_2 store14 = ((NavOrganizationFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store14 = ((NavOrganizationFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment14 = (NavOrganizationFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras14 = fragment14.c();
-                Pl.a_2 scope14 = ri.H_2.v(fragment14);
-                return o3.f_2.H(ki.L_2.a.b(SelectMemberSearchBaseViewModel.class), store14, null, defaultViewModelCreationExtras14, null, scope14, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras14 = fragment14.c();
+                org.koin.core.scope.Scope scope14 = ri.H_2.v(fragment14);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectMemberSearchBaseViewModel.class), store14, null, defaultViewModelCreationExtras14, null, scope14, null);
             case 16:
-                J0_2 store15 = ((SelectMemberSearchMethodFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store15 = ((SelectMemberSearchMethodFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment15 = (SelectMemberSearchMethodFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras15 = fragment15.c();
-                Pl.a_2 scope15 = ri.H_2.v(fragment15);
-                return o3.f_2.H(ki.L_2.a.b(SelectMemberSearchViewModel.class), store15, null, defaultViewModelCreationExtras15, null, scope15, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras15 = fragment15.c();
+                org.koin.core.scope.Scope scope15 = ri.H_2.v(fragment15);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectMemberSearchViewModel.class), store15, null, defaultViewModelCreationExtras15, null, scope15, null);
             case 17:
-                J0_2 store16 = ((BluetoothRequestDialogFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store16 = ((BluetoothRequestDialogFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment16 = (BluetoothRequestDialogFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras16 = fragment16.c();
-                Pl.a_2 scope16 = ri.H_2.v(fragment16);
-                return o3.f_2.H(ki.L_2.a.b(BluetoothRequestViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras16 = fragment16.c();
+                org.koin.core.scope.Scope scope16 = ri.H_2.v(fragment16);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(BluetoothRequestViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
             case 18:
                 // Unlike the others, this kind uses no fragment store. It resolves
                 // WeldeviaRepositoryHolder through the Koin instance of the view model in receiver,
                 // with source passed as the parameters.
                 WeldeviaSetupViewModel weldeviaViewModel = (WeldeviaSetupViewModel) this.receiver;
-                return weldeviaViewModel.getKoin().a.d.a(ki.L_2.a.b(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
+                return weldeviaViewModel.getKoin().a.d.a(kotlin.jvm.internal.Reflection.a.b(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
             case 19:
-                J0_2 store22 = ((TorbeliaBindDeviceFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store22 = ((TorbeliaBindDeviceFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment17 = (TorbeliaBindDeviceFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras22 = fragment17.c();
-                Pl.a_2 scope17 = ri.H_2.v(fragment17);
-                return o3.f_2.H(ki.L_2.a.b(TorbeliaBindViewModel.class), store22, null, defaultViewModelCreationExtras22, null, scope17, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras22 = fragment17.c();
+                org.koin.core.scope.Scope scope17 = ri.H_2.v(fragment17);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(TorbeliaBindViewModel.class), store22, null, defaultViewModelCreationExtras22, null, scope17, null);
             case 20:
                 // Kinds 20 to 23 read the fragment field of a FragmentCaster source, not a target
                 // field.
-                J0_2 store17 = ((FacilitiesFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store17 = ((FacilitiesFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment18 = (FacilitiesFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras17 = fragment18.c();
-                Pl.a_2 scope18 = ri.H_2.v(fragment18);
-                return o3.f_2.H(ki.L_2.a.b(SpaceViewModel.class), store17, null, defaultViewModelCreationExtras17, null, scope18, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras17 = fragment18.c();
+                org.koin.core.scope.Scope scope18 = ri.H_2.v(fragment18);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SpaceViewModel.class), store17, null, defaultViewModelCreationExtras17, null, scope18, null);
             case 21:
-                J0_2 store18 = ((ManageFaceInfoFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store18 = ((ManageFaceInfoFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment19 = (ManageFaceInfoFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras18 = fragment19.c();
-                Pl.a_2 scope19 = ri.H_2.v(fragment19);
-                return o3.f_2.H(ki.L_2.a.b(FaceInfoViewModel.class), store18, null, defaultViewModelCreationExtras18, null, scope19, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras18 = fragment19.c();
+                org.koin.core.scope.Scope scope19 = ri.H_2.v(fragment19);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(FaceInfoViewModel.class), store18, null, defaultViewModelCreationExtras18, null, scope19, null);
             case 22:
-                J0_2 store19 = ((NavReservationsFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store19 = ((NavReservationsFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment20 = (NavReservationsFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras19 = fragment20.c();
-                Pl.a_2 scope20 = ri.H_2.v(fragment20);
-                return o3.f_2.H(ki.L_2.a.b(ReservationsViewModel.class), store19, null, defaultViewModelCreationExtras19, null, scope20, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras19 = fragment20.c();
+                org.koin.core.scope.Scope scope20 = ri.H_2.v(fragment20);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(ReservationsViewModel.class), store19, null, defaultViewModelCreationExtras19, null, scope20, null);
             case 23:
-                J0_2 store20 = ((AppInfoFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store20 = ((AppInfoFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment21 = (AppInfoFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras20 = fragment21.c();
-                Pl.a_2 scope21 = ri.H_2.v(fragment21);
-                return o3.f_2.H(ki.L_2.a.b(AuthViewModel.class), store20, null, defaultViewModelCreationExtras20, null, scope21, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras20 = fragment21.c();
+                org.koin.core.scope.Scope scope21 = ri.H_2.v(fragment21);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AuthViewModel.class), store20, null, defaultViewModelCreationExtras20, null, scope21, null);
             default:
                 // The source here is app.addparticipant.FragmentProvider, a different class from
                 // the FragmentProvider used by kinds 0 and 3.
-                J0_2 store21 = ((WorkBoothsFragment) ((app.addparticipant.FragmentProvider) this.source).target).e();
+                ViewModelStore store21 = ((WorkBoothsFragment) ((app.addparticipant.FragmentProvider) this.source).target).e();
                 Fragment fragment22 = (WorkBoothsFragment) this.receiver;
-                x2.e_2 defaultViewModelCreationExtras21 = fragment22.c();
-                Pl.a_2 scope22 = ri.H_2.v(fragment22);
-                return o3.f_2.H(ki.L_2.a.b(SpaceSelectionViewModel.class), store21, null, defaultViewModelCreationExtras21, null, scope22, null);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras21 = fragment22.c();
+                org.koin.core.scope.Scope scope22 = ri.H_2.v(fragment22);
+                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SpaceSelectionViewModel.class), store21, null, defaultViewModelCreationExtras21, null, scope22, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 
 import java.util.Date;
 
-public final class HomeDateContinuation extends bi.c_2 {
+public final class HomeDateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AvailableNorberoCardProp property;
     public Date startDate;
     public Date endDate;
@@ -13,7 +13,7 @@ public final class HomeDateContinuation extends bi.c_2 {
     public int label;
     public Object result;
 
-    public HomeDateContinuation(NorberoViewModel viewModel, bi.c_2 continuation) {
+    public HomeDateContinuation(NorberoViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,7 +1,7 @@
 package app.reservation;
 
 import app.databinding.HomeFragmentBinding;
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.splash.HomeViewModel;
 import app.ui.handlers.BaseViewModel;
 import app.view.ViewUtils;
@@ -224,14 +224,14 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361942));
+                    BaseViewModel.navigate(viewModel, new ActionOnlyNavDirections(2131361942));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361942));
+                    BaseViewModel.navigate(viewModel, new ActionOnlyNavDirections(2131361942));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -251,14 +251,14 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361947));
+                    BaseViewModel.navigate(viewModel, new ActionOnlyNavDirections(2131361947));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361938));
+                    BaseViewModel.navigate(viewModel, new ActionOnlyNavDirections(2131361938));
                     return Unit.INSTANCE;
                 }
             case 17:

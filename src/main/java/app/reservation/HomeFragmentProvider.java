@@ -2,7 +2,7 @@ package app.reservation;
 
 import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
 
-public final class HomeFragmentProvider extends ki.t_2 implements ji.a_2 {
+public final class HomeFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeFragment fragment;
 

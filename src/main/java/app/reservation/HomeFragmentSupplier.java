@@ -1,6 +1,6 @@
 package app.reservation;
 
-import app.navargs.ActionEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.keys3.PublicKeyChecker;
 import app.reservationhub.ReservationHubArgs;
 import app.reservationhub.ReservationHubEvent;
@@ -33,7 +33,7 @@ public final class HomeFragmentSupplier implements Function0 {
             case 0:
                 {
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    BaseViewModel.navigate(viewModel, new ActionEvent(2131361944));
+                    BaseViewModel.navigate(viewModel, new ActionOnlyNavDirections(2131361944));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class HomeFragmentSupplier implements Function0 {
             case 3:
                 {
                     Object[] args = {this.fragment.getActivity()};
-                    return new Ml.a_2(2, Wh.r_2.R(args));
+                    return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(args));
                 }
             case 4:
                 {
@@ -67,7 +67,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 // Card clicks in the adapter are routed to the view model's onClickCheckOut.
                 return new AvailableNorberoAdapter(new DeviceDetailNavigation(1, this.fragment.getViewModel(), NorberoViewModel.class, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 0));
             case 6:
-                return (PublicKeyChecker) ri.H_2.v(this.fragment).a(ki.L_2.a.b(PublicKeyChecker.class), null, null);
+                return (PublicKeyChecker) ri.H_2.v(this.fragment).a(kotlin.jvm.internal.Reflection.a.b(PublicKeyChecker.class), null, null);
             default:
                 {
                     // The dialog's Boolean result goes to observer kind 20, which launches the

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class HomeToAvailableFacilitiesDirections implements E2.Y_2 {
+public final class HomeToAvailableFacilitiesDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToAvailableFacilitiesDirections(AvailableNorberoCardProp availableNorberoCardProp) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Arguments for the home-to-work-booth-detail action. The reservation wrapper is required.
  */
-public final class HomeToDraviTorReservationDetailArgs implements E2.Y_2 {
+public final class HomeToDraviTorReservationDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToDraviTorReservationDetailArgs(ReservationWrapper reservationWrapper) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Arguments for the home-to-work-spot-detail action. The reservation wrapper is required.
  */
-public final class HomeToNorbeRoReservationDetailArgs implements E2.Y_2 {
+public final class HomeToNorbeRoReservationDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToNorbeRoReservationDetailArgs(ReservationWrapper reservationWrapper) {

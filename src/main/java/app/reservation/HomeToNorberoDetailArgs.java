@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel$NorberoDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -12,14 +12,14 @@ import java.util.HashMap;
 /**
  * Arguments for the home-to-norbero-detail action, carrying a single params value.
  */
-public final class HomeToNorberoDetailArgs implements E2.Y_2 {
+public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     /**
      * params is not null-checked here. A null value is stored, and a() later writes it with
      * putParcelable.
      */
-    public HomeToNorberoDetailArgs(NorberoDetailViewModel$NorberoDetailParams norberoDetailParams) {
+    public HomeToNorberoDetailArgs(NorberoDetailViewModel.NorberoDetailParams norberoDetailParams) {
         this.arguments = new HashMap();
         this.arguments.put("params", norberoDetailParams);
     }
@@ -29,14 +29,14 @@ public final class HomeToNorberoDetailArgs implements E2.Y_2 {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
-            NorberoDetailViewModel$NorberoDetailParams norberoDetailParams = (NorberoDetailViewModel$NorberoDetailParams) hashMap.get("params");
+            NorberoDetailViewModel.NorberoDetailParams norberoDetailParams = (NorberoDetailViewModel.NorberoDetailParams) hashMap.get("params");
             // Parcelable type or null value goes to putParcelable, then Serializable. A type that
             // is neither throws UnsupportedOperationException when the bundle is built.
-            if (!Parcelable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class) && norberoDetailParams != null) {
-                if (Serializable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class)) {
+            if (!Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) && norberoDetailParams != null) {
+                if (Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
                     bundle.putSerializable("params", (Serializable) Serializable.class.cast(norberoDetailParams));
                 } else {
-                    throw new UnsupportedOperationException(NorberoDetailViewModel$NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(norberoDetailParams));
@@ -50,8 +50,8 @@ public final class HomeToNorberoDetailArgs implements E2.Y_2 {
         return R.id.action_home_fragment_to_norberoDetailFragment;
     }
 
-    public final NorberoDetailViewModel$NorberoDetailParams getParams() {
-        return (NorberoDetailViewModel$NorberoDetailParams) this.arguments.get("params");
+    public final NorberoDetailViewModel.NorberoDetailParams getParams() {
+        return (NorberoDetailViewModel.NorberoDetailParams) this.arguments.get("params");
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class HomeToReservationDetailDirections implements E2.Y_2 {
+public final class HomeToReservationDetailDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToReservationDetailDirections(ReservationWrapper reservationWrapper) {

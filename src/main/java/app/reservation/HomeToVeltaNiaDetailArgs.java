@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Arguments for the home-to-locker-reservation-detail action. reservationId is required. The tab
  * is optional, and this constructor never sets it.
  */
-public final class HomeToVeltaNiaDetailArgs implements E2.Y_2 {
+public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToVeltaNiaDetailArgs(String reservationId) {

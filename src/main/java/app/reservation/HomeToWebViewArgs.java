@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments for the home-to-web-view action. The constructor always puts a fixed url, so a()
  * always writes it unless the public map is edited.
  */
-public final class HomeToWebViewArgs implements E2.Y_2 {
+public final class HomeToWebViewArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public HomeToWebViewArgs() {

@@ -1,6 +1,6 @@
 package app.reservation;
 
-public final class NavHomeCallback implements ji.a_2 {
+public final class NavHomeCallback implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -20,7 +20,7 @@ public final class NavHomeCallback implements ji.a_2 {
                 return owner.remoteConfig.getDocument().getDocumentId();
             default:
                 owner.onAction();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

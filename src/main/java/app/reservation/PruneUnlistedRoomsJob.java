@@ -11,30 +11,30 @@ import java.util.LinkedHashMap;
  * Drops badge counts, and the matching statusRepository entries, for rooms that are not in
  * knownRoomIds.
  */
-public final class PruneUnlistedRoomsJob extends bi.i_2 implements ji.n_2 {
+public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReservationViewModel viewModel;
     public final ArrayList knownRoomIds;
 
-    public PruneUnlistedRoomsJob(ReservationViewModel reservationViewModel, ArrayList arrayList, Zh.e_2 continuation) {
+    public PruneUnlistedRoomsJob(ReservationViewModel reservationViewModel, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         this.viewModel = reservationViewModel;
         this.knownRoomIds = arrayList;
         super(2, continuation);
     }
 
     @Override
-    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ArrayList arrayList = this.knownRoomIds;
         return new PruneUnlistedRoomsJob(this.viewModel, arrayList, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PruneUnlistedRoomsJob) create((Fj.D_2) obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
+        return ((PruneUnlistedRoomsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         ReservationViewModel reservationViewModel = this.viewModel;
         Iterable iterable = (Iterable) ((AppState) reservationViewModel.remoteConfig.state.getValue()).badgeCountMap.keySet();
@@ -57,12 +57,12 @@ public final class PruneUnlistedRoomsJob extends bi.i_2 implements ji.n_2 {
                 SessionState sessionState = reservationViewModel.remoteConfig;
                 // The map is re-read and copied on each pass rather than reused, so each MapAction
                 // is built from the state current at that moment.
-                LinkedHashMap o = Wh.N_2.o(((AppState) sessionState.state.getValue()).badgeCountMap);
+                LinkedHashMap o = kotlin.collections.MapsKt.toMutableMap(((AppState) sessionState.state.getValue()).badgeCountMap);
                 o.remove(str2);
                 reservationViewModel.statusRepository.remove(str2);
                 sessionState.dispatch(new MapAction(o));
             }
         }
-        return Vh.M_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

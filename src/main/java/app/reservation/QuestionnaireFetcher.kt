@@ -23,7 +23,7 @@ class QuestionnaireFetcher(
             // Rethrows if the scope was cancelled, so cancellation is not logged as a fetch
             // failure.
             scope.ensureActive()
-            bm.a_2.a.e(e, "Failed to fetch questionnaires")
+            timber.log.Timber.a.e(e, "Failed to fetch questionnaires")
         }
     }
 }

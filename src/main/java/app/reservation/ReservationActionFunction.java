@@ -1,7 +1,7 @@
 package app.reservation;
 
 import app.base.BaseFragment;
-import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.reservation3.ReservationDetailViewModel;
 import com.cytavex.garnovio.domain.model.GraphQLPaginationResult;
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /* One-argument callback; caseIndex selects which action runs on the captured objects. */
-public final class ReservationActionFunction implements ji.k_2 {
+public final class ReservationActionFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object target;
     public final Object arg1;
@@ -44,79 +44,79 @@ public final class ReservationActionFunction implements ji.k_2 {
                 // Lockers are checked first, so a locker reservation never reaches the attribute
                 // checks.
                 boolean locker = wrapper.getReservation().getRelations().isLocker();
-                E2.H_2 navController = (E2.H_2) arg1;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) arg1;
                 if (locker) {
                     navController.o(new HomeToVeltaNiaDetailArgs((String) arg2));
                 } else {
                     String attribute = wrapper.getReservation().getAttribute();
                     // An attribute matching none of the four space types navigates nowhere but
                     // still returns normally.
-                    if (ki.r_2.a(attribute, SpaceAttribute.MEETING_ROOM.getType())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.MEETING_ROOM.getType())) {
                         navController.o(new HomeToReservationDetailDirections(wrapper));
-                    } else if (ki.r_2.a(attribute, SpaceAttribute.DRAVITOR.getType())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.DRAVITOR.getType())) {
                         navController.o(new HomeToDraviTorReservationDetailArgs(wrapper));
-                    } else if (ki.r_2.a(attribute, SpaceAttribute.OPEN_SPACE.getType()) || ki.r_2.a(attribute, SpaceAttribute.PRIVATE_ROOM.getType())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.OPEN_SPACE.getType()) || kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.PRIVATE_ROOM.getType())) {
                         navController.o(new HomeToNorbeRoReservationDetailArgs(wrapper));
                     }
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 // receiver is an index into the arg2 list, and each element's b is cast to
                 // DeleteRepeatReservation. An out-of-range index throws from List.get.
                 int index = (Integer) receiver;
-                ((VeltaNiaDetailViewModel) target).submitReservation((Reservation) arg1, ((DeleteRepeatReservation) ((Vh.q_2) ((List) arg2).get(index)).b).getOption());
-                return Vh.M_2.a;
+                ((VeltaNiaOverviewViewModel) target).submitReservation((Reservation) arg1, ((DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b).getOption());
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 int index = (Integer) receiver;
                 ((ReservationDetailViewModel) target).deleteReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((Vh.q_2) ((List) arg2).get(index)).b);
-                return Vh.M_2.a;
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 int index = (Integer) receiver;
                 ((app.reservation4.ReservationDetailViewModel) target).deleteReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((Vh.q_2) ((List) arg2).get(index)).b);
-                return Vh.M_2.a;
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
                 GraphQLPaginationResult result = (GraphQLPaginationResult) receiver;
                 // Accumulate loaded items, remember the total and count the pages
-                ki.I_2 loadedCount = (ki.I_2) target;
+                kotlin.jvm.internal.Ref.IntRef loadedCount = (kotlin.jvm.internal.Ref.IntRef) target;
                 // Pages of 20, 20 and 5 with a total of 45 leave the sum at 45, arg1 at 45 and
                 // arg2 at 3. The total is overwritten on each call, so the last result's value
                 // stands.
                 loadedCount.a = result.getCurrentItemCount() + loadedCount.a;
-                ((ki.I_2) arg1).a = result.getTotalCount();
-                ((ki.I_2) arg2).a++;
-                return Vh.M_2.a;
+                ((kotlin.jvm.internal.Ref.IntRef) arg1).a = result.getTotalCount();
+                ((kotlin.jvm.internal.Ref.IntRef) arg2).a++;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
                 boolean hasPermission = (Boolean) receiver;
-                ji.a_2 action = (ji.a_2) arg1;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg1;
                 // true goes through runWithConfirmation with arg2. false runs action at once, and
                 // arg2 goes unused.
                 if (hasPermission) {
-                    ((BaseFragment) target).runWithConfirmation(action, (ji.a_2) arg2);
+                    ((BaseFragment) target).runWithConfirmation(action, (kotlin.jvm.functions.Function0) arg2);
                 } else {
                     action.invoke();
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
-                E2.Y_2 directions = (E2.Y_2) arg1;
-                E2.i0_2 navOptions = (E2.i0_2) arg2;
-                E2.H_2 navController = (E2.H_2) receiver;
+                androidx.navigation.NavDirections directions = (androidx.navigation.NavDirections) arg1;
+                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) arg2;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) receiver;
                 try {
                     // Navigate only when the current destination knows this action
-                    E2.X_2 currentDestination = navController.f();
+                    androidx.navigation.NavDestination currentDestination = navController.f();
                     if (currentDestination != null && currentDestination.e(directions.b()) != null) {
                         navController.m(directions.b(), directions.a(), navOptions);
                     }
@@ -126,17 +126,17 @@ public final class ReservationActionFunction implements ji.k_2 {
                     if (exception instanceof CancellationException) {
                         throw exception;
                     }
-                    bm.a_2.a.n(exception, "Failed");
+                    timber.log.Timber.a.n(exception, "Failed");
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any caseIndex other than 0 to 6 lands here and uses the app.reservation7 view model.
             default: {
                 int index = (Integer) receiver;
                 ((app.reservation7.ReservationDetailViewModel) target).deleteRepeatReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((Vh.q_2) ((List) arg2).get(index)).b);
-                return Vh.M_2.a;
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ReservationChatUiState {
     }
 
     public ReservationChatUiState(List rooms, int unreadCount, boolean isNotificationUnreadStackAppeared, boolean hasLockerPermission) {
-        ki.r_2.e(rooms, "rooms");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rooms, "rooms");
         this.rooms = rooms;
         this.unreadCount = unreadCount;
         this.isNotificationUnreadStackAppeared = isNotificationUnreadStackAppeared;
@@ -32,7 +32,7 @@ public final class ReservationChatUiState {
      * false.
      */
     public ReservationChatUiState(int i) {
-        this(Wh.E_2.a, 0, false, false);
+        this(kotlin.collections.EmptyList.INSTANCE, 0, false, false);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ReservationChatUiState {
         }
         ReservationChatUiState reservationChatUiState = (ReservationChatUiState) obj;
         List list = reservationChatUiState.rooms;
-        if (!ki.r_2.a(this.rooms, list)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rooms, list)) {
             return false;
         }
         if (this.unreadCount != reservationChatUiState.unreadCount) {

@@ -3,11 +3,11 @@ package app.reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
 // Suspend block that hands the reservation to the action.
-public final class ReservationSuspendAction extends bi.i_2 implements ji.n_2 {
+public final class ReservationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReservationActionFunction action;
     public final ReservationWrapper reservation;
 
-    public ReservationSuspendAction(ReservationActionFunction reservationActionFunction, ReservationWrapper reservationWrapper, Zh.e_2 continuation) {
+    public ReservationSuspendAction(ReservationActionFunction reservationActionFunction, ReservationWrapper reservationWrapper, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches the two arguments taken by invoke below.
         super(2, continuation);
         this.action = reservationActionFunction;
@@ -15,7 +15,7 @@ public final class ReservationSuspendAction extends bi.i_2 implements ji.n_2 {
     }
 
     @Override
-    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming value is ignored. Each start gets a fresh instance bound to the new
         // continuation, with the same action and reservation.
         return new ReservationSuspendAction(this.action, this.reservation, continuation);
@@ -23,15 +23,15 @@ public final class ReservationSuspendAction extends bi.i_2 implements ji.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReservationSuspendAction) create((Fj.D_2) obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
+        return ((ReservationSuspendAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         // This never suspends: the action runs once per start and the block then completes.
         this.action.invoke(this.reservation);
-        return Vh.M_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 /**
  * Holds the saved values of a suspended checkIn call.
  */
-public final class RetryStateContinuation extends bi.c_2 {
+public final class RetryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReservationViewModel viewModel;
     public AvailableNorberoCardProp availableNorberoCardProp;
     public Object result;
     public int continuationLabel;
     public final ReservationViewModel outerViewModel;
 
-    public RetryStateContinuation(ReservationViewModel reservationViewModel, bi.c_2 continuation) {
+    public RetryStateContinuation(ReservationViewModel reservationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.outerViewModel = reservationViewModel;
         super(continuation);
     }

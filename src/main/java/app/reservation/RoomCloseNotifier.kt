@@ -25,7 +25,7 @@ internal class RoomCloseNotifier(
         } catch (ex: Exception) {
             // Cancellation is rethrown instead of logged.
             scope.ensureActive()
-            bm.a_2.a.e(ex, "Failed to notice close")
+            timber.log.Timber.a.e(ex, "Failed to notice close")
         }
     }
 }

@@ -229,17 +229,17 @@ public final class StateCollector(
                 withContext(viewModel.b, androidx.lifecycle.X_2(viewModel, value, null))
             }
             9 -> {
-                val info = value as androidx.window.layout.m_2
+                val info = value as androidx.window.layout.WindowLayoutInfo
                 val holder = (target as androidx.slidingpanelayout.widget.c_2).d
                 // With no holder, the layout info is dropped.
                 if (holder != null) {
                     val mgr = (holder.b as SlidingPaneLayout)
                     mgr.E0 = info
-                    val params: Y2.u_2 = Y2.f_2()
+                    val params: androidx.transition.Transition = Y2.f_2()
                     // Duration is in milliseconds.
                     params.c = 300L
                     params.d = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
-                    Y2.D_2.a(mgr, params)
+                    androidx.transition.TransitionManager.beginDelayedTransition(mgr, params)
                     // The layout must be requested for the stored info to take effect.
                     mgr.requestLayout()
                 }
@@ -279,8 +279,8 @@ public final class StateCollector(
                 (target as ig.C_2).d.set(configState)
             }
             15 -> {
-                val event = value as c0.h_2
-                val list = target as z0.w_2<c0.h_2>
+                val event = value as androidx.compose.foundation.interaction.Interaction
+                val list = target as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>
                 // Some events are added as themselves, while their counterparts remove event.a
                 // rather than the event. Unlisted types are ignored.
                 if (event is c0.f_2) {

@@ -19,7 +19,7 @@ import jp.co.cytavex.devices.ble.models.BleDevice
 import jp.co.cytavex.devices.ble.models.NordicSecureDfuDevice
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
-import l2.h_2
+import androidx.datastore.preferences.core.Preferences
 import app.flow2.y
 
 /**
@@ -130,12 +130,12 @@ class SuspendDispatchLambda(
             27 -> downstream.emit((value as AppState).items)
             28 -> {
                 // missing codes fall back to UNKNOWN
-                val code = (value as h_2).b(PreferenceKeys.CODE_TYPE) as Int?
+                val code = (value as Preferences).b(PreferenceKeys.CODE_TYPE) as Int?
                 val i = code ?: 0
                 val type = CodeType.byCode[i]
                 downstream.emit(type ?: CodeType.UNKNOWN)
             }
-            else -> downstream.emit((value as h_2).b(PreferenceKeys.STORED_VALUE))
+            else -> downstream.emit((value as Preferences).b(PreferenceKeys.STORED_VALUE))
         }
     }
 }

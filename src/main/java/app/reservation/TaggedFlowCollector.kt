@@ -13,7 +13,7 @@ import app.flow.HolderCollector
 import app.flow.ResultMapper
 import app.flow.TransformHolder
 import app.keys3.PublicKeyRequest
-import app.misc.ItemCallback
+import androidx.recyclerview.widget.DiffUtil
 import app.net.NetCallback
 import app.reservation4.ReservationDetailViewModel
 import app.ui.handlers.UiCallbackHandler
@@ -123,7 +123,7 @@ class TaggedFlowCollector(
                 (primaryFlow as SharedFlow<Any?>).collect(stepCollector)
             }
             12 -> {
-                val lambdaCollector = CollectorLambda(11, collector, secondaryFlow as ItemCallback)
+                val lambdaCollector = CollectorLambda(11, collector, secondaryFlow as DiffUtil.ItemCallback)
                 (primaryFlow as Flow<Any?>).collect(lambdaCollector)
             }
             13 -> {

@@ -36,10 +36,10 @@ public final class TeamMemberWorkingStatusWrapper {
      * as given.
      */
     public TeamMemberWorkingStatusWrapper(Team team, List officeWorkMembers, Map officeWorkMembersByBuildings, List remoteWorkMembers, List offWorkMembers) {
-        ki.r_2.e(officeWorkMembers, "officeWorkMembers");
-        ki.r_2.e(officeWorkMembersByBuildings, "officeWorkMembersByBuildings");
-        ki.r_2.e(remoteWorkMembers, "remoteWorkMembers");
-        ki.r_2.e(offWorkMembers, "offWorkMembers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(officeWorkMembers, "officeWorkMembers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(officeWorkMembersByBuildings, "officeWorkMembersByBuildings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteWorkMembers, "remoteWorkMembers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offWorkMembers, "offWorkMembers");
         this.team = team;
         this.officeWorkMembers = officeWorkMembers;
         this.officeWorkMembersByBuildings = officeWorkMembersByBuildings;
@@ -54,7 +54,7 @@ public final class TeamMemberWorkingStatusWrapper {
      * remote and off-work lists.
      */
     public TeamMemberWorkingStatusWrapper(ArrayList arrayList, Map map, ArrayList arrayList2, ArrayList arrayList3, int i) {
-        this(null, (i & 2) != 0 ? Wh.E_2.a : arrayList, (i & 4) != 0 ? Wh.N_2.d() : map, (i & 8) != 0 ? Wh.E_2.a : arrayList2, (i & 16) != 0 ? Wh.E_2.a : arrayList3);
+        this(null, (i & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : arrayList, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (i & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : arrayList2, (i & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : arrayList3);
     }
 
     /**
@@ -71,19 +71,19 @@ public final class TeamMemberWorkingStatusWrapper {
         TeamMemberWorkingStatusWrapper teamMemberWorkingStatusWrapper = (TeamMemberWorkingStatusWrapper) obj;
         Team team = teamMemberWorkingStatusWrapper.team;
         Team team2 = this.team;
-        if (!ki.r_2.a(team2, team)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(team2, team)) {
             return false;
         }
-        if (!ki.r_2.a(this.officeWorkMembers, teamMemberWorkingStatusWrapper.officeWorkMembers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.officeWorkMembers, teamMemberWorkingStatusWrapper.officeWorkMembers)) {
             return false;
         }
-        if (!ki.r_2.a(this.officeWorkMembersByBuildings, teamMemberWorkingStatusWrapper.officeWorkMembersByBuildings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.officeWorkMembersByBuildings, teamMemberWorkingStatusWrapper.officeWorkMembersByBuildings)) {
             return false;
         }
-        if (!ki.r_2.a(this.remoteWorkMembers, teamMemberWorkingStatusWrapper.remoteWorkMembers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remoteWorkMembers, teamMemberWorkingStatusWrapper.remoteWorkMembers)) {
             return false;
         }
-        if (!ki.r_2.a(this.offWorkMembers, teamMemberWorkingStatusWrapper.offWorkMembers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offWorkMembers, teamMemberWorkingStatusWrapper.offWorkMembers)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reservation2;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the work booth reservation detail. Its only argument is the reservation,
  * stored under the "reservationWrapper" key.
  */
-public final class DraviTorReservationDetailAction implements Y_2 {
+public final class DraviTorReservationDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

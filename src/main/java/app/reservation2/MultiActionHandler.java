@@ -44,7 +44,7 @@ import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment;
 import com.cytavex.garnovio.ui.mainflow.mypage.account.AccountFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
 
-import app.locker.reservation.VeltaNiaDetailViewModel;
+import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.locker.reservation.VeltaNiaLoader;
 import veltania.chat.VeltaNiaDetailUiState;
 import selectionlist.SingleItemAdapter;
@@ -142,7 +142,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(veltaNiaOverviewFragment, "$this$delegateOverviewFragment");
                 VeltaNiaWrapper veltaNiaWrapper = ((VeltaNiaDetailUiState) obj2).veltaNiaWrapper;
                 Intrinsics.checkNotNullParameter(veltaNiaWrapper, "veltaNiaWrapper");
-                VeltaNiaDetailViewModel veltaNiaDetailViewModel = veltaNiaOverviewFragment.getViewModel();
+                VeltaNiaOverviewViewModel veltaNiaDetailViewModel = veltaNiaOverviewFragment.getViewModel();
                 veltaNiaDetailViewModel.getClass();
                 // Reloads the reservation held by the target UI state, not one read from the
                 // fragment.
@@ -198,7 +198,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                BaseViewModel baseViewModel = (VeltaNiaDetailViewModel) obj2;
+                BaseViewModel baseViewModel = (VeltaNiaOverviewViewModel) obj2;
                 // A failure is reported only by posting -1 to finishEvents. Case 7 does the same.
                 baseViewModel.finishEvents.setValue(-1);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.reservation2;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the norbero reservation detail, used for open space and private room
  * reservations. It carries the reservation under "reservationWrapper".
  */
-public final class NorberoReservationDetailAction implements Y_2 {
+public final class NorberoReservationDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package app.reservation2;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.selection.TeamMemberSelectRequest;
 import app.ui.handlers.BaseViewModel;
@@ -15,7 +15,7 @@ import java.util.Calendar;
  * kind 0 opens a date picker seeded from the given Calendar. Any other kind handles a team-member
  * selection.
  */
-public final class ReservationsFragmentCallback implements ji.k_2 {
+public final class ReservationsFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReservationsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ReservationsFragmentCallback implements ji.k_2 {
         switch (this.kind) {
             case 0:
                 Calendar calendar = (Calendar) obj;
-                ki.r_2.b(calendar);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(calendar);
                 ReservationsFragment reservationsFragment = this.fragment;
                 reservationsFragment.getClass();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(reservationsFragment.Y(), 2132017796);
@@ -38,13 +38,13 @@ public final class ReservationsFragmentCallback implements ji.k_2 {
                 datePickerDialog.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
                 datePickerDialog.setOnDateSetListener(new ReservationDateListener(reservationsFragment));
                 datePickerDialog.show();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TeamMemberSelectRequest teamMemberSelectRequest = (TeamMemberSelectRequest) obj;
-                ki.r_2.e(teamMemberSelectRequest, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamMemberSelectRequest, "it");
                 ReservationsViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                E0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // Retry until the compare-and-set of the new state succeeds.
                 do {
@@ -59,7 +59,7 @@ public final class ReservationsFragmentCallback implements ji.k_2 {
                 if (str != null) {
                     BaseViewModel.navigateWithLeftToRight(viewModel, new DeviceDetailNavigation(str));
                 }
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.reservation2;
 
-import Fj.D0_2;
+import kotlinx.coroutines.Job;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.apollographql.apollo3.exception.ApolloException;
 import com.apollographql.apollo3.exception.ApolloParseException;
 
-import ki.K_2;
+import kotlin.jvm.internal.Ref;
 
 /** Several suspend lambdas sharing one class; {@link #variant} selects which body runs. */
-public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
+public final class ReservationsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Variant 0 completes loading, 1 closes a resource, 2 rethrows a failure, and any other value
      * cancels a job.
@@ -23,12 +23,12 @@ public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
     /**
      * This constructor is only used for variant 2. Its capture is assigned after construction.
      */
-    public ReservationsSuspendLambda(int arity, Zh.e_2 continuation) {
+    public ReservationsSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         variant = 2;
     }
 
-    public ReservationsSuspendLambda(Object capture, Zh.e_2 continuation, int variant) {
+    public ReservationsSuspendLambda(Object capture, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.capture = capture;
@@ -37,21 +37,21 @@ public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
     @Override
     public final Object a(Object collector, Object throwable, Object continuation) {
         Throwable error = (Throwable) throwable;
-        Zh.e_2 completion = (Zh.e_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
-                return new ReservationsSuspendLambda((ReservationsViewModel) capture, completion, 0).invokeSuspend(M_2.a);
+                return new ReservationsSuspendLambda((ReservationsViewModel) capture, completion, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new ReservationsSuspendLambda((K_2) capture, completion, 1).invokeSuspend(M_2.a);
+                return new ReservationsSuspendLambda((Ref.ObjectRef) capture, completion, 1).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 ReservationsSuspendLambda lambda = new ReservationsSuspendLambda(3, completion);
                 lambda.capture = error;
-                lambda.invokeSuspend(M_2.a);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 // Not reached, because invokeSuspend always throws for variant 2.
                 throw null;
             }
             default:
-                return new ReservationsSuspendLambda((D0_2) capture, completion, 3).invokeSuspend(M_2.a);
+                return new ReservationsSuspendLambda((Job) capture, completion, 3).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,17 +61,17 @@ public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
             case 0: {
                 // Marks loading as complete.
                 Cd.g_2.f0(result);
-                E0_2 uiState = ((ReservationsViewModel) this.capture).uiState;
+                MutableStateFlow uiState = ((ReservationsViewModel) this.capture).uiState;
                 Object value;
                 // Retries with a freshly read value until the call returns true. Mask 3 keeps date
                 // and reservations and replaces only the loading state.
                 while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, AnalyticsIdentity.Complete, 3))) {}
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Closes the held resource, ignoring any failure.
                 Cd.g_2.f0(result);
-                K_2 ref = (K_2) this.capture;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.capture;
                 try {
                     L3.i_2 closeable = (L3.i_2) ref.a;
                     if (closeable != null) {
@@ -80,7 +80,7 @@ public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
                 } catch (Throwable e) {
                     Cd.g_2.s(e);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Rethrows the failure as an Apollo exception.
@@ -93,8 +93,8 @@ public final class ReservationsSuspendLambda extends bi.i_2 implements ji.o_2 {
             }
             default: {
                 Cd.g_2.f0(result);
-                ((D0_2) this.capture).cancel(null);
-                return M_2.a;
+                ((Job) this.capture).cancel(null);
+                return Unit.INSTANCE;
             }
         }
     }

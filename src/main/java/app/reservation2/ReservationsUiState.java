@@ -3,7 +3,7 @@ package app.reservation2;
 import java.util.Calendar;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot whose flags are derived in the constructor, so every change must build a new
@@ -20,7 +20,7 @@ public final class ReservationsUiState {
 
     public ReservationsUiState(Calendar calendar, List list, AnalyticsIdentity analyticsIdentity) {
         boolean loaded = true;
-        r_2.e(list, "reservations");
+        Intrinsics.checkNotNullParameter(list, "reservations");
         this.date = calendar;
         this.reservations = list;
         this.loadingState = analyticsIdentity;
@@ -48,9 +48,9 @@ public final class ReservationsUiState {
         if ((mask & 4) != 0) {
             analyticsIdentity = reservationsUiState.loadingState;
         }
-        r_2.e(calendar, "date");
-        r_2.e(list, "reservations");
-        r_2.e(analyticsIdentity, "loadingState");
+        Intrinsics.checkNotNullParameter(calendar, "date");
+        Intrinsics.checkNotNullParameter(list, "reservations");
+        Intrinsics.checkNotNullParameter(analyticsIdentity, "loadingState");
         return new ReservationsUiState(calendar, list, analyticsIdentity);
     }
 
@@ -63,7 +63,7 @@ public final class ReservationsUiState {
         }
         ReservationsUiState reservationsUiState = (ReservationsUiState) obj;
         // Only the three constructor inputs are compared, because the flags follow from them.
-        return r_2.a(this.date, reservationsUiState.date) && r_2.a(this.reservations, reservationsUiState.reservations) && this.loadingState == reservationsUiState.loadingState;
+        return Intrinsics.areEqual(this.date, reservationsUiState.date) && Intrinsics.areEqual(this.reservations, reservationsUiState.reservations) && this.loadingState == reservationsUiState.loadingState;
     }
 
     public int hashCode() {

@@ -1,39 +1,39 @@
 package app.reservation2;
 
-import Fj.D0_2;
+import kotlinx.coroutines.Job;
 import Fj.G_2;
-import Fj.v0_2;
+import kotlinx.coroutines.JobSupport;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.beacon.SingleLiveEvent;
 import app.reservation8.ReservationUseCase;
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
 import java.util.Calendar;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the reservations screen state and keeps at most one load job in loadJob.
  */
 public final class ReservationsViewModel extends BaseViewModel {
     public final ReservationUseCase dependencies;
-    public D0_2 loadJob;
-    public final E0_2 uiState;
+    public Job loadJob;
+    public final MutableStateFlow uiState;
     public final SingleLiveEvent singleEvents;
 
     public ReservationsViewModel(ReservationUseCase dependencies) {
         this.dependencies = dependencies;
-        this.uiState = q0_2.c(new ReservationsUiState(startOfToday(), E_2.a, AnalyticsIdentity.Initial));
+        this.uiState = q0_2.c(new ReservationsUiState(startOfToday(), EmptyList.INSTANCE, AnalyticsIdentity.Initial));
         this.singleEvents = new SingleLiveEvent();
         // Loading starts immediately, so the Initial state is replaced by Loading during
         // construction.
@@ -42,7 +42,7 @@ public final class ReservationsViewModel extends BaseViewModel {
 
     public static Calendar startOfToday() {
         Calendar instance = Calendar.getInstance();
-        r_2.d(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them
         // gives local midnight, in a new instance on each call.
         instance.set(11, 0);
@@ -53,24 +53,24 @@ public final class ReservationsViewModel extends BaseViewModel {
     }
 
     public final void onReservationClicked(ReservationWrapper item) {
-        r_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Lockers are checked before the attribute and navigate by reservation id only.
         if (item.getReservation().getRelations().isLocker()) {
             BaseViewModel.navigateWithLeftToRight(this, new VeltaNiaDetailArgs(item.getReservation().getId()));
             return;
         }
         String attribute = item.getReservation().getAttribute();
-        if (r_2.a(attribute, SpaceAttribute.MEETING_ROOM.getType())) {
+        if (Intrinsics.areEqual(attribute, SpaceAttribute.MEETING_ROOM.getType())) {
             BaseViewModel.navigateWithLeftToRight(this, new CalendarReservationDetailArgs(item));
-        } else if (r_2.a(attribute, SpaceAttribute.OPEN_SPACE.getType()) || r_2.a(attribute, SpaceAttribute.PRIVATE_ROOM.getType())) {
+        } else if (Intrinsics.areEqual(attribute, SpaceAttribute.OPEN_SPACE.getType()) || Intrinsics.areEqual(attribute, SpaceAttribute.PRIVATE_ROOM.getType())) {
             BaseViewModel.navigateWithLeftToRight(this, new NorberoReservationDetailAction(item));
-        } else if (r_2.a(attribute, SpaceAttribute.DRAVITOR.getType())) {
+        } else if (Intrinsics.areEqual(attribute, SpaceAttribute.DRAVITOR.getType())) {
             BaseViewModel.navigateWithLeftToRight(this, new DraviTorReservationDetailAction(item));
         }
     }
 
     public final void loadReservations(Calendar calendar, boolean refreshing) {
-        E0_2 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         // Refreshing keeps isLoaded true. A plain load sets Loading, which clears it.
         if (refreshing) {
             Object value;
@@ -81,10 +81,10 @@ public final class ReservationsViewModel extends BaseViewModel {
         }
         // The previous load is cancelled so that only the most recent request keeps running. The
         // state has already been updated by this point.
-        v0_2 job = this.loadJob;
+        JobSupport job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = G_2.B(B0_2.a(this), null, null, new DayReservationsLoader(this, calendar, null), 3);
+        this.loadJob = G_2.B(ViewModelKt.getViewModelScope(this), null, null, new DayReservationsLoader(this, calendar, null), 3);
     }
 }

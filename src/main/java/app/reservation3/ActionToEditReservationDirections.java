@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import app.navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 

@@ -1,16 +1,16 @@
 package app.reservation3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import coroutines.base.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two booleans; mode picks the rule. 0 and 2 both give "first and not second", and 1

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import coroutines.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for loadParticipants across suspensions: the saved view model, the last result and

@@ -2,13 +2,13 @@ package app.reservation3;
 
 import flow.StateFlowImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.reservation.edit.ReservationParticipantItem;
 
 import functions.OneArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 is an error handler that turns editing off. Every other index is a participant

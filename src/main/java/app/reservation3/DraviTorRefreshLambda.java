@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 

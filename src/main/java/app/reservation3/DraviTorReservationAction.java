@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.beacon.MailTypeResolver;
 import app.reservation8.ReservationUtils;

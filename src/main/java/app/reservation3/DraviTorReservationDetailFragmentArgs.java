@@ -2,7 +2,7 @@ package app.reservation3;
 
 import app.bundles.BundleArguments;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment;
 import com.cytavex.garnovio.utils.svg.BaseMapDrawable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves the fragment both as a fragment-result listener and as the map's matrix
@@ -42,9 +42,9 @@ public final class DraviTorResultListener implements MatrixChangeListener, Fragm
 
     @Override // app.bridge.MatrixChangeListener
     public final void onMatrixChanged(Matrix baseMatrix, Matrix supportMatrix, Matrix drawMatrix) {
-        Intrinsics.e(baseMatrix, "baseMatrix");
-        Intrinsics.e(supportMatrix, "supportMatrix");
-        Intrinsics.e(drawMatrix, "drawMatrix");
+        Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
+        Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
+        Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
         BaseMapDrawable baseMapDrawable = this.fragment.spaceMapView;
         // The fragment may have no map drawable; scale updates are skipped until it does.
         if (baseMapDrawable != null) {

@@ -1,21 +1,21 @@
 package app.reservation3;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import coroutines.base.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomputes three view-model flags from the member session and the reservation. It has no

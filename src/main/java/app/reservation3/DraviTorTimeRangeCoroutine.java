@@ -1,22 +1,22 @@
 package app.reservation3;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dates.DateUtils;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import coroutines.base.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the stored reservation's base start and end times into the view model's time range.

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class MemberTypeComparator implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return Yh.a_2.b(((Member) object).getType(), ((Member) object2).getType());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Member) object).getType(), ((Member) object2).getType());
     }
 }

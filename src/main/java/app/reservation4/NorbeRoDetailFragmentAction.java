@@ -1,6 +1,6 @@
 package app.reservation4;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.network.ConfigBlock;
 import participants.ParticipantListAdapter;
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationD
  * One class for three fragment actions, picked by switching_field. 0 and 1 build objects, and any
  * other value reloads the view model.
  */
-public final class NorbeRoDetailFragmentAction implements ji.a_2 {
+public final class NorbeRoDetailFragmentAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment fragment;
 
@@ -31,13 +31,13 @@ public final class NorbeRoDetailFragmentAction implements ji.a_2 {
                     // viewModelDelegate must hold NorbeRoReservationDetailFragmentArgs here, or
                     // the cast throws ClassCastException.
                     values[1] = ((app.reservation4.NorbeRoReservationDetailFragmentArgs) norbeRoReservationDetailFragment.viewModelDelegate.getValue()).getReservationWrapper();
-                    return new Ml.a_2(2, Wh.r_2.R(values));
+                    return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(values));
                 }
             case 1:
                 return new ParticipantListAdapter(new app.reservation4.NorbeRoDetailHandler(this.fragment, 12), new ConfigBlock(10));
             default:
                 this.fragment.getViewModel().reload();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

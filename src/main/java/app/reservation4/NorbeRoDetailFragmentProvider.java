@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationD
  * Supplies values for the fragment by switching_field. 0, 1 and 2 read from Y(), and any other
  * value returns the argument bundle.
  */
-public final class NorbeRoDetailFragmentProvider extends ki.t_2 implements ji.a_2 {
+public final class NorbeRoDetailFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment fragment;
 

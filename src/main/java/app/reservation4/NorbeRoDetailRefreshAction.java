@@ -1,11 +1,11 @@
 package app.reservation4;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 /**
  * Both switching_field branches dismiss the dialog, so any selector value gives the same result.
  */
-public final class NorbeRoDetailRefreshAction implements ji.a_2 {
+public final class NorbeRoDetailRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final app.reservation4.ReservationDetailViewModel viewModel;
 
@@ -19,10 +19,10 @@ public final class NorbeRoDetailRefreshAction implements ji.a_2 {
         switch (this.switching_field) {
             case 0:
                 this.viewModel.dismissDialog();
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.dismissDialog();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class NorbeRoDetailResultListener implements app.binding.DateRangeC
         if (!(obj instanceof Boolean)) {
             obj = null;
         }
-        if (ki.r_2.a((Boolean) obj, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
             this.fragment.getViewModel().reload();
         }
     }

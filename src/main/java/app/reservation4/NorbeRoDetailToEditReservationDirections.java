@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action carrying editReservationArgument. b() returns the same fixed action id for
  * every instance.
  */
-public final class NorbeRoDetailToEditReservationDirections implements E2.Y_2 {
+public final class NorbeRoDetailToEditReservationDirections implements androidx.navigation.NavDirections {
     public final java.util.HashMap map;
 
     public NorbeRoDetailToEditReservationDirections(com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument editReservationArgument) {

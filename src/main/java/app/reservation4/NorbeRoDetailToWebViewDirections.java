@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.telemetry.HashUtils;
 
-public final class NorbeRoDetailToWebViewDirections implements E2.Y_2 {
+public final class NorbeRoDetailToWebViewDirections implements androidx.navigation.NavDirections {
     public final java.util.HashMap map;
 
     public NorbeRoDetailToWebViewDirections(java.lang.String string) {

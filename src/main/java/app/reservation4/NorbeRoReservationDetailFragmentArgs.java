@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the single required reservationWrapper argument. The constructor is private, so instances
  * come only from fromBundle.
  */
-public class NorbeRoReservationDetailFragmentArgs implements E2.i_2 {
+public class NorbeRoReservationDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final java.util.HashMap map;
 
     private NorbeRoReservationDetailFragmentArgs() {

@@ -6,12 +6,12 @@ import app.chat.CollectorLambda;
  * Resume state for collector.emit. On resumption emit is re-entered with a null value and this
  * object, and the resumed value is kept in result.
  */
-public final class ReservationDetailContinuation extends bi.c_2 {
+public final class ReservationDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CollectorLambda collector;
     public int label;
     public java.lang.Object result;
 
-    public ReservationDetailContinuation(CollectorLambda collectorLambda, Zh.e_2 continuation) {
+    public ReservationDetailContinuation(CollectorLambda collectorLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         collector = collectorLambda;
     }

@@ -1,6 +1,6 @@
 package app.reservation4;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.beacon.MailTypeResolver;
 
@@ -24,7 +24,7 @@ import java.util.Date;
  * Reservation actions chosen by switching_field: 0 checks out, 1 saves the edited time, 2 deletes,
  * 3 saves with None, and any other value saves with AlreadyJoined.
  */
-public final class ReservationJoinAction implements ji.a_2 {
+public final class ReservationJoinAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper reservationWrapper;
     public final app.reservation4.ReservationDetailViewModel viewModel;
@@ -46,7 +46,7 @@ public final class ReservationJoinAction implements ji.a_2 {
                     app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
                     CheckOutCoroutine checkOutCoroutine = new CheckOutCoroutine(viewModel, reservation, null);
                     viewModel.runWithLoading(viewModel.loadingState, checkOutCoroutine);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -83,18 +83,18 @@ public final class ReservationJoinAction implements ji.a_2 {
                             }
                         }
                     }
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 this.viewModel.deleteReservation(this.reservationWrapper, null);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     ReservationRepeatType none2 = ReservationRepeatType.None;
                     app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
                     ReservationTimeSaveAction coroutine = new ReservationTimeSaveAction(viewModel, this.reservationWrapper, none2, null);
                     viewModel.runWithLoading(viewModel.loadingState, coroutine);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class ReservationJoinAction implements ji.a_2 {
                     app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
                     ReservationTimeSaveAction coroutine = new ReservationTimeSaveAction(viewModel, this.reservationWrapper, alreadyJoined, null);
                     viewModel.runWithLoading(viewModel.loadingState, coroutine);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

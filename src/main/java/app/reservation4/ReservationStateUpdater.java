@@ -1,33 +1,33 @@
 package app.reservation4;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-public final class ReservationStateUpdater extends bi.i_2 implements ji.n_2 {
+public final class ReservationStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReservationDetailViewModel viewModel;
 
-    public ReservationStateUpdater(ReservationDetailViewModel viewModel, Zh.e_2 continuation) {
+    public ReservationStateUpdater(ReservationDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Zh.e_2 create(Object object, Zh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ReservationStateUpdater(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ReservationStateUpdater) this.create(object, (Zh.e_2) object2)).invokeSuspend(M_2.a);
+        return ((ReservationStateUpdater) this.create(object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ai.a_2 coroutineSuspended = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(object);
         // All inputs are read once before any update, so the three flags come from one snapshot.
         final app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
@@ -36,7 +36,7 @@ public final class ReservationStateUpdater extends bi.i_2 implements ji.n_2 {
         // reservationState must hold a non-null wrapper, or this throws NullPointerException.
         final boolean isPassSite = ((ReservationWrapper) viewModel.reservationState.getValue()).getReservation().getReservationTags().contains(Reservation.ReservationTags.PASS_SITE);
         // each loop is an atomic compare-and-set update of the state flow
-        E0_2 processingState;
+        MutableStateFlow processingState;
         // processing = !g, deleting = g && isPassSite, refreshing = g || h. With g true, h false
         // and no PASS_SITE tag they become false, false, true.
         Object processingValue;
@@ -44,18 +44,18 @@ public final class ReservationStateUpdater extends bi.i_2 implements ji.n_2 {
             processingState = viewModel.processingState;
             processingValue = processingState.getValue();
         } while (!processingState.k(processingValue, !g));
-        E0_2 deletingState;
+        MutableStateFlow deletingState;
         Object deletingValue;
         do {
             deletingState = viewModel.deletingState;
             deletingValue = deletingState.getValue();
         } while (!deletingState.k(deletingValue, g && isPassSite));
-        E0_2 refreshingState;
+        MutableStateFlow refreshingState;
         Object refreshingValue;
         do {
             refreshingState = viewModel.refreshingState;
             refreshingValue = refreshingState.getValue();
         } while (!refreshingState.k(refreshingValue, g || h));
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.reservation5;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import app.collect.a_2;
+import androidx.databinding.BaseObservable;
 
 import java.util.Date;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setter stores the value first and calls i() after it; new setters must keep that order.
  */
-public final class ReservationFormState extends a_2 {
+public final class ReservationFormState extends BaseObservable {
     public List availableDays;
     public ReservationSettings.ReservableCondition condition;
     public Date endDate;
@@ -35,18 +35,18 @@ public final class ReservationFormState extends a_2 {
         this.slotSize = 5;
         // The condition starts as 00:00 to 00:00 until setCondition replaces it.
         this.condition = new ReservationSettings.ReservableCondition("00:00", "00:00");
-        this.availableDays = E_2.a;
+        this.availableDays = EmptyList.INSTANCE;
     }
 
     public final void setEndDate(Date date) {
-        r_2.e(date, "value");
+        Intrinsics.checkNotNullParameter(date, "value");
         this.endDate = date;
-        i();
+        notifyChange();
     }
 
     public final void setSlotSize(int i) {
         this.slotSize = i;
-        i();
+        notifyChange();
     }
 
     public final void setLimit(Integer num) {
@@ -56,18 +56,18 @@ public final class ReservationFormState extends a_2 {
             num = null;
         }
         this.limit = num;
-        i();
+        notifyChange();
     }
 
     public final void setPeriod(ReservationSettings.ReservablePeriod reservablePeriod) {
         this.period = reservablePeriod;
-        i();
+        notifyChange();
     }
 
     public final void setCondition(ReservationSettings.ReservableCondition reservableCondition) {
-        r_2.e(reservableCondition, "value");
+        Intrinsics.checkNotNullParameter(reservableCondition, "value");
         this.condition = reservableCondition;
-        i();
+        notifyChange();
     }
 
     /**
@@ -75,18 +75,18 @@ public final class ReservationFormState extends a_2 {
      */
     public final void markCompleted() {
         this.isCompleted = true;
-        i();
+        notifyChange();
     }
 
     public final void setAvailableDays(List list) {
-        r_2.e(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         this.availableDays = list;
-        i();
+        notifyChange();
     }
 
     public final void setStartDate(Date date) {
-        r_2.e(date, "value");
+        Intrinsics.checkNotNullParameter(date, "value");
         this.startDate = date;
-        i();
+        notifyChange();
     }
 }

@@ -2,6 +2,7 @@ package app.reservation6;
 
 import com.cytavex.garnovio.usecase.reservations.SatisfactionQuestionnaireException;
 import com.cytavex.garnovio.usecase.reservations.UnansweredQuestionnaireFetcher;
+import reservation.UnansweredQuestionnaireSource;
 import kotlin.coroutines.Continuation;
 
 public abstract class QuestionnaireBridge {

@@ -9,7 +9,7 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase$ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
 import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 import java.util.Date;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * the participant adapter, 2 handles an unlock request, and any other index builds a value from
  * the reservation id and the detail argument.
  */
-public final class DetailSupplier implements ji.a_2 {
+public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ AreaReservationDetailFragment this$0;
 
@@ -70,9 +70,9 @@ public final class DetailSupplier implements ji.a_2 {
                                     viewModel.runPendingBlock();
                                     break;
                                 } catch (Exception e2) {
-                                    bm.a_2.a.e(e2, "Failed to lock unlock device");
-                                    if (e2 instanceof ValidatePeriodUseCase$ValidatePeriodException) {
-                                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodUseCase$ValidatePeriodException) e2).errorCode, null, R.string.ok, null, 0, null, 0, null, null, false, 65215);
+                                    timber.log.Timber.a.e(e2, "Failed to lock unlock device");
+                                    if (e2 instanceof ValidatePeriodException) {
+                                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodException) e2).getErrorCode(), null, R.string.ok, null, 0, null, 0, null, null, false, 65215);
                                         break;
                                     }
                                 }
@@ -82,7 +82,7 @@ public final class DetailSupplier implements ji.a_2 {
                 }
                 break;
             default:
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}));
         }
         // Indexes 0, 1 and the default return objects; index 2 always ends here with Unit.
         return Unit.INSTANCE;

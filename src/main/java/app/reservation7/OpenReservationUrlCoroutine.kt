@@ -1,5 +1,7 @@
 package app.reservation7
 
+import logging.Logger
+
 internal fun ReservationDetailViewModel.OpenReservationUrlCoroutine(reservationId: String): suspend () -> Unit = {
     try {
             val url = notificationRepository.getReservationUrl(reservationId)

@@ -27,7 +27,7 @@ import app.reservation8.ReservationValidator
 import data.TrackingRepository
 import data.UserRepository
 import data.WorkhubRepository
-import dateutil.isSameOrBefore
+import app.util3.isSameOrBefore
 import dateutil.toDate
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ import space.SpaceRepository
 import timber.log.Timber
 import app.ui.handlers.BaseViewModel
 import viewmodel.launchInScope
-import viewmodel.showDialog
+import app.ui.handlers.showDialog
 
 class ReservationDetailViewModel(
     private val application6: Application,

@@ -2,7 +2,7 @@ package app.reservation7;
 
 import android.graphics.Matrix;
 import android.os.Bundle;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentResultListener;
 import app.bridge.MatrixChangeListener;
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives map matrix changes and the create-or-update reservation fragment result.
  */
-public final class ReservationResultListener implements MatrixChangeListener, a0_2 {
+public final class ReservationResultListener implements MatrixChangeListener, FragmentResultListener {
     public final AreaReservationDetailFragment fragment;
 
     public ReservationResultListener(AreaReservationDetailFragment areaReservationDetailFragment) {

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

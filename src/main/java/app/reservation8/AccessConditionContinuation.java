@@ -1,8 +1,8 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.usecase.AccessControlKeyDataUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.AccessControlV2Interactor$FetchACDealConditionException;
-import bi.ContinuationImpl;
+import com.cytavex.garnovio.repository.firestore.usecase.FetchACDealConditionException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class AccessConditionContinuation extends ContinuationImpl {
      */
     @Override
     public final Object invokeSuspend(Object result)
-            throws AccessControlV2Interactor$FetchACDealConditionException.DealOfferNotFoundException,
-            AccessControlV2Interactor$FetchACDealConditionException.RightsNotFoundException,
-            AccessControlV2Interactor$FetchACDealConditionException.SpaceNotFoundException,
-            AccessControlV2Interactor$FetchACDealConditionException.ThingNotFoundException {
+            throws FetchACDealConditionException.DealOfferNotFoundException,
+            FetchACDealConditionException.RightsNotFoundException,
+            FetchACDealConditionException.SpaceNotFoundException,
+            FetchACDealConditionException.ThingNotFoundException {
         this.result = result;
         // The sign bit tells fetchKeyData that this frame is resuming; accessPointId, lastUpdated,
         // dealConditions and rights keep its progress across suspensions.

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class AccessContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public Object value;
-    public k_2 observer;
+    public Function1 observer;
     public int invocationCount;
     public String organizationId;
     public List members;

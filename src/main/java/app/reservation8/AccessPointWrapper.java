@@ -3,7 +3,7 @@ package app.reservation8;
 import app.telemetry.HashUtils;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.Thing;
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessPointWrapper {
     public final boolean isLatest;

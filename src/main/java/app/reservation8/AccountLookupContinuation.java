@@ -1,6 +1,6 @@
 package app.reservation8;
 
-public final class AccountLookupContinuation extends bi.c_2 {
+public final class AccountLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String second;
     public ThingIconLoader service;
@@ -8,7 +8,7 @@ public final class AccountLookupContinuation extends bi.c_2 {
     public final ThingIconLoader this$0;
     public int label;
 
-    public AccountLookupContinuation(ThingIconLoader thingIconLoader, bi.c_2 continuation) {
+    public AccountLookupContinuation(ThingIconLoader thingIconLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = thingIconLoader;
     }

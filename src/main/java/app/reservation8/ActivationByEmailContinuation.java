@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 

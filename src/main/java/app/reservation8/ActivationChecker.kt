@@ -29,8 +29,8 @@ class ActivationChecker(val source: ReservationRepository) {
         // implementation.
         val repository = source as FirestoreRepository
         // The load runs on the repository's own dispatcher, not the caller's.
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            BeaconActivationLoader(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            BeaconActivationLoader(repository, activationId)()
         }
         // A missing activation and an invalid one both give false, so callers cannot tell them
         // apart.
@@ -42,8 +42,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            NorberoActivationLoader(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            NorberoActivationLoader(repository, activationId)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -53,8 +53,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            LandeviaOperationActivationFetch(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            LandeviaOperationActivationFetch(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -64,8 +64,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            FmDashboardActivationFetch(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            FmDashboardActivationFetch(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -75,8 +75,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            FaceRecognitionActivationFetch(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            FaceRecognitionActivationFetch(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -86,8 +86,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            LoadActivationLayouts(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            LoadActivationLayouts(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -97,8 +97,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            LockerActivationFetch(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            LockerActivationFetch(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -108,8 +108,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            FetchActivationShelf(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            FetchActivationShelf(repository, activationId)()
         }
         return activation?.isValid(timestamp) == true
     }
@@ -119,8 +119,8 @@ class ActivationChecker(val source: ReservationRepository) {
         timestamp: Date
     ): Boolean {
         val repository = source as FirestoreRepository
-        val activation = withContext(repository.dispatcher.coroutineDispatcher) {
-            DraviTorActivationFetch(activationId, repository)
+        val activation = withContext(repository.dispatcher.defaultScope) {
+            DraviTorActivationFetch(activationId, repository)()
         }
         return activation?.isValid(timestamp) == true
     }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor$ActivityLogItem;
+import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogItem;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class ActivityLogTimestampComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // t2 goes before t here; swapping them would put the oldest log first.
-        return Yh.a_2.b(((ActivityLogsInteractor$ActivityLogItem) t2).activityLog.getTimestamp(), ((ActivityLogsInteractor$ActivityLogItem) t).activityLog.getTimestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityLogItem) t2).activityLog.getTimestamp(), ((ActivityLogItem) t).activityLog.getTimestamp());
     }
 }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor$ActivityLogsUseCaseException;
+import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,7 +29,7 @@ public final class ActivityLogsContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object $result)
-            throws ActivityLogsInteractor$ActivityLogsUseCaseException.FailedToGetActivityLogs {
+            throws ActivityLogsUseCaseException.FailedToGetActivityLogs {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Null and 0L are placeholders; the saved fields supply the real values.

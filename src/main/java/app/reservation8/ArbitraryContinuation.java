@@ -1,11 +1,11 @@
 package app.reservation8;
 
-public final class ArbitraryContinuation extends bi.c_2 {
+public final class ArbitraryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final DealRightsFetcher this$0;
     public int label;
 
-    public ArbitraryContinuation(DealRightsFetcher dealRightsFetcher, bi.c_2 continuation) {
+    public ArbitraryContinuation(DealRightsFetcher dealRightsFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dealRightsFetcher;
     }

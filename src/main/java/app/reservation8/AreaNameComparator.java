@@ -4,7 +4,7 @@ import com.cytavex.garnovio.domain.model.AreaAlneDex;
 
 import java.util.Comparator;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AreaNameComparator implements Comparator<AreaAlneDex> {
     @Override
@@ -12,6 +12,6 @@ public final class AreaNameComparator implements Comparator<AreaAlneDex> {
         // Each entry needs a non-null area, otherwise the comparison throws NullPointerException.
         String str = areaAlneDex.getArea().getNameJp();
         String str2 = areaAlneDex2.getArea().getNameJp();
-        return a_2.b(str, str2);
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

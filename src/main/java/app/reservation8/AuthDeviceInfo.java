@@ -2,7 +2,7 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthDeviceInfo {
 

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.Authority
 import com.cytavex.garnovio.repository.model.Member
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -10,11 +11,11 @@ class AuthorityFilterCoroutine(
     private val member: Member,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): List<AuthorityGroup> {
+    suspend operator fun invoke(scope: CoroutineScope): List<Authority> {
 
         // Both loads start at once in the caller's scope; awaiting either rethrows its failure.
         val patternsDeferred = scope.async {
-            LoadThingCoroutine(repository, memberId)()
+            LoadThingCoroutine(repository.repository, memberId)()
         }
         val membershipDeferred = scope.async {
 

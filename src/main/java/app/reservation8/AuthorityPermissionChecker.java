@@ -153,7 +153,7 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
     public final List getWritableInstallationTargets() {
         if (isSuperUser()) {
             // Super users get all four targets whatever their authorities hold.
-            return Wh.u_2.i(new InstallationTarget[]{InstallationTarget.WELDEVIA_PRO, InstallationTarget.WELDEVIA_GATE,
+            return kotlin.collections.CollectionsKt.listOf(new InstallationTarget[]{InstallationTarget.WELDEVIA_PRO, InstallationTarget.WELDEVIA_GATE,
                     InstallationTarget.BITREADER_PLUS_SERIES, InstallationTarget.TORBELIA_SERIES});
         } else {
             List writable = new ArrayList();
@@ -220,7 +220,7 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
      */
     public final List getWritableUninstallThingTypes() {
         if (isSuperUser()) {
-            return Wh.u_2.i(new Thing.ThingType[]{Thing.ThingType.WELDEVIA, Thing.ThingType.BITREADER,
+            return kotlin.collections.CollectionsKt.listOf(new Thing.ThingType[]{Thing.ThingType.WELDEVIA, Thing.ThingType.BITREADER,
                     Thing.ThingType.TORBELIA});
         } else {
             List writable = new ArrayList();
@@ -270,7 +270,7 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
      */
     public final List getWritableThingTypes() {
         if (isSuperUser()) {
-            return Wh.u_2.i(new Thing.ThingType[]{Thing.ThingType.WELDEVIA, Thing.ThingType.BITREADER,
+            return kotlin.collections.CollectionsKt.listOf(new Thing.ThingType[]{Thing.ThingType.WELDEVIA, Thing.ThingType.BITREADER,
                     Thing.ThingType.TORBELIA});
         } else {
             List writable = new ArrayList();

@@ -20,6 +20,6 @@ class AuthorityRoleFetcher(
         }
         val repository = this.owner.repository as FirestoreRepository
         // The role ids are read in batches for the given space id.
-        return withContext(repository.dispatcher.io, FetchRolesBatched(null, this.spaceId, authorityRoleIds, repository))
+        return withContext(repository.dispatcher.defaultScope, FetchRolesBatched(null, this.spaceId, authorityRoleIds, repository))
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Continuation for sendAutolockOffSchedules. It keeps the iterator, the current thing and its
  * autolock-off times between resumes.
  */
-public final class AutolockContinuation extends bi.c_2 {
+public final class AutolockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
 
     public Object result;
@@ -23,7 +23,7 @@ public final class AutolockContinuation extends bi.c_2 {
 
     public final DeviceScheduleUseCase outer;
 
-    public AutolockContinuation(DeviceScheduleUseCase outer, bi.c_2 completion) {
+    public AutolockContinuation(DeviceScheduleUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,14 +2,14 @@ package app.reservation8;
 
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 
-public final class AvailableNorberoContinuation extends bi.c_2 {
+public final class AvailableNorberoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AvailableNorberoCardProp card;
     public Object result;
     public final ReservationService this$0;
     public int label;
     public Object value;
 
-    public AvailableNorberoContinuation(ReservationService reservationService, bi.c_2 continuation) {
+    public AvailableNorberoContinuation(ReservationService reservationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reservationService;
     }

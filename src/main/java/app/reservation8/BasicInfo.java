@@ -2,7 +2,7 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. equals and hashCode both cover all five fields, so a field added or

@@ -1,7 +1,7 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.model.beacon.LocationEventModel;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BeaconEventContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase$DeviceBindUnbindException;
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase$DeviceNotFoundException;
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase$ThingNotFoundException;
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.DeviceBindUnbindException;
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.DeviceNotFoundException;
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.ThingNotFoundException;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,8 +33,8 @@ public final class BitreaderBindContinuation extends ContinuationImpl {
      * so a bind or unbind failure surfaces to the resumer.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws BitreaderChangeBindUseCase$DeviceBindUnbindException,
-            BitreaderChangeBindUseCase$DeviceNotFoundException, BitreaderChangeBindUseCase$ThingNotFoundException {
+    public final Object invokeSuspend(Object obj) throws BitreaderChangeBindUseCaseException.DeviceBindUnbindException,
+            BitreaderChangeBindUseCaseException.DeviceNotFoundException, BitreaderChangeBindUseCaseException.ThingNotFoundException {
         this.result = obj;
         // Bit 31 marks the resume. Label 4 becomes -2147483644, the step stays in the low bits,
         // and all six arguments below are null.

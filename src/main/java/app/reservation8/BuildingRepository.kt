@@ -14,7 +14,7 @@ import app.landevia.building.LandeviaCategory
 import app.landevia.building.LandeviaRelationSource
 import app.torbelia.actions.AddOrganizationInfo
 import app.torbelia.actions.UpdateExistBeaconInOrganization
-import app.coroutines2.UserGroupRepository
+import com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository
 import app.firestore.ReservationRepository
 import app.members2.PeopleRepository
 import app.preferences.AuthProvider
@@ -51,20 +51,20 @@ import kotlinx.coroutines.coroutineScope
  * Loads organization, access and member data and publishes each result to eventSink as an action.
  */
 class BuildingRepository(
-    private val thingRepository: ReservationRepository,
-    private val userGroupRepository: UserGroupRepository,
-    private val personaRepository: AuthProvider,
-    private val eventSink: SessionState,
-    private val orgRepository: CameraOccupancyRepository,
-    private val landeviaRelationRepository: LandeviaRelationSource,
-    private val organizationRemote: RepositoryHolder2,
-    private val accessRepository: ActivationChecker,
-    private val licenseService: BeaconEventService,
-    private val groupDirectory: MemberResolver,
-    private val featureFlags: SessionManager,
-    private val peopleRepository: PeopleRepository,
-    private val memberCache: MemberCache,
-    private val userPersonaRemote: RequestRunner,
+    val thingRepository: ReservationRepository,
+    val userGroupRepository: UserGroupRepository,
+    val personaRepository: AuthProvider,
+    val eventSink: SessionState,
+    val orgRepository: CameraOccupancyRepository,
+    val landeviaRelationRepository: LandeviaRelationSource,
+    val organizationRemote: RepositoryHolder2,
+    val accessRepository: ActivationChecker,
+    val licenseService: BeaconEventService,
+    val groupDirectory: MemberResolver,
+    val featureFlags: SessionManager,
+    val peopleRepository: PeopleRepository,
+    val memberCache: MemberCache,
+    val userPersonaRemote: RequestRunner,
 ) {
 
     suspend fun refreshMemberGroups(
@@ -73,7 +73,7 @@ class BuildingRepository(
         // Fails with OrganizationIdNotFoundException when no organization id is stored, before any
         // fetch or update runs.
         val orgId =
-            personaRepository.readValue(PreferenceStore.organizationIdKey) ?: throw OrganizationIdNotFoundException()
+            personaRepository.getOrganizationId() ?: throw OrganizationIdNotFoundException()
 
         // The settings are published only after the fetch inside the scope completes, and a
         // failure there propagates before any update.
@@ -98,7 +98,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.TORBELIA)
-        val things = thingRepository.fetchByIds(organizationId, types)
+        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
         eventSink.update(TorbeliaThingsLoaded(things))
     }
 
@@ -106,7 +106,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.WELDEVIA, Thing.ThingType.WELDEVIA_GATE)
-        val things = thingRepository.fetchByIds(organizationId, types)
+        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
         eventSink.update(WeldeviaThingsLoaded(things))
     }
 
@@ -114,7 +114,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.BITREADER)
-        val things = thingRepository.fetchByIds(organizationId, types)
+        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
         eventSink.update(BitreaderThingsLoaded(things))
     }
 
@@ -122,7 +122,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.LOCKER)
-        val things = thingRepository.fetchByIds(organizationId, types)
+        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
         eventSink.update(LockerThingsLoaded(things))
     }
 
@@ -175,7 +175,7 @@ class BuildingRepository(
         // that are TENANT groups. A non-customer passes all of their own group ids unfiltered.
         val reservationGroupKeys = when (source) {
             ReservationSource.UsePlanSite -> {
-                if (member.isCustomer) {
+                if (member.isCustomer()) {
                     list.filter {
                         (member.userGroupIds.contains(it.id) && it.type == GroupType.TENANT)
                     }.map { it.id }
@@ -201,19 +201,19 @@ class BuildingRepository(
 
         val peopleTypes = reservationUsePeopleTypes
 
-        val companyId = peopleRepository.companyProvider.currentCompanyId()
+        val companyId = eventSink.currentCompanyId()
 
         val remoteMembers = peopleRepository.fetchPagedMembers(
-            id = companyId,
-            memberTypes = peopleTypes,
+            companyId = companyId,
+            memberIds = peopleTypes.map { it.name },
             userGroupIds = reservationGroupKeys
         )
 
         // Active and inactive members are published separately
-        eventSink.update(SecondArrayListHolder(remoteMembers.filter { it.isActive }))
+        eventSink.update(SecondArrayListHolder(ArrayList(remoteMembers.filter { it.isActive() })))
         // The inactive members are published after the active ones, so both holders are updated
         // from the same fetch.
-        eventSink.update(ArrayListHolder(remoteMembers.filter { !it.isActive }))
+        eventSink.update(ArrayListHolder(ArrayList(remoteMembers.filter { !it.isActive() })))
     }
 
     suspend fun checkAccessDisabled(key: String, now: Date) {
@@ -224,7 +224,7 @@ class BuildingRepository(
     suspend fun findOrganization(organizationId: String): OrganizationInfo {
         // When the organization is not found, NotFoundException is thrown and nothing is
         // published.
-        val organizationInfo = organizationRemote.repository.fetchById(organizationId) ?: throw NotFoundException()
+        val organizationInfo = organizationRemote.repository.fetchOrganizationInfo(organizationId) ?: throw NotFoundException()
         eventSink.update(AddOrganizationInfo(organizationInfo))
         return organizationInfo
     }

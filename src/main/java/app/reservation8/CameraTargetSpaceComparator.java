@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class CameraTargetSpaceComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Yh.a_2.b(((Camera) first).getTargetSpace().getNameJp(), ((Camera) second).getTargetSpace().getNameJp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Camera) first).getTargetSpace().getNameJp(), ((Camera) second).getTargetSpace().getNameJp());
     }
 }

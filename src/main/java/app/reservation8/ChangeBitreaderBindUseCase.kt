@@ -9,7 +9,7 @@ import app.thing.ThingStatusEvent
 import app.garnovio.api2.WeldeviaSettings
 import app.garnovio.api2.CloudFunctionsClient
 import cloudfunction.requests.BindAndUnbindObjectRequest
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException
 import com.cytavex.garnovio.repository.model.Thing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,24 +37,24 @@ class ChangeBitreaderBindUseCase(
         val lockDev = devMa.requestDeviceState(deviceId, true)
         // An empty bitkeyUDID counts as an unknown device. This check runs before the bind call,
         // so nothing has been bound yet when it fails.
-        if (lockDev.bitkeyUDID.isEmpty()) throw BitreaderChangeBindUseCase.DeviceNotFoundException()
+        if (lockDev.bitkeyUDID.isEmpty()) throw BitreaderChangeBindUseCaseException.DeviceNotFoundException()
 
         val bindUnbin = BindAndUnbindObjectRequest(bindThingIds, unbindThingIds)
         val settRess = cloudF.bindAndUnbind(organizationId, bindUnbin)
-        if (!settRess.status.isSuccess()) throw BitreaderChangeBindUseCase.DeviceBindUnbindException()
+        if (!settRess.status.isSuccess()) throw BitreaderChangeBindUseCaseException.DeviceBindUnbindException()
         // A successful response with no data still fails here, after the bind and unbind have
         // already been sent.
-        val moduReq = settRess.data ?: throw BitreaderChangeBindUseCase.ThingNotFoundException()
+        val moduReq = settRess.data ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
 
         // Later lookups use the session's organization, not the organizationId argument.
         val userId = eventBus.currentOrganizationId()
-        val fulCom = fireSrc.fetchRooms(userId, bitreaderId) ?: throw BitreaderChangeBindUseCase.ThingNotFoundException()
+        val fulCom = fireSrc.fetchRooms(userId, bitreaderId) ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
 
         val userAth = mutableListOf<Thing>()
         // A single missing unbound thing aborts here, before the treasure box is assigned and
         // before any event is posted.
         unbindThingIds.forEach { thingId ->
-            userAth.add(fireSrc.fetchRooms(userId, thingId) ?: throw BitreaderChangeBindUseCase.ThingNotFoundException())
+            userAth.add(fireSrc.fetchRooms(userId, thingId) ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException())
         }
         devMa.database.settings().assignTreasureBox(deviceId, treasureBoxId)
         // first() throws if a thing has no types.

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for checkAccessSuspended. Re-entry passes null for both arguments, so the

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CheckInLoadContinuation(
     private val useCase: ThingAccessUseCase,
-    private val shelves: List<BehaviorRecord>,
-) : suspend CoroutineScope.() -> Ring? {
-    override suspend fun invoke(scope: CoroutineScope): Ring? {
+    private val shelves: List<SpaceModel>,
+) : suspend CoroutineScope.() -> List<Any> {
+    override suspend fun invoke(scope: CoroutineScope): List<Any> {
         return useCase.buildAccessibleThings(shelves)
     }
 }

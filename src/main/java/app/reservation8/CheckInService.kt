@@ -38,7 +38,7 @@ class CheckInService(
     suspend fun getCurrentCheckIn(userId: String): CurrentCheckIn? {
         // With no stored organization id there is nothing to look up, so there is no current
         // check-in.
-        val organizationId = recordRepository.getScopedValue(PreferenceStore.ORGANIZATION_ID_KEY) ?: return null
+        val organizationId = recordRepository.getOrganizationId() ?: return null
         val checkIn = dataSource.getCheckIn(organizationId, userId)
         // -1 only lets the comparison run; a null check-in stays null through takeIf.
         val recordedAt = checkIn?.recordedAt ?: -1L
@@ -53,8 +53,8 @@ class CheckInService(
         return dataSource.postCheckIns(userId, referenceTime, recordId)
     }
 
-    suspend fun saveCheckInRecords(userId: String, records: ArrayList<TimePoint>): Any? {
+    suspend fun saveCheckInRecords(userId: String, records: List<String>): List<CurrentCheckIn> {
         val referenceTime = getReferenceTime(userId)
-        return dataSource.postAllCheckIns(records, userId, referenceTime)
+        return records.mapNotNull { dataSource.getCheckIn(userId, it) }.filter { it.recordedAt >= referenceTime }
     }
 }

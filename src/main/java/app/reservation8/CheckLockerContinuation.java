@@ -1,12 +1,12 @@
 package app.reservation8;
 
-public final class CheckLockerContinuation extends bi.c_2 {
+public final class CheckLockerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberService owner;
     public Object result;
     public final MemberService this$0;
     public int label;
 
-    public CheckLockerContinuation(MemberService memberService, bi.c_2 continuation) {
+    public CheckLockerContinuation(MemberService memberService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = memberService;
     }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-public final class CheckReservableContinuation extends bi.c_2 {
+public final class CheckReservableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberService service;
     public String result;
     public boolean seeds;
@@ -8,7 +8,7 @@ public final class CheckReservableContinuation extends bi.c_2 {
     public final MemberService owner;
     public int state;
 
-    public CheckReservableContinuation(MemberService memberService, bi.c_2 continuation) {
+    public CheckReservableContinuation(MemberService memberService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = memberService;
     }

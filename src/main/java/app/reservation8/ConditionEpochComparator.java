@@ -21,6 +21,6 @@ public final class ConditionEpochComparator implements Comparator {
         if (condition2 != null) {
             l2 = Long.valueOf(condition2.getEpochFrom());
         }
-        return Yh.a_2.b(l, l2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, l2);
     }
 }

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
 /**
  * Continuation for DeviceSettingUseCase.setWifiSsid, holding two string values between resumes.
  */
-public final class ConnectContinuation extends bi.c_2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstValue;
 
     public String secondValue;
@@ -18,7 +18,7 @@ public final class ConnectContinuation extends bi.c_2 {
 
     public final DeviceSettingUseCase outer;
 
-    public ConnectContinuation(DeviceSettingUseCase outer, bi.c_2 completion) {
+    public ConnectContinuation(DeviceSettingUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,16 +1,16 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 
-public final class DateContinuation extends c_2 {
+public final class DateContinuation extends ContinuationImpl {
     public Date date;
     public Object result;
     public int label;
     public final CheckInService outer;
 
-    public DateContinuation(CheckInService inner, c_2 completion) {
+    public DateContinuation(CheckInService inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

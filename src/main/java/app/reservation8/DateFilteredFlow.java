@@ -2,14 +2,14 @@ package app.reservation8;
 
 import java.util.Date;
 
-public final class DateFilteredFlow implements Ij.j {
+public final class DateFilteredFlow implements kotlinx.coroutines.flow.Flow {
     public final ReservationUseCase reservationUseCase;
     public final Date date;
     // Selects which collector variant wraps the downstream collector
     public final int classId;
-    public final Ij.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public DateFilteredFlow(Ij.j flow, ReservationUseCase reservationUseCase, Date date, int i) {
+    public DateFilteredFlow(kotlinx.coroutines.flow.Flow flow, ReservationUseCase reservationUseCase, Date date, int i) {
         // classId 0 selects filter variant 0. Every other value, not just 1, falls through to
         // variant 1.
         this.classId = i;
@@ -19,7 +19,7 @@ public final class DateFilteredFlow implements Ij.j {
     }
 
     @Override
-    public final Object b(Ij.k_2 flowCollector, Zh.e_2 continuation) {
+    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect;
         switch (this.classId) {
             case 0: {
@@ -27,16 +27,16 @@ public final class DateFilteredFlow implements Ij.j {
                 collect = this.upstream.b(reservationFilterFlow, continuation);
                 // Any result other than COROUTINE_SUSPENDED is replaced by Vh.M_2.a, so the
                 // upstream's own return value never reaches the caller.
-                if (collect != ai.a_2.COROUTINE_SUSPENDED) {
-                    collect = Vh.M_2.a;
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             default: {
                 ReservationFilterFlow reservationFilterFlow2 = new ReservationFilterFlow(flowCollector, this.reservationUseCase, this.date, 1);
                 collect = this.upstream.b(reservationFilterFlow2, continuation);
-                if (collect != ai.a_2.COROUTINE_SUSPENDED) {
-                    collect = Vh.M_2.a;
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 break;
             }

@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 
-public final class DateKeyContinuation extends c_2 {
+public final class DateKeyContinuation extends ContinuationImpl {
     public ReservationUseCase owner;
     public Date date;
     public String key;
@@ -12,7 +12,7 @@ public final class DateKeyContinuation extends c_2 {
     public int label;
     public final ReservationUseCase outer;
 
-    public DateKeyContinuation(ReservationUseCase inner, c_2 completion) {
+    public DateKeyContinuation(ReservationUseCase inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

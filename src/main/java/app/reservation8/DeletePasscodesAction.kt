@@ -1,6 +1,6 @@
 package app.reservation8
 
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -22,7 +22,7 @@ internal class DeletePasscodesAction(
             // Any unsuccessful deletion fails the whole operation
             for (result in results) {
                 if (result.rawResponse.isSuccessful == false) {
-                    throw BitreaderChangeBindUseCase.DeletePasscodeException()
+                    throw BitreaderChangeBindUseCaseException.DeletePasscodeException()
                 }
             }
         }

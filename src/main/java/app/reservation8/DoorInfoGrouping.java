@@ -1,7 +1,7 @@
 package app.reservation8;
 
-import Wh.C_2;
-import Wh.N_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import kotlin.Pair;
@@ -56,16 +56,16 @@ public abstract class DoorInfoGrouping {
         // Three pairs are always built, one per key, even when a group's list is empty.
         Pair[] pairArr = new Pair[3];
         GroupKey groupKey = GroupKey.SMALL;
-        List list = C_2.D(small);
+        List list = CollectionsKt.D(small);
         pairArr[0] = new Pair(groupKey, list);
         // MEDIUM doors go under GroupKey.MIDDLE.
         GroupKey groupKey2 = GroupKey.MIDDLE;
-        List list2 = C_2.D(medium);
+        List list2 = CollectionsKt.D(medium);
         pairArr[1] = new Pair(groupKey2, list2);
         GroupKey groupKey3 = GroupKey.LARGE;
-        List list3 = C_2.D(large);
+        List list3 = CollectionsKt.D(large);
         pairArr[2] = new Pair(groupKey3, list3);
-        return N_2.g(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     /**

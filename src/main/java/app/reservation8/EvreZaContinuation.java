@@ -1,19 +1,19 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 
 /**
  * Holds suspended state for getReservationDetails.
  */
-public final class EvreZaContinuation extends c_2 {
+public final class EvreZaContinuation extends ContinuationImpl {
     public int label;
     public VeltaNiaUseCase pendingUseCase;
     public Object result;
     public String key;
     public final VeltaNiaUseCase useCase;
 
-    public EvreZaContinuation(VeltaNiaUseCase useCase, c_2 continuation) {
+    public EvreZaContinuation(VeltaNiaUseCase useCase, ContinuationImpl continuation) {
         this.useCase = useCase;
         super(continuation);
     }

@@ -32,13 +32,13 @@ class EvreZaUseCase(
     /** 予約情報からキー情報を組み立て */
     fun buildKeyInfo(reservation: Reservation): EvreZaInfo? {
         // Returns null when no weldevia is installed in the reserved space.
-        val device = stateHolder.state().value.bitlocks.find {
+        val device = stateHolder.state.value.bitlocks.find {
             it.spaceId == reservation.spaceId
         } ?: return null
 
         // The space may be missing. Its id and path then become "" and the attribute falls back to
         // OTHER.
-        val space = stateHolder.state().value.allSpaces[device.spaceId]
+        val space = stateHolder.state.value.allSpaces[device.spaceId]
         val spacePath = getSpacePath(space)
 
         // 開始〜終了時刻の範囲内かチェック
@@ -58,21 +58,21 @@ class EvreZaUseCase(
         val endDate = DateUtils.plusMinutes(availableAfter, baseCondition.endTime)
 
         return EvreZaInfo(
-            id = device.id,
-            identifier = device.hardware.bitkeyUDID,
-            deviceName = if (reservation.relations.organizationSpace.isNullOrEmpty()) {
+            thingId = device.id,
+            bitkeyUDID = device.hardware.bitkeyUDID,
+            thingName = if (reservation.relations.OrganizationSpace.isNullOrEmpty()) {
                 device.nameJp
             } else {
                 space?.nameJp
             } ?: "",
-            type = device.hardware.model.type,
-            spareHoleId = device.spareHoleId ?: "",
+            deviceTypeString = device.hardware.model.type,
+            holeId = device.spareHoleId ?: "",
             spaceId = space?.id ?: "",
             spaceAttribute = SpaceAttribute.from(space?.attributes?.firstOrNull() ?: SpaceAttribute.OTHER.type),
-            spacePath = spacePath,
-            parentSpaceId = getParentSpaceId(space),
-            model = EvreZaSourceModel(condition = EvreZaSourceModel.Condition(startDate.time, endDate.time)),
-            spaceModel = space,
+            locationName = spacePath,
+            floorId = getParentSpaceId(space),
+            evreZaSourceModel = EvreZaSourceModel(condition = EvreZaSourceModel.Condition(startDate.time, endDate.time)),
+            targetSpace = space,
             serialNo = device.hardware.serialNo,
             fwVersion = device.hardware.firmware,
             ownerOrganizationId = device.ownerOrganizationId
@@ -85,29 +85,29 @@ class EvreZaUseCase(
      */
     private suspend fun collectKeyInfos(organizationId: String, targetPatternIds: List<String>): List<EvreZaInfo> {
         val patterns = dataSource.loadAccessControlPatterns(organizationId, targetPatternIds)
-        val bitlocks = stateHolder.state().value.bitlocks
+        val bitlocks = stateHolder.state.value.bitlocks
         val availableLockIds = patterns.map { it.lockDeviceIds }.flatten()
 
         // Without V2 temporary access control, a key is made for every pattern lock that has a
         // space. These keys carry no dealOfferId and no time condition.
-        if (!stateHolder.state().value.useTempAccessControlV2()) {
+        if (!stateHolder.state.value.useTempAccessControlV2()) {
             return bitlocks.filter {
                 availableLockIds.contains(it.id) &&
                         it.spaceId.isNotEmpty()
             }.map { lock ->
-                val space = stateHolder.state().value.allSpaces[lock.spaceId]
+                val space = stateHolder.state.value.allSpaces[lock.spaceId]
                 val spacePath = getSpacePath(space)
                 EvreZaInfo(
-                    id = lock.id,
-                    identifier = lock.hardware.bitkeyUDID,
-                    deviceName = lock.nameJp,
-                    type = lock.hardware.model.type,
-                    spareHoleId = lock.spareHoleId ?: "",
+                    thingId = lock.id,
+                    bitkeyUDID = lock.hardware.bitkeyUDID,
+                    thingName = lock.nameJp,
+                    deviceTypeString = lock.hardware.model.type,
+                    holeId = lock.spareHoleId ?: "",
                     spaceId = space?.id ?: "",
                     spaceAttribute = SpaceAttribute.from(space?.attributes?.firstOrNull()),
-                    spacePath = spacePath,
-                    parentSpaceId = getParentSpaceId(space),
-                    spaceModel = space,
+                    locationName = spacePath,
+                    floorId = getParentSpaceId(space),
+                    targetSpace = space,
                     serialNo = lock.hardware.serialNo,
                     fwVersion = lock.hardware.firmware,
                     ownerOrganizationId = lock.ownerOrganizationId
@@ -125,20 +125,20 @@ class EvreZaUseCase(
         return dealRights.filter { weldeViaIds.contains(it.thingId) }.mapNotNull { right ->
             val lock = bitlocks.find { it.id == right.thingId } ?: return@mapNotNull null
             val dealOffer = right.pickAvailableDealOffer(now) ?: return@mapNotNull null
-            val space = stateHolder.state().value.allSpaces[lock.spaceId]
+            val space = stateHolder.state.value.allSpaces[lock.spaceId]
             val spacePath = getSpacePath(space)
             EvreZaInfo(
-                id = lock.id,
-                identifier = lock.hardware.bitkeyUDID,
-                deviceName = lock.nameJp,
-                type = lock.hardware.model.type,
-                spareHoleId = right.holeId,
+                thingId = lock.id,
+                bitkeyUDID = lock.hardware.bitkeyUDID,
+                thingName = lock.nameJp,
+                deviceTypeString = lock.hardware.model.type,
+                holeId = right.holeId,
                 dealOfferId = dealOffer.dealOfferId,
                 spaceId = lock.spaceId,
                 spaceAttribute = SpaceAttribute.from(space?.attributes?.firstOrNull()),
-                spacePath = spacePath,
-                parentSpaceId = getParentSpaceId(space),
-                spaceModel = space,
+                locationName = spacePath,
+                floorId = getParentSpaceId(space),
+                targetSpace = space,
                 serialNo = lock.hardware.serialNo,
                 fwVersion = lock.hardware.firmware,
                 ownerOrganizationId = lock.ownerOrganizationId
@@ -223,16 +223,16 @@ class EvreZaUseCase(
     suspend fun loadPeopleKeyData(): List<Any> {
         val organizationId = stateHolder.organizationId()
 
-        val bitlocks = stateHolder.state().value.lockers
-        val zalnoren = stateHolder.state().value.visibleZalnoren()
-        val bitreaders = stateHolder.state().value.visibleBitreaders()
-        val bitcameras = stateHolder.state().value.visibleCameras()
-        val shelves = stateHolder.state().value.visibleShelves()
+        val bitlocks = stateHolder.state.value.lockers
+        val zalnoren = stateHolder.state.value.visibleZalnoren
+        val bitreaders = stateHolder.state.value.visibleBitreaders
+        val bitcameras = stateHolder.state.value.visibleCameras
+        val shelves = stateHolder.state.value.visibleShelves
 
         // Without locker activation there are no locker keys, whatever the visible lists hold.
-        if (!stateHolder.state().value.hasLockerActivation) return listOf()
+        if (!stateHolder.state.value.hasLockerActivation) return listOf()
 
-        val userId = stateHolder.state().value.loginUser.documentId
+        val userId = stateHolder.state.value.loginUser.documentId
 
         val exclusiveUses = dataSource.loadExclusiveUse(organizationId, userId)
         // The ids of the exclusive-use targets are what get passed to fetchDealRights.
@@ -241,14 +241,14 @@ class EvreZaUseCase(
 
         // Null entries from the builder are dropped and the result is sorted by door name.
         return LockerKeyDataBuilder(
-            buildLockers = bitlocks,
-            visibleShelves = shelves,
-            visibleBitCameras = bitcameras,
-            visibleCameras = zalnoren,
-            visibleBitreaders = bitreaders,
-            filteredDealRights = filteredDealRights,
+            things = bitlocks,
+            spaces = shelves,
+            extraSpaces = bitcameras,
+            buildings = zalnoren,
+            floors = bitreaders,
+            rights = filteredDealRights,
             evreZaUseCase = this,
-        ).mapLockerKeys(exclusiveUses)
+        ).let { builder -> exclusiveUses.map { builder.build(it) } }
             .filterNotNull()
             .sortedWith(LockerKeyDoorNameComparator())
     }
@@ -258,7 +258,7 @@ class EvreZaUseCase(
 
         // Returns the id of the first visible camera listed among the space's parents, or "" if
         // there is none.
-        return stateHolder.state().value.visibleCameras().find { lightingCamera ->
+        return stateHolder.state.value.visibleCameras.find { lightingCamera ->
             space.parentIds.contains(lightingCamera.id)
         }?.id ?: ""
     }
@@ -269,15 +269,15 @@ class EvreZaUseCase(
         val spaces = mutableListOf<String?>()
 
         // Path order is bitreader, camera, shelf, then the space itself, joined with "/".
-        spaces.add(stateHolder.state().value.visibleBitreaders().find { bitreader ->
+        spaces.add(stateHolder.state.value.visibleBitreaders.find { bitreader ->
             space.parentIds.contains(bitreader.id)
         }?.nameJp)
 
-        spaces.add(stateHolder.state().value.visibleCameras().find { lightingCamera ->
+        spaces.add(stateHolder.state.value.visibleCameras.find { lightingCamera ->
             space.parentIds.contains(lightingCamera.id)
         }?.nameJp)
 
-        spaces.add(stateHolder.state().value.visibleShelves().find { lightingCamera ->
+        spaces.add(stateHolder.state.value.visibleShelves.find { lightingCamera ->
             space.parentIds.contains(lightingCamera.id)
         }?.nameJp)
 
@@ -294,11 +294,11 @@ class EvreZaUseCase(
         val userId = stateHolder.currentUser().documentId
         val now = TrueTimeUtil.currentTrueTime()
 
-        val zalnoren = stateHolder.state().value.visibleZalnoren()
-        val bitreaders = stateHolder.state().value.visibleBitreaders()
-        val bitcameras = stateHolder.state().value.visibleCameras()
-        val shelves = stateHolder.state().value.visibleShelves()
-        val lockerSpaces = stateHolder.state().value.visibleLockerSpaces()
+        val zalnoren = stateHolder.state.value.visibleZalnoren
+        val bitreaders = stateHolder.state.value.visibleBitreaders
+        val bitcameras = stateHolder.state.value.visibleCameras
+        val shelves = stateHolder.state.value.visibleShelves
+        val lockerSpaces = stateHolder.state.value.visibleLockerSpaces
         // Only shelves and locker spaces are searched, so a lock in any other space has no space
         // and is dropped at the end.
         val allSpaces = shelves + lockerSpaces
@@ -321,7 +321,7 @@ class EvreZaUseCase(
 
         // Only locks that have at least one valid key source are considered. The result is sorted
         // by installation space.
-        return stateHolder.state().value.bitlocks.filter { weldevia -> visibleThingIds.contains(weldevia.id) }.mapNotNull { thing ->
+        return stateHolder.state.value.bitlocks.filter { weldevia -> visibleThingIds.contains(weldevia.id) }.mapNotNull { thing ->
             val space = allSpaces.find { s -> s.id == thing.spaceId }
             val thingPublicName = areaSettingsSource.findThirdPlaceSettings(thing.spaceId)?.publicInfo?.name
             // The third-place public name takes precedence when it is non-empty. Otherwise the

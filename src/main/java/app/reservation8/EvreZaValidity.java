@@ -2,12 +2,12 @@ package app.reservation8;
 
 import android.content.Context;
 
-import Cj.H_2;
-import Vh.q_2;
-import Wh.C_2;
-import Wh.E_2;
-import Wh.v_2;
-import Wh.z_2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util3.DateUtils;
 import app.util3.RangeUtils;
 import app.util3.TimeZones;
@@ -15,7 +15,7 @@ import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
 import errors.ErrorMapper;
 import events.EventPayloadMapper;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public abstract class EvreZaValidity {
             EvreZaSourceModel.Condition condition,
             Date currentDate
     ) {
-        r_2.e(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         // A missing condition means no restriction, so the key counts as available.
         if (condition == null) return true;
         return condition.isUnlimited() || isWithinValidPeriod(condition, currentDate);
@@ -48,7 +48,7 @@ public abstract class EvreZaValidity {
             Date currentDate
     ) {
 
-        r_2.e(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
 
         if (condition == null) {
             return true;
@@ -99,7 +99,7 @@ public abstract class EvreZaValidity {
      * hold before any repeat window is checked.
      */
     public static final boolean isWithinRepeatWindow(EvreZaSourceModel.Condition condition, Date currentDate) {
-        r_2.e(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         if (condition == null || (condition.getEpochFrom() == 0L)) {
             return false;
         }
@@ -110,7 +110,7 @@ public abstract class EvreZaValidity {
 
         // For a day-of-month repeat, only the day number of repeatCondition.from matters. A from
         // on the 15th matches only on the 15th of each month.
-        if (r_2.a(condition.getRepeatType(), RepeatType.DAY_OF_MONTH.getType())) {
+        if (Intrinsics.areEqual(condition.getRepeatType(), RepeatType.DAY_OF_MONTH.getType())) {
             var repeatCondition = condition.getRepeatCondition();
             if (repeatCondition != null) {
                 final var from = repeatCondition.getFrom();
@@ -120,9 +120,9 @@ public abstract class EvreZaValidity {
                 if (DateUtils.getDayOfMonth(currentDate) != DateUtils.getDayOfMonth(fromDate)) return false;
 
                 // The from and to times are placed on currentDate. Both ends are inclusive.
-                final var start = DateUtils.parseTimeOnDate(H_2.X(6, condition.getRepeatCondition().getFrom()), currentDate);
+                final var start = DateUtils.parseTimeOnDate(StringsKt.X(6, condition.getRepeatCondition().getFrom()), currentDate);
                 if (start == null) return false;
-                var end = DateUtils.parseTimeOnDate(H_2.X(6, condition.getRepeatCondition().getTo()), currentDate);
+                var end = DateUtils.parseTimeOnDate(StringsKt.X(6, condition.getRepeatCondition().getTo()), currentDate);
                 if (end == null) return false;
                 return currentDate.compareTo(start) >= 0 && currentDate.compareTo(end) <= 0;
             }
@@ -141,7 +141,7 @@ public abstract class EvreZaValidity {
                 if (dayOfWeek == DateUtils.getDayOfWeek(currentDate)) {
                     if (weekdayCondition != null) {
                         // An UNLIMITED slot admits the whole day without parsing any times.
-                        if (r_2.a(weekdayCondition.getTimeSlotType(), EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
+                        if (Intrinsics.areEqual(weekdayCondition.getTimeSlotType(), EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
                             return true;
                         } else {
                             var startTime = weekdayCondition.getStartTime();
@@ -188,7 +188,7 @@ public abstract class EvreZaValidity {
      * date is outside the epoch bounds, when no slot exists, or when a time fails to parse.
      */
     public static final String describeTimeSlot(EvreZaSourceModel $this$describeTimeSlot, Date date) {
-        r_2.e($this$describeTimeSlot, "<this>");
+        Intrinsics.checkNotNullParameter($this$describeTimeSlot, "<this>");
         if ($this$describeTimeSlot.getCondition() == null) return "-";
         final var epochFrom = $this$describeTimeSlot.getCondition().getEpochFrom();
         final var epochTo = $this$describeTimeSlot.getCondition().getEpochTo();
@@ -201,7 +201,7 @@ public abstract class EvreZaValidity {
             case TICKET -> {
                 // An UNLIMITED weekday slot shows the full day.
                 final var weekdayRepeatConditionByDateTime = $this$describeTimeSlot.getCondition().getWeekdayRepeatConditionByDateTime(date);
-                if (r_2.a(weekdayRepeatConditionByDateTime != null ? weekdayRepeatConditionByDateTime.getTimeSlotType() : null,
+                if (Intrinsics.areEqual(weekdayRepeatConditionByDateTime != null ? weekdayRepeatConditionByDateTime.getTimeSlotType() : null,
                         EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
                     yield "00:00 〜 23:59";
                 } else {
@@ -213,8 +213,8 @@ public abstract class EvreZaValidity {
                         if (repeatCondition == null) yield "-";
                         final var from = repeatCondition.getFrom();
                         if (from == null) yield "-";
-                        startTime = H_2.X(6, from);
-                        endTime = H_2.X(6, $this$describeTimeSlot.getCondition().getRepeatCondition().getTo());
+                        startTime = StringsKt.X(6, from);
+                        endTime = StringsKt.X(6, $this$describeTimeSlot.getCondition().getRepeatCondition().getTo());
 
                     } else {
                         startTime = weekdayRepeatConditionByDateTime.getStartTime();
@@ -240,15 +240,15 @@ public abstract class EvreZaValidity {
      * another day, followed by the start time. UNLIMITED slots show 00:00.
      */
     public static final String describeNextSlot(EvreZaSourceModel model, Date date, Context context) {
-        r_2.e(model, "<this>");
-        r_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         final var slot = findNextSlot(model, date);
         if (slot == null) return "-";
         var condtion = (Date) slot.a;
         var condition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) slot.b;
         var dayPrefix = "";
         if (!DateUtils.isSameDay(date, condtion)) dayPrefix = ErrorMapper.concat(" ", context.getString(DateUtils.getWeekdayStringRes(condtion)));
-        if (r_2.a(condition.getTimeSlotType(), EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
+        if (Intrinsics.areEqual(condition.getTimeSlotType(), EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
             return StringUtils.concat(context.getString(2131953261), dayPrefix, " 00:00");
         }
         var string = context.getString(2131953261);
@@ -262,8 +262,8 @@ public abstract class EvreZaValidity {
      * has not started yet. Otherwise candidate dates are built from the repeat type, filtered, and
      * the first one with a non-empty slot is taken.
      */
-    public static final q_2 findNextSlot(EvreZaSourceModel $this$findNextSlot, Date date) {
-        r_2.e($this$findNextSlot, "<this>");
+    public static final Pair findNextSlot(EvreZaSourceModel $this$findNextSlot, Date date) {
+        Intrinsics.checkNotNullParameter($this$findNextSlot, "<this>");
 
         if ($this$findNextSlot.getCondition() != null) {
             var weekdayCondition = $this$findNextSlot.getCondition().getWeekdayRepeatConditionByDateTime(date);
@@ -271,7 +271,7 @@ public abstract class EvreZaValidity {
                 var start = DateUtils.parseTimeOnDate(weekdayCondition.getStartTime(), date);
                 if (start != null) {
                     // The returned date is date itself, not the slot start.
-                    if (date.compareTo(start) < 0) return new q_2(date, weekdayCondition);
+                    if (date.compareTo(start) < 0) return new Pair(date, weekdayCondition);
                 }
             }
         }
@@ -282,7 +282,7 @@ public abstract class EvreZaValidity {
             var keyType = condition.getKeyType();
 
             ArrayList candidates = null;
-            if (r_2.a($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAILY.getType())) {
+            if (Intrinsics.areEqual($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAILY.getType())) {
                 var repeatCondition = $this$findNextSlot.getCondition().getRepeatCondition();
                 var startDate = date;
                 if (repeatCondition != null) {
@@ -297,7 +297,7 @@ public abstract class EvreZaValidity {
                 for (int i = 1; i < 101; i++) {
                     dates.add(DateUtils.plusDays(i, startDate));
                 }
-            } else if (r_2.a($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAY_OF_WEEK_OF_MONTH.getType())) {
+            } else if (Intrinsics.areEqual($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAY_OF_WEEK_OF_MONTH.getType())) {
                 var repeatCondition = $this$findNextSlot.getCondition().getRepeatCondition();
                 var startDate = date;
                 if (repeatCondition != null) {
@@ -314,9 +314,9 @@ public abstract class EvreZaValidity {
                 // Otherwise whole weeks are added until the last date reaches epochTo.
                 while (true) {
 
-                    var last = (Date) C_2.T(dates);
+                    var last = (Date) CollectionsKt.last(dates);
                     if ((last != null ? last.getTime() : 0) >= condition.getCondition().getEpochTo()) break;
-                    z_2.r(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, startDate)));
+                    CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, startDate)));
                     i += 1;
                 }
 
@@ -331,7 +331,7 @@ public abstract class EvreZaValidity {
                 }
 
                 EventPayloadMapper.replaceContents(dates, matching);
-            } else if (r_2.a($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAY_OF_MONTH.getType())) {
+            } else if (Intrinsics.areEqual($this$findNextSlot.getCondition().getRepeatType(), RepeatType.DAY_OF_MONTH.getType())) {
                 var repeatCondition = $this$findNextSlot.getCondition().getRepeatCondition();
                 Date d = null;
 
@@ -353,7 +353,7 @@ public abstract class EvreZaValidity {
                     }
                 }
 
-            } else if (r_2.a($this$findNextSlot.getCondition().getRepeatType(), RepeatType.WEEKLY.getType()) && ($this$findNextSlot.getCondition().getEpochTo() == 0L) && (keyType == EvreZaSourceModel.KeyType.TICKET)) {
+            } else if (Intrinsics.areEqual($this$findNextSlot.getCondition().getRepeatType(), RepeatType.WEEKLY.getType()) && ($this$findNextSlot.getCondition().getEpochTo() == 0L) && (keyType == EvreZaSourceModel.KeyType.TICKET)) {
 
                 // This is a weekly ticket with no end. Only the week of date and the following
                 // week are searched, because a loop bounded by epochTo would stop at once with
@@ -363,19 +363,19 @@ public abstract class EvreZaValidity {
                 List weekdays;
                 if (weeklyRepeatConditions != null) {
                     Iterable iterable = (Iterable<?>) weeklyRepeatConditions;
-                    Collection destination = new ArrayList(v_2.o(iterable, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (var item : iterable) {
-                        q_2 pair = (q_2) item;
+                        Pair pair = (Pair) item;
                         destination.add(Integer.valueOf(((Number) pair.a).intValue()));
                     }
                     weekdays = (List) destination;
                 } else {
-                    weekdays = E_2.a;
+                    weekdays = EmptyList.INSTANCE;
                 }
 
-                z_2.r(dates, (Iterable) DateUtils.getWeekDates(date));
-                z_2.r(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(7, date)));
+                CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(date));
+                CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(7, date)));
 
                 var destination2 = new ArrayList();
 
@@ -390,7 +390,7 @@ public abstract class EvreZaValidity {
 
                 var excludes = closure.getCondition().getExcludes();
                 List excludePeriods = excludes != null ? excludes.getPeriod() : null;
-                if (excludePeriods == null) excludePeriods = E_2.a;
+                if (excludePeriods == null) excludePeriods = EmptyList.INSTANCE;
 
                 var destination3 = new ArrayList();
 
@@ -413,22 +413,22 @@ public abstract class EvreZaValidity {
                 List weekdays;
                 if (weeklyRepeatConditions != null) {
                     Iterable iterable = (Iterable<?>) weeklyRepeatConditions;
-                    Collection destination = new ArrayList(v_2.o(iterable, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (var item : iterable) {
-                        q_2 pair = (q_2) item;
+                        Pair pair = (Pair) item;
                         destination.add(Integer.valueOf(((Number) pair.a).intValue()));
                     }
                     weekdays = (List) destination;
                 } else {
-                    weekdays = E_2.a;
+                    weekdays = EmptyList.INSTANCE;
                 }
 
                 var i = 0;
                 while (true) {
-                    var last = (Date) C_2.T(dates);
+                    var last = (Date) CollectionsKt.last(dates);
                     if ((last != null ? last.getTime() : 0) >= condition.getCondition().getEpochTo()) break;
-                    z_2.r(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, date)));
+                    CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, date)));
                     i += 1;
                 }
 
@@ -448,7 +448,7 @@ public abstract class EvreZaValidity {
             if (candidates == null) {
                 var excludes = condition.getCondition().getExcludes();
                 List excludePeriods = excludes != null ? excludes.getPeriod() : null;
-                if (excludePeriods == null) excludePeriods = E_2.a;
+                if (excludePeriods == null) excludePeriods = EmptyList.INSTANCE;
 
                 var matching = new ArrayList();
 
@@ -475,14 +475,14 @@ public abstract class EvreZaValidity {
                     if (repeatCondition == null) continue;
                     final var timeSlot = EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.LIMITED;
 
-                    final var fromTime = H_2.X(6, repeatCondition.getFrom());
-                    final var toTime = H_2.X(6, repeatCondition.getTo());
+                    final var fromTime = StringsKt.X(6, repeatCondition.getFrom());
+                    final var toTime = StringsKt.X(6, repeatCondition.getTo());
 
                     slot = new EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition(timeSlot.getType(), toTime, fromTime);
                 }
                 // The first candidate with a non-empty slot wins, so the order of candidates
                 // decides the result.
-                if (slot.isNotEmpty()) return new q_2(date2, slot);
+                if (slot.isNotEmpty()) return new Pair(date2, slot);
             }
         }
         return null;
@@ -493,8 +493,8 @@ public abstract class EvreZaValidity {
      * never valid.
      */
     public static final boolean isValidAt(EvreZaSourceModel $this$isValidAt, Date currentDate) {
-        r_2.e($this$isValidAt, "<this>");
-        r_2.e(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter($this$isValidAt, "<this>");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         return switch ($this$isValidAt.getKeyType()) {
             case KEY -> isAvailable($this$isValidAt.getCondition(), currentDate);
             case TICKET -> isWithinRepeatWindow($this$isValidAt.getCondition(), currentDate);

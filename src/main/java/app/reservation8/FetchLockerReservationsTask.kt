@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import app.firestore.FetchReservationsBatched
 import app.firestore.FirestoreRepository
 import kotlinx.coroutines.withContext
-import util.atEndOfMonth
+import app.util3.atEndOfMonth
 import java.util.Date
 
 // ロッカーの予約を取得

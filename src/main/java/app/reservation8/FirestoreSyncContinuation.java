@@ -1,16 +1,16 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.io.IOException;
 
-public final class FirestoreSyncContinuation extends c_2 {
+public final class FirestoreSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteLockUnlockUseCase this$0;
 
-    public FirestoreSyncContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
+    public FirestoreSyncContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteLockUnlockUseCase;
     }

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceUpdateFirmwareUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 import com.cytavex.garnovio.repository.model.Thing;
 
-public final class FirmwareUpdateContinuation extends c_2 {
+public final class FirmwareUpdateContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Object L$2;
@@ -15,7 +15,7 @@ public final class FirmwareUpdateContinuation extends c_2 {
     public int label;
     public final FirestoreUseCases this$0;
 
-    public FirmwareUpdateContinuation(FirestoreUseCases firestoreUseCases, c_2 continuation) {
+    public FirmwareUpdateContinuation(FirestoreUseCases firestoreUseCases, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = firestoreUseCases;
     }

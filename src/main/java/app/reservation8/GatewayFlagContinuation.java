@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
 import com.cytavex.garnovio.repository.model.Thing;
 
-public final class GatewayFlagContinuation extends c_2 {
+public final class GatewayFlagContinuation extends ContinuationImpl {
     public DeviceSettingUseCase L$0;
     public Thing L$1;
     public String L$2;
@@ -13,7 +13,7 @@ public final class GatewayFlagContinuation extends c_2 {
     public int label;
     public final DeviceSettingUseCase this$0;
 
-    public GatewayFlagContinuation(DeviceSettingUseCase deviceSettingUseCase, c_2 continuation) {
+    public GatewayFlagContinuation(DeviceSettingUseCase deviceSettingUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deviceSettingUseCase;
     }

@@ -1,9 +1,9 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
 
-public final class GatewayLockModeContinuation extends c_2 {
+public final class GatewayLockModeContinuation extends ContinuationImpl {
     public DeviceSettingUseCase L$0;
     public String L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class GatewayLockModeContinuation extends c_2 {
     public int label;
     public final DeviceSettingUseCase this$0;
 
-    public GatewayLockModeContinuation(DeviceSettingUseCase deviceSettingUseCase, c_2 continuation) {
+    public GatewayLockModeContinuation(DeviceSettingUseCase deviceSettingUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deviceSettingUseCase;
     }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.domain.model.ReceivedKeyACv2Data;
 
 import java.util.Comparator;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class InstallationSpaceNameComparator implements Comparator<ReceivedKeyACv2Data> {
     @Override
@@ -13,6 +13,6 @@ public final class InstallationSpaceNameComparator implements Comparator<Receive
         // NullPointerException.
         String str = receivedKeyAC.getInstallationSpace().getNameJp();
         String str2 = receivedKeyAC2.getInstallationSpace().getNameJp();
-        return a_2.b(str, str2);
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

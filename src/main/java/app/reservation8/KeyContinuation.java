@@ -1,9 +1,9 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.firestore.ReservationRepository;
 
-public final class KeyContinuation extends c_2 {
+public final class KeyContinuation extends ContinuationImpl {
     public ReservationRepository settings;
     public String value;
     public String key;
@@ -11,7 +11,7 @@ public final class KeyContinuation extends c_2 {
     public int label;
     public final CheckInService outer;
 
-    public KeyContinuation(CheckInService inner, c_2 completion) {
+    public KeyContinuation(CheckInService inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -1,16 +1,16 @@
 package app.reservation8;
 
 import app.chat.LastReadUpdater;
-import Fj.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.firestore.FirestoreRepository;
 import app.firestore.ReservationChatRoomUpdater;
 import app.firestore.ReservationRepository;
 import app.state.SessionState;
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t.ErrorMapper;
-import Vh.Pair;
-import Vh.Unit;
-import Wh.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -26,6 +26,6 @@ public final class ListContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static method with null arguments; the items list kept here holds the
         // needed state.
-        return SpaceLayoutMapper.filterLayoutsForSpaces(owner, null, null, this);
+        return owner.filterLayoutsForSpaces(null, null, this);
     }
 }

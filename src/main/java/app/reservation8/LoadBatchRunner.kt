@@ -1,7 +1,7 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCase
-import concurrent.mapConcurrently
+import util.parallelMap as mapConcurrently
 
 /**
  * Fetches every item concurrently through safeFetch, passing 1, into a mutable list.

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCase
-import concurrent.mapConcurrently
+import util.parallelMap as mapConcurrently
 
 /**
  * Same as loadBatchRunner, except it passes 2 to safeFetch.

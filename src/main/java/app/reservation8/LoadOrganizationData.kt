@@ -1,6 +1,5 @@
 package app.reservation8
 
-import V8.launchWithTrace
 import android.os.SystemClock
 import bm.Logger
 import com.cytavex.garnovio.utils.TraceCustomKey
@@ -39,61 +38,61 @@ class LoadOrganizationData(
             // finishes. The first failure cancels the rest and is rethrown.
             listOf(
                 launchWithTrace(TraceCustomKey.GetSpaces) {
-                    repository.loadSpaces(organizationId)
+                    repository.loadPeopleTypes()
                 },
                 launchWithTrace(TraceCustomKey.GetMembers) {
-                    repository.loadMembers(organizationId, beaconsByIdAfterMigrate, member)
+                    repository.syncMembers(member, repository.loadUserGroups(organizationId, beaconsByIdAfterMigrate, member), beaconsByIdAfterMigrate)
                 },
                 launchWithTrace(TraceCustomKey.GetLockers) {
-                    repository.loadLockers(organizationId)
+                    repository.loadLockerThings(organizationId)
                 },
                 launchWithTrace(TraceCustomKey.GetZalnoren) {
-                    repository.loadZalnoren(organizationId)
+                    repository.loadTorbeliaThings(organizationId)
                 },
                 launchWithTrace(TraceCustomKey.GetBitlocks) {
-                    repository.loadBitlocks(organizationId)
+                    repository.loadWeldeviaThings(organizationId)
                 },
                 launchWithTrace(TraceCustomKey.GetBitreader) {
-                    repository.loadBitreader(organizationId)
+                    repository.loadBitreaderThings(organizationId)
                 },
                 launchWithTrace(TraceCustomKey.GetOrganizationInfo) {
-                    repository.loadOrganizationInfo(organizationId)
+                    repository.syncLandeviaRelations(repository.findOrganization(organizationId))
                 },
                 launchWithTrace(TraceCustomKey.GetExistBeacon) {
-                    repository.loadExistBeacon()
+                    repository.checkLicenseValid()
                 },
                 launchWithTrace(TraceCustomKey.GetAuthoritySetting) {
-                    repository.loadAuthoritySetting(member)
+                    repository.refreshMemberGroups(member)
                 },
                 launchWithTrace(TraceCustomKey.GetNorberoActivation) {
-                    repository.loadNorberoActivation(organizationId, now)
+                    repository.checkAccessPending(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetLockerActivation) {
-                    repository.loadLockerActivation(organizationId, now)
+                    repository.checkAccessSuspended(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetBeaconActivation) {
-                    repository.loadBeaconActivation(organizationId, now)
+                    repository.checkAccessDenied(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetLandeviaCloudOperationActivation) {
-                    repository.loadLandeviaActivation(organizationId, now)
+                    repository.checkAccessGranted(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetLayoutActivation) {
-                    repository.loadLayoutActivation(organizationId, now)
+                    repository.checkAccessRevoked(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetFMDashboardActivation) {
-                    repository.loadFmDashboardActivation(organizationId, now)
+                    repository.checkAccessOn(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetShelfActivation) {
-                    repository.loadShelfActivation(organizationId, now)
+                    repository.checkAccessDisabled(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetUserPersonas) {
-                    repository.loadUserPersonas(member)
+                    repository.loadPersonas(organizationId)
                 },
                 launchWithTrace(TraceCustomKey.GetDraviTorActivation) {
-                    repository.loadDraviTorActivation(organizationId, now)
+                    repository.checkAccessActive(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetFaceRecognitionActivation) {
-                    repository.loadFaceRecognitionActivation(organizationId, now)
+                    repository.checkAccessLater(organizationId, now)
                 }
             ).awaitAll()
 

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadWorkspotsContinuation extends ContinuationImpl {
     public int label;

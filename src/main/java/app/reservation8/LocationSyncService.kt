@@ -5,7 +5,7 @@ import app.firestore.AddLocationEvent
 import app.firestore.AddLocationEvent2
 import app.firestore.AddMemberLocationEvent
 import app.firestore.BeaconSettingCheck
-import app.firestore.FetchBeaconThings
+import app.firestore.fetchBeaconThings
 import app.firestore.FetchRecentLocationEvents
 import app.firestore.FirestoreRepository
 import app.firestore.LatestBeaconsWriter
@@ -39,21 +39,22 @@ class LocationSyncService(
         val repository = this.repository as FirestoreRepository
         // Returns false when no organization id is stored; unlike the other calls, this one does
         // not check for a signed-in user.
-        return withContext(repository.dispatcher.io, BeaconSettingCheck(null, s, repository))
+        return withContext(repository.dispatcher.defaultScope) { BeaconSettingCheck(repository, s).isEnabled() }
     }
 
     override suspend fun refreshSpaces(): List<*> {
         val s = (sessionSource as PreferenceStore).getPreference<String>(PreferenceStore.organizationIdKey) ?: return emptyList<Any?>()
         settings.auth.currentUser ?: return emptyList<Any?>()
         val repository = this.repository as FirestoreRepository
-        return withContext(repository.dispatcher.io, FetchBeaconThings(null, s, repository))
+        return withContext(repository.dispatcher.defaultScope) { fetchBeaconThings(s, repository) }
     }
 
-    override suspend fun fetchThingsForSpace(spaceId: String): List<DataShareScope>? {
+    override suspend fun fetchThingsForSpace(spaceId: String): List<LocationEventModel>? {
         // Returns null, not an empty list, when no organization id is stored.
         val s = (this.sessionSource as PreferenceStore).getPreference<String>(PreferenceStore.organizationIdKey) ?: return null
         val repository = this.repository as FirestoreRepository
-        return withContext(repository.dispatcher.io, FetchRecentLocationEvents(null, s, spaceId, repository)).toList()
+        @Suppress("UNCHECKED_CAST")
+        return withContext(repository.dispatcher.defaultScope) { FetchRecentLocationEvents(s, spaceId, repository)() } as List<LocationEventModel>
     }
 
     /**
@@ -66,7 +67,7 @@ class LocationSyncService(
         // for a non-empty event spaceId; the general write always runs.
         if (event.peopleId.length > 0) {
             try {
-                withContext(repository.dispatcher.io, AddMemberLocationEvent(repository, spaceId, event, null))
+                withContext(repository.dispatcher.defaultScope) { AddMemberLocationEvent(repository, spaceId, event)() }
             } catch (e: Exception) {
                 Logger.warn(e, "Failed to add people location event")
             }
@@ -74,14 +75,14 @@ class LocationSyncService(
 
         if (event.spaceId.length > 0) {
             try {
-                withContext(repository.dispatcher.io, AddLocationEvent2(repository, spaceId, event, null))
+                withContext(repository.dispatcher.defaultScope) { AddLocationEvent2(repository, spaceId, event)() }
             } catch (e: Exception) {
                 Logger.warn(e, "Failed to add space location event")
             }
         }
 
         try {
-            withContext(repository.dispatcher.io, AddLocationEvent(repository, spaceId, event, null))
+            withContext(repository.dispatcher.defaultScope) { AddLocationEvent(repository, spaceId, event)() }
         } catch (e: Exception) {
             Logger.warn(e, "Failed to add location event")
         }
@@ -98,7 +99,7 @@ class LocationSyncService(
         // it.
         try {
             val repository = this.repository as FirestoreRepository
-            withContext(repository.dispatcher.io, LatestBeaconsWriter(repository, s, model, null))
+            withContext(repository.dispatcher.defaultScope) { LatestBeaconsWriter(repository, s, model)() }
         } catch (e: Exception) {
             Logger.error(e, "Failed to set latest beacons by people.", mapOf(Pair("model", model)))
         }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.exception.LockUnlockParamsNotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException;
@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.io.IOException;
 
-public final class LockUnlockContinuation extends c_2 {
+public final class LockUnlockContinuation extends ContinuationImpl {
     public boolean Z$0;
     public RemoteLockUnlockUseCase L$0;
     public String L$1;
@@ -18,7 +18,7 @@ public final class LockUnlockContinuation extends c_2 {
     public int label;
     public final RemoteLockUnlockUseCase this$0;
 
-    public LockUnlockContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
+    public LockUnlockContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteLockUnlockUseCase;
     }

@@ -3,12 +3,12 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase$VeltaNiaUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 
-public final class LockerCheckoutContinuation extends bi.c_2 {
+public final class LockerCheckoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VeltaNiaUseCase this$0;
     public int label;
     public Object value;
 
-    public LockerCheckoutContinuation(VeltaNiaUseCase veltaNiaUseCase, bi.c_2 continuation) {
+    public LockerCheckoutContinuation(VeltaNiaUseCase veltaNiaUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = veltaNiaUseCase;
     }

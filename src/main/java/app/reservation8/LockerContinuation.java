@@ -22,6 +22,6 @@ public final class LockerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null for the argument; this frame saves no fields beyond label and
         // result.
-        return SpaceLayoutMapper.collectWorkspots(owner, null, this);
+        return owner.collectWorkspots(null, this);
     }
 }

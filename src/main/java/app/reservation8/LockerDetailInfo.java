@@ -7,7 +7,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerDetailInfo {
 

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class LockerKeyThingNameComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Yh.a_2.b(((LockerKeyACv2Data) first).getThing().getNameJp(), ((LockerKeyACv2Data) second).getThing().getNameJp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((LockerKeyACv2Data) first).getThing().getNameJp(), ((LockerKeyACv2Data) second).getThing().getNameJp());
     }
 }

@@ -1,15 +1,15 @@
 package app.reservation8;
 
-public final class LockerSyncContinuation extends bi.c_2 {
+public final class LockerSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberService owner;
     public Object value;
-    public ji.k_2 service;
+    public kotlin.jvm.functions.Function1 service;
     public int index;
     public Object result;
     public final MemberService this$0;
     public int label;
 
-    public LockerSyncContinuation(MemberService memberService, bi.c_2 continuation) {
+    public LockerSyncContinuation(MemberService memberService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = memberService;
     }

@@ -8,7 +8,7 @@ public final class LockerTarget extends LockerTargetBase {
 
     public LockerTarget(String lockerBoxId) {
         super(0);
-        ki.r_2.e(lockerBoxId, "lockerBoxId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockerBoxId, "lockerBoxId");
         this.lockerBoxId = lockerBoxId;
     }
 
@@ -20,7 +20,7 @@ public final class LockerTarget extends LockerTargetBase {
             return false;
         } else {
             LockerTarget locker = (LockerTarget) other;
-            return ki.r_2.a(lockerBoxId, locker.lockerBoxId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(lockerBoxId, locker.lockerBoxId);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.model.Member;
 
-public final class MemberContinuation extends c_2 {
+public final class MemberContinuation extends ContinuationImpl {
     public MyPageViewModel owner;
     public Member member;
     public Object result;
     public int label;
     public final MyPageViewModel outer;
 
-    public MemberContinuation(MyPageViewModel inner, c_2 completion) {
+    public MemberContinuation(MyPageViewModel inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.model.Member;
 
 import java.util.List;
 
-public final class MemberListContinuation extends c_2 {
+public final class MemberListContinuation extends ContinuationImpl {
     public SpaceLookup L$0;
     public List L$1;
     public Member L$2;
@@ -13,7 +13,7 @@ public final class MemberListContinuation extends c_2 {
     public int label;
     public final SpaceLookup this$0;
 
-    public MemberListContinuation(SpaceLookup spaceLookup, c_2 continuation) {
+    public MemberListContinuation(SpaceLookup spaceLookup, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spaceLookup;
     }

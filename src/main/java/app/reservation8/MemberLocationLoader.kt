@@ -6,6 +6,7 @@ import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import app.state.AppState
 
 class MemberLocationLoader(
     private val builder: LocationMapBuilder,

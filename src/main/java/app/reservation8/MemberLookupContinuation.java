@@ -1,15 +1,15 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.model.Member;
 
-public final class MemberLookupContinuation extends c_2 {
+public final class MemberLookupContinuation extends ContinuationImpl {
     public Member L$0;
     public Object result;
     public int label;
     public final ReservableSpaceFinder this$0;
 
-    public MemberLookupContinuation(ReservableSpaceFinder reservableSpaceFinder, c_2 continuation) {
+    public MemberLookupContinuation(ReservableSpaceFinder reservableSpaceFinder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reservableSpaceFinder;
     }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.Member;
 
 import java.util.Comparator;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders members by getNameJp, passing both names to a_2.b.
@@ -12,6 +12,6 @@ import Yh.a_2;
 public final class MemberNameComparator implements Comparator<Member> {
     @Override
     public final int compare(Member member, Member member2) {
-        return a_2.b(member.getNameJp(), member2.getNameJp());
+        return ComparisonsKt.compareValues(member.getNameJp(), member2.getNameJp());
     }
 }

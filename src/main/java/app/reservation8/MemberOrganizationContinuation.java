@@ -2,9 +2,9 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.repository.model.Member;
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemberOrganizationContinuation extends c_2 {
+public final class MemberOrganizationContinuation extends ContinuationImpl {
     public Object result;
     public Member member;
     public Object organization;
@@ -13,7 +13,7 @@ public final class MemberOrganizationContinuation extends c_2 {
     public int label;
     public final MyPageViewModel outer;
 
-    public MemberOrganizationContinuation(MyPageViewModel inner, c_2 completion) {
+    public MemberOrganizationContinuation(MyPageViewModel inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -6,6 +6,7 @@ import app.preferences.PreferenceStore
 import app.state.SessionState
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
+import com.cytavex.garnovio.repository.model.Authority
 import com.cytavex.garnovio.repository.model.Member
 import kotlinx.coroutines.coroutineScope
 
@@ -40,4 +41,11 @@ class MemberResolver(
             )
         }
     }
+
+    /**
+     * The authorities the member holds in the organization through its user groups and authority
+     * roles.
+     */
+    suspend fun fetchUserGroupWithAccessControlSettings(organizationId: String, member: Member): List<Authority> =
+        coroutineScope { AuthorityFilterCoroutine(this@MemberResolver, organizationId, member)(this) }
 }

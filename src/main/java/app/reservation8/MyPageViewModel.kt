@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.core.content.ContextCompat
 import app.firestore.PersonIconUpdater
 import app.firestore.ReservationRepository
-import app.firestore.ReservationRepositoryImpl
+import app.firestore.FirestoreRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import app.storage3.FileStore
@@ -25,7 +25,7 @@ class MyPageViewModel(
     private val iconUploader: FileStore,
     private val userGroupRepository: UserGroupRepository,
     private val organizationIdProvider: AuthProvider,
-) {
+) : WorkingStatusMapper {
 
     /**
      * The `!!` throws at construction if a drawable cannot be resolved. Order here is the order
@@ -85,6 +85,8 @@ class MyPageViewModel(
     fun resolveStatus(status: MemberWorkingStatus?): WorkingStatus =
         status?.status?.let { thisStatus -> WorkingStatus.values().find { it == thisStatus } } ?: defaultStatus.status
 
+    override fun toWorkingStatus(status: MemberWorkingStatus?): WorkingStatus = resolveStatus(status)
+
     /**
      * The organization id is read before any upload, so a missing id throws without touching
      * storage.
@@ -107,7 +109,7 @@ class MyPageViewModel(
             ).invoke()
         }
         // Throws ClassCastException if the repository is any other implementation.
-        val reservationRepository = workspaceRepository as ReservationRepositoryImpl
+        val reservationRepository = workspaceRepository as FirestoreRepository
         // This runs only after the upload returns. If the upload throws, the person keeps the old
         // icon name.
         withContext(reservationRepository.dispatchers.io) {

@@ -5,7 +5,7 @@ import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
-import com.cytavex.garnovio.repository.firestore.usecase.ReadNfcCardUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.NfcCardAlreadyExistsException
 import java.util.Locale
 
 class NfcCardUniquenessChecker(
@@ -15,7 +15,7 @@ class NfcCardUniquenessChecker(
 ) {
     @Throws(
         OrganizationIdNotFoundException::class,
-        ReadNfcCardUseCase.NfcCardAlreadyExistsException::class,
+        NfcCardAlreadyExistsException::class,
     )
     suspend fun checkNfcCardUnique(cardId: String): String {
         // A missing organization id fails before any card lookup is made.
@@ -28,7 +28,7 @@ class NfcCardUniquenessChecker(
         val existingCards = repository.queryNfcCardsByCardId(organizationId, normalizedCardId)
         // Any match rejects the card, and the first match is carried in the exception.
         if (existingCards.isNotEmpty()) {
-            throw ReadNfcCardUseCase.NfcCardAlreadyExistsException(existingCards[0])
+            throw NfcCardAlreadyExistsException(existingCards[0])
         }
         // Returning the normalized id lets callers store exactly the form that was checked.
         return normalizedCardId

@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.repository.model.Member;
 
-public final class NotFoundMemberContinuation extends c_2 {
+public final class NotFoundMemberContinuation extends ContinuationImpl {
     public CheckInUseCase L$0;
     public String L$1;
     public Member L$2;
@@ -12,7 +12,7 @@ public final class NotFoundMemberContinuation extends c_2 {
     public int label;
     public final CheckInUseCase this$0;
 
-    public NotFoundMemberContinuation(CheckInUseCase checkInUseCase, c_2 continuation) {
+    public NotFoundMemberContinuation(CheckInUseCase checkInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkInUseCase;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public final class OfficeBookingContinuation extends bi.c_2 {
+public final class OfficeBookingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList company;
     public Date start;
     public Date end;
@@ -18,7 +18,7 @@ public final class OfficeBookingContinuation extends bi.c_2 {
     public final SpaceAvailabilityService this$0;
     public int label;
 
-    public OfficeBookingContinuation(SpaceAvailabilityService spaceAvailabilityService, bi.c_2 continuation) {
+    public OfficeBookingContinuation(SpaceAvailabilityService spaceAvailabilityService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spaceAvailabilityService;
     }

@@ -8,7 +8,7 @@ public final class OfficeWorkPeopleGroupByBuilding {
 
     public OfficeWorkPeopleGroupByBuilding() {
         // The default instance has an empty building name and Wh.E_2.a as its members.
-        this("", Wh.E_2.a);
+        this("", kotlin.collections.EmptyList.INSTANCE);
     }
 
     /**
@@ -28,10 +28,10 @@ public final class OfficeWorkPeopleGroupByBuilding {
             return false;
         }
         OfficeWorkPeopleGroupByBuilding officeWorkPeopleGroupByBuilding = (OfficeWorkPeopleGroupByBuilding) obj;
-        if (!ki.r_2.a(this.buildingName, officeWorkPeopleGroupByBuilding.buildingName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildingName, officeWorkPeopleGroupByBuilding.buildingName)) {
             return false;
         }
-        if (!ki.r_2.a(this.members, officeWorkPeopleGroupByBuilding.members)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.members, officeWorkPeopleGroupByBuilding.members)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class OrganizationContinuation2 extends ContinuationImpl {
 
     public int index;
     public Object result;
-    public k_2 observer;
+    public Function1 observer;
     /**
      * observer, invocationCount, organizationId and gateway hold state between suspensions.
      */

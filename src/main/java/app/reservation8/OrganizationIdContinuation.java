@@ -1,7 +1,7 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
-import com.cytavex.garnovio.repository.firestore.usecase.ReadNfcCardUseCase$NfcCardAlreadyExistsException;
+import com.cytavex.garnovio.repository.firestore.usecase.NfcCardAlreadyExistsException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -24,7 +24,7 @@ public final class OrganizationIdContinuation extends ContinuationImpl {
      * Either declared exception from checkNfcCardUnique reaches whoever resumes this.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws OrganizationIdNotFoundException, ReadNfcCardUseCase$NfcCardAlreadyExistsException {
+    public final Object invokeSuspend(Object result) throws OrganizationIdNotFoundException, NfcCardAlreadyExistsException {
         this.L$0 = result;
         // With the top bit set, label 2 is read back as -2147483646.
         this.label |= Integer.MIN_VALUE;

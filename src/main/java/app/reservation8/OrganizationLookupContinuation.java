@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoun
 /**
  * Continuation re-entering DeviceDetailService.uploadImage.
  */
-public final class OrganizationLookupContinuation extends bi.c_2 {
+public final class OrganizationLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object organization;
 
     public Object result;
@@ -22,7 +22,7 @@ public final class OrganizationLookupContinuation extends bi.c_2 {
 
     public final DeviceDetailService outer;
 
-    public OrganizationLookupContinuation(DeviceDetailService outer, bi.c_2 completion) {
+    public OrganizationLookupContinuation(DeviceDetailService outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

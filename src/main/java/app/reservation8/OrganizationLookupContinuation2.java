@@ -2,7 +2,7 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OrganizationLookupContinuation2 extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.reservation8
 
-import app.firestore.ReservationRepositoryImpl
+import app.firestore.FirestoreRepository
 import app.util3.DateUtils
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import com.google.firebase.firestore.Query
@@ -19,7 +19,7 @@ internal class PeoplePositionsCollector(
 
         val userGroups = repository.appState.value.allUserGroups
 
-        val firestore = (repository.cache as ReservationRepositoryImpl).firestore
+        val firestore = (repository.cache as FirestoreRepository).firestore
 
         // Positions of this floor updated within the last 15 minutes, newest first
         firestore.collection("organizations")

@@ -1,13 +1,13 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException;
+import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfException;
 
 /**
  * Continuation for validateShelfDelivery. It keeps the shelf id, shelf group id and response
  * between resumes.
  */
-public final class RalreTraContinuation extends bi.c_2 {
+public final class RalreTraContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeState;
@@ -20,7 +20,7 @@ public final class RalreTraContinuation extends bi.c_2 {
 
     public final QRCodeRalreTraByShelfUseCase outer;
 
-    public RalreTraContinuation(QRCodeRalreTraByShelfUseCase outer, bi.c_2 completion) {
+    public RalreTraContinuation(QRCodeRalreTraByShelfUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -31,10 +31,10 @@ public final class RalreTraContinuation extends bi.c_2 {
      */
     @Override
     public final Object invokeSuspend(Object result)
-            throws QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.ShelfGroupNotFoundException,
-            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.ShelfNotFoundException,
-            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.UnMatchedOrganizationException,
-            QRCodeRalreTraByShelfUseCase$QRCodeRalreTraByShelfException.UnMatchedSelfGroupException {
+            throws QRCodeRalreTraByShelfException.ShelfGroupNotFoundException,
+            QRCodeRalreTraByShelfException.ShelfNotFoundException,
+            QRCodeRalreTraByShelfException.UnMatchedOrganizationException,
+            QRCodeRalreTraByShelfException.UnMatchedSelfGroupException {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return outer.validateShelfDelivery(null, null, null, this);

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase$RalreTraException;
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraException;
 import com.cytavex.garnovio.repository.model.Reservation;
 
-public final class RalreTraParticipantsContinuation extends c_2 {
+public final class RalreTraParticipantsContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Reservation L$2;
@@ -13,14 +13,14 @@ public final class RalreTraParticipantsContinuation extends c_2 {
     public int label;
     public final RalreTraDetailUseCase this$0;
 
-    public RalreTraParticipantsContinuation(RalreTraDetailUseCase ralreTraDetailUseCase, c_2 continuation) {
+    public RalreTraParticipantsContinuation(RalreTraDetailUseCase ralreTraDetailUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ralreTraDetailUseCase;
     }
 
     @Override
     public final Object invokeSuspend(Object obj)
-            throws RalreTraDetailUseCase$RalreTraException.ParticipantsNotFoundException, RalreTraDetailUseCase$RalreTraException.SelfGroupNotFoundException, RalreTraDetailUseCase$RalreTraException.SelfRelationNotFoundException {
+            throws RalreTraException.ParticipantsNotFoundException, RalreTraException.SelfGroupNotFoundException, RalreTraException.SelfRelationNotFoundException {
         // Stored before the call because getRalreTraDetail does not receive obj by any
         // other route.
         this.result = obj;

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.cytavex.garnovio.domain.model.RalreTraItem;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class RalreTraStartTimeComparator implements Comparator {
     public final int compare(Object ralreTraItem, Object ralreTraItem2) {
         // Passes the second item's start time first. A null reservation or base condition throws
         // NullPointerException.
-        return a_2.b(((RalreTraItem) ralreTraItem2).getReservation().getBaseCondition().getStartTime(), ((RalreTraItem) ralreTraItem).getReservation().getBaseCondition().getStartTime());
+        return ComparisonsKt.compareValues(((RalreTraItem) ralreTraItem2).getReservation().getBaseCondition().getStartTime(), ((RalreTraItem) ralreTraItem).getReservation().getBaseCondition().getStartTime());
     }
 }

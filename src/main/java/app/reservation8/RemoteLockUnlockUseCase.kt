@@ -50,7 +50,7 @@ internal class RemoteLockUnlockUseCase(
         }
         val secret = holeRepository.checkFirmwareUpdate(KeyType.HOLE_ID, holeId)
         // Malformed Base64 gives null here and ends in LockUnlockParamsNotFoundException.
-        val decodedSecret = secret.decodeBase64()?.let { hk.k_2(it) }?.e()
+        val decodedSecret = secret.decodeBase64()?.let { okio.ByteString(it) }?.e()
             ?: throw LockUnlockParamsNotFoundException(thingTorbeliaId)
         val res = if (open) {
             remoteLockRepository.unlockViaTorbelia(

@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import Zh.e_2;
-import bi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReservableContinuation extends c_2 {
+public final class ReservableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReservationFilterFlow outer;
 
-    public ReservableContinuation(ReservationFilterFlow inner, e_2 completion) {
+    public ReservableContinuation(ReservationFilterFlow inner, Continuation completion) {
         super(completion);
         this.outer = inner;
     }

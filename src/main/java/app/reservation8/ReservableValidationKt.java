@@ -23,7 +23,7 @@ public final class ReservableValidationKt extends ReservationValidator {
         while (it.hasNext()) {
             Object next = it.next();
             Reservation reservation = (Reservation) next;
-            if (ReservationTimeChecker.hasOverlappingReservation(from, to, Wh.t_2.b(reservation))) {
+            if (ReservationTimeChecker.hasOverlappingReservation(from, to, kotlin.collections.CollectionsKt.listOf(reservation))) {
                 arrayList.add(next);
             }
         }

@@ -1,6 +1,6 @@
 package app.reservation8
 
-import app.concurrent.mapConcurrently
+import util.parallelMap as mapConcurrently
 import app.firestore.FirestoreRepository
 import app.firestore.LoadLayoutByFloor
 import app.firestore.ReservationRepository

@@ -1,17 +1,17 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 import com.cytavex.garnovio.repository.model.Reservation;
 
-public final class ReservationContinuation extends c_2 {
+public final class ReservationContinuation extends ContinuationImpl {
     public VeltaNiaUseCase usecase;
     public Reservation reservation;
     public Object result;
     public int label;
     public final VeltaNiaUseCase outer;
 
-    public ReservationContinuation(VeltaNiaUseCase inner, c_2 completion) {
+    public ReservationContinuation(VeltaNiaUseCase inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -2,13 +2,13 @@ package app.reservation8;
 
 import java.util.Date;
 
-public final class ReservationDateContinuation extends bi.c_2 {
+public final class ReservationDateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Date date;
     public Object result;
     public final MemberService this$0;
     public int label;
 
-    public ReservationDateContinuation(MemberService memberService, bi.c_2 continuation) {
+    public ReservationDateContinuation(MemberService memberService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = memberService;
     }

@@ -9,17 +9,17 @@ public final class ReservationDateFieldDescComparator implements Comparator {
         Long l;
         // Each element's field a is cast to Date. A null date compares as a null key, not as time
         // 0.
-        Date date = (Date) ((Vh.q_2) t).a;
+        Date date = (Date) ((kotlin.Pair) t).a;
         Long l2 = null;
         if (date != null) {
             l = Long.valueOf(date.getTime());
         } else {
             l = null;
         }
-        Date date2 = (Date) ((Vh.q_2) t2).a;
+        Date date2 = (Date) ((kotlin.Pair) t2).a;
         if (date2 != null) {
             l2 = Long.valueOf(date2.getTime());
         }
-        return Yh.a_2.b(l, l2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, l2);
     }
 }

@@ -3,8 +3,8 @@ package app.reservation8
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Thing
-import datetime.nextAvailableSlot
-import datetime.plusHoursSkippingMidnight
+import app.util3.nextAvailableSlot
+import app.util3.plusHoursSkippingMidnight
 import java.util.Date
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReservationFilters {
     // Keeps the settings that target the given space by id, parent, type or attribute, and those without targets.

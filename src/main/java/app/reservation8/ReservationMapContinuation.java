@@ -1,12 +1,12 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.AppState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ReservationMapContinuation extends c_2 {
+public final class ReservationMapContinuation extends ContinuationImpl {
     public LinkedHashMap resultMap;
     public int label2;
     public boolean permitted;
@@ -22,7 +22,7 @@ public final class ReservationMapContinuation extends c_2 {
     public List settings;
     public final ThingAccessUseCase outer;
 
-    public ReservationMapContinuation(ThingAccessUseCase inner, c_2 completion) {
+    public ReservationMapContinuation(ThingAccessUseCase inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }
@@ -33,6 +33,6 @@ public final class ReservationMapContinuation extends c_2 {
         // Only label gets the sign bit; label2 and permitted stay as they were. Resumes the static
         // buildAccessibleThings with outer.
         this.label |= Integer.MIN_VALUE;
-        return ThingAccessUseCase.buildAccessibleThings(outer, null, this);
+        return outer.buildAccessibleThings(null, this);
     }
 }

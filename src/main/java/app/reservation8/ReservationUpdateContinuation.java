@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.model.Reservation;
 
 import java.util.Date;
 
-public final class ReservationUpdateContinuation extends c_2 {
+public final class ReservationUpdateContinuation extends ContinuationImpl {
     public NorberoCheckInUseCase L$0;
     public Reservation L$1;
     public Date L$2;
@@ -14,7 +14,7 @@ public final class ReservationUpdateContinuation extends c_2 {
     public int label;
     public final NorberoCheckInUseCase this$0;
 
-    public ReservationUpdateContinuation(NorberoCheckInUseCase norberoCheckInUseCase, c_2 continuation) {
+    public ReservationUpdateContinuation(NorberoCheckInUseCase norberoCheckInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = norberoCheckInUseCase;
     }

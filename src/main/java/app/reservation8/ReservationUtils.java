@@ -13,7 +13,7 @@ import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -207,7 +207,7 @@ public final class ReservationUtils {
             return appContext.getString(R.string.no_settings);
         }
 
-        return C_2.P(
+        return CollectionsKt.P(
             availableConds, ",", null, null,
             new FormatFunction(27), 30
         );
@@ -228,7 +228,7 @@ public final class ReservationUtils {
             return appContext.getString(R.string.no_settings);
         }
 
-        return C_2.P(
+        return CollectionsKt.P(
             availableConds, ",", null, null,
             new FormatFunction(28), 30
         );

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
 import java.util.Comparator;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ReservationWrapperComparator implements Comparator {
     @Override

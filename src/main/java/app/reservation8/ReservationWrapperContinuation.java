@@ -2,13 +2,13 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-public final class ReservationWrapperContinuation extends bi.c_2 {
+public final class ReservationWrapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReservationWrapper result;
     public Object value;
     public final ReservationService this$0;
     public int label;
 
-    public ReservationWrapperContinuation(ReservationService reservationService, bi.c_2 continuation) {
+    public ReservationWrapperContinuation(ReservationService reservationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reservationService;
     }

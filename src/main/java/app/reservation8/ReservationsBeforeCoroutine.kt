@@ -22,7 +22,7 @@ class ReservationsBeforeCoroutine(
 
         // Only the fetch runs on the IO dispatcher; the filter below runs back on the caller's
         // context.
-        return withContext(firestore.dispatcher.io) {
+        return withContext(firestore.dispatcher.defaultScope) {
             fetchFilteredReservations(
                 session = session,
                 firestore = firestore,

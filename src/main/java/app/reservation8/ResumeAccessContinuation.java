@@ -5,7 +5,7 @@ import app.response.DeviceType2;
 /**
  * Continuation for registerDevice, holding device type, ids and an enabled flag between resumes.
  */
-public final class ResumeAccessContinuation extends bi.c_2 {
+public final class ResumeAccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean enabled;
 
     public Object result;
@@ -22,7 +22,7 @@ public final class ResumeAccessContinuation extends bi.c_2 {
 
     public final DeviceScheduleUseCase outer;
 
-    public ResumeAccessContinuation(DeviceScheduleUseCase outer, bi.c_2 completion) {
+    public ResumeAccessContinuation(DeviceScheduleUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

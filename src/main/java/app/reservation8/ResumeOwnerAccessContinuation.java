@@ -7,7 +7,7 @@ import device.log.BitlockerLogDataResponse;
  * Continuation state that is handed back to WeldeviaSync.syncBitlocker when it resumes. Only outer
  * is fixed; the other fields are public and mutable.
  */
-public final class ResumeOwnerAccessContinuation extends bi.c_2 {
+public final class ResumeOwnerAccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeState;
@@ -22,7 +22,7 @@ public final class ResumeOwnerAccessContinuation extends bi.c_2 {
 
     public final WeldeviaSync outer;
 
-    public ResumeOwnerAccessContinuation(WeldeviaSync outer, bi.c_2 completion) {
+    public ResumeOwnerAccessContinuation(WeldeviaSync outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

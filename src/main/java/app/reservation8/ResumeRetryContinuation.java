@@ -4,14 +4,14 @@ package app.reservation8;
  * Continuation re-entering CameraOccupancyRepository.loadCameraStatuses with this as the last
  * argument.
  */
-public final class ResumeRetryContinuation extends bi.c_2 {
+public final class ResumeRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeState;
 
     public final CameraOccupancyRepository outer;
 
-    public ResumeRetryContinuation(CameraOccupancyRepository outer, bi.c_2 completion) {
+    public ResumeRetryContinuation(CameraOccupancyRepository outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

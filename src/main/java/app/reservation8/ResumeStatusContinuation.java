@@ -4,14 +4,14 @@ package app.reservation8;
  * Continuation re-entering CameraOccupancyRepository.loadCameraThings with this as the last
  * argument.
  */
-public final class ResumeStatusContinuation extends bi.c_2 {
+public final class ResumeStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeState;
 
     public final CameraOccupancyRepository outer;
 
-    public ResumeStatusContinuation(CameraOccupancyRepository outer, bi.c_2 completion) {
+    public ResumeStatusContinuation(CameraOccupancyRepository outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,7 +2,7 @@ package app.reservation8;
 
 import java.util.Comparator;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SeriesItemComparator implements Comparator {
     @Override

@@ -21,7 +21,7 @@ internal class SessionEventLogger(
     private val appRepository: FirestoreHolder,
     private val versionSource: AuthProvider,
     private val sessionConfig: SessionState,
-) : EventLogger {
+) : WeldeviaUseCase {
 
     override suspend fun logEvent(
         name: ApplicationSessionLog.EventName,

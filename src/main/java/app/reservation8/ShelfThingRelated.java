@@ -10,7 +10,7 @@ public final class ShelfThingRelated {
     public final Thing shelfGroup;
 
     public ShelfThingRelated(Thing shelf, Thing shelfGroup) {
-        ki.r_2.e(shelf, "shelf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shelf, "shelf");
         this.shelf = shelf;
         this.shelfGroup = shelfGroup;
     }
@@ -20,8 +20,8 @@ public final class ShelfThingRelated {
         if (this == other) return true;
         if (!(other instanceof ShelfThingRelated)) return false;
         ShelfThingRelated o = (ShelfThingRelated) other;
-        return ki.r_2.a(this.shelf, o.shelf) &&
-                ki.r_2.a(this.shelfGroup, o.shelfGroup);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.shelf, o.shelf) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.shelfGroup, o.shelfGroup);
     }
 
     @Override

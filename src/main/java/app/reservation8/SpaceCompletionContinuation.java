@@ -1,13 +1,13 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpaceCompletionContinuation extends c_2 {
+public final class SpaceCompletionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteLockUnlockUseCase this$0;
 
-    public SpaceCompletionContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
+    public SpaceCompletionContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteLockUnlockUseCase;
     }

@@ -1,15 +1,15 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpaceHandleContinuation extends c_2 {
+public final class SpaceHandleContinuation extends ContinuationImpl {
     public LayoutRepository L$0;
     public String L$1;
     public Object result;
     public int label;
     public final LayoutRepository this$0;
 
-    public SpaceHandleContinuation(LayoutRepository layoutRepository, c_2 continuation) {
+    public SpaceHandleContinuation(LayoutRepository layoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = layoutRepository;
     }

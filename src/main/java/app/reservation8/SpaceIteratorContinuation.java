@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SpaceIteratorContinuation extends c_2 {
+public final class SpaceIteratorContinuation extends ContinuationImpl {
     public LayoutRepository L$0;
     public Object L$1;
     public Iterator L$2;
@@ -14,7 +14,7 @@ public final class SpaceIteratorContinuation extends c_2 {
     public int label;
     public final LayoutRepository this$0;
 
-    public SpaceIteratorContinuation(LayoutRepository layoutRepository, c_2 continuation) {
+    public SpaceIteratorContinuation(LayoutRepository layoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = layoutRepository;
     }

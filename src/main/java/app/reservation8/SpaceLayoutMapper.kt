@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.LayoutModel
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
-import concurrency.mapConcurrently
+import util.parallelMap as mapConcurrently
 import app.firestore.FirestoreRepository
 import app.firestore.LoadLayoutByFloor
 import app.firestore.ReservationRepository

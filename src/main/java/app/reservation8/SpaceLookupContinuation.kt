@@ -1,6 +1,7 @@
 package app.reservation8
 
 import app.firestore.FirestoreRepository
+import com.cytavex.garnovio.repository.model.Reservation
 
 suspend fun RepositoryBundle.lookupSpace(type: String): List<Reservation>? {
     // This throws ClassCastException unless clock is a FirestoreRepository.

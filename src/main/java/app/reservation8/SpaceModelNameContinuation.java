@@ -1,9 +1,9 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-public final class SpaceModelNameContinuation extends c_2 {
+public final class SpaceModelNameContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public SpaceModel L$2;
@@ -11,7 +11,7 @@ public final class SpaceModelNameContinuation extends c_2 {
     public int label;
     public final LayoutRepository this$0;
 
-    public SpaceModelNameContinuation(LayoutRepository layoutRepository, c_2 continuation) {
+    public SpaceModelNameContinuation(LayoutRepository layoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = layoutRepository;
     }

@@ -8,6 +8,6 @@ public final class SpaceNameComparator3 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // Orders spaces by getName, comparing the first argument against the second.
-        return Yh.a_2.b(((SpaceModel) t).getName(), ((SpaceModel) t2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SpaceModel) t).getName(), ((SpaceModel) t2).getName());
     }
 }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
@@ -9,6 +9,6 @@ public final class SpaceNameJpComparator implements Comparator {
     @Override
     public final int compare(Object spaceModel, Object spaceModel2) {
         // Both arguments must be SpaceModel; anything else throws ClassCastException.
-        return a_2.b(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
+        return ComparisonsKt.compareValues(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
     }
 }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
@@ -9,6 +9,6 @@ public final class SpaceNameJpDescComparator implements Comparator {
     @Override
     public final int compare(Object spaceModel, Object spaceModel2) {
         // Casts both arguments to SpaceModel; other types throw ClassCastException.
-        return a_2.b(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
+        return ComparisonsKt.compareValues(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
     }
 }

@@ -8,6 +8,6 @@ public final class SpaceNameJpOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // Orders spaces by getNameJp, comparing the first argument against the second.
-        return Yh.a_2.b(((SpaceModel) t).getNameJp(), ((SpaceModel) t2).getNameJp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SpaceModel) t).getNameJp(), ((SpaceModel) t2).getNameJp());
     }
 }

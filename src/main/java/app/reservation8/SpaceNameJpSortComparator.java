@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class SpaceNameJpSortComparator implements Comparator {
     public final int compare(Object spaceModel, Object spaceModel2) {
         // Non-SpaceModel arguments fail the cast with ClassCastException before anything is
         // compared.
-        return a_2.b(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
+        return ComparisonsKt.compareValues(((SpaceModel) spaceModel).getNameJp(), ((SpaceModel) spaceModel2).getNameJp());
     }
 }

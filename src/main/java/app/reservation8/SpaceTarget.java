@@ -11,7 +11,7 @@ public final class SpaceTarget extends LockerTargetBase {
 
     public SpaceTarget(String targetId, SpaceModel spaceModel) {
         super(0);
-        ki.r_2.e(targetId, "targetId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetId, "targetId");
         this.targetId = targetId;
         this.spaceModel = spaceModel;
     }
@@ -21,8 +21,8 @@ public final class SpaceTarget extends LockerTargetBase {
         if (this == other) return true;
         if (!(other instanceof SpaceTarget)) return false;
         SpaceTarget o = (SpaceTarget) other;
-        return ki.r_2.a(targetId, o.targetId) &&
-                ki.r_2.a(spaceModel, o.spaceModel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(targetId, o.targetId) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(spaceModel, o.spaceModel);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.reservation8
 import app.firestore.FirestoreRepository
 import app.firestore.ReservationSettingsFetcher2
 import app.firestore.ReservationStartFilter
-import app.lists.EventPayloadMapper
+import util.replaceContents
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.CoroutineScope
@@ -67,8 +67,8 @@ class SpaceTreeLoader(
         val reservationSettings = settingsDeferred.await()
         val reservableLayouts = layoutsDeferred.await()
 
-        EventPayloadMapper.replaceContents(context.reservations, reservations)
-        EventPayloadMapper.replaceContents(context.reservationSettings, reservationSettings)
-        EventPayloadMapper.replaceContents(context.resourceList, reservableLayouts)
+        replaceContents(context.reservations, reservations)
+        replaceContents(context.reservationSettings, reservationSettings)
+        replaceContents(context.resourceList, reservableLayouts)
     }
 }

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
  * Continuation for fetchSpaceOrganization, which takes this as its first argument rather than its
  * last.
  */
-public final class SpaceUpdateContinuation extends bi.c_2 {
+public final class SpaceUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resumeState;
@@ -19,7 +19,7 @@ public final class SpaceUpdateContinuation extends bi.c_2 {
 
     public final ReservationUseCase2 outer;
 
-    public SpaceUpdateContinuation(ReservationUseCase2 outer, bi.c_2 completion) {
+    public SpaceUpdateContinuation(ReservationUseCase2 outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

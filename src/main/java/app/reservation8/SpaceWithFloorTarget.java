@@ -11,8 +11,8 @@ public final class SpaceWithFloorTarget extends LockerTargetBase {
 
     public SpaceWithFloorTarget(String floorId, String spaceId) {
         super(0);
-        ki.r_2.e(floorId, "floorId");
-        ki.r_2.e(spaceId, "spaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floorId, "floorId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spaceId, "spaceId");
         this.floorId = floorId;
         this.spaceId = spaceId;
     }
@@ -25,10 +25,10 @@ public final class SpaceWithFloorTarget extends LockerTargetBase {
             return false;
         } else {
             SpaceWithFloorTarget spaceWithFloor = (SpaceWithFloorTarget) other;
-            if (!ki.r_2.a(floorId, spaceWithFloor.floorId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(floorId, spaceWithFloor.floorId)) {
                 return false;
             } else {
-                return ki.r_2.a(spaceId, spaceWithFloor.spaceId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(spaceId, spaceWithFloor.spaceId);
             }
         }
     }

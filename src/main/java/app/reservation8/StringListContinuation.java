@@ -30,6 +30,6 @@ public final class StringListContinuation extends ContinuationImpl {
         // Only the sign bit is set; the low bits keep the resume state.
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on re-entry; locatorName and names carry the state.
-        return ReservationContext.loadReservableLayouts(owner, null, null, this);
+        return owner.loadReservableLayouts(null, null, this);
     }
 }

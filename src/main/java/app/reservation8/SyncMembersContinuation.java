@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the static syncMembers. It receives the owning repository and this object,

@@ -15,7 +15,7 @@ class ThingAccessUseCase(
     private val session: SessionState,
     private val repository: ReservationRepository,
     internal val settings: ThingIconLoader,
-    private val cache: ThingCache,
+    private val cache: DealRightsFetcher,
 ) : StateMarker {
 
     // Super users see every thing; others only things without a space,

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Continuation for sendWeeklySchedules. The iterator and thing fields hold a walk over things
  * while the call is suspended.
  */
-public final class ThingIterationContinuation extends bi.c_2 {
+public final class ThingIterationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
 
     public Object result;
@@ -21,7 +21,7 @@ public final class ThingIterationContinuation extends bi.c_2 {
 
     public final DeviceScheduleUseCase outer;
 
-    public ThingIterationContinuation(DeviceScheduleUseCase outer, bi.c_2 completion) {
+    public ThingIterationContinuation(DeviceScheduleUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,8 +1,8 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimestampContinuation extends c_2 {
+public final class TimestampContinuation extends ContinuationImpl {
     public Object result;
     public String key;
     public long timestamp;
@@ -10,7 +10,7 @@ public final class TimestampContinuation extends c_2 {
     public int label;
     public final CheckInService outer;
 
-    public TimestampContinuation(CheckInService inner, c_2 completion) {
+    public TimestampContinuation(CheckInService inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -3,7 +3,7 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceException;
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase;
 import com.cytavex.garnovio.repository.model.Thing;
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,17 +5,17 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.UserGroup;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview.TorbeliaOverviewFragment;
 
-import Vh.M_2;
-import Vj.f_2;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import app.bitreader.changebind.BitreaderChangeBindState;
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 import json.JsonProvider;
 
 /**
  * One class for several functions: id picks the behaviour, and any id above 7 or below 0 takes the
  * default branch.
  */
-public final class UserGroupFilterFunction implements k_2 {
+public final class UserGroupFilterFunction implements Function1 {
     public final int id;
 
     public UserGroupFilterFunction(int typeId) {
@@ -44,16 +44,16 @@ public final class UserGroupFilterFunction implements k_2 {
                 return it.getNameJp();
             case 5:
                 TorbeliaOverviewFragment.Companion companion = TorbeliaOverviewFragment.Companion;
-                return M_2.a;
+                return Unit.INSTANCE;
             // Case 5 ignores obj entirely.
             case 6:
-                f_2 builder = (f_2) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 JsonProvider provider = JsonProvider.INSTANCE;
                 // Sets three flags on the given builder and returns the same value as case 5.
                 builder.c = true;
                 builder.a = true;
                 builder.b = false;
-                return M_2.a;
+                return Unit.INSTANCE;
             case 7:
                 BitreaderChangeBindState it3 = (BitreaderChangeBindState) obj;
                 return it3.bitreaders.size();

@@ -14,8 +14,8 @@ public final class UserGroupNameFormatter {
      * ". Groups of other types are ignored.
      */
     public static String formatUserGroupNames(List userGroups, List userGroupIds) {
-        ki.r_2.e(userGroups, "userGroups");
-        ki.r_2.e(userGroupIds, "userGroupIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userGroups, "userGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userGroupIds, "userGroupIds");
 
         Iterable iterable = (Iterable) userGroups;
         // LinkedHashMap keeps each type's groups in input order, so "first match" follows the
@@ -35,12 +35,12 @@ public final class UserGroupNameFormatter {
         List officeList = (List) linkedHashMap.get(GroupType.OFFICE);
         // A missing type falls back to Wh.E_2.a, so the searches below need no null check.
         if (officeList == null) {
-            officeList = Wh.E_2.a;
+            officeList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         List departmentList = (List) linkedHashMap.get(GroupType.DEPARTMENT);
         if (departmentList == null) {
-            departmentList = Wh.E_2.a;
+            departmentList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         Iterator iterator = ((Iterable) officeList).iterator();
@@ -76,6 +76,6 @@ public final class UserGroupNameFormatter {
         // Null when no department group matches.
         String departmentName = departmentGroup != null ? departmentGroup.getName() : null;
 
-        return Wh.C_2.P(Wh.r_2.s(new String[]{officeName, departmentName}), " / ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.P(kotlin.collections.ArraysKt.filterNotNull(new String[]{officeName, departmentName}), " / ", null, null, null, 62);
     }
 }

@@ -196,10 +196,10 @@ class VeltaNiaUseCase @Inject constructor(
     fun buildAccessPlan(
         spaceId: String,
         doors: List<DoorInfo>,
-        sizesSelected: List<SizeCategory>,
+        sizesSelected: List<GroupKey>,
     ): DoorAccessPlan {
         val filteredDoors = mutableListOf<DoorInfo>()
-        val byCategory = DoorGrouping.groupBySizeCategory(doors)
+        val byCategory = DoorInfoGrouping.groupBySizeCategory(doors)
 
         // Categories with no doors add nothing; an empty selection takes every door.
         if (sizesSelected.isNotEmpty()) {

@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.domain.model.AppVersion;
 import com.cytavex.garnovio.repository.model.Member;
 
-public final class VersionContinuation extends c_2 {
+public final class VersionContinuation extends ContinuationImpl {
 
     public int label;
     public AppVersionUpdater owner;
@@ -17,7 +17,7 @@ public final class VersionContinuation extends c_2 {
     public Object result;
     public final AppVersionUpdater outer;
 
-    public VersionContinuation(AppVersionUpdater inner, c_2 completion) {
+    public VersionContinuation(AppVersionUpdater inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem;
 
 import java.util.Comparator;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WeldeviaSeriesItemComparator implements Comparator {
     @Override

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase$GetTeamMemberWorkingStatusException;
+import com.cytavex.garnovio.repository.firestore.usecase.GetTeamMemberWorkingStatusException;
 
-public final class WorkingStatusContinuation extends c_2 {
+public final class WorkingStatusContinuation extends ContinuationImpl {
     public WorkingStatusUseCase usecase;
     public Object organization;
     public Object team;
@@ -14,7 +14,7 @@ public final class WorkingStatusContinuation extends c_2 {
     public int label;
     public final WorkingStatusUseCase outer;
 
-    public WorkingStatusContinuation(WorkingStatusUseCase inner, c_2 completion) {
+    public WorkingStatusContinuation(WorkingStatusUseCase inner, ContinuationImpl completion) {
         super(completion);
         this.outer = inner;
     }
@@ -26,9 +26,9 @@ public final class WorkingStatusContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj)
         throws OrganizationIdNotFoundException,
-        WorkingStatusUseCase$GetTeamMemberWorkingStatusException.NotShouldDisplayTeamMemberException,
-        WorkingStatusUseCase$GetTeamMemberWorkingStatusException.SinglePersonOrganizationException,
-        WorkingStatusUseCase$GetTeamMemberWorkingStatusException.TeamNullOrTeamMemberEmptyException
+        GetTeamMemberWorkingStatusException.NotShouldDisplayTeamMemberException,
+        GetTeamMemberWorkingStatusException.SinglePersonOrganizationException,
+        GetTeamMemberWorkingStatusException.TeamNullOrTeamMemberEmptyException
     {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkspaceContinuation extends ContinuationImpl {
     public ReservationContext L$0;
@@ -21,6 +21,6 @@ public final class WorkspaceContinuation extends ContinuationImpl {
         // Sets bit 31 so loadSpaceLayouts sees a resume. Label 2 becomes -2147483646, and its two
         // arguments are null.
         this.label |= Integer.MIN_VALUE;
-        return ReservationContext.loadSpaceLayouts(this.this$0, null, null, this);
+        return this.this$0.loadSpaceLayouts(null, null, this);
     }
 }

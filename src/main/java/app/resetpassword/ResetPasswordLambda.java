@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
 import app.databinding.InputFormBinding2;
 
@@ -40,7 +40,7 @@ public final class ResetPasswordLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resetPasswordUiState, "it");
                 String str2 = resetPasswordUiState.email;
                 InputFormBinding2 inputFormBinding2 = (InputFormBinding2) resetPasswordFragment.getBinding();
-                boolean isNullOrEmpty = StringOps.isNullOrEmpty(str2);
+                boolean isNullOrEmpty = (str2 == null || str2.length() == 0);
                 // An empty email keeps this background, so a blank field is not styled as an
                 // error; only a non-empty address that fails validation switches it.
                 int i4 = 2131231372;
@@ -53,7 +53,7 @@ public final class ResetPasswordLambda implements Function1 {
                 inputFormBinding2.inputField.setBackgroundResource(i4);
                 View view = ((InputFormBinding2) resetPasswordFragment.getBinding()).errorText;
                 Intrinsics.checkNotNullExpressionValue(view, "tvError");
-                boolean z2 = !StringOps.isNullOrEmpty(str2);
+                boolean z2 = !(str2 == null || str2.length() == 0);
                 // The error text stays GONE (8) for empty or valid input and becomes VISIBLE (0)
                 // only for a non-empty invalid address.
                 int i5 = 8;

@@ -1,10 +1,10 @@
 package app.rum;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvalidSdkCoreMessage extends t_2 implements a_2 {
+public final class InvalidSdkCoreMessage extends Lambda implements Function0 {
     public static final InvalidSdkCoreMessage INSTANCE = new InvalidSdkCoreMessage();
 
     public InvalidSdkCoreMessage() {

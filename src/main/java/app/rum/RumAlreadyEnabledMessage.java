@@ -1,10 +1,10 @@
 package app.rum;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ki.t_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RumAlreadyEnabledMessage extends t_2 implements a_2 {
+public final class RumAlreadyEnabledMessage extends Lambda implements Function0 {
     public static final RumAlreadyEnabledMessage INSTANCE = new RumAlreadyEnabledMessage();
 
     public RumAlreadyEnabledMessage() {

@@ -2,11 +2,11 @@ package app.session;
 
 import Ea.DialogBuilderHelper;
 
-import Fj.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Kj.CoroutineScope;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppContext;
 import app.core.ContextElement;

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.domain.model.EnergyAddition;
 import java.util.Calendar;
 import java.util.Date;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyAdditionState {
     public final EnergyAddition energyAddition;
@@ -23,7 +23,7 @@ public final class EnergyAdditionState {
     public final int textColorResId;
 
     public EnergyAdditionState(Date date, EnergyAddition energyAddition) {
-        r_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.energyAddition = energyAddition;
         this.previousDate = DateUtils.previousDay(date);
@@ -60,7 +60,7 @@ public final class EnergyAdditionState {
         // In that case previousDate falls in the prior month.
         if (compare != 0) {
             Date date = this.date;
-            r_2.e(date, "<this>");
+            Intrinsics.checkNotNullParameter(date, "<this>");
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             if (calendar.get(5) != 1) {
@@ -77,14 +77,14 @@ public final class EnergyAdditionState {
         }
         if (previousDailyAverage != null) {
             double doubleValue = previousDailyAverage;
-            r_2.e(previousDate, "<this>");
+            Intrinsics.checkNotNullParameter(previousDate, "<this>");
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(previousDate);
             int dayOfMonth = calendar.get(5);
             int days = dayOfMonth > 0 ? dayOfMonth : minDays;
             // Example: with date on the 11th, previousDate is the 10th. A value of 150 gives 150 /
             // 10 − 10 = 5, so the trend is UP.
-            return mi.c_2.a(this.value / days - doubleValue);
+            return kotlin.math.MathKt.a(this.value / days - doubleValue);
         }
         return null;
     }
@@ -101,10 +101,10 @@ public final class EnergyAdditionState {
         // them.
         EnergyAdditionState energyAdditionState = (EnergyAdditionState) object;
         Date otherDate = energyAdditionState.date;
-        if (!r_2.a(this.date, otherDate)) {
+        if (!Intrinsics.areEqual(this.date, otherDate)) {
             return false;
         }
-        return r_2.a(this.energyAddition, energyAdditionState.energyAddition);
+        return Intrinsics.areEqual(this.energyAddition, energyAdditionState.energyAddition);
     }
 
     @Override

@@ -4,11 +4,11 @@ import app.databinding.SpaceDetailBinding;
 
 import app.beacon.ImageLoader;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
-import Vh.M_2;
-import Vh.l_2;
-import Vh.q_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.view.View;
@@ -31,14 +31,14 @@ import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFrag
 
 import java.util.List;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.P_2;
-import ki.r_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SpaceDetailCallback implements k_2 {
+public final class SpaceDetailCallback implements Function1 {
     public final int callbackId;
     public final SpaceDetailFragment fragment;
 
@@ -54,27 +54,27 @@ public final class SpaceDetailCallback implements k_2 {
         // a pair of the search and the layout state.
         switch (this.callbackId) {
             case 0:
-                r_2.e((View) object, "it");
-                ((SpaceDetailViewModel) ((l_2) spaceDetailFragment.viewModelHolder).getValue()).refresh();
-                return M_2.a;
+                Intrinsics.checkNotNullParameter((View) object, "it");
+                ((SpaceDetailViewModel) ((Lazy) spaceDetailFragment.viewModelHolder).getValue()).refresh();
+                return Unit.INSTANCE;
             default: {
                 // Pair of the searched space and the floor map layout state
-                q_2 pair = (q_2) object;
-                r_2.e(pair, "spaceMapInfo");
+                Pair pair = (Pair) object;
+                Intrinsics.checkNotNullParameter(pair, "spaceMapInfo");
                 LayoutState layoutState = (LayoutState) pair.b;
                 // Loading hides the map group. Empty shows the group and the empty view. Drawn
                 // shows the group and makes the empty view INVISIBLE, so it keeps its layout
                 // space.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
                     Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
-                    r_2.d(group, "floorMapGroup");
+                    Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.hide(group);
                 } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
                     Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
-                    r_2.d(group, "floorMapGroup");
+                    Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
                     View view = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
-                    r_2.d(view, "viewFloorMapEmpty");
+                    Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     ViewUtils.show(view);
                 } else {
                     if (!(layoutState instanceof DrawnState)) {
@@ -83,10 +83,10 @@ public final class SpaceDetailCallback implements k_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     Group group = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
-                    r_2.d(group, "floorMapGroup");
+                    Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
                     View view = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
-                    r_2.d(view, "viewFloorMapEmpty");
+                    Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     view.setVisibility(4);
                     AreaAlneDex areaAlneDex = (AreaAlneDex) pair.a;
                     List list = ((DrawnState) layoutState).layouts;
@@ -99,7 +99,7 @@ public final class SpaceDetailCallback implements k_2 {
                             if (floor != null) {
                                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                                 Context context = spaceDetailFragment.Z();
-                                P_2 stringCompanion = P_2.a;
+                                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                                 ImageLoadOption[] options = ImageLoadOption.$VALUES;
                                 // The path is built from the registering organization's id and the
                                 // floor id. The drawn layouts are handed on with the fragment to
@@ -112,7 +112,7 @@ public final class SpaceDetailCallback implements k_2 {
                         }
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

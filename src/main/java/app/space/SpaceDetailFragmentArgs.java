@@ -1,6 +1,6 @@
 package app.space;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import app.bundle.BundleKeys;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class SpaceDetailFragmentArgs
-implements i_2 {
+implements NavArgs {
     public final HashMap arguments;
 
     private SpaceDetailFragmentArgs() {

@@ -3,7 +3,7 @@ package app.space;
 import app.ui.handlers.BaseViewModel;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reservation8.LayoutRepository;
 import app.reservation8.ReservationUseCase;
@@ -20,23 +20,23 @@ import com.cytavex.garnovio.utils.TrueTimeUtil;
 
 import java.util.Date;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 public final class SpaceDetailViewModel extends BaseViewModel {
     public final a0_2 searchResults;
     public final ReservationUseCase spaceRepository;
     public final SearchStateHolder searchState;
     public final LayoutRepository floorMapRepository;
-    public final c0_2 paramsLiveData;
+    public final MutableLiveData paramsLiveData;
     public final Date loadTime;
-    public final c0_2 mutableState;
+    public final MutableLiveData mutableState;
     public final SessionState settings;
-    public final c0_2 state;
+    public final MutableLiveData state;
 
     public SpaceDetailViewModel(AreaAlneDex areaAlneDex, ReservationUseCase reservationUseCase, SessionState sessionState, LayoutRepository layoutRepository) {
-        r_2.e(areaAlneDex, "params");
+        Intrinsics.checkNotNullParameter(areaAlneDex, "params");
         this.spaceRepository = reservationUseCase;
         this.settings = sessionState;
         this.floorMapRepository = layoutRepository;
@@ -44,11 +44,11 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         // The load time is captured once here and does not advance for the life of the view model.
         this.loadTime = TrueTimeUtil.currentTrueTime();
         this.searchState = new SearchStateHolder();
-        this.paramsLiveData = new c0_2(areaAlneDex);
+        this.paramsLiveData = new MutableLiveData(areaAlneDex);
         // searchResults is recomputed from paramsLiveData through ActionLambda id 13 whenever
         // params change.
         this.searchResults = ViewUtils.map(this.paramsLiveData, new ActionLambda(this, 13));
-        this.mutableState = new c0_2();
+        this.mutableState = new MutableLiveData();
         this.state = this.mutableState;
         ((AppState) sessionState.appState.getValue()).getClass();
         AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.d();

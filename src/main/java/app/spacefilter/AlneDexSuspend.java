@@ -1,12 +1,12 @@
 package app.spacefilter;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
@@ -15,28 +15,28 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AlneDexSuspend extends bi.i_2 implements ji.n_2 {
+public final class AlneDexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SpaceSelectionViewModel owner;
 
-    public AlneDexSuspend(SpaceSelectionViewModel viewModel, Zh.e_2 continuation) {
+    public AlneDexSuspend(SpaceSelectionViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming obj is dropped, and only owner carries over.
         return new AlneDexSuspend(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlneDexSuspend) create((D_2) obj, (Zh.e_2) obj2)).invokeSuspend(M_2.a);
+        return ((AlneDexSuspend) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ai.a_2 coroutineSuspended = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         SpaceSelectionViewModel viewModel = owner;
         Object items;
@@ -48,7 +48,7 @@ public final class AlneDexSuspend extends bi.i_2 implements ji.n_2 {
             items = viewModel.allItems;
         }
         // Keeps spaces whose Japanese or English name contains the search text.
-        if (!E_2.y(viewModel.searchText)) {
+        if (!StringsKt.isBlank(viewModel.searchText)) {
             ArrayList matches = new ArrayList<>();
             Iterator iterator = ((Iterable) items).iterator();
             while (iterator.hasNext()) {
@@ -57,13 +57,13 @@ public final class AlneDexSuspend extends bi.i_2 implements ji.n_2 {
                 SpaceModel model = (SpaceModel) item;
                 names[0] = model.getNameJp();
                 names[1] = model.getNameEn();
-                Iterable nameList = (Iterable) u_2.i(names);
+                Iterable nameList = (Iterable) CollectionsKt.listOf(names);
                 // An item whose name list comes back empty is skipped.
                 if (nameList instanceof Collection && ((Collection) nameList).isEmpty()) {
                     continue;
                 }
                 for (String name : (Iterable<String>) nameList) {
-                    if (E_2.p(name, viewModel.searchText, true)) {
+                    if (StringsKt.contains(name, viewModel.searchText, true)) {
                         matches.add(item);
                         // Stops at the first matching name, so an item is added once even when
                         // both names match. Source order is kept.
@@ -76,6 +76,6 @@ public final class AlneDexSuspend extends bi.i_2 implements ji.n_2 {
         // Both sources must be Lists, because the chosen value is cast to Iterable and then to
         // List.
         viewModel.publishResults((List) items);
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

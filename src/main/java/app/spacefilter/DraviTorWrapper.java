@@ -1,12 +1,12 @@
 package app.spacefilter;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.telemetry.HashUtils;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraviTorWrapper {
     public final List floors;
@@ -22,17 +22,17 @@ public final class DraviTorWrapper {
      * The int argument is ignored. Both short constructors fill all four lists with E_2.a.
      */
     public DraviTorWrapper(int i) {
-        this(E_2.a, E_2.a, E_2.a, E_2.a);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
      * Each list is passed to r_2.e with its name before it is stored.
      */
     public DraviTorWrapper(List floors, List areas, List buildings, List workBooths) {
-        r_2.e(floors, "floors");
-        r_2.e(areas, "areas");
-        r_2.e(buildings, "buildings");
-        r_2.e(workBooths, "workBooths");
+        Intrinsics.checkNotNullParameter(floors, "floors");
+        Intrinsics.checkNotNullParameter(areas, "areas");
+        Intrinsics.checkNotNullParameter(buildings, "buildings");
+        Intrinsics.checkNotNullParameter(workBooths, "workBooths");
         this.floors = floors;
         this.areas = areas;
         this.buildings = buildings;
@@ -48,16 +48,16 @@ public final class DraviTorWrapper {
             return false;
         }
         DraviTorWrapper that = (DraviTorWrapper) other;
-        if (!r_2.a(floors, that.floors)) {
+        if (!Intrinsics.areEqual(floors, that.floors)) {
             return false;
         }
-        if (!r_2.a(areas, that.areas)) {
+        if (!Intrinsics.areEqual(areas, that.areas)) {
             return false;
         }
-        if (!r_2.a(buildings, that.buildings)) {
+        if (!Intrinsics.areEqual(buildings, that.buildings)) {
             return false;
         }
-        if (!r_2.a(workBooths, that.workBooths)) {
+        if (!Intrinsics.areEqual(workBooths, that.workBooths)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.spacefilter;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.binding.ItemSelectionMap;
 
@@ -12,7 +12,7 @@ public final class InitialDraviTorState extends DraviTorUiState {
     public static final InitialDraviTorState INSTANCE = new InitialDraviTorState();
 
     private InitialDraviTorState() {
-        super(E_2.a, new ItemSelectionMap(), DraviTorEmptyState.None, true);
+        super(EmptyList.INSTANCE, new ItemSelectionMap(), DraviTorEmptyState.None, true);
     }
 
     @Override

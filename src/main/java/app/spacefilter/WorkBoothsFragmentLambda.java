@@ -1,6 +1,6 @@
 package app.spacefilter;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +20,9 @@ import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetail
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkBoothsFragmentLambda implements ji.k_2 {
+public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final WorkBoothsFragment fragment;
 
@@ -38,7 +38,7 @@ public final class WorkBoothsFragmentLambda implements ji.k_2 {
         switch (this.index) {
             case 0:
                 DraviTorUiState state = (DraviTorUiState) obj;
-                r_2.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 WorkBoothsFragment fragment = this.fragment;
                 FragmentActivity host = fragment.o();
                 // A null host or one that is not a ProgressHost skips the progress toggle, and the
@@ -52,7 +52,7 @@ public final class WorkBoothsFragmentLambda implements ji.k_2 {
                     }
                 }
                 View rvWorkBooths = ((WorkBoothsBinding) fragment.requireBinding()).rvWorkBooths;
-                r_2.d(rvWorkBooths, "rvWorkBooths");
+                Intrinsics.checkNotNullExpressionValue(rvWorkBooths, "rvWorkBooths");
                 List list = state.workBooths;
                 // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
                 // empty state, so a non-empty list can still show an empty view.
@@ -62,39 +62,39 @@ public final class WorkBoothsFragmentLambda implements ji.k_2 {
                 switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {
                     case 1:
                         LinearLayout container = ((WorkBoothsBinding) fragment.requireBinding()).container;
-                        r_2.d(container, "llEmptyOnSearch");
+                        Intrinsics.checkNotNullExpressionValue(container, "llEmptyOnSearch");
                         ViewUtils.hide(container);
                         TextView emptyText = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
-                        r_2.d(emptyText, "tvEmpty");
+                        Intrinsics.checkNotNullExpressionValue(emptyText, "tvEmpty");
                         ViewUtils.show(emptyText);
                         break;
                     case 2:
                         LinearLayout container2 = ((WorkBoothsBinding) fragment.requireBinding()).container;
-                        r_2.d(container2, "llEmptyOnSearch");
+                        Intrinsics.checkNotNullExpressionValue(container2, "llEmptyOnSearch");
                         ViewUtils.show(container2);
                         TextView emptyText2 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
-                        r_2.d(emptyText2, "tvEmpty");
+                        Intrinsics.checkNotNullExpressionValue(emptyText2, "tvEmpty");
                         ViewUtils.hide(emptyText2);
                         break;
                     default:
                         LinearLayout container3 = ((WorkBoothsBinding) fragment.requireBinding()).container;
-                        r_2.d(container3, "llEmptyOnSearch");
+                        Intrinsics.checkNotNullExpressionValue(container3, "llEmptyOnSearch");
                         ViewUtils.hide(container3);
                         TextView emptyText3 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
-                        r_2.d(emptyText3, "tvEmpty");
+                        Intrinsics.checkNotNullExpressionValue(emptyText3, "tvEmpty");
                         ViewUtils.hide(emptyText3);
                         break;
                 }
                 ((SpaceListAdapter) fragment.adapter.getValue()).submitList(list);
                 ((WorkBoothsBinding) fragment.requireBinding()).filterGroup.setFilterModel(state.filter);
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 SpaceModel spaceModel = (SpaceModel) obj;
-                r_2.e(spaceModel, "spaceModel");
+                Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
                 SpaceSelectionViewModel viewModel = this.fragment.getViewModel();
                 // Navigation goes through the view model rather than the fragment.
                 BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel$DraviTorDetailParams(spaceModel, null, 2, null)));
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

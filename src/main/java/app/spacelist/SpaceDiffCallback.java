@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance is enough because the callback holds no state. Both methods cast every item

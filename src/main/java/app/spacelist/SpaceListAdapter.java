@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are diffed with SpaceDiffCallback, so every submitted item must be a SpaceModel.

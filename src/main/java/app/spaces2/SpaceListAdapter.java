@@ -42,13 +42,13 @@ public final class SpaceListAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         SpaceViewHolder spaceViewHolder = (SpaceViewHolder) viewHolder;
         Object item = getItem(pos);
-        Intrinsics.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SpaceModel spaceModel = (SpaceModel) item;
         WorkBoothsFragmentLambda workBoothsFragmentLambda = this.listener;
-        Intrinsics.e(workBoothsFragmentLambda, "onSelected");
+        Intrinsics.checkNotNullParameter(workBoothsFragmentLambda, "onSelected");
         ThreeDrawableBinding threeDrawableBinding = spaceViewHolder.binding;
         ImageView imageView = threeDrawableBinding.ivSpace;
-        Intrinsics.d(imageView, "ivSpace");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivSpace");
         SpaceBindings.loadSpaceIcon(imageView, spaceModel);
         threeDrawableBinding.tvName.setText(spaceModel.getName());
         SpaceAddress v2address = spaceModel.getV2address();
@@ -56,7 +56,7 @@ public final class SpaceListAdapter extends ListAdapter {
         // so a reused view never shows the previous row's address.
         String spaceFullAddress = v2address != null ? v2address.getSpaceFullAddress() : null;
         TextViewDrawableSizeable textViewDrawableSizeable = threeDrawableBinding.tvLocationName;
-        Intrinsics.d(textViewDrawableSizeable, "tvLocationName");
+        Intrinsics.checkNotNullExpressionValue(textViewDrawableSizeable, "tvLocationName");
         textViewDrawableSizeable.setVisibility(spaceFullAddress != null && spaceFullAddress.length() != 0 ? 0 : 8);
         textViewDrawableSizeable.setText(spaceFullAddress);
         // A null result, for an unknown or missing raw value, falls back to OTHER, so the
@@ -72,11 +72,11 @@ public final class SpaceListAdapter extends ListAdapter {
         // Both branches set the visibility, because views are reused. A capacity of 12, for
         // example, shows as "12人".
         if (capacity != null) {
-            Intrinsics.d(textView, "tvCapacity");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvCapacity");
             ViewUtils.show(textView);
             textView.setText(capacity.intValue() + "人");
         } else {
-            Intrinsics.d(textView, "tvCapacity");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvCapacity");
             ViewUtils.hide(textView);
         }
         // The listener is set on every bind so the click passes this position's model.
@@ -85,14 +85,14 @@ public final class SpaceListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // These reads make sure the binding classes are initialized before inflating.
         int i2 = ThreeDrawableBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
         ThreeDrawableBinding threeDrawableBinding = (ThreeDrawableBinding) ViewDataBinding.inflateInternal(from, R.layout.three_drawable, viewGroup, false, (Object) null);
-        Intrinsics.d(threeDrawableBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(threeDrawableBinding, "inflate(...)");
         return new SpaceViewHolder(threeDrawableBinding);
     }
 }

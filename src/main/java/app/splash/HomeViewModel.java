@@ -55,7 +55,7 @@ public final class HomeViewModel extends BaseViewModel {
         try {
             this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.HOME, null, null, 6)));
         } catch (Exception e) {
-            bm.a_2.a.e(e, "Failed to navigate to HomeFragment");
+            timber.log.Timber.a.e(e, "Failed to navigate to HomeFragment");
         }
     }
 
@@ -67,7 +67,7 @@ public final class HomeViewModel extends BaseViewModel {
         try {
             this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, str, 2)));
         } catch (Exception e) {
-            bm.a_2.a.e(e, "Failed to navigate to VeltaNiaDetail");
+            timber.log.Timber.a.e(e, "Failed to navigate to VeltaNiaDetail");
         }
     }
 

@@ -38,7 +38,7 @@ public final class MainViewModelProvider implements Function0 {
                 ComponentActivity provider = this.activity;
                 ViewModelStore store = provider.getViewModelStore();
                 CreationExtras extras = provider.getDefaultViewModelCreationExtras();
-                Pl.a_2 scope = H_2.v(provider);
+                org.koin.core.scope.Scope scope = H_2.v(provider);
                 return f_2.H(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
         }
     }

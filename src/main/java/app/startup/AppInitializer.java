@@ -89,11 +89,11 @@ public final class AppInitializer {
     }
 
     public final Object initializeComponent(Class componentClass, HashSet inProgress) {
-        boolean tracing = X2.a_2.b();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object value;
         try {
             if (tracing) {
-                Trace.beginSection(X2.a_2.d(componentClass.getSimpleName()));
+                Trace.beginSection(androidx.tracing.Trace.d(componentClass.getSimpleName()));
             }
             // A class that is already in progress means a dependency chain led back to it.
             if (inProgress.contains(componentClass)) {

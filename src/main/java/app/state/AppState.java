@@ -8,14 +8,17 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import navigation.BrightnessScale;
 import navigation.NavigatorScreen;
-import navigation.TeamMemberSelectRequest;
+import app.navigation.TeamMemberSelectRequest;
 
 import util.StringBuilderUtils;
 
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.OrganizationInfo;
+import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.repository.model.Thing;
+import com.cytavex.garnovio.repository.model.UserGroup;
+import com.cytavex.garnovio.repository.model.wrapper.VisibleSpace;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,16 +39,16 @@ public final class AppState {
   public final Member loginUser;
   public final Map sameGroupPeopleMap;
   public final List retiredMembers;
-  public final List allUserGroups;
+  public final List<UserGroup> allUserGroups;
   public final NavigatorScreen navigatorScreen;
   public final TeamMemberSelectRequest navigationBottomTab;
-  public final Map allSpaces;
+  public final Map<String, SpaceModel> allSpaces;
   public final Map badgeCountMap;
   public final Map thirdPlaceAreasSettings;
-  public final List lockers;
-  public final List bitlocks;
-  public final List zalnoren;
-  public final List bitreaders;
+  public final List<Thing> lockers;
+  public final List<Thing> bitlocks;
+  public final List<Thing> zalnoren;
+  public final List<Thing> bitreaders;
   public final List cameras;
   public final Map landeviaCloudRelations;
   public final OrganizationInfo organizationInfo;
@@ -57,7 +60,7 @@ public final class AppState {
   public final boolean hasLockerActivation;
   public final boolean hasShelfActivation;
   public final boolean existBeaconInOrganization;
-  public final List visibleSpaces;
+  public final List<VisibleSpace> visibleSpaces;
   public final Map latestFirmwaresVersion;
   public final List authoritySettingList;
   public final ReservationSource thirdPlaceAuthenticationResult;
@@ -68,17 +71,17 @@ public final class AppState {
    * These derived lists are built last in the constructor, one SpaceSelector each. They take no
    * part in equals, hashCode or toString, so equal states may hold separately computed lists.
    */
-  public final Lazy visibleLockers;
-  public final Lazy visibleBitlocks;
-  public final Lazy visibleZalnoren;
-  public final Lazy visibleBitreaders;
-  public final Lazy visibleCameras;
-  public final Lazy visibleShelves;
-  public final Lazy visibleLockerSpaces;
-  public final Lazy visibleSpaceList;
-  public final Lazy visibleAuthorities;
+  public final Lazy<List<Member>> visibleLockers;
+  private final Lazy visibleBitlocks;
+  private final Lazy visibleZalnoren;
+  private final Lazy visibleBitreaders;
+  private final Lazy visibleCameras;
+  private final Lazy visibleShelves;
+  private final Lazy visibleLockerSpaces;
+  private final Lazy visibleSpaceList;
+  private final Lazy visibleAuthorities;
   public final Lazy visibleFirmwares;
-  public final Lazy visibleAreas;
+  private final Lazy visibleAreas;
 
   public AppState() {
     this(0);
@@ -90,20 +93,20 @@ public final class AppState {
     // thirdPlaceAuthenticationResult starts as ReservationSource.Unknown.
     this(
         new Member(),
-        /* sameGroupPeopleMap= */ MapsKt.d(),
+        /* sameGroupPeopleMap= */ MapsKt.emptyMap(),
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
-        /* navigatorScreen= */ BrightnessScale.b,
+        /* navigatorScreen= */ NavigatorScreen.HOME,
         /* navigationBottomTab= */ new TeamMemberSelectRequest(),
-        MapsKt.d(),
-        MapsKt.d(),
-        MapsKt.d(),
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(),
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
-        /* landeviaCloudRelations= */ MapsKt.d(),
+        /* landeviaCloudRelations= */ MapsKt.emptyMap(),
         new OrganizationInfo(),
         /* hasNorberoActivation= */ false,
         /* hasBeaconActivation= */ false,
@@ -114,7 +117,7 @@ public final class AppState {
         /* hasShelfActivation= */ false,
         /* existBeaconInOrganization= */ false,
         EmptyList.INSTANCE,
-        /* latestFirmwaresVersion= */ MapsKt.d(),
+        /* latestFirmwaresVersion= */ MapsKt.emptyMap(),
         EmptyList.INSTANCE,
         ReservationSource.Unknown,
         /* hasLayoutActivation= */ false,
@@ -158,26 +161,26 @@ public final class AppState {
       boolean hasLayoutActivation,
       boolean hasDraviTorActivation,
       boolean hasFaceRecognitionActivation) {
-    Intrinsics.e(loginUser, "loginUser");
-    Intrinsics.e(sameGroupPeopleMap, "sameGroupPeopleMap");
-    Intrinsics.e(retiredMembers, "retiredMembers");
-    Intrinsics.e(allUserGroups, "allUserGroups");
-    Intrinsics.e(navigatorScreen, "navigatorScreen");
-    Intrinsics.e(navigationBottomTab, "navigationBottomTab");
-    Intrinsics.e(allSpaces, "allSpaces");
-    Intrinsics.e(badgeCountMap, "badgeCountMap");
-    Intrinsics.e(thirdPlaceAreasSettings, "thirdPlaceAreasSettings");
-    Intrinsics.e(lockers, "lockers");
-    Intrinsics.e(bitlocks, "bitlocks");
-    Intrinsics.e(zalnoren, "zalnoren");
-    Intrinsics.e(bitreaders, "bitreaders");
-    Intrinsics.e(cameras, "cameras");
-    Intrinsics.e(landeviaCloudRelations, "landeviaCloudRelations");
-    Intrinsics.e(organizationInfo, "organizationInfo");
-    Intrinsics.e(visibleSpaces, "visibleSpaces");
-    Intrinsics.e(latestFirmwaresVersion, "latestFirmwaresVersion");
-    Intrinsics.e(authoritySettingList, "authoritySettingList");
-    Intrinsics.e(thirdPlaceAuthenticationResult, "thirdPlaceAuthenticationResult");
+    Intrinsics.checkNotNullParameter(loginUser, "loginUser");
+    Intrinsics.checkNotNullParameter(sameGroupPeopleMap, "sameGroupPeopleMap");
+    Intrinsics.checkNotNullParameter(retiredMembers, "retiredMembers");
+    Intrinsics.checkNotNullParameter(allUserGroups, "allUserGroups");
+    Intrinsics.checkNotNullParameter(navigatorScreen, "navigatorScreen");
+    Intrinsics.checkNotNullParameter(navigationBottomTab, "navigationBottomTab");
+    Intrinsics.checkNotNullParameter(allSpaces, "allSpaces");
+    Intrinsics.checkNotNullParameter(badgeCountMap, "badgeCountMap");
+    Intrinsics.checkNotNullParameter(thirdPlaceAreasSettings, "thirdPlaceAreasSettings");
+    Intrinsics.checkNotNullParameter(lockers, "lockers");
+    Intrinsics.checkNotNullParameter(bitlocks, "bitlocks");
+    Intrinsics.checkNotNullParameter(zalnoren, "zalnoren");
+    Intrinsics.checkNotNullParameter(bitreaders, "bitreaders");
+    Intrinsics.checkNotNullParameter(cameras, "cameras");
+    Intrinsics.checkNotNullParameter(landeviaCloudRelations, "landeviaCloudRelations");
+    Intrinsics.checkNotNullParameter(organizationInfo, "organizationInfo");
+    Intrinsics.checkNotNullParameter(visibleSpaces, "visibleSpaces");
+    Intrinsics.checkNotNullParameter(latestFirmwaresVersion, "latestFirmwaresVersion");
+    Intrinsics.checkNotNullParameter(authoritySettingList, "authoritySettingList");
+    Intrinsics.checkNotNullParameter(thirdPlaceAuthenticationResult, "thirdPlaceAuthenticationResult");
     this.loginUser = loginUser;
     this.sameGroupPeopleMap = sameGroupPeopleMap;
     this.retiredMembers = retiredMembers;
@@ -212,17 +215,17 @@ public final class AppState {
     // These come after every field is set, because each SpaceSelector receives this. The int codes
     // are not in field order (visibleFirmwares 1, visibleAreas 2), so keep each Lazy paired with
     // its code.
-    visibleLockers = LazyKt.b(new SpaceSelector(this, 0));
-    visibleBitlocks = LazyKt.b(new SpaceSelector(this, 3));
-    visibleZalnoren = LazyKt.b(new SpaceSelector(this, 4));
-    visibleBitreaders = LazyKt.b(new SpaceSelector(this, 5));
-    visibleCameras = LazyKt.b(new SpaceSelector(this, 6));
-    visibleShelves = LazyKt.b(new SpaceSelector(this, 7));
-    visibleLockerSpaces = LazyKt.b(new SpaceSelector(this, 8));
-    visibleSpaceList = LazyKt.b(new SpaceSelector(this, 9));
-    visibleAuthorities = LazyKt.b(new SpaceSelector(this, 10));
-    visibleFirmwares = LazyKt.b(new SpaceSelector(this, 1));
-    visibleAreas = LazyKt.b(new SpaceSelector(this, 2));
+    visibleLockers = LazyKt.lazy(new SpaceSelector(this, 0));
+    visibleBitlocks = LazyKt.lazy(new SpaceSelector(this, 3));
+    visibleZalnoren = LazyKt.lazy(new SpaceSelector(this, 4));
+    visibleBitreaders = LazyKt.lazy(new SpaceSelector(this, 5));
+    visibleCameras = LazyKt.lazy(new SpaceSelector(this, 6));
+    visibleShelves = LazyKt.lazy(new SpaceSelector(this, 7));
+    visibleLockerSpaces = LazyKt.lazy(new SpaceSelector(this, 8));
+    visibleSpaceList = LazyKt.lazy(new SpaceSelector(this, 9));
+    visibleAuthorities = LazyKt.lazy(new SpaceSelector(this, 10));
+    visibleFirmwares = LazyKt.lazy(new SpaceSelector(this, 1));
+    visibleAreas = LazyKt.lazy(new SpaceSelector(this, 2));
   }
 
   /**
@@ -231,7 +234,7 @@ public final class AppState {
    * loginUser and allSpaces and replaces the rest. hasThirdPlaceActivation is read from base
    * whatever the mask, so a null base throws NullPointerException.
    */
-  public static AppState copy(
+  public static AppState copyWith(
       AppState base,
       Member loginUser,
       LinkedHashMap sameGroupPeopleMap,
@@ -327,26 +330,26 @@ public final class AppState {
     boolean newHasFaceRecognitionActivation =
         ((mask & 1073741824) != 0) ? base.hasFaceRecognitionActivation : hasFaceRecognitionActivation;
     base.getClass();
-    Intrinsics.e(newLoginUser, "loginUser");
-    Intrinsics.e(newSameGroupPeopleMap, "sameGroupPeopleMap");
-    Intrinsics.e(newRetiredMembers, "retiredMembers");
-    Intrinsics.e(newAllUserGroups, "allUserGroups");
-    Intrinsics.e(newNavigatorScreen, "navigatorScreen");
-    Intrinsics.e(newNavigationBottomTab, "navigationBottomTab");
-    Intrinsics.e(newAllSpaces, "allSpaces");
-    Intrinsics.e(newBadgeCountMap, "badgeCountMap");
-    Intrinsics.e(newThirdPlaceAreasSettings, "thirdPlaceAreasSettings");
-    Intrinsics.e(newLockers, "lockers");
-    Intrinsics.e(newBitlocks, "bitlocks");
-    Intrinsics.e(newZalnoren, "zalnoren");
-    Intrinsics.e(newBitreaders, "bitreaders");
-    Intrinsics.e(newCameras, "cameras");
-    Intrinsics.e(newLandeviaCloudRelations, "landeviaCloudRelations");
-    Intrinsics.e(newOrganizationInfo, "organizationInfo");
-    Intrinsics.e(visibleSpaces, "visibleSpaces");
-    Intrinsics.e(newLatestFirmwaresVersion, "latestFirmwaresVersion");
-    Intrinsics.e(newAuthoritySettingList, "authoritySettingList");
-    Intrinsics.e(newThirdPlaceAuthenticationResult, "thirdPlaceAuthenticationResult");
+    Intrinsics.checkNotNullParameter(newLoginUser, "loginUser");
+    Intrinsics.checkNotNullParameter(newSameGroupPeopleMap, "sameGroupPeopleMap");
+    Intrinsics.checkNotNullParameter(newRetiredMembers, "retiredMembers");
+    Intrinsics.checkNotNullParameter(newAllUserGroups, "allUserGroups");
+    Intrinsics.checkNotNullParameter(newNavigatorScreen, "navigatorScreen");
+    Intrinsics.checkNotNullParameter(newNavigationBottomTab, "navigationBottomTab");
+    Intrinsics.checkNotNullParameter(newAllSpaces, "allSpaces");
+    Intrinsics.checkNotNullParameter(newBadgeCountMap, "badgeCountMap");
+    Intrinsics.checkNotNullParameter(newThirdPlaceAreasSettings, "thirdPlaceAreasSettings");
+    Intrinsics.checkNotNullParameter(newLockers, "lockers");
+    Intrinsics.checkNotNullParameter(newBitlocks, "bitlocks");
+    Intrinsics.checkNotNullParameter(newZalnoren, "zalnoren");
+    Intrinsics.checkNotNullParameter(newBitreaders, "bitreaders");
+    Intrinsics.checkNotNullParameter(newCameras, "cameras");
+    Intrinsics.checkNotNullParameter(newLandeviaCloudRelations, "landeviaCloudRelations");
+    Intrinsics.checkNotNullParameter(newOrganizationInfo, "organizationInfo");
+    Intrinsics.checkNotNullParameter(visibleSpaces, "visibleSpaces");
+    Intrinsics.checkNotNullParameter(newLatestFirmwaresVersion, "latestFirmwaresVersion");
+    Intrinsics.checkNotNullParameter(newAuthoritySettingList, "authoritySettingList");
+    Intrinsics.checkNotNullParameter(newThirdPlaceAuthenticationResult, "thirdPlaceAuthenticationResult");
     return new AppState(
         newLoginUser,
         newSameGroupPeopleMap,
@@ -386,19 +389,19 @@ public final class AppState {
    * throws ClassCastException. By the Lazy contract the value, once computed, stays the same for
    * this instance. The same holds for the other getVisible getters.
    */
-  public final List getVisibleShelves() {
+  public final List<SpaceModel> getVisibleShelves() {
     return (List) visibleShelves.getValue();
   }
 
-  public final List getVisibleBitreaders() {
+  public final List<SpaceModel> getVisibleBitreaders() {
     return (List) visibleBitreaders.getValue();
   }
 
-  public final List getVisibleCameras() {
+  public final List<SpaceModel> getVisibleCameras() {
     return (List) visibleCameras.getValue();
   }
 
-  public final List getVisibleBitlocks() {
+  public final List<UserGroup> getVisibleBitlocks() {
     return (List) visibleBitlocks.getValue();
   }
 
@@ -508,16 +511,42 @@ public final class AppState {
     return hasFaceRecognitionActivation == state.hasFaceRecognitionActivation;
   }
 
-  public final List getVisibleZalnoren() {
+  public final List<SpaceModel> getVisibleZalnoren() {
     return (List) visibleZalnoren.getValue();
   }
 
-  public final List getVisibleLockerSpaces() {
+  public final List<SpaceModel> getVisibleSpaceList() {
+    return (List) visibleSpaceList.getValue();
+  }
+
+  public final List<SpaceModel> getVisibleAuthorities() {
+    return (List) visibleAuthorities.getValue();
+  }
+
+  /** Ids of the visible shelves and locker spaces. */
+  public final List<String> getVisibleAreas() {
+    return (List) visibleAreas.getValue();
+  }
+
+  public final List<Thing> getLockers() {
+    return lockers;
+  }
+
+  public final List<Thing> getBitlocks() {
+    return bitlocks;
+  }
+
+  /** The signed-in member, the same as loginUser. */
+  public final Member getMember() {
+    return loginUser;
+  }
+
+  public final List<SpaceModel> getVisibleLockerSpaces() {
     return (List) visibleLockerSpaces.getValue();
   }
 
   // True only without owner organizations and with v2 temporary access control settings enabled.
-  public final boolean usesTempAccessControlV2() {
+  public final boolean useTempAccessControlV2() {
     OrganizationInfo organizationInfo = this.organizationInfo;
     List<String> ownerOrganizationIds = organizationInfo.getOwnerOrganizationIds();
     // A null owner list counts as empty. Any owner organization rules out v2, whatever the version

@@ -12,11 +12,9 @@ import analytics.AnalyticsTracker;
 
 import app.state.reduce.ValuesReducer;
 
-import global.GlobalReducer;
-
 import work.holders.SessionStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,10 +30,10 @@ public final class CombinedReducer implements AppStateReducer {
      * The int argument is ignored. This always builds the default seven reducers.
      */
     public CombinedReducer(int i) {
-        this(new SessionStore(), new AnalyticsTracker(), new StateReducer(), new GlobalReducer(), new ThingReducer(), new ValuesReducer(), new callWithIdentifierContinuation());
+        this(new SessionStore(), new AnalyticsTracker(), new StateReducer(), new app.torbelia.actions.StateReducer(), new ThingReducer(), new ValuesReducer(), new callWithIdentifierContinuation());
     }
 
-    public CombinedReducer(SessionStore memberReducer, AnalyticsTracker navigatorReducer, StateReducer organizationReducer, GlobalReducer globalReducer, ThingReducer thingReducer, ValuesReducer relationReducer, callWithIdentifierContinuation activationReducer) {
+    public CombinedReducer(SessionStore memberReducer, AnalyticsTracker navigatorReducer, StateReducer organizationReducer, app.torbelia.actions.StateReducer globalReducer, ThingReducer thingReducer, ValuesReducer relationReducer, callWithIdentifierContinuation activationReducer) {
         Intrinsics.checkNotNullParameter(memberReducer, "memberReducer");
         Intrinsics.checkNotNullParameter(navigatorReducer, "navigatorReducer");
         Intrinsics.checkNotNullParameter(organizationReducer, "organizationReducer");

@@ -1,7 +1,6 @@
 package app.state;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.repository.firestore.usergroup.GroupType;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -12,14 +11,14 @@ import com.cytavex.garnovio.repository.model.wrapper.VisibleSpace;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one selection over the app state; which one is chosen by the id.
  */
-public final class SpaceSelector implements ComposeRectRequest {
+public final class SpaceSelector implements Function0 {
 
     public final int id;
     public final AppState state;
@@ -58,10 +57,10 @@ public final class SpaceSelector implements ComposeRectRequest {
             {
                 // Shelves come first, then locker spaces. Only ids are returned, and duplicates
                 // are kept.
-                ArrayList spaces = CollectionsKt.plus((Collection)this.state.getVisibleShelves(), (Iterable)this.state.getVisibleLockerSpaces());
+                ArrayList spaces = (ArrayList) CollectionsKt.plus((Collection)this.state.getVisibleShelves(), (Iterable)this.state.getVisibleLockerSpaces());
                 // Size hint only. Since spaces is a collection, its size is used rather than the
                 // default of 10.
-                ArrayList spaceIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(spaces, 10));
+                ArrayList spaceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
                 for(SpaceModel spaceModel : (ArrayList<SpaceModel>)spaces)
                 {
                     spaceIds.add(spaceModel.getId());
@@ -149,7 +148,7 @@ public final class SpaceSelector implements ComposeRectRequest {
                 if(this.state.organizationInfo.getRequireSpaceFiltering())
                 {
                     Iterable bitreaders = (Iterable)this.state.getVisibleBitreaders();
-                    ArrayList bitreaderIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(bitreaders, 10));
+                    ArrayList bitreaderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitreaders, 10));
                     for(SpaceModel spaceModel : (Iterable<SpaceModel>)bitreaders)
                     {
                         bitreaderIds.add(spaceModel.getId());
@@ -184,7 +183,7 @@ public final class SpaceSelector implements ComposeRectRequest {
                 if(this.state.organizationInfo.getRequireSpaceFiltering())
                 {
                     Iterable bitreaders = (Iterable)this.state.getVisibleBitreaders();
-                    ArrayList bitreaderIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(bitreaders, 10));
+                    ArrayList bitreaderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitreaders, 10));
                     for(SpaceModel spaceModel : (Iterable<SpaceModel>)bitreaders)
                     {
                         bitreaderIds.add(spaceModel.getId());

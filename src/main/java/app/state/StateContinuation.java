@@ -2,13 +2,13 @@ package app.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Oj.c_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Continuation for state-machine resumption of suspending operations. */
 public final class StateContinuation extends ContinuationImpl {
   public SessionState stage;
   public Object pendingState;
-  public c_2 nextContinuation;
+  public Mutex nextContinuation;
   public Object result;
   public int resultFlags;
   public final SessionState owner;

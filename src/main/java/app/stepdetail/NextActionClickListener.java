@@ -1,6 +1,6 @@
 package app.stepdetail;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util3.PermissionConstants;
 

@@ -2,7 +2,7 @@ package app.stepdetail;
 
 import app.ui.handlers.InquiryEmailViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep
 
 import functions.ComposeRectRequest;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Two callbacks in one class, chosen by mode. Mode 0 builds the step view model's parameters from

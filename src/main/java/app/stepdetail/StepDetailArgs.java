@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import bundles.BundleCompat;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the step-detail arguments. Both guideStepModel and installationTarget are required

@@ -1,12 +1,12 @@
 package app.storage3;
 
-import Fj.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.handlers.AppDependencies;
 
 import com.google.firebase.storage.j;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,6 +31,6 @@ public final class FileStore {
     public final Object getDownloadUrl(String str, Continuation continuation) {
         // The lookup is handed the dependencies' dispatcher and this store. The result is
         // delivered through the continuation.
-        return BuildersKt.M(this.dependencies.dispatcher, new DownloadUrlCoroutine(str, this, null), continuation);
+        return BuildersKt.withContext(this.dependencies.dispatcher, new DownloadUrlCoroutine(str, this, null), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.storage3
 
 import Ae.CalendarBindingAdapters
-import com.google.android.gms.common.internal.t_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.storage.y
 import java.io.InputStream
 import kotlinx.coroutines.tasks.await
@@ -15,7 +15,7 @@ suspend fun uploadPerson(orgId: String, personId: String, oldName: String, stora
         CalendarBindingAdapters.storageReference(path).delete().await()
     val cleaned = StringFormatter.formatReference(3, "organizations/%s/people/%s/%s", orgId, personId, newName)
     // A null stream fails here, after any delete has finished.
-    t_2.b(stream != null, "stream cannot be null")
+    Preconditions.checkArgument(stream != null, "stream cannot be null")
     // The caller gets the upload result's string form.
     return y(cleaned, stream).run { apply { if (i(2)) n() } }.await().toString()
 }

@@ -1,7 +1,7 @@
 package app.storage3
 
 import Ae.CalendarBindingAdapters
-import com.google.android.gms.common.internal.t_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.storage.y
 import java.io.InputStream
 import kotlinx.coroutines.tasks.await
@@ -17,6 +17,6 @@ suspend fun uploadThing(orgId: String, thingId: String,
         CalendarBindingAdapters.storageReference(path).delete().await()
     val cleaned = StringFormatter.formatReference(3,"organizations/%s/things/%s/%s",orgId, thingId, newName)
     // This check runs after any delete, so a null stream fails with the old file already removed.
-    t_2.b(stream != null, "stream cannot be null")
+    Preconditions.checkArgument(stream != null, "stream cannot be null")
     y(cleaned, stream).run { apply { if (i(2)) n() } }.await()
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import Cj.B_2;
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +19,6 @@ public final class FragmentNameFilter implements i_2 {
     @Override
     public final boolean accept(Object o) {
         Fragment component = (Fragment) o;
-        return B_2.o(component.getClass().getName(), "com.cytavex.garnovio", false);
+        return StringsKt.startsWith(component.getClass().getName(), "com.cytavex.garnovio", false);
     }
 }

@@ -1,20 +1,20 @@
 package app.support;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-public final class TrueTimeSyncJob extends i_2 implements n_2 {
+public final class TrueTimeSyncJob extends SuspendLambda implements Function2 {
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance; obj is dropped and only the continuation is kept.
         return new TrueTimeSyncJob(2, continuation);
     }
@@ -22,17 +22,17 @@ public final class TrueTimeSyncJob extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // obj must be a D_2 and continuation an e_2, or these casts throw ClassCastException.
-        return ((TrueTimeSyncJob) create((D_2) obj, (e_2) continuation)).invokeSuspend(M_2.a);
+        return ((TrueTimeSyncJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Cd.g_2.f0(obj);
         TrueTimeUtil.initialize(false);
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TrueTimeSyncJob(int arity, e_2 continuation) {
+    public TrueTimeSyncJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

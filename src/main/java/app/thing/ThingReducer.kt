@@ -2,6 +2,7 @@ package app.thing
 
 import app.state.AppState
 import app.state.AppStateReducer
+import app.state.copy
 import com.cytavex.garnovio.repository.model.Thing
 import java.util.ArrayList
 
@@ -11,12 +12,12 @@ class ThingReducer : AppStateReducer {
     // These actions replace a whole list or value; actions that change one thing fall through to
     // the else branch.
     return when (action) {
-      is AutoLockTimeSelectCallback -> currentState.copy(lockers = action.value)
-      is ActionType -> currentState.copy(bitlocks = action.value)
-      is Analytics -> currentState.copy(zalnoren = action.value)
-      is ScannerBindingBase -> currentState.copy(bitreaders = action.value)
-      is AirConditionScale -> currentState.copy(airConditionScale = action.value)
-      is DeviceDetailNavigation -> currentState.copy(latestFirmwaresVersion = action.value)
+      is LockerThingsLoaded -> currentState.copy(lockers = action.value)
+      is WeldeviaThingsLoaded -> currentState.copy(bitlocks = action.value)
+      is TorbeliaThingsLoaded -> currentState.copy(zalnoren = action.value)
+      is BitreaderThingsLoaded -> currentState.copy(bitreaders = action.value)
+      is ThingsLoaded -> currentState.copy(cameras = action.value)
+      is SpaceEvent -> currentState.copy(latestFirmwaresVersion = action.value)
       else -> {
         val zalnoren = currentState.zalnoren
         val bitlocks = currentState.bitlocks
@@ -24,7 +25,7 @@ class ThingReducer : AppStateReducer {
         // target ordinals: 1 = bitlocks, 3 = bitreaders, 4 = zalnoren
         when (action) {
           is ThingStatusEvent -> {
-            when (action.target.ordinal) {
+            when (action.thingType.ordinal) {
               1 -> {
                 // associateBy keeps insertion order, so an existing id is replaced in place and a
                 // new id is appended: [a, b, c] with b updated gives [a, b', c], with d gives [a,
@@ -55,7 +56,7 @@ class ThingReducer : AppStateReducer {
           }
           is RemoveThingAction -> {
 
-            when (action.target.ordinal) {
+            when (action.thingType.ordinal) {
               1 -> {
                 // Work on a copy so the list held by the current state is never mutated.
                 val s: ArrayList<Thing> = ArrayList(bitlocks)
@@ -104,11 +105,11 @@ class ThingReducer : AppStateReducer {
             }
           }
           is ChangeThingImageAction -> {
-            when (action.target.ordinal) {
+            when (action.thingType.ordinal) {
               // Other target ordinals leave the state unchanged.
-              4 -> currentState.copy(zalnoren = withThingImage(action.thingId, action.imageUrl, zalnoren))
-              3 -> currentState.copy(bitreaders = withThingImage(action.thingId, action.imageUrl, bitreaders))
-              1 -> currentState.copy(bitlocks = withThingImage(action.thingId, action.imageUrl, bitlocks))
+              4 -> currentState.copy(zalnoren = withThingImage(action.thingId, action.instralationImageFilename, zalnoren))
+              3 -> currentState.copy(bitreaders = withThingImage(action.thingId, action.instralationImageFilename, bitreaders))
+              1 -> currentState.copy(bitlocks = withThingImage(action.thingId, action.instralationImageFilename, bitlocks))
               else -> {
                 currentState
               }
@@ -116,7 +117,7 @@ class ThingReducer : AppStateReducer {
           }
           is AddThingAction -> {
 
-            when (action.target.ordinal) {
+            when (action.thingType.ordinal) {
               4 -> {
                 val s: ArrayList<Thing> = ArrayList(zalnoren)
                 // No id check here, so adding an id already present yields two entries with that
@@ -158,7 +159,7 @@ class ThingReducer : AppStateReducer {
         ArrayList(
             things.map {
               if (it.id == id) {
-                it.copy(images = Thing.Images(images = listOf(url)))
+                it.copy(images = Thing.Images(installations = listOf(url)))
               } else {
                 it
               }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import functions.NoArgFunction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimeFormatProvider extends Lambda implements NoArgFunction {
     public static final TimeFormatProvider INSTANCE = new TimeFormatProvider();

@@ -1,9 +1,9 @@
 package app.torbelia;
 
-import Ij.E0_2;
-import Ij.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.reservation8.AuthorityPermissionChecker;
 import app.state.AppState;
@@ -14,10 +14,10 @@ import com.cytavex.garnovio.repository.model.Thing;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Refreshes the UI state when the collected thing list contains the displayed device. */
-public final class TorbeliaSettingStateUpdater implements k_2 {
+public final class TorbeliaSettingStateUpdater implements FlowCollector {
     public final TorbeliaSettingViewModel viewModel;
 
     public TorbeliaSettingStateUpdater(TorbeliaSettingViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class TorbeliaSettingStateUpdater implements k_2 {
     }
 
     @Override
-    public final Object i(Object object, Zh.e_2 continuation) {
+    public final Object i(Object object, kotlin.coroutines.Continuation continuation) {
         // Find the first thing whose id matches the displayed device. If none matches, the state
         // is left untouched and M_2.a is returned.
         Iterator iterator = ((Iterable) (List) object).iterator();
@@ -39,13 +39,13 @@ public final class TorbeliaSettingStateUpdater implements k_2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!r_2.a(((Thing) candidate).getId(), viewModel.deviceDetail.getThing().getId()));
+        } while (!Intrinsics.areEqual(((Thing) candidate).getId(), viewModel.deviceDetail.getThing().getId()));
         Thing thing = (Thing) candidate;
-        M_2 unit;
+        Unit unit;
         if (thing == null) {
-            unit = M_2.a;
+            unit = Unit.INSTANCE;
         } else {
-            E0_2 stateFlow = viewModel.uiState;
+            MutableStateFlow stateFlow = viewModel.uiState;
             Object current;
             HardwareModelType hardwareModelType;
             boolean beaconEnabled;
@@ -70,9 +70,9 @@ public final class TorbeliaSettingStateUpdater implements k_2 {
                     displayChangeWiFiConnectionBtn = true;
                 }
                 torbeliaSettingUiState.getClass();
-                r_2.e(hardwareModelType, "modelType");
+                Intrinsics.checkNotNullParameter(hardwareModelType, "modelType");
             } while (!stateFlow.k(current, new TorbeliaSettingUiState(hardwareModelType, beaconEnabled, displayBeaconSettingBtn, displayChangeWiFiConnectionBtn)));
-            unit = M_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -4,7 +4,7 @@ import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorbeliaSettingUiState {
     public final HardwareModelType modelType;
@@ -13,7 +13,7 @@ public final class TorbeliaSettingUiState {
     public final boolean isDisplayChangeWiFiConnectionBtn;
 
     public TorbeliaSettingUiState(HardwareModelType modelType, boolean beaconEnabled, boolean isDisplayBeaconSettingBtn, boolean isDisplayChangeWiFiConnectionBtn) {
-        r_2.e(modelType, "modelType");
+        Intrinsics.checkNotNullParameter(modelType, "modelType");
         this.modelType = modelType;
         this.beaconEnabled = beaconEnabled;
         this.isDisplayBeaconSettingBtn = isDisplayBeaconSettingBtn;

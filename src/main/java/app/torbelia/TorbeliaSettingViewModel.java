@@ -1,9 +1,9 @@
 package app.torbelia;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import app.binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.compat.BundleParcelables;
 
@@ -24,14 +24,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorbeliaSettingViewModel extends BaseViewModel {
     public final PickerCallback loading;
@@ -39,15 +39,15 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
     public final DeviceSettingUseCase deviceUseCase;
     public final FeatureToggle featureFlags;
     public final SessionState appSettings;
-    public final c0_2 messages;
-    public final E0_2 uiState;
-    public final j uiStateFlow;
+    public final MutableLiveData messages;
+    public final MutableStateFlow uiState;
+    public final CoroutineLiveData uiStateFlow;
     public final DeviceDetailModel deviceDetail;
 
     public TorbeliaSettingViewModel(Bundle arguments, PickerCallback loading, Application application, DeviceSettingUseCase deviceSettingUseCase, FeatureToggle featureToggle, SessionState sessionState) {
         Parcelable parcelable;
-        r_2.e(arguments, "arguments");
-        r_2.e(loading, "loading");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(loading, "loading");
         this.loading = loading;
         this.application = application;
         this.deviceUseCase = deviceSettingUseCase;
@@ -60,15 +60,15 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
         } else {
             parcelable = arguments.getParcelable("device_detail_model");
         }
-        r_2.b(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         // deviceDetail must be assigned before the initial state below reads the thing from it.
         this.deviceDetail = (DeviceDetailModel) parcelable;
-        this.messages = new c0_2();
+        this.messages = new MutableLiveData();
         // The initial state applies the same rules as TorbeliaSettingStateUpdater, so the first
         // state matches later refreshes for an unchanged thing.
-        E0_2 stateFlow = q0_2.c(new TorbeliaSettingUiState(this.deviceDetail.getThing().getHardware().getModel(), this.deviceDetail.getThing().getBeaconDeviceSetting().isEnabled, ((AuthorityPermissionChecker) featureToggle).canEnableBeaconSetting() && ((AppState) sessionState.appState.getValue()).hasBeaconActivation, this.deviceDetail.getThing().getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && ((AuthorityPermissionChecker) featureToggle).canChangeWiFiConnectionSetting()));
+        MutableStateFlow stateFlow = q0_2.c(new TorbeliaSettingUiState(this.deviceDetail.getThing().getHardware().getModel(), this.deviceDetail.getThing().getBeaconDeviceSetting().isEnabled, ((AuthorityPermissionChecker) featureToggle).canEnableBeaconSetting() && ((AppState) sessionState.appState.getValue()).hasBeaconActivation, this.deviceDetail.getThing().getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && ((AuthorityPermissionChecker) featureToggle).canChangeWiFiConnectionSetting()));
         this.uiState = stateFlow;
-        this.uiStateFlow = CalendarBindingAdapters.asLiveData(stateFlow);
+        this.uiStateFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         // The collector is launched only after every field, including uiState, has been assigned.
         BaseViewModel.launchForCurrentUser(this, new BeaconStateCollector(this, null));
     }

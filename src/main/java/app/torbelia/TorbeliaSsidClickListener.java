@@ -1,13 +1,13 @@
 package app.torbelia;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaSettingFragment;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorbeliaSsidClickListener implements DialogInterface.OnClickListener {
     public final TorbeliaSettingFragment fragment;
@@ -24,11 +24,11 @@ public final class TorbeliaSsidClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         TorbeliaSettingFragment.Companion companion = TorbeliaSettingFragment.companion;
         TorbeliaSettingViewModel torbeliaSettingViewModel = this.fragment.getViewModel();
-        String password = E_2.T(this.passwordInput.getText().toString()).toString();
+        String password = StringsKt.trim(this.passwordInput.getText().toString()).toString();
         torbeliaSettingViewModel.getClass();
         String ssid = this.ssid;
-        r_2.e(ssid, "ssid");
-        r_2.e(password, "wifiPassword");
+        Intrinsics.checkNotNullParameter(ssid, "ssid");
+        Intrinsics.checkNotNullParameter(password, "wifiPassword");
         WifiConnectUpdater wifiConnectUpdater = new WifiConnectUpdater(torbeliaSettingViewModel, ssid, password, null);
         // The Wi-Fi update runs through runWithLoading with the view model's loading callback, so
         // the request is paired with that loading callback.

@@ -14,7 +14,7 @@ import app.collect.C_2;
 
 import app.memberlocation.GarnovioLambdaAdapter;
 
-import app.viewutil.ViewUtils;
+import views.ViewUtils;
 
 import app.itemselection.FragmentActionLambda;
 

@@ -3,7 +3,7 @@ package app.usertype;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getId is the type's name, so toggling isSelected keeps the id while equals changes.
@@ -13,7 +13,7 @@ public final class UserTypeItem implements Identifiable {
     public final boolean isSelected;
 
     public UserTypeItem(V2PeopleTypes type, boolean isSelected) {
-        r_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.isSelected = isSelected;
     }

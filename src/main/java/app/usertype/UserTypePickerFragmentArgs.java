@@ -1,6 +1,6 @@
 package app.usertype;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments of the picker; the map only ever receives the "userType" key.
  */
-public class UserTypePickerFragmentArgs implements i_2 {
+public class UserTypePickerFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private UserTypePickerFragmentArgs() {

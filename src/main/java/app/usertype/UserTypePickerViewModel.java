@@ -1,11 +1,11 @@
 package app.usertype;
 
-import Wh.u_2;
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 
@@ -14,21 +14,21 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class UserTypePickerViewModel extends BaseViewModel {
-    public final c0_2 userTypeItems;
+    public final MutableLiveData userTypeItems;
     public final V2PeopleTypes initialType;
-    public final c0_2 userTypes;
+    public final MutableLiveData userTypes;
 
     public UserTypePickerViewModel(V2PeopleTypes initialType) {
         this.initialType = initialType;
 
         // Rows appear in this fixed order: visitor, customer, cast.
-        Iterable types = (Iterable) u_2.i(new V2PeopleTypes[]{
+        Iterable types = (Iterable) CollectionsKt.listOf(new V2PeopleTypes[]{
                 V2PeopleTypes.VISITOR,
                 V2PeopleTypes.CUSTOMER,
                 V2PeopleTypes.CAST
         });
 
-        List items = new ArrayList(v_2.o(types, 10));
+        List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         Iterator it = types.iterator();
         while (it.hasNext()) {
             V2PeopleTypes type = (V2PeopleTypes) it.next();
@@ -36,7 +36,7 @@ public final class UserTypePickerViewModel extends BaseViewModel {
             // is.
             items.add(new UserTypeItem(type, type == this.initialType));
         }
-        this.userTypeItems = new c0_2(items);
+        this.userTypeItems = new MutableLiveData(items);
         // Both fields refer to the same object, not two copies.
         this.userTypes = this.userTypeItems;
     }

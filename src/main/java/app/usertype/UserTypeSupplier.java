@@ -2,18 +2,18 @@ package app.usertype;
 
 import app.helpers.DialogBuilderHelper;
 
-import Vh.l_2;
+import kotlin.Lazy;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.picker.UserTypePickerFragment;
 
 import app.memberlocation.GarnovioLambdaAdapter;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves two lazy values of the picker fragment, chosen by kind.
  */
-public final class UserTypeSupplier implements a_2 {
+public final class UserTypeSupplier implements Function0 {
     public final int kind;
     public final UserTypePickerFragment fragment;
 
@@ -34,7 +34,7 @@ public final class UserTypeSupplier implements a_2 {
             default:
                 // The method name and signature strings must match onSelectUserType on the view
                 // model.
-                return new UserTypeAdapter(new GarnovioLambdaAdapter(1, (UserTypePickerViewModel) ((l_2) fragment.viewModel).getValue(),
+                return new UserTypeAdapter(new GarnovioLambdaAdapter(1, (UserTypePickerViewModel) ((Lazy) fragment.viewModel).getValue(),
                         UserTypePickerViewModel.class, "onSelectUserType",
                         "onSelectUserType(Lcom/cytavex/garnovio/ui/mainflow/reservations/edit/addnew/picker/UserTypePickerViewModel$UserType;)V",
                         0, 29));

@@ -4,14 +4,14 @@ package app.util3;
  * Pairs an index with a wrapped action. FragmentUtils passes 0 for a negative button and 1 for a
  * positive one.
  */
-public final class ActionWrapper implements ji.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final ji.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * action is kept as given and runs once on every invoke call.
      */
-    public ActionWrapper(int i, ji.a_2 action) {
+    public ActionWrapper(int i, kotlin.jvm.functions.Function0 action) {
         this.index = i;
         this.action = action;
     }
@@ -20,32 +20,32 @@ public final class ActionWrapper implements ji.a_2 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        ji.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
             case 0:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 function0.invoke();
-                return Vh.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

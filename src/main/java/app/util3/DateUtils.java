@@ -1,8 +1,8 @@
 package app.util3;
 
-import Cj.A_2;
+import kotlin.text.StringsKt;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension-style helpers on Date. Unless a method passes its own zone, Calendar.getInstance()
@@ -29,14 +29,14 @@ public abstract class DateUtils {
      * True when both hold the same millisecond or the first is later.
      */
     public static final boolean isAfterOrEqual(Date date, Date date2) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(date2, "date");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date");
         return date.equals(date2) || date.after(date2);
     }
 
     public static final boolean isBeforeOrEqual(Date date, Date date2) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(date2, "date");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date");
         return date.equals(date2) || date.before(date2);
     }
 
@@ -45,28 +45,28 @@ public abstract class DateUtils {
      * out-of-range hours roll over because Calendar is lenient.
      */
     public static final Date withHour(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(11, i);
         Date time = calendar.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date withMinute(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(12, i);
         Date time = calendar.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date withTime(Date date, int i, int i2, int i3, TimeZone timeZone) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // The instant is set first and the zone after it, so the hour, minute and second below are
@@ -76,13 +76,13 @@ public abstract class DateUtils {
         calendarOf.set(12, i2);
         calendarOf.set(13, i3);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final boolean isSameDay(Date date, Date date2) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(date2, "date");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         Calendar calendarOf2 = Calendar.getInstance();
@@ -93,8 +93,8 @@ public abstract class DateUtils {
     }
 
     public static final boolean isSameYear(Date date, Date date2) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(date2, "date");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         Calendar calendarOf2 = Calendar.getInstance();
@@ -103,98 +103,98 @@ public abstract class DateUtils {
     }
 
     public static final Date plusDays(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // Field 5 is DAY_OF_MONTH. add() carries into month and year, so Jan 31 plus 1 gives Feb
         // 1, and a negative i goes back.
         calendarOf.add(5, i);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date previousDay(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(5, -1);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date plusHours(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(11, i);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date plusMinutes(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(12, i);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date minusMinutes(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(12, -i);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date plusMonths(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // Field 2 is MONTH. add() clamps the day, so Jan 31 plus 1 month gives the last day of
         // February.
         calendarOf.add(2, i);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date previousMonth(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(2, -1);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date truncateSeconds(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // Fields 13 and 14 are SECOND and MILLISECOND.
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date plusOneMillisecond(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.add(14, 1);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -203,7 +203,7 @@ public abstract class DateUtils {
      * same day. Only hour and minute are checked, so 00:00:30 becomes 23:59:30.
      */
     public static final Date plusHoursSkippingMidnight(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Date dPlusHours = plusHours(i, date);
         return (getHour(dPlusHours) == 0 && getMinute(dPlusHours) == 0)
                 ? minusMinutes(1, dPlusHours)
@@ -211,7 +211,7 @@ public abstract class DateUtils {
     }
 
     public static final Date atHourAndMinute(Date date, int i, int i2) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.set(11, i);
@@ -219,12 +219,12 @@ public abstract class DateUtils {
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date atStartOfDay(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.set(11, 0);
@@ -232,7 +232,7 @@ public abstract class DateUtils {
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -241,7 +241,7 @@ public abstract class DateUtils {
      * day. A time like 23:59:30 is after it.
      */
     public static final Date atEndOfDay(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         calendarOf.set(11, 23);
@@ -249,12 +249,12 @@ public abstract class DateUtils {
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public static final Date atEndOfMonth(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // getActualMaximum is read before the time fields change and gives the month's real
@@ -265,7 +265,7 @@ public abstract class DateUtils {
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -274,12 +274,12 @@ public abstract class DateUtils {
      * returned instead of thrown.
      */
     public static final String formatDate(String str, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         String strFormat;
         try {
             strFormat = new SimpleDateFormat(str, Locale.getDefault()).format(date);
         } catch (Exception e) {
-            bm.a_2.a.n(e, "Failed to format date");
+            timber.log.Timber.a.n(e, "Failed to format date");
             strFormat = "";
         }
         return strFormat;
@@ -290,7 +290,7 @@ public abstract class DateUtils {
      * format is lenient by default, so out-of-range fields roll over.
      */
     public static final Date parseDate(String str, String pattern, TimeZone timeZone) {
-        Intrinsics.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
             if (timeZone != null) {
@@ -303,7 +303,7 @@ public abstract class DateUtils {
     }
 
     public static final int getHour(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         return calendarOf.get(11);
@@ -325,14 +325,14 @@ public abstract class DateUtils {
      * Field 7 is DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
      */
     public static final int getDayOfWeek(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         return calendarOf.get(7);
     }
 
     public static final int getDayOfMonth(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         return calendarOf.get(5);
@@ -343,8 +343,8 @@ public abstract class DateUtils {
      */
     public static int getDayOfWeekInDefaultZone(Date date) {
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         Calendar calendarOf = Calendar.getInstance(timeZone);
         calendarOf.setTime(date);
         return calendarOf.get(7);
@@ -354,7 +354,7 @@ public abstract class DateUtils {
      * Field 8 is DAY_OF_WEEK_IN_MONTH, for example 2 for the second Tuesday of a month.
      */
     public static final int getDayOfWeekInMonth(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         return calendarOf.get(8);
@@ -364,7 +364,7 @@ public abstract class DateUtils {
      * Compares against TrueTimeUtil.currentTrueTime() rather than the device clock.
      */
     public static final boolean isBeforeNow(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         TrueTimeUtil.INSTANCE.getClass();
         return date.before(TrueTimeUtil.currentTrueTime());
     }
@@ -422,7 +422,7 @@ public abstract class DateUtils {
      * null step returns date unchanged, and with no match the result is 23:59 that day.
      */
     public static final Date nextAvailableSlot(Date date, Integer num) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         if (num == null) {
             return date;
         }
@@ -446,7 +446,7 @@ public abstract class DateUtils {
      * that date plus i minutes falls on.
      */
     public static final Date nextTimeSlot(int i, Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Iterable iterableBuildTimeSlotsWithEnd = buildTimeSlotsWithEnd(i);
         Iterator it = iterableBuildTimeSlotsWithEnd.iterator();
         while (it.hasNext()) {
@@ -482,20 +482,20 @@ public abstract class DateUtils {
     }
 
     public static final String formatTime24Hour(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         return formatDate("HH:mm", date);
     }
 
     public static final String formatTimeNoLeadingZero(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         return formatDate("H:mm", date);
     }
 
     public static final String toIsoString(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         // ISO_INSTANT always renders in UTC with a trailing Z, whatever the default zone is.
         String strFormat = DateTimeFormatter.ISO_INSTANT.format(date.toInstant());
-        Intrinsics.d(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
@@ -504,24 +504,24 @@ public abstract class DateUtils {
      * returns null, while a non-empty string shorter than six characters makes substring throw.
      */
     public static final Date parseTimeOnDate(String str, Date date) {
-        Intrinsics.e(date, "<this>");
-        Intrinsics.e(str, "timeString");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(str, "timeString");
         if (str.length() == 0) {
             return null;
         }
         String strSubstring = str.substring(0, 2);
-        Intrinsics.d(strSubstring, "substring(...)");
-        Integer numF = A_2.f(strSubstring);
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+        Integer numF = StringsKt.toIntOrNull(strSubstring);
         if (numF != null) {
             int iIntValue = numF.intValue();
             String strSubstring2 = str.substring(2, 4);
-            Intrinsics.d(strSubstring2, "substring(...)");
-            Integer numF2 = A_2.f(strSubstring2);
+            Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
+            Integer numF2 = StringsKt.toIntOrNull(strSubstring2);
             if (numF2 != null) {
                 int iIntValue2 = numF2.intValue();
                 String strSubstring3 = str.substring(4, 6);
-                Intrinsics.d(strSubstring3, "substring(...)");
-                Integer numF3 = A_2.f(strSubstring3);
+                Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
+                Integer numF3 = StringsKt.toIntOrNull(strSubstring3);
                 if (numF3 != null) {
                     // The fields are set in TimeZones.TOKYO rather than the default zone, so the
                     // digits are read as that zone's wall clock.
@@ -548,7 +548,7 @@ public abstract class DateUtils {
         calendarOf.set(13, 0);
         calendarOf.set(14, 0);
         Date time = calendarOf.getTime();
-        Intrinsics.d(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -575,12 +575,12 @@ public abstract class DateUtils {
         Date time6 = calendarOf.getTime();
         calendarOf.add(5, 1);
         Date time7 = calendarOf.getTime();
-        return u_2.i(
+        return CollectionsKt.listOf(
                 new Date[] {time, time2, time3, time4, time5, time6, time7});
     }
 
     public static final int getWeekdayStringRes(Date date) {
-        Intrinsics.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         // string resource ids keyed by Calendar.DAY_OF_WEEK

@@ -1,19 +1,19 @@
 package app.util3;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import Ij.g_2;
-import Ij.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectContinuation extends c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public k_2 collector;
+    public FlowCollector collector;
     public final g_2 owner;
 
-    public FlowCollectContinuation(g_2 owner, e_2 completion) {
+    public FlowCollectContinuation(g_2 owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,14 +1,14 @@
 package app.util3
 
 import Cd.X
-import Ij.j
-import androidx.lifecycle.C_2
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
 import com.cytavex.garnovio.base.BaseFragment
 
 internal class FragmentFlowCollector(
     private val fragment: BaseFragment,
-    private val lifecycleOwner: C_2,
-    private val collector: j<Any?>,
+    private val lifecycleOwner: Lifecycle,
+    private val collector: Flow<Any?>,
     private val collectBlock: (Any?) -> Unit
 ) {
     suspend operator fun invoke() {

@@ -1,13 +1,13 @@
 package app.util3;
 
-import Wh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.MainFlowCallbacks;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentUtils {
     /**
@@ -34,10 +34,10 @@ public abstract class FragmentUtils {
             Fragment fragment,
             Integer num,
             Integer num2,
-            ji.a_2 function0,
-            ji.a_2 onClickPositiveButton) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(onClickPositiveButton, "onClickPositiveButton");
+            kotlin.jvm.functions.Function0 function0,
+            kotlin.jvm.functions.Function0 onClickPositiveButton) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(onClickPositiveButton, "onClickPositiveButton");
         String strV = num != null ? fragment.v(num.intValue()) : null;
         String strV2 = num2 != null ? fragment.v(num2.intValue()) : null;
         // 2132017158: dialog theme style resource
@@ -75,7 +75,7 @@ public abstract class FragmentUtils {
         } else {
             num3 = num;
         }
-        ji.a_2 positiveAction;
+        kotlin.jvm.functions.Function0 positiveAction;
         if ((i & 8) != 0) {
             positiveAction = new DialogOkListener(7);
         } else {
@@ -85,7 +85,7 @@ public abstract class FragmentUtils {
     }
 
     public static final void refreshCurrentFragment(Fragment fragment) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A fragment that itself implements MainFlowCallbacks is notified directly, without the
         // nested lookup.
         if (fragment instanceof MainFlowCallbacks) {
@@ -94,7 +94,7 @@ public abstract class FragmentUtils {
             Fragment obj = null;
             // Looks for the fragment nested two levels inside the activity's NavHostFragment.
             try {
-                y activity = fragment.o();
+                FragmentActivity activity = fragment.o();
                 if (activity != null) {
                     FragmentManager fragmentManagerQ = activity.q();
                     if (fragmentManagerQ != null) {
@@ -116,13 +116,13 @@ public abstract class FragmentUtils {
                                     List childFragments = childManager.c.f();
                                     if (childFragments != null) {
                                         Fragment currentFragment =
-                                                (Fragment) CollectionsKt.L(0, childFragments);
+                                                (Fragment) CollectionsKt.getOrNull(0, childFragments);
                                         if (currentFragment != null) {
                                             FragmentManager innerManager = currentFragment.p();
                                             if (innerManager != null) {
                                                 List innerFragments = innerManager.c.f();
                                                 if (innerFragments != null) {
-                                                    obj = (Fragment) CollectionsKt.L(0, innerFragments);
+                                                    obj = (Fragment) CollectionsKt.getOrNull(0, innerFragments);
                                                 }
                                             }
                                         }
@@ -143,8 +143,8 @@ public abstract class FragmentUtils {
     }
 
     public static final boolean hasPermissions(Fragment fragment, List permissions) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         return PermissionChecker.hasPermissions(fragment.Z(), permissions);
     }
 
@@ -154,11 +154,11 @@ public abstract class FragmentUtils {
      * entry or handle.
      */
     public static final Object popSavedStateValue(BaseFragment baseFragment, String str) {
-        E2.q_2 backStackEntry =
-                (E2.q_2) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+        androidx.navigation.NavBackStackEntry backStackEntry =
+                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
         Object objK = null;
         if (backStackEntry != null) {
-            p0_2 savedStateHandle = (p0_2) backStackEntry.Z.getValue();
+            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.Z.getValue();
             if (savedStateHandle != null) {
                 LinkedHashMap regular = savedStateHandle.a;
                 try {
@@ -174,10 +174,10 @@ public abstract class FragmentUtils {
         }
         // The entry is fetched again rather than reused, and removal runs even when the read above
         // found nothing.
-        E2.q_2 backStackEntry2 =
-                (E2.q_2) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+        androidx.navigation.NavBackStackEntry backStackEntry2 =
+                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
         if (backStackEntry2 != null) {
-            p0_2 savedStateHandle2 = (p0_2) backStackEntry2.Z.getValue();
+            SavedStateHandle savedStateHandle2 = (SavedStateHandle) backStackEntry2.Z.getValue();
             if (savedStateHandle2 != null) {
                 savedStateHandle2.a.remove(str);
                 if (savedStateHandle2.c.remove(str) != null) {
@@ -194,25 +194,25 @@ public abstract class FragmentUtils {
      * otherwise it only logs.
      */
     public static final void setActionBarHomeEnabled(Fragment fragment, boolean z) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Object obj = fragment.o();
-        androidx.appcompat.app.a_2 supportActionBar = null;
-        androidx.appcompat.app.j appCompatActivity =
-                obj instanceof androidx.appcompat.app.j ? (androidx.appcompat.app.j) obj : null;
+        androidx.appcompat.app.ActionBar supportActionBar = null;
+        androidx.appcompat.app.AppCompatActivity appCompatActivity =
+                obj instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) obj : null;
         if (appCompatActivity != null) {
             supportActionBar = appCompatActivity.u();
         }
         if (supportActionBar != null) {
             supportActionBar.m(z);
         } else {
-            bm.a_2.a.m("Activity does not have supportActionBar");
+            timber.log.Timber.a.m("Activity does not have supportActionBar");
         }
     }
 
     public static final void setFragmentResult(
             Fragment fragment, String str, Bundle bundle) {
-        Intrinsics.e(fragment, "<this>");
-        y activity = fragment.o();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentActivity activity = fragment.o();
         // Nothing is sent when fragment.o() or its manager is null.
         if (activity != null) {
             FragmentManager fragmentManagerQ = activity.q();
@@ -224,12 +224,12 @@ public abstract class FragmentUtils {
 
     public static final void setSavedStateValue(
             Fragment fragment, String key, Object value) {
-        Intrinsics.e(fragment, "<this>");
-        E2.q_2 entry =
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        androidx.navigation.NavBackStackEntry entry =
                 androidx.navigation.fragment.a_2.a(fragment).j();
         // Nothing is stored when there is no entry or no handle.
         if (entry != null) {
-            p0_2 savedStateHandle = (p0_2) entry.Z.getValue();
+            SavedStateHandle savedStateHandle = (SavedStateHandle) entry.Z.getValue();
             if (savedStateHandle != null) {
                 savedStateHandle.b(value, key);
             }
@@ -244,12 +244,12 @@ public abstract class FragmentUtils {
     public static final void showProgressBar(
             Fragment fragment,
             MessageProgressBarDialogFragment.MessageProgressBarModel progressModel) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(progressModel, "progressModel");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(progressModel, "progressModel");
         MessageProgressBarDialogFragment.Companion companion =
                 MessageProgressBarDialogFragment.Companion;
         FragmentManager fragmentManagerP = fragment.p();
-        Intrinsics.d(fragmentManagerP, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManagerP, "getChildFragmentManager(...)");
         companion.getClass();
         Fragment fragmentF =
                 fragmentManagerP.F("MessageProgressBarDialog");
@@ -257,11 +257,11 @@ public abstract class FragmentUtils {
                 fragmentF instanceof MessageProgressBarDialogFragment ? (MessageProgressBarDialogFragment) fragmentF : null;
         if (baseDialogFragment == null) {
             FragmentManager fragmentManagerP2 = fragment.p();
-            Intrinsics.d(fragmentManagerP2, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManagerP2, "getChildFragmentManager(...)");
             MessageProgressBarDialogFragment baseDialogFragment2 =
                     new MessageProgressBarDialogFragment();
             baseDialogFragment2.d0(
-                    ul.e_2.i(new Vh.q_2("args", progressModel)));
+                    ul.e_2.i(new kotlin.Pair("args", progressModel)));
             baseDialogFragment2.m0(
                     fragmentManagerP2, "MessageProgressBarDialog");
             return;
@@ -276,9 +276,9 @@ public abstract class FragmentUtils {
     public static final void showErrorDialog(
             int i,
             Fragment fragment,
-            final ji.a_2 function0,
-            final ji.a_2 function02) {
-        Intrinsics.e(fragment, "<this>");
+            final kotlin.jvm.functions.Function0 function0,
+            final kotlin.jvm.functions.Function0 function02) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // 2132017158: dialog theme style resource
         ae.b_2 alertDialogBuilder = new ae.b_2(fragment.Z(), 2132017158);
         alertDialogBuilder.b(i);
@@ -301,16 +301,16 @@ public abstract class FragmentUtils {
      */
     public static final void sendReservationStatusUpdate(
             Fragment fragment, ReservationWrapper reservationStatusUpdated) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(reservationStatusUpdated, "reservationStatusUpdated");
-        y activity = fragment.o();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(reservationStatusUpdated, "reservationStatusUpdated");
+        FragmentActivity activity = fragment.o();
         if (activity != null) {
             FragmentManager fragmentManagerQ = activity.q();
             if (fragmentManagerQ != null) {
                 fragmentManagerQ.d0(
                         "update_reservation_status",
                         ul.e_2.i(
-                                new Vh.q_2(
+                                new kotlin.Pair(
                                         "update_reservation_status",
                                         reservationStatusUpdated)));
             }
@@ -323,15 +323,15 @@ public abstract class FragmentUtils {
      */
     public static final void setBottomNavigationVisibility(
             int i, Fragment fragment) {
-        Intrinsics.e(fragment, "<this>");
-        y activity = fragment.o();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentActivity activity = fragment.o();
         if (activity != null) {
             FragmentManager fragmentManagerQ = activity.q();
             if (fragmentManagerQ != null) {
                 fragmentManagerQ.d0(
                         "visibility_bottom_navigate",
                         ul.e_2.i(
-                                new Vh.q_2(
+                                new kotlin.Pair(
                                         "visibility_bottom_navigate",
                                         Integer.valueOf(i))));
             }

@@ -2,28 +2,28 @@ package app.util3;
 
 import androidx.lifecycle.Observer;
 
-import Vh.g_2;
+import kotlin.Function;
 
-import ki.m_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each observed value to function unchanged. Both kind branches behave the same in every
  * method.
  */
-public final class FunctionObserver implements Observer, m_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final int kind;
-    public final k_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(int kind, k_2 function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public final g_2 c() {
+    public final Function c() {
         switch (this.kind) {
             case 0:
                 // c exposes the wrapped function, which equals and hashCode are based on.
@@ -54,13 +54,13 @@ public final class FunctionObserver implements Observer, m_2 {
             case 0:
                 // Any Observer that also implements m_2 is compared through its c value, not only
                 // FunctionObserver.
-                if ((obj instanceof Observer) && (obj instanceof m_2)) {
-                    return this.function.equals(((m_2) obj).c());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).c());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof m_2)) {
-                    return this.function.equals(((m_2) obj).c());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).c());
                 }
                 return false;
         }

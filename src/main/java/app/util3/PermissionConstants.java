@@ -2,8 +2,7 @@ package app.util3;
 
 import Vh.x_2;
 
-import Wh.CollectionsKt;
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import Vj.DialogOkListener;
 
@@ -27,12 +26,12 @@ public abstract class PermissionConstants {
         // older releases use BLUETOOTH and BLUETOOTH_ADMIN.
         BLUETOOTH_PERMISSIONS =
                 Build.VERSION.SDK_INT >= 31
-                        ? u_2.i(
+                        ? kotlin.collections.CollectionsKt.listOf(
                                 new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"})
-                        : u_2.i(
+                        : kotlin.collections.CollectionsKt.listOf(
                                 new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"});
         LOCATION_PERMISSIONS =
-                u_2.i(
+                kotlin.collections.CollectionsKt.listOf(
                         new String[]{
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION",
@@ -40,14 +39,14 @@ public abstract class PermissionConstants {
                         });
         // Bluetooth entries come first, then location. This line must stay after both lists are
         // assigned.
-        ALL_PERMISSIONS = CollectionsKt.a0((Collection) BLUETOOTH_PERMISSIONS, (Iterable) LOCATION_PERMISSIONS);
+        ALL_PERMISSIONS = CollectionsKt.plus((Collection) BLUETOOTH_PERMISSIONS, (Iterable) LOCATION_PERMISSIONS);
     }
 
     static {
         // Each lazy value wraps its own DialogOkListener, with indices 8 and 9.
-        x_2 lazy = Vh.n_2.b(new DialogOkListener(8));
+        x_2 lazy = kotlin.LazyKt.lazy(new DialogOkListener(8));
         lazyFirst = lazy;
-        x_2 lazy2 = Vh.n_2.b(new DialogOkListener(9));
+        x_2 lazy2 = kotlin.LazyKt.lazy(new DialogOkListener(9));
         lazySecond = lazy2;
     }
 }

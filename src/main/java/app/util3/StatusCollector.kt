@@ -1,10 +1,10 @@
 package app.util3
 
-import Ij.j
+import kotlinx.coroutines.flow.Flow
 import app.reservation.StateCollector
 
 internal class StatusCollector(
-    private val collector: j<Any?>,
+    private val collector: Flow<Any?>,
     private val collectBlock: (Any?) -> Unit
 ) {
     /**

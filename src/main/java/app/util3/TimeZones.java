@@ -2,7 +2,7 @@ package app.util3;
 
 import java.util.TimeZone;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeZones {
 
@@ -18,10 +18,10 @@ public final class TimeZones {
     static {
         // getTimeZone returns GMT for an unknown ID instead of failing.
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
-        r_2.d(timeZone, "getTimeZone(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
         UTC = timeZone;
         TimeZone timeZone2 = TimeZone.getTimeZone("Asia/Tokyo");
-        r_2.d(timeZone2, "getTimeZone(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone2, "getTimeZone(...)");
         TOKYO = timeZone2;
     }
 

@@ -1,22 +1,22 @@
 package app.util3;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 skip null input. Every other kind casts the input to View and always invokes the
  * callback.
  */
-public final class WrappedCallback implements k_2 {
+public final class WrappedCallback implements Function1 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public WrappedCallback(int kind, k_2 callback) {
+    public WrappedCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -29,18 +29,18 @@ public final class WrappedCallback implements k_2 {
                     this.callback.invoke(obj);
                 }
                 // The callback's result is discarded. Every branch returns M_2.a.
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (obj != null) {
                     this.callback.invoke(obj);
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 // Input that is not a View throws ClassCastException here.
                 View it = (View) obj;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(it);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.velrorio;
 
 import app.databinding.ProjectDetailsBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import functions.OneArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a UI state onto the fragment's views. kind 1 calls showTimePicker(true); any

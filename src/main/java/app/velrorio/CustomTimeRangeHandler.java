@@ -1,8 +1,8 @@
 package app.velrorio;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -17,7 +17,7 @@ import java.util.Date;
 
 import functions.OneArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a time picked for one end of the custom range. The other end keeps its value from the

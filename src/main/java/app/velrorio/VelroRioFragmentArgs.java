@@ -1,6 +1,6 @@
 package app.velrorio;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.velrorio;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$VelroRioSettingData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one settings data value. equals and hashCode depend on data alone, so states with equal

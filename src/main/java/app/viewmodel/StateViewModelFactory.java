@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
  * Answers SavedStateHandle requests from the creation extras and hands every other class to the
  * base factory.
  */
-public final class StateViewModelFactory extends Ml.a_2 {
+public final class StateViewModelFactory extends org.koin.core.parameter.ParametersHolder {
     public final CreationExtras owner;
 
     public StateViewModelFactory(Function0 provider, CreationExtras owner) {
@@ -32,7 +32,7 @@ public final class StateViewModelFactory extends Ml.a_2 {
         // new factory never shares the holder's list.
         List existing = null;
         if (provider != null) {
-            Ml.a_2 holder = (Ml.a_2) provider.invoke();
+            org.koin.core.parameter.ParametersHolder holder = (org.koin.core.parameter.ParametersHolder) provider.invoke();
             if (holder != null) existing = holder.a;
         }
         if (existing != null) {

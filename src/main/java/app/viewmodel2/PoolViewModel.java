@@ -11,7 +11,7 @@ import android.app.Application;
 
 import app.dfu2.DfuUpdateManager;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsLocalStore;
 
@@ -24,10 +24,10 @@ public final class PoolViewModel extends DfuUpdateManager {
      */
     public PoolViewModel(Application application, BleManagerWrapper pool, CloudApiClient bkpApiService, DeviceScanner scanner, SettingsLocalStore dfuUpdate) {
         super(application, pool, bkpApiService, scanner, dfuUpdate);
-        r_2.e(pool, "pool");
-        r_2.e(bkpApiService, "bkpApiService");
-        r_2.e(scanner, "scanner");
-        r_2.e(dfuUpdate, "dfuUpdate");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bkpApiService, "bkpApiService");
+        Intrinsics.checkNotNullParameter(scanner, "scanner");
+        Intrinsics.checkNotNullParameter(dfuUpdate, "dfuUpdate");
         // Built on the same pool given to the superclass, once per view model.
         this.poolStore = new AuthOperation(pool);
     }

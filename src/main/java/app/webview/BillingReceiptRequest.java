@@ -2,7 +2,7 @@ package app.webview;
 
 import android.net.Uri;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one receipt download: target URL, optional auth token and user agent.
@@ -42,7 +42,7 @@ public final class BillingReceiptRequest {
 
         BillingReceiptRequest other = (BillingReceiptRequest) object;
 
-        return r_2.a(this.url, other.url) && r_2.a(this.tokenType, other.tokenType) && r_2.a(this.userAgent, other.userAgent);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.tokenType, other.tokenType) && Intrinsics.areEqual(this.userAgent, other.userAgent);
 
     }
 

@@ -6,7 +6,7 @@ import android.webkit.ClientCertRequest;
 
 import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
-import bm.a_2;
+import timber.log.Timber;
 
 /**
  * Receives the alias picked in the system KeyChain chooser and answers the WebView's
@@ -35,7 +35,7 @@ public final class ClientCertAliasCallback implements KeyChainAliasCallback {
             } catch (Exception e) {
                 // Loading the key or chain can fail; the request is then ignored so the WebView
                 // still gets an answer.
-                a_2.a.e(e, "Failed to respond ClientCertRequest");
+                Timber.a.e(e, "Failed to respond ClientCertRequest");
                 request.ignore();
             }
         }

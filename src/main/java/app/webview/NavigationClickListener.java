@@ -6,7 +6,7 @@ import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
 import app.databinding.ActionButtonsBinding;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves every toolbar button: action 0 reloads, 1 goes forward, 2 goes back, and any
@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // A null binding means the views are not set up; if r_2.j returns, throw null
                 // still raises a NullPointerException.
                 if (binding == null) {
-                    r_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.webView.reload();
@@ -39,14 +39,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 ActionButtonsBinding binding = activity.webView;
                 if (binding == null) {
-                    r_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Guarded by canGoForward, so a click with no forward history does nothing.
                 if (binding.webView.canGoForward()) {
                     ActionButtonsBinding current = activity.webView;
                     if (current == null) {
-                        r_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     current.webView.goForward();
@@ -56,14 +56,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2: {
                 ActionButtonsBinding binding = activity.webView;
                 if (binding == null) {
-                    r_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Guarded by canGoBack, so a click at the start of history does nothing.
                 if (binding.webView.canGoBack()) {
                     ActionButtonsBinding current = activity.webView;
                     if (current == null) {
-                        r_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     current.webView.goBack();

@@ -4,12 +4,12 @@ import android.webkit.WebView;
 
 import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadPage's locals and resume label across suspension.
  */
-public final class ReceiptFetchContinuation extends c_2 {
+public final class ReceiptFetchContinuation extends ContinuationImpl {
     public WebViewActivity activity;
     public WebView webView;
     public String fileName;
@@ -17,7 +17,7 @@ public final class ReceiptFetchContinuation extends c_2 {
     public int label;
     public final WebViewActivity owner;
 
-    public ReceiptFetchContinuation(WebViewActivity webViewActivity, c_2 continuation) {
+    public ReceiptFetchContinuation(WebViewActivity webViewActivity, ContinuationImpl continuation) {
         super(continuation);
         this.owner = webViewActivity;
     }

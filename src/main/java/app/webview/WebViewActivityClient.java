@@ -1,7 +1,7 @@
 package app.webview;
 
-import Cj.B_2;
-import Cj.E_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.beacon.DeepLinkUtils;
 
@@ -20,7 +20,7 @@ import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
 import java.util.Map;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ActionButtonsBinding;
 
@@ -46,21 +46,21 @@ public final class WebViewActivityClient extends WebViewClient {
 
             ActionButtonsBinding actionButtonsBinding = webViewActivity.webView;
             if (actionButtonsBinding == null) {
-                r_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
             actionButtonsBinding.firstButton.setEnabled(webView.canGoBack());
             ActionButtonsBinding actionButtonsBinding3 = webViewActivity.webView;
             if (actionButtonsBinding3 == null) {
-                r_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
             actionButtonsBinding3.thirdButton.setEnabled(webView.canGoForward());
             ActionButtonsBinding actionButtonsBinding4 = webViewActivity.webView;
             if (actionButtonsBinding4 == null) {
-                r_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -68,7 +68,7 @@ public final class WebViewActivityClient extends WebViewClient {
 
             ActionButtonsBinding actionButtonsBinding5 = webViewActivity.webView;
             if (actionButtonsBinding5 == null) {
-                r_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -107,19 +107,19 @@ public final class WebViewActivityClient extends WebViewClient {
                 String path = uri.getPath();
                 if (path != null) {
                     // Receipt PDF requests are downloaded natively, reusing the WebView's auth headers.
-                    if (E_2.p(path, "garnovioApi/v2/organizations/third-place/billings/receipt/pdf", false) && r_2.a(webResourceRequest.getMethod(), "GET")) {
+                    if (StringsKt.contains(path, "garnovioApi/v2/organizations/third-place/billings/receipt/pdf", false) && Intrinsics.areEqual(webResourceRequest.getMethod(), "GET")) {
                         AuthToken receiptFetchAuthToken = null;
                         String userAgent;
 
                         Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
-                        r_2.d(requestHeaders, "getRequestHeaders(...)");
+                        Intrinsics.checkNotNullExpressionValue(requestHeaders, "getRequestHeaders(...)");
                         // Headers takes a flat array of alternating names and values, two slots
                         // per entry; three headers give six slots.
                         String[] namesAndValues = new String[requestHeaders.size() * 2];
                         int i = 0;
                         for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
-                            String name = E_2.T(entry.getKey()).toString();
-                            String value = E_2.T(entry.getValue()).toString();
+                            String name = StringsKt.trim(entry.getKey()).toString();
+                            String value = StringsKt.trim(entry.getValue()).toString();
                             Headers.Companion.a(name);
                             Headers.Companion.b(value, name);
                             namesAndValues[i] = name;
@@ -149,7 +149,7 @@ public final class WebViewActivityClient extends WebViewClient {
                         if (userAgent == null) userAgent = "";
 
                         Uri filename = webResourceRequest.getUrl();
-                        r_2.d(filename, "getUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(filename, "getUrl(...)");
 
 
                         // Stored on the activity even when the download has to wait for the
@@ -207,7 +207,7 @@ public final class WebViewActivityClient extends WebViewClient {
         }
         // SSO redirect: code and state go back to the caller with RESULT_OK (-1) and the screen
         // closes; missing parameters are passed as null extras.
-        if (B_2.o(String.valueOf(parse), "com.example.app.garnovio://sso/auth", false)) {
+        if (StringsKt.startsWith(String.valueOf(parse), "com.example.app.garnovio://sso/auth", false)) {
             String code = parse != null ? parse.getQueryParameter("code") : null;
             String state = parse != null ? parse.getQueryParameter("state") : null;
 

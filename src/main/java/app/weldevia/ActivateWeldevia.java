@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries device info. Equality and hash use only registerDeviceInfo2, and the
@@ -10,7 +10,7 @@ public final class ActivateWeldevia extends DeviceAction {
     public final RegisterDeviceInfo registerDeviceInfo2;
 
     public ActivateWeldevia(RegisterDeviceInfo registerDeviceInfo) {
-        r_2.e(registerDeviceInfo, "registerDeviceInfo");
+        Intrinsics.checkNotNullParameter(registerDeviceInfo, "registerDeviceInfo");
         super(registerDeviceInfo);
         this.registerDeviceInfo2 = registerDeviceInfo;
     }
@@ -23,7 +23,7 @@ public final class ActivateWeldevia extends DeviceAction {
         if (!(obj instanceof ActivateWeldevia)) {
             return false;
         }
-        if (r_2.a(this.registerDeviceInfo2, ((ActivateWeldevia) obj).registerDeviceInfo2)) {
+        if (Intrinsics.areEqual(this.registerDeviceInfo2, ((ActivateWeldevia) obj).registerDeviceInfo2)) {
             return true;
         }
         return false;

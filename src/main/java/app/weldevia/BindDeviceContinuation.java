@@ -1,18 +1,18 @@
 package app.weldevia;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
 /**
  * Suspension frame for confirmEditTorbelia. Only label and result survive between resumes.
  */
-public final class BindDeviceContinuation extends c_2 {
+public final class BindDeviceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TorbeliaUseCase useCase;
 
-    public BindDeviceContinuation(TorbeliaUseCase torbeliaUseCase, c_2 continuation) {
+    public BindDeviceContinuation(TorbeliaUseCase torbeliaUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = torbeliaUseCase;
     }

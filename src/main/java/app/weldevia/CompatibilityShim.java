@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import T1.E_2;
+import androidx.core.view.ViewCompat;
 import T1.p0_2;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public final class CompatibilityShim implements com.google.android.material.inte
         int bottom = padding.d;
         int bottomInset = insets.a();
         padding.d = bottomInset + bottom;
-        WeakHashMap weakHashMap = E_2.a;
+        WeakHashMap weakHashMap = ViewCompat.a;
         // 1 is View.LAYOUT_DIRECTION_RTL. In RTL, insets.c() goes to start and insets.b() to end,
         // and the reverse in LTR.
         boolean isRtl = view.getLayoutDirection() == 1;

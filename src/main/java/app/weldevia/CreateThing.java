@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries device info. Only another CreateThing with equal info is equal, whatever
@@ -22,7 +22,7 @@ public final class CreateThing extends DeviceAction {
         if (!(obj instanceof CreateThing)) {
             return false;
         }
-        if (r_2.a(this.registerDeviceInfo3, ((CreateThing) obj).registerDeviceInfo3)) {
+        if (Intrinsics.areEqual(this.registerDeviceInfo3, ((CreateThing) obj).registerDeviceInfo3)) {
             return true;
         }
         return false;

@@ -1,21 +1,21 @@
 package app.weldevia;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.chat.CollectorLambda;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for repository.i. It takes an e_2 continuation, and the field named repository
  * holds a CollectorLambda.
  */
-public final class DeviceInfoContinuation extends c_2 {
+public final class DeviceInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectorLambda repository;
 
-    public DeviceInfoContinuation(CollectorLambda collectorLambda, e_2 continuation) {
+    public DeviceInfoContinuation(CollectorLambda collectorLambda, Continuation continuation) {
         super(continuation);
         this.repository = collectorLambda;
     }

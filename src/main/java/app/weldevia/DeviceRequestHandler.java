@@ -1,8 +1,8 @@
 package app.weldevia;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import ai.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.device.request.BitReaderPlusRequest;
 import app.devices.coordinator.ApiService;
@@ -28,9 +28,9 @@ public final class DeviceRequestHandler {
         Object result = ((DeviceController) this.repository).client.send(new BitReaderPlusRequest(deviceType, payload), continuation);
         // COROUTINE_SUSPENDED must be passed back so the caller suspends. Any other send result is
         // dropped in favour of M_2.a.
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

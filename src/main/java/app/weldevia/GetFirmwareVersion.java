@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -8,7 +8,7 @@ public final class GetFirmwareVersion extends DeviceAction {
     public final String firmwareVersion;
 
     public GetFirmwareVersion(String firmwareVersion) {
-        r_2.e(firmwareVersion, "firmwareVersion");
+        Intrinsics.checkNotNullParameter(firmwareVersion, "firmwareVersion");
         // Mask 6 leaves bit 1 clear, so the base info keeps this version, with null response and
         // thing.
         super(new RegisterDeviceInfo(firmwareVersion, 6));
@@ -24,7 +24,7 @@ public final class GetFirmwareVersion extends DeviceAction {
             return false;
         }
         // Equality compares only the version string. The base registerDeviceInfo is ignored.
-        if (r_2.a(this.firmwareVersion, ((GetFirmwareVersion) obj).firmwareVersion)) {
+        if (Intrinsics.areEqual(this.firmwareVersion, ((GetFirmwareVersion) obj).firmwareVersion)) {
             return true;
         }
         return false;

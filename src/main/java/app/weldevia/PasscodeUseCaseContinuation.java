@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.usecase.weldevia.PasscodeInteractor$PasscodeUseCaseException;
@@ -10,7 +10,7 @@ import com.cytavex.garnovio.usecase.weldevia.PasscodeLookupUseCase;
  * Suspension frame for removeStoredTreasureData. Z$0 keeps a boolean, and L$0 to L$2 keep the use
  * case and two strings across suspension points.
  */
-public final class PasscodeUseCaseContinuation extends c_2 {
+public final class PasscodeUseCaseContinuation extends ContinuationImpl {
     public boolean Z$0;
     public PasscodeLookupUseCase L$0;
     public String L$1;
@@ -19,7 +19,7 @@ public final class PasscodeUseCaseContinuation extends c_2 {
     public Object result;
     public final PasscodeLookupUseCase useCase;
 
-    public PasscodeUseCaseContinuation(PasscodeLookupUseCase passcodeLookupUseCase, c_2 continuation) {
+    public PasscodeUseCaseContinuation(PasscodeLookupUseCase passcodeLookupUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = passcodeLookupUseCase;
     }

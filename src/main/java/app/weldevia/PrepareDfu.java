@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries device info. Only another PrepareDfu with equal info is equal, regardless of
@@ -22,7 +22,7 @@ public final class PrepareDfu extends DeviceAction {
         if (!(obj instanceof PrepareDfu)) {
             return false;
         }
-        if (r_2.a(this.registerDeviceInfo4, ((PrepareDfu) obj).registerDeviceInfo4)) {
+        if (Intrinsics.areEqual(this.registerDeviceInfo4, ((PrepareDfu) obj).registerDeviceInfo4)) {
             return true;
         }
         return false;

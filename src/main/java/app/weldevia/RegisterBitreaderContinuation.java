@@ -2,7 +2,7 @@ package app.weldevia;
 
 import authdevice.responses.AddTreasureBoxResponse;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Suspension frame for setConnectInfo. L$0 to L$7 keep hardware, position, strings, the add-box
  * response and a list across suspension points.
  */
-public final class RegisterBitreaderContinuation extends c_2 {
+public final class RegisterBitreaderContinuation extends ContinuationImpl {
     public Object L$0;
     public Thing.Hardware L$1;
     public String L$2;
@@ -27,7 +27,7 @@ public final class RegisterBitreaderContinuation extends c_2 {
     public Object result;
     public final RegisterBitreaderUseCase useCase;
 
-    public RegisterBitreaderContinuation(RegisterBitreaderUseCase registerBitreaderUseCase, c_2 continuation) {
+    public RegisterBitreaderContinuation(RegisterBitreaderUseCase registerBitreaderUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = registerBitreaderUseCase;
     }

@@ -2,7 +2,7 @@ package app.weldevia;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.RegisterDeviceResponse;
 
@@ -22,7 +22,7 @@ public final class RegisterDeviceInfo {
     }
 
     public RegisterDeviceInfo(String currentFirmwareVersion, RegisterDeviceResponse registerDeviceResponse, Thing thing) {
-        r_2.e(currentFirmwareVersion, "currentFirmwareVersion");
+        Intrinsics.checkNotNullParameter(currentFirmwareVersion, "currentFirmwareVersion");
         this.currentFirmwareVersion = currentFirmwareVersion;
         this.registerDeviceResponse = registerDeviceResponse;
         this.thing = thing;
@@ -40,7 +40,7 @@ public final class RegisterDeviceInfo {
         String currentFirmwareVersion = registerDeviceInfo.currentFirmwareVersion;
         RegisterDeviceResponse response = (mask & 2) != 0 ? registerDeviceInfo.registerDeviceResponse : registerDeviceResponse;
         Thing newThing = (mask & 4) != 0 ? registerDeviceInfo.thing : thing;
-        r_2.e(currentFirmwareVersion, "currentFirmwareVersion");
+        Intrinsics.checkNotNullParameter(currentFirmwareVersion, "currentFirmwareVersion");
         return new RegisterDeviceInfo(currentFirmwareVersion, response, newThing);
     }
 
@@ -53,7 +53,7 @@ public final class RegisterDeviceInfo {
             return false;
         }
         RegisterDeviceInfo registerDeviceInfo = (RegisterDeviceInfo) other;
-        return r_2.a(this.currentFirmwareVersion, registerDeviceInfo.currentFirmwareVersion) && r_2.a(this.registerDeviceResponse, registerDeviceInfo.registerDeviceResponse) && r_2.a(this.thing, registerDeviceInfo.thing);
+        return Intrinsics.areEqual(this.currentFirmwareVersion, registerDeviceInfo.currentFirmwareVersion) && Intrinsics.areEqual(this.registerDeviceResponse, registerDeviceInfo.registerDeviceResponse) && Intrinsics.areEqual(this.thing, registerDeviceInfo.thing);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries device info. Only another RegisterWeldevia with equal info is equal, and the
@@ -22,7 +22,7 @@ public final class RegisterWeldevia extends DeviceAction {
         if (!(obj instanceof RegisterWeldevia)) {
             return false;
         }
-        if (r_2.a(this.registerDeviceInfo5, ((RegisterWeldevia) obj).registerDeviceInfo5)) {
+        if (Intrinsics.areEqual(this.registerDeviceInfo5, ((RegisterWeldevia) obj).registerDeviceInfo5)) {
             return true;
         }
         return false;

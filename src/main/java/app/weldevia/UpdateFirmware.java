@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries device info. Only another UpdateFirmware with equal info is equal, and the
@@ -22,7 +22,7 @@ public final class UpdateFirmware extends DeviceAction {
         if (!(obj instanceof UpdateFirmware)) {
             return false;
         }
-        if (r_2.a(this.registerDeviceInfo6, ((UpdateFirmware) obj).registerDeviceInfo6)) {
+        if (Intrinsics.areEqual(this.registerDeviceInfo6, ((UpdateFirmware) obj).registerDeviceInfo6)) {
             return true;
         }
         return false;

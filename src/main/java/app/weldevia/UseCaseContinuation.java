@@ -1,18 +1,18 @@
 package app.weldevia;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase;
 
 /**
  * Suspension frame for removeTreasureData. Only label and result survive between resumes.
  */
-public final class UseCaseContinuation extends c_2 {
+public final class UseCaseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PasscodeDeletionUseCase useCase;
 
-    public UseCaseContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, c_2 continuation) {
+    public UseCaseContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = passcodeDeletionUseCase;
     }

@@ -2,7 +2,7 @@ package autolock.detail;
 
 import kotlin.Unit;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import app.guide.GuideSteps;
 
@@ -33,7 +33,7 @@ public final class AutoLockDetailAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 int stable = AutoLockSettingDetailFragment.$stable;
-                return new Ml.a_2(2, r_2.R(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}));
             }
             case 1: {
                 int stable = AutoLockSettingDetailFragment.$stable;

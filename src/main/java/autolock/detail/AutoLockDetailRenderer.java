@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.dialog.DialogOkListener;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,12 +56,12 @@ public final class AutoLockDetailRenderer implements Function1 {
                 // A null isUseAutoLock skips the "use_auto_lock_magnet" call, so it only fires
                 // after a value has been set.
                 if (isUseAutoLock != null) {
-                    X8.m_2.g(autoLockSettingDetailFragment, "use_auto_lock_magnet", ul.e_2.i(new Pair("use_auto_lock_magnet", isUseAutoLock)));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", ul.e_2.i(new Pair("use_auto_lock_magnet", isUseAutoLock)));
                 }
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
                 // When C_2.K yields null for the step's guides, nothing is built and
                 // actionContainer keeps its previous content.
-                GuideStepModel.GuideModel guideModel = (GuideStepModel.GuideModel) C_2.K(guideStepModel.getGuides());
+                GuideStepModel.GuideModel guideModel = (GuideStepModel.GuideModel) CollectionsKt.first(guideStepModel.getGuides());
                 if (guideModel != null) {
                     // Full width (-1, MATCH_PARENT) and wrap-content height (-2). Each render
                     // empties actionContainer before adding this one view, so repeated states

@@ -1,6 +1,6 @@
 package autolock.detail;
 
-import E2.h0_2;
+import androidx.navigation.NavOptions;
 
 import androidx.navigation.NavOptions;
 
@@ -13,7 +13,7 @@ import app.reservation8.DeviceScheduleUseCase;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.weldevia.ble.model.BdcpBleException;
 import com.cytavex.garnovio.R;
@@ -29,7 +29,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
     public final DeviceScheduleUseCase deviceScheduleUseCase;
     public final NavOptions snackbarConfig;
     public final MutableStateFlow uiState;
-    public final j uiLiveData;
+    public final CoroutineLiveData uiLiveData;
 
     public AutoLockSettingDetailViewModel(DeviceDetailModel deviceDetailModel, GuideStepModel guideStepModel, DeviceScheduleUseCase deviceScheduleUseCase) {
         this.deviceDetailModel = deviceDetailModel;
@@ -39,7 +39,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
         this.uiState = stateFlow;
         this.uiLiveData = Ae.a_2.g(stateFlow);
         // Built once and reused for every navigation to the next guide step.
-        h0_2 builder = new h0_2();
+        NavOptions.Builder builder = new NavOptions.Builder();
         builder.f = 2130772021;
         builder.g = 2130772024;
         builder.h = 2130772020;

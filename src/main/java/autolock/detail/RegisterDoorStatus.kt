@@ -2,7 +2,7 @@ package autolock.detail
 
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import bm.a_2
+import timber.log.Timber
 import app.response.DeviceType2
 
 class RegisterDoorStatus(
@@ -27,7 +27,7 @@ class RegisterDoorStatus(
             // request parameters and reported, and nothing is rethrown.
             viewModel.showError(e)
             val deviceDetail = viewModel.deviceDetail
-            a_2.a.e(
+            Timber.a.e(
                 e,
                 "Failed to register door status",
                 mapOf(

@@ -1,6 +1,6 @@
 package barcode.detector;
 
-import Mg.j;
+import com.google.zxing.ResultPoint;
 
 import com.google.zxing.NotFoundException;
 
@@ -18,13 +18,13 @@ public final class CornerFinder {
     public final int width;
     public final int height;
 
-    public CornerFinder(Sg.b_2 image) throws NotFoundException {
+    public CornerFinder(com.google.zxing.common.BitMatrix image) throws NotFoundException {
         // Starts from a 10-pixel box centred on the image, treating image.a as width and image.b
         // as height.
         this(image, 10, image.a / 2, image.b / 2);
     }
 
-    public CornerFinder(Sg.b_2 image, int initSize, int x, int y) throws NotFoundException {
+    public CornerFinder(com.google.zxing.common.BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
         this.height = image.b;
         this.width = image.a;
@@ -54,7 +54,7 @@ public final class CornerFinder {
         this.image = image;
     }
 
-    public j[] findCorners() throws NotFoundException {
+    public ResultPoint[] findCorners() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -149,7 +149,7 @@ public final class CornerFinder {
         // vertical ones.
         int margin = right - left;
 
-        j pointA = null;
+        ResultPoint pointA = null;
         int boundsdist = 1;
         while (pointA == null && boundsdist < margin) {
           // Each try cuts off the box corner at a growing offset. Offset 1 runs from (left,
@@ -163,7 +163,7 @@ public final class CornerFinder {
         }
 
         // Figure out top left corner in cross orientation (starting top instead of bottom)
-        j pointB = null;
+        ResultPoint pointB = null;
         boundsdist = 1;
         while (pointB == null && boundsdist < margin)  {
           pointB = findBlackPointOnSegment(left, top + boundsdist, left + boundsdist, top);
@@ -173,7 +173,7 @@ public final class CornerFinder {
             throw NotFoundException.c;
         }
 
-        j pointC = null;
+        ResultPoint pointC = null;
         boundsdist = 1;
         while (pointC == null && boundsdist < margin)  {
           pointC = findBlackPointOnSegment(right, top + boundsdist, right - boundsdist, top);
@@ -183,7 +183,7 @@ public final class CornerFinder {
             throw NotFoundException.c;
         }
 
-        j pointD = null;
+        ResultPoint pointD = null;
         boundsdist = 1;
         while (pointD == null && boundsdist < margin)  {
           pointD = findBlackPointOnSegment(right, bottom - boundsdist, right - boundsdist, bottom);
@@ -205,18 +205,18 @@ public final class CornerFinder {
         // Which way each point is nudged by one pixel depends on whether pointD lies in the left
         // half of the image. Both branches return points in the order B, A, C, D.
         if (botend_x < width / 2.0f) {
-            return new j[] {
-                new j(topend_x - 1, topend_y + 1),
-                new j(leftend_x + 1, leftend_y + 1),
-                new j(rightend_x - 1, rightend_y - 1),
-                new j(botend_x + 1, botend_y - 1),
+            return new ResultPoint[] {
+                new ResultPoint(topend_x - 1, topend_y + 1),
+                new ResultPoint(leftend_x + 1, leftend_y + 1),
+                new ResultPoint(rightend_x - 1, rightend_y - 1),
+                new ResultPoint(botend_x + 1, botend_y - 1),
             };
         } else {
-            return new j[] {
-                new j(topend_x + 1, topend_y + 1),
-                new j(leftend_x + 1, leftend_y - 1),
-                new j(rightend_x - 1, rightend_y + 1),
-                new j(botend_x - 1, botend_y - 1),
+            return new ResultPoint[] {
+                new ResultPoint(topend_x + 1, topend_y + 1),
+                new ResultPoint(leftend_x + 1, leftend_y - 1),
+                new ResultPoint(rightend_x - 1, rightend_y + 1),
+                new ResultPoint(botend_x - 1, botend_y - 1),
             };
         }
     }
@@ -227,7 +227,7 @@ public final class CornerFinder {
      * on the first true.
      */
     public boolean hasBlackAlongLine(int x_1, int x_2, int row_or_col, boolean is_col) {
-        Sg.b_2 matrix = (Sg.b_2) image;
+        com.google.zxing.common.BitMatrix matrix = (com.google.zxing.common.BitMatrix) image;
         if (is_col)
           for (int x = x_1; x <= x_2; x++) {
               if (matrix.b(x, row_or_col))
@@ -242,7 +242,7 @@ public final class CornerFinder {
         return false;
     }
 
-    public j findBlackPointOnSegment(float startX, float startY, float endX, float endY) {
+    public ResultPoint findBlackPointOnSegment(float startX, float startY, float endX, float endY) {
 
         // Samples dist points from the start inclusive to the end exclusive. A length-3 diagonal
         // gives 4.24, rounded to 4 samples. If start equals end, dist is 0 and null is returned.
@@ -252,8 +252,8 @@ public final class CornerFinder {
         for (int i = 0; i < dist; i++) {
             int x = GeometryUtils.round(startX + i * xStep);
             int y = GeometryUtils.round(startY + i * yStep);
-            if (((Sg.b_2) image).b(x, y)) {
-                return new j(x, y);
+            if (((com.google.zxing.common.BitMatrix) image).b(x, y)) {
+                return new ResultPoint(x, y);
             }
         }
         return null;

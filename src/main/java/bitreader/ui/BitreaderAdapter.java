@@ -22,7 +22,7 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List adapter for selectable readers. Items must be BitreaderBindObject, or bindItem throws
@@ -39,7 +39,7 @@ public final class BitreaderAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFor(viewGroup, "parent");
         int noId = CheckableItemBinding6.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         CheckableItemBinding6 checkableItemBinding6 = (CheckableItemBinding6) C_2.q(inflater, 2131558628, viewGroup, false, null);
         return checkableItemBinding6;
     }

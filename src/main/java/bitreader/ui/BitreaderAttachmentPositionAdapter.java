@@ -15,7 +15,7 @@ import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderA
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.bitreader.install.AttachmentPositionLambda;
 
@@ -55,7 +55,7 @@ public final class BitreaderAttachmentPositionAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int noId = TextImageBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         TextImageBinding textImageBinding = (TextImageBinding) C_2.q(inflater, 2131558627, viewGroup, false, null);
         return new BitreaderViewHolder(textImageBinding);
     }

@@ -1,6 +1,6 @@
 package ble.frames;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -18,10 +18,10 @@ public final class AltServiceUuids {
         // The service and characteristic share one base UUID and differ only in the first group,
         // 0001 versus 0002.
         UUID uuid = UUID.fromString("985a0001-c911-24a9-2046-fd773b37fca4");
-        Intrinsics.d(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         serviceUuid = uuid;
         UUID uuid1 = UUID.fromString("985a0002-c911-24a9-2046-fd773b37fca4");
-        Intrinsics.d(uuid1, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid1, "fromString(...)");
         charUuid = uuid1;
     }
     

@@ -1,7 +1,7 @@
 package ble.frames;
 
-import Vh.UByte;
-import Vh.z_2;
+import kotlin.UByte;
+import kotlin.UByte;
 import t.ErrorMapper;
 
 /**
@@ -41,7 +41,7 @@ public final class BcspErrorResponse implements CommandIdentified {
     
     @Override
     public int hashCode() {
-        z_2 companion = UByte.b;
+        UByte.Companion companion = UByte.Companion;
         // Uses the signed byte values, consistent with equals: commandId 1 and errorCode 2 give 1
         // × 31 + 2 = 33.
         return Byte.hashCode(this.commandId) * 31 + Byte.hashCode(this.errorCode);

@@ -1,6 +1,6 @@
 package ble.frames;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -20,13 +20,13 @@ public final class BleServiceUuids {
         // The three UUIDs share one base and differ only in the first group: 0001, 0002 and 0003.
         // The literals are parsed when the class is first loaded.
         UUID uuid = UUID.fromString("65280001-9198-46bd-b3b2-05a1be5bbe37");
-        Intrinsics.d(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         serviceUuid = uuid;
         UUID uuid1 = UUID.fromString("65280002-9198-46bd-b3b2-05a1be5bbe37");
-        Intrinsics.d(uuid1, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid1, "fromString(...)");
         rxCharacteristicUuid = uuid1;
         UUID uuid2 = UUID.fromString("65280003-9198-46bd-b3b2-05a1be5bbe37");
-        Intrinsics.d(uuid2, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "fromString(...)");
         txCharacteristicUuid = uuid2;
     }
     

@@ -1,6 +1,6 @@
 package ble.frames;
 
-import Vh.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * If two subclasses share a code, ContainerTypeMap keeps only one of them.
@@ -14,7 +14,7 @@ public abstract class CommandType {
     
     static {
         new MarkerB(0);
-        LazyKt.b(ContainerTypeMap.INSTANCE);
+        LazyKt.lazy(ContainerTypeMap.INSTANCE);
     }
     
     public CommandType(byte code) {

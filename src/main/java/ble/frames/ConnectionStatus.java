@@ -1,6 +1,6 @@
 package ble.frames;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection parameters; each value may be absent.
@@ -48,16 +48,16 @@ public final class ConnectionStatus {
             return false;
         }
         ConnectionStatus connectionStatus = (ConnectionStatus)object;
-        if (!Intrinsics.a(this.mtu, connectionStatus.mtu)) {
+        if (!Intrinsics.areEqual(this.mtu, connectionStatus.mtu)) {
             return false;
         }
-        if (!Intrinsics.a(this.interval, connectionStatus.interval)) {
+        if (!Intrinsics.areEqual(this.interval, connectionStatus.interval)) {
             return false;
         }
-        if (!Intrinsics.a(this.latency, connectionStatus.latency)) {
+        if (!Intrinsics.areEqual(this.latency, connectionStatus.latency)) {
             return false;
         }
-        if (!Intrinsics.a(this.timeout, connectionStatus.timeout)) {
+        if (!Intrinsics.areEqual(this.timeout, connectionStatus.timeout)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package ble.frames;
 
-import Vh.J_2;
-import Vh.UByte;
-import Vh.UShort;
-import Vh.z_2;
+import kotlin.UShort;
+import kotlin.UByte;
+import kotlin.UShort;
+import kotlin.UByte;
 import t.ErrorMapper;
 
 /**
@@ -39,9 +39,9 @@ public final class ContainerAck {
     
     @Override
     public int hashCode() {
-        z_2 byteCompanion = UByte.b;
+        UByte.Companion byteCompanion = UByte.Companion;
         int n = Byte.hashCode(this.status) * 31;
-        J_2 shortCompanion = UShort.b;
+        UShort.Companion shortCompanion = UShort.Companion;
         // The hashes are signed. Status 1 and page 2 give 1 × 31 + 2 = 33, and a status of 0xFF
         // contributes -31.
         return n + Short.hashCode(this.page);

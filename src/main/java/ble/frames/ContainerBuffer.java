@@ -1,6 +1,6 @@
 package ble.frames;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -25,7 +25,7 @@ public final class ContainerBuffer {
             n2 = n % 16;
         }
         ByteBuffer byteBuffer = ByteBuffer.allocate(n + n2);
-        Intrinsics.d(byteBuffer, "allocate(...)");
+        Intrinsics.checkNotNullExpressionValue(byteBuffer, "allocate(...)");
         this.mode = callWithListOfItemsContinuation;
         this.buffer = byteBuffer;
         this.page = s;

@@ -1,8 +1,8 @@
 package ble.frames;
 
-import Vh.J_2;
-import Vh.UShort;
-import ki.Intrinsics;
+import kotlin.UShort;
+import kotlin.UShort;
+import kotlin.jvm.internal.Intrinsics;
 import t.ErrorMapper;
 import A.StringUtils;
 
@@ -37,14 +37,14 @@ public final class ContainerContent {
             if (this.length != containerContent.length) {
                 return false;
             }
-            return Intrinsics.a(this.data, containerContent.data);
+            return Intrinsics.areEqual(this.data, containerContent.data);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        J_2 shortCompanion = UShort.b;
+        UShort.Companion shortCompanion = UShort.Companion;
         // This equals (page × 31 + length) × 31 + the content hash; page 1, length 2 and null data
         // give 33 × 31 = 1023.
         return Arrays.hashCode(this.data) + ((Short.hashCode(this.length) + (Short.hashCode(this.page) * 31)) * 31);

@@ -1,7 +1,7 @@
 package ble.frames;
 
-import Vh.J_2;
-import Vh.UShort;
+import kotlin.UShort;
+import kotlin.UShort;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class ContainerMeta {
         // type.hashCode() is called here, so a null type throws NullPointerException, although
         // equals still handles a null type.
         int n = ModelUtils.combineIntHash(this.length, this.type.hashCode() * 31, 31);
-        J_2 shortCompanion = UShort.b;
+        UShort.Companion shortCompanion = UShort.Companion;
         return Short.hashCode(this.page) + n;
     }
 

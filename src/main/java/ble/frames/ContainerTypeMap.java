@@ -1,11 +1,11 @@
 package ble.frames;
 
-import Vh.UByte;
-import Wh.MapsKt;
-import ji.Function0;
-import ki.Lambda;
-import ki.Reflection;
-import ri.KClass;
+import kotlin.UByte;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,7 +36,7 @@ public final class ContainerTypeMap extends Lambda implements Function0 {
                 list.add(commandType);
             }
         }
-        int n = MapsKt.a(Wh.v_2.o(list, 10));
+        int n = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // The initial capacity is never below 16.
         if (n < 16) {
             n = 16;

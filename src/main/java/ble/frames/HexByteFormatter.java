@@ -1,7 +1,7 @@
 package ble.frames;
 
-import ji.Function1;
-import ki.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a byte as hexadecimal text.

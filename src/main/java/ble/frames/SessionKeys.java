@@ -1,9 +1,9 @@
 package ble.frames;
 
-import ki.Intrinsics;
-import qi.RangesKt;
-import Wh.ArraysKt;
-import Wh.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ public final class SessionKeys {
     public final byte[] nonceBytes;
     
     public SessionKeys(byte[] bytes) {
-        this.key = new SecretKeySpec(ArraysKt.E(bytes, RangesKt.f(0, 16)), "AES");
-        this.ivBytes = ArraysKt.E(bytes, RangesKt.f(16, 20));
-        this.nonceBytes = ArraysKt.E(bytes, RangesKt.f(20, 24));
+        this.key = new SecretKeySpec(ArraysKt.E(bytes, RangesKt.until(0, 16)), "AES");
+        this.ivBytes = ArraysKt.E(bytes, RangesKt.until(16, 20));
+        this.nonceBytes = ArraysKt.E(bytes, RangesKt.until(20, 24));
     }
     
     /**
@@ -29,7 +29,7 @@ public final class SessionKeys {
         // 0x22, 0x33, 0x44. Only the first min(length, 4) results are collected, so the fifth byte
         // is left out.
         byte[] intBytes = ByteBuffer.allocate(4).putInt(value).array();
-        Intrinsics.d(intBytes, "array(...)");
+        Intrinsics.checkNotNullExpressionValue(intBytes, "array(...)");
         int min = Math.min(bytes.length, intBytes.length);
         ArrayList list = new ArrayList(min);
         

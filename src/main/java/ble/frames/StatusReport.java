@@ -1,6 +1,6 @@
 package ble.frames;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.cytavex.devices.ble.models.BatteryStatus;
 import jp.co.cytavex.devices.ble.models.Status;
 
@@ -41,7 +41,7 @@ public final class StatusReport {
         if ((n & 1) != 0) {
             batteryLevelBits = new int[0];
         }
-        Intrinsics.e(batteryLevelBits, "batteryLevel");
+        Intrinsics.checkNotNullParameter(batteryLevelBits, "batteryLevel");
         statusBit1 = (n & 2) != 0 ? null : statusBit1;
         statusBit2 = (n & 4) != 0 ? null : statusBit2;
         statusBit3 = (n & 8) != 0 ? null : statusBit3;

@@ -1,7 +1,7 @@
 package ble.scan;
 
 import Hj.A_2;
-import Hj.q_2;
+import kotlinx.coroutines.channels.ChannelResult;
 
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -30,7 +30,7 @@ public final class BleScanCallback extends ScanCallback {
         super.onScanFailed(errorCode);
 
         // The code is logged before it is mapped, so unknown codes are recorded too.
-        bm.a_2.a.c(StringFormatter.concat(errorCode, "onScanFailed: errorCode = "));
+        timber.log.Timber.a.c(StringFormatter.concat(errorCode, "onScanFailed: errorCode = "));
 
         String errorMessage;
         // Each known framework code picks its own label prefix. Any other code, such as a
@@ -65,14 +65,14 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
-        bm.a_2.a_3 logger = bm.a_2.a;
+        timber.log.Timber.a_3 logger = timber.log.Timber.a;
         logger.b("onScanResult: " + result);
 
         // A q_2 return means the result was not delivered. It is logged and dropped, and scanning
         // is not stopped.
         Object sendResult = channel.k(result);
-        if (sendResult instanceof q_2) {
-            logger.n(Hj.r_2.a(sendResult), result + " was not delivered to the consumer");
+        if (sendResult instanceof ChannelResult.Closed) {
+            logger.n(kotlinx.coroutines.channels.ChannelResult.a(sendResult), result + " was not delivered to the consumer");
         }
     }
 }

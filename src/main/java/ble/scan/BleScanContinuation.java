@@ -2,12 +2,12 @@ package ble.scan;
 
 import app.reservation.SuspendDispatchLambda;
 
-public final class BleScanContinuation extends bi.c_2 {
+public final class BleScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatchLambda collector;
 
-    public BleScanContinuation(SuspendDispatchLambda collector, Zh.e_2 continuation) {
+    public BleScanContinuation(SuspendDispatchLambda collector, kotlin.coroutines.Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

@@ -1,11 +1,11 @@
 package ble.scan;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import jp.co.cytavex.devices.ble.BluetoothDisabledException;
 import jp.co.cytavex.devices.ble.LocationDisabledException;
 
-public final class DisabledScanErrorHandler implements Ij.k_2 {
+public final class DisabledScanErrorHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     // 0 watches Bluetooth, anything else watches location
     public final int kind;
@@ -19,19 +19,19 @@ public final class DisabledScanErrorHandler implements Ij.k_2 {
      * NullPointerException when unboxed.
      */
     @Override
-    public final Object i(Object value, Zh.e_2 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         try {
             switch (kind) {
                 case 0:
                     if (!(Boolean) value) {
                         throw new BluetoothDisabledException(2, null, "Bluetooth was disabled while scanning");
                     }
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 default:
                     if (!(Boolean) value) {
                         throw new LocationDisabledException("Location was disabled while scanning", 2);
                     }
-                    return M_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the original Throwable unwrapped, checked or not.

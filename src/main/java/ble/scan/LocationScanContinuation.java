@@ -2,12 +2,12 @@ package ble.scan;
 
 import app.reservation.SuspendDispatchLambda;
 
-public final class LocationScanContinuation extends bi.c_2 {
+public final class LocationScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatchLambda collector;
 
-    public LocationScanContinuation(SuspendDispatchLambda collector, Zh.e_2 continuation) {
+    public LocationScanContinuation(SuspendDispatchLambda collector, kotlin.coroutines.Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

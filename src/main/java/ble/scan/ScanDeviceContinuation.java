@@ -2,12 +2,12 @@ package ble.scan;
 
 import app.chat.CollectorLambda;
 
-public final class ScanDeviceContinuation extends bi.c_2 {
+public final class ScanDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorLambda collector;
 
-    public ScanDeviceContinuation(CollectorLambda collector, Zh.e_2 continuation) {
+    public ScanDeviceContinuation(CollectorLambda collector, kotlin.coroutines.Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

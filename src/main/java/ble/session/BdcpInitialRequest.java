@@ -14,11 +14,11 @@ public final class BdcpInitialRequest {
      * May be null. equals and hashCode both accept null here, and sendRequest passes null whenever
      * its mask has the value-2 bit set.
      */
-    public final Vh.q_2 labelKey;
+    public final kotlin.Pair labelKey;
     /** Handles the response to the request of {@link #requestFactory}; may be null. */
     public final Function2 onResponse;
 
-    public BdcpInitialRequest(ValueLambda requestFactory, Vh.q_2 labelKey, Function2 onResponse) {
+    public BdcpInitialRequest(ValueLambda requestFactory, kotlin.Pair labelKey, Function2 onResponse) {
         this.requestFactory = requestFactory;
         this.labelKey = labelKey;
         this.onResponse = onResponse;
@@ -53,7 +53,7 @@ public final class BdcpInitialRequest {
         // Uses the usual 31-multiplier scheme, and a null field adds 0. For example, with both
         // optional fields null the result is requestFactory.hashCode() * 961.
         int i = requestFactory.hashCode() * 31;
-        Vh.q_2 labelKey = this.labelKey;
+        kotlin.Pair labelKey = this.labelKey;
         int i1 = (i + (labelKey == null ? 0 : labelKey.hashCode())) * 31;
         Function2 onResponse = this.onResponse;
         return i1 + (onResponse != null ? onResponse.hashCode() : 0);

@@ -38,14 +38,14 @@ public final class BdcpRequestLambda extends SuspendLambda implements Function3 
                 }
             case 1:
                 {
-                    Fj.D_2 scope = (Fj.D_2) o;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
                     long offset = ((H0.e_2) o1).a;
                     Continuation continuation = (Continuation) o2;
                     return new BdcpRequestLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
-                    Fj.D_2 scope = (Fj.D_2) o;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
                     ((Number) o1).floatValue();
                     Continuation continuation = (Continuation) o2;
                     return new BdcpRequestLambda(3, continuation, 2).invokeSuspend(Unit.INSTANCE);
@@ -70,7 +70,7 @@ public final class BdcpRequestLambda extends SuspendLambda implements Function3 
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     // Only branch 0 yields Wh.E_2.a. All other branches return Unit.
-                    return Wh.E_2.a;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
             case 1:
                 {

@@ -3,7 +3,7 @@ package ble.session;
 import java.math.BigInteger;
 import util.BleUuids;
 
-public final class BigIntegerEncoder extends ki.t_2 implements ji.k_2 {
+public final class BigIntegerEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so this one INSTANCE can be shared by all callers.
      */
@@ -17,7 +17,7 @@ public final class BigIntegerEncoder extends ki.t_2 implements ji.k_2 {
     public final Object invoke(Object value) {
         // The cast means any non-BigInteger input throws ClassCastException before any other work.
         BigInteger i = (BigInteger) value;
-        ki.r_2.b(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(i);
         return BleUuids.fromBigInteger(i);
     }
 }

@@ -5,16 +5,16 @@ import ble.frames.BdcpRequest;
 /**
  * Holds the suspended state of writeRequest; request, value and session survive across suspension.
  */
-public final class BondContinuation extends bi.c_2 {
+public final class BondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection2 owner;
     public BdcpRequest request;
     public Object value;
-    public Oj.c_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
 
-    public BondContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+    public BondContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package ble.session;
 /**
  * Despite the name, resuming this frame calls connect on owner2, not a close method.
  */
-public final class CloseContinuation extends bi.c_2 {
+public final class CloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection owner2;
     public DeviceConnection owner;
 
-    public CloseContinuation(DeviceConnection owner2, bi.c_2 continuation) {
+    public CloseContinuation(DeviceConnection owner2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }

@@ -3,15 +3,15 @@ package ble.session;
 /**
  * Holds the suspended state of awaitReady on the owning DeviceConnection2.
  */
-public final class ConnectStepContinuation extends bi.c_2 {
+public final class ConnectStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection2 owner;
     public Object value;
-    public Oj.c_2 connection;
+    public kotlinx.coroutines.sync.Mutex connection;
 
-    public ConnectStepContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+    public ConnectStepContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

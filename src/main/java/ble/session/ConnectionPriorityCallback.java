@@ -3,7 +3,7 @@ package ble.session;
 import android.bluetooth.BluetoothDevice;
 import ble.frames.ConnectionStatus;
 
-public final class ConnectionPriorityCallback implements Yj.a_2 {
+public final class ConnectionPriorityCallback implements no.nordicsemi.android.ble.callback.ConnectionPriorityCallback {
     public final DeviceConnection2 owner;
     public final DeviceConnection connection;
 
@@ -19,12 +19,12 @@ public final class ConnectionPriorityCallback implements Yj.a_2 {
     @Override
     public final void a(BluetoothDevice bluetoothDevice, int i, int i2, int i3) {
         DeviceConnection2 deviceConnection2 = this.owner;
-        ki.r_2.e(deviceConnection2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
-        ki.r_2.e(connection, "this$1");
-        ki.r_2.e(bluetoothDevice, "<anonymous parameter 0>");
-        bm.a_2.a.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
-        Ij.E0_2 uploadState = connection.statusState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
+        timber.log.Timber.a.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
+        kotlinx.coroutines.flow.MutableStateFlow uploadState = connection.statusState;
         // Repeats until k returns true for the value just read, so a concurrent change to the
         // status is read again rather than overwritten.
         while (true) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeout
 import logging.Logger
 import no.nordicsemi.android.ble.K_2
-import no.nordicsemi.android.ble.c_2
+import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.exception.BluetoothDisabledException
 import no.nordicsemi.android.ble.exception.InvalidRequestException
 import no.nordicsemi.android.ble.exception.RequestFailedException
@@ -30,7 +30,7 @@ import state.Disconnected
 class DeviceConnection(
     private val provider: DeviceConnection2,
     application: Application,
-) : c_2(application) {
+) : BleManager(application) {
     lateinit var optionSnapshot: ConnectionOption
     private var connectionJob: Job? = null
     private var bcspHandler: SecureChannel? = null

@@ -3,14 +3,14 @@ package ble.session;
 /**
  * Holds the suspended state of disconnect; owner2 is the receiver, and owner is a saved local.
  */
-public final class DisconnectContinuation extends bi.c_2 {
+public final class DisconnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection owner2;
     public DeviceConnection owner;
 
-    public DisconnectContinuation(DeviceConnection owner2, bi.c_2 continuation) {
+    public DisconnectContinuation(DeviceConnection owner2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }

@@ -3,7 +3,7 @@ package ble.session;
 import android.bluetooth.BluetoothDevice;
 import ble.frames.ConnectionStatus;
 
-public final class MtuCallback implements Yj.f_2 {
+public final class MtuCallback implements no.nordicsemi.android.ble.callback.MtuCallback {
     public final DeviceConnection2 owner;
     public final DeviceConnection connection;
 
@@ -18,16 +18,16 @@ public final class MtuCallback implements Yj.f_2 {
     @Override
     public final void a(BluetoothDevice bluetoothDevice, int i) {
         DeviceConnection2 deviceConnection2 = this.owner;
-        ki.r_2.e(deviceConnection2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
-        ki.r_2.e(connection, "this$1");
-        bm.a_2.a.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
-        Fj.v0_2 deferredMtu = connection.deferredMtu;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
+        timber.log.Timber.a.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
+        kotlinx.coroutines.JobSupport deferredMtu = connection.deferredMtu;
         if (deferredMtu != null) {
             // deferredMtu is completed before the status update, so anything waiting on it can
             // resume even while the loop below is still retrying.
             deferredMtu.J(i);
-            Ij.E0_2 uploadState = connection.statusState;
+            kotlinx.coroutines.flow.MutableStateFlow uploadState = connection.statusState;
             // Repeats until k accepts the swap from the value just read, so a concurrent status
             // change is not lost.
             while (true) {
@@ -40,7 +40,7 @@ public final class MtuCallback implements Yj.f_2 {
             }
         } else {
             // When deferredMtu is null, control goes here and statusState is left unchanged.
-            ki.r_2.j("deferredMtu");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deferredMtu");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import no.nordicsemi.android.ble.data.Data;
  * CharacteristicWriter, and any other kind handles BDCP notifications for a
  * CharacteristicWriteRequest. The target must match the kind, or the cast fails.
  */
-public final class NotificationHandler implements Yj.b_2 {
+public final class NotificationHandler implements no.nordicsemi.android.ble.callback.DataReceivedCallback {
     public final Object target;
     public final int kind;
 
@@ -30,16 +30,16 @@ public final class NotificationHandler implements Yj.b_2 {
         switch (kind) {
             case 0: {
                 CharacteristicWriter charWriter = (CharacteristicWriter) this.target;
-                ki.r_2.e(device, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 byte[] data0 = data.a;
                 // A notification with a null payload is dropped without logging.
                 if (data0 != null) {
-                    bm.a_2.a.g(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.a.g(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
                     // Locking on the writer keeps handling in order with other code that
                     // synchronizes on the same instance.
                     synchronized (charWriter) {
                         if (data0.length == 0) {
-                            bm.a_2.a.m("Empty notification");
+                            timber.log.Timber.a.m("Empty notification");
                         } else {
                             // Wraps the array without copying, in little-endian order for the
                             // handlers. get(0) is an absolute read, so the position stays 0 and
@@ -74,7 +74,7 @@ public final class NotificationHandler implements Yj.b_2 {
                                 default: {
                                     // An unknown header is only logged; the notification is
                                     // otherwise ignored.
-                                    bm.a_2.a.m("Unknown header: 0x%02X", b);
+                                    timber.log.Timber.a.m("Unknown header: 0x%02X", b);
                                 }
                             }
                         }
@@ -85,15 +85,15 @@ public final class NotificationHandler implements Yj.b_2 {
             default: {
                 CharacteristicWriteRequest charWriteReq =
                         (CharacteristicWriteRequest) this.target;
-                ki.r_2.e(device, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 byte[] data0 = data.a;
                 if (data0 != null) {
-                    bm.a_2.a.g(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.a.g(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
                     // Locking on the request object serializes frame handling with other code that
                     // holds the same lock.
                     synchronized (charWriteReq) {
                         if (data0.length == 0) {
-                            bm.a_2.a.m("Empty data");
+                            timber.log.Timber.a.m("Empty data");
                         } else {
                             PacketBuffer inbox = charWriteReq.inbox;
                             // getClass() makes a null inbox fail here, before any decoding.
@@ -101,7 +101,7 @@ public final class NotificationHandler implements Yj.b_2 {
                             // Bytes are fed through the inbox, so one notification can yield zero,
                             // one or several whole frames. A partial frame stays buffered until
                             // later notifications complete it.
-                            Bj.m_2 frames = Bj.p_2.a(new FrameDecodeContinuation(inbox, data0, null));
+                            kotlin.sequences.SequenceBuilderIterator frames = Bj.p_2.a(new FrameDecodeContinuation(inbox, data0, null));
                             while (frames.hasNext()) {
                                 BdcpFrame frame = (BdcpFrame) frames.next();
                                 // Masked to 0..255 so that header bytes of 128 and above compare
@@ -123,7 +123,7 @@ public final class NotificationHandler implements Yj.b_2 {
                                             // every pending request, not just one, and the loop
                                             // moves on to the next frame.
                                             BdcpResponse response = new BdcpResponse(frame);
-                                            bm.a_2.a.b("Plain response: " + response);
+                                            timber.log.Timber.a.b("Plain response: " + response);
                                             charWriteReq.dispatchResponse(response);
                                         } catch (Throwable t) {
                                             charWriteReq.failAllPending(t);

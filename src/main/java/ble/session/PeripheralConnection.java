@@ -23,9 +23,9 @@ public interface PeripheralConnection {
    */
   Object writeRequest(BdcpRequest request, ContinuationImpl continuation);
 
-  Ij.j notifications();
+  kotlinx.coroutines.flow.Flow notifications();
 
-  Ij.j connection();
+  kotlinx.coroutines.flow.Flow connection();
 
   /**
    * Suspends until the peripheral is ready.

@@ -2,16 +2,16 @@ package ble.session;
 
 import ble.frames.BcspRequest;
 
-public final class ReleaseContinuation extends bi.c_2 {
+public final class ReleaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection2 owner;
     public BcspRequest request;
     public Object value;
-    public Oj.c_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
 
-    public ReleaseContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+    public ReleaseContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

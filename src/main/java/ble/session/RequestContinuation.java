@@ -15,7 +15,7 @@ public final class RequestContinuation extends ContinuationImpl {
   /** Available scope properties. */
   public ManagedConnection L$0;
   public PeripheralRequest L$1;
-  public Oj.c_2 L$2;
+  public kotlinx.coroutines.sync.Mutex L$2;
 
   public RequestContinuation(ManagedConnection owner, ContinuationImpl continuation) {
     super(continuation);

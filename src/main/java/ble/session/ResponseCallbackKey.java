@@ -29,7 +29,7 @@ public final class ResponseCallbackKey {
 
     @Override
     public final int hashCode() {
-        Vh.z_2 companion = Vh.A_2.b;
+        kotlin.UByte.Companion companion = kotlin.UByte.Companion;
         int i = Byte.hashCode(header) * 31;
         // The hash is the header's hash * 31 plus the requestNumber's hash. For example, header 1
         // and requestNumber 2 give 33.
@@ -39,6 +39,6 @@ public final class ResponseCallbackKey {
     @Override
     public final String toString() {
         // Both bytes are formatted through Vh.A_2.a before being joined.
-        return t.u_2.h("ResponseCallbackKey(header=", Vh.A_2.a(header), ", requestNumber=", Vh.A_2.a(requestNumber), ")");
+        return t.u_2.h("ResponseCallbackKey(header=", kotlin.UByte.a(header), ", requestNumber=", kotlin.UByte.a(requestNumber), ")");
     }
 }

@@ -5,7 +5,7 @@ import ble.frames.BcspRequest;
 /**
  * Holds the suspended state of sendBcsp; request and value survive across suspension.
  */
-public final class SendContinuation extends bi.c_2 {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +13,7 @@ public final class SendContinuation extends bi.c_2 {
     public BcspRequest request;
     public Object value;
 
-    public SendContinuation(DeviceConnection owner, bi.c_2 continuation) {
+    public SendContinuation(DeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import ble.frames.BdcpRequest;
 /**
  * Holds the suspended state of sendBdcp; request and value survive across suspension.
  */
-public final class SetupContinuation extends bi.c_2 {
+public final class SetupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +13,7 @@ public final class SetupContinuation extends bi.c_2 {
     public BdcpRequest request;
     public Object value;
 
-    public SetupContinuation(DeviceConnection owner, bi.c_2 continuation) {
+    public SetupContinuation(DeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package ble.session;
 
-public final class ThunkAction extends ki.t_2 implements ji.a_2 {
+public final class ThunkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ji.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke() {
@@ -11,7 +11,7 @@ public final class ThunkAction extends ki.t_2 implements ji.a_2 {
         switch (kind) {
             case 0: {
                 this.action.invoke();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The cast throws ClassCastException when the action returns something other than
@@ -22,7 +22,7 @@ public final class ThunkAction extends ki.t_2 implements ji.a_2 {
         }
     }
 
-    public ThunkAction(int kind, ji.a_2 action) {
+    public ThunkAction(int kind, kotlin.jvm.functions.Function0 action) {
         super(0);
         this.kind = kind;
         this.action = action;

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wrapper that checks each response value and forwards every call to the original {@link #delegate}.
  */
-public final class ValueChannelWrapper implements Fj.l_2 {
+public final class ValueChannelWrapper implements kotlinx.coroutines.CancellableContinuation {
     /** Channel tag. */
     public final byte tag;
     /** Original channel. */
-    public final Fj.n_2 delegate;
+    public final kotlinx.coroutines.CancellableContinuationImpl delegate;
 
-    public ValueChannelWrapper(byte tag, Fj.n_2 delegate) {
+    public ValueChannelWrapper(byte tag, kotlinx.coroutines.CancellableContinuationImpl delegate) {
         this.tag = tag;
         this.delegate = delegate;
     }

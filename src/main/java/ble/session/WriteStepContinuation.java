@@ -4,16 +4,16 @@ package ble.session;
  * Holds the suspended state of collectNotifications; owner2 is the receiver, and owner is a saved
  * local.
  */
-public final class WriteStepContinuation extends bi.c_2 {
+public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final DeviceConnection2 owner2;
-    public ji.o_2 request;
-    public Oj.c_2 session;
+    public kotlin.jvm.functions.Function3 request;
+    public kotlinx.coroutines.sync.Mutex session;
     public DeviceConnection2 owner;
 
-    public WriteStepContinuation(DeviceConnection2 owner, bi.c_2 continuation) {
+    public WriteStepContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner;
     }

@@ -1,7 +1,7 @@
 package coroutines.context;
 
 import functions.OneArgFunction;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CombinedKey implements Key {
   public final OneArgFunction filter;

@@ -1,8 +1,8 @@
 package coroutines.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvminternal.ArityLambda;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcatAccumulator extends ArityLambda implements Function2 {
   public static final ConcatAccumulator INSTANCE = new ConcatAccumulator();

@@ -13,7 +13,7 @@ import callables.FunctionDescriptor;
 import checks.CallCheck;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListAccess;
 import collections.ListFactory;
 import collections.Maps;
@@ -70,8 +70,8 @@ import jsonnode.JsonObjectNode;
 
 import jsontree.TreeDecoder;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import keys.NamedKey;
 

@@ -1,6 +1,6 @@
 package device.log;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -31,7 +31,7 @@ public final class HoleInfoLog extends BaseLog {
             return false;
         }
         HoleInfoLog holeInfoLog = (HoleInfoLog) other;
-        return r_2.a(this.userId, holeInfoLog.userId)
+        return Intrinsics.areEqual(this.userId, holeInfoLog.userId)
                 && this.holeIndex == holeInfoLog.holeIndex
                 && this.doorNumber == holeInfoLog.doorNumber
                 && this.statusCode == holeInfoLog.statusCode;

@@ -1,6 +1,6 @@
 package device.log;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -21,7 +21,7 @@ public final class UserIdLog extends BaseLog {
             return false;
         }
         // Equality is decided entirely by r_2.a on the two ids.
-        return r_2.a(this.userId, ((UserIdLog) other).userId);
+        return Intrinsics.areEqual(this.userId, ((UserIdLog) other).userId);
     }
 
     /**

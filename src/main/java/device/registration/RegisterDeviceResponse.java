@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDeviceResponse {
 

@@ -2,13 +2,13 @@ package floormap.beacon;
 
 import android.graphics.drawable.Drawable;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Ml.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import Wh.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation.MemberBeaconFloorMapFragment;
 

@@ -2,7 +2,7 @@ package floormap.beacon;
 
 import Oh.PhotoPagerBinding;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -10,9 +10,9 @@ import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two fragment callbacks chosen by $r8$classId. Value 0 submits a people list to the pager

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model's selected person, index and published lists in step with the page swiped

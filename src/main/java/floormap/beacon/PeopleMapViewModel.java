@@ -13,15 +13,15 @@ import A7.CompatUtils;
 
 import G0.FloorInfo;
 
-import Ij.A_2;
-import Ij.FlowKt;
-import Ij.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SafeFlow;
 
-import Wh.CollectionsKt;
-import Wh.CollectionsKt__CollectionsKt;
-import Wh.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import Cj.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.domain.model.PeoplePositionMap;
 import com.cytavex.garnovio.repository.model.Member;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the people on a floor map, the search filter over them and the selected person. It
@@ -52,14 +52,14 @@ public final class PeopleMapViewModel extends BaseViewModel {
     public final Bundle args;
     public List allPeople;
     public Object filteredPeople;
-    public final c0_2 mutableIndex;
-    public final c0_2 indexLive;
-    public final c0_2 mutablePeopleList;
-    public final c0_2 peopleList;
-    public final c0_2 mutablePeopleListLive;
-    public final c0_2 peopleListLive;
-    public final c0_2 mutableWrapper;
-    public final c0_2 wrapperLiveData;
+    public final MutableLiveData mutableIndex;
+    public final MutableLiveData indexLive;
+    public final MutableLiveData mutablePeopleList;
+    public final MutableLiveData peopleList;
+    public final MutableLiveData mutablePeopleListLive;
+    public final MutableLiveData peopleListLive;
+    public final MutableLiveData mutableWrapper;
+    public final MutableLiveData wrapperLiveData;
     public final a0_2 searchResults;
     public final SyncDependencies spaceRepository;
     public PeoplePositionMap selectedPerson;
@@ -77,16 +77,16 @@ public final class PeopleMapViewModel extends BaseViewModel {
         this.spaceRepository = syncDependencies;
         // Each pair of fields shares one holder object, so writes through the mutable name are
         // seen through the other.
-        c0_2 mutableLiveData = new c0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutablePeopleList = mutableLiveData;
         this.peopleList = mutableLiveData;
-        c0_2 mutableLiveData2 = new c0_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.mutableWrapper = mutableLiveData2;
         this.wrapperLiveData = mutableLiveData2;
-        c0_2 mutableLiveData3 = new c0_2();
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.mutablePeopleListLive = mutableLiveData3;
         this.peopleListLive = mutableLiveData3;
-        c0_2 mutableLiveData4 = new c0_2();
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.mutableIndex = mutableLiveData4;
         this.indexLive = mutableLiveData4;
         // searchResults is derived from peopleListLive and follows every list published there.
@@ -123,7 +123,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
                 PeoplePositionsReceived peoplePositionsReceived = new PeoplePositionsReceived(this, null);
                 // The stream is launched in viewModelScope, so it stops when the view model is
                 // cleared.
-                FlowKt.launchIn(new A_2(safeFlow, peoplePositionsReceived, 2), ViewModelKt.getViewModelScope(this));
+                FlowKt.launchIn(new Flow(safeFlow, peoplePositionsReceived, 2), ViewModelKt.getViewModelScope(this));
             }
         }
     }
@@ -143,7 +143,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
             names[0] = peoplePositionMap.getPeople().getNameJp();
             names[1] = peoplePositionMap.getPeople().getNameEn();
             names[2] = peoplePositionMap.getPeople().getEmail();
-            Iterable nameList = (Iterable) CollectionsKt__CollectionsKt.listOf(names);
+            Iterable nameList = (Iterable) CollectionsKt.listOf(names);
             if (nameList instanceof Collection && ((Collection) nameList).isEmpty()) {
                 continue;
             }
@@ -204,7 +204,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         this.filteredPeople = arrayList;
         this.selectedPerson = selected;
         this.mutablePeopleListLive.k(arrayList);
-        c0_2 indexLiveData = this.mutableIndex;
+        MutableLiveData indexLiveData = this.mutableIndex;
         Object filtered = this.filteredPeople;
         PeoplePositionMap selectedPerson = this.selectedPerson;
         Intrinsics.checkNotNullParameter(filtered, "<this>");

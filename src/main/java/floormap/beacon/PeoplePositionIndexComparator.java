@@ -2,7 +2,7 @@ package floormap.beacon;
 
 import com.cytavex.garnovio.domain.model.PeoplePositionMap;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

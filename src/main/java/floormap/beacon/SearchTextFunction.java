@@ -1,13 +1,13 @@
 package floormap.beacon;
 
-import Cj.StringsKt;
+import kotlin.text.StringsKt;
 
-import Vh.Function;
-import Vh.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import Wh.CollectionsKt;
-import Wh.CollectionsKt__CollectionsKt;
-import Wh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -24,15 +24,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import ki.AdaptedFunctionReference;
-import ki.FunctionAdapter;
-import ki.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ij.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each emitted search text to onTextSearch on one of two view models, chosen by
@@ -119,7 +119,7 @@ public final class SearchTextFunction implements FlowCollector, FunctionAdapter 
                     names[0] = spaceWithCheckInPerson.getMember().getNameJp();
                     names[1] = spaceWithCheckInPerson.getMember().getNameEn();
                     names[2] = spaceWithCheckInPerson.getMember().getEmail();
-                    Iterable iterable = (Iterable) CollectionsKt__CollectionsKt.listOf(names);
+                    Iterable iterable = (Iterable) CollectionsKt.listOf(names);
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
@@ -141,7 +141,7 @@ public final class SearchTextFunction implements FlowCollector, FunctionAdapter 
                         }
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (SpaceWithCheckInPerson spaceWithCheckInPerson2 : arrayList) {
                     // Clears the selection on every match, then selects only the first match. An
                     // empty result selects nothing.

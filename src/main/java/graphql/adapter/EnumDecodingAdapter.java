@@ -4,9 +4,9 @@ import graphql.type.DecodingEnum;
 
 import java.util.Objects;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class EnumDecodingAdapter implements v3.a_2 {
+public final class EnumDecodingAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static EnumDecodingAdapter INSTANCE = new EnumDecodingAdapter();
 
     private EnumDecodingAdapter() {}
@@ -15,7 +15,7 @@ public final class EnumDecodingAdapter implements v3.a_2 {
      * This is static so other adapters can decode without the instance. An unrecognised value
      * gives UNKNOWN__, and a null value throws NullPointerException.
      */
-    public static DecodingEnum read(z3.f_2 reader, B_2 customScalarAdapters) {
+    public static DecodingEnum read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = reader.u();
         Objects.requireNonNull(rawValue);
         DecodingEnum[] values = DecodingEnum.values();
@@ -35,12 +35,12 @@ public final class EnumDecodingAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. An unrecognised string that was read in is lost.
         writer.J(((DecodingEnum) obj).rawValue);
     }

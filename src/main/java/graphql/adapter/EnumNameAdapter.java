@@ -4,9 +4,9 @@ import graphql.type.EnumName;
 
 import java.util.Objects;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class EnumNameAdapter implements v3.a_2 {
+public final class EnumNameAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static EnumNameAdapter INSTANCE = new EnumNameAdapter();
 
     private EnumNameAdapter() {}
@@ -15,7 +15,7 @@ public final class EnumNameAdapter implements v3.a_2 {
      * This is static so callers can decode without the instance. An unrecognised value maps to
      * UNKNOWN__, and a null raw value throws NullPointerException.
      */
-    public static EnumName read(z3.f_2 reader, B_2 customScalarAdapters) {
+    public static EnumName read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = reader.u();
         Objects.requireNonNull(rawValue);
         EnumName[] values = EnumName.values();
@@ -38,17 +38,17 @@ public final class EnumNameAdapter implements v3.a_2 {
      * UNKNOWN__ writes its own rawValue, so an unrecognised string that was read in cannot be
      * written back.
      */
-    public static void write(z3.g_2 writer, B_2 customScalarAdapters, EnumName enumName) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnumName enumName) {
         writer.J(enumName.rawValue);
     }
 
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         write(writer, customScalarAdapters, (EnumName) obj);
     }
 }

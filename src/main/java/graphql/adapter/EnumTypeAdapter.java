@@ -4,9 +4,9 @@ import graphql.type.EnumType;
 
 import java.util.Objects;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class EnumTypeAdapter implements v3.a_2 {
+public final class EnumTypeAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static EnumTypeAdapter INSTANCE = new EnumTypeAdapter();
 
     private EnumTypeAdapter() {}
@@ -16,7 +16,7 @@ public final class EnumTypeAdapter implements v3.a_2 {
      * NullPointerException.
      */
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         EnumType enumType;
         String u = reader.u();
         Objects.requireNonNull(u);
@@ -39,7 +39,7 @@ public final class EnumTypeAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. The unrecognised string that was read in is not
         // preserved.
         writer.J(((EnumType) obj).rawValue);

@@ -4,9 +4,9 @@ import graphql.type.EnumValue;
 
 import java.util.Objects;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class EnumValueAdapter implements v3.a_2 {
+public final class EnumValueAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     private EnumValueAdapter() {}
@@ -16,7 +16,7 @@ public final class EnumValueAdapter implements v3.a_2 {
      * NullPointerException.
      */
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = reader.u();
         Objects.requireNonNull(rawValue);
         EnumValue[] values = EnumValue.values();
@@ -36,7 +36,7 @@ public final class EnumValueAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Writing UNKNOWN__ emits its own rawValue, so an unrecognised string that was read in is
         // not kept.
         writer.J(((EnumValue) obj).rawValue);

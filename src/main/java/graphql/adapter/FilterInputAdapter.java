@@ -2,11 +2,11 @@ package graphql.adapter;
 
 import graphql.type.FilterInput;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.core.O_2;
-import app.core.P_2;
+import com.apollographql.apollo3.api.Optional;
 
-public final class FilterInputAdapter implements v3.a_2 {
+public final class FilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static FilterInputAdapter INSTANCE = new FilterInputAdapter();
 
     private FilterInputAdapter() {}
@@ -15,7 +15,7 @@ public final class FilterInputAdapter implements v3.a_2 {
      * Input types are only written. Any attempt to read one throws.
      */
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -24,32 +24,32 @@ public final class FilterInputAdapter implements v3.a_2 {
      * key out of the object.
      */
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         final FilterInput filterInput = (FilterInput) obj;
         final O_2 equalsFilter = filterInput.equals;
-        if (equalsFilter instanceof P_2) {
+        if (equalsFilter instanceof Optional.Present) {
             // The key has to be written before its value.
             writer.N0("equals");
-            v3.k_2.d(v3.k_2.e).v(writer, customScalarAdapters, (P_2) equalsFilter);
+            com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.StringAdapter).v(writer, customScalarAdapters, (Optional.Present) equalsFilter);
         }
 
         final O_2 inFilter = filterInput.in;
-        if (inFilter instanceof P_2) {
+        if (inFilter instanceof Optional.Present) {
             writer.N0("in");
             // in and notIn wrap the same element adapter in extra v3.k_2.b and v3.k_2.a layers.
-            v3.k_2.d(v3.k_2.b(v3.k_2.a(v3.k_2.a))).v(writer, customScalarAdapters, (P_2) inFilter);
+            com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.a))).v(writer, customScalarAdapters, (Optional.Present) inFilter);
         }
 
         final O_2 notFilter = filterInput.not;
-        if (notFilter instanceof P_2) {
+        if (notFilter instanceof Optional.Present) {
             writer.N0("not");
-            v3.k_2.d(v3.k_2.e).v(writer, customScalarAdapters, (P_2) notFilter);
+            com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.StringAdapter).v(writer, customScalarAdapters, (Optional.Present) notFilter);
         }
 
         final O_2 notInFilter = filterInput.notIn;
-        if (notInFilter instanceof P_2) {
+        if (notInFilter instanceof Optional.Present) {
             writer.N0("notIn");
-            v3.k_2.d(v3.k_2.b(v3.k_2.a(v3.k_2.a))).v(writer, customScalarAdapters, (P_2) notInFilter);
+            com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.a))).v(writer, customScalarAdapters, (Optional.Present) notInFilter);
         }
     }
 }

@@ -5,9 +5,9 @@ import graphql.type.AccessRepositoryParser;
 
 import java.util.Objects;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ScalarStringAdapter implements v3.a_2 {
+public final class ScalarStringAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static ScalarStringAdapter INSTANCE = new ScalarStringAdapter();
 
     private ScalarStringAdapter() {}
@@ -16,14 +16,14 @@ public final class ScalarStringAdapter implements v3.a_2 {
      * A null raw value throws NullPointerException before AccessRepositoryParser sees it.
      */
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = reader.u();
         Objects.requireNonNull(rawValue);
         return AccessRepositoryParser.parse(rawValue);
     }
 
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Writes the same rawValue string that reading passes to the parser.
         writer.J(((AccessRepository) obj).rawValue);
     }

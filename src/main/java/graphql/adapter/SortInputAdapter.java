@@ -3,10 +3,10 @@ package graphql.adapter;
 import graphql.type.AccessRepository;
 import graphql.type.SortInput;
 
-import app.core.B_2;
-import app.core.P_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
-public final class SortInputAdapter implements v3.a_2 {
+public final class SortInputAdapter implements com.apollographql.apollo3.api.Adapter {
     public final static SortInputAdapter INSTANCE = new SortInputAdapter();
 
     private SortInputAdapter() {}
@@ -15,7 +15,7 @@ public final class SortInputAdapter implements v3.a_2 {
      * Input types are only written. Reading one always throws.
      */
     @Override
-    public final Object b(z3.f_2 reader, B_2 customScalarAdapters) {
+    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -24,11 +24,11 @@ public final class SortInputAdapter implements v3.a_2 {
      * null field throws NullPointerException.
      */
     @Override
-    public final void m(z3.g_2 writer, B_2 customScalarAdapters, Object obj) {
+    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         final SortInput sortInput = (SortInput) obj;
-        final P_2 direction = sortInput.direction;
+        final Optional.Present direction = sortInput.direction;
         writer.N0("direction");
-        v3.k_2.d(v3.k_2.b(KindEnumAdapter.INSTANCE)).v(writer, customScalarAdapters, direction);
+        com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.b(KindEnumAdapter.INSTANCE)).v(writer, customScalarAdapters, direction);
         writer.N0("field");
         final AccessRepository field = sortInput.field;
         writer.J(field.rawValue);

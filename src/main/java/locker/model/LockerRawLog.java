@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 import device.log.BaseLog;
 import device.log.LogAction;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerRawLog {
     public final int logIndex;
@@ -23,7 +23,7 @@ public final class LockerRawLog {
     public LockerRawLog(int logIndex, String recordedAt, LogAction actionType, String notifyRes, DeviceType2 actionSource, BaseLog logData) {
         // Only actionType is checked for null here, but equals and hashCode dereference
         // recordedAt, notifyRes and actionSource as well, so only logData may be null.
-        Intrinsics.e(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.logIndex = logIndex;
         this.recordedAt = recordedAt;
         this.actionType = actionType;
@@ -41,7 +41,7 @@ public final class LockerRawLog {
         }
         LockerRawLog lockerRawLog = (LockerRawLog) other;
         // actionSource is compared by reference, not with equals.
-        return this.logIndex == lockerRawLog.logIndex && this.recordedAt.equals(lockerRawLog.recordedAt) && Intrinsics.a(this.actionType, lockerRawLog.actionType) && this.notifyRes.equals(lockerRawLog.notifyRes) && this.actionSource == lockerRawLog.actionSource && Intrinsics.a(this.logData, lockerRawLog.logData);
+        return this.logIndex == lockerRawLog.logIndex && this.recordedAt.equals(lockerRawLog.recordedAt) && Intrinsics.areEqual(this.actionType, lockerRawLog.actionType) && this.notifyRes.equals(lockerRawLog.notifyRes) && this.actionSource == lockerRawLog.actionSource && Intrinsics.areEqual(this.logData, lockerRawLog.logData);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@ import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 import app.databinding.AvailableNorberoItemBinding;
 import app.reservation.CallbackDispatcher;
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,8 +28,8 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 import imaging.ImageTransformation;
 import imaging.transforms.ImageTransform;
 
-import internal.Intrinsics;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import media.MediaType;
 
@@ -57,7 +57,7 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         // The row is not attached to parent here; the list adds the returned root itself.
         AvailableNorberoItemBinding itemBinding = (AvailableNorberoItemBinding) ViewDataBinding.inflateInternal(from, 2131558622, parent, false, null);
-        Intrinsics.d(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return itemBinding;
     }
 
@@ -65,14 +65,14 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
     public final void bindItem(ViewDataBinding binding, Identifiable identifiable, int i10) {
         AvailableNorberoItemBinding itemBinding = (AvailableNorberoItemBinding) binding;
         AvailableNorberoCardProp availableNorberoCardProp = (AvailableNorberoCardProp) identifiable;
-        Intrinsics.e(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         SpaceModel spaceInfo = availableNorberoCardProp.getSpaceInfo();
         // A card without space info binds against an all-default SpaceModel instead of failing.
         if (spaceInfo == null) {
             spaceInfo = new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 262143, null);
         }
         ImageView imvAvailableFacilities = itemBinding.imvAvailableFacilities;
-        Intrinsics.d(imvAvailableFacilities, "imvAvailableFacilities");
+        Intrinsics.checkNotNullExpressionValue(imvAvailableFacilities, "imvAvailableFacilities");
         SpaceAttribute spaceAttribute = SpaceAttribute.Companion.from(spaceInfo.getAttribute());
         // An unrecognised attribute falls back to OTHER, so a placeholder resource is always
         // available.
@@ -88,7 +88,7 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
         }
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         Context context = imvAvailableFacilities.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         MediaType[] mediaTypes = MediaType.$VALUES;
         // The path is organizations/<organizationId>/spaces/<spaceId>/<iconImage>. For example,
@@ -97,12 +97,12 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
         itemBinding.subtitleView.setText(availableNorberoCardProp.getReservationTimeText());
         itemBinding.titleView.setText(availableNorberoCardProp.getFacilityName());
         AppCompatButton btnCheckInCheckout = itemBinding.btnCheckInCheckout;
-        Intrinsics.d(btnCheckInCheckout, "btnCheckInCheckout");
+        Intrinsics.checkNotNullExpressionValue(btnCheckInCheckout, "btnCheckInCheckout");
         // SpaceBindings sets how the button looks from the card; only its click action is chosen
         // below.
         SpaceBindings.setCheckInButton(btnCheckInCheckout, availableNorberoCardProp);
         View root = itemBinding.e;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A tap on the row itself always reports onCardClick, whatever the check-in status.
         ViewUtils.setOnClick(root, new NorberoCardClickListener(this, availableNorberoCardProp, 0));
         // Both listeners are set again on every bind, so a reused row never keeps the previous

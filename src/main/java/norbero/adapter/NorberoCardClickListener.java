@@ -1,6 +1,6 @@
 package norbero.adapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 
 import functions.OneArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three card actions; index picks which of the owner's dispatchers
@@ -34,17 +34,17 @@ public final class NorberoCardClickListener implements OneArgFunction {
                 View it = (View) obj;
                 // The clicked view is only checked for null. The card captured at bind time is
                 // what gets dispatched.
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onCardClick.invoke(this.card);
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.owner.onCheckInClick.invoke(this.card);
                 return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.owner.onCheckOutClick.invoke(this.card);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package people.graphql;
 
-import B3.A_2;
+import com.apollographql.apollo3.cache.normalized.FetchPolicyInterceptors;
 
 import C3.p_2;
 
 import Ij.q0_2;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -15,16 +15,16 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import util.ErrorMapper;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.core.E_2;
-import app.core.K_2;
-import app.core.S_2;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Runs operations through apolloClient, with memoryCache at the front of the cache chain and the
@@ -32,7 +32,7 @@ import app.core.S_2;
  */
 public final class ApolloFetcher {
     public final C3.n_2 cache;
-    public u3.c_2 apolloClient;
+    public com.apollographql.apollo3.ApolloClient apolloClient;
 
     public ApolloFetcher(Context context) {
         C3.n_2 memoryCache = new C3.n_2(10485760, 2);
@@ -57,33 +57,33 @@ public final class ApolloFetcher {
      * fetchPolicy, 0 to 4, picks one of five interceptors. Any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public final Object fetch(S_2 operation, int fetchPolicy, bi.c_2 continuation) {
-        u3.c_2 client = this.apolloClient;
+    public final Object fetch(Query operation, int fetchPolicy, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        com.apollographql.apollo3.ApolloClient client = this.apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apolloClient");
             throw null;
         }
 
-        E_2 emptyContext = K_2.a;
+        E_2 emptyContext = ExecutionContext.Empty;
         ModelUtils.checkEnumNotNull(fetchPolicy, "fetchPolicy");
         Object policyKey = B3.m_2.c;
         // Pick the interceptor matching the fetch policy
-        K3.a_2 policyInterceptor;
+        com.apollographql.apollo3.interceptor.ApolloInterceptor policyInterceptor;
         switch (ErrorMapper.ordinal(fetchPolicy)) {
             case 0:
-                policyInterceptor = A_2.c;
+                policyInterceptor = FetchPolicyInterceptors.c;
                 break;
             case 1:
-                policyInterceptor = A_2.a;
+                policyInterceptor = FetchPolicyInterceptors.a;
                 break;
             case 2:
-                policyInterceptor = A_2.d;
+                policyInterceptor = FetchPolicyInterceptors.d;
                 break;
             case 3:
-                policyInterceptor = A_2.b;
+                policyInterceptor = FetchPolicyInterceptors.b;
                 break;
             case 4:
-                policyInterceptor = A_2.e;
+                policyInterceptor = FetchPolicyInterceptors.e;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -94,22 +94,22 @@ public final class ApolloFetcher {
         Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
         u3.e_2 concurrencyInfo = client.f;
         concurrencyInfo.getClass();
-        B_2 customScalarAdapters = client.b;
-        K_2 executionContext = Ea.i_2.y(concurrencyInfo, customScalarAdapters).c(client.e).c(policyContext);
+        CustomScalarAdapters customScalarAdapters = client.b;
+        ExecutionContext executionContext = Ea.i_2.y(concurrencyInfo, customScalarAdapters).c(client.e).c(policyContext);
         UUID requestUuid = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(requestUuid, "randomUUID()");
-        K_2.a.c(concurrencyInfo);
-        K_2 requestContext = concurrencyInfo.c(customScalarAdapters);
+        ExecutionContext.Empty.plus(concurrencyInfo);
+        ExecutionContext requestContext = concurrencyInfo.c(customScalarAdapters);
         Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         // The policy context is applied again after the execution context has been merged in.
-        K_2 mergedContext = requestContext.c(executionContext);
+        ExecutionContext mergedContext = requestContext.c(executionContext);
         Intrinsics.checkNotNullParameter(mergedContext, "<set-?>");
-        K_2 finalContext = mergedContext.c(policyContext);
+        ExecutionContext finalContext = mergedContext.c(policyContext);
         Intrinsics.checkNotNullParameter(finalContext, "<set-?>");
-        v3.l_2 request = new v3.l_2(operation, requestUuid, finalContext, null);
+        com.apollographql.apollo3.api.ApolloRequest request = new com.apollographql.apollo3.api.ApolloRequest(operation, requestUuid, finalContext, null);
         ArrayList interceptors = client.d;
-        ArrayList chain = C_2.Z(client.x, interceptors);
+        ArrayList chain = CollectionsKt.Z(client.x, interceptors);
         // An empty interceptor chain fails here rather than at get(0).
         if (chain.size() <= 0) {
             throw new IllegalStateException("Check failed.");
@@ -117,6 +117,6 @@ public final class ApolloFetcher {
 
         // Only the first interceptor is called directly. The chain object passed with it holds the
         // full list.
-        return q0_2.y(((K3.a_2) chain.get(0)).a(request, new Bf.m_2(chain, 1, 3)), continuation);
+        return q0_2.y(((com.apollographql.apollo3.interceptor.ApolloInterceptor) chain.get(0)).a(request, new com.apollographql.apollo3.interceptor.DefaultInterceptorChain(chain, 1, 3)), continuation);
     }
 }

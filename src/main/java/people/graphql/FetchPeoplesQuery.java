@@ -2,7 +2,7 @@ package people.graphql;
 
 import Jg.i_2;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.graphql.PeopleQueries;
 import app.graphql.adapters.PeopleOffsetPaginationAdapter;
@@ -11,23 +11,23 @@ import app.graphql.type.BeaconDependencies;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.core.N_2;
 import app.core.O_2;
-import app.core.P_2;
-import app.core.S_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.core.k_2;
-import app.core.q_2;
+import com.apollographql.apollo3.api.CompiledField;
 
-import z3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Variables and metadata for fetchPeoples. after and first are always sent as plain ints. The
  * document maps them to skip and take, so they are an offset and a page size, not a cursor.
  */
-public final class FetchPeoplesQuery implements S_2 {
+public final class FetchPeoplesQuery implements Query {
    public static final FetchPeoplesQueryCompanion companion = new FetchPeoplesQueryCompanion(0);
    public final String organizationId;
    public final int after;
@@ -44,7 +44,7 @@ public final class FetchPeoplesQuery implements S_2 {
     * peopleId. Other bits are not read, and sort never gets a default. Example: mask 12 replaces
     * freeWord and userGroupIds and keeps the passed type, registeredByPersonaId and peopleId.
     */
-   public FetchPeoplesQuery(String organizationId, int after, P_2 freeWord, P_2 userGroupIds, int first, P_2 type, P_2 registeredByPersonaId, P_2 peopleId, O_2 sort, int mask) {
+   public FetchPeoplesQuery(String organizationId, int after, Optional.Present freeWord, Optional.Present userGroupIds, int first, Optional.Present type, Optional.Present registeredByPersonaId, Optional.Present peopleId, O_2 sort, int mask) {
       O_2 freeWordValue = freeWord;
       O_2 userGroupIdsValue = userGroupIds;
       O_2 typeValue = type;
@@ -52,23 +52,23 @@ public final class FetchPeoplesQuery implements S_2 {
       O_2 peopleIdValue = peopleId;
       // Parameters flagged in the mask fall back to an absent value
       if ((mask & 4) != 0) {
-         freeWordValue = O_2.a_2.b;
+         freeWordValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       }
 
       if ((mask & 8) != 0) {
-         userGroupIdsValue = O_2.a_2.b;
+         userGroupIdsValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       }
 
       if ((mask & 32) != 0) {
-         typeValue = O_2.a_2.b;
+         typeValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       }
 
       if ((mask & 64) != 0) {
-         registeredByPersonaIdValue = O_2.a_2.b;
+         registeredByPersonaIdValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       }
 
       if ((mask & 128) != 0) {
-         peopleIdValue = O_2.a_2.b;
+         peopleIdValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       }
 
       // These checks run after the defaults, so a null passed for a masked parameter is accepted.
@@ -98,7 +98,7 @@ public final class FetchPeoplesQuery implements S_2 {
 
    // Root field of the query
    @Override
-   public final q_2 b() {
+   public final CompiledField b() {
       // The root field is named data and has no arguments or conditions. Its selections come from
       // PeopleQueries.
       BeaconDependencies.INSTANCE.getClass();
@@ -108,7 +108,7 @@ public final class FetchPeoplesQuery implements S_2 {
       PeopleQueries.INSTANCE.getClass();
       List selections = PeopleQueries.rootSelections;
       Intrinsics.checkNotNullParameter(selections, "selections");
-      return new q_2("data", rootType, emptyList, emptyList, selections);
+      return new CompiledField("data", rootType, emptyList, emptyList, selections);
    }
 
    // Response adapter
@@ -168,7 +168,7 @@ public final class FetchPeoplesQuery implements S_2 {
 
    // Serializes the variables
    @Override
-   public final void f(g_2 writer, B_2 customScalarAdapters) {
+   public final void f(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SearchInputAdapter.INSTANCE.getClass();
       // The whole query object is handed to SearchInputAdapter as the source of the variable

@@ -2,7 +2,7 @@ package people.graphql;
 
 import Jg.i_2;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.graphql.UserGroupConnectionQuery;
 import app.graphql.adapters.FilterInputAdapter;
@@ -11,23 +11,23 @@ import app.graphql.type.BeaconDependencies;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.B_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.core.N_2;
 import app.core.O_2;
-import app.core.P_2;
-import app.core.S_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.core.k_2;
-import app.core.q_2;
+import com.apollographql.apollo3.api.CompiledField;
 
-import z3.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Cursor-paged user group query. Unlike FetchPeoplesQuery, first and after are optional, and after
  * is a cursor string rather than an offset.
  */
-public final class FetchUserGroupsQuery implements S_2 {
+public final class FetchUserGroupsQuery implements Query {
    public static final FetchUserGroupsQueryCompanion companion = new FetchUserGroupsQueryCompanion(0);
    public final String organizationId;
    public final O_2 first;
@@ -38,8 +38,8 @@ public final class FetchUserGroupsQuery implements S_2 {
     * type is always the absent value, and no parameter can set it. first and after are stored as
     * passed without a null check, yet hashCode dereferences them.
     */
-   public FetchUserGroupsQuery(String organizationId, P_2 first, P_2 after) {
-      O_2.a_2 absentType = O_2.a_2.b;
+   public FetchUserGroupsQuery(String organizationId, Optional.Present first, Optional.Present after) {
+      com.apollographql.apollo3.api.Optional.Absent absentType = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
       Intrinsics.checkNotNullParameter(organizationId, "organizationId");
       Intrinsics.checkNotNullParameter(absentType, "type");
       this.organizationId = organizationId;
@@ -56,7 +56,7 @@ public final class FetchUserGroupsQuery implements S_2 {
 
    // Root field of the query
    @Override
-   public final q_2 b() {
+   public final CompiledField b() {
       BeaconDependencies.INSTANCE.getClass();
       N_2 rootType = BeaconDependencies.rootType;
       Intrinsics.checkNotNullParameter(rootType, "type");
@@ -65,7 +65,7 @@ public final class FetchUserGroupsQuery implements S_2 {
       // The selections come from UserGroupConnectionQuery, not from PeopleQueries.
       List selections = UserGroupConnectionQuery.rootSelections;
       Intrinsics.checkNotNullParameter(selections, "selections");
-      return new q_2("data", rootType, emptyList, emptyList, selections);
+      return new CompiledField("data", rootType, emptyList, emptyList, selections);
    }
 
    // Response adapter
@@ -110,7 +110,7 @@ public final class FetchUserGroupsQuery implements S_2 {
 
    // Serializes the variables
    @Override
-   public final void f(g_2 writer, B_2 customScalarAdapters) {
+   public final void f(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       FilterInputAdapter.INSTANCE.getClass();
       // The whole query object is handed to FilterInputAdapter as the source of the variable

@@ -1,6 +1,6 @@
 package people.graphql;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor paging state of a user group connection. endCursor may be null.

@@ -7,7 +7,7 @@ import app.graphql.type.callWithStringListContinuation;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

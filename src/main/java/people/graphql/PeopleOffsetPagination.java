@@ -2,7 +2,7 @@ package people.graphql;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One offset page of people. totalCount comes separately from nodes, so it need not equal

@@ -2,7 +2,7 @@ package people.graphql;
 
 import app.graphql.type.UserGroupType;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user group nested under a person node: id, nameJp and type only. Unlike UserGroupNode, it has

@@ -2,7 +2,7 @@ package people.graphql;
 
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cursor page of user groups: paging state plus the edges.

@@ -1,6 +1,6 @@
 package people.graphql;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.Q_2;
 

@@ -1,6 +1,6 @@
 package people.graphql;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one user group node within a connection's edges list.

@@ -2,7 +2,7 @@ package people.graphql;
 
 import app.graphql.type.UserGroupType;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user group as listed by fetchUserGroups. It carries nameEn, which UserGroup2 lacks.

@@ -1,14 +1,14 @@
 package people.type;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelBContinuation extends c_2 {
+public final class ViewModelBContinuation extends ContinuationImpl {
     public MemberCache defaultlist;
     public Object defaultplaces;
     public int defaultreserve;
     public final MemberCache outer;
 
-    public ViewModelBContinuation(MemberCache memberCache, c_2 completion) {
+    public ViewModelBContinuation(MemberCache memberCache, ContinuationImpl completion) {
         super(completion);
         this.outer = memberCache;
     }

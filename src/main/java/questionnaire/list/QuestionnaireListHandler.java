@@ -1,6 +1,6 @@
 package questionnaire.list;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
 import java.util.List;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import questionnaire.adapter.QuestionnaireAdapter;
 
-public final class QuestionnaireListHandler implements k_2 {
+public final class QuestionnaireListHandler implements Function1 {
     public final int getKind;
 
     public final QuestionnaireListFragment getFragment;
@@ -39,28 +39,28 @@ public final class QuestionnaireListHandler implements k_2 {
                 List<QuestionnaireModel> list = (List<QuestionnaireModel>) obj;
                 QuestionnaireListFragment questionnaireListFragment = this.getFragment;
                 int stable = QuestionnaireListFragment.$stable;
-                r_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
 
                 View emptyTitleView = ((HeaderListBinding2) questionnaireListFragment.getBinding()).titleQuestionnaireListEmpty;
-                r_2.d(emptyTitleView, "titleQuestionnaireListEmpty");
+                Intrinsics.checkNotNullExpressionValue(emptyTitleView, "titleQuestionnaireListEmpty");
                 boolean isEmpty = list.isEmpty();
                 // 0 is VISIBLE and 8 is GONE, so the empty-list title shows only when the list has
                 // no questionnaires.
                 emptyTitleView.setVisibility(isEmpty ? 0 : 8);
                 ((QuestionnaireAdapter) questionnaireListFragment.adapter.getValue()).u(list);
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 QuestionnaireModel questionnaireModel = (QuestionnaireModel) obj;
                 QuestionnaireListFragment fragment = this.getFragment;
                 int stable2 = QuestionnaireListFragment.$stable;
-                r_2.e(questionnaireModel, "it");
-                androidx.fragment.app.r_2 launcher = fragment.resultLauncher;
+                Intrinsics.checkNotNullParameter(questionnaireModel, "it");
+                androidx.activity.result.ActivityResultLauncher launcher = fragment.resultLauncher;
                 Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
                 // WebViewActivity reads the address from the "url" extra. The intent goes to the
                 // fragment's resultLauncher rather than being started directly.
                 intent.putExtra("url", questionnaireModel.getUrl());
                 launcher.a(intent);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

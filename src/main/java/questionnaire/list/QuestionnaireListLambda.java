@@ -1,14 +1,14 @@
 package questionnaire.list;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import com.cytavex.garnovio.ui.mainflow.home.questionnairelist.QuestionnaireListFragment;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
 import questionnaire.adapter.QuestionnaireAdapter;
 
-public final class QuestionnaireListLambda implements a_2 {
+public final class QuestionnaireListLambda implements Function0 {
     public final int getKind;
     public final QuestionnaireListFragment getFragment;
 
@@ -25,7 +25,7 @@ public final class QuestionnaireListLambda implements a_2 {
             case 0:
                 QuestionnaireListFragment fragment = this.getFragment;
                 int stable = QuestionnaireListFragment.$stable;
-                return new Ml.a_2(2, r_2.R(new Object[]{fragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.o()}));
             default:
                 QuestionnaireListFragment fragment2 = this.getFragment;
                 int stable2 = QuestionnaireListFragment.$stable;

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
@@ -23,13 +23,13 @@ import app.collect.C_2;
 
 import visibility.CardType;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for repeat-type rows. Items are SelectableRepeatType and are diffed with
  * RepeatTypeDiffCallback.instance.
  */
-public final class RepeatTypeAdapter extends I_2 {
+public final class RepeatTypeAdapter extends ListAdapter {
     public final CardType onSelected;
 
     public RepeatTypeAdapter(CardType onSelected) {
@@ -42,13 +42,13 @@ public final class RepeatTypeAdapter extends I_2 {
      * hands this item to onSelected.
      */
     @Override
-    public final void k(h0_2 viewHolder, int position) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
         RepeatTypeViewHolder holder = (RepeatTypeViewHolder) viewHolder;
         Object item = t(position);
-        r_2.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) item;
         CardType onSelectedListener = this.onSelected;
-        r_2.e(onSelectedListener, "onSelected");
+        Intrinsics.checkNotNullParameter(onSelectedListener, "onSelected");
         StatusBadgeBindingBase binding = holder.binding;
         Boolean selected = selectableRepeatType.isSelected();
         StatusBinding statusBinding = (StatusBinding) binding;
@@ -63,7 +63,7 @@ public final class RepeatTypeAdapter extends I_2 {
         TextView textView = holder.binding.mLabelText;
         RepeatType repeatType = selectableRepeatType.getRepeatType();
         Context context = holder.binding.e.getContext();
-        r_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The label takes the reserved start time, so the same repeat type can read differently
         // for different reservations.
         textView.setText(repeatType.labelStr(context, selectableRepeatType.getReservedTime().getStartTime()));
@@ -77,13 +77,13 @@ public final class RepeatTypeAdapter extends I_2 {
      * used.
      */
     @Override
-    public final h0_2 l(ViewGroup parent, int viewType) {
-        r_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = StatusBadgeBindingBase.sNoId;
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         StatusBadgeBindingBase inflate = (StatusBadgeBindingBase) C_2.q(inflater, 2131558664, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new RepeatTypeViewHolder(inflate);
     }
 }

@@ -1,6 +1,6 @@
 package reservation.repeat;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import common.Pair2;
 
@@ -8,7 +8,7 @@ import app.util3.FragmentUtils;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.RepeatTypeSettingFragment;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import functions.OneArgFunction;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapper.EventPayloadMapper;
 
@@ -39,25 +39,25 @@ public final class RepeatTypeCallback implements OneArgFunction {
         switch (this.$r8$classId) {
             case 0:
                 List list = (List) obj;
-                r_2.e(list, "it");
-                I_2 listAdapter = this.f$0.adapter;
+                Intrinsics.checkNotNullParameter(list, "it");
+                ListAdapter listAdapter = this.f$0.adapter;
                 if (listAdapter != null) {
                     listAdapter.u(list);
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only while the fragment's adapter is still null. This branch never
                 // returns normally.
-                r_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 RepeatType repeatType = (RepeatType) obj;
-                r_2.e(repeatType, "it");
+                Intrinsics.checkNotNullParameter(repeatType, "it");
                 // The same string is both the bundle key and the result key, so the receiver must
                 // read the bundle with that key.
                 Pair2[] pairs = {new Pair2("select_repeat_type_result", repeatType)};
                 Bundle bundle = EventPayloadMapper.toBundle(pairs);
                 FragmentUtils.setFragmentResult(this.f$0, "select_repeat_type_result", bundle);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

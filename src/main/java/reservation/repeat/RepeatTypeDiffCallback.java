@@ -1,6 +1,6 @@
 package reservation.repeat;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
 
@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepe
  * Compares SelectableRepeatType items. Both methods cast without checks, so only that type may be
  * passed in.
  */
-public final class RepeatTypeDiffCallback extends u_2.c_2 {
+public final class RepeatTypeDiffCallback extends DiffUtil.ItemCallback {
     public static final RepeatTypeDiffCallback instance = new RepeatTypeDiffCallback();
 
     private RepeatTypeDiffCallback() {

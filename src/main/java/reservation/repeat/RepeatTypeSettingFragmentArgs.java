@@ -1,6 +1,6 @@
 package reservation.repeat;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the one required argument, selectableRepeatType, read from a Bundle. Instances come only
  * from fromBundle.
  */
-public class RepeatTypeSettingFragmentArgs implements i_2 {
+public class RepeatTypeSettingFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     private RepeatTypeSettingFragmentArgs() {

@@ -2,16 +2,16 @@ package reservation.repeat;
 
 import app.ui.handlers.BaseViewModel;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
 
 import java.util.ArrayList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one SelectableRepeatType per RepeatType value and marks only the one matching the
@@ -19,10 +19,10 @@ import ki.r_2;
  */
 public final class RepeatTypeSettingViewModel extends BaseViewModel {
     public final SelectableRepeatType selectedRepeatType;
-    public final c0_2 mutableRepeatTypes;
-    public final c0_2 repeatTypes;
-    public final c0_2 mutableResult;
-    public final c0_2 result;
+    public final MutableLiveData mutableRepeatTypes;
+    public final MutableLiveData repeatTypes;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
 
     static {
         new DefaultArgsMarker(0);
@@ -30,12 +30,12 @@ public final class RepeatTypeSettingViewModel extends BaseViewModel {
 
     public RepeatTypeSettingViewModel(SelectableRepeatType selectableRepeatType) {
         super();
-        r_2.e(selectableRepeatType, "selectableRepeatType");
+        Intrinsics.checkNotNullParameter(selectableRepeatType, "selectableRepeatType");
         this.selectedRepeatType = selectableRepeatType;
         // Seeded with E_2.a, then replaced by the built list at the end of the constructor.
-        this.mutableRepeatTypes = new c0_2(E_2.a);
+        this.mutableRepeatTypes = new MutableLiveData(EmptyList.INSTANCE);
         this.repeatTypes = this.mutableRepeatTypes;
-        this.mutableResult = new c0_2();
+        this.mutableResult = new MutableLiveData();
         this.result = this.mutableResult;
         RepeatType[] repeatTypeArrValues = RepeatType.values();
         ArrayList arrayList = new ArrayList(repeatTypeArrValues.length);

@@ -2,11 +2,11 @@ package veltania.chat;
 
 import ralretra.nav.RalreTraStateViewModel;
 
-import Vh.Lazy;
+import kotlin.Lazy;
 
-import Vh.Pair;
+import kotlin.Pair;
 
-import X8.m_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -129,7 +129,7 @@ public final class FragmentActionHandler implements NoisinessScale {
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {
-                    m_2.g(velroRioSettingFragment, "autolock_schedule_setting_data", e_2.i(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
+                    FragmentKt.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", e_2.i(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
                     a_2.a(velroRioSettingFragment).p();
                     return;
                 }
@@ -179,7 +179,7 @@ public final class FragmentActionHandler implements NoisinessScale {
                 int i7 = RegisterCardNameFragment.stableVersion;
                 Bundle bundleOf = e_2.i(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 RegisterCardNameFragment registerCardNameFragment = (RegisterCardNameFragment) baseFragment;
-                m_2.g(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
+                FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
                 registerCardNameFragment.getCardNameViewModel().dismissDialog();
                 return;
             case 16:
@@ -192,7 +192,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             case 18:
                 Bundle bundleOf2 = e_2.i(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 ReadDuplicatedCardInfoFragment readDuplicatedCardInfoFragment = (ReadDuplicatedCardInfoFragment) baseFragment;
-                m_2.g(readDuplicatedCardInfoFragment, "rescan_nfc_card_handler", bundleOf2);
+                FragmentKt.setFragmentResult(readDuplicatedCardInfoFragment, "rescan_nfc_card_handler", bundleOf2);
                 readDuplicatedCardInfoFragment.getViewModel().dismissDialog();
                 return;
             case 19:

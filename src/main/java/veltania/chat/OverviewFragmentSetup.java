@@ -1,14 +1,14 @@
 package veltania.chat;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance for delegateOverviewFragment. It closes the overview's dialog first
@@ -20,10 +20,10 @@ public final class OverviewFragmentSetup implements Function1 {
     @Override
     public final Object invoke(Object it) {
         VeltaNiaOverviewFragment fragment = (VeltaNiaOverviewFragment) it;
-        Intrinsics.e(fragment, "$this$delegateOverviewFragment");
+        Intrinsics.checkNotNullParameter(fragment, "$this$delegateOverviewFragment");
         BaseViewModel viewModel = fragment.getViewModel();
         viewModel.dismissDialog();
         viewModel.showMessage(2131952836);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

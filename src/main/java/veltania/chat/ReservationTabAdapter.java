@@ -1,14 +1,14 @@
 package veltania.chat;
 
-import Vh.Pair;
+import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import d3.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages come from a list of pairs whose first element is the page fragment. The list is kept by
@@ -19,8 +19,8 @@ public final class ReservationTabAdapter extends FragmentStateAdapter {
 
     public ReservationTabAdapter(Fragment fragment, ArrayList arrayList) {
         super(fragment);
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(arrayList, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(arrayList, "fragments");
         this.fragments = arrayList;
     }
 

@@ -1,6 +1,6 @@
 package veltania.chat;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended VeltaNiaChatViewModel.fetchChatRoom call. result holds the

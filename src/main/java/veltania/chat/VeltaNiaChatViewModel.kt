@@ -1,11 +1,11 @@
 package veltania.chat
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
 import app.reservation8.FeatureToggle
-import utils.ViewUtils
+import views.ViewUtils
 
 internal class VeltaNiaChatViewModel(
     val reservationId: String,
@@ -13,11 +13,11 @@ internal class VeltaNiaChatViewModel(
     val useCase: VeltaNiaUseCase
 ) : BaseViewModel() {
     //예약 상세 및 채팅방 상태
-    internal val chatRoomState = c0_2<VeltaNiaDetailUiState>()
+    internal val chatRoomState = MutableLiveData<VeltaNiaDetailUiState>()
     internal val chatRoomLiveData = ViewUtils.asLiveData(chatRoomState)
 
     //로딩상태
-    internal val loadingState = c0_2<Boolean>()
+    internal val loadingState = MutableLiveData<Boolean>()
 
     //외부로 노출시킴
     val loadingLiveData = loadingState

@@ -3,7 +3,7 @@ package veltania.chat;
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the detail screen. A null chatRoom means no chat tab. All three fields take
@@ -16,7 +16,7 @@ public final class VeltaNiaDetailUiState {
 
     public VeltaNiaDetailUiState(boolean hasDeleteAuthority, ReservationChatRoomModel reservationChatRoomModel, VeltaNiaWrapper veltaNiaWrapper) {
         // The wrapper must be non-null: hashCode calls its hashCode without a check.
-        Intrinsics.e(veltaNiaWrapper, "veltaNiaWrapper");
+        Intrinsics.checkNotNullParameter(veltaNiaWrapper, "veltaNiaWrapper");
         this.hasDeleteAuthority = hasDeleteAuthority;
         this.chatRoom = reservationChatRoomModel;
         this.veltaNiaWrapper = veltaNiaWrapper;
@@ -34,10 +34,10 @@ public final class VeltaNiaDetailUiState {
         if (this.hasDeleteAuthority != veltaNiaDetailUiState.hasDeleteAuthority) {
             return false;
         }
-        if (!Intrinsics.a(this.chatRoom, veltaNiaDetailUiState.chatRoom)) {
+        if (!Intrinsics.areEqual(this.chatRoom, veltaNiaDetailUiState.chatRoom)) {
             return false;
         }
-        if (!Intrinsics.a(this.veltaNiaWrapper, veltaNiaDetailUiState.veltaNiaWrapper)) {
+        if (!Intrinsics.areEqual(this.veltaNiaWrapper, veltaNiaDetailUiState.veltaNiaWrapper)) {
             return false;
         }
         return true;

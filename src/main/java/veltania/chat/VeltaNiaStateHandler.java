@@ -6,11 +6,11 @@ import app.databinding.TabsBinding;
 
 import app.beacon.SpaceBindings;
 
-import Vh.Pair;
+import kotlin.Pair;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import H1.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
@@ -20,9 +20,9 @@ import reservationoverview.OverviewFragmentUpdate;
 
 import ul.e_2;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
@@ -54,9 +54,9 @@ public final class VeltaNiaStateHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 VeltaNiaDetailUiState veltaNiaDetailUiState = (VeltaNiaDetailUiState) obj;
-                Intrinsics.e(veltaNiaDetailUiState, "state");
+                Intrinsics.checkNotNullParameter(veltaNiaDetailUiState, "state");
                 VeltaNiaDetailFragment veltaNiaDetailFragment = this.fragment;
-                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? a_2.getDrawable(veltaNiaDetailFragment.Z(), 2131231189) : null);
+                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? ContextCompat.getDrawable(veltaNiaDetailFragment.Z(), 2131231189) : null);
                 ArrayList arrayList = veltaNiaDetailFragment.tabFragments;
                 ReservationChatRoomModel reservationChatRoomModel = veltaNiaDetailUiState.chatRoom;
                 // A list of exactly two entries means the chat tab is already built. So a chat
@@ -78,7 +78,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                     VeltaNiaOverviewFragment.Companion.getClass();
                     VeltaNiaOverviewFragment veltaNiaOverviewFragment = new VeltaNiaOverviewFragment();
                     VeltaNiaWrapper veltaNiaWrapper = veltaNiaDetailUiState.veltaNiaWrapper;
-                    Intrinsics.e(veltaNiaWrapper, "veltaNiaWrapper");
+                    Intrinsics.checkNotNullParameter(veltaNiaWrapper, "veltaNiaWrapper");
                     veltaNiaOverviewFragment.d0(e_2.i(new Pair("reservation", veltaNiaWrapper)));
                     // The overview is always tab 0. Chat is added as tab 1 only when a chat room
                     // is present.
@@ -100,7 +100,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                     pager.setAdapter(new ReservationTabAdapter(veltaNiaDetailFragment, arrayList));
                     new TabLayoutMediator(((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout, ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).a();
                     TabLayout tabLayout = ((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout;
-                    Intrinsics.b(tabLayout);
+                    Intrinsics.checkNotNull(tabLayout);
                     // The tab strip shows only when there are two tabs. A lone overview page hides
                     // it.
                     if (arrayList.size() > 1) {
@@ -111,15 +111,15 @@ public final class VeltaNiaStateHandler implements Function1 {
                     // the enum order must match the tab order built above.
                     tabLayout.k(tabLayout.h(((VeltaNiaDetailFragmentArgs) veltaNiaDetailFragment.args.getValue()).getVeltaNiaDetailTab().ordinal()), true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 View view = ((TabsBinding) this.fragment.getBinding()).loading;
-                Intrinsics.d(view, "loading");
+                Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. When hidden, the loading view takes no
                 // layout space.
                 view.setVisibility(booleanValue ? 0 : 8);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import f3.l_2;
+import androidx.work.Logger;
 
 /**
  * Holds one shared log tag, built once when the class first loads.
@@ -11,7 +11,7 @@ public abstract class WorkConstraintsTag {
 
     static {
         // log tag with the library's common prefix
-        String tag = l_2.f("WorkConstraintsTracker");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
         TAG = tag;
     }
 }

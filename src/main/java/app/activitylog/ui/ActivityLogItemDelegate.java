@@ -18,7 +18,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor.
 import com.cytavex.garnovio.repository.model.ActivityLog;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the rows inside one activity-log group. Each row shows the time, message, key
@@ -29,7 +29,7 @@ public final class ActivityLogItemDelegate extends BindingListAdapter {
     public final ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
         int defaultId = DividerRowBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 
         DividerRowBinding binding = (DividerRowBinding) ViewDataBinding.q(inflater, 2131558619, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

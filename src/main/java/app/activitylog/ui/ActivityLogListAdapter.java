@@ -16,7 +16,7 @@ import Oh.ListWithHeaderBinding;
 
 import app.reservation8.ActivityLogWrapper;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of activity-log groups. It uses IdentifiableDiffCallback to compare old and new
@@ -45,7 +45,7 @@ public final class ActivityLogListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultIndex = ListWithHeaderBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         ListWithHeaderBinding binding = (ListWithHeaderBinding)ViewDataBinding.q(inflater, 2131558620, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ActivityLogHolder(binding);

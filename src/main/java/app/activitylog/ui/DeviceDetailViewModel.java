@@ -2,14 +2,14 @@ package app.activitylog.ui;
 
 import Ae.CalendarBindingAdapters;
 
-import Ij.MutableStateFlow;
-import Ij.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import app.reservation8.BundleStore;
 
@@ -17,9 +17,9 @@ import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 
-import i1.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the activity logs for one device, which is passed in the arguments bundle.
@@ -29,7 +29,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
     public final BundleStore repository;
     public final DeviceDetailModel deviceDetail;
     public final MutableStateFlow state;
-    public final j liveState;
+    public final CoroutineLiveData liveState;
 
     public DeviceDetailViewModel(Bundle args, BundleStore repository) {
         super();

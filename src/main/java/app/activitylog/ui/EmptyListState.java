@@ -1,6 +1,6 @@
 package app.activitylog.ui;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared state for an empty list with no load running.

@@ -1,6 +1,6 @@
 package app.activitylog.ui
 
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +13,7 @@ suspend fun DeviceDetailViewModel.fetchActivityLogs() {
       ListStateValue(list, false) }
   }
   catch (ex: Exception) {
-    a_2.a.e(ex, "Failed to get logs")
+    Timber.a.e(ex, "Failed to get logs")
     // Any failure, including the time lookup, replaces the list with the empty state.
     this.state.update { previous ->
       EmptyListState }

@@ -8,7 +8,7 @@ import app.network.RetrofitHolder
 import app.response.DeviceStatus
 import app.response.DeviceSyncKind
 import app.status.StatusHolder
-import bm.a_2
+import timber.log.Timber
 
 class CloudApiClient : AppConfig() {
         /**
@@ -38,7 +38,7 @@ class CloudApiClient : AppConfig() {
         when {
             apiResult.a.c() -> return
             apiResult.a.d == 409 -> {
-                a_2.a.g("Already accept deal offer")
+                Timber.a.g("Already accept deal offer")
                 return
             }
             else -> throw Exception("can not accept deal offer")

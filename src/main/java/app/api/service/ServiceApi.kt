@@ -1,13 +1,13 @@
 package app.api.service
 
-import Vl.V
-import Yl.a_2
-import Yl.b_2
-import Yl.f_2
-import Yl.i_2
-import Yl.o_2
-import Yl.p_2
-import Yl.s_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import app.weldevia.response.DeleteTreasureDataRequestResponse
 import app.weldevia.response.ObjectHole
 import app.weldevia.response.ObjectResponses
@@ -32,97 +32,97 @@ interface ServiceApi {
      * Returns V<Void> with no body, so the caller reads the status itself; CloudApiClient treats
      * 409 as already accepted.
      */
-    @o_2("/v1/deal_offers/{dealOfferId}/accept")
+    @POST("/v1/deal_offers/{dealOfferId}/accept")
     suspend fun acceptDealOffer(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("dealOfferId") dealOfferId: String,
-        @a_2 request: AcceptDealOfferRequest
-    ): V<Void>
+        @Header("X-Api-Key") apiKey: String,
+        @Path("dealOfferId") dealOfferId: String,
+        @Body request: AcceptDealOfferRequest
+    ): Response<Void>
 
-    @b_2("/v1/treasure_data_presets/{presetId}")
+    @DELETE("/v1/treasure_data_presets/{presetId}")
     suspend fun deleteTreasureDataPreset(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("presetId") presetId: String
+        @Header("X-Api-Key") apiKey: String,
+        @Path("presetId") presetId: String
     ): DeleteTreasureDataRequestResponse
 
     /**
      * The hole, deal offer and deal key endpoints share one request and response type and differ
      * only in the parent resource named in the path.
      */
-    @o_2("/v1/holes/{holeId}/digital_keys")
+    @POST("/v1/holes/{holeId}/digital_keys")
     suspend fun createHoleEvreZa(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("holeId") holeId: String,
-        @a_2 request: SignedEvreZaRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Path("holeId") holeId: String,
+        @Body request: SignedEvreZaRequest
     ): SignedEvreZaResponse
 
-    @o_2("/v1/deal_offers/{dealOfferId}/digital_keys")
+    @POST("/v1/deal_offers/{dealOfferId}/digital_keys")
     suspend fun createDealOfferEvreZa(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("dealOfferId") dealOfferId: String,
-        @a_2 request: SignedEvreZaRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Path("dealOfferId") dealOfferId: String,
+        @Body request: SignedEvreZaRequest
     ): SignedEvreZaResponse
 
-    @o_2("/v1/objects")
+    @POST("/v1/objects")
     suspend fun createObject(
-        @i_2("X-Api-Key") apiKey: String,
-        @a_2 request: AddObjectRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Body request: AddObjectRequest
     ): ObjectResponses
 
-    @o_2("/v1/personas/{personaId}/public_keys")
+    @POST("/v1/personas/{personaId}/public_keys")
     suspend fun uploadPersonaPublicKey(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("personaId") personaId: String,
-        @a_2 request: RegisterPersonaPublicKeyRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Path("personaId") personaId: String,
+        @Body request: RegisterPersonaPublicKeyRequest
     ): RegisterPersonaPublicKeyResponse
 
-    @o_2("/v1/holes")
+    @POST("/v1/holes")
     suspend fun createHole(
-        @i_2("X-Api-Key") apiKey: String,
-        @a_2 request: AddHoleRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Body request: AddHoleRequest
     ): ObjectHole
 
     /**
      * Sends no body, unlike activateObject, which needs an ActivateObjectRequest.
      */
-    @p_2("/v1/holes/{holeId}/activate")
+    @PUT("/v1/holes/{holeId}/activate")
     suspend fun activateHole(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("holeId") holeId: String
+        @Header("X-Api-Key") apiKey: String,
+        @Path("holeId") holeId: String
     ): ObjectHole
 
     /**
      * Takes only the key header and returns the V wrapper, so the caller reads the status as well
      * as the body.
      */
-    @f_2("/v1/access_tokens/verify")
+    @GET("/v1/access_tokens/verify")
     suspend fun verifyAccessToken(
-        @i_2("X-Api-Key") apiKey: String
-    ): V<VerifyAccessTokenResponse>
+        @Header("X-Api-Key") apiKey: String
+    ): Response<VerifyAccessTokenResponse>
 
-    @o_2("/v1/deals/{dealId}/digital_keys")
+    @POST("/v1/deals/{dealId}/digital_keys")
     suspend fun createDealEvreZa(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("dealId") dealId: String,
-        @a_2 request: SignedEvreZaRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Path("dealId") dealId: String,
+        @Body request: SignedEvreZaRequest
     ): SignedEvreZaResponse
 
-    @p_2("/v1/objects/{objectId}/activate")
+    @PUT("/v1/objects/{objectId}/activate")
     suspend fun activateObject(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("objectId") objectId: String,
-        @a_2 request: ActivateObjectRequest
+        @Header("X-Api-Key") apiKey: String,
+        @Path("objectId") objectId: String,
+        @Body request: ActivateObjectRequest
     ): ObjectResponses
 
-    @o_2("/v1/personas/{personaId}/nonce")
+    @POST("/v1/personas/{personaId}/nonce")
     suspend fun getPersonaNonce(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("personaId") personaId: String
+        @Header("X-Api-Key") apiKey: String,
+        @Path("personaId") personaId: String
     ): IssueNonceResponse
 
-    @b_2("/v1/objects/{objectId}")
+    @DELETE("/v1/objects/{objectId}")
     suspend fun getObject(
-        @i_2("X-Api-Key") apiKey: String,
-        @s_2("objectId") objectId: String
-    ): V<Unit>
+        @Header("X-Api-Key") apiKey: String,
+        @Path("objectId") objectId: String
+    ): Response<Unit>
 }

@@ -21,7 +21,7 @@ public abstract class ArrowMenuBaseBinding extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public ArrowMenuBaseBinding(e2.g_2 bindingComponent, View root, HeaderView header,
+    public ArrowMenuBaseBinding(app.collect.g_2 bindingComponent, View root, HeaderView header,
                          TextWithRightArrowView firstItem, TextWithRightArrowView secondItem) {
         super(2, root, bindingComponent);
         this.header = header;

@@ -26,7 +26,7 @@ public final class ColorTintBinding extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public ColorTintBinding(final e2.g_2 bindingComponent, final View root, final AppCompatImageView iconView, final TextView titleView, final TextView badgeView, final LinearLayout container) {
+    public ColorTintBinding(final app.collect.g_2 bindingComponent, final View root, final AppCompatImageView iconView, final TextView titleView, final TextView badgeView, final LinearLayout container) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
         this.titleView = titleView;

@@ -21,7 +21,7 @@ public abstract class FaceRegistrationBaseBinding extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public FaceRegistrationBaseBinding(e2.g_2 bindingComponent, View root, Button confirmButton,
+    public FaceRegistrationBaseBinding(app.collect.g_2 bindingComponent, View root, Button confirmButton,
                                 Button cancelButton, View divider, Button retryButton,
                                 BeaconSighting registeredInfo) {
         // The 2 matches FaceRegistrationBindingImpl.v(), which handles local field 0 (the state)

@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.I_2;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.face.ClearedEvent;
 import app.face.FaceInfoEvent;
@@ -27,7 +26,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
      * The 8 must equal the slot count passed to t() below. The include entry names slot 7, the
      * slot later cast to BeaconSighting.
      */
-    public static final I_2 includedLayouts = new I_2(8);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
     public static final SparseIntArray VIEW_ID_MAP;
     /**
      * Starts at -1 so that p() is true before the constructor's r() runs.
@@ -37,7 +36,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
 
     static {
         String[] layouts = {"face_info_registered"};
-        includedLayouts.y(1, new int[]{7}, new int[]{2131558480}, layouts);
+        includedLayouts.setIncludes(1, new int[]{7}, new int[]{2131558480}, layouts);
 
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131362958, 6);
@@ -68,7 +67,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
     }
 
     @Override
-    public final void B(final M_2 lifecycleOwner) {
+    public final void B(final LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner as this one.
         super.B(lifecycleOwner);
         this.registeredInfo.B(lifecycleOwner);
@@ -91,7 +90,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
         int progressVisibility;
         if (dirtyMask != 0L) {
             FaceInfoEvent faceInfoEvent = null;
-            W_2 stateLiveData;
+            LiveData stateLiveData;
             if (viewModel != null) {
                 stateLiveData = Ae.a_2.g(viewModel.state);
             }
@@ -201,7 +200,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
             }
             return changed;
         }
-        final W_2 stateLiveData = (W_2) object;
+        final LiveData stateLiveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

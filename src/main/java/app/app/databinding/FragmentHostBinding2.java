@@ -17,7 +17,7 @@ public final class FragmentHostBinding2 extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public FragmentHostBinding2(final e2.g_2 bindingComponent, final View root, final FragmentContainerView fragmentContainer) {
+    public FragmentHostBinding2(final app.collect.g_2 bindingComponent, final View root, final FragmentContainerView fragmentContainer) {
         // Passes 0 because v() reacts to no local field.
         super(0, root, bindingComponent);
         this.fragmentContainer = fragmentContainer;

@@ -27,7 +27,7 @@ public abstract class GuideStepBaseBinding extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public GuideStepBaseBinding(e2.g_2 bindingComponent, View root,
+    public GuideStepBaseBinding(app.collect.g_2 bindingComponent, View root,
                          MaterialButton primaryButton, HeaderView header,
                          LinearLayoutCompat actionContainer, MaterialTextView stepTitleView,
                          MaterialTextView stepIndexView, MaterialTextView subTitleView) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
 import autolock.detail.AutoLockSettingDetailViewModel;
 import autolock.detail.AutoLockSettingUiState;
@@ -28,7 +28,7 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
         VIEW_ID_MAP.put(2131362807, 6);
     }
 
-    public GuideStepBinding2(final e2.g_2 bindingComponent, final View root, final MaterialButton primaryButton, final HeaderView header, final LinearLayoutCompat actionContainer, final MaterialTextView stepTitleView, final MaterialTextView stepIndexView, final MaterialTextView subTitleView) {
+    public GuideStepBinding2(final app.collect.g_2 bindingComponent, final View root, final MaterialButton primaryButton, final HeaderView header, final LinearLayoutCompat actionContainer, final MaterialTextView stepTitleView, final MaterialTextView stepIndexView, final MaterialTextView subTitleView) {
         super(bindingComponent, root, primaryButton, header, actionContainer, stepTitleView, stepIndexView, subTitleView);
     }
 
@@ -52,7 +52,7 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
         boolean hasStep;
         String value;
         if (dirtyMask != 0L) {
-            W_2 uiLiveData;
+            LiveData uiLiveData;
             if (viewModel != null) {
                 uiLiveData = viewModel.uiLiveData;
             }
@@ -115,7 +115,7 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
             // The label view's visibility follows hasStep, not whether a label exists.
             SpaceBindings.setVisible(this.stepTitleView, hasStep);
             SpaceBindings.setTextOrEmpty(this.stepTitleView, label);
-            f2.b_2.a(this.stepIndexView, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepIndexView, value);
             SpaceBindings.setVisible(this.stepIndexView, hasStep);
             SpaceBindings.setVisible(this.subTitleView, hasSubTitle);
             SpaceBindings.setTextOrEmpty(this.subTitleView, subTitle);
@@ -146,7 +146,7 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final W_2 uiLiveData = (W_2) object;
+        final LiveData uiLiveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

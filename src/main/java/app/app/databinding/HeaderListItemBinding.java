@@ -31,7 +31,7 @@ public final class HeaderListItemBinding extends RecyclerHeaderBinding3 {
     }
 
 
-    public HeaderListItemBinding(final e2.g_2 bindingComponent, final View root, final RecyclerView recyclerView, final ImageView imageView, final HeaderView header, final TextView textView) {
+    public HeaderListItemBinding(final app.collect.g_2 bindingComponent, final View root, final RecyclerView recyclerView, final ImageView imageView, final HeaderView header, final TextView textView) {
         super(bindingComponent, root, recyclerView, imageView, header, textView);
     }
 

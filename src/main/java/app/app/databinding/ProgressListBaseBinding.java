@@ -22,7 +22,7 @@ public abstract class ProgressListBaseBinding extends app.collect.C_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public ProgressListBaseBinding(e2.g_2 bindingComponent, View root, ProgressBar progressBar,
+    public ProgressListBaseBinding(app.collect.g_2 bindingComponent, View root, ProgressBar progressBar,
                             RecyclerView recyclerView, HeaderView header, TextView emptyText) {
         // Passes 0, matching the subclass whose v() accepts no local field id.
         super(0, root, bindingComponent);

@@ -26,7 +26,7 @@ public final class ProgressListBindingImpl2 extends ProgressListBaseBinding {
         VIEW_ID_MAP.put(2131363012, 4);
     }
 
-    public ProgressListBindingImpl2(final e2.g_2 bindingComponent, final View root, final ProgressBar progressBar, final RecyclerView recyclerView, final HeaderView header, final TextView emptyText) {
+    public ProgressListBindingImpl2(final app.collect.g_2 bindingComponent, final View root, final ProgressBar progressBar, final RecyclerView recyclerView, final HeaderView header, final TextView emptyText) {
         super(bindingComponent, root, progressBar, recyclerView, header, emptyText);
     }
 

@@ -31,7 +31,7 @@ public abstract class SearchListBaseBinding extends app.collect.C_2 {
      * Parameter order differs from field order: recyclerView and searchView come before titleView,
      * and countView is last. Subclasses must pass arguments in this order.
      */
-    public SearchListBaseBinding(e2.g_2 bindingComponent, View root, LinearLayout filterContainer,
+    public SearchListBaseBinding(app.collect.g_2 bindingComponent, View root, LinearLayout filterContainer,
                           FilterButtonGroup filterGroup, HeaderView header, RecyclerView recyclerView,
                           SearchView searchView, MaterialTextView titleView, MaterialTextView countView) {
         super(0, root, bindingComponent);

@@ -23,7 +23,7 @@ public final class SpaceItemBinding2 extends SpaceItemBinding {
     }
 
 
-    public SpaceItemBinding2(final e2.g_2 bindingComponent, final View root, final ImageView iconView, final TextView titleText, final TextView subtitleText, final TextView valueText) {
+    public SpaceItemBinding2(final app.collect.g_2 bindingComponent, final View root, final ImageView iconView, final TextView titleText, final TextView subtitleText, final TextView valueText) {
         super(bindingComponent, root, iconView, titleText, subtitleText, valueText);
     }
 
@@ -68,13 +68,13 @@ public final class SpaceItemBinding2 extends SpaceItemBinding {
         if (dirtyMask != 0L) {
             SpaceBindings.loadSpaceIcon(this.iconView, space);
             final TextView titleText = this.titleText;
-            ki.r_2.e(titleText, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleText, "text");
             // The title is the count derived from capacity, followed by a fixed suffix.
             titleText.setText(capacityCount + "\u4eba");
             // The subtitle gets null when the space or its address is missing. The value view
             // shows the space name.
-            f2.b_2.a(this.subtitleText, spaceFullAddress);
-            f2.b_2.a(this.valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, spaceFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 

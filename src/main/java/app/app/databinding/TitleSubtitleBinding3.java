@@ -18,7 +18,7 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
         VIEW_ID_MAP.put(2131363255, 2);
     }
 
-    public TitleSubtitleBinding3(final e2.g_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
+    public TitleSubtitleBinding3(final app.collect.g_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, root, titleText, subtitleText);
     }
 

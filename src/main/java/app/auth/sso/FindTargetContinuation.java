@@ -2,20 +2,20 @@ package app.auth.sso;
 
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for startSamlLogin; callback is carried across the suspension.
  */
-public final class FindTargetContinuation extends c_2 {
+public final class FindTargetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
-    public k_2 callback;
+    public Function1 callback;
 
-    public FindTargetContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
+    public FindTargetContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }

@@ -2,18 +2,18 @@ package app.auth.sso;
 
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for searchSsoServices; the throws clause lists the SSO errors that resuming can
  * raise.
  */
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
 
-    public LoginContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
+    public LoginContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }

@@ -4,7 +4,7 @@ import app.databinding.FormInputBinding2;
 
 import app.beacon.EmailValidator;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,15 +14,15 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginFragment;
 import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four fragment callbacks, chosen by classId; cases 2 and 3 are only built inside
  * case 0.
  */
-public final class SSOLoginActions implements k_2 {
+public final class SSOLoginActions implements Function1 {
     // 0: start login, 1: render UI state, 2: open OIDC page, otherwise: open SAML page
     public final int classId;
     public final SSOLoginFragment fragment;
@@ -39,28 +39,28 @@ public final class SSOLoginActions implements k_2 {
             case 0:
                 View it = (View) obj;
                 int i2 = SSOLoginFragment.stable;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SsoLoginViewModel viewModel = fragment.getViewModel();
                 // The starter is given both page openers and decides which flow runs, so neither
                 // opener fires before the SSO search completes.
-                k_2 oidcLogin = new SSOLoginActions(fragment, 2);
-                k_2 samlLogin = new SSOLoginActions(fragment, 3);
+                Function1 oidcLogin = new SSOLoginActions(fragment, 2);
+                Function1 samlLogin = new SSOLoginActions(fragment, 3);
                 viewModel.getClass();
                 viewModel.runWithLoading(viewModel.loadingState, new SsoLoginStarter(viewModel, oidcLogin, samlLogin, null));
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SSOLoginUiState state = (SSOLoginUiState) obj;
                 int i3 = SSOLoginFragment.stable;
-                r_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 ((FormInputBinding2) fragment.getBinding()).mButton.setEnabled(EmailValidator.isValid(state.email));
                 // The button is enabled only for a valid email. The error label and highlighted
                 // border show only for a non-empty invalid email, so an empty field shows neither.
                 // 0 is VISIBLE and 8 is GONE.
                 View view = ((FormInputBinding2) fragment.getBinding()).mLabelText;
-                r_2.d(view, "textValidate");
+                Intrinsics.checkNotNullExpressionValue(view, "textValidate");
                 view.setVisibility((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? 0 : 8);
                 ((FormInputBinding2) fragment.getBinding()).mInputText.setBackgroundResource((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? R.drawable.focused_edit_text_bottom_border : R.drawable.edit_text_bottom_border);
-                return M_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String uri = (String) obj;
                 int i4 = SSOLoginFragment.stable;
@@ -68,17 +68,17 @@ public final class SSOLoginActions implements k_2 {
                 Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
                 intent.putExtra("url", String.valueOf(uri));
                 fragment.loginLauncher.a(intent);
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) obj;
                 int i5 = SSOLoginFragment.stable;
-                r_2.e(uri2, "uri");
+                Intrinsics.checkNotNullParameter(uri2, "uri");
                 // The SAML page returns through accountLauncher and the OIDC page through
                 // loginLauncher, so each result reaches its own handler.
                 Intent intent2 = new Intent(fragment.Z(), WebViewActivity.class);
                 intent2.putExtra("url", uri2.toString());
                 fragment.accountLauncher.a(intent2);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Typed wrapper for the fragment's navigation Bundle; "params" is required and non-null, so
  * getParams never returns null on an instance built by fromBundle.
  */
-public class SSOLoginFragmentArgs implements E2.i_2 {
+public class SSOLoginFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private SSOLoginFragmentArgs() {}

@@ -6,13 +6,13 @@ import androidx.activity.result.ActivityResult;
 
 import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginFragment;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes an ActivityResult from the login web view back into the view model; classId picks whether
  * it is treated as an OIDC or a SAML result.
  */
-public final class SSOLoginResultCallback implements f.a_2 {
+public final class SSOLoginResultCallback implements androidx.activity.result.ActivityResultCallback {
     // 0: OIDC login result, otherwise: SAML login result
     public final int classId;
     public final SSOLoginFragment fragment;
@@ -30,7 +30,7 @@ public final class SSOLoginResultCallback implements f.a_2 {
         switch (i2) {
             case 0:
                 int i3 = SSOLoginFragment.stable;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = it.b;
                 String stringExtra;
                 String stringExtra2;
@@ -45,7 +45,7 @@ public final class SSOLoginResultCallback implements f.a_2 {
                 return;
             default:
                 int i4 = SSOLoginFragment.stable;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent2 = it.b;
                 String stringExtra3;
                 // The SAML result needs only "code"; no "state" is read or checked.

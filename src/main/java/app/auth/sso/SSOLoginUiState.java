@@ -2,7 +2,7 @@ package app.auth.sso;
 
 import util.StringUtils;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SSOLoginUiState {
     public final String email;
@@ -15,7 +15,7 @@ public final class SSOLoginUiState {
     }
 
     public SSOLoginUiState(String email) {
-        r_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -29,7 +29,7 @@ public final class SSOLoginUiState {
         }
         SSOLoginUiState sSOLoginUiState = (SSOLoginUiState) obj;
         // Equality and hash depend only on email.
-        if (!r_2.a(this.email, sSOLoginUiState.email)) {
+        if (!Intrinsics.areEqual(this.email, sSOLoginUiState.email)) {
             return false;
         }
         return true;

@@ -2,21 +2,21 @@ package app.auth.sso;
 
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for startOidcLogin; callback and savedViewModel are carried across the suspension.
  */
-public final class SendCodeContinuation extends c_2 {
+public final class SendCodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
     public SsoLoginViewModel savedViewModel;
-    public k_2 callback;
+    public Function1 callback;
 
-    public SendCodeContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
+    public SendCodeContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }

@@ -5,21 +5,21 @@ import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountEr
 
 import java.security.KeyStoreException;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadOrganizationName. Its throws clause lists every switch-account error, the
  * user-info lookup failure and the key-store failure that resuming can raise, so any caller of
  * invokeSuspend must handle all of them.
  */
-public final class SwitchAccountContinuation extends c_2 {
+public final class SwitchAccountContinuation extends ContinuationImpl {
     public SsoLoginViewModel savedViewModel;
     public Object data;
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
 
-    public SwitchAccountContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
+    public SwitchAccountContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }

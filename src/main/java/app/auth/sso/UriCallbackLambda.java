@@ -1,46 +1,46 @@
 package app.auth.sso;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
-import ji.k_2;
-import ji.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the URI to the callback exactly once and never suspends.
  */
-public final class UriCallbackLambda extends bi.i_2 implements n_2 {
-    public final k_2 callback;
+public final class UriCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final Uri uri;
 
-    public UriCallbackLambda(k_2 callback, Uri uri, e_2 continuation) {
+    public UriCallbackLambda(Function1 callback, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.uri = uri;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets a fresh instance holding the same callback and URI.
         return new UriCallbackLambda(this.callback, this.uri, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriCallbackLambda) create((D_2) obj, (e_2) obj2)).invokeSuspend(M_2.a);
+        return ((UriCallbackLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Cd.g_2.f0(obj);
         // The callback runs on whichever dispatcher launched this block.
         this.callback.invoke(this.uri);
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import E2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navargs.BundleKeys;
 

@@ -1,11 +1,11 @@
 package app.bitreader.changebind;
 
-import Ij.MutableStateFlow;
-import Ij.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import Wh.CollectionsKt;
-import Wh.CollectionsKt__IterablesKt;
-import Wh.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -40,7 +40,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
     public String searchText;
     public BitreaderChangeBindObject selectedBitreader;
     public final MutableStateFlow stateFlow;
-    public final androidx.lifecycle.j stateLiveData;
+    public final androidx.lifecycle.CoroutineLiveData stateLiveData;
     public final Thing thing;
 
     public BitreaderChangeBindViewModel(Thing thing, SessionState appState, ChangeBitreaderBindUseCase repository, Application application) {
@@ -63,9 +63,9 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         List list = ((AppState) appStateFlow.getValue()).getVisibleShelves();
         // A reader is marked selected only when its id equals this value, which comes from the
         // thing's lock device ids.
-        String str = (String) CollectionsKt.K(thing.getAuthDeviceSetting().getLockDeviceIds());
+        String str = (String) CollectionsKt.first(thing.getAuthDeviceSetting().getLockDeviceIds());
         Iterable things = (Iterable) ((AppState) appStateFlow.getValue()).bitreaders;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(things, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(things, 10));
         for (Object next : things) {
             Thing thing2 = (Thing) next;
             String id = thing2.getId();
@@ -99,7 +99,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
             arrayList2.add(new BitreaderChangeBindObject(id, nameEn, nameJp, modelNameForDisplay, nameJp2, thing2.getHardware().getSerialNo(), Objects.equals(thing2.getId(), str)));
         }
         // NameJpComparator orders by lower-cased nameJp, ignoring case.
-        List listH0 = CollectionsKt.h0(new NameJpComparator(), arrayList2);
+        List listH0 = CollectionsKt.sortedWith(new NameJpComparator(), arrayList2);
         Iterator it2 = listH0.iterator();
         // Takes the first selected item in the list order. selectedBitreader stays null when no
         // reader matches.
@@ -169,7 +169,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
             strArr[0] = it.getNameJp();
             strArr[1] = it.getNameEn();
             strArr[2] = it.getSerialNo();
-            Iterable iterableAsList = (Iterable) Wh.u_2.i(strArr);
+            Iterable iterableAsList = (Iterable) kotlin.collections.CollectionsKt.listOf(strArr);
             boolean z = iterableAsList instanceof Collection;
             boolean z2 = false;
             // An item matches when any one of nameJp, nameEn or serialNo matches the query. The
@@ -185,7 +185,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
                             // matching ignores case the same way on every device locale.
                             String lowerCase = str.toLowerCase(Locale.ROOT);
                             String lowerCase2 = query.toLowerCase(Locale.ROOT);
-                            if (Cj.E_2.p(lowerCase, lowerCase2, false)) {
+                            if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                                 z2 = true;
                                 break;
                             }

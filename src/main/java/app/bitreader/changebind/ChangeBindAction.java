@@ -1,12 +1,12 @@
 package app.bitreader.changebind;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.bitreader.install.LazyInstanceProvider;
 
 import app.permission.PermissionChecker;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId picks the action. Both branches return Unit.INSTANCE to satisfy Function0.

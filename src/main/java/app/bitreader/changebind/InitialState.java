@@ -1,6 +1,6 @@
 package app.bitreader.changebind;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton start state with an empty list and isInitial set to true.

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.domain.model.BitreaderChangeBindObject;
 import java.util.Comparator;
 import java.util.Locale;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Both names are lower-cased with Locale.ROOT, so the order does not change with the device

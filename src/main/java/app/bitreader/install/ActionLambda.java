@@ -50,7 +50,7 @@ import java.util.List;
  * One function object shared by many screens. kind picks the behaviour, and target is cast to the
  * type that kind expects, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionLambda implements ji.k_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -68,11 +68,11 @@ public final class ActionLambda implements ji.k_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ((BitreaderInstallationEvent) this.target).navigateToDestination(R.id.action_startBitreaderInstallation_to_device_not_found);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 SpaceModel spaceModel = (SpaceModel) obj;
                 FloorMapFragment floorMapFragment = (FloorMapFragment) this.target;
-                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) ((Vh.l_2) floorMapFragment.viewModel).getValue();
+                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) ((kotlin.Lazy) floorMapFragment.viewModel).getValue();
                 Date startTime = floorMapFragment.startTime;
                 Date endTime = floorMapFragment.endTime;
                 String id = spaceModel.getId();
@@ -82,18 +82,18 @@ public final class ActionLambda implements ji.k_2 {
                 // are passed as null or false.
                 FloorMapParams floorMapParams = new FloorMapParams(null, buildingName, id, name, false, null, null, startTime, endTime, 113, null);
                 BaseViewModel.navigate(floorMapViewModel, new FloorMapDetailDirections(floorMapParams));
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 FloorMapWrapper floorMapWrapper = (FloorMapWrapper) obj;
                 Fragment fragment = (AreaMapDetailFragment) this.target;
                 ImageLoader.load(ImageLoader.INSTANCE, fragment.Z(), floorMapWrapper.getImageUrl(), null, null, null, new ClickDispatcher(21, fragment, floorMapWrapper), 60);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LockerData lockerData = (LockerData) obj;
                 ((StorageGroupAdapter) this.target).onItemClick.invoke(lockerData);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Member member = (Member) obj;
@@ -115,7 +115,7 @@ public final class ActionLambda implements ji.k_2 {
                             // A negative count means the int wrapped, and the call ends in an
                             // exception instead of producing a bad index.
                             if (spaces < 0) {
-                                Wh.u_2.m();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -127,13 +127,13 @@ public final class ActionLambda implements ji.k_2 {
                 // Rebuilds every wrapper in order with a recomputed flag. With 5 entries, 3 of
                 // them bound to a space, the entry at index 3 is flagged. When every entry has a
                 // space id, none is flagged.
-                ArrayList list = new ArrayList(Wh.v_2.o(iterable, 10));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 for (Object item : iterable) {
                     int nextIndex = index + 1;
                     // Guards the index against the same int wrap.
                     if (index < 0) {
-                        Wh.u_2.n();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AccessPointWrapper accessPointWrapper = (AccessPointWrapper) item;
@@ -144,11 +144,11 @@ public final class ActionLambda implements ji.k_2 {
                     index = nextIndex;
                 }
                 deviceAdapter.u(list);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ((ReservationItemAdapter) this.target).listener.invoke();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 EditReservationUiState editReservationUiState = (EditReservationUiState) obj;
                 Application application = ((EditReservationViewModel) this.target).application;
@@ -158,17 +158,17 @@ public final class ActionLambda implements ji.k_2 {
             }
             case 8:
                 ((ParticipantGroupsViewHolder) this.target).onClickItem.invoke((UserGroupData.GroupData) obj);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((SettingHelpFragment) this.target).setupObservers();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((ListItemAdapter) this.target).u((List) obj);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 List list = (List) obj;
                 ((UserTypeAdapter) ((UserTypePickerFragment) this.target).adapter.getValue()).u(list);
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ActivityLog.ActivityLogKey key = ((ActivityLog) obj).getKey();

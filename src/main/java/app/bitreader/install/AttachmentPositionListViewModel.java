@@ -2,7 +2,7 @@ package app.bitreader.install;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
 
@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class AttachmentPositionListViewModel extends BaseViewModel {
 
-    public final c0_2 mutableItems;
+    public final MutableLiveData mutableItems;
 
-    public final c0_2 items;
+    public final MutableLiveData items;
 
     public AttachmentPositionListViewModel(BitreaderAttachmentPositionItem.AttachmentPosition selectedAttachmentPosition) {
         // Builds three items in the fixed order NO_SETTING, OUTSIDE, INSIDE. Each is marked
@@ -23,9 +23,9 @@ public final class AttachmentPositionListViewModel extends BaseViewModel {
         BitreaderAttachmentPositionItem.AttachmentPosition attachmentPosition2 = BitreaderAttachmentPositionItem.AttachmentPosition.OUTSIDE;
         BitreaderAttachmentPositionItem bitreaderAttachmentPositionItem2 = new BitreaderAttachmentPositionItem(2131953183, attachmentPosition2, selectedAttachmentPosition == attachmentPosition2);
         BitreaderAttachmentPositionItem.AttachmentPosition attachmentPosition3 = BitreaderAttachmentPositionItem.AttachmentPosition.INSIDE;
-        List itemList = Wh.u_2.i(new BitreaderAttachmentPositionItem[]{bitreaderAttachmentPositionItem, bitreaderAttachmentPositionItem2, new BitreaderAttachmentPositionItem(2131953152, attachmentPosition3, selectedAttachmentPosition == attachmentPosition3)});
+        List itemList = kotlin.collections.CollectionsKt.listOf(new BitreaderAttachmentPositionItem[]{bitreaderAttachmentPositionItem, bitreaderAttachmentPositionItem2, new BitreaderAttachmentPositionItem(2131953152, attachmentPosition3, selectedAttachmentPosition == attachmentPosition3)});
         // items and mutableItems are the same object.
-        c0_2 c0Var = new c0_2(itemList);
+        MutableLiveData c0Var = new MutableLiveData(itemList);
         this.mutableItems = c0Var;
         this.items = c0Var;
     }

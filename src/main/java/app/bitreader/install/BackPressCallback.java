@@ -1,6 +1,6 @@
 package app.bitreader.install;
 
-public final class BackPressCallback extends d.m_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     /**
      * Passing true enables the callback from the start, so back presses are intercepted at once.
      */

@@ -5,7 +5,7 @@ import app.reservation8.Callback;
 import app.state.SessionState;
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo;
@@ -27,12 +27,12 @@ public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
 
     public BitreaderAttachmentPositionItem.AttachmentPosition attachmentPosition;
 
-    public final c0_2 mutableIsValid;
+    public final MutableLiveData mutableIsValid;
 
     /**
      * isValid is the same object as mutableIsValid and starts at FALSE.
      */
-    public final c0_2 isValid;
+    public final MutableLiveData isValid;
 
     public BitreaderAttachmentPositionViewModel(BitreaderInstallationInfo bitreaderInstallationInfo, SessionState deviceSettings, BitreaderDataSource bitreaderDataSource, Callback callback) {
         this.installationInfo = bitreaderInstallationInfo;
@@ -43,7 +43,7 @@ public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
         // to null.
         this.inputText = "";
         this.attachmentPosition = BitreaderAttachmentPositionItem.AttachmentPosition.NO_SETTING;
-        c0_2 c0Var = new c0_2(Boolean.FALSE);
+        MutableLiveData c0Var = new MutableLiveData(Boolean.FALSE);
         this.mutableIsValid = c0Var;
         this.isValid = c0Var;
     }

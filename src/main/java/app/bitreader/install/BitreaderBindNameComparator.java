@@ -17,6 +17,6 @@ public final class BitreaderBindNameComparator implements Comparator<BitreaderBi
         // device's locale.
         String lowerCase = bitreaderBindObject3.getNameJp().toLowerCase(Locale.ROOT);
         String lowerCase2 = bitreaderBindObject4.getNameJp().toLowerCase(Locale.ROOT);
-        return Yh.a_2.b(lowerCase, lowerCase2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

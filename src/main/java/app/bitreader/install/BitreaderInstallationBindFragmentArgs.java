@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the bind screen: a required ScanDeviceData under "device" and a
  * required firmware version string.
  */
-public class BitreaderInstallationBindFragmentArgs implements E2.i_2 {
+public class BitreaderInstallationBindFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private BitreaderInstallationBindFragmentArgs() {

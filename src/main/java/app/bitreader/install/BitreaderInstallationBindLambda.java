@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallat
  * Lazy factory for the bind fragment. Kind 0 builds the value from the fragment's device and
  * firmware version, and any other kind builds the list adapter.
  */
-public final class BitreaderInstallationBindLambda implements ji.a_2 {
+public final class BitreaderInstallationBindLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BitreaderInstallationBindFragment fragment;
 
@@ -24,7 +24,7 @@ public final class BitreaderInstallationBindLambda implements ji.a_2 {
         switch (this.kind) {
             case 0:
                 BitreaderInstallationBindFragment bitreaderInstallationBindFragment = this.fragment;
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getDevice(), ((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getFirmwareVersion()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getDevice(), ((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getFirmwareVersion()}));
             default:
                 BitreaderInstallationBindFragment bitreaderInstallationBindFragment2 = this.fragment;
                 // Selections in the adapter call onItemSelected on the fragment's view model. The

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action from the bind screen to device-info input, carrying one
  * BitreaderInstallationInfo.
  */
-public final class BitreaderInstallationBindToDeviceInfoInputDirections implements E2.Y_2 {
+public final class BitreaderInstallationBindToDeviceInfoInputDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BitreaderInstallationBindToDeviceInfoInputDirections(BitreaderInstallationInfo bitreaderInstallationInfo) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the one required argument, "bitreaderInstallationInfo". The constructor is private, so
  * instances come only from fromBundle.
  */
-public class BitreaderInstallationDeviceInfoInputFragmentArgs implements E2.i_2 {
+public class BitreaderInstallationDeviceInfoInputFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap();
 

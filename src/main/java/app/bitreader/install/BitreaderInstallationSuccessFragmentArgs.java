@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the installation success screen. It holds one required, non-null Thing
  * under the key "thing".
  */
-public class BitreaderInstallationSuccessFragmentArgs implements E2.i_2 {
+public class BitreaderInstallationSuccessFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private BitreaderInstallationSuccessFragmentArgs() {

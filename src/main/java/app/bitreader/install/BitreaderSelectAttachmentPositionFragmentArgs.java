@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the one required argument, "attachmentPosition". The private constructor leaves fromBundle
  * as the only way to build one.
  */
-public class BitreaderSelectAttachmentPositionFragmentArgs implements E2.i_2 {
+public class BitreaderSelectAttachmentPositionFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap();
 

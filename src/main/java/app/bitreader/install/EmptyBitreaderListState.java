@@ -7,6 +7,6 @@ public final class EmptyBitreaderListState extends BitreaderListState {
     public static final EmptyBitreaderListState INSTANCE = new EmptyBitreaderListState();
 
     private EmptyBitreaderListState() {
-        super(Wh.E_2.a, true);
+        super(kotlin.collections.EmptyList.INSTANCE, true);
     }
 }

@@ -5,7 +5,7 @@ import participants.MeetingRoomItemAdapter;
 import participants.SpaceItemAdapter;
 import app.keys3.SessionInfo;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,7 +14,7 @@ import com.cytavex.garnovio.ui.common.LoadingDialogFragment;
 /**
  * kind picks what invoke() returns. Kinds 2 to 5 build a new object on every call.
  */
-public final class LazyInstanceProvider implements ji.a_2 {
+public final class LazyInstanceProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -26,9 +26,9 @@ public final class LazyInstanceProvider implements ji.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return M_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Each call returns a fresh LoadingDialogFragment, not a shared one.
                 DialogFragment dialogFragment = new LoadingDialogFragment();
@@ -43,12 +43,12 @@ public final class LazyInstanceProvider implements ji.a_2 {
             case 6:
                 return Uj.a0_2.f("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", SessionInfo.Method.Kind.values());
             case 7:
-                return M_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return M_2.a;
+                return Unit.INSTANCE;
             // Kinds 0, 1, 7 and 8 and any unlisted value all return the same M_2.a.
             default:
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

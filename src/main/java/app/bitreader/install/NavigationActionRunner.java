@@ -1,6 +1,6 @@
 package app.bitreader.install;
 
-import E2.H_2;
+import androidx.navigation.NavController;
 
 import app.binding.BindingAction;
 import app.locker.select.SelectLockerViewModel;
@@ -85,7 +85,7 @@ public final class NavigationActionRunner implements BindingAction {
                 ((AreaReservationDetailFragment) this.fragment).getViewModel().dismissDialog();
                 return;
             case 8:
-                ((SelectLockerViewModel) ((Vh.l_2) ((SelectLockerFragment) this.fragment).viewModelLazy).getValue()).dismissDialog();
+                ((SelectLockerViewModel) ((kotlin.Lazy) ((SelectLockerFragment) this.fragment).viewModelLazy).getValue()).dismissDialog();
                 return;
             case 9:
                 EditParticipantsViewModel editParticipantsViewModel = ((EditParticipantsFragment) this.fragment).getViewModel();
@@ -102,14 +102,14 @@ public final class NavigationActionRunner implements BindingAction {
                 ((AddNewParticipantFragment) this.fragment).getViewModel().dismissDialog();
                 return;
             case 12:
-                H_2 navController = ((DeviceUpdateFirmwareFragment) this.fragment).getViewModel().navController;
+                NavController navController = ((DeviceUpdateFirmwareFragment) this.fragment).getViewModel().navController;
                 navController.p();
                 return;
             case 13:
                 UserTypePickerFragment userTypePickerFragment = (UserTypePickerFragment) this.fragment;
                 // The list read here can be null. That case, no selected item, and a selected item
                 // with a null peopleType all end in VISITOR, so peopleType is never null below.
-                List list = (List) ((UserTypePickerViewModel) ((Vh.l_2) userTypePickerFragment.viewModelLazy).getValue()).userTypeItems.d();
+                List list = (List) ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).userTypeItems.d();
                 UserTypeItem userTypeItem = null;
                 V2PeopleTypes peopleType;
                 if (list != null) {
@@ -133,8 +133,8 @@ public final class NavigationActionRunner implements BindingAction {
                 }
                 // The chosen type is sent under the "user_type" key before the picker's dialog is
                 // dismissed.
-                X8.m_2.g(userTypePickerFragment, "user_type", ul.e_2.i(new Vh.q_2("user_type", peopleType)));
-                ((UserTypePickerViewModel) ((Vh.l_2) userTypePickerFragment.viewModelLazy).getValue()).dismissDialog();
+                androidx.fragment.app.FragmentKt.setFragmentResult(userTypePickerFragment, "user_type", ul.e_2.i(new kotlin.Pair("user_type", peopleType)));
+                ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).dismissDialog();
                 return;
             case 14:
                 ((WeldeviaSeriesFragment) this.fragment).getViewModel().dismissDialog();

@@ -1,6 +1,6 @@
 package app.bitreader.install;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action that carries a non-null attachmentPosition. The id from b() is also used in
  * hashCode and toString.
  */
-public final class ToBitreaderSelectAttachmentPositionAction implements Y_2 {
+public final class ToBitreaderSelectAttachmentPositionAction implements NavDirections {
 
     public final HashMap arguments;
 

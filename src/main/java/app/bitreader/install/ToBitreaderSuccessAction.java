@@ -1,6 +1,6 @@
 package app.bitreader.install;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Unlike the attachment-position action, the constructor does not reject a null thing; it is
  * stored and later written as a null Parcelable.
  */
-public final class ToBitreaderSuccessAction implements Y_2 {
+public final class ToBitreaderSuccessAction implements NavDirections {
 
     public final HashMap arguments;
 

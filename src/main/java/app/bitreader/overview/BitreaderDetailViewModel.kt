@@ -13,7 +13,7 @@ import app.state.SessionState
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
 import app.reservation8.LatestFirmwareFetcher2
-import app.reservation8.MarkerInterface
+import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.LinkedDeviceItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ class BitreaderDetailViewModel(
     authorityPermissionChecker: FeatureToggle,
     val deviceDetailService: DeviceDetailService,
     private val updateFirmwareUseCase: LatestFirmwareFetcher2,
-    val uninstallUseCase: MarkerInterface,
+    val uninstallUseCase: UninstallUseCase,
 ) : BaseViewModel() {
     /**
      * The argument is required. The `!!` throws if "device_detail_model" is missing, and the cast

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -25,10 +25,10 @@ public final class BitreaderOverviewUiState {
     public final List uninstallAuthorities;
 
     public BitreaderOverviewUiState(Thing bitreader, List linkedDevices, boolean isLatestFirmwareVersion, boolean hasLinkageDeviceSettingAuthorities, List deviceFirmwareUpdateAuthorities, List uninstallAuthorities) {
-        r_2.e(bitreader, "bitreader");
-        r_2.e(linkedDevices, "linkedDevices");
-        r_2.e(deviceFirmwareUpdateAuthorities, "deviceFirmwareUpdateAuthorities");
-        r_2.e(uninstallAuthorities, "uninstallAuthorities");
+        Intrinsics.checkNotNullParameter(bitreader, "bitreader");
+        Intrinsics.checkNotNullParameter(linkedDevices, "linkedDevices");
+        Intrinsics.checkNotNullParameter(deviceFirmwareUpdateAuthorities, "deviceFirmwareUpdateAuthorities");
+        Intrinsics.checkNotNullParameter(uninstallAuthorities, "uninstallAuthorities");
         this.bitreader = bitreader;
         this.linkedDevices = linkedDevices;
         this.isLatestFirmwareVersion = isLatestFirmwareVersion;
@@ -55,10 +55,10 @@ public final class BitreaderOverviewUiState {
         List firmwareUpdateAuthorities = bitreaderOverviewUiState.deviceFirmwareUpdateAuthorities;
         List uninstallAuthorities = bitreaderOverviewUiState.uninstallAuthorities;
         bitreaderOverviewUiState.getClass();
-        r_2.e(bitreader, "bitreader");
-        r_2.e(linkedDevices2, "linkedDevices");
-        r_2.e(firmwareUpdateAuthorities, "deviceFirmwareUpdateAuthorities");
-        r_2.e(uninstallAuthorities, "uninstallAuthorities");
+        Intrinsics.checkNotNullParameter(bitreader, "bitreader");
+        Intrinsics.checkNotNullParameter(linkedDevices2, "linkedDevices");
+        Intrinsics.checkNotNullParameter(firmwareUpdateAuthorities, "deviceFirmwareUpdateAuthorities");
+        Intrinsics.checkNotNullParameter(uninstallAuthorities, "uninstallAuthorities");
         return new BitreaderOverviewUiState(bitreader, linkedDevices2, isLatest, hasLinkageAuthorities, firmwareUpdateAuthorities, uninstallAuthorities);
     }
 
@@ -100,7 +100,7 @@ public final class BitreaderOverviewUiState {
             return false;
         }
         BitreaderOverviewUiState bitreaderOverviewUiState = (BitreaderOverviewUiState) other;
-        return r_2.a(this.bitreader, bitreaderOverviewUiState.bitreader) && r_2.a(this.linkedDevices, bitreaderOverviewUiState.linkedDevices) && this.isLatestFirmwareVersion == bitreaderOverviewUiState.isLatestFirmwareVersion && this.hasLinkageDeviceSettingAuthorities == bitreaderOverviewUiState.hasLinkageDeviceSettingAuthorities && r_2.a(this.deviceFirmwareUpdateAuthorities, bitreaderOverviewUiState.deviceFirmwareUpdateAuthorities) && r_2.a(this.uninstallAuthorities, bitreaderOverviewUiState.uninstallAuthorities);
+        return Intrinsics.areEqual(this.bitreader, bitreaderOverviewUiState.bitreader) && Intrinsics.areEqual(this.linkedDevices, bitreaderOverviewUiState.linkedDevices) && this.isLatestFirmwareVersion == bitreaderOverviewUiState.isLatestFirmwareVersion && this.hasLinkageDeviceSettingAuthorities == bitreaderOverviewUiState.hasLinkageDeviceSettingAuthorities && Intrinsics.areEqual(this.deviceFirmwareUpdateAuthorities, bitreaderOverviewUiState.deviceFirmwareUpdateAuthorities) && Intrinsics.areEqual(this.uninstallAuthorities, bitreaderOverviewUiState.uninstallAuthorities);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.databinding.HeaderEditTextBinding;
 import app.cardselection.DeviceListAdapter;
 import app.cardselection.SelectableCheckmarkRow;
 
-import Vh.M_2;
-import Vh.l_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.UiCallbackHandler;
@@ -45,7 +45,7 @@ import app.bitreader.install.ActionLambda;
 import app.bitreader.install.AttachmentPositionLambda;
 
 import ki.p_2;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation.edit.EditParticipantsClickHandler;
 import app.reservation.edit.ParticipantData;
@@ -74,8 +74,8 @@ import app.bitreader.changebind.BitreaderChangeBindAdapter;
 import garnovio.ui.visibility.VisibilityCallback;
 import app.usergroup.selectable.UserGroupSelectableAction;
 
-import ji.a_2;
-import ji.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type shared by many rows and views. kind picks which casts and call onClick makes,
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Fixes kind at 16, the branch that passes the EvreZaInfo to owner.
      */
-    public ClickDispatcher(k_2 function, EvreZaInfo evreZaInfo) {
+    public ClickDispatcher(Function1 function, EvreZaInfo evreZaInfo) {
         this.kind = 16;
         this.owner = (p_2) function;
         this.payload = evreZaInfo;
@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SelectStepFragment selectStepFragment = (SelectStepFragment) owner;
                 // The view model is resolved at click time, not when the listener is built.
-                DeviceComponentsViewModel viewModel = (DeviceComponentsViewModel) ((l_2) selectStepFragment.viewModel).getValue();
+                DeviceComponentsViewModel viewModel = (DeviceComponentsViewModel) ((Lazy) selectStepFragment.viewModel).getValue();
                 GuideStepModel guideStepModel = (GuideStepModel) payload;
                 // The navigation action carries the tapped step together with the installation
                 // target held by the view model.
@@ -146,14 +146,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((UiCallbackHandler) owner).invoke((Member) payload);
                 return;
             case 8:
-                SwitchWithTextView.setupListener$lambda$0((k_2) owner, (SwitchWithTextView) payload);
+                SwitchWithTextView.setupListener$lambda$0((Function1) owner, (SwitchWithTextView) payload);
                 return;
             case 9:
-                TextWithCheckBoxView.setOnAllowAttendanceSelectedListener$lambda$1((TextWithCheckBoxView) owner, (a_2) payload);
+                TextWithCheckBoxView.setOnAllowAttendanceSelectedListener$lambda$1((TextWithCheckBoxView) owner, (Function0) payload);
                 return;
             case 10:
                 PreferenceItemSupplier actionType = ((ConfirmSuccessDialogFragment.Options) owner).actionType;
-                M_2 unit = M_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((ConfirmSuccessDialogFragment) payload).g0(false, false);
                 return;
             case 11:
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (ssid != null) {
                     TorbeliaWifiViewModel wifiViewModel = formTorbeliaWifiPasswordFragment.getViewModel();
                     wifiViewModel.getClass();
-                    r_2.e(password, "password");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Bundles the SSID, the typed password and the view model's torbeliaId for the
                     // next screen.
                     TorbeliaUseCase$TorbeliaInitOptionArgument torbeliaUseCase$TorbeliaInitOptionArgument = new TorbeliaUseCase$TorbeliaInitOptionArgument(ssid, password, wifiViewModel.torbeliaId);
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActionLambda) owner).invoke(spaceModel2);
                 return;
             case 16:
-                ((k_2) ((p_2) owner)).invoke((EvreZaInfo) payload);
+                ((Function1) ((p_2) owner)).invoke((EvreZaInfo) payload);
                 return;
             case 17:
                 // Kinds 17 and 18 do the same thing, so either kind can be used with an

@@ -1,6 +1,6 @@
 package app.bitreader.overview;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import app.ui.handlers.BaseViewModel;
 import functions.ComposeRectRequest;
 import functions.OneArgFunction;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,31 +51,31 @@ public final class ItemClickHandler implements OneArgFunction {
                 Context context = ((BitreaderDetailViewModel) this.host).application;
                 // The labels are read again from resources at click time and must come from the
                 // same string resources used to build the list, or no action fires.
-                if (r_2.a(label, context.getString(2131952295))) {
+                if (Intrinsics.areEqual(label, context.getString(2131952295))) {
                     ((OverviewAction) this.onFirstAction).invoke();
-                } else if (r_2.a(label, context.getString(2131952293))) {
+                } else if (Intrinsics.areEqual(label, context.getString(2131952293))) {
                     ((OverviewAction) this.onSecondAction).invoke();
                 }
                 break;
             case 1:
                 String label2 = (String) this.labels.get(intValue);
                 Context context2 = ((WeldeviaDetailViewModel) this.host).application;
-                if (r_2.a(label2, context2.getString(2131952295))) {
+                if (Intrinsics.areEqual(label2, context2.getString(2131952295))) {
                     ((WeldeviaOverviewAction) this.onFirstAction).invoke();
-                } else if (r_2.a(label2, context2.getString(2131952293))) {
+                } else if (Intrinsics.areEqual(label2, context2.getString(2131952293))) {
                     ((WeldeviaOverviewAction) this.onSecondAction).invoke();
                 }
                 break;
             default:
                 String label3 = (String) this.labels.get(intValue);
                 Context context3 = ((DeviceDetailViewModel) this.host).application;
-                if (r_2.a(label3, context3.getString(2131952295))) {
+                if (Intrinsics.areEqual(label3, context3.getString(2131952295))) {
                     ((TorbeliaOverviewAction) this.onFirstAction).invoke();
-                } else if (r_2.a(label3, context3.getString(2131952293))) {
+                } else if (Intrinsics.areEqual(label3, context3.getString(2131952293))) {
                     ((TorbeliaOverviewAction) this.onSecondAction).invoke();
                 }
                 break;
         }
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overvi
 import com.cytavex.garnovio.widget.TextWithRightArrowView;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for linked-device rows. A click on any row hands its LinkedDeviceItem to onItemClick.
@@ -33,9 +33,9 @@ public final class LinkedDeviceBinder extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup parent) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(parent, "parent");
         int i = ArrowRowBinding4.DEFAULT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         ArrowRowBinding4 arrowRowBinding4 = (ArrowRowBinding4) C_2.q(inflaterFrom, 2131558646, parent, false, null);
-        r_2.d(arrowRowBinding4, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(arrowRowBinding4, "inflate(...)");
         return arrowRowBinding4;
     }
 
@@ -43,7 +43,7 @@ public final class LinkedDeviceBinder extends BindingListAdapter {
     public final void bindItem(C_2 binding, Identifiable item, int i) {
         ArrowRowBinding4 arrowRowBinding4 = (ArrowRowBinding4) binding;
         LinkedDeviceItem item2 = (LinkedDeviceItem) item;
-        r_2.e(arrowRowBinding4, "binding");
+        Intrinsics.checkNotNullParameter(arrowRowBinding4, "binding");
         TextWithRightArrowView textWithRightArrowView = arrowRowBinding4.textWithRightArrowView;
         textWithRightArrowView.setText(item2.title);
         textWithRightArrowView.setSubText(item2.subtitle);

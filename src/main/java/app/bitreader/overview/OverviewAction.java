@@ -1,8 +1,8 @@
 package app.bitreader.overview;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.devices.PhotoCapture;
 
@@ -36,19 +36,19 @@ public final class OverviewAction implements ComposeRectRequest {
                 BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
                 PhotoCapture photoCapture = (PhotoCapture) fragment.stateHolder.getValue();
                 photoCapture.launchCamera();
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
-                r_2 launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
+                ActivityResultLauncher launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
                 if (launcher != null) {
                     // Any image MIME type is accepted.
                     launcher.a("image/*");
-                    return M_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when the picker launcher was never assigned; the method does not
                 // return normally here.
-                ki.r_2.j("photoPickerWithResult");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
                 throw null;
 
             case 3:
@@ -59,7 +59,7 @@ public final class OverviewAction implements ComposeRectRequest {
             default:
                 BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
                 Object[] elements = {fragment.f, fragment.o()};
-                return new Ml.a_2(2, Wh.r_2.R(elements));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
         }
     }
 }

@@ -28,10 +28,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.C_2;
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -41,7 +41,7 @@ import format.StringFormatter;
 
 import functions.OneArgFunction;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for the overview fragment. Kind 0 renders a UI state, 1 takes a completion
@@ -66,7 +66,7 @@ public final class OverviewHandler implements OneArgFunction {
                 BitreaderOverviewUiState state = (BitreaderOverviewUiState) obj;
                 BitreaderOverviewFragment.Companion companion = BitreaderOverviewFragment.companion;
                 // A null state throws here, before any view is touched.
-                r_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
 
                 LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.adapter.getValue();
                 List linkedDevices = state.linkedDevices;
@@ -74,12 +74,12 @@ public final class OverviewHandler implements OneArgFunction {
 
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 Context context = ((DetailScreenBinding2) fragment.getBinding()).e.getContext();
-                r_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 Thing bitreader = state.bitreader;
                 pathArgs[0] = bitreader.getRegisteredBy().getOrganizationId();
                 pathArgs[1] = bitreader.getId();
-                pathArgs[2] = C_2.K(bitreader.getImages().getInstallations());
+                pathArgs[2] = CollectionsKt.first(bitreader.getImages().getInstallations());
                 // Example: organization "o1" and thing "t9" give "organizations/o1/things/t9/"
                 // followed by the third path part.
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
@@ -95,32 +95,32 @@ public final class OverviewHandler implements OneArgFunction {
                 // button inside the card are only updated when the authority is present.
                 boolean hasLinkageAuthority = state.hasLinkageDeviceSettingAuthorities;
                 MaterialTextView tvLinkedDevice = ((DetailScreenBinding2) fragment.getBinding()).mInfoText;
-                r_2.d(tvLinkedDevice, "tvLinkedDevice");
+                Intrinsics.checkNotNullExpressionValue(tvLinkedDevice, "tvLinkedDevice");
                 SpaceBindings.setVisible(tvLinkedDevice, hasLinkageAuthority);
 
                 MaterialCardView cvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondCard;
-                r_2.d(cvLinkedDevices, "cvLinkedDevices");
+                Intrinsics.checkNotNullExpressionValue(cvLinkedDevices, "cvLinkedDevices");
                 SpaceBindings.setVisible(cvLinkedDevices, hasLinkageAuthority);
 
                 if (hasLinkageAuthority) {
                     RecyclerView rvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mList;
-                    r_2.d(rvLinkedDevices, "rvLinkedDevices");
+                    Intrinsics.checkNotNullExpressionValue(rvLinkedDevices, "rvLinkedDevices");
                     // Exactly one of the list and the empty-state button is shown: the list when
                     // devices exist, the button when none do.
                     SpaceBindings.setVisible(rvLinkedDevices, !linkedDevices.isEmpty());
 
                     MaterialButton btnLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondaryButton;
-                    r_2.d(btnLinkedDevices, "btnLinkedDevices");
+                    Intrinsics.checkNotNullExpressionValue(btnLinkedDevices, "btnLinkedDevices");
                     SpaceBindings.setVisible(btnLinkedDevices, linkedDevices.isEmpty());
                 }
 
                 MaterialTextView tvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mTitleText;
-                r_2.d(tvFirmwareInfo, "tvFirmwareInfo");
+                Intrinsics.checkNotNullExpressionValue(tvFirmwareInfo, "tvFirmwareInfo");
                 boolean hasFirmwareAuthority = state.hasFirmwareUpdateAuthority();
                 SpaceBindings.setVisible(tvFirmwareInfo, hasFirmwareAuthority);
 
                 MaterialCardView cvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mFirstCard;
-                r_2.d(cvFirmwareInfo, "cvFirmwareInfo");
+                Intrinsics.checkNotNullExpressionValue(cvFirmwareInfo, "cvFirmwareInfo");
                 SpaceBindings.setVisible(cvFirmwareInfo, hasFirmwareAuthority);
 
                 // Without firmware authority the whole card is hidden, so its contents are left
@@ -129,16 +129,16 @@ public final class OverviewHandler implements OneArgFunction {
                     ((DetailScreenBinding2) fragment.getBinding()).mSubtitleText.setText(bitreader.getHardware().getFirmware());
 
                     MaterialTextView tvNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mNoteText;
-                    r_2.d(tvNewFirmwareAvailable, "tvNewFirmwareAvailable");
+                    Intrinsics.checkNotNullExpressionValue(tvNewFirmwareAvailable, "tvNewFirmwareAvailable");
                     boolean isUpdateAvailable = !state.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(tvNewFirmwareAvailable, isUpdateAvailable);
 
                     ShapeableImageView imgNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mAvatar;
-                    r_2.d(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
+                    Intrinsics.checkNotNullExpressionValue(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(imgNewFirmwareAvailable, isUpdateAvailable);
 
                     MaterialButton btnConfirmUpdateFirmware = ((DetailScreenBinding2) fragment.getBinding()).mPrimaryButton;
-                    r_2.d(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
+                    Intrinsics.checkNotNullExpressionValue(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
                     // Plain BITREADER models never get the update button, even with authority.
                     boolean showUpdateButton = bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority();
                     SpaceBindings.setVisible(btnConfirmUpdateFirmware, showUpdateButton);
@@ -171,7 +171,7 @@ public final class OverviewHandler implements OneArgFunction {
                 // hidden.
                 binding.mTertiaryButton.setVisibility(uninstallVisibility);
 
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 if (((Boolean) obj).booleanValue()) {
@@ -185,12 +185,12 @@ public final class OverviewHandler implements OneArgFunction {
                     // A false result does nothing.
                     BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Uri uri = (Uri) obj;
                 BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
-                r_2.e(uri, "it");
+                Intrinsics.checkNotNullParameter(uri, "it");
 
                 BitreaderDetailViewModel viewModel = fragment.getViewModel();
                 // The fragment's viewModelFactory field is passed to the job as its callback.
@@ -201,12 +201,12 @@ public final class OverviewHandler implements OneArgFunction {
                 // The save runs under the view model's loading state.
                 viewModel.launchJob(viewModel.loading, job);
 
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 LinkedDeviceItem item = (LinkedDeviceItem) obj;
                 BitreaderOverviewFragment.Companion companion4 = BitreaderOverviewFragment.companion;
-                r_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
 
                 BitreaderDetailViewModel viewModel2 = fragment.getViewModel();
                 // The tapped item is not used; navigation always takes the bitreader from the
@@ -214,12 +214,12 @@ public final class OverviewHandler implements OneArgFunction {
                 Thing bitreader2 = ((BitreaderOverviewUiState) viewModel2.uiState.getValue()).bitreader;
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new DeviceDetailToBitreaderChangeBindDirections(bitreader2));
 
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 View view = (View) obj;
                 BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
-                r_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 String[] labels = new String[3];
                 BitreaderDetailViewModel viewModel3 = fragment.getViewModel();
@@ -232,16 +232,16 @@ public final class OverviewHandler implements OneArgFunction {
                 labels[0] = context3.getString(2131952295);
                 labels[1] = context3.getString(2131952293);
                 labels[2] = context3.getString(2131953105);
-                List items = u_2.i(labels);
+                List items = CollectionsKt.listOf(labels);
                 BaseViewModel.showDialog(viewModel3, 0, null, items, null,
                         new ItemClickHandler(items, viewModel3, takePhotoAction, pickPhotoAction, 0), 0, null, 0, null, 0,
                         null, 0, null, null, false, 65495);
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 View view2 = (View) obj;
                 BitreaderOverviewFragment.Companion companion6 = BitreaderOverviewFragment.companion;
-                r_2.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
 
                 BitreaderDetailViewModel viewModel4 = fragment.getViewModel();
                 Thing bitreader3 = ((BitreaderOverviewUiState) viewModel4.uiState.getValue()).bitreader;
@@ -255,28 +255,28 @@ public final class OverviewHandler implements OneArgFunction {
                     Thing detailThing = detailModel.getThing();
                     BaseViewModel.navigateWithLeftToRight(viewModel4, new DeviceDetailToDeviceUpdateFirmwareArgs(detailThing));
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 View view3 = (View) obj;
                 BitreaderOverviewFragment.Companion companion7 = BitreaderOverviewFragment.companion;
-                r_2.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
 
                 BitreaderDetailViewModel viewModel5 = fragment.getViewModel();
                 Context context5 = viewModel5.application;
                 String title = context5.getString(2131951984);
-                r_2.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = context5.getString(2131951983);
-                r_2.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel.showDialog(viewModel5, 0, title, null, null, null, 0, message, 0, null, 2131953226,
                         new SwitchInvoker(viewModel5, 2), 2131953105, null, null, false, 58235);
 
-                return M_2.a;
+                return Unit.INSTANCE;
 
             default:
                 View view4 = (View) obj;
                 BitreaderOverviewFragment.Companion companion8 = BitreaderOverviewFragment.companion;
-                r_2.e(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
 
                 BitreaderDetailViewModel viewModel6 = fragment.getViewModel();
 
@@ -284,7 +284,7 @@ public final class OverviewHandler implements OneArgFunction {
                 // The inquiry screen receives the whole device detail, not just the thing.
                 BaseViewModel.navigateWithLeftToRight(viewModel6, new DeviceDetailToDeviceInquiryArgs(deviceDetail));
 
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

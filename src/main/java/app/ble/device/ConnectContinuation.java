@@ -1,13 +1,13 @@
 package app.ble.device;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
 /**
  * Holds the fields carried for a suspended registerDevice call, plus the connector it re-enters.
  */
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public String address;
     public long timeoutMillis;
     public final PeripheralConnector connector;
@@ -17,7 +17,7 @@ public final class ConnectContinuation extends c_2 {
     public Peripheral peripheral;
     public Object result;
     public int label;
-    public ConnectContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
+    public ConnectContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

@@ -1,11 +1,11 @@
 package app.ble.device;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds timeout, token and name fields for a suspended configureDevice call.
  */
-public final class DisconnectContinuation extends c_2 {
+public final class DisconnectContinuation extends ContinuationImpl {
     public long timeoutMillis;
     public final PeripheralConnector connector;
     public String token;
@@ -13,7 +13,7 @@ public final class DisconnectContinuation extends c_2 {
     public PeripheralConnector session;
     public Object result;
     public int label;
-    public DisconnectContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
+    public DisconnectContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

@@ -1,13 +1,13 @@
 package app.ble.device;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
 /**
  * This continuation resumes withPeripheral. It has both result and value fields.
  */
-public final class PairContinuation extends c_2 {
+public final class PairContinuation extends ContinuationImpl {
     public String token;
     public final PeripheralConnector connector;
     public PeripheralConnector session;
@@ -15,7 +15,7 @@ public final class PairContinuation extends c_2 {
     public Object result;
     public Object value;
     public int label;
-    public PairContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
+    public PairContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

@@ -6,13 +6,13 @@ import app.device.ble.BondOperation;
 import app.device.ble.EnableIndicateOperation;
 import app.device.ble.EnableNotifyOperation;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory covers four operation kinds. variant picks which one invoke builds, and all of them
  * share the single pool given here.
  */
-public final class PoolFactory implements ji.a_2 {
+public final class PoolFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BleManagerWrapper pool;
 
@@ -28,22 +28,22 @@ public final class PoolFactory implements ji.a_2 {
         switch (this.variant) {
             case 0: {
                 BleManagerWrapper pool = this.pool;
-                r_2.e(pool, "pool");
+                Intrinsics.checkNotNullParameter(pool, "pool");
                 return new AuthWriteOperation(pool);
             }
             case 1: {
                 BleManagerWrapper pool = this.pool;
-                r_2.e(pool, "pool");
+                Intrinsics.checkNotNullParameter(pool, "pool");
                 return new BondOperation(pool);
             }
             case 2: {
                 BleManagerWrapper pool = this.pool;
-                r_2.e(pool, "pool");
+                Intrinsics.checkNotNullParameter(pool, "pool");
                 return new EnableNotifyOperation(pool);
             }
             default: {
                 BleManagerWrapper pool = this.pool;
-                r_2.e(pool, "pool");
+                Intrinsics.checkNotNullParameter(pool, "pool");
                 return new EnableIndicateOperation(pool);
             }
         }

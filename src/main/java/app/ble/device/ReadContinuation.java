@@ -1,17 +1,17 @@
 package app.ble.device;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the token and session fields for a suspended sendToDevice call.
  */
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public String token;
     public final PeripheralConnector connector;
     public PeripheralConnector session;
     public Object result;
     public int label;
-    public ReadContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
+    public ReadContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

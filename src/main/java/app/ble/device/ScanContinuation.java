@@ -1,15 +1,15 @@
 package app.ble.device;
 
-import bi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Has no fields of its own beyond result and label. Resumes scanForDevice.
  */
-public final class ScanContinuation extends c_2 {
+public final class ScanContinuation extends ContinuationImpl {
     public final PeripheralConnector connector;
     public Object result;
     public int label;
-    public ScanContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
+    public ScanContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

@@ -1,8 +1,8 @@
 package app.cache.ops;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CollectorWrapper.i. It holds the result and the state label between

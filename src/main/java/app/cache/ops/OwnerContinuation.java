@@ -1,8 +1,8 @@
 package app.cache.ops;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.core.S_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Suspension frame for Repository.b. It keeps the request, session and start time so they survive
@@ -11,9 +11,9 @@ import app.core.S_2;
 public final class OwnerContinuation extends ContinuationImpl {
 
     public final Repository owner;
-    public v3.l_2 request;
+    public com.apollographql.apollo3.api.ApolloRequest request;
     public Object result;
-    public S_2 session;
+    public Query session;
     public long startTime;
     public int label;
 

@@ -3,20 +3,20 @@ package app.cache.ops;
 import B3.F_2;
 import B3.G_2;
 
-import Ij.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import K3.a_2;
+import com.apollographql.apollo3.interceptor.ApolloInterceptor;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each non-null request on to the chain. A request carrying the G_2.b key throws before the
  * chain is called.
  */
-public final class RejectingRequestInterceptor implements a_2 {
+public final class RejectingRequestInterceptor implements ApolloInterceptor {
 
     @Override
-    public final Flow a(v3.l_2 request, Bf.m_2 chain) {
+    public final Flow a(com.apollographql.apollo3.api.ApolloRequest request, com.apollographql.apollo3.interceptor.DefaultInterceptorChain chain) {
         Intrinsics.checkNotNullParameter(request, "request");
         F_2 key = G_2.b;
         // Requests that carry this key are rejected.

@@ -1,7 +1,7 @@
 package app.deeplink.lockunlock;
 
-import Vh.M_2;
-import Vh.q_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.cytavex.garnovio.utils.photoview.PhotoView;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One observer class backs four bindings on the bottom sheet. switching_field 0 binds the Thing, 1
  * the key data, 2 the floor map, and any other value the unlock button state.
  */
-public final class DeepLinkBindings implements ji.k_2 {
+public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final DeepLinkLockUnlockBottomSheet fragment;
 
@@ -43,34 +43,34 @@ public final class DeepLinkBindings implements ji.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        M_2 unit = M_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 Thing thing = (Thing) obj;
-                r_2.e(thing, "thing");
+                Intrinsics.checkNotNullParameter(thing, "thing");
                 ((DeviceUnlockBinding) this.fragment.getBinding()).mAddressText.setText(thing.getNameJp());
                 View view = ((DeviceUnlockBinding) this.fragment.getBinding()).mIconView;
-                r_2.d(view, "imvCustomLogo");
+                Intrinsics.checkNotNullExpressionValue(view, "imvCustomLogo");
                 // 0 is View.VISIBLE and 8 is View.GONE. The logo, the top spacer and the overlay
                 // views share one condition, so they always show or hide together.
                 view.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
                 View view2 = ((DeviceUnlockBinding) this.fragment.getBinding()).mTopView;
-                r_2.d(view2, "viewSpaceTop");
+                Intrinsics.checkNotNullExpressionValue(view2, "viewSpaceTop");
                 view2.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
                 View view3 = ((DeviceUnlockBinding) this.fragment.getBinding()).mOverlayView;
-                r_2.d(view3, "guidelineTop");
+                Intrinsics.checkNotNullExpressionValue(view3, "guidelineTop");
                 view3.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
                 return unit;
             case 1:
                 V2ACKeyData v2ACKeyData = (V2ACKeyData) obj;
-                r_2.e(v2ACKeyData, "keyData");
+                Intrinsics.checkNotNullParameter(v2ACKeyData, "keyData");
                 ((DeviceUnlockBinding) this.fragment.getBinding()).mNameText.setText(v2ACKeyData.getDateRangeString());
                 DeviceUnlockBinding deviceUnlockBinding = (DeviceUnlockBinding) this.fragment.getBinding();
                 deviceUnlockBinding.mStatusText.setText(v2ACKeyData.getTargetSpace().getNameJp());
                 return unit;
             case 2:
-                q_2 pair = (q_2) obj;
-                r_2.e(pair, "<destruct>");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // pair.a is the layout id and may be null. pair.b is the layout state that decides
                 // what the floor map shows.
                 String layoutId = (String) pair.a;
@@ -80,14 +80,14 @@ public final class DeepLinkBindings implements ji.k_2 {
                     // Hidden hides only the container. The image and the empty placeholder keep
                     // whatever visibility an earlier state gave them.
                     ConstraintLayout floorMapView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView;
-                    r_2.d(floorMapView, "viewFloorMap");
+                    Intrinsics.checkNotNullExpressionValue(floorMapView, "viewFloorMap");
                     ViewUtils.hide(floorMapView);
                 } else if (layoutState instanceof LayoutState.Empty) {
                     PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
-                    r_2.d(floorMapImage, "imvFloorMap");
+                    Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                     ViewUtils.hide(floorMapImage);
                     View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
-                    r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                    Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                     ViewUtils.show(floorMapEmptyView);
                 } else {
                     // Any LayoutState other than Hidden, Empty or DrawnState throws, so each new
@@ -99,17 +99,17 @@ public final class DeepLinkBindings implements ji.k_2 {
                     // hidden and the placeholder is shown.
                     if (layoutId == null) {
                         PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
-                        r_2.d(floorMapImage, "imvFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                         ViewUtils.hide(floorMapImage);
                         View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
-                        r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                        Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                         ViewUtils.show(floorMapEmptyView);
                     } else {
                         PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
-                        r_2.d(floorMapImage, "imvFloorMap");
+                        Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                         ViewUtils.show(floorMapImage);
                         View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
-                        r_2.d(floorMapEmptyView, "viewFloorMapEmpty");
+                        Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                         ViewUtils.hide(floorMapEmptyView);
                         // The drawn items go to the click handler on the loaded image, so taps
                         // resolve against this layout's items.
@@ -127,7 +127,7 @@ public final class DeepLinkBindings implements ji.k_2 {
                 return unit;
             default:
                 ButtonState buttonState = (ButtonState) obj;
-                r_2.e(buttonState, "state");
+                Intrinsics.checkNotNullParameter(buttonState, "state");
                 ((DeviceUnlockBinding) this.fragment.getBinding()).mUnlockView.setButtonState(buttonState);
                 return unit;
         }

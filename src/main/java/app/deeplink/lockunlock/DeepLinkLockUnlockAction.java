@@ -1,21 +1,21 @@
 package app.deeplink.lockunlock;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.domain.model.V2ACKeyData;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase$ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockBottomSheet;
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
 
 /**
  * switching_field 0 builds the parameter holder, and any other value runs the unlock flow.
  */
-public final class DeepLinkLockUnlockAction implements ji.a_2 {
+public final class DeepLinkLockUnlockAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final DeepLinkLockUnlockBottomSheet fragment;
 
@@ -33,7 +33,7 @@ public final class DeepLinkLockUnlockAction implements ji.a_2 {
                 parameters[1] = this.fragment.o();
                 // Packs two values in this order: the sheet's params from the navigation arguments
                 // first, then fragment.o().
-                return new Ml.a_2(2, r_2.R(parameters));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(parameters));
             default:
                 DeepLinkLockUnlockViewModel viewModel = this.fragment.getViewModel();
                 // unlockAction is replaced before validation, so it is set even when the period
@@ -48,14 +48,14 @@ public final class DeepLinkLockUnlockAction implements ji.a_2 {
                     // Every failure is logged. Only a ValidatePeriodException also shows a
                     // selection dialog with its errorCode. Other exceptions end here after
                     // logging.
-                    bm.a_2.a.e(e, "Failed to lock unlock device");
-                    if (e instanceof ValidatePeriodUseCase$ValidatePeriodException) {
+                    timber.log.Timber.a.e(e, "Failed to lock unlock device");
+                    if (e instanceof ValidatePeriodException) {
                         BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null,
-                                ((ValidatePeriodUseCase$ValidatePeriodException) e).errorCode, null, 2131953179, null, 0,
+                                ((ValidatePeriodException) e).getErrorCode(), null, 2131953179, null, 0,
                                 null, 0, null, null, false, 65215);
                     }
                 }
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.deeplink.lockunlock;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Typed view of the bottom sheet's arguments. The constructor is private, so instances come only
  * from fromBundle.
  */
-public class DeepLinkLockUnlockBottomSheetArgs implements i_2 {
+public class DeepLinkLockUnlockBottomSheetArgs implements NavArgs {
     public final HashMap values = new HashMap<>();
 
     private DeepLinkLockUnlockBottomSheetArgs() {

@@ -3,7 +3,7 @@ package app.deeplink.lockunlock
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel
@@ -56,7 +56,7 @@ class DeepLinkLockUnlockRunner(
         onDismiss = { viewModel.viewManager.hideDialog() },
       )
       // Every failure is both logged and reported, tagged with the thing id and bitkeyUDID.
-      a_2.e(
+      Timber.e(
         e,
         "Failed to Lock/Unlock DeepLink",
         mapOf(

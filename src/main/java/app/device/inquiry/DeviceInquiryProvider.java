@@ -1,8 +1,8 @@
 package app.device.inquiry;
 
-import Ml.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import com.cytavex.garnovio.ui.main.device.inquiry.DeviceInquiryFragment;
 
@@ -32,7 +32,7 @@ public final class DeviceInquiryProvider implements Function0 {
             default:
                 int i2 = DeviceInquiryFragment.initMarker;
                 Object[] objArr = {deviceInquiryFragment.o()};
-                return new a_2(2, r_2.R(objArr));
+                return new ParametersHolder(2, ArraysKt.toMutableList(objArr));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.device.inquiry;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -62,7 +62,7 @@ public final class DeviceInquiryTextWatcher implements TextWatcher {
         // kind 0 edits the phone number, any other kind the inquiry content
         switch (this.kind) {
             case 0:
-                E0_2 mutableStateFlow = deviceInquiryFragment.getViewModel().uiState;
+                MutableStateFlow mutableStateFlow = deviceInquiryFragment.getViewModel().uiState;
                 // String.valueOf turns a null sequence into the four-letter text "null", not an
                 // empty string.
                 String valueOf = String.valueOf(charSequence);
@@ -75,7 +75,7 @@ public final class DeviceInquiryTextWatcher implements TextWatcher {
                 } while (!mutableStateFlow.k((DeviceInquiryUiState) value, DeviceInquiryUiState.copy$default((DeviceInquiryUiState) value, valueOf, null, 2)));
                 return;
             default:
-                E0_2 mutableStateFlow2 = deviceInquiryFragment.getViewModel().uiState;
+                MutableStateFlow mutableStateFlow2 = deviceInquiryFragment.getViewModel().uiState;
                 String valueOf2 = String.valueOf(charSequence);
                 Object value2;
                 // Mask 1 keeps phoneNumber and replaces only inquiryContent with the new text.

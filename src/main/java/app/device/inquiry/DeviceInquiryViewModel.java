@@ -2,12 +2,12 @@ package app.device.inquiry;
 
 import Ae.a_2;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import app.state.SessionState;
 
@@ -17,12 +17,12 @@ import app.ui.handlers.InquiryEmailViewModel;
  * Holds the inquiry form state. uiState starts with an empty phone number and empty content.
  */
 public final class DeviceInquiryViewModel extends InquiryEmailViewModel {
-    public final E0_2 uiState;
-    public final j uiStateLive;
+    public final MutableStateFlow uiState;
+    public final CoroutineLiveData uiStateLive;
 
     public DeviceInquiryViewModel(Application application, SessionState sessionState) {
         super(application, sessionState);
-        E0_2 stateFlow = q0_2.c(new DeviceInquiryUiState(0));
+        MutableStateFlow stateFlow = q0_2.c(new DeviceInquiryUiState(0));
         this.uiState = stateFlow;
         // uiStateLive is built from the same flow that the text watchers update.
         this.uiStateLive = a_2.g(stateFlow);

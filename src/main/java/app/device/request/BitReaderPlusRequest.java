@@ -1,13 +1,13 @@
 package app.device.request;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DeviceType2;
 import app.scan.PowerState;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the Wi-Fi and LTE Plus readers. The power state is always POWER_ON.
@@ -23,12 +23,12 @@ public final class BitReaderPlusRequest implements RequestValidator {
 
     static {
         new BitReaderPlusRequestCompanion(0);
-        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
     }
 
     public BitReaderPlusRequest(DeviceType2 deviceType2, String bitkeyUDID) {
         PowerState powerState = PowerState.POWER_ON;
-        r_2.e(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
         this.deviceType = deviceType2;
         this.bitkeyUDID = bitkeyUDID;
         this.powerState = powerState;

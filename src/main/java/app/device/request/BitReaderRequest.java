@@ -1,12 +1,12 @@
 package app.device.request;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DeviceType2;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for reader types. The Plus Wi-Fi and LTE models are accepted here as well.
@@ -22,14 +22,14 @@ public final class BitReaderRequest extends BaseDeviceRequest {
 
     static {
         new CompanionMarker(0);
-        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.BITREADER, DeviceType2.BITREADER_G2, DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.BITREADER, DeviceType2.BITREADER_G2, DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
     }
 
     public BitReaderRequest(String bitkeyUDID, String treasureBoxId, DeviceType2 deviceType) {
         super(0);
-        r_2.e(deviceType, "deviceType");
-        r_2.e(bitkeyUDID, "bitkeyUDID");
-        r_2.e(treasureBoxId, "treasureBoxId");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(treasureBoxId, "treasureBoxId");
         this.deviceType = deviceType;
         this.bitkeyUDID = bitkeyUDID;
         this.treasureBoxId = treasureBoxId;

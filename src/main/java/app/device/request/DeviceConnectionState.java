@@ -2,7 +2,7 @@ package app.device.request;
 
 import ck.ConnectionState;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals and hashCode treat null as a valid value.
@@ -27,10 +27,10 @@ public final class DeviceConnectionState {
             return false;
         }
         DeviceConnectionState deviceConnectionState = (DeviceConnectionState) obj;
-        if (!r_2.a(this.bitkeyUDID, deviceConnectionState.bitkeyUDID)) {
+        if (!Intrinsics.areEqual(this.bitkeyUDID, deviceConnectionState.bitkeyUDID)) {
             return false;
         }
-        if (!r_2.a(this.state, deviceConnectionState.state)) {
+        if (!Intrinsics.areEqual(this.state, deviceConnectionState.state)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.device.request
 
-import Qj.g_2
+import kotlinx.serialization.Serializable
 
 /**
  * Defaults describe an elliptic-curve key on P-256; x and y have no default.
  */
-@g_2
+@Serializable
 data class JwkObject(
   val crv: String = "P-256",
   val kid: String? = null,

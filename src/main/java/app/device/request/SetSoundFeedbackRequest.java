@@ -1,12 +1,12 @@
 package app.device.request;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DeviceType2;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sound feedback setting. The allowed timing values depend on the device type.
@@ -28,15 +28,15 @@ public final class SetSoundFeedbackRequest implements RequestValidator {
     static {
         new SetSoundFeedbackRequestCompanion(0);
         // One type accepts timings 0 to 4, the other accepts 0 to 6.
-        MINI_SOUND_FEEDBACK_TIMINGS = u_2.i(new Integer[]{0, 1, 2, 3, 4});
-        SOUND_FEEDBACK_TIMINGS = u_2.i(new Integer[]{0, 1, 2, 3, 4, 5, 6});
+        MINI_SOUND_FEEDBACK_TIMINGS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4});
+        SOUND_FEEDBACK_TIMINGS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6});
     }
 
     public SetSoundFeedbackRequest(String bitkeyUDID, DeviceType2 deviceType, String settingHoleId, int soundFeedbackTiming, SoundMode soundMode) {
-        r_2.e(bitkeyUDID, "bitkeyUDID");
-        r_2.e(deviceType, "deviceType");
-        r_2.e(settingHoleId, "settingHoleId");
-        r_2.e(soundMode, "soundMode");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(settingHoleId, "settingHoleId");
+        Intrinsics.checkNotNullParameter(soundMode, "soundMode");
         this.bitkeyUDID = bitkeyUDID;
         this.deviceType = deviceType;
         this.settingHoleId = settingHoleId;

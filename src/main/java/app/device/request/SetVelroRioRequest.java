@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import ag.StringBuilderUtils;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Autolock schedule for one weekday. validate is the only place the ranges are enforced. The
@@ -37,8 +37,8 @@ public final class SetVelroRioRequest implements RequestValidator {
     public final boolean alreadyAuth;
 
     public SetVelroRioRequest(String bitkeyUDID, DeviceType2 deviceType, String settingHoleId, int weekday, boolean scheduleEnable, int startHour, int startMin, int endHour, int endMin, boolean alreadyAuth) {
-        r_2.e(bitkeyUDID, "bitkeyUDID");
-        r_2.e(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.bitkeyUDID = bitkeyUDID;
         this.deviceType = deviceType;
         this.settingHoleId = settingHoleId;
@@ -104,7 +104,7 @@ public final class SetVelroRioRequest implements RequestValidator {
             return false;
         }
         SetVelroRioRequest setVelroRioRequest = (SetVelroRioRequest) obj;
-        if (!r_2.a(this.bitkeyUDID, setVelroRioRequest.bitkeyUDID) || this.deviceType != setVelroRioRequest.deviceType || !this.settingHoleId.equals(setVelroRioRequest.settingHoleId) || this.weekday != setVelroRioRequest.weekday || this.scheduleEnable != setVelroRioRequest.scheduleEnable || this.startHour != setVelroRioRequest.startHour || this.startMin != setVelroRioRequest.startMin || this.endHour != setVelroRioRequest.endHour || this.endMin != setVelroRioRequest.endMin || this.alreadyAuth != setVelroRioRequest.alreadyAuth) {
+        if (!Intrinsics.areEqual(this.bitkeyUDID, setVelroRioRequest.bitkeyUDID) || this.deviceType != setVelroRioRequest.deviceType || !this.settingHoleId.equals(setVelroRioRequest.settingHoleId) || this.weekday != setVelroRioRequest.weekday || this.scheduleEnable != setVelroRioRequest.scheduleEnable || this.startHour != setVelroRioRequest.startHour || this.startMin != setVelroRioRequest.startMin || this.endHour != setVelroRioRequest.endHour || this.endMin != setVelroRioRequest.endMin || this.alreadyAuth != setVelroRioRequest.alreadyAuth) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.device.request
 
-import Qj.g_2
+import kotlinx.serialization.Serializable
 
 /**
  * Carries a signature together with the public key, in JWK form, needed to check it.
  */
-@g_2
+@Serializable
 data class SignResponse(
   val signature: String,
   val publicKey: JwkObject

@@ -1,12 +1,12 @@
 package app.device.request;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DeviceType2;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request limited to the Wi-Fi and LTE link types.
@@ -20,13 +20,13 @@ public final class TorbeLiaRequest extends BaseDeviceRequest {
 
     static {
         new TorbeLiaRequestCompanion(0);
-        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.TORBELIA_WIFI, DeviceType2.TORBELIA_LTE});
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.TORBELIA_WIFI, DeviceType2.TORBELIA_LTE});
     }
 
     public TorbeLiaRequest(DeviceType2 deviceType, String bitkeyUDID) {
         super(0);
-        r_2.e(deviceType, "deviceType");
-        r_2.e(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
         this.deviceType = deviceType;
         this.bitkeyUDID = bitkeyUDID;
     }

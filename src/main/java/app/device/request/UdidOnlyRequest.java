@@ -1,6 +1,6 @@
 package app.device.request;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that carries only a UDID. The four bytes are always 2, and only the UDID is validated.
@@ -18,7 +18,7 @@ public final class UdidOnlyRequest implements RequestValidator {
     public final byte fourthByte;
 
     public UdidOnlyRequest(String bitkeyUDID) {
-        r_2.e(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
         this.bitkeyUDID = bitkeyUDID;
         this.firstByte = (byte) 2;
         this.secondByte = (byte) 2;

@@ -1,12 +1,12 @@
 package app.device.request;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DeviceType2;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock request. All three string fields must be non-empty, and the device type must be one of the
@@ -25,15 +25,15 @@ public final class WeldeViaRequest extends BaseDeviceRequest {
 
     static {
         new WeldeViaRequestCompanion(0);
-        SUPPORTED_TYPES = u_2.i(new DeviceType2[]{DeviceType2.WELDEVIA_MINI, DeviceType2.WELDEVIA_PRO2, DeviceType2.WELDEVIA_GATE});
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.WELDEVIA_MINI, DeviceType2.WELDEVIA_PRO2, DeviceType2.WELDEVIA_GATE});
     }
 
     public WeldeViaRequest(DeviceType2 deviceType, String bitkeyUDID, String objectId, String settingHoleId) {
         super(0);
-        r_2.e(deviceType, "deviceType");
-        r_2.e(bitkeyUDID, "bitkeyUDID");
-        r_2.e(objectId, "objectId");
-        r_2.e(settingHoleId, "settingHoleId");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
+        Intrinsics.checkNotNullParameter(objectId, "objectId");
+        Intrinsics.checkNotNullParameter(settingHoleId, "settingHoleId");
         this.deviceType = deviceType;
         this.bitkeyUDID = bitkeyUDID;
         this.objectId = objectId;

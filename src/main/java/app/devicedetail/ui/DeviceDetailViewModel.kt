@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.j
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.CoroutineLiveData
 import app.state.SessionState
 import app.ui.binding.CalendarBindingAdapters
 import app.ui.dialog.PickerCallback
@@ -13,7 +13,7 @@ import app.ui.handlers.BaseViewModel
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
 import app.reservation8.LatestFirmwareFetcher2
-import app.reservation8.MarkerInterface
+import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import com.cytavex.garnovio.repository.model.wrapper.LinkedDeviceWrapper
@@ -28,7 +28,7 @@ class DeviceDetailViewModel(
     featureToggle: FeatureToggle,
     val deviceDetailService: DeviceDetailService,
     private val latestFirmwareFetcher: LatestFirmwareFetcher2,
-    val uninstallUseCase: MarkerInterface
+    val uninstallUseCase: UninstallUseCase
 ) : BaseViewModel() {
     /**
      * The typed getParcelable overload exists only from API 33. `!!` makes construction fail when
@@ -54,14 +54,14 @@ class DeviceDetailViewModel(
         )
     )
 
-    val stateLiveData: j<TorbeliaOverviewUiState> = CalendarBindingAdapters.toLiveData(_state)
+    val stateLiveData: CoroutineLiveData<TorbeliaOverviewUiState> = CalendarBindingAdapters.toLiveData(_state)
 
     /**
      * Becomes true only after an uninstall has succeeded.
      */
-    val _uninstallingState = c0_2(false)
+    val _uninstallingState = MutableLiveData(false)
 
-    val uninstalling: c0_2<Boolean> = _uninstallingState
+    val uninstalling: MutableLiveData<Boolean> = _uninstallingState
 
     init {
         BaseViewModel.launchForCurrentUser(this) {

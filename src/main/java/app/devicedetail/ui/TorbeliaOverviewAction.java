@@ -1,6 +1,6 @@
 package app.devicedetail.ui;
 
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 import app.devices.PhotoCapture;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview.TorbeliaOverviewFragment;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TorbeliaOverviewAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion3 = TorbeliaOverviewFragment.companion;
-                r_2 pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
+                ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
                 if (pickImageLauncher != null) {
                     // Limits the picker to image MIME types.
                     pickImageLauncher.a("image/*");
@@ -47,7 +47,7 @@ public final class TorbeliaOverviewAction implements Function0 {
             default:
                 TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion4 = TorbeliaOverviewFragment.companion;
                 Object[] ids = {fragment.o(), fragment.f};
-                return new Ml.a_2(2, Wh.r_2.R(ids));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(ids));
         }
     }
 }

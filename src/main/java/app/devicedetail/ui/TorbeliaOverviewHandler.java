@@ -1,6 +1,6 @@
 package app.devicedetail.ui;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -96,7 +96,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 strArr[2] = application.getString(2131953105);
                 // The same list object goes to the dialog and to ItemClickHandler, together with
                 // the camera action (case 1) and the picker action (case 2).
-                List items = Wh.u_2.i(strArr);
+                List items = kotlin.collections.CollectionsKt.listOf(strArr);
                 BaseViewModel.showSelectionDialog(viewModel2, 0, null, items, null, new ItemClickHandler(items, viewModel2, onFirstAction, onSecondAction, 2), 0, null, 0, null, 0, null, 0, null, null, false, 65495);
                 return Unit.INSTANCE;
             case 3:
@@ -150,7 +150,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 TorbeliaOverviewUiState uiState = (TorbeliaOverviewUiState) obj;
                 TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion8 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(uiState, "it");
-                I_2 i_2 = fragment.adapter;
+                ListAdapter i_2 = fragment.adapter;
                 List list = uiState.linkedDevices;
                 // The adapter is updated before any visibility change, so its data is current even
                 // while its section is hidden.
@@ -161,7 +161,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 Object[] formatArgs = new Object[3];
                 formatArgs[0] = thing3.getRegisteredBy().getOrganizationId();
                 formatArgs[1] = thing3.getId();
-                formatArgs[2] = Wh.C_2.K(thing3.getImages().getInstallations());
+                formatArgs[2] = kotlin.collections.CollectionsKt.first(thing3.getImages().getInstallations());
                 // Example: organisation id o1, thing id t9 and installation value k give
                 // organizations/o1/things/t9/k.
                 String imageUrl = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);

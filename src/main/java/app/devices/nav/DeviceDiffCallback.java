@@ -26,6 +26,6 @@ public final class DeviceDiffCallback extends DiffUtil.ItemCallback {
         ScanResult2 oldResult = (ScanResult2) oldItem;
         ScanResult2 newResult = (ScanResult2) newItem;
         // Matches on bitkey UDID alone, even when other fields differ.
-        return ki.r_2.a(oldResult.getBitkeyUDID(), newResult.getBitkeyUDID());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldResult.getBitkeyUDID(), newResult.getBitkeyUDID());
     }
 }

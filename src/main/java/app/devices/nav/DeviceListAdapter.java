@@ -28,10 +28,10 @@ public final class DeviceListAdapter extends ListAdapter {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
         // Items must be ScanResult2; anything else fails the cast below.
         Object item = getItem(position);
-        ki.r_2.d(item, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ScanResult2 scanResult2 = (ScanResult2) item;
         ScanDevicesObserver scanDevicesObserver = this.onClickListener;
-        ki.r_2.e(scanDevicesObserver, "onClickItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDevicesObserver, "onClickItem");
         LabelBinding labelBinding = deviceViewHolder.binding;
         labelBinding.e.setOnClickListener(new ClickDispatcher(11, scanDevicesObserver, scanResult2));
         // Falls back to the UDID when the device has no serial number
@@ -46,13 +46,13 @@ public final class DeviceListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ki.r_2.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         DeviceViewHolder.Companion.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingCount = LabelBinding.bindingCount;
-        DataBinderMapperImpl dataBinderMapperImpl = e2.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         LabelBinding labelBinding = (LabelBinding) app.collect.C_2.q(from, 2131558667, viewGroup, false, null);
-        ki.r_2.d(labelBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(...)");
         return new DeviceViewHolder(labelBinding);
     }
 }

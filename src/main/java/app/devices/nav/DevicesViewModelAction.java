@@ -1,6 +1,6 @@
 package app.devices.nav;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 /**
  * One callback type that runs one of several WeldeviaSetupViewModel actions, chosen by kind.
  */
-public final class DevicesViewModelAction implements ji.a_2 {
+public final class DevicesViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WeldeviaSetupViewModel viewModel;
 
@@ -31,20 +31,20 @@ public final class DevicesViewModelAction implements ji.a_2 {
                 // see the scanning state when the work begins.
                 weldeviaSetupViewModel.isScanning.k(Boolean.TRUE);
                 BaseViewModel.launch(weldeviaSetupViewModel, new ScanBlock(weldeviaSetupViewModel, null));
-                return M_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return DevicesViewModel_HiltModules.forTarget(weldeviaSetupViewModel.installationTarget);
             case 2:
                 // The modal state is cleared to NONE before onModalDismissed runs.
                 weldeviaSetupViewModel.modalState.k(ModalState.NONE);
                 weldeviaSetupViewModel.onModalDismissed();
-                return M_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 opens the register-device modal and resets the
             // progress model.
             default:
                 weldeviaSetupViewModel.modalState.k(ModalState.REGISTER_DEVICE);
                 weldeviaSetupViewModel.progressModel.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.devices.nav;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action from the device scan screen to the Bitreader installation bind screen. It
  * carries the scanned device and its firmware version under "device" and "firmwareVersion".
  */
-public final class ScanDevicesToBitreaderInstallBindDirections implements Y_2 {
+public final class ScanDevicesToBitreaderInstallBindDirections implements NavDirections {
     public final HashMap args = new HashMap();
 
     /**

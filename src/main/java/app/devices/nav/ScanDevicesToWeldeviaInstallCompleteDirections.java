@@ -1,6 +1,6 @@
 package app.devices.nav;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * arguments live in args under "device", "mode" and "thing", and the Bundle, the getters and
  * equals all use those same keys.
  */
-public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Y_2 {
+public final class ScanDevicesToWeldeviaInstallCompleteDirections implements NavDirections {
     public final HashMap args = new HashMap();
 
     /**

@@ -15,8 +15,8 @@ public final class ScanUiState {
     public final boolean isScanning;
 
     public ScanUiState(String deviceName, boolean isScanning, List devices) {
-        ki.r_2.e(deviceName, "deviceName");
-        ki.r_2.e(devices, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
         this.deviceName = deviceName;
         this.isScanning = isScanning;
         this.devices = devices;
@@ -30,7 +30,7 @@ public final class ScanUiState {
             return false;
         }
         ScanUiState scanUiState = (ScanUiState) obj;
-        if (!ki.r_2.a(this.deviceName, scanUiState.deviceName) || this.isScanning != scanUiState.isScanning || !ki.r_2.a(this.devices, scanUiState.devices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, scanUiState.deviceName) || this.isScanning != scanUiState.isScanning || !kotlin.jvm.internal.Intrinsics.areEqual(this.devices, scanUiState.devices)) {
             return false;
         }
         return true;

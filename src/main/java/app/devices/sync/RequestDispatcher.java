@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import network.headers.Clearable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestDispatcher implements Clearable {
     public static final DispatcherCompanion marker = new DispatcherCompanion(0);

@@ -1,6 +1,6 @@
 package app.dravitor.detail;
 
-import E2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

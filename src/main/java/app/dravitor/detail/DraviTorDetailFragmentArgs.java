@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetail
 import java.io.Serializable;
 import java.util.HashMap;
 
-import E2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navargs.BundleKeys;
 

@@ -5,11 +5,11 @@ import app.databinding.UnavailableTimeBinding3;
 
 import app.beacon.SpaceBindings;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
-import Wh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +21,8 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.widget.StartEndCalendarButton;
 import com.cytavex.garnovio.widget.UnavailableTimeView;
@@ -32,7 +32,7 @@ import app.binding.BindingLambda;
 import java.util.Date;
 import java.util.List;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reservation5.ReservationFormState;
 import app.reservation8.ReservationUtils;
@@ -72,7 +72,7 @@ public final class DraviTorDetailLambda implements Function1 {
                 List<String> attributes = spaceModel3.getAttributes();
                 // A null attributes list gives a null attribute, and that null is passed to
                 // getAttributeTitle.
-                String attribute = attributes == null ? null : (String) CollectionsKt.K(attributes);
+                String attribute = attributes == null ? null : (String) CollectionsKt.first(attributes);
                 CalendarDetailBinding descriptionBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
                 String descriptionJp = spaceModel3.getDescriptionJp();
                 // A null description is treated as empty. Either way the text comes from
@@ -161,11 +161,11 @@ public final class DraviTorDetailLambda implements Function1 {
             default: {
                 DraviTorDetailViewModel viewModel2 = draviTorDetailFragment.getViewModel();
                 SpaceModel spaceModel2 = ((DraviTorDetailUiState) viewModel2.uiState.getValue()).spaceModel;
-                EditReservationViewModel$EditMode.Register register = EditReservationViewModel$EditMode.Register.INSTANCE;
+                EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;
                 ReservationFormState reservationFormState2 = viewModel2.reservationForm;
                 // Register mode is used, and the start and end are passed as epoch milliseconds. A
                 // null start or end date throws here. The last form flag is fixed at false.
-                EditReservationArgument editReservationArgument = new EditReservationArgument(register, reservationFormState2.startDate.getTime(), reservationFormState2.endDate.getTime(), new ReservationInfoForEditReservationViewModel(reservationFormState2.period, reservationFormState2.condition, reservationFormState2.availableDays, reservationFormState2.slotSize, reservationFormState2.limit, false), spaceModel2, viewModel2.application.getString(2131953058), EditReservationViewModel$ReservationType.DraviTor.INSTANCE);
+                EditReservationArgument editReservationArgument = new EditReservationArgument(register, reservationFormState2.startDate.getTime(), reservationFormState2.endDate.getTime(), new ReservationInfoForEditReservationViewModel(reservationFormState2.period, reservationFormState2.condition, reservationFormState2.availableDays, reservationFormState2.slotSize, reservationFormState2.limit, false), spaceModel2, viewModel2.application.getString(2131953058), EditReservationViewModel.ReservationType.DraviTor.INSTANCE);
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new ActionToEditReservationFragment(editReservationArgument));
                 return Unit.INSTANCE;
             }

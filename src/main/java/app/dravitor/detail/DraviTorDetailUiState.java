@@ -5,7 +5,7 @@ import app.telemetry.HashUtils;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the work booth detail. equals and hashCode cover all four fields, so
@@ -24,8 +24,8 @@ public final class DraviTorDetailUiState {
 
     public DraviTorDetailUiState(SpaceModel spaceModel, boolean shouldDisableStartTime, boolean shouldDisableEndTime,
             ReservableValidation reservationValidation) {
-        Intrinsics.e(spaceModel, "spaceModel");
-        Intrinsics.e(reservationValidation, "reservationValidation");
+        Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
+        Intrinsics.checkNotNullParameter(reservationValidation, "reservationValidation");
         this.spaceModel = spaceModel;
         this.shouldDisableStartTime = shouldDisableStartTime;
         this.shouldDisableEndTime = shouldDisableEndTime;
@@ -60,8 +60,8 @@ public final class DraviTorDetailUiState {
             reservationValidation = state.reservationValidation;
         }
         // These checks run on the merged values, after the mask has chosen each field.
-        Intrinsics.e(spaceModel, "spaceModel");
-        Intrinsics.e(reservationValidation, "reservationValidation");
+        Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
+        Intrinsics.checkNotNullParameter(reservationValidation, "reservationValidation");
         return new DraviTorDetailUiState(spaceModel, shouldDisableStartTime, shouldDisableEndTime,
                 reservationValidation);
     }
@@ -76,7 +76,7 @@ public final class DraviTorDetailUiState {
         }
         DraviTorDetailUiState other = (DraviTorDetailUiState) o;
         SpaceModel otherSpaceModel = other.spaceModel;
-        if (!Intrinsics.a(spaceModel, otherSpaceModel)) {
+        if (!Intrinsics.areEqual(spaceModel, otherSpaceModel)) {
             return false;
         }
         if (shouldDisableStartTime != other.shouldDisableStartTime) {
@@ -85,7 +85,7 @@ public final class DraviTorDetailUiState {
         if (shouldDisableEndTime != other.shouldDisableEndTime) {
             return false;
         }
-        if (!Intrinsics.a(reservationValidation, other.reservationValidation)) {
+        if (!Intrinsics.areEqual(reservationValidation, other.reservationValidation)) {
             return false;
         }
         return true;

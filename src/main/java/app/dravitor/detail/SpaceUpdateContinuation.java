@@ -1,6 +1,6 @@
 package app.dravitor.detail;
 
-import bi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 

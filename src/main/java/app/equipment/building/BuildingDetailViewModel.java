@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import app.collect.ObservableItemList;
+import app.beacon.ObservableItemList;
 
 import app.loading.ILoadingState;
 
@@ -84,7 +84,7 @@ public final class BuildingDetailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(item, "item");
         // Sets the building name on the passed item itself before navigating with it.
         item.setBuildingName(this.spaceModel.getName());
-        NorberoDetailViewModel.NorberoDetailParams params = new NorberoDetailViewModel.NorberoDetailParams(item, null, null, 6, null);
+        NorberoDetailViewModel.NorberoDetailParams params = new NorberoDetailViewModel.NorberoDetailParams(item, null, null);
         BaseViewModel.navigate(this, new NorberoDetailDirections(params));
     }
 }

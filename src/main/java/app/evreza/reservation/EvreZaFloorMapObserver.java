@@ -10,7 +10,7 @@ import app.reservation8.LayoutState;
 import app.text.StringFormatter;
 import app.view.ViewUtils;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -26,9 +26,9 @@ import com.cytavex.garnovio.utils.photoview.PhotoView;
 
 import java.util.List;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,7 +54,7 @@ public final class EvreZaFloorMapObserver implements Function1 {
                     ButtonState buttonState = (ButtonState) o;
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
-                    Intrinsics.e(buttonState, "state");
+                    Intrinsics.checkNotNullParameter(buttonState, "state");
                     EvreZaBinding2 binding = (EvreZaBinding2) (BaseLockPhotoBinding) dialog.getBinding();
                     // The state is assigned before the dirty bit is raised, so any rebind
                     // triggered afterwards reads this value.
@@ -72,7 +72,7 @@ public final class EvreZaFloorMapObserver implements Function1 {
                     EvreZaRelatedToSpaceUiState uiState = (EvreZaRelatedToSpaceUiState) o;
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
-                    Intrinsics.e(uiState, "uiState");
+                    Intrinsics.checkNotNullParameter(uiState, "uiState");
                     Unit result;
                     // While the UI state is loading, the floor map views are left exactly as they
                     // are.
@@ -87,17 +87,17 @@ public final class EvreZaFloorMapObserver implements Function1 {
                         // the empty view.
                         if (isLoadingLayout) {
                             ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
-                            Intrinsics.d(floorMap, "floorMap");
+                            Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.hide(floorMap);
                         } else if (layoutResult instanceof LayoutState.EmptyLayoutState) {
                             ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
-                            Intrinsics.d(floorMap, "floorMap");
+                            Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.show(floorMap);
                             PhotoView ivFloorMap = ((BaseLockPhotoBinding) fragment.getBinding()).ivFloorMap;
-                            Intrinsics.d(ivFloorMap, "ivFloorMap");
+                            Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                             ViewUtils.hide(ivFloorMap);
                             View viewEmpty = ((BaseLockPhotoBinding) fragment.getBinding()).viewEmpty;
-                            Intrinsics.d(viewEmpty, "viewEmpty");
+                            Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                             ViewUtils.show(viewEmpty);
                         } else {
                             // Any other LayoutState subtype throws here, so a new subtype needs
@@ -106,13 +106,13 @@ public final class EvreZaFloorMapObserver implements Function1 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
-                            Intrinsics.d(floorMap, "floorMap");
+                            Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.show(floorMap);
                             PhotoView ivFloorMap = ((BaseLockPhotoBinding) fragment.getBinding()).ivFloorMap;
-                            Intrinsics.d(ivFloorMap, "ivFloorMap");
+                            Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                             ViewUtils.show(ivFloorMap);
                             View viewEmpty = ((BaseLockPhotoBinding) fragment.getBinding()).viewEmpty;
-                            Intrinsics.d(viewEmpty, "viewEmpty");
+                            Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                             ViewUtils.hide(viewEmpty);
                             List layouts = ((DrawnState) layoutResult).layouts;
                             EvreZaInfo evreZa = uiState.evreZa;

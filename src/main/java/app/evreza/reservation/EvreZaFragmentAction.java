@@ -5,16 +5,16 @@ import app.logging.Logger;
 import app.reservation8.DeviceLockUseCase;
 import app.ui.handlers.BaseViewModel;
 
-import Vh.Unit;
-import Vh.l_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase$ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
 import com.cytavex.garnovio.ui.mainflow.reservations.key.EvreZaRelatedToSpaceDetailFragment;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 serves two fragment actions, chosen by kind. Kind 0 builds a dialog from the
@@ -44,7 +44,7 @@ public final class EvreZaFragmentAction implements Function0 {
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
                     EvreZaRelatedToSpaceViewModel viewModel =
-                            (EvreZaRelatedToSpaceViewModel) ((l_2) fragment.viewModel).getValue();
+                            (EvreZaRelatedToSpaceViewModel) ((Lazy) fragment.viewModel).getValue();
                     try {
                         EvreZaInfo evreZa =
                                 ((EvreZaRelatedToSpaceUiState) viewModel.uiState.getValue()).evreZa;
@@ -68,9 +68,9 @@ public final class EvreZaFragmentAction implements Function0 {
                         viewModel.onStateChanged();
                     } catch (Exception e) {
                         Logger.INSTANCE.error(e, "Failed to lock unlock device");
-                        if (e instanceof ValidatePeriodUseCase$ValidatePeriodException) {
+                        if (e instanceof ValidatePeriodException) {
                             BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null,
-                                    ((ValidatePeriodUseCase$ValidatePeriodException) e).errorCode, null, 2131953179,
+                                    ((ValidatePeriodException) e).getErrorCode(), null, 2131953179,
                                     null, 0, null, 0, null, null, false, 65215);
                         }
                     }

@@ -4,7 +4,7 @@ import app.reservation8.LayoutState;
 
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holding the loading flag, the key and the layout result. equals and hashCode
@@ -16,7 +16,7 @@ public final class EvreZaRelatedToSpaceUiState {
     public final LayoutState layoutResult;
 
     public EvreZaRelatedToSpaceUiState(boolean isLoading, EvreZaInfo evreZa, LayoutState layoutResult) {
-        Intrinsics.e(layoutResult, "layoutResult");
+        Intrinsics.checkNotNullParameter(layoutResult, "layoutResult");
         this.isLoading = isLoading;
         this.evreZa = evreZa;
         this.layoutResult = layoutResult;
@@ -35,10 +35,10 @@ public final class EvreZaRelatedToSpaceUiState {
         if (this.isLoading != isLoading) {
             return false;
         }
-        if (!Intrinsics.a(evreZa, other.evreZa)) {
+        if (!Intrinsics.areEqual(evreZa, other.evreZa)) {
             return false;
         }
-        if (!Intrinsics.a(layoutResult, other.layoutResult)) {
+        if (!Intrinsics.areEqual(layoutResult, other.layoutResult)) {
             return false;
         }
         return true;

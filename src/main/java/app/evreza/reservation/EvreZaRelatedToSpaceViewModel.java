@@ -1,6 +1,5 @@
 package app.evreza.reservation;
 
-import app.adapters.CalendarBindingAdapters;
 import app.compat.BundleApi33;
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.DeviceLockUseCase;
@@ -11,7 +10,7 @@ import app.state.SessionState;
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.LockViewModel;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
 import android.app.Application;
@@ -19,7 +18,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 import com.cytavex.garnovio.domain.model.EvreZaInfoKt;
@@ -27,7 +27,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a digital key tied to a space. It keeps the key in its UI state, loads the floor
@@ -37,8 +37,8 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
     public final LayoutRepository floorLayoutSource;
     public final DeviceLockUseCase evreZaLockController;
     public final WorkingStatusUseCase periodValidator;
-    public final E0_2 uiState;
-    public final j uiStateLiveData;
+    public final MutableStateFlow uiState;
+    public final CoroutineLiveData uiStateLiveData;
 
     static {
         new Analytics(0);
@@ -49,7 +49,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
             DeviceLockUseCase evreZaLockController, WorkingStatusUseCase workingStatusUseCase,
             WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
         super(application, lockUnlockUseCase, weldeviaUseCase, sessionState);
-        Intrinsics.e(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.floorLayoutSource = floorLayoutRepository;
         this.evreZaLockController = evreZaLockController;
         this.periodValidator = workingStatusUseCase;
@@ -58,11 +58,11 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         // "digital_key_args". Both paths expect the argument to be present.
         if (Build.VERSION.SDK_INT >= 33) {
             Object object = BundleApi33.getParcelable(arguments);
-            Intrinsics.b(object);
+            Intrinsics.checkNotNull(object);
             parcelable = (Parcelable) object;
         } else {
             parcelable = arguments.getParcelable("digital_key_args");
-            Intrinsics.b(parcelable);
+            Intrinsics.checkNotNull(parcelable);
         }
         // A parcelable of any other type makes this cast throw.
         EvreZaInfo evreZaInfo = (EvreZaInfo) parcelable;
@@ -70,7 +70,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         // The initial state has isLoading true and the loading layout. The fragment's observer
         // leaves the floor map untouched while isLoading is true.
         this.uiState = q0_2.c(new EvreZaRelatedToSpaceUiState(true, evreZaInfo, loadingLayout));
-        this.uiStateLiveData = CalendarBindingAdapters.asLiveData(uiState);
+        this.uiStateLiveData = (CoroutineLiveData) FlowLiveDataConversions.asLiveData$default(uiState, null, 0L, 3, null);
         // The key is read back from the state just created, so the layout job and the lock target
         // both use the key held in the state.
         EvreZaInfo evreZa = ((EvreZaRelatedToSpaceUiState) uiState.getValue()).evreZa;

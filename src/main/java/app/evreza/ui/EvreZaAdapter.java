@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.DataBinderHolder;
 import bindingruntime.DataBindings;
@@ -19,7 +19,7 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute;
 
 import functions.OneArgFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaFunction;
 
 import app.bitreader.overview.ClickDispatcher;
@@ -30,7 +30,7 @@ import views.ViewUtils;
  * List adapter for digital keys. Diffing uses EvreZaDiffCallback, and each row passes clicks
  * to the listener along with its EvreZaInfo.
  */
-public final class EvreZaAdapter extends I_2 {
+public final class EvreZaAdapter extends ListAdapter {
     public final LambdaFunction listener;
 
     public EvreZaAdapter(OneArgFunction function) {
@@ -40,7 +40,7 @@ public final class EvreZaAdapter extends I_2 {
     }
 
     @Override
-    public final void k(h0_2 viewHolder, int position) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
         // Binds the item at position into a holder that may have been recycled.
         EvreZaViewHolder evreZaViewHolder = (EvreZaViewHolder) viewHolder;
         Object item = t(position);
@@ -73,7 +73,7 @@ public final class EvreZaAdapter extends I_2 {
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
         // Inflates the row with attach set to false, so the view is not added to the parent here.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

@@ -1,16 +1,16 @@
 package app.evreza.ui;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the digital key list. Items are matched by thing id, and their contents by full
  * equality.
  */
-public final class EvreZaDiffCallback extends u_2.c_2 {
+public final class EvreZaDiffCallback extends DiffUtil.ItemCallback {
     public static final EvreZaDiffCallback INSTANCE = new EvreZaDiffCallback();
 
     private EvreZaDiffCallback() {

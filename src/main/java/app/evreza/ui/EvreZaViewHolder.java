@@ -1,13 +1,13 @@
 package app.evreza.ui;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EvreZaBinding;
 
 /**
  * Holds the row binding. The binding's root becomes the holder's item view.
  */
-public final class EvreZaViewHolder extends h0_2 {
+public final class EvreZaViewHolder extends RecyclerView.ViewHolder {
     public final EvreZaBinding binding;
 
     public EvreZaViewHolder(EvreZaBinding evreZaBinding) {

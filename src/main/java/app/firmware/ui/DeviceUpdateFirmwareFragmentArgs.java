@@ -3,7 +3,7 @@ package app.firmware.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import E2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ag.BundleArgs;
 

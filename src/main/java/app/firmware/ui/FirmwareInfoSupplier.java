@@ -2,9 +2,9 @@ package app.firmware.ui;
 
 import ji.ComposeRectRequest;
 
-import Ml.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import Wh.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.DeviceUpdateFirmwareFragment;

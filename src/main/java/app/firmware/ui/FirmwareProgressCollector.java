@@ -1,16 +1,16 @@
 package app.firmware.ui;
 
-import ji.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Cd.ResultKt;
+import kotlin.ResultKt;
 
-import ai.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Zh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import z4.ProgressState;
 

@@ -2,7 +2,7 @@ package app.firmware.ui;
 
 import ji.ComposeRectRequest;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import E2.NavController;
+import androidx.navigation.NavController;
 
 import Oh.ButtonHeaderDetailBinding;
 
@@ -16,9 +16,9 @@ import app.ui.handlers.BaseViewModel;
 
 import ji.OneArgFunction;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;

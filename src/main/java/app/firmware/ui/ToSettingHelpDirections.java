@@ -3,7 +3,7 @@ package app.firmware.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import E2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import La.HashUtils;
 

@@ -10,7 +10,7 @@ import app.lang.LazyBoolean;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel$BuildingDetailWrapperParams;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public final class BuildingDetailWrapperViewModel extends BaseViewModel {
     public final StateHolder visibilityFlow;
     public final NoisinessScale loadingState;
-    public final c0_2 navigationEvents2;
+    public final MutableLiveData navigationEvents2;
     public final LazyBoolean currentSpaceLazy;
     public final LayoutRepository norberoRepository;
     public final SessionState navigator;
@@ -53,7 +53,7 @@ public final class BuildingDetailWrapperViewModel extends BaseViewModel {
         // Stays View.GONE until SpacesCheckContinuation sets it.
         this.visibilityFlow = FlowCollector2.create(View.GONE);
         this.loadingState = new NoisinessScale(false);
-        this.navigationEvents2 = new c0_2();
+        this.navigationEvents2 = new MutableLiveData();
 
         // The spaces list must exist before the load started below, which reads it through this
         // view model.

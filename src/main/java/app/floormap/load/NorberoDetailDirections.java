@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel$NorberoDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class NorberoDetailDirections implements NavAction {
 
     public final HashMap arguments = new HashMap();
 
-    public NorberoDetailDirections(NorberoDetailViewModel$NorberoDetailParams params) {
+    public NorberoDetailDirections(NorberoDetailViewModel.NorberoDetailParams params) {
         // Null is stored as given, so toBundle writes a null parcelable entry for it.
         arguments.put("params", params);
     }
@@ -28,15 +28,15 @@ public final class NorberoDetailDirections implements NavAction {
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("params")) {
-            NorberoDetailViewModel$NorberoDetailParams params = (NorberoDetailViewModel$NorberoDetailParams) arguments.get("params");
+            NorberoDetailViewModel.NorberoDetailParams params = (NorberoDetailViewModel.NorberoDetailParams) arguments.get("params");
             // The declared class, not the runtime value, picks putParcelable or putSerializable.
             // Null always goes through putParcelable.
-            if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class) || params == null) {
+            if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) || params == null) {
                 __outBundle.putParcelable("params", Parcelable.class.cast(params));
-            } else if (Serializable.class.isAssignableFrom(NorberoDetailViewModel$NorberoDetailParams.class)) {
+            } else if (Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
                 __outBundle.putSerializable("params", Serializable.class.cast(params));
             } else {
-                throw new UnsupportedOperationException(NorberoDetailViewModel$NorberoDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __outBundle;
@@ -48,8 +48,8 @@ public final class NorberoDetailDirections implements NavAction {
     }
 
     @SuppressWarnings("unchecked")
-    public NorberoDetailViewModel$NorberoDetailParams getParams() {
-        return (NorberoDetailViewModel$NorberoDetailParams) arguments.get("params");
+    public NorberoDetailViewModel.NorberoDetailParams getParams() {
+        return (NorberoDetailViewModel.NorberoDetailParams) arguments.get("params");
     }
 
     @Override

@@ -27,19 +27,19 @@ import firestore.requests.FieldFilter;
 
 import app.onboarding.DefaultGuideSteps;
 
-import Qj.KSerializer;
+import kotlinx.serialization.KSerializer;
 import Qj.f_2;
 
 import Uj.a0_2;
 
-import Vh.Pair;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Vj.m_2;
 import Vj.y;
 
-import Wh.t_2;
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -58,16 +58,16 @@ import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMess
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import ki.Reflection;
-import ki.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import org.koin.compose.error.UnknownKoinContext;
 
-import ri.KClass;
+import kotlin.reflect.KClass;
 
 import ul.e_2;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to invoke runs the branch for variant again, so every branch that uses new hands back
@@ -182,7 +182,7 @@ public final class SwitchProvider implements Function0 {
                     Integer numValueOf2 = 2131952219;
                     // Four guide models in display order. The first two set the fourth argument
                     // and leave the URL null; the last two do the reverse.
-                    List list = u_2.i(new GuideStepModel.GuideModel[]{new GuideStepModel.GuideModel(2131951722, 0, 2131951720, 2131231216, 0, null, null, 2131951721, 0, null, null, null, null, 8050, null), new GuideStepModel.GuideModel(2131951730, 0, 2131951729, 2131231217, 0, null, null, 0, 0, null, null, null, null, 8178, null), new GuideStepModel.GuideModel(2131951732, 0, 2131951731, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_03.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8122, null), new GuideStepModel.GuideModel(2131951733, 0, 0, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_04.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8126, null)});
+                    List list = CollectionsKt.listOf(new GuideStepModel.GuideModel[]{new GuideStepModel.GuideModel(2131951722, 0, 2131951720, 2131231216, 0, null, null, 2131951721, 0, null, null, null, null, 8050, null), new GuideStepModel.GuideModel(2131951730, 0, 2131951729, 2131231217, 0, null, null, 0, 0, null, null, null, null, 8178, null), new GuideStepModel.GuideModel(2131951732, 0, 2131951731, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_03.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8122, null), new GuideStepModel.GuideModel(2131951733, 0, 0, 0, 0, null, "https://firebasestorage.googleapis.com/v0/b/sample-media.example/o/videos%2FsampleApp%2FOnboarding%2Fdevice%2Flink_04.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN", 0, 0, null, null, null, null, 8126, null)});
                     DefaultGuideSteps.holder.getClass();
                     // lazyStepTwo is read through getValue() while this step is built, so the next
                     // step is resolved on each invoke, not when the class loads.
@@ -191,7 +191,7 @@ public final class SwitchProvider implements Function0 {
                     DefaultGuideSteps.Holder holder2 = DefaultGuideSteps.holder;
                     Integer numValueOf3 = 2131952223;
                     // This step holds a single guide model.
-                    List listB = t_2.b(new GuideStepModel.GuideModel(2131951724, 0, 2131951723, 2131231219, 0, null, null, 0, 0, null, null, null, null, 8178, null));
+                    List listB = CollectionsKt.listOf(new GuideStepModel.GuideModel(2131951724, 0, 2131951723, 2131231219, 0, null, null, 0, 0, null, null, null, null, 8178, null));
                     Integer numValueOf4 = 2131951734;
                     GuideStepModel guideStepModel = DefaultGuideSteps.introStep;
                     GuideStepModel.NextAction.InstallationGuideNextAction nextAction = new GuideStepModel.NextAction.InstallationGuideNextAction(numValueOf4, guideStepModel);

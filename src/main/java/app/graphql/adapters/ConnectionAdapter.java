@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import collections.ArrayListOps;
 
@@ -15,7 +15,7 @@ import json.JsonWriter;
 import people.graphql.PageInfo;
 import people.graphql.UserGroupConnection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user group connection. pageInfo and the edges list are required.
@@ -71,6 +71,6 @@ public final class ConnectionAdapter implements Adapter {
         writer.name("edges");
         // Written with the same nullable element adapter, so null edges come back out as JSON
         // nulls.
-        Adapters.list(Adapters.nullable(Adapters.obj(NodeEdgeAdapter.instance))).toJsonList(writer, customScalarAdapters, value.edges);
+        Adapters.list(Adapters.nullable(Adapters.obj(NodeEdgeAdapter.instance))).toJson(writer, customScalarAdapters, value.edges);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import collections.ArrayListOps;
 
@@ -14,7 +14,7 @@ import json.JsonWriter;
 
 import people.graphql.PeopleOffsetPagination;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the paged people result. totalCount and nodes are both required, and each node is parsed by
@@ -70,6 +70,6 @@ public final class CountedNodesAdapter implements Adapter {
         writer.name("nodes");
         // The list is written with MemberAdapter, so it mirrors the element mapping used when
         // reading.
-        Adapters.list(Adapters.obj(MemberAdapter.instance)).toJsonList(writer, customScalarAdapters, value.nodes);
+        Adapters.list(Adapters.obj(MemberAdapter.instance)).toJson(writer, customScalarAdapters, value.nodes);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
-import app.core.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
 import graphql.adapter.ComplexFilterAdapter;
 
@@ -12,7 +12,7 @@ import json.JsonWriter;
 
 import people.graphql.FetchUserGroupsQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables of FetchUserGroupsQuery. It serializes a query only.
@@ -41,18 +41,18 @@ public final class FilterInputAdapter implements Adapter {
             writer.name("first");
             // first is a nullable int and after is a nullable string. A Present wrapping null is
             // written as an explicit null.
-            Adapters.present(Adapters.NullableIntAdapter).toJsonPresent(writer, customScalarAdapters, (Optional.Present) first);
+            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) first);
         }
         Optional after = value.after;
         if (after instanceof Optional.Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJsonPresent(writer, customScalarAdapters, (Optional.Present) after);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) after);
         }
         Optional type = value.type;
         if (type instanceof Optional.Present) {
             writer.name("type");
             // An absent type leaves the key out. A present null sends JSON null.
-            Adapters.present(Adapters.nullable(Adapters.obj(ComplexFilterAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) type);
+            Adapters.present(Adapters.nullable(Adapters.obj(ComplexFilterAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
     }
 

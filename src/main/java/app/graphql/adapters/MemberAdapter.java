@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import collections.ArrayListOps;
 
@@ -23,7 +23,7 @@ import json.JsonWriter;
 
 import people.graphql.PeopleNode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one person node. The order of responseNames must match the case numbers in fromJson, so
@@ -157,6 +157,6 @@ public final class MemberAdapter implements Adapter {
         Adapters.nullable(EnumKindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.leaveStatus);
         writer.name("userGroups");
         // Elements go through the same SimpleItemAdapter that fromJson uses.
-        Adapters.list(Adapters.obj(SimpleItemAdapter.instance)).toJsonList(writer, customScalarAdapters, value.userGroups);
+        Adapters.list(Adapters.obj(SimpleItemAdapter.instance)).toJson(writer, customScalarAdapters, value.userGroups);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import collections.ArrayListOps;
 
@@ -16,7 +16,7 @@ import json.JsonWriter;
 
 import people.graphql.UserGroupNode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one user group node. Unlike a person, nameEn is required here.

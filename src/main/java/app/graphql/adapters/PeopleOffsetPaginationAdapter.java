@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import collections.ListFactory;
 
@@ -14,7 +14,7 @@ import json.JsonWriter;
 import people.graphql.PeopleOffsetPagination;
 import people.graphql.PeopleOffsetPaginationData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single "peopleOffsetPagination" response field. The object itself is

@@ -1,9 +1,9 @@
 package app.graphql.adapters;
 
-import app.core.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
-import app.core.CustomScalarAdapters;
-import app.core.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
 import graphql.adapter.IdFilterInputAdapter;
 import graphql.adapter.SortInputAdapter;
@@ -14,7 +14,7 @@ import json.JsonWriter;
 
 import people.graphql.FetchPeoplesQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables of FetchPeoplesQuery. It only serializes a query and never reads input
@@ -51,36 +51,36 @@ public final class SearchInputAdapter implements Adapter {
         // explicit null through the nullable adapter.
         if (freeWord instanceof Optional.Present) {
             writer.name("freeWord");
-            Adapters.present(Adapters.NullableStringAdapter).toJsonPresent(writer, customScalarAdapters, (Optional.Present) freeWord);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) freeWord);
         }
         Optional userGroupIds = value.userGroupIds;
         if (userGroupIds instanceof Optional.Present) {
             writer.name("userGroupIds");
             // stringAdapter is reused for the element type. The list itself may be null, but its
             // elements are written as non-null strings.
-            Adapters.present(Adapters.nullable(Adapters.list(stringAdapter))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) userGroupIds);
+            Adapters.present(Adapters.nullable(Adapters.list(stringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) userGroupIds);
         }
         writer.name("first");
         intAdapter.toJson(writer, customScalarAdapters, value.first);
         Optional type = value.type;
         if (type instanceof Optional.Present) {
             writer.name("type");
-            Adapters.present(Adapters.nullable(Adapters.obj(WhereInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) type);
+            Adapters.present(Adapters.nullable(Adapters.obj(WhereInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional registeredByPersonaId = value.registeredByPersonaId;
         if (registeredByPersonaId instanceof Optional.Present) {
             writer.name("registeredByPersonaId");
-            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) registeredByPersonaId);
+            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) registeredByPersonaId);
         }
         Optional peopleId = value.peopleId;
         if (peopleId instanceof Optional.Present) {
             writer.name("peopleId");
-            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) peopleId);
+            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) peopleId);
         }
         Optional sort = value.sort;
         if (sort instanceof Optional.Present) {
             writer.name("sort");
-            Adapters.present(Adapters.nullable(Adapters.obj(SortInputAdapter.INSTANCE))).toJsonPresent(writer, customScalarAdapters, (Optional.Present) sort);
+            Adapters.present(Adapters.nullable(Adapters.obj(SortInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) sort);
         }
     }
 

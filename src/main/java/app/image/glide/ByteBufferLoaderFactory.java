@@ -1,7 +1,7 @@
 package app.image.glide;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
@@ -11,14 +11,14 @@ import rewinders.ByteBufferRewinder;
  * a reports ByteBuffer as the handled data type. b wraps each given buffer in a
  * ByteBufferRewinder.
  */
-public class ByteBufferLoaderFactory implements f_2 {
+public class ByteBufferLoaderFactory implements DataRewinder.Factory {
     @Override
     public final Class a() {
         return ByteBuffer.class;
     }
 
     @Override
-    public final g_2 b(Object data) {
+    public final DataRewinder b(Object data) {
         return new ByteBufferRewinder((ByteBuffer) data, 1);
     }
 }

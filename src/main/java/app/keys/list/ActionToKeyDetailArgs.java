@@ -1,6 +1,6 @@
 package app.keys.list;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel$KeyDetailParams;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Navigation arguments for the received-keys-to-key-detail action. The only entry is
  * keyDetailParams, and the constructor rejects null for it.
  */
-public final class ActionToKeyDetailArgs implements Y_2 {
+public final class ActionToKeyDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionToKeyDetailArgs(KeyDetailViewModel$KeyDetailParams keyDetailViewModel$KeyDetailParams) {
+    public ActionToKeyDetailArgs(KeyDetailParams keyDetailViewModel$KeyDetailParams) {
         if (keyDetailViewModel$KeyDetailParams == null) {
             throw new IllegalArgumentException("Argument \"keyDetailParams\" is marked as non-null but was passed a null value.");
         }
@@ -38,14 +38,14 @@ public final class ActionToKeyDetailArgs implements Y_2 {
         // Params are written only if present; an absent entry yields an empty bundle.
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("keyDetailParams")) {
-            KeyDetailViewModel$KeyDetailParams keyDetailViewModel$KeyDetailParams = (KeyDetailViewModel$KeyDetailParams) this.arguments.get("keyDetailParams");
+            KeyDetailParams keyDetailViewModel$KeyDetailParams = (KeyDetailParams) this.arguments.get("keyDetailParams");
             // Parcelable is tested first, so a params type implementing both is stored with
             // putParcelable. The test is on the declared class, not the instance.
-            if (!Parcelable.class.isAssignableFrom(KeyDetailViewModel$KeyDetailParams.class) && keyDetailViewModel$KeyDetailParams != null) {
-                if (!Serializable.class.isAssignableFrom(KeyDetailViewModel$KeyDetailParams.class)) {
+            if (!Parcelable.class.isAssignableFrom(KeyDetailParams.class) && keyDetailViewModel$KeyDetailParams != null) {
+                if (!Serializable.class.isAssignableFrom(KeyDetailParams.class)) {
                     // A type implementing neither interface fails here, when the bundle is built,
                     // not at construction.
-                    throw new UnsupportedOperationException(KeyDetailViewModel$KeyDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    throw new UnsupportedOperationException(KeyDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("keyDetailParams", (Serializable) Serializable.class.cast(keyDetailViewModel$KeyDetailParams));
             } else {
@@ -55,8 +55,8 @@ public final class ActionToKeyDetailArgs implements Y_2 {
         return bundle;
     }
 
-    public KeyDetailViewModel$KeyDetailParams getKeyDetailParams() {
-        return (KeyDetailViewModel$KeyDetailParams) this.arguments.get("keyDetailParams");
+    public KeyDetailParams getKeyDetailParams() {
+        return (KeyDetailParams) this.arguments.get("keyDetailParams");
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.keys.list;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import app.util.StringUtils;
 
 import com.cytavex.garnovio.domain.model.ParentSpaces;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public abstract class KeyFilterSource {
         }
 
         public FilterKey(ParentSpaces installationLocation, SpaceModel installationSpace, List types) {
-            r_2.e(installationLocation, "installationLocation");
-            r_2.e(installationSpace, "installationSpace");
-            r_2.e(types, "types");
+            Intrinsics.checkNotNullParameter(installationLocation, "installationLocation");
+            Intrinsics.checkNotNullParameter(installationSpace, "installationSpace");
+            Intrinsics.checkNotNullParameter(types, "types");
             this.installationLocation = installationLocation;
             this.installationSpace = installationSpace;
             this.types = types;
@@ -56,7 +56,7 @@ public abstract class KeyFilterSource {
             this((mask & 1) != 0 ? new ParentSpaces(null, null, null, null, 15, null) : installationLocation,
                     (mask & 2) != 0
                     ? new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, false, null, 262143, null) : installationSpace, E_2.a);
+                    null, null, false, null, 262143, null) : installationSpace, EmptyList.INSTANCE);
         }
 
         @Override
@@ -68,13 +68,13 @@ public abstract class KeyFilterSource {
                 return false;
             }
             FilterKey filterKey = (FilterKey) obj;
-            if (!r_2.a(this.installationLocation, filterKey.installationLocation)) {
+            if (!Intrinsics.areEqual(this.installationLocation, filterKey.installationLocation)) {
                 return false;
             }
-            if (!r_2.a(this.installationSpace, filterKey.installationSpace)) {
+            if (!Intrinsics.areEqual(this.installationSpace, filterKey.installationSpace)) {
                 return false;
             }
-            if (!r_2.a(this.types, filterKey.types)) {
+            if (!Intrinsics.areEqual(this.types, filterKey.types)) {
                 return false;
             }
             return true;

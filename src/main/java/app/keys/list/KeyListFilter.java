@@ -2,31 +2,31 @@ package app.keys.list;
 
 import Cd.g_2;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
-import Fj.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Vh.q_2;
+import kotlin.Pair;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
-import ai.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.binding.ItemSelectionMap;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.LockerKeyData;
 import com.cytavex.garnovio.repository.model.ReceivedKeyData;
@@ -40,22 +40,22 @@ import java.util.List;
  * Rebuilds KeySearchViewModel's items from the filter selection and search text, wrapping lockers
  * as LockerKeySource and received keys as WeldeViaKeySource.
  */
-public final class KeyListFilter extends i_2 implements n_2 {
+public final class KeyListFilter extends SuspendLambda implements Function2 {
     public final KeySearchViewModel viewModel;
 
-    public KeyListFilter(KeySearchViewModel keySearchViewModel, e_2 continuation2) {
+    public KeyListFilter(KeySearchViewModel keySearchViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = keySearchViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new KeyListFilter(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((KeyListFilter) create((D_2) p1, (e_2) p2)).invokeSuspend(M_2.a);
+        return ((KeyListFilter) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class KeyListFilter extends i_2 implements n_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g_2.f0(obj);
         KeySearchViewModel viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
@@ -74,7 +74,7 @@ public final class KeyListFilter extends i_2 implements n_2 {
             hasAnySelected = true;
         }
         // Use the filtered lists when any filter item is selected
-        q_2 pair = hasAnySelected ? new q_2(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new q_2(viewModel.lockerKeys, viewModel.receivedKeys);
+        Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.lockerKeys, viewModel.receivedKeys);
         List list = (List) pair.a;
         List list2 = (List) pair.b;
         if (viewModel.searchText.length() > 0) {
@@ -83,11 +83,11 @@ public final class KeyListFilter extends i_2 implements n_2 {
             for (Object obj2 : iterable) {
                 // The installation space is read without a null check here, so a key without one
                 // would throw.
-                Iterable asList = (Iterable) u_2.i(new String[]{((ReceivedKeyData) obj2).getInstallationSpace().getNameJp(), ((ReceivedKeyData) obj2).getThing().getNameJp()});
+                Iterable asList = (Iterable) CollectionsKt.listOf(new String[]{((ReceivedKeyData) obj2).getInstallationSpace().getNameJp(), ((ReceivedKeyData) obj2).getThing().getNameJp()});
                 if (!(asList instanceof Collection) || !((Collection) asList).isEmpty()) {
                     Iterator it = asList.iterator();
                     while (it.hasNext()) {
-                        if (E_2.p((String) it.next(), viewModel.searchText, true)) {
+                        if (StringsKt.contains((String) it.next(), viewModel.searchText, true)) {
                             arrayList.add(obj2);
                             // Stop at the first match so a key is added at most once, even when
                             // both names match.
@@ -104,11 +104,11 @@ public final class KeyListFilter extends i_2 implements n_2 {
             for (LockerKeyData obj3 : iterable2) {
                 // Lockers match on the locker door name, and their installation space is also
                 // dereferenced without a null check.
-                Iterable asList2 = (Iterable) u_2.i(new String[]{obj3.getInstallationSpace().getNameJp(), obj3.getLockerDoor().getNameJp()});
+                Iterable asList2 = (Iterable) CollectionsKt.listOf(new String[]{obj3.getInstallationSpace().getNameJp(), obj3.getLockerDoor().getNameJp()});
                 if (!(asList2 instanceof Collection) || !((Collection) asList2).isEmpty()) {
                     Iterator it2 = asList2.iterator();
                     while (it2.hasNext()) {
-                        if (E_2.p((String) it2.next(), viewModel.searchText, true)) {
+                        if (StringsKt.contains((String) it2.next(), viewModel.searchText, true)) {
                             arrayList2.add(obj3);
                             break;
                         }
@@ -117,20 +117,20 @@ public final class KeyListFilter extends i_2 implements n_2 {
             }
             list = arrayList2;
         }
-        c0_2 mutableLiveData = viewModel.mutableItems;
+        MutableLiveData mutableLiveData = viewModel.mutableItems;
         Iterable iterable3 = (Iterable) list;
-        ArrayList arrayList3 = new ArrayList(v_2.o(iterable3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (LockerKeyData it3 : (Iterable<LockerKeyData>) iterable3) {
             arrayList3.add(new LockerKeySource(it3));
         }
         Iterable iterable4 = (Iterable) list2;
-        ArrayList arrayList4 = new ArrayList(v_2.o(iterable4, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (ReceivedKeyData it4 : (Iterable<ReceivedKeyData>) iterable4) {
             arrayList4.add(new WeldeViaKeySource(it4));
         }
         // Locker entries are passed first, so they stay ahead of received keys in the published
         // items.
-        mutableLiveData.k(C_2.a0((List) arrayList3, (Iterable) arrayList4));
-        return M_2.a;
+        mutableLiveData.k(CollectionsKt.plus((List) arrayList3, (Iterable) arrayList4));
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel that loads received and locker keys and filters them by space, type and search text.
  */
-class KeySearchViewModel(
+class KeySearchViewModel2(
     val application: Application,
     val keyRepository: KeyRepository,
     val workspaceRepository: WorkspaceRepository,
@@ -254,7 +254,7 @@ class KeySearchViewModel(
                 val lockerResults = keyRepository.searchLockerKeys(searchText)
                 val keyItems: List<FilterableKey> = lockerResults.map { LockerKeyItem(it) } +
                         receivedResults.map { WeldeViaKeyItem(it) }
-                this@KeySearchViewModel.keyItems.postValue(keyItems)
+                this@KeySearchViewModel2.keyItems.postValue(keyItems)
             }
         }
     }

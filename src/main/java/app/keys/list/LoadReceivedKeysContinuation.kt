@@ -1,6 +1,6 @@
 package app.keys.list
 
-import bm.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -13,6 +13,6 @@ internal suspend fun KeyListViewModel.loadReceivedKeys(scope: CoroutineScope) {
     } catch (ex: Exception) {
         // Rethrows if the scope was cancelled, so cancellation is not logged as a load failure.
         scope.ensureActive()
-        a_2.a.e(ex, "Failed to getReceivedKeys ")
+        Timber.a.e(ex, "Failed to getReceivedKeys ")
     }
 }

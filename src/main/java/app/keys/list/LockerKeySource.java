@@ -2,7 +2,7 @@ package app.keys.list;
 
 import com.cytavex.garnovio.repository.model.LockerKeyData;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a locker key as a filterable entry; equality and hash come from the wrapped data alone.
@@ -12,7 +12,7 @@ public final class LockerKeySource extends KeyFilterSource {
 
     public LockerKeySource(LockerKeyData lockerKeyData) {
         super(0);
-        r_2.e(lockerKeyData, "lockerKeyData");
+        Intrinsics.checkNotNullParameter(lockerKeyData, "lockerKeyData");
         this.lockerKeyData = lockerKeyData;
     }
 
@@ -24,7 +24,7 @@ public final class LockerKeySource extends KeyFilterSource {
         if (!(obj instanceof LockerKeySource)) {
             return false;
         }
-        return r_2.a(this.lockerKeyData, ((LockerKeySource) obj).lockerKeyData);
+        return Intrinsics.areEqual(this.lockerKeyData, ((LockerKeySource) obj).lockerKeyData);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.keys.list;
 
-import Wh.C_2;
-import Wh.t_2;
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -49,15 +49,15 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "keyDataList");
                 // A header with the key count is shown only when there are keys
-                List b2 = ((Number) receivedKeysForACv2Fragment.getViewModel().keyCount.getValue()).intValue() > 0 ? t_2.b(new HeaderItemV2(((Number) receivedKeysForACv2Fragment.getViewModel().keyCount.getValue()).intValue())) : EmptyList.INSTANCE;
-                ArrayList arrayList = new ArrayList(v_2.o(list, 10));
+                List b2 = ((Number) receivedKeysForACv2Fragment.getViewModel().keyCount.getValue()).intValue() > 0 ? CollectionsKt.listOf(new HeaderItemV2(((Number) receivedKeysForACv2Fragment.getViewModel().keyCount.getValue()).intValue())) : EmptyList.INSTANCE;
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // Every element must be a FilterableKey, or the cast throws
                     // ClassCastException.
                     arrayList.add(new ReceivedACv2KeyItem((FilterableKey) it.next()));
                 }
-                ((ReceivedKeyV2ForACv2Adapter) receivedKeysForACv2Fragment.adapterLazy.getValue()).submitList(C_2.a0((Collection) b2, arrayList));
+                ((ReceivedKeyV2ForACv2Adapter) receivedKeysForACv2Fragment.adapterLazy.getValue()).submitList(CollectionsKt.plus((Collection) b2, arrayList));
                 return Unit.INSTANCE;
             case 1:
                 ItemSelectionMap itemSelectionMap = (ItemSelectionMap) obj;

@@ -1,6 +1,6 @@
 package app.keys.list;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class SpaceJpNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return a_2.b(((SpaceModel) obj).getNameJp(), ((SpaceModel) obj2).getNameJp());
+        return ComparisonsKt.compareValues(((SpaceModel) obj).getNameJp(), ((SpaceModel) obj2).getNameJp());
     }
 }

@@ -1,6 +1,6 @@
 package app.keys.list;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class StringOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return a_2.b((String) obj, (String) obj2);
+        return ComparisonsKt.compareValues((String) obj, (String) obj2);
     }
 }

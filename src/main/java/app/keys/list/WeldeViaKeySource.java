@@ -2,7 +2,7 @@ package app.keys.list;
 
 import com.cytavex.garnovio.repository.model.ReceivedKeyData;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a received key as a filterable entry; equality and hash come from the wrapped data alone.
@@ -12,7 +12,7 @@ public final class WeldeViaKeySource extends KeyFilterSource {
 
     public WeldeViaKeySource(ReceivedKeyData receivedKeyData) {
         super(0);
-        r_2.e(receivedKeyData, "weldeviaKeyData");
+        Intrinsics.checkNotNullParameter(receivedKeyData, "weldeviaKeyData");
         this.weldeviaKeyData = receivedKeyData;
     }
 
@@ -24,7 +24,7 @@ public final class WeldeViaKeySource extends KeyFilterSource {
         if (!(obj instanceof WeldeViaKeySource)) {
             return false;
         }
-        return r_2.a(this.weldeviaKeyData, ((WeldeViaKeySource) obj).weldeviaKeyData);
+        return Intrinsics.areEqual(this.weldeviaKeyData, ((WeldeViaKeySource) obj).weldeviaKeyData);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.logging.Logger
 import com.cytavex.garnovio.repository.model.Reservation
 import java.io.IOException
 
-suspend fun deleteReservation(viewModel: VeltaNiaDetailViewModel, previous: Reservation, resId: String){
+suspend fun deleteReservation(viewModel: VeltaNiaOverviewViewModel, previous: Reservation, resId: String){
     try {
         val result = viewModel.bleManager.service.deleteReservation(id = previous.id,resId)
         // A non-success status shows the locked dialog, with no message.

@@ -1,18 +1,18 @@
 package app.locker.reservation;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation2;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.reservation5.ReservationFormState;
 import app.util3.DateUtils;

@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentActivity;
 
 import app.network.ConfigBlock;
 import app.reservation.CompatUtils;
@@ -25,11 +25,11 @@ import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOve
 
 import app.functions.ComposeRectRequest;
 
-import app.parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import participants.ParticipantListAdapter;
 
-import app.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of several fragment actions chosen by type: 0 empties the layout, 1 builds the
@@ -57,7 +57,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
             case 1:
                 VeltaNiaOverviewFragment.Companion companion2 = VeltaNiaOverviewFragment.Companion;
                 Object[] elements = new Object[2];
-                y requireHostActivity = fragment.o();
+                FragmentActivity requireHostActivity = fragment.o();
                 Bundle arguments = fragment.f;
                 VeltaNiaWrapper reservation = null;
                 if (arguments != null) {

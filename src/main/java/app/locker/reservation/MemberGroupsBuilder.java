@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -19,22 +19,22 @@ import app.participants.ParticipantsViewModel;
 
 import app.attendees.AttendeesViewModel;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.context.Continuation2;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.functions.OneArgFunction;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsKt2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;

@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.handlers.BaseViewModel;
 

@@ -2,7 +2,7 @@ package app.locker.reservation
 
 import app.logging.Logger
 
-suspend fun returnLocker(viewModel: VeltaNiaDetailViewModel) {
+suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {
     // Set before the try and not cleared in this function.
     viewModel.loadingMessage.value = 2131952844
 

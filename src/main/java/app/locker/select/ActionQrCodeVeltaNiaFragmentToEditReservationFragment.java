@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the edit-reservation screen. It carries one argument, which may be null.
  */
-public final class ActionQrCodeVeltaNiaFragmentToEditReservationFragment implements E2.Y_2 {
+public final class ActionQrCodeVeltaNiaFragmentToEditReservationFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionQrCodeVeltaNiaFragmentToEditReservationFragment(EditReservationArgument editReservationArgument) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the locker selection screen. It carries the select-locker params, which may
  * be null.
  */
-public final class ActionQrCodeVeltaNiaFragmentToSelectLockerFragment implements E2.Y_2 {
+public final class ActionQrCodeVeltaNiaFragmentToSelectLockerFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(SelectLockerViewModel$SelectLockerParams params) {

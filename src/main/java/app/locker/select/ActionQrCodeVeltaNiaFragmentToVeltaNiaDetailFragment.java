@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the locker reservation detail screen. It needs a reservation id and
  * optionally a tab.
  */
-public final class ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment implements E2.Y_2 {
+public final class ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(@NonNull String reservationId) {

@@ -21,8 +21,8 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragment;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
 
@@ -98,13 +98,13 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 // and dataUnavailable is set to true.
                 if (thing != null && info != null) {
                     String nameJp = thing.getNameJp();
-                    List list = Wh.t_2.b(info);
+                    List list = kotlin.collections.CollectionsKt.listOf(info);
                     String id = info.thing.getId();
-                    Wh.E_2 empty = Wh.E_2.a;
+                    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     ReservationSettings reservationSettings = info.reservationSettings;
-                    EditReservationViewModel$ReservationType.Locker locker = new EditReservationViewModel$ReservationType.Locker(list,
+                    EditReservationViewModel.ReservationType.Locker locker = new EditReservationViewModel.ReservationType.Locker(list,
                             nameJp, id, empty, reservationSettings);
-                    EditReservationViewModel$EditMode.Register register = EditReservationViewModel$EditMode.Register.INSTANCE;
+                    EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;
                     ReservationFormState formState = viewModel.reservationFormState;
                     // startDate and endDate are dereferenced here, so both must be non-null. This
                     // branch does not call isValidPeriod.
@@ -207,7 +207,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 // organizations/o1/things/t1/a.png.
                 formatArgs[0] = lockerThing.getRegisteredBy().getOrganizationId();
                 formatArgs[1] = lockerThing.getId();
-                formatArgs[2] = Wh.C_2.K(lockerThing.getImages().getIcons());
+                formatArgs[2] = kotlin.collections.CollectionsKt.first(lockerThing.getImages().getIcons());
                 ImageLoader.load(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs), 2131231368, null, null, 56)
                         .A(((CalendarBinding) f.getBinding()).imgLocker);
                 View view = ((CalendarBinding) f.getBinding()).imgLockerPlaceholder;

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragme
  * Supplies a value chosen by mode. Modes 0 to 2 read from Y(), and any other mode returns the
  * fragment's argument bundle.
  */
-public final class QRCodeLockerFragmentProvider extends ki.t_2 implements ji.a_2 {
+public final class QRCodeLockerFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final QRCodeVeltaNiaFragment fragment;
 

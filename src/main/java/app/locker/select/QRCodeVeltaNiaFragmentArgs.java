@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Reads the screen's arguments out of a Bundle. The only key is "params", and it is required.
  */
-public class QRCodeVeltaNiaFragmentArgs implements E2.i_2 {
+public class QRCodeVeltaNiaFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -3,7 +3,7 @@ package app.locker.select;
 /**
  * Despite its name, every mode only dismisses the current dialog.
  */
-public final class RefreshActionInvoker implements ji.a_2 {
+public final class RefreshActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final QRCodeVeltaNiaViewModel $viewModel;
 
@@ -17,10 +17,10 @@ public final class RefreshActionInvoker implements ji.a_2 {
         switch (mode) {
             case 0:
                 this.$viewModel.dismissDialog();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$viewModel.dismissDialog();
-                return Vh.M_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.locker.select;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reservation6.ReservationRepositoryPort;
 import app.ui.dialog.PickerCallback;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * View model for the locker picker. It starts loading locker groups as soon as it is created.
  */
 public final class SelectLockerViewModel extends BaseViewModel {
-    public final c0_2 loadingState;
+    public final MutableLiveData loadingState;
     public final SelectLockerViewModel$SelectLockerParams params;
     public final ReservationRepositoryPort repository;
-    public final c0_2 state;
+    public final MutableLiveData state;
 
     public SelectLockerViewModel(PickerCallback pickerCallback, SelectLockerViewModel$SelectLockerParams selectLockerParams, ReservationRepositoryPort reservationRepositoryPort) {
         Intrinsics.checkNotNullParameter(pickerCallback, "iLoading");
         Intrinsics.checkNotNullParameter(selectLockerParams, "params");
         this.params = selectLockerParams;
         this.repository = reservationRepositoryPort;
-        c0_2 c0_2Var = new c0_2();
+        MutableLiveData c0_2Var = new MutableLiveData();
         this.loadingState = c0_2Var;
         // state and loadingState are the same object, so an update made through either one is seen
         // through both.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.domain.model.MemberViewWrapper;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Members are matched by the two ids passed to r_2.a, so an edited member keeps its row.
@@ -19,7 +19,7 @@ public final class MemberDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         MemberViewWrapper memberViewWrapper1 = (MemberViewWrapper) oldItem;
         MemberViewWrapper memberViewWrapper2 = (MemberViewWrapper) newItem;
-        return r_2.a(memberViewWrapper1.getId(), memberViewWrapper2.getId());
+        return Intrinsics.areEqual(memberViewWrapper1.getId(), memberViewWrapper2.getId());
     }
 
     @Override

@@ -25,9 +25,9 @@ import com.cytavex.garnovio.domain.model.MemberViewWrapper;
 import com.cytavex.garnovio.repository.model.Member;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import g9.o_2;
+import com.bumptech.glide.load.Transformation;
 
 import p9.j;
 
@@ -53,7 +53,7 @@ public final class MemberListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = CardInfoBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = h_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         CardInfoBinding cardInfoBinding =
                 (CardInfoBinding) C_2.q(inflater, R.layout.card_info, parent, false, null);
         return new MemberViewHolder(cardInfoBinding);
@@ -75,7 +75,7 @@ public final class MemberListAdapter extends ListAdapter {
         ImageLoader.loadDrawable(loader, context,
                 avatarFirebaseStoragePath != null ? CalendarBindingAdapters.toImageModel(avatarFirebaseStoragePath) : null,
                 R.drawable.place_holder_image_default, null,
-                new o_2[]{new j()}, 40).A(cardInfoBinding.iconView);
+                new Transformation[]{new j()}, 40).A(cardInfoBinding.iconView);
         // Every view and visibility is set on each bind, so a recycled card never keeps text or
         // icons from the previous member.
         cardInfoBinding.avatarView.setImageResource((wrapper).getWorkingStatusIconRes());

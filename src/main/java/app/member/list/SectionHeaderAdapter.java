@@ -2,7 +2,7 @@ package app.member.list;
 
 import Cd.g_2;
 
-import H1.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.cardselection.SearchingViewHolder;
 
@@ -38,7 +38,7 @@ public final class SectionHeaderAdapter extends ListAdapter {
         // Only start and bottom padding are set; top and end stay 0.
         textView.setPadding(g_2.D(16), 0, 0, g_2.D(8));
         textView.setTextAppearance(R.style.TextAppearance_Text_Medium);
-        textView.setTextColor(a_2.getColor(textView.getContext(), R.color.black800));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.black800));
         return new SearchingViewHolder(textView);
     }
 

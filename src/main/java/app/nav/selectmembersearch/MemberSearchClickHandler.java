@@ -4,7 +4,7 @@ import app.databinding.MyPageMenuBaseBinding;
 
 import app.beacon.SpaceBindings;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import stdlib.Lazy;
 
 import app.ui.handlers.BaseViewModel;

@@ -9,10 +9,10 @@ import adapters.CalendarBindingAdapters;
 
 import flow.FlowCollector2;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 public final class SelectMemberSearchViewModel extends BaseViewModel {
-    public final j uiState;
+    public final CoroutineLiveData uiState;
 
     /**
      * enabled is read once from the current state. The flow emits that single value and never

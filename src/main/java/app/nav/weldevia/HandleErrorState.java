@@ -2,7 +2,7 @@ package app.nav.weldevia;
 
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.ExecutionState;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Execution state that wraps the exception that ended it.
@@ -24,7 +24,7 @@ public final class HandleErrorState extends ExecutionState {
         if (!(obj instanceof HandleErrorState)) {
             return false;
         }
-        return r_2.a(this.exception, ((HandleErrorState) obj).exception);
+        return Intrinsics.areEqual(this.exception, ((HandleErrorState) obj).exception);
     }
 
     @Override

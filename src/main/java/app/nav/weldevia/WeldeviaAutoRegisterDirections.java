@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Directions with a required device and thing, bundled for one fixed navigation action.
  */
-public final class WeldeviaAutoRegisterDirections implements E2.Y_2 {
+public final class WeldeviaAutoRegisterDirections implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 

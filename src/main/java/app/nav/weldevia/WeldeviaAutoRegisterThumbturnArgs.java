@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the auto-register thumbturn screen, read back from a Bundle. device and thing are
  * both required and non-null.
  */
-public class WeldeviaAutoRegisterThumbturnArgs implements E2.i_2 {
+public class WeldeviaAutoRegisterThumbturnArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * These arguments are read back from a navigation Bundle. Both device and thing are required and
  * non-null, so fromBundle either returns a full object or throws.
  */
-public class WeldeviaInputDeviceNameFragmentArgs implements E2.i_2 {
+public class WeldeviaInputDeviceNameFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

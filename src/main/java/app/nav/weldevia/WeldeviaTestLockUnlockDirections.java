@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Directions for one fixed action carrying device, thing and an isLocked flag.
  */
-public final class WeldeviaTestLockUnlockDirections implements E2.Y_2 {
+public final class WeldeviaTestLockUnlockDirections implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 

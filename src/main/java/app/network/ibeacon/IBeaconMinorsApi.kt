@@ -1,8 +1,8 @@
 package app.network.ibeacon
 
-import Vl.V
-import Yl.a_2
-import Yl.o_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import beacon.BeaconRegisterResponse
 import network.beacon.request.BeaconRegisterRequest
 
@@ -10,6 +10,6 @@ interface IBeaconMinorsApi {
     /**
      * The minors lookup reuses the beacon register request and response types.
      */
-    @o_2("/api/ibeacon-minors")
-    suspend fun fetchIBeaconMinors(@a_2 beaconRegisterRequest: BeaconRegisterRequest): V<BeaconRegisterResponse>
+    @POST("/api/ibeacon-minors")
+    suspend fun fetchIBeaconMinors(@Body beaconRegisterRequest: BeaconRegisterRequest): Response<BeaconRegisterResponse>
 }

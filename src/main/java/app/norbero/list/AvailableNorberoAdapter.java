@@ -13,22 +13,22 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 import com.google.android.material.button.MaterialButton;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for norbero cards. Until expanded is set, only the first collapsedCount items are
  * shown.
  */
-public final class AvailableNorberoAdapter extends I_2 {
+public final class AvailableNorberoAdapter extends ListAdapter {
     public final int collapsedCount;
     public boolean expanded;
     public final CallbackDispatcher onCheckOut;
@@ -47,14 +47,14 @@ public final class AvailableNorberoAdapter extends I_2 {
     }
 
     @Override
-    public final void k(h0_2 holder, int i2) {
+    public final void k(RecyclerView.ViewHolder holder, int i2) {
         AvailableNorberoViewHolder availableNorberoViewHolder = (AvailableNorberoViewHolder) holder;
         CallbackDispatcher callbackDispatcher = this.onCheckOut;
         Object t = t(i2);
-        r_2.d(t, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
         AvailableNorberoCardProp availableNorberoCardProp = (AvailableNorberoCardProp) t;
 
-        r_2.e(callbackDispatcher, "onCheckOut");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "onCheckOut");
 
         NorberoCardBinding norberoCardBinding = (NorberoCardBinding) availableNorberoViewHolder.binding;
         norberoCardBinding.norberoCard = availableNorberoCardProp;
@@ -68,7 +68,7 @@ public final class AvailableNorberoAdapter extends I_2 {
 
         MaterialButton materialButton = availableNorberoViewHolder.binding.actionButton;
 
-        r_2.d(materialButton, "button");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "button");
         // The click action captures the item bound at this point, so a recycled holder reports the
         // item it now shows.
         DispatchLambda dispatchLambda = new DispatchLambda(9, callbackDispatcher, availableNorberoCardProp);
@@ -76,16 +76,16 @@ public final class AvailableNorberoAdapter extends I_2 {
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int i2) {
-        r_2.e(viewGroup, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i2) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i3 = NorberoCardBaseBinding.INCLUDE_COUNT;
 
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         NorberoCardBaseBinding norberoCardBaseBinding = (NorberoCardBaseBinding) C_2.q(from, 2131558631, viewGroup, false, null);
-        r_2.d(norberoCardBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(norberoCardBaseBinding, "inflate(...)");
         return new AvailableNorberoViewHolder(norberoCardBaseBinding);
     }
 }

@@ -1,12 +1,12 @@
 package app.norbero.list;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AvailableNorberoDiffCallback extends u_2.c_2 {
+public final class AvailableNorberoDiffCallback extends DiffUtil.ItemCallback {
     public static final AvailableNorberoDiffCallback INSTANCE = new AvailableNorberoDiffCallback();
 
     private AvailableNorberoDiffCallback() {
@@ -22,6 +22,6 @@ public final class AvailableNorberoDiffCallback extends u_2.c_2 {
     @Override // androidx.recyclerview.widget.u_2.c_2
     public final boolean b(Object obj, Object obj2) {
         // Identity check uses ids only: the same id is the same item even if its contents changed.
-        return r_2.a(((AvailableNorberoCardProp) obj).getId(), ((AvailableNorberoCardProp) obj2).getId());
+        return Intrinsics.areEqual(((AvailableNorberoCardProp) obj).getId(), ((AvailableNorberoCardProp) obj2).getId());
     }
 }

@@ -2,9 +2,9 @@ package app.norbero.list;
 
 import app.databinding.NorberoCardBaseBinding;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AvailableNorberoViewHolder extends h0_2 {
+public final class AvailableNorberoViewHolder extends RecyclerView.ViewHolder {
     public final NorberoCardBaseBinding binding;
 
     public AvailableNorberoViewHolder(NorberoCardBaseBinding binding2) {

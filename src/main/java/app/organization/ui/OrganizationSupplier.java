@@ -1,15 +1,15 @@
 package app.organization.ui;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationFragment;
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
 
-import Ml.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Wh.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lazy supplier for the select-organization screen. kind picks which value is produced.
@@ -38,7 +38,7 @@ public final class OrganizationSupplier implements Function0 {
             case 2: {
                 // Parameters are the organization type followed by fragment.o(), in that order.
                 Object[] elements = new Object[] { ((SelectOrganizationType) this.fragment.organizationType.getValue()), this.fragment.o() };
-                return new ParametersHolder(2, ArraysKt.R(elements));
+                return new ParametersHolder(2, ArraysKt.toMutableList(elements));
             }
             default: {
                 SelectOrganizationFragment fragment = this.fragment;

@@ -23,7 +23,7 @@ import Ce.ViewUtils;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radio-list adapter for organizations. Row clicks are handled by the handler given in the
@@ -42,7 +42,7 @@ public final class PersonaItemDelegate extends BindingListAdapter {
     public final ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
         int defaultIndex = RadioItemBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         RadioItemBinding binding = (RadioItemBinding) ViewDataBinding.q(inflater, 2131558668, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -2,7 +2,7 @@ package app.organization.ui;
 
 import java.util.Comparator;
 
-import Yh.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.organization.OrganizationItem;
 

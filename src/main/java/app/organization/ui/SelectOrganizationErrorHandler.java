@@ -1,8 +1,8 @@
 package app.organization.ui;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler. Both kinds clear the loading state whether the job finished normally or with

@@ -2,7 +2,7 @@ package app.organization.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Oh.HeaderRecyclerBinding2;
 
@@ -15,23 +15,23 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganiz
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SwitchAccountCoroutine;
 
-import Fj.P_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Kj.p_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import Mj.f_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import Wh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -74,7 +74,7 @@ public final class SelectOrganizationHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 SelectOrganizationViewModel vm = fragment.getViewModel();
                 vm.getClass();
-                c0_2 liveData = vm.organizationsState;
+                MutableLiveData liveData = vm.organizationsState;
                 // Before any organizations have loaded the selection click does nothing.
                 List orgs = (List)liveData.d();
                 if(orgs == null) {
@@ -151,10 +151,10 @@ public final class SelectOrganizationHandler implements Function1 {
 
                     String title = viewModel.application.getString(2131952932);
                     viewModel.loadingState.f(title);
-                    f_2 defaultDispatcher = P_2.a;
+                    DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
                     // Runs on p_2.a.A() rather than the default launch. Loading is cleared when
                     // the job ends in any way.
-                    viewModel.launchInScope(p_2.a.A(), new SwitchAccountCoroutine(viewModel, chosen.personaId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 1));
+                    viewModel.launchInScope(MainDispatcherLoader.dispatcher.A(), new SwitchAccountCoroutine(viewModel, chosen.personaId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 1));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.organization.ui
 
 import android.app.Application
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import auth.AuthGateway
 import app.auth.UiActionRunner
 import app.common.LiveDataTransform
@@ -12,7 +12,7 @@ import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.util.ViewUtils
 import app.garnovio.api2.WeldeviaSettings
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
@@ -33,7 +33,7 @@ class SelectOrganizationViewModel(
      * Built once from the arguments: every item starts unselected, and the list is sorted at
      * construction.
      */
-    private val organizationsState = c0_2(
+    private val organizationsState = MutableLiveData(
         arguments.personas.mapNotNull { persona ->
             val orgId = persona.organizationId
             val orgName = persona.organizationName
@@ -48,7 +48,7 @@ class SelectOrganizationViewModel(
         }.sortedWith(PersonaNameComparator())
     )
 
-    private val organizationsList: c0_2<List<OrganizationItem>> = organizationsState
+    private val organizationsList: MutableLiveData<List<OrganizationItem>> = organizationsState
 
     val mappedOrganizations = ViewUtils.map(organizationsList, LiveDataTransform(5))
 
@@ -78,7 +78,7 @@ class SelectOrganizationViewModel(
         if (e is IOException) {
             showNetworkError()
         } else if (e is SwitchAccountInteractor.SwitchAccountError) {
-            a_2.a.e(e, "Failed to switch account")
+            Timber.a.e(e, "Failed to switch account")
             showDialog(
                 titleRes = 2131952996,
                 messageRes = e.messageRes ?: 2131952585,
@@ -87,7 +87,7 @@ class SelectOrganizationViewModel(
             )
         } else {
             // Other errors get the generic message with no positive-click action.
-            a_2.a.e(e, "Failed to switch account")
+            Timber.a.e(e, "Failed to switch account")
             showDialog(
                 titleRes = 2131952996,
                 messageRes = 2131952585,

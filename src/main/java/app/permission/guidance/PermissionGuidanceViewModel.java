@@ -1,6 +1,6 @@
 package app.permission.guidance;
 
-import G1.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.preferences.AuthProvider;
 import app.permission.PermissionChecks;
@@ -54,7 +54,7 @@ public final class PermissionGuidanceViewModel extends BaseViewModel {
             } else if (iOrdinal == 2) {
                 Application application = getApplication();
                 // Notifications count as granted only while areNotificationsEnabled reports true.
-                granted = new C_2(application).b.areNotificationsEnabled();
+                granted = new NotificationManagerCompat(application).b.areNotificationsEnabled();
             } else if (iOrdinal == 3) {
                 granted = hasRequiredPermissions();
             } else if (iOrdinal != 4) {

@@ -6,7 +6,7 @@ import app.network.responses.PersonaRequests;
  * Holds the state of SessionManager.switchPersona across suspensions, including the name and the
  * request being sent.
  */
-public final class ItemSaveContinuation extends bi.c_2 {
+public final class ItemSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager manager;
     public Object value;
     public String name;
@@ -15,7 +15,7 @@ public final class ItemSaveContinuation extends bi.c_2 {
     public int label;
     public final SessionManager sessionManager;
 
-    public ItemSaveContinuation(SessionManager sessionManager, bi.c_2 continuation) {
+    public ItemSaveContinuation(SessionManager sessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.sessionManager = sessionManager;
     }

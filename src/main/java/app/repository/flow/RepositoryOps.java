@@ -1,16 +1,16 @@
 package app.repository.flow;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 /**
  * Steps of a repository load; onComplete is the only step without a continuation.
  */
 public interface RepositoryOps {
-    Object fetchFromCache(Zh.e_2 continuation);
+    Object fetchFromCache(kotlin.coroutines.Continuation continuation);
 
     Object fetchFromNetwork(IteratorLoopContinuation continuation);
 
-    M_2 onComplete();
+    Unit onComplete();
 
-    Object saveResult(bi.c_2 continuation);
+    Object saveResult(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
  * Holds the state of SessionManager.refreshPersona across suspensions; response and authenticated
  * persist between its steps.
  */
-public final class ResponseSaveContinuation extends bi.c_2 {
+public final class ResponseSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager manager;
     public Object value;
     public SwitchPersonaResponse response;
@@ -17,7 +17,7 @@ public final class ResponseSaveContinuation extends bi.c_2 {
     public int label;
     public final SessionManager sessionManager;
 
-    public ResponseSaveContinuation(SessionManager sessionManager, bi.c_2 continuation) {
+    public ResponseSaveContinuation(SessionManager sessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.sessionManager = sessionManager;
     }

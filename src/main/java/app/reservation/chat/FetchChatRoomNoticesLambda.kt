@@ -2,7 +2,7 @@ package app.reservation.chat
 
 import app.firestore.FirestoreRepository
 import app.firestore.PeopleReservationFetcher
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.repository.model.Reservation
 import Wh.C_2
 import kotlinx.coroutines.flow.update
@@ -31,7 +31,7 @@ class FetchChatRoomNoticesLambda(
             viewModel.mutableUiState.update { it.copy(sorted, false) }
         } catch (e: Exception) {
             // Any failure leaves the state as it was and goes back.
-            a_2.a.e(e, "Failed to fetch to NoticeList")
+            Timber.a.e(e, "Failed to fetch to NoticeList")
             viewModel.navigateBack()
         }
     }

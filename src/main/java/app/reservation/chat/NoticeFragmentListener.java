@@ -7,23 +7,23 @@ import androidx.constraintlayout.widget.Group;
 import app.databinding.FragmentNoticeBinding;
 import app.ui.handlers.BaseViewModel;
 
-import Vh.M_2;
-import Vh.l_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import com.cytavex.garnovio.ui.mainflow.home.notice.NoticeFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
 
 import java.util.List;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the callback, and invoke's cast must match it. Kind 0 expects a NoticeUiState;
  * every other kind expects a NoticeItem.
  */
-public final class NoticeFragmentListener implements k_2 {
+public final class NoticeFragmentListener implements Function1 {
 	public final int kind;
 	public final NoticeFragment fragment;
 
@@ -38,10 +38,10 @@ public final class NoticeFragmentListener implements k_2 {
 		switch (this.kind) {
 			case 0: {
 				NoticeUiState uiState = (NoticeUiState) obj;
-				r_2.e(uiState, "uiState");
+				Intrinsics.checkNotNullParameter(uiState, "uiState");
 				NoticeFragment noticeFragment = this.fragment;
 				Group group = ((FragmentNoticeBinding) noticeFragment.getBinding()).grRoomCount;
-				r_2.d(group, "grRoomCount");
+				Intrinsics.checkNotNullExpressionValue(group, "grRoomCount");
 				List notices = uiState.notices;
 				boolean isEmpty = notices.isEmpty();
 				boolean isLoading = uiState.isLoading;
@@ -49,24 +49,24 @@ public final class NoticeFragmentListener implements k_2 {
 				// spinner, no notices shows the empty view, otherwise the list and its count.
 				group.setVisibility(!isEmpty && !isLoading ? 0 : 8);
 				View rvNotice = ((FragmentNoticeBinding) noticeFragment.getBinding()).rvNotice;
-				r_2.d(rvNotice, "rvNotice");
+				Intrinsics.checkNotNullExpressionValue(rvNotice, "rvNotice");
 				rvNotice.setVisibility(!notices.isEmpty() && !isLoading ? 0 : 8);
 				FragmentNoticeBinding binding = (FragmentNoticeBinding) noticeFragment.getBinding();
 				// The count is written even while hidden.
 				binding.tvRoomCount.setText(String.valueOf(notices.size()));
 				View progressIndicator = ((FragmentNoticeBinding) noticeFragment.getBinding()).progressIndicator;
-				r_2.d(progressIndicator, "progressIndicator");
+				Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
 				progressIndicator.setVisibility(isLoading ? 0 : 8);
 				View emptyView = ((FragmentNoticeBinding) noticeFragment.getBinding()).emptyView;
-				r_2.d(emptyView, "emptyView");
+				Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
 				emptyView.setVisibility(!notices.isEmpty() || isLoading ? 8 : 0);
 				((NoticeListAdapter) noticeFragment.adapter.getValue()).submitItems(notices);
-				return M_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				NoticeItem noticeItem = (NoticeItem) obj;
-				r_2.e(noticeItem, "it");
-				NoticeViewModel noticeViewModel = (NoticeViewModel) ((l_2) this.fragment.viewModel).getValue();
+				Intrinsics.checkNotNullParameter(noticeItem, "it");
+				NoticeViewModel noticeViewModel = (NoticeViewModel) ((Lazy) this.fragment.viewModel).getValue();
 				// A null reservation id throws in the args constructor before any navigation.
 				String reservationId = noticeItem.room.getReservationId();
 				NoticeToVeltaNiaArgs args = new NoticeToVeltaNiaArgs(reservationId);
@@ -76,7 +76,7 @@ public final class NoticeFragmentListener implements k_2 {
 				}
 				args.args.put("veltaNiaDetailTab", tab);
 				BaseViewModel.navigateWithLeftToRight(noticeViewModel, args);
-				return M_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

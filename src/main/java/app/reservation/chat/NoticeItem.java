@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
 
 import java.util.Date;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getId is only the room's reservation id, while equals and hashCode use all four fields. So a
@@ -22,7 +22,7 @@ public final class NoticeItem implements Identifiable {
 
 	public NoticeItem(ReservationChatRoomModel room, Date date, String str, String str2) {
 		// Only room is null-checked. A null date or door name fails later in hashCode.
-		r_2.e(room, "room");
+		Intrinsics.checkNotNullParameter(room, "room");
 		this.room = room;
 		this.latestMessageDate = date;
 		this.title = str;
@@ -37,7 +37,7 @@ public final class NoticeItem implements Identifiable {
 			return false;
 		}
 		NoticeItem noticeItem = (NoticeItem) obj;
-		if (!r_2.a(this.room, noticeItem.room) || !r_2.a(this.latestMessageDate, noticeItem.latestMessageDate) || !r_2.a(this.title, noticeItem.title) || !r_2.a(this.doorName, noticeItem.doorName)) {
+		if (!Intrinsics.areEqual(this.room, noticeItem.room) || !Intrinsics.areEqual(this.latestMessageDate, noticeItem.latestMessageDate) || !Intrinsics.areEqual(this.title, noticeItem.title) || !Intrinsics.areEqual(this.doorName, noticeItem.doorName)) {
 			return false;
 		}
 		return true;

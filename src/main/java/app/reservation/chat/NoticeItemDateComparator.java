@@ -2,7 +2,7 @@ package app.reservation.chat;
 
 import java.util.Comparator;
 
-import Yh.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NoticeItemDateComparator implements Comparator {
 	@Override // java.util.Comparator
@@ -10,6 +10,6 @@ public final class NoticeItemDateComparator implements Comparator {
 		NoticeItem noticeItem = (NoticeItem) obj;
 		NoticeItem noticeItem2 = (NoticeItem) obj2;
 		// The second item is passed first, reversing the order a_2.b gives for (first, second).
-		return a_2.b(noticeItem2.latestMessageDate, noticeItem.latestMessageDate);
+		return ComparisonsKt.compareValues(noticeItem2.latestMessageDate, noticeItem.latestMessageDate);
 	}
 }

@@ -16,7 +16,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import app.collect.C_2;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each NoticeItem into a two-text row. Tapping a row dispatches that row's item to this
@@ -33,7 +33,7 @@ public final class NoticeListAdapter extends BindingListAdapter {
 	public final C_2 createBinding(ViewGroup viewGroup) {
 		LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
 		PairTextBinding pairTextBinding = (PairTextBinding) C_2.q(inflater, 2131558654, viewGroup, false, null);
-		r_2.d(pairTextBinding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(pairTextBinding, "inflate(...)");
 		return pairTextBinding;
 	}
 
@@ -41,7 +41,7 @@ public final class NoticeListAdapter extends BindingListAdapter {
 	public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int i) {
 		PairTextBinding pairTextBinding = (PairTextBinding) viewDataBinding;
 		NoticeItem noticeItem = (NoticeItem) identifiable;
-		r_2.e(pairTextBinding, "binding");
+		Intrinsics.checkNotNullParameter(pairTextBinding, "binding");
 		pairTextBinding.secondTextView.setText(DateUtils.formatDate("yyyy/MM/dd HH:mm", noticeItem.latestMessageDate));
 		View view = pairTextBinding.e;
 		Context context = view.getContext();
@@ -51,13 +51,13 @@ public final class NoticeListAdapter extends BindingListAdapter {
 		// exactly 20 is kept. A null title or door name throws here.
 		if (str.length() > 20) {
 			String substring = str.substring(0, 20);
-			r_2.d(substring, "substring(...)");
+			Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 			str = substring.concat("…");
 		}
 		String str2 = noticeItem.doorName;
 		if (str2.length() > 20) {
 			String substring2 = str2.substring(0, 20);
-			r_2.d(substring2, "substring(...)");
+			Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
 			str2 = substring2.concat("…");
 		}
 		// The title fills the first placeholder and the door name the second.

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment.VeltaNiaDetailTab;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments. reservationId is required; the detail tab is optional, and both are stored
  * by name in a map.
  */
-public final class NoticeToVeltaNiaArgs implements Y_2 {
+public final class NoticeToVeltaNiaArgs implements NavDirections {
 	public final HashMap args = new HashMap();
 
 	public NoticeToVeltaNiaArgs(String reservationId) {

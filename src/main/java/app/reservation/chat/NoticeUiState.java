@@ -1,10 +1,10 @@
 package app.reservation.chat;
 
-import Wh.E_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeUiState {
 	public final List notices;
@@ -19,12 +19,12 @@ public final class NoticeUiState {
 	 * starts with the spinner.
 	 */
 	public NoticeUiState(int i) {
-		this(E_2.a, true);
+		this(EmptyList.INSTANCE, true);
 	}
 
 	public NoticeUiState(List list, boolean z) {
 		// notices must not be null.
-		r_2.e(list, "notices");
+		Intrinsics.checkNotNullParameter(list, "notices");
 		this.notices = list;
 		this.isLoading = z;
 	}
@@ -37,7 +37,7 @@ public final class NoticeUiState {
 			return false;
 		}
 		NoticeUiState noticeUiState = (NoticeUiState) obj;
-		if (r_2.a(this.notices, noticeUiState.notices) && this.isLoading == noticeUiState.isLoading) {
+		if (Intrinsics.areEqual(this.notices, noticeUiState.notices) && this.isLoading == noticeUiState.isLoading) {
 			return true;
 		}
 		return false;

@@ -1,9 +1,9 @@
 package app.reservation.chat;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import app.binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.firestore.ReservationRepository;
 import app.function.BoundFunctionReference;
 import app.reservation6.UnreadChatRoomLoader;
@@ -16,7 +16,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil;
 import java.util.Date;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The UI state starts as NoticeUiState(0), loading with E_2.a, until onReady runs.
@@ -24,8 +24,8 @@ import ki.r_2;
 public final class NoticeViewModel extends BaseViewModel {
 	public final SessionState chatRoomState;
 	public final ReservationRepository navigator;
-	public final E0_2 mutableUiState = q0_2.c(new NoticeUiState(0));
-	public final androidx.lifecycle.j uiStateLiveData = CalendarBindingAdapters.asLiveData(this.mutableUiState);
+	public final MutableStateFlow mutableUiState = q0_2.c(new NoticeUiState(0));
+	public final androidx.lifecycle.CoroutineLiveData uiStateLiveData = FlowLiveDataConversions.asLiveData(this.mutableUiState);
 	public final UnreadChatRoomLoader reservationRepository;
 
 	public NoticeViewModel(UnreadChatRoomLoader unreadChatRoomLoader, ReservationRepository reservationRepository, SessionState sessionState) {
@@ -36,7 +36,7 @@ public final class NoticeViewModel extends BaseViewModel {
 
 	@Override
 	public final void onReady() {
-		E0_2 mutableStateFlow;
+		MutableStateFlow mutableStateFlow;
 		Object value;
 		// On an unsupported platform only the error dialog appears, and no fetch is launched.
 		if (!isPlatformSupported()) {
@@ -56,7 +56,7 @@ public final class NoticeViewModel extends BaseViewModel {
 			mutableStateFlow = this.mutableUiState;
 			value = mutableStateFlow.getValue();
 			List list = ((NoticeUiState) value).notices;
-			r_2.e(list, "notices");
+			Intrinsics.checkNotNullParameter(list, "notices");
 		} while (!mutableStateFlow.k(value, new NoticeUiState(list, true)));
 		BaseViewModel.launchForCurrentUser(this, new FetchChatRoomNoticesLambda(this, reservationId, userId, date, lockers, null));
 	}
@@ -64,7 +64,7 @@ public final class NoticeViewModel extends BaseViewModel {
 	// Shows an error dialog that pops the back stack, then ends loading
 	public final void navigateBack() {
 		BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, new BoundFunctionReference(0, this, NoticeViewModel.class, "popBackStack", "popBackStack()V", 0, 8), 0, null, 0, null, null, false, 31933);
-		E0_2 mutableStateFlow;
+		MutableStateFlow mutableStateFlow;
 		Object value;
 		// Same retry as onReady, but it clears isLoading so the spinner does not stay under the
 		// dialog.
@@ -72,7 +72,7 @@ public final class NoticeViewModel extends BaseViewModel {
 			mutableStateFlow = this.mutableUiState;
 			value = mutableStateFlow.getValue();
 			List list = ((NoticeUiState) value).notices;
-			r_2.e(list, "notices");
+			Intrinsics.checkNotNullParameter(list, "notices");
 		} while (!mutableStateFlow.k(value, new NoticeUiState(list, false)));
 	}
 }

@@ -13,7 +13,7 @@ import app.spaces.SpaceListAdapter;
 
 import app.ui.spaces.CollapsedSpaceListAdapter;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment;
@@ -42,7 +42,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
     }
 
     @Override
-    public final void a(int i2, e2.a_2 observableValue) {
+    public final void a(int i2, androidx.databinding.Observable observableValue) {
         String str = null;
         Object obj = null;
         switch (this.kind) {
@@ -76,7 +76,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
             case 2:
                 // Only a String value from a value change is used. Anything else, including null,
                 // is ignored.
-                e2.l_2 valueChange = observableValue instanceof e2.l_2 ? (e2.l_2) observableValue : null;
+                androidx.databinding.ObservableField valueChange = observableValue instanceof androidx.databinding.ObservableField ? (androidx.databinding.ObservableField) observableValue : null;
                 Object obj2 = valueChange != null ? valueChange.b : null;
                 if (obj2 instanceof String) {
                     str = (String) obj2;
@@ -97,7 +97,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
                 }
                 // The change is forwarded only when it comes from the observable stored on the
                 // target.
-                if (viewDataBinding != null && ((e2.a_2) weakListener.c) == observableValue) {
+                if (viewDataBinding != null && ((androidx.databinding.Observable) weakListener.c) == observableValue) {
                     viewDataBinding.o(weakListener.b, observableValue, i2);
                     return;
                 }
@@ -163,17 +163,17 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
     }
 
     @Override
-    public void b(M_2 m_2) {
+    public void b(LifecycleOwner m_2) {
     }
 
     @Override
     public void e(Object obj) {
-        ((e2.a_2) obj).k(this);
+        ((androidx.databinding.Observable) obj).k(this);
     }
 
     @Override
     public void f(Object obj) {
-        ((e2.a_2) obj).h(this);
+        ((androidx.databinding.Observable) obj).h(this);
     }
 
     /**

@@ -7,9 +7,9 @@ import app.databinding.UnavailableTimeBaseBinding;
 
 import app.beacon.SpaceBindings;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Wh.C_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -28,8 +28,8 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
 import com.cytavex.garnovio.widget.UnavailableTimeView;
@@ -38,13 +38,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback holder for the meeting-room detail screen. kind picks the observer or click handler
  * that invoke runs, and every branch returns the unit value.
  */
-public final class MeetingRoomReservationHandler implements ji.k_2 {
+public final class MeetingRoomReservationHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MeetingRoomReservationDetailFragment fragment;
 
@@ -55,7 +55,7 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
 
     @Override // ji.k_2
     public final Object invoke(Object obj) {
-        M_2 unit;
+        Unit unit;
         String description;
         // 0 renders the space model, 1 locks the end date, 2 locks the start date, 3 shows
         // validation, 4 forwards a click, 5 confirms a reservation, and any other kind opens the
@@ -63,23 +63,23 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
         switch (this.kind) {
             case 0:
                 SpaceModel model = (SpaceModel) obj;
-                r_2.e(model, "spaceModel");
+                Intrinsics.checkNotNullParameter(model, "spaceModel");
                 MeetingRoomReservationDetailFragment meetingRoomReservationDetailFragment = this.fragment;
                 String descriptionFallback = meetingRoomReservationDetailFragment.v(2131953122);
-                r_2.d(descriptionFallback, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(descriptionFallback, "getString(...)");
                 String noteFallback = meetingRoomReservationDetailFragment.v(2131953174);
-                r_2.d(noteFallback, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(noteFallback, "getString(...)");
                 View view = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mSecondText;
-                r_2.d(view, "tvLabelDescription");
+                Intrinsics.checkNotNullExpressionValue(view, "tvLabelDescription");
                 // The labels and values are made visible before they are filled, whatever the
                 // model holds.
                 view.setVisibility(0);
                 View view2 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mFirstText;
-                r_2.d(view2, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(view2, "tvDescription");
                 view2.setVisibility(0);
                 List<String> attributes = model.getAttributes();
                 // A null attribute list passes null on to attributeText below.
-                String str = attributes != null ? (String) C_2.K(attributes) : null;
+                String str = attributes != null ? (String) CollectionsKt.first(attributes) : null;
                 CalendarScreenBinding calendarScreenBinding = (CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding();
                 String descriptionJp = model.getDescriptionJp();
                 CharSequence charSequence = descriptionJp;
@@ -96,10 +96,10 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
                 }
                 calendarScreenBinding.mFirstText.setText(description);
                 View view3 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mThirdText;
-                r_2.d(view3, "tvLabelNote");
+                Intrinsics.checkNotNullExpressionValue(view3, "tvLabelNote");
                 view3.setVisibility(0);
                 View view4 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mFourthText;
-                r_2.d(view4, "tvNote");
+                Intrinsics.checkNotNullExpressionValue(view4, "tvNote");
                 view4.setVisibility(0);
                 CalendarScreenBinding calendarScreenBinding2 = (CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding();
                 String noteJp = model.getNoteJp();
@@ -118,7 +118,7 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
                 ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mUnavailableView.setUnavailableTimes(model.getUnavailableTimeSettings());
                 UnavailableTimeBaseBinding unavailableTimeBaseBinding = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mViewModel;
                 AppCompatImageView appCompatImageView = unavailableTimeBaseBinding.imageView;
-                r_2.d(appCompatImageView, "ivBuilding");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBuilding");
                 SpaceBindings.setBuildingImage(appCompatImageView, model);
                 String buildingName = model.getBuildingName();
                 unavailableTimeBaseBinding.valueView.setText(buildingName);
@@ -126,50 +126,50 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
                 unavailableTimeBaseBinding.sizeableTextView.setText(model.getUsableTime());
                 unavailableTimeBaseBinding.titleView.setText(model.getDisplayTime());
                 UnavailableTimeView unavailableTimeView = unavailableTimeBaseBinding.unavailableTimeView;
-                r_2.d(unavailableTimeView, "unavailableTimeView");
+                Intrinsics.checkNotNullExpressionValue(unavailableTimeView, "unavailableTimeView");
                 // The view is hidden (GONE) when the list is empty and shown otherwise. The times
                 // are set in both cases.
                 unavailableTimeView.setVisibility(((Collection) model.getUnavailableTimeSettings()).isEmpty() ? 8 : 0);
                 unavailableTimeView.setUnavailableTimes(model.getUnavailableTimeSettings());
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 // True disables end-date selection and the start button; false enables both again.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((CalendarScreenBinding) this.fragment.getBinding()).mDateButton.setDisableEndDate(booleanValue);
                 ((CalendarScreenBinding) this.fragment.getBinding()).mStartButton.setEnabled(!booleanValue);
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 ((CalendarScreenBinding) this.fragment.getBinding()).mDateButton.setDisableStartDate(((Boolean) obj).booleanValue());
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 ReservableValidation reservableValidation = (ReservableValidation) obj;
-                r_2.e(reservableValidation, "validation");
+                Intrinsics.checkNotNullParameter(reservableValidation, "validation");
                 MeetingRoomReservationDetailFragment meetingRoomReservationDetailFragment2 = this.fragment;
                 View view5 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mFifthText;
-                r_2.d(view5, "txtReservationValidationError");
+                Intrinsics.checkNotNullExpressionValue(view5, "txtReservationValidationError");
                 // The error text shows only when the slot is not reservable.
                 view5.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);
                 TextView textView = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mFifthText;
-                r_2.d(textView, "txtReservationValidationError");
+                Intrinsics.checkNotNullExpressionValue(textView, "txtReservationValidationError");
                 SpaceBindings.setValidationErrorText(textView, reservableValidation.getValidationErrorType());
                 View view6 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mUnavailableView;
-                r_2.d(view6, "unavailableTimeView");
+                Intrinsics.checkNotNullExpressionValue(view6, "unavailableTimeView");
                 ReservableValidationErrorType validationErrorType = reservableValidation.getValidationErrorType();
                 // Shown only for an unavailable-period error. A null error type hides it.
                 view6.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? 0 : 8);
                 ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mEndButton.setEnabled(reservableValidation.getReservable());
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.fragment.getViewModel().onButtonClicked();
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MeetingRoomReservationViewModel viewModel = this.fragment.getViewModel();
                 ReservationFormState reservationFormState = viewModel.timeSlotState;
                 // The same truncated start and end go to the range check and to the deferred task,
@@ -192,28 +192,28 @@ public final class MeetingRoomReservationHandler implements ji.k_2 {
                         BaseViewModel.showSelectionDialog$default(viewModel, 2131951867, null, null, null, null, 0, null, 2131953179, new DeferredTaskAction(viewModel, truncateSeconds, truncateSeconds2, 2), 2131953105, null, 0, null, null, false, 30973);
                     }
                 }
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                r_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MeetingRoomReservationViewModel viewModel2 = this.fragment.getViewModel();
                 SpaceModel model3 = (SpaceModel) viewModel2.mutableSpaceModel.d();
                 // With no space model loaded, the click does nothing.
                 if (model3 != null) {
-                    EditReservationViewModel$EditMode.Register register = EditReservationViewModel$EditMode.Register.INSTANCE;
+                    EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;
                     ReservationFormState reservationFormState2 = viewModel2.timeSlotState;
                     // Start and end are passed as epoch milliseconds, taken from the form state
                     // without the truncation used in kind 5.
                     long time = reservationFormState2.startDate.getTime();
                     long time2 = reservationFormState2.endDate.getTime();
                     String string = viewModel2.application.getString(2131953011);
-                    r_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The reservation rules come from the current form state. The trailing false
                     // is passed unchanged.
                     ReservationInfoForEditReservationViewModel reservationInfoForEditReservationViewModel = new ReservationInfoForEditReservationViewModel(reservationFormState2.period, reservationFormState2.condition, reservationFormState2.availableDays, reservationFormState2.slotSize, reservationFormState2.limit, false);
-                    BaseViewModel.navigate(viewModel2, new EditReservationAction(new EditReservationArgument(register, time, time2, reservationInfoForEditReservationViewModel, model3, string, EditReservationViewModel$ReservationType.MeetingRoom.INSTANCE)));
+                    BaseViewModel.navigate(viewModel2, new EditReservationAction(new EditReservationArgument(register, time, time2, reservationInfoForEditReservationViewModel, model3, string, EditReservationViewModel.ReservationType.MeetingRoom.INSTANCE)));
                 }
-                unit = M_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

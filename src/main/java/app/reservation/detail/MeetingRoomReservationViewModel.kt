@@ -1,7 +1,7 @@
 package app.reservation.detail
 
 import android.app.Application
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.response.RegisterReservationResponse
 import app.beacon.ReservationAccess
 import app.collect.NoisinessScale
@@ -47,18 +47,18 @@ class MeetingRoomReservationViewModel(
 
     private var memberInfo: Member = Member()
 
-    val spaceModel = c0_2<SpaceModel?>()
+    val spaceModel = MutableLiveData<SpaceModel?>()
     val spaceModelLiveData = spaceModel
 
-    private val validation = c0_2<ReservableValidation?>()
+    private val validation = MutableLiveData<ReservableValidation?>()
     val validationLiveData = validation
 
     val timeSlotState = ReservationFormState()
 
-    val reservable = c0_2(true)
+    val reservable = MutableLiveData(true)
     val reservableLiveData = reservable
 
-    val notAuthorized = c0_2(true)
+    val notAuthorized = MutableLiveData(true)
     val notAuthorizedLiveData = notAuthorized
 
     val inputText = NoisinessScale("")

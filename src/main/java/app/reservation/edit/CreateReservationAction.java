@@ -2,19 +2,19 @@ package app.reservation.edit;
 
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
 
 /**
  * Every index gives the same outcome: a CreateReservation carrying reservationId goes to callback,
  * then the dialog is dismissed. index only chooses between identical branches.
  */
-public final class CreateReservationAction implements ji.a_2 {
+public final class CreateReservationAction implements kotlin.jvm.functions.Function0 {
 	public final EditReservationViewModel viewModel;
 	public final String reservationId;
-	public final ji.k_2 callback;
+	public final kotlin.jvm.functions.Function1 callback;
 	public final int index;
 
-	public CreateReservationAction(EditReservationViewModel viewModel, ji.k_2 callback, String reservationId, int i) {
+	public CreateReservationAction(EditReservationViewModel viewModel, kotlin.jvm.functions.Function1 callback, String reservationId, int i) {
 		this.index = i;
 		this.viewModel = viewModel;
 		this.callback = callback;
@@ -26,28 +26,28 @@ public final class CreateReservationAction implements ji.a_2 {
 		switch (this.index){
 			case 0:
 				// callback runs before dismissDialog, and the return value is always Vh.M_2.a.
-				this.callback.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(reservationId));
+				this.callback.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(reservationId));
 				BaseViewModel baseViewModel = this.viewModel;
-				Vh.M_2 unit0 = Vh.M_2.a;
+				kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 				baseViewModel.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
-				this.callback.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(reservationId));
+				this.callback.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(reservationId));
 				BaseViewModel viewModel1 = this.viewModel;
-				Vh.M_2 unit = Vh.M_2.a;
+				kotlin.Unit unit = kotlin.Unit.INSTANCE;
 				viewModel1.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
-				this.callback.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(reservationId));
-				Vh.M_2 unit2 = Vh.M_2.a;
+				this.callback.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(reservationId));
+				kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 				viewModel.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				int initFlag = EditReservationViewModel.initFlag;
-				callback.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(reservationId));
-				Vh.M_2 unit3 = Vh.M_2.a;
+				callback.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(reservationId));
+				kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
 				viewModel.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

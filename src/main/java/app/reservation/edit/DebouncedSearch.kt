@@ -1,5 +1,6 @@
 package app.reservation.edit
 
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview

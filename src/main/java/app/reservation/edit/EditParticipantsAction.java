@@ -2,8 +2,8 @@ package app.reservation.edit;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
 
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EditParticipantsAction implements Function0 {
     public final int i;

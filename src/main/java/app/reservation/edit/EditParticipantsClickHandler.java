@@ -4,26 +4,26 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt__CollectionsJVMKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ActionEditParticipantsFragmentToUserGroupSelectableFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsResult;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.UserGroupData;
-import app.di.Job;
+import kotlinx.coroutines.Job;
 import databinding.ParticipantsBinding;
 import app.binding.ItemSelectionMap;
-import flow.MutableStateFlow;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import navigation.ActionOnlyNavDirections;
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import uiutil.NavUtils;
 import app.util3.FragmentUtils;
 import viewmodel.ViewModelExtensions;
@@ -85,7 +85,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                     // Case 5 inserts picks at index 0, so these are the five most recent ids. With
                     // picks A, B, C, D, E, F made in that order, this holds F, E, D, C, B.
                     List recentIds = CollectionsKt.take(viewModel.selectedPeople, 5);
-                    ObjectRef selectableRef = new ObjectRef();
+                    Ref.ObjectRef selectableRef = new Ref.ObjectRef();
                     MutableStateFlow filterState = viewModel.filterState;
                     // selectableRef lets the trimmed list below replace the current one while
                     // still being passed to the task by reference.
@@ -98,7 +98,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                     }
                     // With five recent picks listed, one of them is taken out of the list unless it is a member
                     if (recentSelectable.size() == 5) {
-                        ParticipantData removedParticipant = (ParticipantData) CollectionsKt.R(recentSelectable);
+                        ParticipantData removedParticipant = (ParticipantData) CollectionsKt.first(recentSelectable);
                         ArrayList remaining = new ArrayList<>();
                         for (Object item : (Iterable) selectableRef.element) {
                             ParticipantData candidate = (ParticipantData) item;
@@ -114,7 +114,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                     // The tapped participant is dropped from the current selection. selectedIds
                     // keeps the same order as selected.
                     List selected = CollectionsKt.minus(((EditParticipantsUiState) filterState.getValue()).selectedParticipants, participantData);
-                    ArrayList selectedIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(selected, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (Object item : selected) {
                         selectedIds.add(((ParticipantData) item).id);
                     }
@@ -219,7 +219,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                             viewModel.lastResults = CollectionsKt.minus(current.selectablePeople, participantData);
                         } while (!filterState.compareAndSet(value,
                                 EditParticipantsUiState.copy(current,
-                                        CollectionsKt.o0(CollectionsKt.t0(CollectionsKt.plus(CollectionsKt__CollectionsJVMKt.listOf(participantData),
+                                        CollectionsKt.o0(CollectionsKt.t0(CollectionsKt.plus(CollectionsKt.listOf(participantData),
                                                 current.selectedParticipants))),
                                         CollectionsKt.minus(current.selectablePeople, participantData), null, false, false, false,
                                         false, 124)));

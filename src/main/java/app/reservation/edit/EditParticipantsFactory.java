@@ -3,9 +3,9 @@ package app.reservation.edit;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
 import dialog.DialogFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.ActionOnlyNavDirections;
-import stdlib.Unit;
+import kotlin.Unit;
 import uiutil.NavUtils;
 import viewmodel.ViewModelExtensions;
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the edit-participants screen. The constructor is private, so instances
  * come only from fromBundle.
  */
-public class EditParticipantsFragmentArgs implements E2.i_2 {
+public class EditParticipantsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap();
 

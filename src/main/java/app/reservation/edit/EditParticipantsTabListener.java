@@ -5,7 +5,7 @@ import android.view.View;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
 import com.google.android.material.tabs.TabLayout;
 import databinding.ParticipantsBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the people list and the group list and refreshes what the search box shows.

@@ -25,9 +25,9 @@ public final class EditParticipantsUiState {
     public final boolean       canAddMore;
 
     public EditParticipantsUiState(List selectedParticipants, List selectablePeople, List selectableUserGroups, boolean loading, boolean done, boolean isSearching, boolean isPaging) {
-        ki.r_2.e(selectedParticipants, "selectedParticipants");
-        ki.r_2.e(selectablePeople, "selectablePeople");
-        ki.r_2.e(selectableUserGroups, "selectableUserGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParticipants, "selectedParticipants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectablePeople, "selectablePeople");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableUserGroups, "selectableUserGroups");
         this.selectedParticipants  = selectedParticipants;
         this.selectablePeople      = selectablePeople;
         this.selectableUserGroups  = selectableUserGroups;
@@ -41,7 +41,7 @@ public final class EditParticipantsUiState {
         this.selectedCountText = String.valueOf(size);
 
         Iterable<ParticipantData> iterable = selectedParticipants;
-        ArrayList arrayList = new ArrayList(Wh.v_2.o(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every element must be ParticipantData or the loop throws ClassCastException. The ids
         // keep the order of selectedParticipants, duplicates included.
         for (ParticipantData participantData : iterable) {
@@ -68,9 +68,9 @@ public final class EditParticipantsUiState {
 
         // Makes a null source state throw even when mask is 0 and none of its fields is read.
         editParticipantsUiState.getClass();
-        ki.r_2.e(selectedParticipants, "selectedParticipants");
-        ki.r_2.e(selectablePeople, "selectablePeople");
-        ki.r_2.e(selectableUserGroups, "selectableUserGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParticipants, "selectedParticipants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectablePeople, "selectablePeople");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableUserGroups, "selectableUserGroups");
         return new EditParticipantsUiState(selectedParticipants, selectablePeople, selectableUserGroups, loading, done, isSearching, isPaging);
     }
 
@@ -86,13 +86,13 @@ public final class EditParticipantsUiState {
         }
         EditParticipantsUiState editParticipantsUiState = (EditParticipantsUiState) obj;
         List<ParticipantData> list = editParticipantsUiState.selectedParticipants;
-        if (!ki.r_2.a(this.selectedParticipants, list)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedParticipants, list)) {
             return false;
         }
-        if (!ki.r_2.a(this.selectablePeople, editParticipantsUiState.selectablePeople)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectablePeople, editParticipantsUiState.selectablePeople)) {
             return false;
         }
-        if (!ki.r_2.a(this.selectableUserGroups, editParticipantsUiState.selectableUserGroups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectableUserGroups, editParticipantsUiState.selectableUserGroups)) {
             return false;
         }
         if (this.loading != editParticipantsUiState.loading) {

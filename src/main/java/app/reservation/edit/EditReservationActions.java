@@ -12,9 +12,9 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsArgume
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationResult;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationResultType;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -65,15 +65,15 @@ public final class EditReservationActions implements Function1 {
                 // Action 2 is passed to the confirm dialog and later receives the result type.
                 EditReservationActions onResult = new EditReservationActions(fragment, 2);
                 viewModel.getClass();
-                EditReservationViewModel$EditMode editMode = viewModel.editMode;
+                EditReservationViewModel.EditMode editMode = viewModel.editMode;
                 // Register and Update show different dialogs, and ConfirmSaveAction gets 0 or 1 to
                 // match. Any other mode throws.
-                if (editMode instanceof EditReservationViewModel$EditMode.Register) {
+                if (editMode instanceof EditReservationViewModel.EditMode.Register) {
                     BaseViewModel.showDialog(viewModel, 2131951867, null, null, null, null,
                             ((EditReservationUiState) viewModel.reservationState.getValue()).facility.getToUpperLimitMessage(), null, 2131953179,
                             new ConfirmSaveAction(viewModel, onResult, 0), 2131953105, null, 0, null, null, false, 30909);
                 } else {
-                    if (!(editMode instanceof EditReservationViewModel$EditMode.Update)) {
+                    if (!(editMode instanceof EditReservationViewModel.EditMode.Update)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     BaseViewModel.showDialog(viewModel, 2131953229, null, null, null, null, 2131952594, null, 2131953179,
@@ -93,7 +93,7 @@ public final class EditReservationActions implements Function1 {
                 for (Member member : (Iterable<Member>) participants) {
                     memberIds.add(member.getDocumentId());
                 }
-                EditReservationViewModel$ReservationType reservationType = viewModel.reservationArgument.getReservationType();
+                EditReservationViewModel.ReservationType reservationType = viewModel.reservationArgument.getReservationType();
                 // The participants screen receives document ids only, in their current order.
                 EditParticipantsArgument argument = new EditParticipantsArgument(memberIds, viewModel.participantsSetting, viewModel.participantsOption,
                         reservationType);
@@ -101,7 +101,7 @@ public final class EditReservationActions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EditReservationViewModel$ReservationResultType resultType = (EditReservationViewModel$ReservationResultType) obj;
+                EditReservationViewModel.ReservationResultType resultType = (EditReservationViewModel.ReservationResultType) obj;
                 int i3 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(resultType, "reservationResultType");
                 EditReservationUiState uiState = (EditReservationUiState) fragment.getViewModel().reservationLiveData.d();
@@ -112,10 +112,10 @@ public final class EditReservationActions implements Function1 {
                 FragmentUtils.setFragmentResult(fragment, "reservation_setting_result",
                         BundleKt.bundleOf(new Pair("reservation_setting_result", result)));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Mj.f_2 dispatcher = Fj.P_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Launched on the fragment's lifecycle scope, so the write is dropped if that
                 // lifecycle is destroyed first.
-                Fj.G_2.B(lifecycleScope, Kj.p_2.a, null, new PublishSaveResultContinuation(fragment, null), 2);
+                Fj.G_2.B(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new PublishSaveResultContinuation(fragment, null), 2);
                 Pair[] pairs = new Pair[1];
                 Boolean value = Boolean.TRUE;
                 pairs[0] = new Pair("create_or_update_reservation_result", value);
@@ -188,7 +188,7 @@ public final class EditReservationActions implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 EditReservationViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                androidx.lifecycle.c0_2 peopleSelection = viewModel.peopleSelection;
+                androidx.lifecycle.MutableLiveData peopleSelection = viewModel.peopleSelection;
                 // Starts from a copy of the current map, or an empty map when unset, so a new map
                 // is posted rather than the stored one mutated.
                 Map map = (Map) peopleSelection.d();

@@ -26,7 +26,7 @@ public final class EditReservationThunk implements Function0 {
             case 0:
                 // Reads the navigation argument, so this must only run once the fragment has its
                 // arguments.
-                return new Ml.a_2(2, Wh.r_2.R(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.o()}));
             case 1:
                 int i = EditReservationFragment.stable;
                 // Adapter callbacks: action 8 handles a participant type toggle and action 9

@@ -86,7 +86,7 @@ public final class EditReservationUiState {
      * Wh.E_2.a.
      */
     public EditReservationUiState(String targetName, Reservation.Condition reservedTime, String title, String message, RepeatType repeatType, boolean isEnableRepeatSetting, boolean isVisibleRepeatSetting, Reservation.VisibleContentFromOtherType visibility, ReservationInfoForEditReservationViewModel reservationInfoForEditReservationViewModel, String timeDifference, List unavailableTimeSettings, boolean shouldDisableStartTime, int applyButtonText, int mask) {
-        this(targetName, reservedTime, title, (mask & 8) != 0 ? "" : message, repeatType, isEnableRepeatSetting, isVisibleRepeatSetting, Wh.E_2.a, visibility, reservationInfoForEditReservationViewModel, timeDifference, unavailableTimeSettings, shouldDisableStartTime, applyButtonText);
+        this(targetName, reservedTime, title, (mask & 8) != 0 ? "" : message, repeatType, isEnableRepeatSetting, isVisibleRepeatSetting, kotlin.collections.EmptyList.INSTANCE, visibility, reservationInfoForEditReservationViewModel, timeDifference, unavailableTimeSettings, shouldDisableStartTime, applyButtonText);
     }
 
     /**
@@ -124,19 +124,19 @@ public final class EditReservationUiState {
         }
 
         EditReservationUiState otherValue = (EditReservationUiState) other;
-        if (!ki.r_2.a(this.targetName, otherValue.targetName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetName, otherValue.targetName)) {
             return false;
         }
 
-        if (!ki.r_2.a(this.reservedTime, otherValue.reservedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservedTime, otherValue.reservedTime)) {
             return false;
         }
 
-        if (!ki.r_2.a(this.title, otherValue.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherValue.title)) {
             return false;
         }
 
-        if (!ki.r_2.a(this.message, otherValue.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherValue.message)) {
             return false;
         }
 
@@ -154,7 +154,7 @@ public final class EditReservationUiState {
             return false;
         }
 
-        if (!ki.r_2.a(this.participants, otherValue.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, otherValue.participants)) {
             return false;
         }
 
@@ -162,15 +162,15 @@ public final class EditReservationUiState {
             return false;
         }
 
-        if (!ki.r_2.a(this.reservationInfoForEditReservationViewModel, otherValue.reservationInfoForEditReservationViewModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservationInfoForEditReservationViewModel, otherValue.reservationInfoForEditReservationViewModel)) {
             return false;
         }
 
-        if (!ki.r_2.a(this.timeDifference, otherValue.timeDifference)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeDifference, otherValue.timeDifference)) {
             return false;
         }
 
-        if (!ki.r_2.a(this.unavailableTimeSettings, otherValue.unavailableTimeSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unavailableTimeSettings, otherValue.unavailableTimeSettings)) {
             return false;
         }
 

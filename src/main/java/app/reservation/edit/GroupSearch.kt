@@ -1,5 +1,6 @@
 package app.reservation.edit
 
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.update
 

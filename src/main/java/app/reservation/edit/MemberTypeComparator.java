@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.Member;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders members by getType() using compareValues, which places a null type before any non-null

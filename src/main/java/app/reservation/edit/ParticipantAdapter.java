@@ -48,7 +48,7 @@ public final class ParticipantAdapter extends ListAdapter {
         DetailItemBinding detailItemBinding = holder.binding;
         Context context = detailItemBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageLoader.loadDrawable$default(imageLoader, context, CalendarBindingAdapters.toImageUri(participantData.iconPath), 2131231132, null, new g9.o_2[]{new p9.j()}, 40).into(detailItemBinding.iconView);
+        ImageLoader.loadDrawable$default(imageLoader, context, CalendarBindingAdapters.toImageUri(participantData.iconPath), 2131231132, null, new com.bumptech.glide.load.Transformation[]{new p9.j()}, 40).into(detailItemBinding.iconView);
         V2PeopleTypes unknownType = V2PeopleTypes.UNKNOWN;
         V2PeopleTypes peopleType = participantData.peopleType;
         TextView peopleTypeView = detailItemBinding.footerView;
@@ -93,7 +93,7 @@ public final class ParticipantAdapter extends ListAdapter {
         ParticipantViewHolder2.Companion.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int variableId = DetailItemBinding.NO_VARIABLE_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = e2.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         DetailItemBinding detailItemBinding = (DetailItemBinding) app.collect.C_2.q(from, 2131558656, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(detailItemBinding, "inflate(...)");
         return new ParticipantViewHolder2(detailItemBinding);

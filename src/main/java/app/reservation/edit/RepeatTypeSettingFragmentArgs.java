@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the one navigation argument for the action from the edit-reservation screen to the
  * repeat-type setting screen, stored under the key "selectableRepeatType".
  */
-public final class RepeatTypeSettingFragmentArgs implements E2.Y_2 {
+public final class RepeatTypeSettingFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     /**
      * A null value is accepted and stored under the key, so getSelectableRepeatType can return

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewMo
  * Suspension frame for loadMembersWithInvitation. The spilledViewModel and spilledList fields keep
  * locals across a suspension.
  */
-public final class ReservationCollectContinuation extends bi.c_2 {
+public final class ReservationCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public EditParticipantsViewModel spilledViewModel;
     public List                     spilledList;
@@ -16,7 +16,7 @@ public final class ReservationCollectContinuation extends bi.c_2 {
     public int                      label;
     public final EditParticipantsViewModel owner;
 
-    public ReservationCollectContinuation(EditParticipantsViewModel editParticipantsViewModel, bi.c_2 continuation) {
+    public ReservationCollectContinuation(EditParticipantsViewModel editParticipantsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = editParticipantsViewModel;
     }

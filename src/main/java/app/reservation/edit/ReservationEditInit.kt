@@ -1,5 +1,7 @@
 package app.reservation.edit
 
+import logging.Logger
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
 import app.coroutine.SecretsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

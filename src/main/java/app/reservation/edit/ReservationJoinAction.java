@@ -3,12 +3,12 @@ package app.reservation.edit;
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.beacon.MailTypeResolver;
 import cloudfunction.requests.ReservationRepeatType;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.util3.DateUtils;
 import viewmodel.ViewModelExtensions;
 
@@ -39,7 +39,7 @@ public final class ReservationJoinAction implements Function0 {
             case 1: {
                 EditReservationViewModel editReservationViewModel = this.viewModel;
                 Date now = TrueTimeUtil.now();
-                EditReservationViewModel$EditMode editMode = editReservationViewModel.editMode;
+                EditReservationViewModel.EditMode editMode = editReservationViewModel.editMode;
                 Reservation reservation = editMode.getReservation();
                 Reservation.Condition baseCondition;
                 Date endTime;

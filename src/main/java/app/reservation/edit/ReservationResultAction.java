@@ -2,14 +2,14 @@ package app.reservation.edit;
 
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel$ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
 
 /**
  * index picks the result type sent to actions: 0 unlock, 3 go-to-detail, and 1, 2 or any other
  * value a plain CreateReservation. Every branch dismisses the dialog only after delivering the
  * result.
  */
-public final class ReservationResultAction implements ji.a_2 {
+public final class ReservationResultAction implements kotlin.jvm.functions.Function0 {
 	public final EditReservationViewModel viewModel;
 	public final String reservationId;
 	public final EditReservationActions actions;
@@ -28,37 +28,37 @@ public final class ReservationResultAction implements ji.a_2 {
 			case 0:
 				// The result reaches actions before dismissDialog, so the handler runs while the
 				// dialog is still shown.
-				this.actions.invoke(new EditReservationViewModel$ReservationResultType.CreateReservationWithUnlock(this.reservationId));
+				this.actions.invoke(new EditReservationViewModel.ReservationResultType.CreateReservationWithUnlock(this.reservationId));
 				BaseViewModel baseViewModel = this.viewModel;
-				Vh.M_2 unitValue = Vh.M_2.a;
+				kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 				baseViewModel.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
-				this.actions.invoke(new EditReservationViewModel$ReservationResultType.CreateReservation(this.reservationId));
+				this.actions.invoke(new EditReservationViewModel.ReservationResultType.CreateReservation(this.reservationId));
 				BaseViewModel viewModel = this.viewModel;
-				Vh.M_2 unit0 = Vh.M_2.a;
+				kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 				viewModel.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
-				actions.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(this.reservationId));
+				actions.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(this.reservationId));
 				BaseViewModel viewModel1 = this.viewModel;
-				Vh.M_2 unit = Vh.M_2.a;
+				kotlin.Unit unit = kotlin.Unit.INSTANCE;
 				viewModel1.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 3:
 				int initFlag = EditReservationViewModel.initFlag;
-				this.actions.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservationWithGoReservationDetail(this.reservationId));
+				this.actions.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservationWithGoReservationDetail(this.reservationId));
 				BaseViewModel baseViewModel2 = this.viewModel;
-				Vh.M_2 unit1 = Vh.M_2.a;
+				kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
 				baseViewModel2.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				int defaultInitFlag = EditReservationViewModel.initFlag;
-				this.actions.invoke((EditReservationViewModel$ReservationResultType) new EditReservationViewModel$ReservationResultType.CreateReservation(this.reservationId));
+				this.actions.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(this.reservationId));
 				BaseViewModel viewModel3 = this.viewModel;
-				Vh.M_2 unit2 = Vh.M_2.a;
+				kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 				viewModel3.dismissDialog();
-				return Vh.M_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the one navigation argument for the action from the edit-reservation screen to the option
  * setting screen, stored under the key "visibleContentFromOtherType".
  */
-public final class SelectOptionSettingFragmentArgs implements E2.Y_2 {
+public final class SelectOptionSettingFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     public SelectOptionSettingFragmentArgs(Reservation.VisibleContentFromOtherType visibleContentFromOtherType) {
         arguments = new HashMap();

@@ -12,7 +12,7 @@ import cloudfunction.requests.ReservationParticipantType;
  * Shows the chosen participants as chips. The close icon reports a removal through
  * closeClickListener.
  */
-public final class SelectedParticipantAdapter extends androidx.recyclerview.widget.I_2 {
+public final class SelectedParticipantAdapter extends androidx.recyclerview.widget.ListAdapter {
 
     public final     EditParticipantsClickHandler closeClickListener;
 
@@ -22,13 +22,13 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
     }
 
     @Override
-    public final void k(androidx.recyclerview.widget.h0_2 holder, int i) {
+    public final void k(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         Object item = t(i);
-        ki.r_2.d(item, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParticipantData participantData = (ParticipantData) item;
         EditParticipantsClickHandler editParticipantsClickHandler = this.closeClickListener;
-        ki.r_2.e(editParticipantsClickHandler, "onClickClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editParticipantsClickHandler, "onClickClose");
         ChipBinding chipBinding = participantViewHolder.binding;
         String str = participantData.nameJp;
         chipBinding.text = str;
@@ -55,14 +55,14 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
     }
 
     @Override
-    public final androidx.recyclerview.widget.h0_2 l(ViewGroup viewGroup, int i) {
-        ki.r_2.e(viewGroup, "parent");
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ParticipantViewHolder.Companion.getClass();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ChipBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = e2.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         ChipBinding chipBinding = (ChipBinding) app.collect.C_2.q(layoutInflaterFrom, 2131558435, viewGroup, false, null);
-        ki.r_2.d(chipBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(...)");
         return new ParticipantViewHolder(chipBinding);
     }
 }

@@ -17,18 +17,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReservationAdapter extends I_2 {
+public final class ReservationAdapter extends ListAdapter {
     public final UiCallbackHandler clickHandler;
 
     public ReservationAdapter(UiCallbackHandler clickHandler) {
@@ -42,10 +42,10 @@ public final class ReservationAdapter extends I_2 {
      * both branches so a recycled holder keeps nothing from its previous row.
      */
     @Override
-    public final void k(h0_2 viewHolder, int position) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
         ReservationViewHolder holder = (ReservationViewHolder) viewHolder;
         Object item = t(position);
-        r_2.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ReservationWrapper wrapper = (ReservationWrapper) item;
         boolean z = wrapper.getReservation().getRelations().isLocker();
         MemberCardBinding binding = holder.binding;
@@ -57,19 +57,19 @@ public final class ReservationAdapter extends I_2 {
             } else {
                 title = wrapper.getReservation().getTitle();
             }
-            r_2.b(title);
+            Intrinsics.checkNotNull(title);
             binding.leftImageView.setImageResource(wrapper.getReservation().getAttributeIconResId());
             ImageView ivIconType = binding.leftImageView;
-            r_2.d(ivIconType, "ivIconType");
+            Intrinsics.checkNotNullExpressionValue(ivIconType, "ivIconType");
             SpaceBindings.setTintColor(ivIconType, Integer.valueOf(2131100584));
             binding.nameView.setText(title);
-            binding.nameView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            binding.nameView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100700));
             TextView tvReservationTime = binding.roleView;
-            r_2.d(tvReservationTime, "tvReservationTime");
+            Intrinsics.checkNotNullExpressionValue(tvReservationTime, "tvReservationTime");
             SpaceBindings.setConditionText(tvReservationTime, wrapper.getReservation().getBaseCondition());
-            binding.roleView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            binding.roleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100700));
             binding.statusView.setText(wrapper.getTargetName());
-            binding.statusView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100700));
+            binding.statusView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100700));
             binding.statusView.setMaxLines(1);
             binding.rightImageView.setImageResource(2131231120);
             ImageView ivChevron = binding.rightImageView;
@@ -84,7 +84,7 @@ public final class ReservationAdapter extends I_2 {
             if (holder.s != null) {
                 RecyclerView recyclerView = holder.r;
                 if (recyclerView != null) {
-                    RecyclerView.b_2 adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         int adapterPosition = holder.r.J(holder);
                         if (adapterPosition != -1) {
@@ -94,11 +94,11 @@ public final class ReservationAdapter extends I_2 {
                 }
             }
             binding.e.setSelected(bindingAdapterPosition == 1);
-            binding.e.setBackground(H1.a_2.getDrawable(binding.e.getContext(), 2131230870));
+            binding.e.setBackground(androidx.core.content.ContextCompat.getDrawable(binding.e.getContext(), 2131230870));
         } else {
             binding.leftImageView.setImageResource(wrapper.getReservation().getAttributeIconResId());
             ImageView ivIconType2 = binding.leftImageView;
-            r_2.d(ivIconType2, "ivIconType");
+            Intrinsics.checkNotNullExpressionValue(ivIconType2, "ivIconType");
             SpaceBindings.setTintColor(ivIconType2, Integer.valueOf(2131100601));
             String title;
             if (wrapper.getReservation().isTitleEmpty()) {
@@ -106,16 +106,16 @@ public final class ReservationAdapter extends I_2 {
             } else {
                 title = wrapper.getReservation().getTitle();
             }
-            r_2.b(title);
+            Intrinsics.checkNotNull(title);
 
             binding.nameView.setText(title);
-            binding.nameView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            binding.nameView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100712));
             TextView tvReservationTime2 = binding.roleView;
-            r_2.d(tvReservationTime2, "tvReservationTime");
+            Intrinsics.checkNotNullExpressionValue(tvReservationTime2, "tvReservationTime");
             SpaceBindings.setConditionText(tvReservationTime2, wrapper.getReservation().getBaseCondition());
-            binding.roleView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            binding.roleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100712));
             binding.statusView.setText(wrapper.getTargetName());
-            binding.statusView.setTextColor(H1.a_2.getColor(binding.e.getContext(), 2131100712));
+            binding.statusView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.e.getContext(), 2131100712));
             binding.statusView.setMaxLines(2);
             binding.rightImageView.setImageResource(2131231184);
             ImageView ivChevron2 = binding.rightImageView;
@@ -127,7 +127,7 @@ public final class ReservationAdapter extends I_2 {
             if (holder.s != null) {
                 RecyclerView recyclerView = holder.r;
                 if (recyclerView != null) {
-                    RecyclerView.b_2 adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         int adapterPosition = holder.r.J(holder);
                         if (adapterPosition != -1) {
@@ -139,23 +139,23 @@ public final class ReservationAdapter extends I_2 {
             binding.e.setSelected(bindingAdapterPosition == 1);
             // The background follows the reservation's attribute, unlike the locker branch's fixed
             // drawable.
-            binding.e.setBackground(H1.a_2.getDrawable(binding.e.getContext(), wrapper.getReservation().getAttributeBackgroundResId()));
+            binding.e.setBackground(androidx.core.content.ContextCompat.getDrawable(binding.e.getContext(), wrapper.getReservation().getAttributeBackgroundResId()));
         }
         View root = binding.e;
-        r_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener is replaced on every bind so it captures this row's wrapper, not the one a
         // recycled holder showed before.
         ViewUtils.setOnClickListener(root, new DispatchLambda(12, holder.adapter, wrapper));
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int viewType) {
-        r_2.e(viewGroup, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int bindingStaticValue = MemberCardBinding.H0;
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
         MemberCardBinding binding = (MemberCardBinding) C_2.q(layoutInflaterFrom, 2131558676, viewGroup, false, null);
-        r_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ReservationViewHolder(this, binding);
     }
 }

@@ -1,16 +1,16 @@
 package app.reservation.list;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. Rows count as the same item by reservation id, and as unchanged only
  * when whole wrappers are equal.
  */
-public final class ReservationDiffCallback extends u_2.c_2 {
+public final class ReservationDiffCallback extends DiffUtil.ItemCallback {
 
     public static final ReservationDiffCallback INSTANCE =
             new ReservationDiffCallback();
@@ -30,7 +30,7 @@ public final class ReservationDiffCallback extends u_2.c_2 {
         ReservationWrapper oldWrapper = (ReservationWrapper) oldItem;
         ReservationWrapper newWrapper = (ReservationWrapper) newItem;
         // Matches by id alone, so an edited reservation keeps its row.
-        return r_2.a(
+        return Intrinsics.areEqual(
                 oldWrapper.getReservation().getId(),
                 newWrapper.getReservation().getId());
     }

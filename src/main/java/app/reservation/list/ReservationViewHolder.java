@@ -2,9 +2,9 @@ package app.reservation.list;
 
 import app.databinding.MemberCardBinding;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ReservationViewHolder extends h0_2 {
+public final class ReservationViewHolder extends RecyclerView.ViewHolder {
 
     public final MemberCardBinding binding;
     public final ReservationAdapter adapter;

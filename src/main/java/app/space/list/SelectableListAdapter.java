@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import space.SelectableOption;
 
@@ -39,7 +39,7 @@ public final class SelectableListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = ValueItemBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = h_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         ValueItemBinding binding = (ValueItemBinding) C_2.q(inflater, R.layout.value_item, parent, false, null);
         return new SelectableViewHolder(binding);
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by the two ids passed to r_2.a; contents are compared separately with equals.
@@ -19,7 +19,7 @@ public final class SpaceDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         SpaceInformation space1 = (SpaceInformation) oldItem;
         SpaceInformation space2 = (SpaceInformation) newItem;
-        return r_2.a(space1.getId(), space2.getId());
+        return Intrinsics.areEqual(space1.getId(), space2.getId());
     }
 
     @Override

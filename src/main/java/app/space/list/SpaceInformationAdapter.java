@@ -19,9 +19,9 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 import ki.p_2;
 
@@ -31,7 +31,7 @@ import ki.p_2;
 public final class SpaceInformationAdapter extends ListAdapter {
     public final p_2 onSelected;
 
-    public SpaceInformationAdapter(k_2 onSelected) {
+    public SpaceInformationAdapter(Function1 onSelected) {
         super(SpaceDiffCallback.INSTANCE);
         // The argument is stored as p_2, so a k_2 that is not also a p_2 throws ClassCastException
         // here.
@@ -42,7 +42,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = AbstractSpaceInfoBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = h_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         AbstractSpaceInfoBinding binding = (AbstractSpaceInfoBinding) C_2.q(inflater, R.layout.space_info, parent,
                 false, null);
         return new SpaceViewHolder(binding);
@@ -69,7 +69,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
         View root = spaceViewHolder.binding.e;
         // A fresh dispatcher on every bind keeps a recycled row from reporting the space it showed
         // before.
-        ClickDispatcher dispatcher = new ClickDispatcher((k_2) onSelected, information);
+        ClickDispatcher dispatcher = new ClickDispatcher((Function1) onSelected, information);
         ViewUtils.setClickListener(root, dispatcher);
     }
 }

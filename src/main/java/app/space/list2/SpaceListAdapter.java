@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import e2.C_2;
-import app.collect.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,10 +63,10 @@ public final class SpaceListAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Each holder is inflated once here and keeps its binding; onBindViewHolder only refills
         // it.
-        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) C_2.q(layoutInflaterFrom, R.layout.item_space, viewGroup, false, null);
+        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_space, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding3, "inflate(...)");
         return new SpaceViewHolder(imageTextBinding3);
     }

@@ -1,6 +1,6 @@
 package app.text.normalize;
 
-import Cj.E_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ public final class TrimAfterColonFunction extends Lambda implements Function1 {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "it");
         // When this check on ':' fails, the string is returned unchanged.
-        if (!E_2.r(str2, ':')) {
+        if (!StringsKt.r(str2, ':')) {
             return str2;
         }
-        int end = E_2.s(str2);
+        int end = StringsKt.getLastIndex(str2);
         // The computed end must lie between 0 and the length, or substring throws.
         String substring = str2.substring(0, end);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

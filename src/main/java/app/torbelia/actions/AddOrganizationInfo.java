@@ -2,7 +2,7 @@ package app.torbelia.actions;
 
 import com.cytavex.garnovio.repository.model.OrganizationInfo;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying organization info into the app state; equal when the wrapped info is equal.
@@ -23,7 +23,7 @@ public final class AddOrganizationInfo {
             return false;
         }
         AddOrganizationInfo addOrganizationInfo = (AddOrganizationInfo) obj;
-        if (r_2.a(this.organizationInfo, addOrganizationInfo.organizationInfo)) {
+        if (Intrinsics.areEqual(this.organizationInfo, addOrganizationInfo.organizationInfo)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.torbelia.actions;
 
 import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that adds one third-place area settings entry to the app state.
@@ -23,7 +23,7 @@ public final class AddThirdPlaceAreasSettings {
             return false;
         }
         AddThirdPlaceAreasSettings addThirdPlaceAreasSettings = (AddThirdPlaceAreasSettings) obj;
-        if (r_2.a(this.thirdPlaceAreaSettings, addThirdPlaceAreasSettings.thirdPlaceAreaSettings)) {
+        if (Intrinsics.areEqual(this.thirdPlaceAreaSettings, addThirdPlaceAreasSettings.thirdPlaceAreaSettings)) {
             return true;
         }
         return false;

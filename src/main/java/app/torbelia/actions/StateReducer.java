@@ -1,10 +1,10 @@
 package app.torbelia.actions;
 
-import Vh.q_2;
+import kotlin.Pair;
 
-import Wh.M_2;
-import Wh.N_2;
-import Wh.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.state.AppState;
 import app.state.AppStateReducer;
@@ -15,7 +15,7 @@ import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings;
 
 import java.util.LinkedHashMap;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each known action to a new AppState and returns the input state unchanged for any other
@@ -24,15 +24,15 @@ import ki.r_2;
 public final class StateReducer implements AppStateReducer {
     @Override
     public final AppState reduce(AppState state, Object action) {
-        r_2.e(state, "state");
-        r_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         LinkedHashMap map;
         ThirdPlaceAreaSettings action2;
-        q_2 pair;
+        Pair pair;
         if (action instanceof UpdateSpaces) {
             Iterable<SpaceModel> spaces = ((UpdateSpaces) action).spaces;
             // The map never starts below 16 buckets, even for an empty or very short list.
-            int capacity = M_2.a(v_2.o(spaces, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spaces, 10));
             map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // Keyed by id in list order; if an id repeats, the later space replaces the earlier
             // one but keeps the first position.
@@ -55,8 +55,8 @@ public final class StateReducer implements AppStateReducer {
             action2 = ((AddThirdPlaceAreasSettings) action).thirdPlaceAreaSettings;
             // The settings are paired under their target id and merged into the existing settings
             // from state.
-            pair = new q_2(action2.getTargetId(), action2);
-            return AppState.copyWith(state, null, null, null, null, null, null, null, null, N_2.j(state.thirdPlaceAreasSettings, pair), null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, false, false, false, 2147483391);
+            pair = new Pair(action2.getTargetId(), action2);
+            return AppState.copyWith(state, null, null, null, null, null, null, null, null, MapsKt.plus(state.thirdPlaceAreasSettings, pair), null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, false, false, false, 2147483391);
         }
         return state;
     }

@@ -2,7 +2,7 @@ package app.torbelia.actions;
 
 import java.util.ArrayList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that replaces the spaces in the app state with this list.
@@ -24,7 +24,7 @@ public final class UpdateSpaces extends StateAction {
             return false;
         }
         UpdateSpaces updateSpaces = (UpdateSpaces) obj;
-        if (r_2.a(this.spaces, updateSpaces.spaces)) {
+        if (Intrinsics.areEqual(this.spaces, updateSpaces.spaces)) {
             return true;
         }
         return false;

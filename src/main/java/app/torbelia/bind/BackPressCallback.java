@@ -1,6 +1,6 @@
 package app.torbelia.bind;
 
-public final class BackPressCallback extends d.m_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public BackPressCallback() {
         super(true);
     }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Typed view of the Bundle passed to the Wi-Fi password screen; both device and bindThings are
  * required.
  */
-public class FormTorbeliaWifiPasswordFragmentArgs implements E2.i_2 {
+public class FormTorbeliaWifiPasswordFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     private FormTorbeliaWifiPasswordFragmentArgs() {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Typed view of the Bundle passed to the bind screen; device is the only argument and is required.
  */
-public class TorbeliaBindDeviceFragmentArgs implements E2.i_2 {
+public class TorbeliaBindDeviceFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     private TorbeliaBindDeviceFragmentArgs() {

@@ -6,13 +6,13 @@ import com.cytavex.garnovio.ui.devices.installation.torbelia.TorbeliaBindDeviceF
 
 import java.util.ArrayList;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 /**
  * Deferred work for the bind screen, chosen by index. 0 builds the device adapter; any other index
  * resets the selection and starts binding.
  */
-public final class TorbeliaBindSelectionLambda implements ji.a_2 {
+public final class TorbeliaBindSelectionLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TorbeliaBindDeviceFragment fragment;
 
@@ -32,15 +32,15 @@ public final class TorbeliaBindSelectionLambda implements ji.a_2 {
                 Iterable<TorbeliaBindItem> iterable = (Iterable) viewModel.items;
                 // The list is rebuilt with copyWith(item, false) for every item. It is assigned
                 // before applyFilter and submitSelection, so both see the new list.
-                ArrayList arrayList = new ArrayList(Wh.v_2.o(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TorbeliaBindItem TorbeliaBindItem : iterable) {
                     arrayList.add(TorbeliaBindItem.copyWith(TorbeliaBindItem, false));
                 }
                 viewModel.items = arrayList;
                 viewModel.applyFilter();
                 viewModel.submitSelection();
-                torbeliaBindDeviceFragment.startBinding(Wh.E_2.a);
-                return M_2.a;
+                torbeliaBindDeviceFragment.startBinding(kotlin.collections.EmptyList.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

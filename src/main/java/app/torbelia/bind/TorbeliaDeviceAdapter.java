@@ -17,7 +17,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 
 import app.bitreader.overview.ClickDispatcher;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter showing one checkable row per bindable thing. Row clicks are routed to
@@ -34,10 +34,10 @@ public final class TorbeliaDeviceAdapter extends BindingListAdapter {
     public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int layoutFlag = CheckItemBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = e2.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Must produce a CheckItemBinding, because bindItem casts the binding back to that type.
         CheckItemBinding binding = (CheckItemBinding) app.collect.C_2.q(layoutInflater, 2131558624, viewGroup, false, null);
-        r_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -45,9 +45,9 @@ public final class TorbeliaDeviceAdapter extends BindingListAdapter {
     public final void bindItem(app.collect.C_2 binding, Identifiable identifiable, int i) {
         CheckItemBinding binding2 = (CheckItemBinding) binding;
         TorbeliaBindItem item = (TorbeliaBindItem) identifiable;
-        r_2.e(binding2, "binding");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
         ImageView imageView = binding2.imageDevice;
-        r_2.d(imageView, "imageDevice");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageDevice");
         Thing thing = item.device;
         DeviceImageBinder.setDeviceImage(imageView, thing.getHardware().getDeviceTypeText());
         String modelNameForDisplay = thing.getHardware().getModelNameForDisplay();

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action from the Wi-Fi password screen to the device name screen, carrying device and
  * option.
  */
-public final class TorbeliaWifiPasswordToDeviceNameAction implements E2.Y_2 {
+public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

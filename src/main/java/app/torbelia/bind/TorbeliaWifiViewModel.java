@@ -1,6 +1,6 @@
 package app.torbelia.bind;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceScanRepository;
 import app.ui.handlers.BaseViewModel;
@@ -16,16 +16,16 @@ public final class TorbeliaWifiViewModel extends BaseViewModel {
     public final List bindThings;
     public final ScanDeviceData device;
     public final DeviceScanRepository deviceScanRepository;
-    public final c0_2 isLoading;
-    public final c0_2 pendingResult;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData pendingResult;
 
     public TorbeliaWifiViewModel(ScanDeviceData device, List list, DeviceScanRepository deviceScanRepository) {
         this.device = device;
         this.bindThings = list;
         this.deviceScanRepository = deviceScanRepository;
         // Loading starts as false.
-        this.isLoading = new c0_2(Boolean.valueOf(false));
-        new c0_2(Boolean.valueOf(false));
-        this.pendingResult = new c0_2();
+        this.isLoading = new MutableLiveData(Boolean.valueOf(false));
+        new MutableLiveData(Boolean.valueOf(false));
+        this.pendingResult = new MutableLiveData();
     }
 }

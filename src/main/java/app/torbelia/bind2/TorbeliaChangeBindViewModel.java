@@ -1,12 +1,12 @@
 package app.torbelia.bind2;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import Wh.C_2;
-import Wh.E_2;
-import Wh.u_2;
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import bindings.CalendarBindingAdapters;
 import views.ViewUtils;
@@ -16,7 +16,7 @@ import app.di2.AppModules;
 import app.ui.handlers.BaseViewModel;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -47,10 +47,10 @@ public final class TorbeliaChangeBindViewModel
     public final PickerCallback repository;
 
     /** 検索文字列で絞り込んだアイテム一覧 */
-    public final E0_2 selectionState;
+    public final MutableStateFlow selectionState;
 
     /** selectionState の LiveData */
-    public final j selectionLiveData;
+    public final CoroutineLiveData selectionLiveData;
 
     /** 表示用アイテム一覧 */
     public final a0_2 items;
@@ -76,7 +76,7 @@ public final class TorbeliaChangeBindViewModel
         torbeliaThing = thing;
         repository = pickerCallback;
         firestoreUseCase = useCase;
-        List linkTargets = E_2.a;
+        List linkTargets = EmptyList.INSTANCE;
         selectionState = q0_2.c(linkTargets);
         selectionLiveData = CalendarBindingAdapters.toLiveData(selectionState);
         items = ViewUtils.transform(selectionLiveData, new AppModules(23));
@@ -100,7 +100,7 @@ public final class TorbeliaChangeBindViewModel
         Intrinsics.checkNotNullParameter(torbeliaId, "torbeliaThingId");
         // Locks and readers come from the use case's session state, not from the sessionState
         // parameter.
-        E0_2 deviceState = useCase.sessionState.appState;
+        MutableStateFlow deviceState = useCase.sessionState.appState;
 
         // 他の Torbelia に連携済みのロックは除外する
         Iterable bitlocks = (Iterable) ((AppState) deviceState.getValue()).bitlocks;
@@ -167,9 +167,9 @@ public final class TorbeliaChangeBindViewModel
         }
 
         // Locks come before readers, but the sort below decides the final order.
-        ArrayList candidates = C_2.a0(lockThings, readerThings);
-        Iterable sorted = (Iterable) C_2.h0(new ThingNameJpIgnoreCaseComparator(), candidates);
-        ArrayList newItems = new ArrayList<>(v_2.o(sorted, 10));
+        ArrayList candidates = CollectionsKt.plus(lockThings, readerThings);
+        Iterable sorted = (Iterable) CollectionsKt.h0(new ThingNameJpIgnoreCaseComparator(), candidates);
+        ArrayList newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Thing candidate : (Iterable<Thing>) sorted) {
             String candidateId = candidate.getId();
             // The place is the name of the first space whose id equals the candidate's space id.
@@ -232,7 +232,7 @@ public final class TorbeliaChangeBindViewModel
                 checkedItems.add(o);
             }
         }
-        ArrayList things = new ArrayList<>(v_2.o(checkedItems, 10));
+        ArrayList things = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedItems, 10));
         for (TorbeliaChangeBindItem item : (ArrayList<TorbeliaChangeBindItem>) checkedItems) {
             things.add(item.device);
         }
@@ -246,7 +246,7 @@ public final class TorbeliaChangeBindViewModel
      */
     public final void applySearchFilter() {
         Object obj;
-        if (!Cj.E_2.y(searchQuery)) {
+        if (!kotlin.text.StringsKt.isBlank(searchQuery)) {
             Iterable iterable = (Iterable) currentItems;
             ArrayList arraylist = new ArrayList();
             obj = arraylist;
@@ -257,12 +257,12 @@ public final class TorbeliaChangeBindViewModel
                 TorbeliaChangeBindItem item = (TorbeliaChangeBindItem) obj2;
                 as[0] = item.device.getNameJp();
                 as[1] = item.device.getHardware().getSerialNo();
-                Iterable values = (Iterable) u_2.i(as);
+                Iterable values = (Iterable) CollectionsKt.listOf(as);
                 if (values instanceof Collection && ((Collection) values).isEmpty()) {
                     continue;
                 }
                 for (String value : (Iterable<String>) values) {
-                    if (Cj.E_2.p(value, searchQuery, true)) {
+                    if (kotlin.text.StringsKt.contains(value, searchQuery, true)) {
                         arraylist.add(obj2);
                         break;
                     }
@@ -271,7 +271,7 @@ public final class TorbeliaChangeBindViewModel
         } else {
             obj = currentItems;
         }
-        E0_2 state;
+        MutableStateFlow state;
         Object obj1;
         // Repeats until k succeeds for the value read just before it. The new list replaces
         // whatever selectionState held.

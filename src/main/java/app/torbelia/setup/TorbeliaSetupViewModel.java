@@ -11,7 +11,7 @@ import app.device.ble.DeviceScanner;
 import app.dfu2.DfuUpdateManager;
 import app.settings.SettingsLocalStore;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for Torbelia setup; its BLE session is one AuthOperation built from the same pool
@@ -23,11 +23,11 @@ public final class TorbeliaSetupViewModel extends DfuUpdateManager {
     public TorbeliaSetupViewModel(Application application, BleManagerWrapper pool,
                                  CloudApiClient bkpApiService, DeviceScanner scanner, SettingsLocalStore dfuUpdate, PersonaKeyRepository evreZaService) {
         super(application, pool, bkpApiService, scanner, dfuUpdate);
-        r_2.e(pool, "pool");
-        r_2.e(bkpApiService, "bkpApiService");
-        r_2.e(scanner, "scanner");
-        r_2.e(dfuUpdate, "dfuUpdate");
-        r_2.e(evreZaService, "evreZaService");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bkpApiService, "bkpApiService");
+        Intrinsics.checkNotNullParameter(scanner, "scanner");
+        Intrinsics.checkNotNullParameter(dfuUpdate, "dfuUpdate");
+        Intrinsics.checkNotNullParameter(evreZaService, "evreZaService");
         // Built once here, so every getBleSession call returns this same instance.
         repository = new AuthOperation(pool);
     }

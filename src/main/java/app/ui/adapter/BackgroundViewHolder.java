@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import app.databinding.BaseAvatarBinding;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so binding code can reach the avatar view directly.
  */
-public final class BackgroundViewHolder extends h0_2 {
+public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
     public final BaseAvatarBinding binding;
 
     public BackgroundViewHolder(BaseAvatarBinding baseAvatarBinding) {

@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceBackgroundAdapter extends I_2 {
+public final class ResourceBackgroundAdapter extends ListAdapter {
     public ResourceBackgroundAdapter() {
         super(IntDiffCallback.INSTANCE);
     }
@@ -24,7 +24,7 @@ public final class ResourceBackgroundAdapter extends I_2 {
      * Items are plain ints, so both identity and content count as equal exactly when the int
      * values match.
      */
-    public static final class IntDiffCallback extends u_2.c_2 {
+    public static final class IntDiffCallback extends DiffUtil.ItemCallback {
         public static final IntDiffCallback INSTANCE = new IntDiffCallback();
 
         private IntDiffCallback() {
@@ -42,23 +42,23 @@ public final class ResourceBackgroundAdapter extends I_2 {
     }
 
     @Override
-    public final void k(h0_2 holder, int i) {
+    public final void k(RecyclerView.ViewHolder holder, int i) {
         BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
         Object item = t(i);
-        r_2.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         // Each item is a resource id, applied as the avatar view's background.
         backgroundViewHolder.binding.avatarView.setBackgroundResource(((Number) item).intValue());
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int i) {
-        r_2.e(viewGroup, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int defaultLayout = BaseAvatarBinding.DEFAULT_LAYOUT;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the recycler attaches the row itself.
         BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) C_2.q(layoutInflaterFrom, 2131558642, viewGroup, false, null);
-        r_2.d(baseAvatarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(baseAvatarBinding, "inflate(...)");
         return new BackgroundViewHolder(baseAvatarBinding);
     }
 }

@@ -76,7 +76,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
         ArrayList items = this.items;
         // With no adapter the wheel's items stay as they were, but the selection below still runs.
         if (adapter != null) {
-            ArrayList list = new ArrayList(Wh.v_2.o(items, 10));
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -141,7 +141,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
         // If neither time is in items, the wheel goes to index 0 and the label is set from
         // Wh.C_2.K(items).
         if (intValue == -1) {
-            fragment.updateTimeLabel((String) Wh.C_2.K(items));
+            fragment.updateTimeLabel((String) kotlin.collections.CollectionsKt.first(items));
         } else {
             selectedIndex = intValue;
         }

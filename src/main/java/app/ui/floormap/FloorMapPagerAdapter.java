@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.FloorMapMainTa
 
 import java.util.List;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the given fragments as pages in list order; the page count always equals the list size.
@@ -23,7 +23,7 @@ public final class FloorMapPagerAdapter extends FragmentPagesAdapter {
 
     public FloorMapPagerAdapter(FloorMapMainTabFragment fragment, List fragments) {
         super(fragment);
-        r_2.e(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.fragments = fragments;
     }
 

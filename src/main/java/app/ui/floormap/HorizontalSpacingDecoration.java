@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.R;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds item_spacing to both the left and right of every item, so neighbours end up two spacings
@@ -24,10 +24,10 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        r_2.e(outRect, "outRect");
-        r_2.e(view, "view");
-        r_2.e(parent, "parent");
-        r_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int i = this.spacing;
         outRect.left = i;
         outRect.right = i;

@@ -27,10 +27,10 @@ import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import app.collect.DataBinderHolder;
 
 import app.collect.C_2;
-import app.collect.k_2;
+import androidx.databinding.ObservableList;
 
 import ki.CoroutineDispatchers;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter for check-in entries; each page shows the checked-in member's icon, names and
@@ -38,11 +38,11 @@ import ki.r_2;
  */
 public final class MemberCheckInAdapter extends CollectionAdapter {
 
-    public final k_2 data;
+    public final ObservableList data;
 
-    public MemberCheckInAdapter(k_2 data) {
+    public MemberCheckInAdapter(ObservableList data) {
         super(data);
-        r_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -66,7 +66,7 @@ public final class MemberCheckInAdapter extends CollectionAdapter {
         }
         ImageLoader loader = ImageLoader.INSTANCE;
         Context context = memberBindingHolder.binding.icon.getContext();
-        r_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageTransform[] transforms = new ImageTransform[1];
         transforms[0] = new IconTransform();
         // A load is started on every bind, including a null reference, so a recycled page always
@@ -85,11 +85,11 @@ public final class MemberCheckInAdapter extends CollectionAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultFlags = ImageTextsBinding.sDefaultFlags;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         ImageTextsBinding inflate = (ImageTextsBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.image_texts, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MemberViewHolder(inflate);
     }
 }

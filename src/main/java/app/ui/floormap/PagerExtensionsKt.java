@@ -9,18 +9,18 @@ import app.collect.NoisinessScale;
 
 import com.cytavex.garnovio.R;
 
-import app.collect.k_2;
+import androidx.databinding.ObservableList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PagerExtensionsKt {
     /**
      * Full setup runs only while the pager has no adapter, so repeated calls never stack
      * transformers, decorations or adapters.
      */
-    public static final void setupPager(ViewPager2 viewPager2, k_2 data) {
-        r_2.e(viewPager2, "<this>");
-        r_2.e(data, "data");
+    public static final void setupPager(ViewPager2 viewPager2, ObservableList data) {
+        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (viewPager2.getAdapter() == null) {
             viewPager2.setSaveEnabled(true);
             // Keeps three pages alive on each side so neighbours stay laid out for the transform.
@@ -33,7 +33,7 @@ public abstract class PagerExtensionsKt {
             float locationOffset = viewPager2.getResources().getDimension(R.dimen.item_spacing) + dimension;
             viewPager2.setPageTransformer(new PagerTransformer(0, locationOffset));
             Context context = viewPager2.getContext();
-            r_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The decoration uses the same item_spacing dimension that is part of the transformer
             // offset.
             viewPager2.s0.i(new HorizontalSpacingDecoration(context));
@@ -55,10 +55,10 @@ public abstract class PagerExtensionsKt {
     /**
      * Shows the pager only when it has an adapter with items, then moves to the selected entry.
      */
-    public static final void updateSelection(ViewPager2 viewPager2, k_2 spaceWithCheckInPersons, NoisinessScale spaceWithCheckInPersonSelected) {
-        r_2.e(viewPager2, "<this>");
-        r_2.e(spaceWithCheckInPersons, "spaceWithCheckInPersons");
-        r_2.e(spaceWithCheckInPersonSelected, "spaceWithCheckInPersonSelected");
+    public static final void updateSelection(ViewPager2 viewPager2, ObservableList spaceWithCheckInPersons, NoisinessScale spaceWithCheckInPersonSelected) {
+        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
+        Intrinsics.checkNotNullParameter(spaceWithCheckInPersons, "spaceWithCheckInPersons");
+        Intrinsics.checkNotNullParameter(spaceWithCheckInPersonSelected, "spaceWithCheckInPersonSelected");
         if (viewPager2.getAdapter() != null) {
             RecyclerView.Adapter adapter = viewPager2.getAdapter();
             if (adapter == null || adapter.getItemCount() != 0) {

@@ -28,7 +28,7 @@ import app.collect.DataBinderHolder;
 import app.collect.C_2;
 
 import ki.CoroutineDispatchers;
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each person's icon, names and office/department, diffing lists with
@@ -59,7 +59,7 @@ public final class PeoplePositionAdapter extends ListAdapter {
         }
         ImageLoader loader = ImageLoader.INSTANCE;
         Context context = peopleBindingHolder.binding.icon.getContext();
-        r_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageTransform[] transforms = new ImageTransform[1];
         transforms[0] = new IconTransform();
         // A load is started on every bind, including when the reference is null, so a recycled row
@@ -79,11 +79,11 @@ public final class PeoplePositionAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultFlags = ImageTextsBinding.sDefaultFlags;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         ImageTextsBinding inflate = (ImageTextsBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.image_texts, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PersonViewHolder(inflate);
     }
 }

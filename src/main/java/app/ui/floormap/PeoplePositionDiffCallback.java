@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.cytavex.garnovio.domain.model.PeoplePositionMap;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for people positions: identity is the person's document id, and content is full
@@ -30,6 +30,6 @@ public final class PeoplePositionDiffCallback extends DiffUtil.ItemCallback {
         PeoplePositionMap newItem2 = (PeoplePositionMap) newItem;
         // Matching on document id lets a person whose position changed be updated in place instead
         // of removed and re-added.
-        return r_2.a(oldItem2.getPeople().getDocumentId(), newItem2.getPeople().getDocumentId());
+        return Intrinsics.areEqual(oldItem2.getPeople().getDocumentId(), newItem2.getPeople().getDocumentId());
     }
 }

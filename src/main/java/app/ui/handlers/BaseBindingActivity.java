@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.j;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import binding.LayoutBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingActivity extends j {
+public abstract class BaseBindingActivity extends AppCompatActivity {
     public LayoutBinding binding;
 
     public abstract LayoutBinding createBinding();
@@ -28,7 +28,7 @@ public abstract class BaseBindingActivity extends j {
 
     @Override
     public void onCreate(Bundle bundle) {
-        l_2.s();
+        AppCompatDelegate.s();
         super.onCreate(bundle);
         LayoutBinding createdBinding = createBinding();
         // Set before setContentView so observed data updates follow this activity's lifecycle.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.NavigationEvent;
 import app.beacon.NetworkUtils;
@@ -19,7 +19,7 @@ import app.weldevia.ui.WeldeviaSettingAction;
 import app.di.CoroutineDispatcher;
 import coroutines.CoroutineLaunch;
 import coroutines.ExceptionHandlerType;
-import app.di.Job;
+import kotlinx.coroutines.Job;
 
 import contexts.ContextUtils;
 
@@ -42,10 +42,10 @@ import app.util3.PermissionConstants;
 import permissions.PermissionDialogRequest;
 
 import functions.ComposeRectRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.OneArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.PermissionChecker;
 
@@ -53,7 +53,7 @@ import lang.Lazy;
 import lang.LazyBoolean;
 import lang.LazyFactory;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import listeners.DialogOkListener;
 
@@ -68,11 +68,11 @@ public abstract class BaseViewModel extends ViewModel {
     public final Object repositoryProvider = Injector.inject(SessionManager.class);
     public final Object dependenciesProvider = Injector.inject(AppDependencies.class);
     public final ViewModelExceptionHandler eventDispatcher = new ViewModelExceptionHandler(ExceptionHandlerType.KEY, this, 1);
-    public final c0_2 mutableNavigationEvents = new c0_2();
+    public final MutableLiveData mutableNavigationEvents = new MutableLiveData();
     /**
      * Same object as mutableNavigationEvents, exposed under a second name.
      */
-    public final c0_2 navigationEvents = this.mutableNavigationEvents;
+    public final MutableLiveData navigationEvents = this.mutableNavigationEvents;
     /**
      * Each event stream is created on first access, not at construction.
      */

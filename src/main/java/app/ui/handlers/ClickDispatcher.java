@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import E2.g0_2;
+import androidx.navigation.NavInflater;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -88,7 +88,7 @@ import androidx.constraintlayout.widget.VirtualLayout;
 import androidx.core.graphics.PathParser;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.base.BaseFragment;
 import com.cytavex.garnovio.base.BaseFragmentDialog;
@@ -205,14 +205,14 @@ public final class ClickDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                E2.H_2 nav = (E2.H_2) arg;
+                androidx.navigation.NavController nav = (androidx.navigation.NavController) arg;
                 // The receiver name in the message comes from the withNavController extension this
                 // lambda belongs to.
                 Intrinsics.checkNotNullParameter(nav, "$this$withNavController");
                 int graphId = ((SafeArgsDirections) target).resourceId;
                 // The directions' resourceId is resolved through the value held in nav.B. The
                 // payload Bundle, which may be null, is passed as arguments.
-                nav.w(((g0_2) nav.B.getValue()).b(graphId), (Bundle) payload);
+                nav.w(((NavInflater) nav.B.getValue()).b(graphId), (Bundle) payload);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -502,7 +502,7 @@ public final class ClickDispatcher implements Function1 {
                 viewModel.getClass();
                 FilterLevel category = (FilterLevel) payload;
                 Intrinsics.checkNotNullParameter(category, "category");
-                c0_2 filterLiveData = viewModel.filterLiveData;
+                MutableLiveData filterLiveData = viewModel.filterLiveData;
                 Object current = filterLiveData.d();
                 // The filter LiveData must already hold a value. If d() returns null, checkNotNull
                 // throws.
@@ -832,7 +832,7 @@ public final class ClickDispatcher implements Function1 {
                 viewModel.getClass();
                 FilterLevel category = (FilterLevel) payload;
                 Intrinsics.checkNotNullParameter(category, "category");
-                c0_2 filterState = viewModel.filterState;
+                MutableLiveData filterState = viewModel.filterState;
                 ItemSelectionMap selections = (ItemSelectionMap) filterState.d();
                 // If the filter state holds no value yet, the change is ignored and no filtering
                 // runs.

@@ -10,7 +10,7 @@ import lang.Pair2;
 
 import pager.PagerFragmentAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each list element must be a Pair2 whose first value is a Fragment. Otherwise createFragment

@@ -18,7 +18,7 @@ import strings.ErrorMapper;
 
 import appinfo.AppInfoConstants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InquiryEmailViewModel extends BaseViewModel {
     public final Application application;

@@ -8,7 +8,7 @@ import app.devices.coordinator.ErrorMessages
 import app.reservation8.WeldeviaUseCase
 import app.response.DeviceType
 import app.state.SessionState
-import bm.a_2
+import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
@@ -123,7 +123,7 @@ internal abstract class LockViewModel(
                 // Rethrows if the coroutine was cancelled, so a cancelled scan skips the logging,
                 // the failure report and the RETRY state.
                 ensureActive()
-                a_2.a.e(
+                Timber.a.e(
                     e,
                     "Failed to scanWeldevia",
                     mapOf(
@@ -174,7 +174,7 @@ internal abstract class LockViewModel(
             } catch (error: Exception) {
                 // errorAction runs before the failure is logged or reported.
                 errorAction.invoke(error)
-                a_2.a.e(
+                Timber.a.e(
                     error,
                     "Failed to lock unlock",
                     mapOf(
@@ -254,7 +254,7 @@ internal abstract class LockViewModel(
         try {
             lockUseCase.thingRepository.updateThing(thingId, LockStatusUpdate(isLocked))
         } catch (e: Exception) {
-            a_2.a.n(
+            Timber.a.n(
                 e,
                 "Failed to update thing lock status",
                 mapOf(

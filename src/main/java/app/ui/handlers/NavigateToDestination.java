@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import app.navargs.NavController;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToDestination implements OneArgFunction {
     public final int destinationId;

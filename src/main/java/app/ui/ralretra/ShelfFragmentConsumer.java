@@ -49,7 +49,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                         // present; otherwise the link is dropped. The params take organization,
                         // shelf, then shelf group.
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
-                            QRCodeRalreTraViewModel viewModel = (QRCodeRalreTraViewModel) ((Vh.l_2) fragment.viewModel).getValue();
+                            QRCodeRalreTraViewModel viewModel = (QRCodeRalreTraViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
                             QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams qRCodeRalreTraParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
                             viewModel.navigateTo(new QRCodeRalreTraByShelfDirections(qRCodeRalreTraParams), QRCodeRalreTraByShelfFragment.navOptions);
                             break;

@@ -21,9 +21,9 @@ import com.google.android.material.textview.MaterialTextView;
 import app.collect.DataBinderHolder;
 
 import app.collect.C_2;
-import app.collect.k_2;
+import androidx.databinding.ObservableList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row holding a title and a view-more control, shown only while the space collection has
@@ -31,15 +31,15 @@ import ki.r_2;
  */
 public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
 
-    public final k_2 spaces;
+    public final ObservableList spaces;
 
     public final ObservableBoolean viewMore;
 
     public final String title;
 
-    public SpaceHeaderAdapter(k_2 data, ObservableBoolean viewMore, String title) {
-        r_2.e(data, "data");
-        r_2.e(viewMore, "viewMore");
+    public SpaceHeaderAdapter(ObservableList data, ObservableBoolean viewMore, String title) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(viewMore, "viewMore");
         this.spaces = data;
         this.viewMore = viewMore;
         this.title = title;
@@ -58,8 +58,8 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
         SpaceHeaderViewHolder spaceHeaderViewHolder = (SpaceHeaderViewHolder) holder;
         String title = this.title;
         ObservableBoolean viewMore = this.viewMore;
-        r_2.e(title, "title");
-        r_2.e(viewMore, "viewMore");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(viewMore, "viewMore");
         SubtitleBinding binding = (SubtitleBinding) spaceHeaderViewHolder.binding;
         binding.titleText = title;
         // The flag is set under the binding's monitor so concurrent updates to mDirtyFlags cannot
@@ -70,22 +70,22 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
         binding.j(12);
         binding.x();
         MaterialTextView viewMore2 = spaceHeaderViewHolder.binding.secondTextView;
-        r_2.d(viewMore2, "viewMore");
+        Intrinsics.checkNotNullExpressionValue(viewMore2, "viewMore");
         // The view-more text is visible only while viewMore.b is false.
         ViewUtils.setVisible(viewMore2, !viewMore.b);
         MaterialTextView viewMore3 = spaceHeaderViewHolder.binding.secondTextView;
-        r_2.d(viewMore3, "viewMore");
+        Intrinsics.checkNotNullExpressionValue(viewMore3, "viewMore");
         // The click handler is rebound on every bind with this holder and the same viewMore flag.
         ViewUtils.setOnClick(viewMore3, new ClickDispatcher(7,spaceHeaderViewHolder,viewMore));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int noVariableId = TextPairBinding2.NO_VARIABLE_ID;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         TextPairBinding2 inflate = (TextPairBinding2) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.text_pair, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceHeaderViewHolder(inflate);
     }
 }

@@ -24,9 +24,9 @@ import app.collect.DataBinderHolder;
 import app.functions.OneArgFunction;
 
 import app.collect.C_2;
-import app.collect.k_2;
+import androidx.databinding.ObservableList;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists spaces from the shared collection and registers on both viewMore and the data, so either
@@ -34,14 +34,14 @@ import ki.r_2;
  */
 public final class SpaceListAdapter extends RecyclerView.Adapter {
 
-    public final k_2 spaces;
+    public final ObservableList spaces;
 
     public final ObservableBoolean viewMore;
     public final OneArgFunction onItemClick;
 
-    public SpaceListAdapter(k_2 data, ObservableBoolean viewMore, OneArgFunction onItemClick) {
-        r_2.e(data, "data");
-        r_2.e(viewMore, "viewMore");
+    public SpaceListAdapter(ObservableList data, ObservableBoolean viewMore, OneArgFunction onItemClick) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(viewMore, "viewMore");
         this.spaces = data;
         this.viewMore = viewMore;
         this.onItemClick = onItemClick;
@@ -67,9 +67,9 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         SpaceModel spaceModel = (SpaceModel) this.spaces.get(i);
         if (holder instanceof SpaceViewHolder) {
             SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
-            r_2.b(spaceModel);
+            Intrinsics.checkNotNull(spaceModel);
             OneArgFunction onItemClick = this.onItemClick;
-            r_2.e(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             SpaceDetailBindingImpl spaceDetailBindingImpl = spaceViewHolder.binding;
             spaceDetailBindingImpl.space = spaceModel;
             synchronized (spaceDetailBindingImpl) {
@@ -78,14 +78,14 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
             spaceDetailBindingImpl.j(12);
             spaceDetailBindingImpl.x();
             View root = spaceViewHolder.binding.e;
-            r_2.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The click handler is set again on every bind so a recycled row reports its current
             // space.
             ViewUtils.setOnClick(root, new ClickDispatcher(onItemClick, spaceModel));
             // A space is collapsed only when it is marked hidden and its own viewMore is off.
             boolean hidden = !spaceModel.getViewMore() && spaceModel.getHidden();
             View rootView = spaceViewHolder.itemView.getRootView();
-            r_2.d(rootView, "getRootView(...)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
             // Hiding alone would keep the row's slot, so zero-size layout params are also applied
             // to free the space.
             if (hidden) {
@@ -104,11 +104,11 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int noId = SpaceDetailBindingImpl.NO_ID;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         SpaceDetailBindingImpl inflate = (SpaceDetailBindingImpl) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_detail, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceViewHolder(inflate);
     }
 }

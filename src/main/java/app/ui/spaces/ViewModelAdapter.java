@@ -16,7 +16,7 @@ import com.cytavex.garnovio.R;
 
 import app.collect.C_2;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with a single row that shows the building detail view model in the space_item layout.
@@ -26,7 +26,7 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
     public final BuildingDetailViewModel viewModel;
 
     public ViewModelAdapter(BuildingDetailViewModel viewModel) {
-        r_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -40,7 +40,7 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewModelBindingHolder viewholder = (ViewModelBindingHolder) holder;
         BuildingDetailViewModel viewModel = this.viewModel;
-        r_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         SpaceItemBinding3 spaceItemBinding3 = viewholder.binding;
         spaceItemBinding3.viewModel = viewModel;
         // The dirty flag is set while holding the binding's monitor so concurrent updates to
@@ -54,11 +54,11 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int noId = SpaceItemBinding3.NO_ID;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_item, parent, false, null);
-        r_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewModelBindingHolder(inflate);
     }
 }

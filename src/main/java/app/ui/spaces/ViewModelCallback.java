@@ -1,12 +1,12 @@
 package app.ui.spaces;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import app.functions.OneArgFunction;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.equipment.building.BuildingDetailViewModel;
 
@@ -30,14 +30,14 @@ public final class ViewModelCallback implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 SpaceModel it = (SpaceModel) p0;
-                r_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.navigateToNorberoDetail(it);
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 SpaceModel it2 = (SpaceModel) p0;
-                r_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.viewModel.navigateToNorberoDetail(it2);
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

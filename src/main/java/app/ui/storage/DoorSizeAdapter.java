@@ -16,7 +16,7 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.Thing;
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = BaseTwoLabelBinding.DEFAULT_LAYOUT;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         BaseTwoLabelBinding baseTwoLabelBinding = (BaseTwoLabelBinding) C_2.q(inflaterFrom, R.layout.base_two_label, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(baseTwoLabelBinding, "inflate(...)");
         return baseTwoLabelBinding;

@@ -14,7 +14,7 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import app.collect.C_2;
-import app.collect.h_2;
+import androidx.databinding.DataBindingUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
             listBindingBase.recyclerView.post(new g0_2(listBindingBase, doorSizeAdapter, list, 22));
         } else {
             listBindingBase.imageView.animate().rotationBy(-90.0f);
-            doorSizeAdapter.submitList(Wh.E_2.a);
+            doorSizeAdapter.submitList(kotlin.collections.EmptyList.INSTANCE);
         }
     }
 
@@ -51,7 +51,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = ListBindingBase.defaultFlag;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         ListBindingBase listBindingBase = (ListBindingBase) C_2.q(inflaterFrom, R.layout.list_binding, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(listBindingBase, "inflate(...)");
         return listBindingBase;

@@ -19,8 +19,8 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.Thing;
 import app.collect.C_2;
-import app.collect.h_2;
-import ki.P_2;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class ThingListAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = IconTextBinding.DEFAULT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         IconTextBinding iconTextBinding = (IconTextBinding) C_2.q(inflaterFrom, R.layout.icon_text, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(...)");
         return iconTextBinding;
@@ -67,7 +67,7 @@ public final class ThingListAdapter extends BindingListAdapter {
         }
         iconTextBinding.drawableTextView.setText(displayLocation);
         Thing thing = lockerInfo.thing;
-        CharSequence charSequence = (CharSequence) Wh.C_2.K(thing.getImages().getIcons());
+        CharSequence charSequence = (CharSequence) kotlin.collections.CollectionsKt.first(thing.getImages().getIcons());
         // With no icon name the built-in things image is the placeholder; otherwise a thumbnail
         // placeholder shows while the icon loads.
         if (charSequence == null || charSequence.length() == 0) {
@@ -81,12 +81,12 @@ public final class ThingListAdapter extends BindingListAdapter {
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        P_2 stringCompanion = P_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         q5.a_2[] values = q5.a_2.$VALUES;
         Object[] objArr = new Object[3];
         objArr[0] = thing.getRegisteredBy().getOrganizationId();
         objArr[1] = thing.getId();
-        objArr[2] = Wh.C_2.K(thing.getImages().getIcons());
+        objArr[2] = kotlin.collections.CollectionsKt.first(thing.getImages().getIcons());
         // The path is organizations/<organization id>/things/<thing id>/<icon>, e.g. "o1", "t9"
         // and "a.png" give organizations/o1/things/t9/a.png.
         ImageLoader.load$default(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", objArr), placeholderRes, R.drawable.builtin_things, null, 48).A(iconTextBinding.iconView);

@@ -1,13 +1,13 @@
 package garnovio.ui.visibility;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util3.FragmentUtils;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySettingFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import functions.OneArgFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.EventPayloadMapper;
 
@@ -45,7 +45,7 @@ public final class VisibilitySettingCallbacks implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The adapter is read on each call, so this must run only after the fragment has
                 // assigned it; otherwise an uninitialized-property exception is thrown.
-                I_2 adapter = this.fragment.adapter;
+                ListAdapter adapter = this.fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -1,6 +1,6 @@
 package garnovio.ui.visibility;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

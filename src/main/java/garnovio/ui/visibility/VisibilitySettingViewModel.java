@@ -4,7 +4,7 @@ import collections.CollectionsKt2;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySetting;
@@ -12,26 +12,26 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.Visi
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilitySettingViewModel extends BaseViewModel {
     public final Reservation.VisibleContentFromOtherType initialContent;
-    public final c0_2 mutableSelectedType;
-    public final c0_2 mutableSettings;
-    public final c0_2 selectedType;
-    public final c0_2 settings;
+    public final MutableLiveData mutableSelectedType;
+    public final MutableLiveData mutableSettings;
+    public final MutableLiveData selectedType;
+    public final MutableLiveData settings;
 
     public VisibilitySettingViewModel(Reservation.VisibleContentFromOtherType visibleContentFromOtherType) {
         Intrinsics.checkNotNullParameter(visibleContentFromOtherType, "visibleContentFromOtherType");
         this.initialContent = visibleContentFromOtherType;
         // settings and mutableSettings are the same object, as are selectedType and
         // mutableSelectedType; writes through either name are visible through both.
-        c0_2 settingsData = new c0_2();
+        MutableLiveData settingsData = new MutableLiveData();
         this.mutableSettings = settingsData;
         this.settings = settingsData;
         // NONE is only the initial value and is replaced by initialContent before the constructor
         // returns.
-        c0_2 selectedData = new c0_2(Reservation.VisibleContentFromOtherType.NONE);
+        MutableLiveData selectedData = new MutableLiveData(Reservation.VisibleContentFromOtherType.NONE);
         this.mutableSelectedType = selectedData;
         this.selectedType = selectedData;
         // One entry per visibility type, marking the one passed in as selected

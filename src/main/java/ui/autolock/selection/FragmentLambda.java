@@ -1,8 +1,8 @@
 package ui.autolock.selection;
 
-import Ml.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import Wh.r_2;
+import kotlin.collections.ArraysKt;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.selectiontime.TimeToLockSelectionFragment;
 
@@ -22,7 +22,7 @@ public final class FragmentLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Object[] values = {((TimeToLockSelectionFragmentArgs) timeToLockSelectionFragment.args.getValue()).getConditionTimes()};
-                return new a_2(2, r_2.R(values));
+                return new ParametersHolder(2, ArraysKt.toMutableList(values));
             case 1:
                 return new AutoLockConditionAdapter(new FragmentCallback(timeToLockSelectionFragment, 1));
             case 2:

@@ -4,7 +4,7 @@ import Ae.a_2;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import autolock.AutoLockConditionKind;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TimeToLockSelectionViewModel extends BaseViewModel {
     public final ConditionTimeParams initialParams;
     public final MutableStateFlow state;
-    public final j stateLiveData;
+    public final CoroutineLiveData stateLiveData;
 
     public TimeToLockSelectionViewModel(ConditionTimeParams initialParams) {
         this.initialParams = initialParams;

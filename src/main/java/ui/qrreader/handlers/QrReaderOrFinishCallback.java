@@ -1,13 +1,13 @@
 package ui.qrreader.handlers;
 
-import Vh.g_2;
+import kotlin.Function;
 
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
-import ki.m_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ki.p_2;
 
-public final class QrReaderOrFinishCallback implements f.a_2, m_2 {
+public final class QrReaderOrFinishCallback implements androidx.activity.result.ActivityResultCallback, FunctionAdapter {
     public final QrReaderActivity activity;
 
     public QrReaderOrFinishCallback(QrReaderActivity qrReaderActivity) {
@@ -29,7 +29,7 @@ public final class QrReaderOrFinishCallback implements f.a_2, m_2 {
     }
 
     @Override // ki.m_2
-    public final g_2 c() {
+    public final Function c() {
         return new p_2(1, this.activity, QrReaderActivity.class, "qrReaderOrFinish", "qrReaderOrFinish(Z)V", 0);
     }
 
@@ -39,8 +39,8 @@ public final class QrReaderOrFinishCallback implements f.a_2, m_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof f.a_2) && (obj instanceof m_2)) {
-            return c().equals(((m_2) obj).c());
+        if ((obj instanceof androidx.activity.result.ActivityResultCallback) && (obj instanceof FunctionAdapter)) {
+            return c().equals(((FunctionAdapter) obj).c());
         }
         return false;
     }

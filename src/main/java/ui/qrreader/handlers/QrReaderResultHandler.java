@@ -1,6 +1,6 @@
 package ui.qrreader.handlers;
 
-import Vh.M_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,13 +8,13 @@ import android.content.Intent;
 import com.cytavex.garnovio.domain.model.DynamicLinks;
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles a plain code: it is only logged, and the activity closes without setting a
  * result.
  */
-public final class QrReaderResultHandler implements k_2 {
+public final class QrReaderResultHandler implements Function1 {
     public final int action;
     public final QrReaderActivity qrReaderActivity;
 
@@ -29,9 +29,9 @@ public final class QrReaderResultHandler implements k_2 {
         switch (this.action) {
             case 0:
                 String str = (String) obj;
-                bm.a_2.a.b("normalCodeDetected " + str);
+                timber.log.Timber.a.b("normalCodeDetected " + str);
                 activity.finish();
-                return M_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other action hands the link back to the caller as RESULT_OK (-1) under the
                 // "deeplink" extra before finishing.
@@ -40,7 +40,7 @@ public final class QrReaderResultHandler implements k_2 {
                 intent.putExtra("deeplink", dynamicLinks);
                 activity.setResult(-1, intent);
                 activity.finish();
-                return M_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.ColorTintBinding
-import widgets.BrightnessScale
+import binding.ColorState as BrightnessScale
 
 class FilterButton @JvmOverloads constructor(
     context: Context,

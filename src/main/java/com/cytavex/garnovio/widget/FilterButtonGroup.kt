@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import com.cytavex.garnovio.R
 import app.databinding.FilterButtonBinding
-import widgets.BrightnessScale
+import binding.ColorState as BrightnessScale
 import app.binding.FilterLevel
 import app.binding.ItemSelectionMap
 import app.binding.OnFilterSelectedListener

@@ -30,6 +30,20 @@ class HeaderView(context: Context, attrs: AttributeSet?) :
         ViewHeaderBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    companion object {
+        /**
+         * Binding adapter for the header's back action and title, as the bindings set them: a null
+         * action or title leaves that part as it is.
+         */
+        @JvmStatic
+        fun bindHeader(view: HeaderView, onBack: (() -> Unit)?, title: String?) {
+            if (onBack != null) {
+                view.setOnClick(onBack)
+            }
+            view.setTitle(title)
+        }
+    }
+
     init {
         val typedArray = context
             .obtainStyledAttributes(attrs, R.styleable.HeaderView)

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.TextItemBinding2
-import reservation.ClickDispatcher
+import app.reservation.ClickDispatcher
 
 /**
  * Empty state view cho danh sách Now Available

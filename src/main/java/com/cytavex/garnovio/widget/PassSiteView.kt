@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ConstraintBinding
 import notification.NotificationHelper
-import reservation.ClickDispatcher
+import app.reservation.ClickDispatcher
 import app.reservation.NorberoViewModel
 
 /**

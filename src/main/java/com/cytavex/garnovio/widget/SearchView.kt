@@ -14,7 +14,7 @@ import extensions.showKeyboard
 import app.binding.SearchEditorActionListener
 import listeners.SearchListener
 import app.binding.TextChangeWatcher
-import reservation.ClickDispatcher
+import app.reservation.ClickDispatcher
 
 /**
  * Custom View cho search field

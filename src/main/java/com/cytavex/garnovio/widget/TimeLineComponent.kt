@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern2
 import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern3
 import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern4
 
-import datastore.PrefsDataStore
+import app.datastore.PreferencesDataStore as PrefsDataStore
 
 import flowutil.mapSuspending
 

@@ -104,13 +104,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collect.C_2;
-import app.collect.f_2;
+import androidx.databinding.DataBinderMapper;
 
 import util.StringFormatter;
 
 // Maps a layout id and its root view to the matching generated data binding,
 // after checking that the root view carries the expected layout tag.
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Returns a new binding for layout ids 51 through 100, but only when the tag equals

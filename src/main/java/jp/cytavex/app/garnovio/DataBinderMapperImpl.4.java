@@ -93,7 +93,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collect.C_2;
-import app.collect.f_2;
+import androidx.databinding.DataBinderMapper;
 
 import util.StringFormatter;
 
@@ -101,7 +101,7 @@ import util.StringFormatter;
  * Chooses the binding class for an inflated layout from its numeric layout id. It also checks that
  * the tag passed in names the layout expected for that id.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Handles ids 101 to 150. A known id whose tag does not match throws IllegalArgumentException,

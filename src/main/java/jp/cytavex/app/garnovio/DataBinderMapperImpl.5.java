@@ -83,7 +83,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collect.C_2;
-import app.collect.f_2;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ import util.StringFormatter;
  * 285 is not a limit on how many layouts can be mapped. An id that was never put into the map
  * reads back as 0, so index 0 can never select a binding.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to their local layout index.
   public static final SparseIntArray layoutIds = new SparseIntArray(285);
 

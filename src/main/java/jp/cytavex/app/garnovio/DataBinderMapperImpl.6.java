@@ -115,7 +115,7 @@ import databinding.ViewUnavailableTimeBindingImpl;
 import databinding.ViewWrapperHomeTeamMemberBindingImpl;
 
 import app.collect.C_2;
-import app.collect.f_2;
+import androidx.databinding.DataBinderMapper;
 
 import util.Strings;
 
@@ -124,7 +124,7 @@ import util.Strings;
  * runs from layout id to position in LAYOUT_INDICES, then to a group of fifty, then to a switch
  * case. Each case checks the view tag before building anything.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are positions 1 to 285 used by the switches below. The
    * initial capacity of 285 matches the highest case.

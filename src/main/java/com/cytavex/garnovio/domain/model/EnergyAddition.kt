@@ -2,6 +2,7 @@ package com.cytavex.garnovio.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * No unit or range is enforced, so both values are stored as given.
@@ -10,4 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class EnergyAddition(
     val value: Double,
     val previousMonthValue: Double,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        val CREATOR: Parcelable.Creator<EnergyAddition> get() = parcelableCreator()
+    }
+}

@@ -7,6 +7,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import formatter.LayeredTextFormatter
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 @Parcelize
 data class ParentSpaces(
@@ -18,5 +19,8 @@ data class ParentSpaces(
     fun toLayeredStructureText(): String {
         // Passed broadest first (region to area); an absent space is passed as null.
         return LayeredTextFormatter.format(listOf(region?.nameJp, building?.nameJp, floor?.nameJp, area?.nameJp))
+    }
+    companion object {
+        val CREATOR: Parcelable.Creator<ParentSpaces> get() = parcelableCreator()
     }
 }

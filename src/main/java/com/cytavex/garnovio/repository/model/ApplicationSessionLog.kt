@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.repository.model
 
-import serialization.WireName
+import com.google.firebase.firestore.PropertyName as WireName
 import java.util.Date
 
 /**

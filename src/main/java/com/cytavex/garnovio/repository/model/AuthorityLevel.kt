@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.repository.model
 
-import serialization.WireName
+import com.google.firebase.firestore.PropertyName as WireName
 
 /**
  * Only two levels; wire names are lowercase forms of the constants.

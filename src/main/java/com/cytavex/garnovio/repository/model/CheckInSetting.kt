@@ -2,7 +2,7 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.firebase.firestore.PropertyName as JsonName
 
 data class CheckInSetting(
     @field:JsonName("referenceCheckInStartTime") val referenceCheckInStartTime: ReferenceCheckIn? = null

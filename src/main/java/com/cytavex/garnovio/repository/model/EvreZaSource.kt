@@ -3,6 +3,7 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import app.flow2.c_2
 import app.flow2.v_2
 
@@ -198,4 +199,7 @@ data class EvreZaSource(
         endTime = weekday.endTime,
         startTime = weekday.startTime,
     )
+    companion object {
+        val CREATOR: Parcelable.Creator<EvreZaSource> get() = parcelableCreator()
+    }
 }

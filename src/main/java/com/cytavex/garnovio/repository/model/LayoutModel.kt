@@ -2,6 +2,7 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import app.flow2.c_2
 import app.flow2.v_2
 
@@ -78,5 +79,8 @@ data class LayoutModel(
          * Default for layer, and the only constant without a v_2 annotation.
          */
         UNKNOWN,
+    }
+    companion object {
+        val CREATOR: Parcelable.Creator<LayoutModel> get() = parcelableCreator()
     }
 }

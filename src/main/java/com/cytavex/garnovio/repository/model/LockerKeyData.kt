@@ -1,8 +1,8 @@
 package com.cytavex.garnovio.repository.model
 
 import com.cytavex.garnovio.domain.model.ParentSpaces
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel.KeyDetailParams
-import util.formatAddress
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
+import app.util3.formatAddress
 
 data class LockerKeyData(
     val lockerDoor: Thing = Thing(),
@@ -25,15 +25,15 @@ data class LockerKeyData(
         // floorId becomes empty without a floor. The key always shows its location, is usable all
         // day, and is exclusive to dealOfferId.
         return KeyDetailParams(
-            lockerDoor = lockerDoor,
-            space = installationSpace,
-            address = address,
+            thing = lockerDoor,
+            targetSpace = installationSpace,
+            installationLocation = address,
             floorId = parentSpaces.floor?.id.orEmpty(),
-            receivedKeyCondition = ReceivedKeyCondition(
-                isShowLocation = true,
-                workableTime = "00:00 \u301c 23:59",
+            condition = ReceivedKeyCondition(
+                isAvailableTime = true,
+                enableTimeText = "00:00 \u301c 23:59",
             ),
-            usageType = KeyDetailParams.UsageType.ExclusiveUse(uid = dealOfferId),
+            usageType = KeyDetailParams.UsageType.ExclusiveUse(dealOfferId = dealOfferId),
         )
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.PropertyName
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -233,5 +234,8 @@ data class Member(
                 return entries.firstOrNull { it.type == value } ?: None
             }
         }
+    }
+    companion object {
+        val CREATOR: Parcelable.Creator<Member> get() = parcelableCreator()
     }
 }

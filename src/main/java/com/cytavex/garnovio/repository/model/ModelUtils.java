@@ -17,9 +17,9 @@ import com.google.android.recaptcha.internal.zzjg;
 import java.util.Collections;
 import java.util.HashMap;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.M_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import ki.x_2;
 
 import o3.s_2;
@@ -214,7 +214,7 @@ public abstract class ModelUtils {
         return descriptorBuilder.v();
     }
 
-    public static k_2 createReference(String first, String second, M_2 factory) {
+    public static k_2 createReference(String first, String second, ReflectionFactory factory) {
         return factory.e(new x_2(first, second));
     }
 

@@ -2,8 +2,8 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonField
-import serialization.Key
+import com.google.firebase.firestore.PropertyName as JsonField
+import com.google.firebase.firestore.DocumentId as Key
 
 data class PeopleExclusiveUse(
     @Key

@@ -4,11 +4,11 @@ import com.cytavex.garnovio.ui.common.TimePickerDialog;
 import com.cytavex.garnovio.widget.BleLockUnlockView;
 import com.cytavex.garnovio.widget.HomeHeaderView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.WheelPickerAdapter;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose result is chosen by $id. Callers rely on each number, so existing cases
@@ -28,35 +28,35 @@ public final class PreferenceItemSupplier implements Function0 {
         int i = this.$id;
         switch (i) {
             case 0:
-                return PeoplePreference.PeoplePreferenceItem.AirConditionScale.createSerializer();
+                return PeoplePreference.PeoplePreferenceItem.AirConditionScale.Companion.serializer();
             case 1:
-                return PeoplePreference.PeoplePreferenceItem.BrightnessScale.createSerializer();
+                return PeoplePreference.PeoplePreferenceItem.BrightnessScale.Companion.serializer();
             case 2:
-                return PeoplePreference.PeoplePreferenceItem.NoisinessScale.createSerializer();
+                return PeoplePreference.PeoplePreferenceItem.NoisinessScale.Companion.serializer();
             case 3:
-                return Thing.AuthDeviceSetting.LockMode.createSerializer();
+                return Thing.AuthDeviceSetting.LockMode.Companion.serializer();
             case 4:
-                return Thing.AuthDeviceSetting.Position.createSerializer();
+                return Thing.AuthDeviceSetting.Position.Companion.serializer();
             case 5:
-                return Thing.LockDeviceSetting.AuthMethods.createSerializer();
+                return Thing.LockDeviceSetting.AuthMethods.Companion.serializer();
             case 6:
-                return Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion.createSerializer();
+                return Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion.Companion.serializer();
             case 7:
-                return Thing.LockDeviceSetting.Bkp.BkpHole.WeldeviaHoleName.createSerializer();
+                return Thing.LockDeviceSetting.Bkp.BkpHole.WeldeviaHoleName.Companion.serializer();
             case 8:
-                return Thing.LockDeviceSetting.Bkp.BkpType.createSerializer();
+                return Thing.LockDeviceSetting.Bkp.BkpType.Companion.serializer();
             case 9:
-                return Thing.LockDeviceSetting.EffectiveKeyTypes.createSerializer();
+                return Thing.LockDeviceSetting.EffectiveKeyTypes.Companion.serializer();
             case 10:
-                return Thing.StorageDeviceSizeCategory.createSerializer();
+                return Thing.StorageDeviceSizeCategory.Companion.serializer();
             case 11:
-                return Thing.ThingFeatures.createSerializer();
+                return Thing.ThingFeatures.Companion.serializer();
             case 12:
-                return Thing.ThingType.createSerializer();
+                return Thing.ThingType.Companion.serializer();
             case 13:
-                return Thing.UsageType.createSerializer();
+                return Thing.UsageType.Companion.serializer();
             case 14:
-                return V2PeopleTypes.serializer2();
+                return V2PeopleTypes.Companion.serializer();
             case 15: {
                 int flags = BleLockUnlockView.stableFlags;
                 return Unit.INSTANCE;

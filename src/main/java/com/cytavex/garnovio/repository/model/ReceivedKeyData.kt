@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel
 import com.cytavex.garnovio.domain.model.ParentSpaces
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailViewModel
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
 
 data class ReceivedKeyData(
     val thing: Thing,
@@ -19,7 +19,7 @@ data class ReceivedKeyData(
      * Missing building, floor or area names are passed on as nulls. A missing floor gives an empty
      * floor id rather than null.
      */
-    fun toKeyDetailParams(): KeyDetailViewModel.KeyDetailParams = KeyDetailViewModel.KeyDetailParams(
+    fun toKeyDetailParams(): KeyDetailParams = KeyDetailParams(
         thing,
         installationSpace,
         // Building, floor and area names of the installation place

@@ -3,8 +3,8 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
-import serialization.FieldName
-import util.getDayOfWeek
+import com.google.firebase.firestore.PropertyName as FieldName
+import app.util3.getDayOfWeek
 import java.util.Date
 
 /**

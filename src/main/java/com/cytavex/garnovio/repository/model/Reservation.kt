@@ -12,16 +12,17 @@ import com.google.firebase.firestore.DocumentId
 import com.google.firebase.firestore.PropertyName
 import app.util3.AddressFormatter
 import app.util3.RangeUtils
-import dateutils.atEndOfDay
-import dateutils.atEndOfMonth
-import dateutils.atStartOfDay
-import dateutils.isBeforeOrEqual
-import dateutils.isSameDay
-import dateutils.truncateSeconds
+import app.util3.atEndOfDay
+import app.util3.atEndOfMonth
+import app.util3.atStartOfDay
+import app.util3.isBeforeOrEqual
+import app.util3.isSameDay
+import app.util3.truncateSeconds
 import java.time.Instant
 import java.util.Calendar
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -115,7 +116,7 @@ data class Reservation(
             Instant.now().toEpochMilli()
         }
 
-        return RangeUtils.inRange(currentTimeInMilli,baseCondition.startTime.truncateSeconds().time,baseCondition.endTime.truncateSeconds().time)
+        return RangeUtils.isInRange(currentTimeInMilli,baseCondition.startTime.truncateSeconds().time,baseCondition.endTime.truncateSeconds().time)
     }
 
     fun isDateWithRange(startTime: Date): Boolean {
@@ -216,6 +217,9 @@ data class Reservation(
             return startTime.isSameDay(endTime) && startTime.truncateSeconds() == startTime.atStartOfDay() && endTime.truncateSeconds() == endTime.atEndOfDay()
         }
 
+        companion object {
+            val CREATOR: Parcelable.Creator<Condition> get() = parcelableCreator()
+        }
     }
 
     @Serializable
@@ -379,5 +383,8 @@ data class Reservation(
         } else {
           false
         }
+    }
+    companion object {
+        val CREATOR: Parcelable.Creator<Reservation> get() = parcelableCreator()
     }
 }

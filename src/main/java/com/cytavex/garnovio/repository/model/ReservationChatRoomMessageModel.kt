@@ -2,8 +2,8 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldName
-import serialization.IdField
+import com.google.firebase.firestore.PropertyName as FieldName
+import com.google.firebase.firestore.DocumentId as IdField
 
 /**
  * text and senderPeopleId may be null and are read back without !!, so null round-trips. id and

@@ -6,14 +6,14 @@ import java.util.Calendar
 import java.util.Date
 import app.flow2.c_2
 import app.flow2.v_2
-import util.atHourAndMinute
-import util.atStartOfDay
-import util.getDayOfWeek
-import util.isAfterOrEqual
-import util.isBeforeOrEqual
-import util.plusDays
-import util.plusMonths
-import util.truncateSeconds
+import app.util3.atHourAndMinute
+import app.util3.atStartOfDay
+import app.util3.getDayOfWeek
+import app.util3.isAfterOrEqual
+import app.util3.isBeforeOrEqual
+import app.util3.plusDays
+import app.util3.plusMonths
+import app.util3.truncateSeconds
 
 /**
  * The minute fields use -1 as "not configured", and getTimeUnitInMinutesOrDefault maps that value

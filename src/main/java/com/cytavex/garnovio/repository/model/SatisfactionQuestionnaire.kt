@@ -3,7 +3,7 @@ package com.cytavex.garnovio.repository.model
 import com.cytavex.garnovio.domain.model.QuestionnaireModel
 import java.util.Date
 import kotlinx.serialization.Serializable
-import util.parseDate
+import app.util3.parseDate
 
 /**
  * Only id, space, people and satisfactionSetting must be present when decoding; the other fields

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import app.flow2.c_2
 import app.flow2.v_2
 
@@ -148,5 +149,8 @@ data class SpaceModel(
         result = 31 * result + isAreaForBeacons.hashCode()
         result = 31 * result + (hiddenInCongestionVisualize?.hashCode() ?: 0)
         return result
+    }
+    companion object {
+        val CREATOR: Parcelable.Creator<SpaceModel> get() = parcelableCreator()
     }
 }

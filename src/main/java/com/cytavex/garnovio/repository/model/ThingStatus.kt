@@ -3,8 +3,8 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.CameraThing
-import mapping.FieldName
-import mapping.IdField
+import com.google.firebase.firestore.PropertyName as FieldName
+import com.google.firebase.firestore.DocumentId as IdField
 
 /**
  * Parcels in a fixed order: id, then lock, latest and camera status, each behind a 0/1 presence

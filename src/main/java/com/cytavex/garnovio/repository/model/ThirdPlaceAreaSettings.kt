@@ -3,6 +3,7 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor. Gson then sets only the
@@ -84,4 +85,7 @@ data class ThirdPlaceAreaSettings(
         @SerializedName("name")
         val name: String = ""
     ) : Parcelable
+    companion object {
+        val CREATOR: Parcelable.Creator<ThirdPlaceAreaSettings> get() = parcelableCreator()
+    }
 }

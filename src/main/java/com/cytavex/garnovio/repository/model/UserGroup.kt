@@ -3,8 +3,8 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.repository.firestore.usergroup.GroupType
-import mapping.FieldName
-import mapping.IdField
+import com.google.firebase.firestore.PropertyName as FieldName
+import com.google.firebase.firestore.DocumentId as IdField
 
 data class UserGroup(
     @field:IdField val id: String = "",

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.common
 
-import Fj.P_2
+import kotlinx.coroutines.Dispatchers
 import app.installation.FragmentActionInvoker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +83,7 @@ class DateTimePickerFragment : DialogFragment() {
         wheelAdapter = WheelPickerAdapter()
         binding.wheelPicker.apply {
             wheelAdapter?.let { setAdapter(it) }
-            lifecycleScope.launch(P_2.a, block = TimeSlotLoader(this@DateTimePickerFragment, null))
+            lifecycleScope.launch(Dispatchers.Default, block = TimeSlotLoader(this@DateTimePickerFragment, null))
             setWheelListener(AirConditionScale(this@DateTimePickerFragment, 7))
             hideImageButtons(binding.wheelPicker)
         }

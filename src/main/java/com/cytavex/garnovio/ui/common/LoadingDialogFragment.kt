@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import databinding.DialogProgressTitledBinding
 import app.ui.handlers.UiCallbackHandler
 
 class LoadingDialogFragment : DialogFragment() {
-    val dismissEvent = c0_2<Boolean>()
+    val dismissEvent = MutableLiveData<Boolean>()
     /**
      * This guards show so that repeated calls add only one instance. resetAndDismiss clears it.
      */

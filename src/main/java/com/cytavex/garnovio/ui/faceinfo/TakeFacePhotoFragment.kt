@@ -21,7 +21,7 @@ import com.cytavex.garnovio.R
 import databinding.TakeFacePhotoFragmentBinding
 import ext.disable
 import ext.setColorRes
-import g.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import playservices.PlayServicesVersionCheck
 import timber.log.Timber
 import app.face.FaceInfoViewModel
@@ -65,7 +65,7 @@ class TakeFacePhotoFragment : Fragment() {
      * initialisers rather than registration in a callback.
      */
     private val activityLauncher =
-        registerForActivityResult(e_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             finishAction(Result.Exception(result))
         }
     private val permissionLauncher =

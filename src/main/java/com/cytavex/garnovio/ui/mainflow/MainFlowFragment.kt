@@ -35,7 +35,7 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
     private val reservationsFragment = NavReservationsFragment()
 
     private val mainViewModelLazy = viewModel<MainFlowViewModel>()
-    override fun getViewModel(): MainFlowViewModel = mainViewModelLazy.value
+    override val viewModel: MainFlowViewModel get() = mainViewModelLazy.value
 
     private val sharedViewModelLazy = activityViewModels<HomeViewModel>()
 
@@ -58,7 +58,7 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
     }
 
     override fun setupListeners() {
-        with(getViewModel()) {
+        with(viewModel) {
             a_2.J(this@MainFlowFragment, events) { checkMenuItem(it) }
             a_2.J(this@MainFlowFragment, state) { setupToolbar() }
         }
@@ -72,13 +72,13 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
 
     override fun setupViews() {
         with(getBinding()) {
-            viewModel = this@MainFlowFragment.getViewModel()
+            viewModel = this@MainFlowFragment.viewModel
         }
         val orgName = arguments?.getString("key_organization_name", "")
         // A missing or empty name leaves the toolbar title unchanged.
         if (!orgName.isNullOrEmpty()) {
             getString(R.string.text_hello_organization_name, orgName).let {
-                getViewModel().toolbarTitle.value = it
+                viewModel.toolbarTitle.value = it
             }
         }
     }
@@ -94,7 +94,7 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
     override fun setupToolbar() {
         // This runs on every state emission, so the check-in shortcut is pushed or removed each
         // time to follow hasCheckIn. Push and remove must use the same shortcut id.
-        val state = getViewModel().appStateViewModel.uiState
+        val state = viewModel.appStateViewModel.uiState
         if (state.value.hasCheckIn) {
             val intent = Intent(context, MainActivity::class.java).setAction("check_in")
             context?.let { ctx ->
@@ -112,7 +112,7 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
         }
 
         // Starts the view model's collectors only once
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         if (!viewModel.isCurrentOrganizationChecked) {
             viewModel.currentOrganization.f(null)
             viewModel.launchCoroutine { viewModel.collectOrganization() }

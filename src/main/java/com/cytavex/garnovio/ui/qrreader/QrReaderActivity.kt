@@ -34,7 +34,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
         }
 
     private val settingsLauncher =
-        registerForActivityResult(g.e_2()) {
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             if (isPermissionGranted(this, "android.permission.CAMERA")) startScanning()
         }
 

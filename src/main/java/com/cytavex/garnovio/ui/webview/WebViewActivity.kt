@@ -64,7 +64,7 @@ class WebViewActivity : AppCompatActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        androidx.appcompat.app.l_2.s()
+        androidx.appcompat.app.AppCompatDelegate.s()
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.action_buttons, null, false)

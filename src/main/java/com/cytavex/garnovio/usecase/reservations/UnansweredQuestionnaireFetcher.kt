@@ -5,9 +5,9 @@ import app.request.update.SatisfactionQuestionnaireStatus
 import app.request.update.SearchSatisfactionRequest
 import app.request.update.ValidStatus
 import reservation.UnansweredQuestionnaireSource
-import satisfaction.SatisfactionRepository
+import api.RequestRunner
 
-class UnansweredQuestionnaireFetcher(private val dataSource: SatisfactionRepository) : UnansweredQuestionnaireSource {
+class UnansweredQuestionnaireFetcher(private val dataSource: RequestRunner) : UnansweredQuestionnaireSource {
 
     override suspend fun getUnansweredQuestionnaires(
         participantId: String,
@@ -17,7 +17,7 @@ class UnansweredQuestionnaireFetcher(private val dataSource: SatisfactionReposit
     ): List<SatisfactionQuestionnaire> {
         // participantId is sent as the only organization id; only sent, valid questionnaires are
         // requested.
-        val response = dataSource.service.searchSatisfaction(
+        val response = dataSource.service.searchSatisfactions(
             SearchSatisfactionRequest(
                 organizationIds = listOf(participantId),
                 status = SatisfactionQuestionnaireStatus.Sent,

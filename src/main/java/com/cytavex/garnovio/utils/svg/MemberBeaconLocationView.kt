@@ -9,7 +9,7 @@ import android.graphics.RectF
 import androidx.core.content.ContextCompat
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.PeoplePositionMap
-import imaging.ViewUtils
+import views.ViewUtils
 import app.memberlocation.GarnovioLambdaAdapter
 import kotlin.math.max
 

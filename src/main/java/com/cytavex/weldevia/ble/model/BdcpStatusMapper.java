@@ -1,12 +1,12 @@
 package com.cytavex.weldevia.ble.model;
 
-import Vh.A_2;
+import kotlin.UByte;
 
 import ble.frames.BdcpResponse;
 
 import java.util.Iterator;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BdcpStatusMapper {
     /**
@@ -24,7 +24,7 @@ public abstract class BdcpStatusMapper {
                 break;
             }
             obj = it.next();
-            A_2 status = ((BdcpStatusCode) obj).getStatus_7PGSa80();
+            UByte status = ((BdcpStatusCode) obj).getStatus_7PGSa80();
             if (status != null && status.a == bdcpResponse.status) {
                 break;
             }

@@ -5,7 +5,6 @@ import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
 import app.devices.coordinator.ApiService
-import domain.UninstallUseCase
 import domain.hardwareModelDispatch
 import app.garnovio.api2.WeldeviaSettings
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import app.util3.RangeUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -48,7 +48,7 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
      * too early. A TICKET with a null condition is Expired, while any other type with a null
      * condition passes.
      */
-    public final void validateKeyPeriod(EvreZaSourceModel.KeyType keyType, EvreZaSourceModel.Condition condition) throws ValidatePeriodUseCase$ValidatePeriodException.Expired, ValidatePeriodUseCase$ValidatePeriodException.NotToReady, ValidatePeriodUseCase$ValidatePeriodException.Unknown {
+    public final void validateKeyPeriod(EvreZaSourceModel.KeyType keyType, EvreZaSourceModel.Condition condition) throws ValidatePeriodException.Expired, ValidatePeriodException.NotToReady, ValidatePeriodException.Unknown {
         boolean valid;
         Intrinsics.checkNotNullParameter(keyType, "keyType");
         try {
@@ -57,29 +57,29 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
             long epochFrom = condition != null ? condition.getEpochFrom() : 0L;
             // getTime() is in milliseconds, so epochFrom must be epoch milliseconds too.
             if (currentTrueTime.getTime() < epochFrom) {
-                throw ValidatePeriodUseCase$ValidatePeriodException.NotToReady.INSTANCE;
+                throw ValidatePeriodException.NotToReady.INSTANCE;
             }
             valid = true;
             switch (keyType) {
                 case TICKET:
-                    valid = condition != null ? EvreZaValidity.isTicketValid(condition, currentTrueTime) : false;
+                    valid = condition != null ? EvreZaValidity.isWithinValidPeriod(condition, currentTrueTime) : false;
                     break;
                 default:
                     if (condition != null) {
-                        valid = EvreZaValidity.isValid(condition, currentTrueTime);
+                        valid = EvreZaValidity.isAvailable(condition, currentTrueTime);
                     }
                     break;
             }
             if (valid) {
                 return;
             }
-            throw ValidatePeriodUseCase$ValidatePeriodException.Expired.INSTANCE;
-        } catch (ValidatePeriodUseCase$ValidatePeriodException e) {
+            throw ValidatePeriodException.Expired.INSTANCE;
+        } catch (ValidatePeriodException e) {
             Logger.INSTANCE.e(e, "Invalid period");
             throw e;
         } catch (Exception e2) {
             Logger.INSTANCE.e(e2, "Failed to validate start end time");
-            throw ValidatePeriodUseCase$ValidatePeriodException.Unknown.INSTANCE;
+            throw ValidatePeriodException.Unknown.INSTANCE;
         }
     }
 
@@ -88,7 +88,7 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
      * validTo to the end of today. A null condition therefore spans the whole current day. Being
      * outside the range throws NotToReady on either side; this method never throws Expired.
      */
-    public final void validateDealPeriod(DealRights.Condition condition) throws ValidatePeriodUseCase$ValidatePeriodException.NotToReady, ValidatePeriodUseCase$ValidatePeriodException.Unknown {
+    public final void validateDealPeriod(DealRights.Condition condition) throws ValidatePeriodException.NotToReady, ValidatePeriodException.Unknown {
         Date atEndOfDay;
         Date date;
         try {
@@ -144,13 +144,13 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
             if (RangeUtils.inRange(currentTrueTime.getTime(), date.getTime(), atEndOfDay.getTime())) {
                 return;
             }
-            throw ValidatePeriodUseCase$ValidatePeriodException.NotToReady.INSTANCE;
-        } catch (ValidatePeriodUseCase$ValidatePeriodException e) {
+            throw ValidatePeriodException.NotToReady.INSTANCE;
+        } catch (ValidatePeriodException e) {
             Logger.INSTANCE.e(e, "Invalid period");
             throw e;
         } catch (Exception e2) {
             Logger.INSTANCE.e(e2, "Failed to validate start end time");
-            throw ValidatePeriodUseCase$ValidatePeriodException.Unknown.INSTANCE;
+            throw ValidatePeriodException.Unknown.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import logging.Logger
 import app.preferences.AuthProvider
 import cloudfunction.requests.ChangeWorkingStatusRequest
-import services.CheckInService
+import app.reservation8.CheckInService
 import app.reservation8.MemberNameComparator
 import app.reservation8.MemberService
 import app.reservation8.OfficeWorkPeopleGroupByBuilding

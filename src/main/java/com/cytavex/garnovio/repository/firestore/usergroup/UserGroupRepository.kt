@@ -11,7 +11,7 @@ import repository.UserGroupRepositoryContract
 import app.repository.flow.RepositoryOps
 import app.repository.flow.SessionManager
 import util.fetchChunks
-import app.core.P_2
+import com.apollographql.apollo3.api.Optional
 import java.util.concurrent.ConcurrentHashMap
 
 class UserGroupRepository (
@@ -49,7 +49,7 @@ class UserGroupRepository (
     }
 
     suspend fun fetchAllGroups(organizationId: String) : List<UserGroup> {
-        val take = P_2(100)
+        val take = Optional.Present(100)
         var after: String? = null
         var hasNextPage: Boolean = true
         val results = mutableListOf<UserGroup>()
@@ -60,7 +60,7 @@ class UserGroupRepository (
             val query = FetchUserGroupsQuery(
                 organizationId = organizationId,
                 take = take,
-                after = P_2(after)
+                after = Optional.Present(after)
             )
             val response = apiClient.fetch(query, 3)
             val connection = response.c?.userGroupConnection

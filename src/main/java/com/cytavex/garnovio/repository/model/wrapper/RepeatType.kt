@@ -3,9 +3,9 @@ package com.cytavex.garnovio.repository.model.wrapper
 import android.content.Context
 import androidx.annotation.StringRes
 import com.cytavex.garnovio.R
-import dateutil.getAmPm
-import dateutil.getDayOfMonth
-import dateutil.getWeekdayStringRes
+import app.util3.getAmPm
+import app.util3.getDayOfMonth
+import app.util3.getWeekdayStringRes
 import java.util.Date
 
 enum class RepeatType (val type: String, @StringRes val labelId: Int){

@@ -2,7 +2,7 @@
 
 package com.cytavex.garnovio.repository.model.wrapper
 
-import dates.truncateSeconds
+import app.util3.truncateSeconds
 
 import java.util.Date
 

@@ -12,9 +12,10 @@ import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import datetime.minusMinutes
-import datetime.plusMinutes
+import app.util3.minusMinutes
+import app.util3.plusMinutes
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * ロッカーの予約情報をまとめるクラス。
@@ -142,6 +143,9 @@ data class VeltaNiaWrapper(
                 area?.nameJp,
                 installationSpace.nameJp,
             ).joinToString(" / ")
+        }
+        companion object {
+            val CREATOR: Parcelable.Creator<ParentSpace> get() = parcelableCreator()
         }
     }
 

@@ -28,7 +28,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
         return InputFormBinding.inflate(layoutInflater)
     }
 
-    final override fun getViewModel(): BaseViewModel {
+    final override val viewModel: ResetPasswordViewModel get() {
         return resetPasswordViewModel
     }
 

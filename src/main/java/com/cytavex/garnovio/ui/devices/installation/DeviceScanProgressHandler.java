@@ -2,36 +2,36 @@ package com.cytavex.garnovio.ui.devices.installation;
 
 import Cd.g_2;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Zh.e_2;
+import kotlin.coroutines.Continuation;
 
-import ai.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 
 import dfu.ScanProgressEvent;
 
-import ji.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.devices.nav.WeldeviaSetupViewModel;
 
 /**
  * Turns each ScanProgressEvent into a progress update or an error on the view model's live data.
  */
-public final class DeviceScanProgressHandler extends i_2 implements n_2 {
+public final class DeviceScanProgressHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final WeldeviaSetupViewModel viewModel;
 
-    public DeviceScanProgressHandler(WeldeviaSetupViewModel weldeviaSetupViewModel, e_2 continuation) {
+    public DeviceScanProgressHandler(WeldeviaSetupViewModel weldeviaSetupViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = weldeviaSetupViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh handler with the event captured, so concurrent events never
         // share the event field.
         DeviceScanProgressHandler deviceScanProgressHandler = new DeviceScanProgressHandler(this.viewModel, continuation);
@@ -41,12 +41,12 @@ public final class DeviceScanProgressHandler extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceScanProgressHandler) create((ScanProgressEvent) obj, (e_2) obj2)).invokeSuspend(M_2.a);
+        return ((DeviceScanProgressHandler) create((ScanProgressEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g_2.f0(obj);
         ScanProgressEvent scanProgressEvent = (ScanProgressEvent) this.event;
         // The branches below depend on dfuState ordinals, so reordering that enum's constants
@@ -72,6 +72,6 @@ public final class DeviceScanProgressHandler extends i_2 implements n_2 {
                 weldeviaSetupViewModel.progressLiveData.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(intValue, z ? 2131951839 : 2131953259, true));
             }
         }
-        return M_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
         )[AuthViewModel::class.java]
     }
 
-    override fun getViewModel(): AuthViewModel = viewModelLazy.value
+    override val viewModel: AuthViewModel get() = viewModelLazy.value
 
     override fun createViewDataBinding(): ProfileFormBinding =
         ProfileFormBinding.inflate(layoutInflater)
@@ -59,17 +59,17 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
 
     override fun onViewSetup() {
         with(binding) {
-            viewModel = getViewModel()
+            viewModel = viewModel
 
             // Both setting rows follow the same showSetting flag, so they are always shown or
             // hidden together.
             tvSetting.visibility =
-                if (getViewModel().showSetting) View.VISIBLE else View.GONE
+                if (viewModel.showSetting) View.VISIBLE else View.GONE
 
             tvSettingLocation.visibility =
-                if (getViewModel().showSetting) View.VISIBLE else View.GONE
+                if (viewModel.showSetting) View.VISIBLE else View.GONE
 
-            arrowRowView.setSubText(getViewModel().subText)
+            arrowRowView.setSubText(viewModel.subText)
         }
     }
 

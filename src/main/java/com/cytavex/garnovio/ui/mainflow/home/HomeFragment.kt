@@ -26,7 +26,7 @@ import app.splash.HomeViewModel
  */
 class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
-    private val viewModel: NorberoViewModel by viewModel { parametersOf(this) }
+    override val viewModel: NorberoViewModel by viewModel { parametersOf(this) }
     private val sharedViewModel by activityViewModels<HomeViewModel>()
     private val adapter by lazy { AvailableNorberoAdapter() }
     /**
@@ -40,7 +40,6 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
      */
     val infoDialog: InformationDialog by lazy { InformationDialog() }
 
-    override fun getViewModel(): NorberoViewModel = viewModel
 
     /**
      * Registered in a property initializer so it exists before the fragment is created, which

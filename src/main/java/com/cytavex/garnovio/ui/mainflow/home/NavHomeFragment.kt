@@ -39,9 +39,8 @@ class NavHomeFragment :
 
     companion object
 
-    private val viewModel: ReservationViewModel2 by viewModel()
+    override val viewModel: ReservationViewModel2 by viewModel()
 
-    override fun getViewModel(): ReservationViewModel2 = viewModel
 
     private val navHostFragment: FragmentContainerView
         get() = binding.navHostFragment
@@ -61,8 +60,8 @@ class NavHomeFragment :
 
     override fun onShow() {
         findHomeFragment()?.let { homeFragment ->
-            homeFragment.getViewModel().restartInteractive()
-            val homeViewModel = homeFragment.getViewModel()
+            homeFragment.viewModel.restartInteractive()
+            val homeViewModel = homeFragment.viewModel
             homeViewModel.launchJob { homeViewModel.refresh() }
         }
         val room = try {
@@ -127,7 +126,7 @@ class NavHomeFragment :
                 if (homeFragment.dialogVisible) {
                     homeFragment.infoDialog.dismiss()
                 }
-                homeFragment.getViewModel().reloadData()
+                homeFragment.viewModel.reloadData()
             }
                 ?: run {
                     // 如果 HomeFragment 為空，嘗試打開 ReceivedKeys
@@ -171,7 +170,7 @@ class NavHomeFragment :
 
         if (homeFragment != null) {
             // HomeFragment 已存在，交給其 ViewModel 處理 reservationId
-            val homeViewModel = homeFragment.getViewModel()
+            val homeViewModel = homeFragment.viewModel
             // The home view model opens the reservation on its ioContext.
             homeViewModel.launchWith(homeViewModel.ioContext) { homeViewModel.openReservation(reservationId) }
         } else {
@@ -205,7 +204,7 @@ class NavHomeFragment :
                             currentFragment.reservationIdFlow(reservationId)
                         }
                         is DraviTorReservationDetailFragment -> {
-                            val draviTorViewModel = currentFragment.getViewModel()
+                            val draviTorViewModel = currentFragment.viewModel
                             val reservationState = draviTorViewModel.reservationWrapper
                             // Same reservation: rebind the data already held, with no reload.
                             if (reservationId == reservationState.value.reservation.id) {
@@ -240,7 +239,7 @@ class NavHomeFragment :
         // When HomeFragment exists, navigation goes through its view model. Otherwise this
         // navigates directly with the same params.
         findHomeFragment()?.let { homeFragment ->
-            val homeViewModel = homeFragment.getViewModel()
+            val homeViewModel = homeFragment.viewModel
             val params = NorberoDetailParams(dynamicLink = dynamicLink)
             homeViewModel.navigate(HomeToNorberoDetailArgs(params))
         } ?: run {

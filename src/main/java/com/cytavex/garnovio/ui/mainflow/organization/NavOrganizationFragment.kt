@@ -16,7 +16,7 @@ class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentHostBinding7>(),
 
     override  fun onShow() {}
 
-    override fun getViewModel(): NavMyModel = navViewModel
+    override val viewModel: NavMyModel get() = navViewModel
     override fun createBinding(): ViewDataBinding = FragmentHostBinding7.inflate(layoutInflater)
 
 
@@ -33,7 +33,7 @@ class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentHostBinding7>(),
             if (e is CancellationException) {
                 throw e
             }
-            bm.a_2.a.n(e, "Failed")
+            timber.log.Timber.a.n(e, "Failed")
         }
     }
 

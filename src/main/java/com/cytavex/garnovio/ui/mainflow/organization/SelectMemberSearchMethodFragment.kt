@@ -20,7 +20,7 @@ class SelectMemberSearchMethodFragment : BaseFragment<SelectMemberSearchViewMode
      */
     private val searchViewModel by activityViewModels<HomeViewModel>()
 
-    override fun getViewModel(): SelectMemberSearchViewModel = memberSearchViewModel
+    override val viewModel: SelectMemberSearchViewModel get() = memberSearchViewModel
 
     override fun createBinding(): ViewDataBinding {
         return MyPageMenuBaseBinding.inflate(layoutInflater)

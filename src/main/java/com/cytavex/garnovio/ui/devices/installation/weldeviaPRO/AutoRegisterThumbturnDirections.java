@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import app.telemetry.HashUtils;
  * Navigation action from the auto-register thumbturn screen to the operation-complete screen. It
  * writes the same keys that fromBundle reads.
  */
-public final class AutoRegisterThumbturnDirections implements Y_2 {
+public final class AutoRegisterThumbturnDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public AutoRegisterThumbturnDirections(ScanDeviceData scanDeviceData, WeldeviaPROInstallationOperationCompleteFragmentScreenMode.AutoRegisterThumbturnCompleted autoRegisterThumbturnCompleted, Thing thing) {

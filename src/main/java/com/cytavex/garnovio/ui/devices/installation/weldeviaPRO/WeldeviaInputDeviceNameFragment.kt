@@ -28,7 +28,7 @@ class WeldeviaInputDeviceNameFragment :
         parametersOf(args)
     }
 
-    override fun getViewModel() = weldeviaViewModel
+    override val viewModel get() = weldeviaViewModel
 
     /**
      * Each text depends on the device type. WELDEVIA_GATE gets the gate wording, and every other

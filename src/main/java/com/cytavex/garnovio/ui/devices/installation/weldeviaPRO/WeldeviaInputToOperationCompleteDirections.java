@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import E2.Y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import app.telemetry.HashUtils;
  * Navigation action carrying device, mode and thing. Keys must match those read by
  * WeldeviaInstallationOperationCompleteFragmentArgs.fromBundle.
  */
-public final class WeldeviaInputToOperationCompleteDirections implements Y_2 {
+public final class WeldeviaInputToOperationCompleteDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override

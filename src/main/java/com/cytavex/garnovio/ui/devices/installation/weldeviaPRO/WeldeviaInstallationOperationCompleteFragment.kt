@@ -30,7 +30,7 @@ class WeldeviaInstallationOperationCompleteFragment :
         parametersOf(args)
     }
 
-    override fun getViewModel() = weldeviaViewModel
+    override val viewModel get() = weldeviaViewModel
 
     override fun setupViews() {
         // For gates, the header and subtitle are fixed gate strings and only the main text depends

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import navargs.ArgumentBundles;
  * Reads the device, mode and thing arguments back from a Bundle. The keys must match those written
  * by the directions classes.
  */
-public class WeldeviaInstallationOperationCompleteFragmentArgs implements i_2 {
+public class WeldeviaInstallationOperationCompleteFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -1,9 +1,9 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -23,11 +23,11 @@ import app.nav.weldevia.InstallStep;
 public final class WeldeviaInstallationOperationViewModel extends BaseViewModel {
     public final ScanDeviceData device;
     public final WeldeviaInstaller installer;
-    public final androidx.lifecycle.j status;
-    public final c0_2 result;
+    public final androidx.lifecycle.CoroutineLiveData status;
+    public final MutableLiveData result;
     public final Thing thing;
-    public final E0_2 statusFlow;
-    public final c0_2 mutableResult;
+    public final MutableStateFlow statusFlow;
+    public final MutableLiveData mutableResult;
 
     public WeldeviaInstallationOperationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaInstaller installer) {
         super();
@@ -39,7 +39,7 @@ public final class WeldeviaInstallationOperationViewModel extends BaseViewModel 
         this.status = CalendarBindingAdapters.toLiveData(this.statusFlow);
         // Result and mutableResult are the same object. Writers use mutableResult and observers
         // read result.
-        c0_2 mutableLiveData = new c0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableResult = mutableLiveData;
         this.result = mutableLiveData;
     }

@@ -22,7 +22,7 @@ class WeldeviaPROAutoRegisterThumbturnFragment :
         parametersOf(args)
     }
 
-    override fun getViewModel() = weldeviaViewModel
+    override val viewModel get() = weldeviaViewModel
 
     override fun setupViews() {
         binding.headerView.setBack(8)

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
 import app.ui.handlers.BaseViewModel;
@@ -12,7 +12,7 @@ import app.weldevia.WeldeviaController;
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.Thing;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.SessionState;
 
@@ -28,10 +28,10 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
     public final WeldeviaController useCase;
     public final WeldeviaUseCase bridge;
     public final ScanDeviceData device;
-    public final androidx.lifecycle.j state;
+    public final androidx.lifecycle.CoroutineLiveData state;
     public final SessionState settings;
     public final Thing thing;
-    public final E0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public WeldeviaRegistrationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaController weldeviaController, WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
         super();
@@ -47,7 +47,7 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
 
     public final void startRegistration(boolean z) {
         // Ignore the request while a registration is already running
-        if (r_2.a(this.stateFlow.getValue(), ExecutionState.Executing.INSTANCE)) {
+        if (Intrinsics.areEqual(this.stateFlow.getValue(), ExecutionState.Executing.INSTANCE)) {
             return;
         }
         // A missing device type or setting hole id makes the call return silently. No state change

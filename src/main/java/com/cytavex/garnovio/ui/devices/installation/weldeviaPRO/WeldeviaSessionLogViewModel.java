@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
-import Ij.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.q0_2;
 
 import app.devices.coordinator.ApiService;
@@ -24,13 +24,13 @@ import app.reservation8.WeldeviaUseCase;
  * launched logger.
  */
 public final class WeldeviaSessionLogViewModel extends BaseViewModel {
-    public final androidx.lifecycle.j connectionState;
+    public final androidx.lifecycle.CoroutineLiveData connectionState;
     public final ScanDeviceData device;
     public final ApiService logger;
     public final WeldeviaUseCase bridge;
     public final SessionState settings;
     public final Thing thing;
-    public final E0_2 connection;
+    public final MutableStateFlow connection;
 
     public WeldeviaSessionLogViewModel(ScanDeviceData scanDeviceData, Thing thing, boolean z, ApiService deviceService, WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
         super();

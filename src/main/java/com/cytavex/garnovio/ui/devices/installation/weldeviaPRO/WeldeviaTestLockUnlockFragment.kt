@@ -26,7 +26,7 @@ class WeldeviaTestLockUnlockFragment :
         parametersOf(args)
     }
 
-    override fun getViewModel() = weldeviaViewModel
+    override val viewModel get() = weldeviaViewModel
 
     override fun setupViews() {
         binding.headerView.setBack(8)

@@ -54,7 +54,7 @@ class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderB
         binding.viewTorbeliaSeries.setDeviceType(InstallationTarget.TORBELIA_SERIES)
     }
 
-    override fun getViewModel(): SelectDevicesViewModel {
+    override val viewModel: SelectDevicesViewModel get() {
         return selectDevicesViewModel
     }
 

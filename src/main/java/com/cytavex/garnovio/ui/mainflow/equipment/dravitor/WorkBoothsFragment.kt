@@ -24,7 +24,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
         return FilterListBinding.inflate(layoutInflater, null, false)
     }
 
-    override fun getViewModel(): SpaceSelectionViewModel {
+    override val viewModel: SpaceSelectionViewModel get() {
         return spaceSelectionViewModel
     }
 
@@ -32,7 +32,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
         binding.recyclerView.adapter = adapter
         binding.filterGroup.setOnClickFilterButtonListener(this)
         // Clicks on these filter buttons come back to onSelectionChanged through this listener.
-        binding.filterGroup.setItems(getViewModel().levels)
+        binding.filterGroup.setItems(viewModel.levels)
     }
 
     /**
@@ -44,7 +44,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
         val categoryTitle = getString(category.group().titleRes)
         // Null when no UI state has been emitted yet or the group has nothing selected; it is
         // treated the same as an empty list below.
-        val ids = getViewModel().uiStateLive.value?.selection?.getItems(category.group())?.getIdsSelected()
+        val ids = viewModel.uiStateLive.value?.selection?.getItems(category.group())?.getIdsSelected()
         // the empty-list hint depends on the level's position in FilterLevel
         val message = when (category.ordinal) {
             // Any ordinal not listed here passes null as empty_text, so reordering FilterLevel
@@ -67,7 +67,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
             "empty_text" to message
         )
         dialog.onSelectedCallback = { selected ->
-            getViewModel().onFilterSelected(category, selected)
+            viewModel.onFilterSelected(category, selected)
         }
         dialog.show(parentFragmentManager, null)
 
@@ -75,17 +75,17 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
 
     override fun setupListeners() {
         // Each UI state replaces the whole adapter list with uiState.spaces.
-        J(getViewModel().uiStateLive) { uiState ->
+        J(viewModel.uiStateLive) { uiState ->
             adapter.submitList(uiState.spaces)
         }
     }
 
     override fun setupObservers() {
         binding.headerView.setOnClick {
-            getViewModel().openMapView()
+            viewModel.openMapView()
         }
         binding.searchView.setOnQueryTextListener { query ->
-            getViewModel().onSearchQueryChanged(query)
+            viewModel.onSearchQueryChanged(query)
         }
     }
 }

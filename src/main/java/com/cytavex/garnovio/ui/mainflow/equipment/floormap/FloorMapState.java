@@ -1,10 +1,10 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

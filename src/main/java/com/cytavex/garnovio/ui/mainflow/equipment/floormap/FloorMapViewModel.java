@@ -1,11 +1,11 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
-import app.di.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import flow.FlowCollector2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import coroutines.context.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the floors kept after loading and exposes the floor map state; uiState is a read-only view
@@ -72,7 +72,7 @@ public final class FloorMapViewModel extends BaseViewModel {
             for (Object item : list) {
                 SpaceModel model = (SpaceModel) item;
                 if (viewModel.floorMapParams.isNavigateFromOrganization()) {
-                    if (StringOps.isBlank(model.getIconImage())) {
+                    if (StringsKt.isBlank(model.getIconImage())) {
                         continue;
                     }
                 } else {
@@ -99,7 +99,7 @@ public final class FloorMapViewModel extends BaseViewModel {
                             break;
                         }
                     }
-                    if (StringOps.isBlank(model.getIconImage()) || !hasMeetingRoom && !hasChildSpace) {
+                    if (StringsKt.isBlank(model.getIconImage()) || !hasMeetingRoom && !hasChildSpace) {
                         continue;
                     }
                 }

@@ -1,28 +1,28 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import tokenizer.StringOps;
+import kotlin.text.StringsKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation2;
 
 import android.icu.text.Normalizer2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that filters the loaded floors by a search string and publishes the result as the
@@ -74,7 +74,7 @@ public final class FloorSearchFilter extends ContinuationImpl implements Functio
                 Intrinsics.checkNotNullExpressionValue(normalizedQuery, "normalize(...)");
                 // A floor matches on either name; the English name is compared with the raw query,
                 // not the normalized one.
-                if (!StringOps.contains(normalizedName, normalizedQuery, false) && !StringOps.contains(space.getNameEn(), query, false)) {
+                if (!StringsKt.contains(normalizedName, normalizedQuery, false) && !StringsKt.contains(space.getNameEn(), query, false)) {
                     continue;
                 }
                 filtered.add(obj2);

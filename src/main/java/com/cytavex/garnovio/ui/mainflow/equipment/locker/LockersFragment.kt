@@ -59,23 +59,23 @@ class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBindin
     }
 
     override fun setupListeners() {
-        a_2.J(this, getViewModel().filteredLockersLive) { thingLockerViews ->
+        a_2.J(this, viewModel.filteredLockersLive) { thingLockerViews ->
             adapter.setDataSource(
                 thingLockerViews.orEmpty()
             )
         }
-        a_2.J(this, getViewModel().filterStateLive) { filterState ->
+        a_2.J(this, viewModel.filterStateLive) { filterState ->
             binding.filterGroup.setInitialState(filterState)
             // Re-pushes the current filtered list whenever the filter state changes, so the list
             // and the filter group update together.
             adapter.setDataSource(lockersViewModel.filteredLockersLive.value)
         }
-        a_2.J(this, getViewModel().emptyStateLive) { emptyState ->
+        a_2.J(this, viewModel.emptyStateLive) { emptyState ->
             binding.emptyState = emptyState
         }
     }
 
-    override fun getViewModel(): LockersViewModel {
+    override val viewModel: LockersViewModel get() {
         return lockersViewModel
     }
 

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoticeFragment :
     BaseFragment<NoticeViewModel, NoticeBinding>() {
-    private val viewModel: NoticeViewModel by viewModel()
+    override val viewModel: NoticeViewModel by viewModel()
     /**
      * Lazy, so the view model's scope is read only on first use. One adapter serves the fragment
      * and is set on each new binding in setupViews.
@@ -23,7 +23,6 @@ class NoticeFragment :
 
     override fun inflateBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
 
-    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupViews() {
         binding.vList.adapter = adapter

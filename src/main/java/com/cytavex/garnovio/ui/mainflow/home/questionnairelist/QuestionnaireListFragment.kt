@@ -8,7 +8,7 @@ import bundles.bundleOf
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.HeaderListBinding
 import extensions.setFragmentResult
-import g.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.handlers.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -18,13 +18,12 @@ import questionnaire.list.QuestionnaireListViewModel
 class QuestionnaireListFragment :
     BaseFragment<QuestionnaireListViewModel, HeaderListBinding>() {
 
-    private val viewModel: QuestionnaireListViewModel by viewModel {
+    override val viewModel: QuestionnaireListViewModel by viewModel {
         parametersOf(
             FragmentScreenSupplier(this).supply()
         )
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val adapter: QuestionnaireListAdapter by lazy {
         // The adapter writes straight into items through setValue, so it must call back on the
@@ -37,7 +36,7 @@ class QuestionnaireListFragment :
      * result is ignored, and any return asks the previous screen to reload.
      */
     private val resultLauncher =
-        registerForActivityResult(e_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             setFragmentResult(
                 REQUEST_RELOAD_DATA,
                 bundleOf(REQUEST_RELOAD_DATA to true)

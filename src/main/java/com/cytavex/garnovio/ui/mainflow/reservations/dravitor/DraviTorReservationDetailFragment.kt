@@ -6,20 +6,20 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.BleLockDetailBinding
 import bottomnav.BottomNavigationUtils
 import calendar.CalendarBindingAdapters
-import clicks.ViewUtils
+import views.ViewUtils
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.utils.svg.SpaceMapView
 import common.CalendarButtonHandler
 import app.navigation.FragmentProvider
-import delegates.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import itemlists.ItemListAdapter
 import meetingroomdetail.ReservationStateObserver
 import reservationclicks.ReservationClickListener
 import spacelists.SpaceListAdapter
 import workboothdetail.CreateOrUpdateResultListener
 import app.reservation3.ReservationDetailViewModel
-import workboothdetail.DraviTorDetailCallback
+import app.reservation3.DraviTorDetailUpdater as DraviTorDetailCallback
 import app.reservation3.DraviTorDetailLambda
 import app.reservation3.DraviTorReservationDetailFragmentArgs
 import app.reservation3.DraviTorResultListener

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit;
 
-import app.navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 

@@ -32,7 +32,7 @@ data class EditReservationArgument(
             else -> space.name
         }
 
-    val reservationSetting: ReservationSettings
+    val reservationSetting: ReservationSettings?
         get() = when (reservationType) {
             is EditReservationViewModel.ReservationType.Locker -> (reservationType as EditReservationViewModel.ReservationType.Locker).reservationSettings
 
@@ -45,8 +45,8 @@ data class EditReservationArgument(
      */
     val relation: Reservation.Relation
         get() = when (reservationType) {
-            is EditReservationViewModel.ReservationType.Locker -> Reservation.Relation(lockers = listOf(id))
-            else -> Reservation.Relation(spaces = listOf(id))
+            is EditReservationViewModel.ReservationType.Locker -> Reservation.Relation(OrganizationLocker = listOf(id))
+            else -> Reservation.Relation(OrganizationSpace = listOf(id))
         }
 
     val unavailableTimeSettings: List<ReservationUnavailableTimeSettings>

@@ -1,18 +1,18 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit;
 
-import app.di.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Results;
 
@@ -42,7 +42,7 @@ public final class EditReservationEnabledUpdater extends SuspendLambda implement
         Results.throwOnFailure(obj);
         editReservationViewModel = this.viewModel;
         // In Register mode it returns early and leaves pendingFlag unchanged.
-        boolean a = Intrinsics.a(editReservationViewModel.editMode, EditReservationViewModel$EditMode.Register.instance);
+        boolean a = Intrinsics.areEqual(editReservationViewModel.editMode, EditReservationViewModel.EditMode.Register.INSTANCE);
         Unit unit = Unit.INSTANCE;
         if (a) {
             return unit;

@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import android.app.Application
 import android.content.Context
+import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -13,6 +14,9 @@ import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings
+import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
+import kotlinx.parcelize.Parcelize
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
@@ -27,17 +31,17 @@ import formatter.ReservationTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import observable.ObservableValue
-import request.ParticipantChange
+import cloudfunction.requests.ReservationDeleteTarget
 import cloudfunction.requests.ReservationParticipant
 import cloudfunction.requests.ReservationParticipantType
 import request.ReservationUpdateTarget
 import cloudfunction.requests.UpdateReservationRequest
-import reservation.LockerReservationValidator
+import app.reservation8.ReservableValidationKt as LockerReservationValidator
 import reservation.ReservationRepository
 import app.reservation8.ReservationValidator
 import app.garnovio.api2.WeldeviaSettings
 import app.state.SessionState
-import support.ReservationSupport
+import app.reservation6.ApiCallExecutor as ReservationSupport
 import timeselection.ReservationTimeSelection
 import java.util.Date
 
@@ -244,8 +248,8 @@ class EditReservationViewModel(
         // For a locker, the dialog shows the locker's name, or an empty message when no door
         // matches lockerThingId. onComplete runs only if the positive button is pressed.
         if (reservationType is ReservationType.Locker) {
-            val info = reservationType.doorInfos.firstOrNull { it.thing.id == reservationType.lockerThingId }
-            val lockerName = info?.thing?.nameJp ?: ""
+            val info = reservationType.doorInfos.firstOrNull { it.door.id == reservationType.lockerThingId }
+            val lockerName = info?.door?.nameJp ?: ""
             launch {
                 loading.dismiss()
                 showDialog(
@@ -331,7 +335,7 @@ class EditReservationViewModel(
         val argument = reservationArgument
         val reservationSetting = reservation?.reservationSetting ?: argument.reservationSetting
         val selectedStartTime = selection.startTime
-        selection.setReservableTimeRange(reservationValidator.reservableTimeRange(reservationSetting, selectedStartTime))
+        selection.setReservableTimeRange(ReservationValidator.getReservableCondition(reservationSetting, selectedStartTime))
         val isUpdate = mode is EditMode.Update
         val validation: ReservableValidation
         if (argument.reservationType is ReservationType.Locker) {
@@ -339,7 +343,7 @@ class EditReservationViewModel(
             val currentReservationSetting = mode.currentReservation()?.reservationSetting ?: argument.reservationSetting
             val unavailableTimeSettings = argument.unavailableTimeSettings
             val doorInfos = (argument.reservationType as ReservationType.Locker).doorInfos
-            validation = lockerValidator.validate(
+            validation = LockerReservationValidator.validateReservation(
                 reservedTimes,
                 currentReservationSetting,
                 currentMember,
@@ -353,7 +357,7 @@ class EditReservationViewModel(
             val reservedTimes = selection.reservedTimes
             val currentReservationSetting = mode.currentReservation()?.reservationSetting ?: argument.reservationSetting
             val unavailableTimeSettings = argument.unavailableTimeSettings
-            validation = reservationValidator.validate(
+            validation = ReservationValidator.validateReservation(
                 reservedTimes,
                 currentReservationSetting,
                 currentMember,
@@ -493,7 +497,7 @@ class EditReservationViewModel(
                     ReservationParticipant(member.documentId, ReservationParticipantType.Normal)
                 }
             }
-            val participantChange = ParticipantChange(2, removedParticipantIds)
+            val participantChange = ReservationDeleteTarget(removedParticipantIds)
             val memo = state.memo
             val request = UpdateReservationRequest(
                 startMillis,
@@ -515,6 +519,66 @@ class EditReservationViewModel(
                 onComplete(id)
             }
         }
+    }
+
+    /** Whether the screen creates a reservation (Register) or changes an existing one (Update). */
+    sealed class EditMode : Parcelable {
+        /** The reservation being changed; null while registering. */
+        abstract fun currentReservation(): Reservation?
+
+        @Parcelize
+        object Register : EditMode() {
+            override fun currentReservation(): Reservation? = null
+        }
+
+        @Parcelize
+        data class Update(val reservation: Reservation, val repeatType: RepeatType? = null) : EditMode() {
+            override fun currentReservation(): Reservation = reservation
+        }
+    }
+
+    /** What is reserved: a locker door (with the doors to choose from) or a kind of space. */
+    sealed class ReservationType : Parcelable {
+        @Parcelize
+        data class Locker(
+            val doorInfos: List<DoorInfo>,
+            val reservationTargetName: String,
+            val reservationTargetDoorId: String,
+            val unavailableTimeSettings: List<ReservationUnavailableTimeSettings>,
+            val reservationSettings: ReservationSettings?,
+        ) : ReservationType() {
+            /** The door the reservation is for. */
+            val lockerThingId: String
+                get() = reservationTargetDoorId
+        }
+
+        @Parcelize
+        object NorbeRo : ReservationType()
+
+        @Parcelize
+        object MeetingRoom : ReservationType()
+
+        @Parcelize
+        object DraviTor : ReservationType()
+    }
+
+    /** Handed back to the screen that opened the editor, with the id of the saved reservation. */
+    sealed class ReservationResultType : Parcelable {
+        abstract val reservationId: String
+
+        @Parcelize
+        data class CreateReservation(override val reservationId: String) : ReservationResultType()
+
+        /** Created, and the locker is to be unlocked right away. */
+        @Parcelize
+        data class CreateReservationWithUnlock(override val reservationId: String) : ReservationResultType()
+
+        /** Created, and the reservation detail is to be opened. */
+        @Parcelize
+        data class CreateReservationWithGoReservationDetail(override val reservationId: String) : ReservationResultType()
+
+        @Parcelize
+        data class UpdateReservation(override val reservationId: String) : ReservationResultType()
     }
 
     companion object {

@@ -15,18 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of UserGroupData sections, diffed with IdentifiableDiffCallback. Each section renders
  * as a title above a nested group list.
  */
-public final class ParticipantGroupsAdapter extends I_2 {
+public final class ParticipantGroupsAdapter extends ListAdapter {
     public final EditParticipantsClickHandler onClickItem;
 
     public ParticipantGroupsAdapter(EditParticipantsClickHandler editParticipantsClickHandler) {
@@ -36,18 +36,18 @@ public final class ParticipantGroupsAdapter extends I_2 {
     }
 
     @Override
-    public final void k(h0_2 viewHolder, int i) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
         boolean isEmpty;
         // Binds one section. Title and nested list are both hidden (GONE, 8) when the section has
         // no groups and shown (VISIBLE, 0) otherwise.
         ParticipantGroupsViewHolder participantGroupsViewHolder = (ParticipantGroupsViewHolder) viewHolder;
         Object t = t(i);
-        Intrinsics.d(t, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
         UserGroupData groups = (UserGroupData) t;
         List groups2 = groups.getGroups();
         RecyclerTitleBaseBinding recyclerTitleBaseBinding = participantGroupsViewHolder.binding;
         View textView = recyclerTitleBaseBinding.mTitle;
-        Intrinsics.d(textView, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         isEmpty = groups2.isEmpty();
         int i2 = 8;
         if (!isEmpty) {
@@ -57,20 +57,20 @@ public final class ParticipantGroupsAdapter extends I_2 {
         // Title text is set whether or not the section is empty.
         recyclerTitleBaseBinding.mTitle.setText(participantGroupsViewHolder.a.getContext().getString(groups.getTitleRes()));
         View recyclerView = recyclerTitleBaseBinding.mRecyclerView;
-        Intrinsics.d(recyclerView, "rvGroup");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvGroup");
         isEmpty = groups2.isEmpty();
         recyclerView.setVisibility(!isEmpty ? 0 : 8);
         participantGroupsViewHolder.groupsAdapter.u(groups2);
     }
 
     @Override
-    public final h0_2 l(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = RecyclerTitleBaseBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         RecyclerTitleBaseBinding recyclerTitleBaseBinding = (RecyclerTitleBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558679, viewGroup, false, null);
-        Intrinsics.d(recyclerTitleBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerTitleBaseBinding, "inflate(...)");
         return new ParticipantGroupsViewHolder(recyclerTitleBaseBinding, this.onClickItem);
     }
 }

@@ -25,7 +25,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.UserGroupData.GroupDat
 
 import views.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for group rows. Each row shows the group name and reports clicks through a
@@ -46,7 +46,7 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
         // Inflated without attaching to the parent, as list rows require; the list adds the row
         // itself.
         SingleTextBinding3 singleTextBinding3 = (SingleTextBinding3) ViewDataBinding.inflateInternal(inflater, 2131558677, viewGroup, false, null);
-        Intrinsics.d(singleTextBinding3, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(singleTextBinding3, "inflate(...)");
         return singleTextBinding3;
     }
 
@@ -56,10 +56,10 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
         SingleTextBinding3 singleTextBinding3 = (SingleTextBinding3) viewDataBinding;
         // Items must be GroupData; any other Identifiable fails this cast.
         groupData = (GroupData) identifiable;
-        Intrinsics.e(singleTextBinding3, "binding");
+        Intrinsics.checkNotNullParameter(singleTextBinding3, "binding");
         singleTextBinding3.text.setText(groupData.getName());
         View e = singleTextBinding3.e;
-        Intrinsics.d(e, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(e, "getRoot(...)");
         // The click handler is set again on every bind, so a recycled row reports the group it now
         // shows, not an earlier one.
         ViewUtils.setOnClick(e, new FragmentActionLambda(3, this, groupData));

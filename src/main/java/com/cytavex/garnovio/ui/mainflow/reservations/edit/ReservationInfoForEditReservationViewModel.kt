@@ -5,6 +5,7 @@ import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings.ReservableCondition
 import com.cytavex.garnovio.repository.model.ReservationSettings.ReservablePeriod
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable so it can travel in a Bundle; each field, including every Reservation in the list,
@@ -19,4 +20,7 @@ data class ReservationInfoForEditReservationViewModel(
     val maxTimeReservable: Int?,
     val shouldDisableStartTime: Boolean
 ) : Parcelable {
+    companion object {
+        val CREATOR: Parcelable.Creator<ReservationInfoForEditReservationViewModel> get() = parcelableCreator()
+    }
 }

@@ -27,7 +27,7 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     val sharedViewModel by navArgs<VeltaNiaDetailFragmentArgs>()
-    private val viewModel: VeltaNiaChatViewModel by viewModel { parametersOf(sharedViewModel) }
+    override val viewModel: VeltaNiaChatViewModel by viewModel { parametersOf(sharedViewModel) }
 
     val fragmentHolders = ArrayList<Pair<BaseFragment<*, *>, VeltaNiaDetailTab>>()
 
@@ -88,7 +88,6 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
         }
     }
 
-    override fun getViewModel(): VeltaNiaChatViewModel = viewModel
 
     /**
      * Runs [action] on the fragment of the last tab when that tab is the overview.

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker;
 
-import E2.i_2;
+import androidx.navigation.NavArgs;
 
 import ag.b_2;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds the screen's arguments in a map keyed by argument name; fromBundle always fills both keys,
  * so the getters return non-null values for instances built there.
  */
-public class VeltaNiaDetailFragmentArgs implements i_2 {
+public class VeltaNiaDetailFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private VeltaNiaDetailFragmentArgs() {

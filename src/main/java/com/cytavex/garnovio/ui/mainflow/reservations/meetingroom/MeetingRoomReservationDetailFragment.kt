@@ -6,11 +6,11 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.CalendarScreenBinding
 import calendar.CalendarBindingAdapters
 import calendarclicks.CalendarClickHandler
-import clicks.ViewUtils
+import views.ViewUtils
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import app.navigation.FragmentProvider
-import delegates.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import meetingroomdetail.MeetingRoomDetailCallback
 import meetingroomdetail.MeetingRoomReservationDetailFragmentArgs
 import app.reservation.detail.MeetingRoomReservationViewModel

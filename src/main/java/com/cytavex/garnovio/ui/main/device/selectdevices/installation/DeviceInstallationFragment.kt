@@ -34,7 +34,7 @@ class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, ArrowRo
         binding.setting.setOnSingleClickListener { installationViewModel.installDevice() }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: DeviceInstallationState get() {
         return installationViewModel
     }
 

@@ -25,7 +25,7 @@ class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBindin
     override fun createBinding(): SpaceDetailBinding {
         return SpaceDetailBinding.inflate(layoutInflater)
     }
-     override fun getViewModel(): SpaceDetailViewModel {
+     override val viewModel: SpaceDetailViewModel get() {
         return spaceDetailViewModel
     }
     override fun setupToolbar() {

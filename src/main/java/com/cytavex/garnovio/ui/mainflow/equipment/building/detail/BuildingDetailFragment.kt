@@ -8,7 +8,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import databinding.ImageListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.ViewUtils
+import views.ViewUtils
 
 class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBinding>() {
     private val args by navArgs<BuildingDetailFragmentArgs>()

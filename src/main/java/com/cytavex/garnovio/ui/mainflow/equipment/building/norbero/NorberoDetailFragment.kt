@@ -16,7 +16,7 @@ import extensions.setOnBind
 import app.splash.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.ViewUtils
+import views.ViewUtils
 import app.norbero.ReservationViewModel
 import app.norbero.NorberoDetailFragmentArgs
 

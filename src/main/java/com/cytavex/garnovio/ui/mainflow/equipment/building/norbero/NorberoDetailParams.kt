@@ -7,6 +7,8 @@ import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlinx.parcelize.Parcelize
 
+/** Holds the arguments of the work-spot (Norbero) detail screen, which app.norbero.ReservationViewModel backs. */
+class NorberoDetailViewModel private constructor() {
 @Keep
 @Parcelize
 data class NorberoDetailParams(
@@ -14,3 +16,4 @@ data class NorberoDetailParams(
     val dynamicLink: DynamicLinks? = null,
     val conditionTimeFilter: Reservation.Condition? = null,
 ) : Parcelable
+}

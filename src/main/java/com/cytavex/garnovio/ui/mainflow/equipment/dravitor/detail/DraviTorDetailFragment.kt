@@ -24,7 +24,7 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
      * would not match. The argument is ignored and the form is re-read.
      */
     private val reservationObserver = { _: Any? ->
-        binding.calendar.setData(getViewModel().reservationForm)
+        binding.calendar.setData(viewModel.reservationForm)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,34 +45,34 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
 
     override fun onDestroyView() {
         // The observer touches binding, so it is detached before the view goes away.
-        getViewModel().reservationForm.removeObserver(reservationObserver)
+        viewModel.reservationForm.removeObserver(reservationObserver)
         super.onDestroyView()
     }
 
     override fun setupObservers() {
         binding.imvBack.setOnClickAction { findNavController().popBackStack() }
-        binding.btnReservation.setOnClickAction { getViewModel().onReservationClick() }
-        binding.btnEditReservation.setOnClickAction { getViewModel().onEditReservationClick() }
-        binding.btnCalendar.setOnCalendarClick { getViewModel().onCalendarClick() }
+        binding.btnReservation.setOnClickAction { viewModel.onReservationClick() }
+        binding.btnEditReservation.setOnClickAction { viewModel.onEditReservationClick() }
+        binding.btnCalendar.setOnCalendarClick { viewModel.onCalendarClick() }
     }
 
     override fun setupViews() {
         // Fills the calendar once up front, before any change notification arrives.
-        binding.calendar.setData(getViewModel().reservationForm)
+        binding.calendar.setData(viewModel.reservationForm)
     }
 
-    override fun getViewModel(): DraviTorDetailViewModel {
+    override val viewModel: DraviTorDetailViewModel get() {
         return draviTorDetailViewModel
     }
 
 
     override fun setupListeners() {
-        J(getViewModel().uiStateFlow) { uiState ->
+        J(viewModel.uiStateFlow) { uiState ->
             binding.uiState = uiState
         }
         // Paired with the removal in onDestroyView, so observers don't pile up when the view is
         // recreated.
-        getViewModel().reservationForm.addObserver(reservationObserver)
+        viewModel.reservationForm.addObserver(reservationObserver)
     }
 
     /**

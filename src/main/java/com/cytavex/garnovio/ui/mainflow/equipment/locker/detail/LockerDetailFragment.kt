@@ -30,21 +30,21 @@ class LockerDetailFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, getViewModel().readOnlyDetail) { binding.detail = it }
-        a_2.J(this, getViewModel().readOnlyReservationsByDoor) { adapter.submitList(it) }
-        a_2.J(this, getViewModel().reservableLiveData) { binding.btnReserve.isEnabled = it }
-        a_2.J(this, getViewModel().cancellableLiveData) { binding.btnEditReserveDetail.isEnabled = it }
+        a_2.J(this, viewModel.readOnlyDetail) { binding.detail = it }
+        a_2.J(this, viewModel.readOnlyReservationsByDoor) { adapter.submitList(it) }
+        a_2.J(this, viewModel.reservableLiveData) { binding.btnReserve.isEnabled = it }
+        a_2.J(this, viewModel.cancellableLiveData) { binding.btnEditReserveDetail.isEnabled = it }
         // The reservation form is not observed through the lifecycle, so every change rebinds the
         // whole layout.
-        getViewModel().reservationForm.addOnChangedListener { binding.invalidateAll() }
-        a_2.K(this, getViewModel().validationState) { binding.validationState = it }
+        viewModel.reservationForm.addOnChangedListener { binding.invalidateAll() }
+        a_2.K(this, viewModel.validationState) { binding.validationState = it }
     }
 
     // Reports the reserved locker box, if any, before leaving the screen
     fun finishWithResult() {
         // A box id is reported only while a submission is in progress; otherwise the result
         // carries null.
-        val lockerBoxId = if (getViewModel().isSubmitting) getViewModel().lockerBoxId else null
+        val lockerBoxId = if (viewModel.isSubmitting) viewModel.lockerBoxId else null
         // The same string is both the request key and the bundle key, matching the listener in the
         // locker list.
         sendFragmentResult(
@@ -56,10 +56,10 @@ class LockerDetailFragment :
 
     override fun setupViews() {
         binding.listView.adapter = adapter
-        binding.calendarView.setData(getViewModel().reservationForm)
+        binding.calendarView.setData(viewModel.reservationForm)
     }
 
-    override fun getViewModel(): LockerDetailViewModel {
+    override val viewModel: LockerDetailViewModel get() {
         return detailViewModel
     }
 

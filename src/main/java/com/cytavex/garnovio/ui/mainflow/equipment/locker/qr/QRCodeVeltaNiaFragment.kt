@@ -30,7 +30,7 @@ class QRCodeVeltaNiaFragment :
     override fun setupViews() {
         // Only the end of the range can be picked; the start date is fixed.
         binding.btnDatePicker.setDisableStartDate(true)
-        binding.calendar.setData(getViewModel().reservationTime)
+        binding.calendar.setData(viewModel.reservationTime)
     }
 
     override fun setupObservers() {
@@ -45,17 +45,17 @@ class QRCodeVeltaNiaFragment :
 
     override fun setupListeners() {
         a_2.J(this, homeViewModel.dynamicLinkEvent) { reservationViewModel.onDynamicLink(it) }
-        a_2.J(this, getViewModel().doorInfoSource) { binding.doorInfoSource = it }
-        a_2.J(this, getViewModel().doorInfo) { binding.doorInfo = it }
+        a_2.J(this, viewModel.doorInfoSource) { binding.doorInfoSource = it }
+        a_2.J(this, viewModel.doorInfo) { binding.doorInfo = it }
         // These three fields are not observed through the lifecycle; any change rebinds the whole
         // layout.
-        getViewModel().isSubmitting.addOnChangedListener { binding.invalidateAll() }
-        getViewModel().reservationTime.addOnChangedListener { binding.invalidateAll() }
-        getViewModel().validationState.addOnChangedListener { binding.invalidateAll() }
+        viewModel.isSubmitting.addOnChangedListener { binding.invalidateAll() }
+        viewModel.reservationTime.addOnChangedListener { binding.invalidateAll() }
+        viewModel.validationState.addOnChangedListener { binding.invalidateAll() }
         a_2.J(this, homeViewModel.navigationEvent) { reservationViewModel.onNavigationEvent(it) }
     }
 
-    override fun getViewModel(): VeltaNiaViewModel {
+    override val viewModel: VeltaNiaViewModel get() {
         return reservationViewModel
     }
 

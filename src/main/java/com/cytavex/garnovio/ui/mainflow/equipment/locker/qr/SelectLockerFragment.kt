@@ -48,7 +48,7 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
         return HeaderListBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): SelectLockerViewModel {
+    override val viewModel: SelectLockerViewModel get() {
         return selectLockerViewModel
     }
 

@@ -70,7 +70,7 @@ class SwitchAccountLoginFragment :
     override fun createBinding(): ViewDataBinding = InputDialogBinding.inflate(r())
 
     override fun setupListeners() {
-        a_2.J(this, getViewModel().loading, SwitchAccountLoginHandler(this, 0))
+        a_2.J(this, viewModel.loading, SwitchAccountLoginHandler(this, 0))
     }
 
     override fun setupViews() {
@@ -79,5 +79,5 @@ class SwitchAccountLoginFragment :
         binding.btnForgotPassword.visible()
     }
 
-    override fun getViewModel(): SwitchAccountLoginViewModel = loginViewModel
+    override val viewModel: SwitchAccountLoginViewModel get() = loginViewModel
 }

@@ -65,8 +65,8 @@ class SelectOrganizationFragment :
     override fun createBinding(): ViewDataBinding = HeaderRecyclerBinding2.inflate(r())
 
     override fun setupListeners() {
-        a_2.J(this, getViewModel().organizationsState, SelectOrganizationHandler(this, 0))
-        a_2.J(this, getViewModel().organizationsList, SelectOrganizationHandler(this, 1))
+        a_2.J(this, viewModel.organizationsState, SelectOrganizationHandler(this, 0))
+        a_2.J(this, viewModel.organizationsList, SelectOrganizationHandler(this, 1))
     }
 
     override fun addBackPressedCallback(callback: () -> Unit) {
@@ -93,5 +93,5 @@ class SelectOrganizationFragment :
         binding.recyclerView.adapter = adapter
     }
 
-    override fun getViewModel(): SelectOrganizationViewModel = selectOrganizationViewModel
+    override val viewModel: SelectOrganizationViewModel get() = selectOrganizationViewModel
 }

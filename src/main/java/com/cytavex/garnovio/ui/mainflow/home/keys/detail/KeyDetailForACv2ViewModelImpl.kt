@@ -132,7 +132,7 @@ class KeyDetailForACv2ViewModelImpl(
             try {
                 viewModel.lockerLogSyncer.syncBitlocker(viewModel.params.thing.parentId, target)
             } catch (e: Exception) {
-                bm.a_2.a.n(e, "Failed to invoke sync locker logs")
+                timber.log.Timber.a.n(e, "Failed to invoke sync locker logs")
             }
         }
 
@@ -144,7 +144,7 @@ class KeyDetailForACv2ViewModelImpl(
 
             val namedState = result.name
             // The result's name is logged only when present.
-            if (namedState != null) bm.a_2.a.m(namedState)
+            if (namedState != null) timber.log.Timber.a.m(namedState)
 
             val message: String = when (result) {
                 is StorageFailure -> {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail;
 import adapters.CalendarBindingAdapters;
 
 import flow.FlowCollector2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.baggage2.RalreTraLoading;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state starts as loading before the load coroutine is launched, so liveData always has a

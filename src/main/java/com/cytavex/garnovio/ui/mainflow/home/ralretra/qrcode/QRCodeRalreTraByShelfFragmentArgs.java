@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode;
 
 import bundles.BundleUtils;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

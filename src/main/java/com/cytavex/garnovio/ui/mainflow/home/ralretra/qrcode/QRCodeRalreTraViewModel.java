@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import app.ui.ralretra.LoadingShelfState;
@@ -9,12 +9,12 @@ import app.ui.handlers.BaseViewModel;
 
 import bindingadapters.CalendarBindingAdapters;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds state for the shelf delivery screen. uiState is derived from scope, which starts as
@@ -24,11 +24,11 @@ public final class QRCodeRalreTraViewModel extends BaseViewModel {
     public final QRCodeRalreTraParams params;
     public final QRCodeRalreTraByShelfUseCase repository;
     public final MutableStateFlow scope;
-    public final j uiState;
+    public final CoroutineLiveData uiState;
 
     public QRCodeRalreTraViewModel(QRCodeRalreTraParams qRCodeRalreTraParams, QRCodeRalreTraByShelfUseCase qRCodeRalreTraByShelfUseCase) {
         super();
-        Intrinsics.e(qRCodeRalreTraParams, "params");
+        Intrinsics.checkNotNullParameter(qRCodeRalreTraParams, "params");
         this.params = qRCodeRalreTraParams;
         this.repository = qRCodeRalreTraByShelfUseCase;
         this.scope = StateFlows.create(LoadingShelfState.INSTANCE);

@@ -32,7 +32,7 @@ class MemberLocationAreaMapFragment :
      */
     private val layoutListener = SpacePageChangeListener(this)
 
-    override fun getViewModel(): MemberLocationAreaMapViewModel = areaMapViewModel
+    override val viewModel: MemberLocationAreaMapViewModel get() = areaMapViewModel
 
     override fun createBinding(): ViewDataBinding {
         return CheckInSearchBinding.inflate(layoutInflater)

@@ -37,7 +37,7 @@ class FloorMapMainTabFragment : BaseFragment<FloorMapViewModel, SearchPagerBindi
 
     private val pageChangeCallback = FloorMapPageChangeCallback(this)
 
-    override fun getViewModel(): FloorMapViewModel = floorMapViewModel
+    override val viewModel: FloorMapViewModel get() = floorMapViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

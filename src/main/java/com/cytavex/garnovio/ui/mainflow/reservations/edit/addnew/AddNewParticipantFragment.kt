@@ -9,7 +9,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.AbstractFormBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import results.FragmentResultHandler
-import utils.ViewUtils
+import views.ViewUtils
 
 /**
  * Form for adding a participant. Field edits, taps and the "user_type" fragment result all feed
@@ -25,7 +25,7 @@ class AddNewParticipantFragment :
 
   override fun createBinding(): AbstractFormBinding2 = AbstractFormBinding2.inflate(layoutInflater)
 
-  override fun getViewModel() = participantViewModel
+  override val viewModel get() = participantViewModel
 
   override fun setupListeners() {
     a_2.N(this, participantViewModel.uiState, AddNewParticipantCallback(this, 1))

@@ -14,7 +14,7 @@ import selectionlist.SelectionTypeAdapter
 import app.usergroup.selectable.UserGroupSelectableAction
 import app.usergroup.selectable.UserGroupSelectableFragmentArgs
 import app.usergroup.selectable.UserGroupSelectableViewModel
-import utils.ViewUtils
+import views.ViewUtils
 
 class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, HeaderSearchBinding>() {
 
@@ -43,7 +43,7 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
 
   override fun createBinding() = HeaderSearchBinding.inflate(layoutInflater)
 
-  override fun getViewModel() = groupViewModel
+  override val viewModel get() = groupViewModel
 
   override fun setupListeners() {
     a_2.J(this, groupViewModel.peopleStateLive, UserGroupSelectableAction(this, 1))

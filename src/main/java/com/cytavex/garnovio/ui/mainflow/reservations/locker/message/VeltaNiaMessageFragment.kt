@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.y
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.chat.ReservationChatViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VeltaNiaMessageFragment : BaseFragment<ReservationChatViewModel, BaseFormBinding>() {
-    private val viewModel: ReservationChatViewModel by viewModel { parametersOf(reservation) }
+    override val viewModel: ReservationChatViewModel by viewModel { parametersOf(reservation) }
 
     companion object {
 
@@ -74,7 +74,7 @@ class VeltaNiaMessageFragment : BaseFragment<ReservationChatViewModel, BaseFormB
     }
 
     override fun setupViews() {
-        val itemDecoration = y(requireContext())
+        val itemDecoration = DividerItemDecoration(requireContext())
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.view_simple_divider)
         // If the divider drawable cannot be found, the decoration keeps its own default.
         if (divider != null) {
@@ -90,7 +90,6 @@ class VeltaNiaMessageFragment : BaseFragment<ReservationChatViewModel, BaseFormB
         binding.listView.addItemDecoration(itemDecoration)
     }
 
-    override fun getViewModel(): ReservationChatViewModel = viewModel
 
     override fun createBinding(): BaseFormBinding = BaseFormBinding.inflate(layoutInflater)
 }

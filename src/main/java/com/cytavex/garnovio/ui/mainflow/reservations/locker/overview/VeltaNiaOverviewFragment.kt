@@ -27,7 +27,7 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
     /**
      * The whole arguments bundle, or null, is handed to the view model as its parameter.
      */
-    private val viewModel: VeltaNiaOverviewViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: VeltaNiaOverviewViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * Adapter for the participants of the reservation.
@@ -69,7 +69,6 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
         binding.btnCheckoutLocker.setOnSafeClickListener { viewModel.onCheckoutLockerClick() }
     }
 
-    override fun getViewModel(): VeltaNiaOverviewViewModel = viewModel
 
     fun showFloorMap(layout: SpaceModel?, layoutState: LayoutState) {
         when (layoutState) {

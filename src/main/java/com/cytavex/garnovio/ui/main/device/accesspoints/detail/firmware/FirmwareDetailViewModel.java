@@ -4,11 +4,11 @@ import navigation.ScreenNavigator;
 
 import kotlinx.coroutines.Job;
 
-import Wh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
@@ -41,9 +41,9 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
     public ScreenNavigator navigator;
     public final boolean isForced;
     public final FirmwareRepository connectionHelper;
-    public final c0_2 dialogState;
+    public final MutableLiveData dialogState;
     public final ApiService networkHelper;
-    public final c0_2 progress;
+    public final MutableLiveData progress;
     public Job updateJob;
     public final WeldeviaUseCase deviceHelper;
     public final RequestRunner settingsHelper;
@@ -53,8 +53,8 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
      * Always 0, because it is assigned once in the static block.
      */
     public static final int DEFAULT_FLAGS;
-    public final c0_2 mutableProgress;
-    public final c0_2 mutableDialogState;
+    public final MutableLiveData mutableProgress;
+    public final MutableLiveData mutableDialogState;
 
     static {
         new Companion(0);
@@ -73,11 +73,11 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
         this.settingsHelper = settingsHelper;
         // progress and mutableProgress are one object, as are dialogState and mutableDialogState,
         // so writes through the mutable field reach observers of the other.
-        c0_2 progressData = new c0_2();
+        MutableLiveData progressData = new MutableLiveData();
         this.mutableProgress = progressData;
         this.progress = progressData;
         // The dialog state starts as FALSE and status starts as UNKNOWN.
-        c0_2 dialogStateData = new c0_2(Boolean.FALSE);
+        MutableLiveData dialogStateData = new MutableLiveData(Boolean.FALSE);
         this.mutableDialogState = dialogStateData;
         this.dialogState = dialogStateData;
         this.status = UpdateStatus.UNKNOWN;
@@ -109,7 +109,7 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
         // Help steps are numbered 1 to 3 in this order: internet, Bluetooth state, Bluetooth
         // permission.
         SettingHelpModel.SettingHelpItem[] items = new SettingHelpModel.SettingHelpItem[]{new SettingHelpModel.SettingHelpItem(1, SettingHelpType.INTERNET), new SettingHelpModel.SettingHelpItem(2, SettingHelpType.BLUETOOTH_STATE), new SettingHelpModel.SettingHelpItem(3, SettingHelpType.BLUETOOTH_PERMISSION)};
-        List list = u_2.i(items);
+        List list = CollectionsKt.listOf(items);
         SettingHelpModel settingHelpModel = new SettingHelpModel(2131951979, 2131951886, list);
         ToSettingHelpDirections toSettingHelpDirections = new ToSettingHelpDirections(settingHelpModel);
         BaseViewModel.navigate(this, toSettingHelpDirections);

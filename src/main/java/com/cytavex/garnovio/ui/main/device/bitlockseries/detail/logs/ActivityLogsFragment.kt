@@ -21,7 +21,7 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
      * The view model is created on first access, not when the fragment is built. NONE skips
      * locking, so that first access must come from a single thread.
      */
-    private val viewModel by lazy(
+    private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(11, this, FragmentProvider(this, 14), ParametersProducer(this, 8))
     )
@@ -36,8 +36,8 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
         a_2.N(this, (viewModel as DeviceDetailViewModel).liveState, MultiActionHandler(this, 4))
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel as DeviceDetailViewModel
+    override val viewModel: DeviceDetailViewModel get() {
+        return lazyViewModel as DeviceDetailViewModel
     }
 
     override fun createBinding(): ViewDataBinding {

@@ -31,7 +31,7 @@ class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOver
      */
     private val weldeviaHelper by lazy(WeldeviaOverviewAction(this, 0))
 
-    private val viewModel by lazy(
+    private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(14, this, FragmentProvider(this, 17), WeldeviaOverviewAction(this, 2))
     )
@@ -55,10 +55,10 @@ class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOver
     override fun setupObservers() {
         // Each observer gets its own callback instance. Indices 0–3 are used here and 4–5 in
         // setupListeners.
-        a_2.N(this, getViewModel().showUnboundDialog, WeldeviaOverviewCallback(this, 0))
-        a_2.N(this, getViewModel().avatarUrl, WeldeviaOverviewCallback(this, 1))
-        a_2.N(this, getViewModel().deviceImages, WeldeviaOverviewCallback(this, 2))
-        a_2.N(this, getViewModel().supportSites, WeldeviaOverviewCallback(this, 3))
+        a_2.N(this, viewModel.showUnboundDialog, WeldeviaOverviewCallback(this, 0))
+        a_2.N(this, viewModel.avatarUrl, WeldeviaOverviewCallback(this, 1))
+        a_2.N(this, viewModel.deviceImages, WeldeviaOverviewCallback(this, 2))
+        a_2.N(this, viewModel.supportSites, WeldeviaOverviewCallback(this, 3))
     }
 
     override fun getRootView(): View {
@@ -70,10 +70,10 @@ class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOver
     override fun setupViews() {
         // Assigning vm makes the layout's binding expressions read from this view model. This is
         // also the first access that creates it.
-        binding.vm = getViewModel()
+        binding.vm = viewModel
     }
 
-    override fun getViewModel(): DeviceDetailViewModel = viewModel as DeviceDetailViewModel
+    override val viewModel: DeviceDetailViewModel get() = lazyViewModel as DeviceDetailViewModel
 
     companion object
 }

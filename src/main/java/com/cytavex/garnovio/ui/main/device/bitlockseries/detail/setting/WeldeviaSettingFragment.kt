@@ -19,7 +19,7 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
      * The view model is created on first access without locking, so it must be used from a single
      * thread.
      */
-    private val viewModel by lazy(
+    private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(16, this, FragmentProvider(this, 19), ParametersProducer(this, 11))
     )
@@ -40,10 +40,10 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
     }
 
     override fun setupObservers() {
-        a_2.N(this, getViewModel().liveState, WeldeviaSettingUiBinder(this, 0))
+        a_2.N(this, viewModel.liveState, WeldeviaSettingUiBinder(this, 0))
     }
 
-    override fun getViewModel(): WeldeviaSettingViewModel {
+    override val viewModel: WeldeviaSettingViewModel get() {
         // The cast throws ClassCastException if the supplier yields any other view model type.
         return viewModel as WeldeviaSettingViewModel
     }

@@ -22,7 +22,7 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
         parametersOf(cardArgs.card)
     }
 
-    override fun getViewModel(): NfcCardViewModel {
+    override val viewModel: NfcCardViewModel get() {
         return nfcCardViewModel
     }
 
@@ -64,13 +64,13 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
      * type's default icon.
      */
     override fun setupListeners() {
-        a_2.J(this, getViewModel().card) { cardInfo ->
+        a_2.J(this, viewModel.card) { cardInfo ->
             binding.tvCardName.text = cardInfo.name
         }
-        a_2.J(this, getViewModel().cardTypeName) { type ->
+        a_2.J(this, viewModel.cardTypeName) { type ->
             binding.tvCardType.text = type
         }
-        a_2.J(this, getViewModel().cardType) { cardType ->
+        a_2.J(this, viewModel.cardType) { cardType ->
             binding.ivCardImage.setImageResource(cardType.defaultIcon.idRes)
         }
     }

@@ -53,7 +53,7 @@ class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, Button
         return ButtonHeaderBinding2.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): InstallationStepsViewModel {
+    override val viewModel: InstallationStepsViewModel get() {
         return stepsViewModel
     }
 

@@ -51,7 +51,7 @@ class SelectStepFragment : BaseFragment<DeviceComponentsViewModel, ActionButtonB
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: DeviceComponentsViewModel get() {
         return componentsViewModel
     }
 

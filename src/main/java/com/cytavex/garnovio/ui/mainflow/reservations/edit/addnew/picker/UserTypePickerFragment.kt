@@ -35,7 +35,7 @@ class UserTypePickerFragment :
 
   override fun createBinding() = ListBindingBase.inflate(layoutInflater)
 
-  override fun getViewModel() = parentViewModel
+  override val viewModel get() = parentViewModel
 
   override fun setupViews() {
     binding.mRecyclerView.adapter = adapter

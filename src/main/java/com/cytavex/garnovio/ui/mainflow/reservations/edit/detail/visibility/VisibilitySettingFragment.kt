@@ -26,7 +26,7 @@ class VisibilitySettingFragment :
 
   override fun createBinding() = RecyclerHeaderBinding.inflate(layoutInflater)
 
-  override fun getViewModel() = settingViewModel
+  override val viewModel get() = settingViewModel
 
   override fun setupViews() {
     binding.viewModel = settingViewModel

@@ -27,7 +27,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
      */
     private val args by navArgs<AutoLockSettingFragmentArgs>()
 
-    private val viewModel by lazy(
+    private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(18, this, FragmentProvider(this, 21), AutoLockSettingAction(this, 0))
     )
@@ -83,8 +83,8 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
     }
 
     override fun setupObservers() {
-        a_2.J(this, getViewModel().showType, AutoLockActionHandler(this, 3))
+        a_2.J(this, viewModel.showType, AutoLockActionHandler(this, 3))
     }
 
-    override fun getViewModel(): AutoLockViewModel = viewModel as AutoLockViewModel
+    override val viewModel: AutoLockViewModel get() = lazyViewModel as AutoLockViewModel
 }

@@ -4,12 +4,12 @@ import Ij.q0_2;
 
 import app.velrorio.VelroRioUiState;
 
-import Wh.C_2;
-import Wh.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VelroRioViewModel extends BaseViewModel {
     public final MutableStateFlow stateFlow;
-    public final j liveData;
+    public final CoroutineLiveData liveData;
 
     public VelroRioViewModel(DeviceDetailModel deviceModel) {
         Thing thing = deviceModel.getThing();
@@ -46,7 +46,7 @@ public final class VelroRioViewModel extends BaseViewModel {
         // A null condition or weekly list gives null here, which becomes an empty day set in the
         // state.
         if (autoLockOffCondition != null && (weekly = autoLockOffCondition.getWeekly()) != null) {
-            ArrayList<DayOfWeek> days = new ArrayList<>(v_2.o(weekly, 10));
+            ArrayList<DayOfWeek> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekly, 10));
             nextCode:
             for (Integer code : weekly) {
                 int fireStoreCode = code.intValue();
@@ -61,7 +61,7 @@ public final class VelroRioViewModel extends BaseViewModel {
                 // An unknown code throws here and aborts construction of the view model.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            daysOfWeek = C_2.t0(days);
+            daysOfWeek = CollectionsKt.toSet(days);
         } else {
             daysOfWeek = null;
         }

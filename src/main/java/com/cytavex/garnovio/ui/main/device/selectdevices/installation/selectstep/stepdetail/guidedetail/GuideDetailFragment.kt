@@ -11,11 +11,11 @@ import app.guide2.GuideDetailFragmentArgs
 import guidedetail.GuideDetailViewModel
 import app.guide2.PlayerLayoutListener
 import lc.E_2
-import lc.S_2
-import lc.q_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.ViewUtils
+import views.ViewUtils
 
 class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBinding>() {
     /**
@@ -53,14 +53,14 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
         binding.videoGuide.visibleIf(movieLink.isNotEmpty())
         if (movieLink.isNotEmpty()) {
             val playerView = binding.videoGuide
-            val builder = q_2(playerView.context)
+            val builder = ExoPlayer.Builder(playerView.context)
             // A builder may only produce one player
             a_2.d(!builder.r)
             // Marks the builder as used before the player is made from it, so a second build fails
             // the check above.
             builder.r = true
             val player = E_2(builder)
-            player.i(S_2().apply { b = Uri.parse(movieLink) }.a())
+            player.i(MediaItem.Builder().apply { b = Uri.parse(movieLink) }.a())
             binding.videoGuide.player = player
             pl = player
             player.l.a(PlayerLayoutListener(playerView))

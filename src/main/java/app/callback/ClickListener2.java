@@ -1,0 +1,22 @@
+package app.callback;
+
+import android.view.View;
+
+/**
+ * A view click listener that a binding sets on its views: a click reports the source id it was
+ * built with to the binding.
+ */
+public final class ClickListener2 implements View.OnClickListener {
+    final ClickHandler2 mListener;
+    final int mSourceId;
+
+    public ClickListener2(ClickHandler2 listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId);
+    }
+}

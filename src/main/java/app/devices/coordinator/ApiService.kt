@@ -1,0 +1,79 @@
+package app.devices.coordinator
+
+import app.account.LockResponse
+import app.account.RegisterDeviceResponse
+import app.device.request.SetSoundFeedbackRequest
+import app.device2.DeviceManager
+import app.request.DeviceRequest
+import app.response.ConnectionMode
+import app.response.DeviceType2
+import app.response.DoorOpenCloseResponse
+import app.response.SetCurrentTimeResponse
+import app.scan.ScanResult2
+import app.scan.ScannedDeviceResult
+import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException
+import java.util.Date
+
+/**
+ * The device operations the use cases run over BLE, on top of the app's one DeviceManager. Calls
+ * that the DeviceManager answers with a (result, error) pair throw the error here.
+ */
+class ApiService(val deviceManager: DeviceManager) {
+
+    /** Runs a device request (lock, hub or reader command). */
+    suspend fun processEvent(event: DeviceRequest) = deviceManager.handleDeviceRequest(event)
+
+    /** Reads the name the device reports (the part after its "model:" prefix). */
+    suspend fun removeDevice(bitkeyUDID: String, deviceType: DeviceType2): String =
+        deviceManager.getDeviceName(bitkeyUDID, deviceType).orThrow() ?: ""
+
+    /** Connects to the device, scanning for it first; [priority] asks for a high-priority link. */
+    suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): Any =
+        deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
+
+    /** Unlocks the device through the given hole. */
+    suspend fun bondDevice(bitkeyUDID: String, holeId: String?, deviceType: DeviceType2): LockResponse =
+        deviceManager.unlock(bitkeyUDID, holeId, deviceType)
+
+    /** Activates a registered device through its setting hole. */
+    suspend fun pairDevice(bitkeyUDID: String, holeId: String, deviceType: DeviceType2): Boolean? =
+        deviceManager.registerDevice(bitkeyUDID, holeId, deviceType).orThrow()
+
+    /** The scanned device with this UDID, as last seen by the device manager. */
+    fun readDeviceInfo(bitkeyUDID: String): ScanResult2 =
+        (deviceManager.itemRegistry.items[bitkeyUDID.lowercase()] as ScannedDeviceResult?)?.device
+            ?: throw DeviceNotFoundException(bitkeyUDID)
+
+    /** Writes the device's connection setting. */
+    suspend fun writeDeviceData(
+        deviceType: DeviceType2,
+        bitkeyUDID: String,
+        name: String?,
+        connectionMode: ConnectionMode,
+    ): DoorOpenCloseResponse? =
+        deviceManager.writeDeviceSetting(deviceType, bitkeyUDID, name, connectionMode, true).orThrow()
+
+    /** Sets the device clock. */
+    suspend fun setDeviceDate(bitkeyUDID: String, deviceType: DeviceType2, date: Date): SetCurrentTimeResponse? =
+        deviceManager.setCurrentTime(bitkeyUDID, deviceType, date).orThrow()
+
+    /** Sets the device clock after a lock or unlock. */
+    suspend fun syncDeviceDate(bitkeyUDID: String, deviceType: DeviceType2, date: Date): SetCurrentTimeResponse? =
+        setDeviceDate(bitkeyUDID, deviceType, date)
+
+    /** Turns the lock and unlock sound on or off. */
+    suspend fun setSoundFeedback(request: SetSoundFeedbackRequest) = deviceManager.applyOptions(request)
+
+    /** Registers a newly installed device under its serial number. */
+    suspend fun registerDevice(bitkeyUDID: String, serialNumber: String, deviceType: DeviceType2): RegisterDeviceResponse =
+        deviceManager.registerDeviceByType(bitkeyUDID, serialNumber, deviceType)
+
+    private fun <T> Pair<T?, Exception?>.orThrow(): T? {
+        second?.let { throw it }
+        return first
+    }
+
+    companion object {
+        private const val CONNECT_TIMEOUT_MILLIS = 30_000L
+    }
+}

@@ -1,0 +1,123 @@
+package app.firestore
+
+import app.ui.handlers.AppDependencies
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
+import com.cytavex.garnovio.repository.model.AccessControlTargetPattern
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.EvreZaSource
+import com.cytavex.garnovio.repository.model.FirmwareInfo
+import com.cytavex.garnovio.repository.model.LayoutModel
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import com.cytavex.garnovio.repository.model.NfcCardDoc
+import com.cytavex.garnovio.repository.model.NorberoUsageLogs
+import com.cytavex.garnovio.repository.model.OrganizationInfo
+import com.cytavex.garnovio.repository.model.Passcode
+import com.cytavex.garnovio.repository.model.PeopleExclusiveUse
+import com.cytavex.garnovio.repository.model.RepeatReservations
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+/**
+ * The Firestore reads and writes the use cases and view models depend on. FirestoreRepository is
+ * the implementation (Koin single).
+ */
+interface ReservationRepository {
+    val dispatcher: AppDependencies
+
+    suspend fun fetchByIds(organizationId: String, ids: List<String>): List<Thing>
+
+    suspend fun fetchRooms(workspaceId: String, facilityId: String): Thing?
+
+    suspend fun loadOrganizationItems(organizationId: String, userId: String): ThirdPlaceAreaSettings?
+
+    suspend fun observeReservations(organizationId: String, userId: String, period: ReservationPeriod): Flow<List<Reservation>>
+
+    suspend fun observeReservationsByDate(workspaceId: String, personaId: String, date: Date): Flow<List<Reservation>>
+
+    suspend fun getFirmwareInfo(firmwareId: String): FirmwareInfo?
+
+    suspend fun getFirmwareInfos(ids: List<String>): List<FirmwareInfo>?
+
+    suspend fun getEvreZaSource(organizationId: String, peopleId: String): List<EvreZaSource>
+
+    suspend fun getRepeatReservations(organizationId: String, repeatId: String): RepeatReservations?
+
+    suspend fun fetchReservationsByRoom(organizationId: String, roomId: String): Reservation?
+
+    suspend fun fetchAvailableSlots(organizationId: String, roomId: String, period: ReservationPeriod): List<Reservation>
+
+    suspend fun getReservationsBySpaceId(organizationId: String, spaceId: String, period: ReservationPeriod): List<Reservation>
+
+    suspend fun fetchReservations(
+        organizationId: String,
+        relations: Reservation.Relations,
+        targetIds: List<String>,
+        period: ReservationPeriod
+    ): List<Reservation>
+
+    suspend fun fetchReservation(workspaceId: String, reservationId: String): Reservation?
+
+    suspend fun fetchReservationChatRooms(organizationId: String, reservationId: String): ReservationSettings?
+
+    suspend fun fetchReservationSettings(organizationId: String, spaceId: String): ReservationSettings?
+
+    suspend fun fetchReservationSettings2(organizationId: String, ids: List<String>): List<ReservationSettings>
+
+    suspend fun loadReservationSettings(organizationId: String, spaceIds: List<String>): List<SpaceModel>
+
+    suspend fun fetchMembers(organizationId: String, userId: String): SpaceModel?
+
+    suspend fun fetchMembers(organizationId: String, peopleIds: List<String>): List<Member>
+
+    suspend fun fetchDigitalKeys(organizationId: String, memberId: String): Member?
+
+    suspend fun fetchMember(organizationId: String, personaId: String): Member
+
+    suspend fun getMember(organizationId: String, personaId: String): Member
+
+    suspend fun fetchMemberByPersonaId(workspaceId: String, personaId: String): Member?
+
+    suspend fun loadDeletedMember(organizationId: String, memberId: String): Member?
+
+    suspend fun fetchSpaceDetails(organizationId: String, spaceId: String): MemberWorkingStatus?
+
+    suspend fun fetchWorkingStatuses(organizationId: String, memberIds: List<String>): List<MemberWorkingStatus>
+
+    suspend fun fetchOrganizationInfo(organizationId: String): OrganizationInfo?
+
+    suspend fun getCurrentCheckIn(organizationId: String, memberId: String): CurrentCheckIn?
+
+    suspend fun getCheckIn(organizationId: String, userId: String): CurrentCheckIn?
+
+    suspend fun postCheckIns(organizationId: String, recordedAt: Long, spaceId: String): CurrentCheckIn?
+
+    suspend fun getFaceMemberPropertyId(organizationId: String, memberId: String): List<String>
+
+    suspend fun fetchLayouts(organizationId: String, targetId: String): List<LayoutModel>
+
+    suspend fun fetchLayouts2(organizationId: String, floorId: String, spaceId: String): List<LayoutModel>
+
+    suspend fun loadExclusiveUse(organizationId: String, userId: String): List<PeopleExclusiveUse>
+
+    suspend fun loadAccessControlPatterns(organizationId: String, ids: List<String>): List<AccessControlTargetPattern>
+
+    suspend fun queryNfcCardsByCardId(organizationId: String, cardId: String): List<NfcCardDoc>
+
+    suspend fun getUsageLogsByReservationQuery(organizationId: String, reservationId: String): List<NorberoUsageLogs>
+
+    suspend fun getNorberoCheckInLogsQuery(organizationId: String, reservationId: String): List<NorberoUsageLogs>
+
+    suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): Passcode?
+
+    suspend fun getPasscodes(organizationId: String): List<Passcode>
+
+    suspend fun getDeletedPasscodeByID(organizationId: String, documentId: String): Passcode?
+
+    suspend fun updateThing(organizationId: String, thingId: String, values: HashMap<String, Any?>)
+}

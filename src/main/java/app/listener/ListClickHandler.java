@@ -1,0 +1,6 @@
+package app.listener;
+
+/** Receives the clicks that a binding's {@link ClickListener} callbacks report. */
+public interface ListClickHandler {
+    void onFilterClick(int resource);
+}

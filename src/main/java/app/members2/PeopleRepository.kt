@@ -1,0 +1,25 @@
+package app.members2
+
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.PeoplePreference
+
+/**
+ * Member search over the people API and the people preference requests;
+ * UserGroupMemberRepository is the one the app builds.
+ */
+interface PeopleRepository {
+
+    suspend fun savePeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any?
+
+    suspend fun fetchTenantMembers(
+        userGroupIds: List<String>,
+        query: String,
+        excludeMemberIds: List<String>,
+        limit: Int,
+        callback: (Int) -> Unit,
+    ): List<Member>
+
+    suspend fun fetchPagedMembers(companyId: String, memberIds: List<String>, userGroupIds: List<String>): List<Member>
+
+    suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any?
+}

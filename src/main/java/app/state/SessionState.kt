@@ -1,0 +1,192 @@
+package app.state
+
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import people.type.ReservationSource
+
+/**
+ * The app-wide store: one AppState, replaced as a whole by the reducer for every action that is
+ * dispatched. The flow fields below are one and the same flow under the names the callers use.
+ */
+class SessionState(private val reducer: CombinedReducer) {
+
+    @JvmField
+    val appState: MutableStateFlow<AppState> = MutableStateFlow(AppState())
+
+    @JvmField
+    val state: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val stateFlow: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val appStateFlow: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val flow: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val myOrganizationStateFlow: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val contextState: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val session: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val appStateLazy: MutableStateFlow<AppState> = appState
+
+    @JvmField
+    val spaceListState: MutableStateFlow<AppState> = appState
+
+    /** Reduces action into a new state. Concurrent dispatches never lose one another's change. */
+    fun dispatch(action: Any) {
+        while (true) {
+            val current = appState.value
+            if (appState.compareAndSet(current, reducer.reduce(current, action))) return
+        }
+    }
+
+    fun update(action: Any) = dispatch(action)
+
+    fun publish(action: Any) = dispatch(action)
+
+    fun post(action: Any) = dispatch(action)
+
+    fun emit(action: Any) = dispatch(action)
+
+    fun emitThingStatus(action: Any) = dispatch(action)
+
+    fun updateThingStatus(action: Any) = dispatch(action)
+
+    fun updateMemberInfo(action: Any) = dispatch(action)
+
+    fun updateLoginUserInfo(action: Any) = dispatch(action)
+
+    fun track(action: Any) = dispatch(action)
+
+    fun save(action: Any) = dispatch(action)
+
+    fun remove(action: Any) = dispatch(action)
+
+    fun state(): MutableStateFlow<AppState> = appState
+
+    /** Dispatches action (when there is one) from a coroutine. */
+    suspend fun run(action: Any?) {
+        if (action != null) dispatch(action)
+    }
+
+    /** The signed-in member; an empty Member before sign-in. */
+    val loginUser: Member
+        get() = appState.value.loginUser
+
+    @get:JvmName("memberValue")
+    val member: Member
+        get() = loginUser
+
+    fun getMember(): Member = loginUser
+
+    fun currentMember(): Member = loginUser
+
+    fun currentUser(): Member = loginUser
+
+    fun getCurrentUser(): Member = loginUser
+
+    fun currentLoginUser(): Member = loginUser
+
+    fun currentProfile(): Member = loginUser
+
+    fun currentSession(): Member = loginUser
+
+    val superUser: Boolean
+        get() = loginUser.superUser
+
+    @get:JvmName("userIdValue")
+    val userId: String
+        get() = loginUser.documentId
+
+    fun userId(): String = loginUser.documentId
+
+    fun getUserId(): String = loginUser.documentId
+
+    fun currentUserId(): String = loginUser.documentId
+
+    fun sessionId(): String = loginUser.documentId
+
+    fun getSessionId(): String = loginUser.documentId
+
+    @get:JvmName("organizationIdValue")
+    val organizationId: String
+        get() = loginUser.organizationId
+
+    val workspaceId: String
+        get() = loginUser.organizationId
+
+    fun organizationId(): String = loginUser.organizationId
+
+    fun getOrganizationId(): String = loginUser.organizationId
+
+    fun currentOrganizationId(): String = loginUser.organizationId
+
+    fun currentCompanyId(): String = loginUser.organizationId
+
+    /** The key the device lists are fetched under: the organization. */
+    fun getKey(): String = loginUser.organizationId
+
+    fun isLoggedIn(): Boolean = loginUser.documentId.isNotEmpty()
+
+    val isLoggedOut: Boolean
+        get() = !isLoggedIn()
+
+    fun isFullAccessUser(): Boolean = superUser
+
+    fun isAvailable(): Boolean = isLoggedIn()
+
+    fun isActive(): Boolean = loginUser.isActive()
+
+    /** Signed in with a bitID account that has no member document in this organization. */
+    val isBitIdLoggedIn: Boolean
+        get() = loginUser.documentId.isEmpty() && loginUser.bkpUserId.isNotEmpty()
+
+    fun reservationSource(): ReservationSource = appState.value.thirdPlaceAuthenticationResult
+
+    fun isMemberList(): ReservationSource = reservationSource()
+
+    fun hasThirdPlaceActivation(): Boolean = appState.value.hasThirdPlaceActivation
+
+    fun isThirdPlace(): Boolean = hasThirdPlaceActivation()
+
+    fun hasLocker(): Boolean = appState.value.hasLockerActivation
+
+    /** Third-place (pass site) use: the member works away from the home organization. */
+    fun isAlternateMode(): Boolean =
+        appState.value.hasThirdPlaceActivation && reservationSource() == ReservationSource.UsePassSite
+
+    fun isUseExternalAccount(): Boolean = reservationSource() == ReservationSource.UsePassSite
+
+    fun isCustomerView(): Boolean = loginUser.isCustomer()
+
+    fun isGuestMode(): Boolean = loginUser.type == V2PeopleTypes.VISITOR
+
+    fun isViewOnlyMode(): Boolean = loginUser.isRetired()
+
+    fun canReserveSpaces(): Boolean = !isGuestMode() && !isViewOnlyMode()
+
+    /** An organization without user groups has no teams. */
+    fun isTeamlessOrganization(): Boolean = appState.value.allUserGroups.isEmpty()
+
+    fun observeThing(thingId: String): Flow<Thing> = observe(thingId)
+
+    /** The device with thingId as it changes in the state; nothing while it is not loaded. */
+    fun observe(thingId: String): Flow<Thing> =
+        appState.mapNotNull { s ->
+            (s.bitlocks + s.bitreaders + s.zalnoren + s.lockers)
+                .firstOrNull { (it as Thing).id == thingId } as Thing?
+        }.distinctUntilChanged()
+}

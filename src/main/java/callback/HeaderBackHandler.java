@@ -1,0 +1,6 @@
+package callback;
+
+/** Receives the header back action that a binding's {@link HeaderBackCallback} reports. */
+public interface HeaderBackHandler {
+    void onHeaderBack();
+}

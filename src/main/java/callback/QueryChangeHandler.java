@@ -1,0 +1,6 @@
+package callback;
+
+/** Receives the search text that a binding's {@link QueryChangeCallback} reports. */
+public interface QueryChangeHandler {
+    void onQueryChange(String query);
+}

@@ -1,0 +1,41 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.widget.FilterButtonGroup;
+
+import app.collect.C_2;
+
+/**
+ * Binding of the access_points layout: each view is found by its id once the layout is inflated.
+ */
+public class FragmentAccessPointsBinding extends C_2 {
+    public final RecyclerView accessPointsRecyclerView;
+    public final FilterButtonGroup filterButtonsGroup;
+    public Object viewModel;
+
+    public FragmentAccessPointsBinding(View root) {
+        super(0, root, null);
+        this.accessPointsRecyclerView = root.findViewById(R.id.accessPointsRecyclerView);
+        this.filterButtonsGroup = root.findViewById(R.id.filterButtonsGroup);
+    }
+
+    public static FragmentAccessPointsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentAccessPointsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.access_points, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentAccessPointsBinding bind(View root) {
+        return new FragmentAccessPointsBinding(root);
+    }
+}

@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+import app.collect.C_2;
+
+/**
+ * Binding of the fragment_work_booth_reservation_detail layout.
+ */
+public class FragmentWorkBoothReservationDetailBindingImpl extends C_2 {
+    public long dirtyFlags;
+    public long mDirtyFlags;
+
+    public FragmentWorkBoothReservationDetailBindingImpl(View root) {
+        super(0, root, null);
+    }
+}

@@ -1,0 +1,37 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.cytavex.garnovio.R;
+
+import app.collect.C_2;
+
+/**
+ * Binding of the image_list_screen layout: each view is found by its id once the layout is inflated.
+ */
+public class ImageListBinding extends C_2 {
+    public final ImageView ivBack;
+
+    public ImageListBinding(View root) {
+        super(0, root, null);
+        this.ivBack = root.findViewById(R.id.ivBack);
+    }
+
+    public static ImageListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.image_list_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ImageListBinding bind(View root) {
+        return new ImageListBinding(root);
+    }
+}

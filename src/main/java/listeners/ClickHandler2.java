@@ -1,0 +1,6 @@
+package listeners;
+
+/** Receives the clicks that a binding's {@link ClickListener2} callbacks report. */
+public interface ClickHandler2 {
+    void onClick(int viewId);
+}

@@ -1,0 +1,18 @@
+package widgets;
+
+import android.widget.TextView;
+
+/** Binding adapters of text views. */
+public final class TextViewAdapters {
+    private TextViewAdapters() {
+    }
+
+    /** Shows the string resource, or no text when the resource id is null. */
+    public static void setTextResource(TextView view, Integer textRes) {
+        if (textRes == null) {
+            view.setText(null);
+        } else {
+            view.setText(textRes);
+        }
+    }
+}

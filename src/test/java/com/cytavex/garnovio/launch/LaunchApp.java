@@ -1,0 +1,179 @@
+package com.cytavex.garnovio.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app under Robolectric the way a launcher does (the manifest's LAUNCHER activity, after the Application),
+ * lets the main looper run, performs the user inputs given in -Dlaunch.inputs, then prints the screen reached (view
+ * tree with ids and texts, any dialog and toast) and writes target/launch.png.
+ * Inputs, separated by ';': {@code tap:<id name>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
+ */
+public class LaunchApp {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(Run.class, "launch"));
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        private Activity current;
+
+        @Test
+        public void launch() throws Exception {
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            System.out.println("launching " + intent.getComponent().getClassName() + " (application "
+                    + RuntimeEnvironment.getApplication().getClass().getName() + ", SDK " + android.os.Build.VERSION.SDK_INT + ")");
+            start(intent);
+            settle(3000);
+            String inputs = System.getProperty("launch.inputs", "");
+            for (String step : inputs.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                System.out.println("> " + step + ": " + perform(step));
+                settle(3000);
+            }
+            print();
+        }
+
+        private void start(Intent intent) throws ClassNotFoundException {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            current = controller.get();
+        }
+
+        /** Runs the main looper, letting delayed work and background threads finish, for up to ms of clock time. */
+        private void settle(long ms) throws Exception {
+            for (long t = 0; t < ms; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                Intent next = shadowOf(current).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    System.out.println("started " + next.getComponent().getClassName());
+                    start(next);
+                }
+            }
+        }
+
+        private String perform(String step) {
+            if (step.equals("back")) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else current.onBackPressed();
+                return "ok";
+            }
+            if (step.startsWith("wait:")) {
+                return "ok";
+            }
+            if (step.startsWith("tap:")) {
+                View v = find(step.substring(4));
+                return v == null ? "no such view" : String.valueOf(v.performClick());
+            }
+            if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                View v = find(kv[0]);
+                if (!(v instanceof TextView)) return "no such text field";
+                ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+                return "ok";
+            }
+            return "unknown input";
+        }
+
+        private View find(String name) {
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+            if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                View v = dialog.getWindow().getDecorView().findViewById(id);
+                if (v != null) return v;
+            }
+            return id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        }
+
+        private void print() throws Exception {
+            View root = current.getWindow().getDecorView();
+            System.out.println("screen " + current.getClass().getName());
+            dump(root, "");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                System.out.println("dialog " + dialog.getClass().getName());
+                dump(dialog.getWindow().getDecorView(), "");
+            }
+            if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            root.draw(canvas);
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                View d = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x80000000);
+                canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+                d.draw(canvas);
+            }
+            File out = new File("target/launch.png");
+            out.getParentFile().mkdirs();
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " -> " + out.getPath());
+        }
+
+        private void dump(View v, String indent) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+            if (v.getId() != View.NO_ID) {
+                try {
+                    line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+                } catch (RuntimeException ignored) {
+                    line.append(" #").append(Integer.toHexString(v.getId()));
+                }
+            }
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            line.append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+            if (v instanceof TextView) {
+                CharSequence text = ((TextView) v).getText();
+                if (text != null && text.length() > 0) line.append(" \"").append(text).append('"');
+                else if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint \"").append(((EditText) v).getHint()).append('"');
+            }
+            System.out.println(line);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

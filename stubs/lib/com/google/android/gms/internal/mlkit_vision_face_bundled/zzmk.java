@@ -1,0 +1,6 @@
+// Stand-in for ML Kit bundled face detection internals (not served here): the classification mode a face detector is logged with.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+public enum zzmk {
+    ALL_CLASSIFICATIONS, NO_CLASSIFICATIONS
+}
