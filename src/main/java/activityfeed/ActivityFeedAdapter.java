@@ -1,6 +1,6 @@
 package activityfeed;
 
-import avatar.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.repository.model.Member;
 import com.google.firebase.storage.j;
 
-import imageload.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.util.Date;
 
@@ -42,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import storage.StoragePaths;
 
-import ui.ImageLoader;
+import app.beacon.ImageLoader;
 
 /**
  * Adapter of the activity feed: date headers, system messages, text messages and member messages.
@@ -180,14 +180,14 @@ public final class ActivityFeedAdapter
                 }
             }
 
-            ImageLoader.load(
+            ImageLoader.loadDrawable$default(
                     imageLoader,
                     context,
                     avatarReference,
                     2131231132,
                     null,
-                    new ImageTransformation[] {
-                            new AvatarTransformation()
+                    new Transformation[] {
+                            new CircleCrop()
                     },
                     40).into(binding.icon);
         }

@@ -4,13 +4,13 @@ import app.auth.response.GetLockerGroupReservableResponse
 import app.auth.response.RegisterReservationResponse
 import app.auth.response.ReservationsResponse
 import app.auth.response.ValidateReservationResponse
-import app.network.responses.TorbeliaFirmwareVersionResponse
+import app.network.responses.TorbeliaGetFirmwareVersionResponse
 import app.network.responses.GetBKPAccessTokenResponse
 import app.network.responses.IssueUserNonceResponse
 import app.network.responses.RegisterUserPublicKeyResponse
 import app.network.responses.SearchSatisfactionResponse
 import app.network.responses.SwitchPersonaResponse
-import app.network.responses.SwitchUserResponse
+import app.network.responses.SwitchUserAccountResponse
 import app.network.responses.UpdatePeoplePreferenceResponse
 import app.network.responses.UserPersona
 import app.request.update.AddPeoplePreferenceRequest
@@ -60,7 +60,7 @@ interface GarnovioService {
   suspend fun switchUser(
     @Path("bkpUserId") bkpUserId: String,
     @Body request: SwitchUserAccountRequest
-  ): Response<SwitchUserResponse>
+  ): Response<SwitchUserAccountResponse>
 
   @GET("access-token")
   suspend fun getAccessToken(): Response<GetBKPAccessTokenResponse>
@@ -134,7 +134,7 @@ interface GarnovioService {
   ): Response<PeoplePreference>
 
   @GET("organizations/zalnoren/{thingId}/firmware-version")
-  suspend fun getFirmwareVersion(@Path("thingId") thingId: String): Response<TorbeliaFirmwareVersionResponse>
+  suspend fun getFirmwareVersion(@Path("thingId") thingId: String): Response<TorbeliaGetFirmwareVersionResponse>
 
   @POST("organizations/zalnoren/{thingId}/execute-dfu")
   suspend fun executeDfu(@Path("thingId") thingId: String): Response<Void>

@@ -1,6 +1,7 @@
 package api;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cloudfunction.requests.ReservationDeleteTarget;
 import cloudfunction.requests.ReservationRepeatType;
 import cloudfunction.requests.UpdateReservationRequest;
 
@@ -18,15 +19,14 @@ public final class RequestRunner {
                              ReservationRepeatType repeatType,
                              SuspendLambda continuation) {
 
-        // Only the dates, title and repeat type are filled; the seven fields between them are
-        // null. The final constant 2040 goes to the constructor unchanged.
+        // Only the dates, title and repeat type are filled; the fields between them are left
+        // empty.
         UpdateReservationRequest request = new UpdateReservationRequest(
                 startDate,
                 endDate,
-                title,
-                null, null, null, null, null, null, null,
-                repeatType,
-                2040
+                null, title,
+                null, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), new ReservationDeleteTarget(),
+                repeatType
         );
 
         return service.updateReservation(id, request, continuation);

@@ -14,9 +14,9 @@ suspend fun initSession(
                 viewModel.authInteractor.refreshAccessToken()
                 viewModel.switchAccount()
                 viewModel.sessionRepository.loadOrganizationData()
-                viewModel.navigate(LockerResource, args)
+                viewModel.navigate(LockerResource.INSTANCE, args)
             } catch (e: Exception) {
                 // any failure along the way falls back to the same screen
-                viewModel.navigate(SpaceResource, null)
+                viewModel.navigate(SpaceResource.INSTANCE, null)
             }
         }

@@ -2,7 +2,9 @@ package auth2
 
 import app.util3.NavigationEvent
 import app.util3.PermissionConstants
+import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.main.splash.SplashFragment
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import remoteconfig.StoreVersionChecker
 
 /**
@@ -12,16 +14,21 @@ import remoteconfig.StoreVersionChecker
 suspend fun checkSplash(fragment: SplashFragment) {
         val context = fragment.requireContext()
 
-        if (!StoreVersionChecker.fetchAndCheck(context) { isStale ->
-                if (isStale) fragment.handlePermissionsGranted()
-                else fragment.handlePermissionsDenied()
-            }
-        ) {
+        // fetchAndCheck is a suspending call written in Java, so it gets the continuation itself.
+        val isStale = suspendCoroutineUninterceptedOrReturn<Boolean> { continuation ->
+            StoreVersionChecker.fetchAndCheck(context, { storeUrl: String ->
+                (fragment.requireActivity() as MainActivity).showStoreUpdateDialog(storeUrl)
+            }, continuation)
+        }
+        if (!isStale) {
             if (!fragment.isNavigated) {
-                fragment.handleRuntimePermissionRequest(
+                fragment.handlePermissionRequest(
                     NavigationEvent(
                         permissions = PermissionConstants.ALL_PERMISSIONS,
-                        retryAction = { fragment.handlePermissionsGranted() }
+                        callback = { isGranted ->
+                            if (isGranted) fragment.handlePermissionsGranted()
+                            else fragment.handlePermissionsDenied()
+                        }
                     )
                 )
             }

@@ -5,7 +5,8 @@ import app.beacon.SpaceResource
 import app.firestore.FirestoreRepository
 import app.logging.Logger
 import app.reservation8.MemberSyncUseCase
-import app.sender.AnalyticsSender
+import analytics.AnalyticsSender
+import android.os.Bundle
 import app.ui.handlers.BaseViewModel
 import auth.AuthGateway
 import auth.FetchMemberWorkingStatus
@@ -13,6 +14,7 @@ import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.OrganizationInfo
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
@@ -28,15 +30,15 @@ class SwitchAccountViewModel(
         // A failed member lookup is logged and sends the user to SpaceResource before anything is
         // saved.
         try { member = coroutineScope {
-                auth.FetchMemberWorkingStatus()
+                auth.FetchMemberWorkingStatus(authInteractor)()
             }
         } catch (e: Exception) {
             Logger.e(e, "Failed to get login user info")
-            navigate(SpaceResource, null)
+            navigate(SpaceResource.INSTANCE, null)
             return
         }
         if (member.isRetired()) {
-            navigate(SpaceResource, null)
+            navigate(SpaceResource.INSTANCE, null)
             return
         }
 
@@ -48,16 +50,16 @@ class SwitchAccountViewModel(
         val crashlyticsSession = CrashlyticsTree.crashlytics
         // These keys are set before the organization lookup, so crash reports carry both ids even
         // if that lookup fails.
-        crashlyticsSession.put("people_id", peopleId)
-        crashlyticsSession.put("organization_id", organizationId)
+        crashlyticsSession.setCustomKey("people_id", peopleId)
+        crashlyticsSession.setCustomKey("organization_id", organizationId)
 
         // Failure here is only logged; the session is already saved and switchAccount still
         // returns normally.
         try {
-            val firestoreRepository = authInteractor.organizationRepository as FirestoreRepository
-            val organizationInfo: OrganizationInfo? = withContext(firestoreRepository.dispatchers.io) {
+            val firestoreRepository = authInteractor.firestoreRepository as FirestoreRepository
+            val organizationInfo: OrganizationInfo? = withContext(Dispatchers.IO) {
 
-                firestoreRepository.getOrganizationInfo(organizationId)
+                firestoreRepository.fetchOrganizationInfo(organizationId)
             }
             // Organization fields may be null when no info is found, and split keeps only the text
             // before any dash.
@@ -72,10 +74,15 @@ class SwitchAccountViewModel(
                 "use_acv2" to organizationInfo?.tempAccessControlVersionSettings?.useV2,
             )
 
-            AnalyticsSender.send(peopleId, properties)
+            AnalyticsSender.identify(peopleId, properties)
 
         } catch (e: Exception) {
             Logger.e(e, "Failed to get organization info")
         }
     }
+
+    /**
+     * Restores the stored session and opens the main flow; any failure opens sign-in instead.
+     */
+    suspend fun goToHome(args: Bundle) = initSession(this, args)
 }

@@ -5,9 +5,9 @@ import androidx.collection.ScatterSet
 /**
  * Iterates over the elements of the set held by [owner]
  */
-internal fun scatterSetIterator(owner: ScatterSet): Iterator<Any?> = iterator {
+internal fun scatterSetIterator(owner: ScatterSet<*>): Iterator<Any?> = iterator {
     // Yields lazily: each element is produced only when next() asks.
-    owner.a.forEach { element ->
+    owner.forEach { element ->
         yield(element)
     }
 }

@@ -8,13 +8,11 @@ import app.collect.C_2;
  * Binding of the fragment_contact_us_confirmation layout.
  */
 public class ContactUsConfirmationBinding extends C_2 {
-    public final View null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    public ContactUsConfirmationBinding(Object bindingComponent, View root, View null) {
-        super(0, root, bindingComponent);
-        this.null = null;
+    public ContactUsConfirmationBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 }

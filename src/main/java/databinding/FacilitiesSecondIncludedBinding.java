@@ -1,16 +1,20 @@
 package databinding;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import app.collect.C_2;
 
 /**
- * Binding of the included layout.
+ * Binding of the view_area_congestion layout included in the facilities screen: a list.
  */
 public abstract class FacilitiesSecondIncludedBinding extends C_2 {
+    public final RecyclerView recyclerView;
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    public FacilitiesSecondIncludedBinding(int localFieldCount, View root, Object bindingComponent) {
+    public FacilitiesSecondIncludedBinding(int localFieldCount, View root, Object bindingComponent, RecyclerView recyclerView) {
         super(localFieldCount, root, bindingComponent);
+        this.recyclerView = recyclerView;
     }
 }

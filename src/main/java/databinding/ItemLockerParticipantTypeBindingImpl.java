@@ -8,13 +8,11 @@ import app.collect.C_2;
  * Binding of the item_locker_participant_type layout.
  */
 public class ItemLockerParticipantTypeBindingImpl extends C_2 {
-    public final View null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    public ItemLockerParticipantTypeBindingImpl(Object bindingComponent, View root, View null) {
-        super(0, root, bindingComponent);
-        this.null = null;
+    public ItemLockerParticipantTypeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 }

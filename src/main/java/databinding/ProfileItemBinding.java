@@ -1,16 +1,16 @@
 package databinding;
 
 import android.view.View;
-import app.collect.C_2;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-/**
- * Binding of the included layout.
- */
-public abstract class ProfileItemBinding extends C_2 {
+import app.databinding.BaseIconTextBinding;
+
+/** Binding of the view_profile layout included for each item of the profile screen. */
+public abstract class ProfileItemBinding extends BaseIconTextBinding {
     public long dirtyFlags;
-    public long mDirtyFlags;
 
-    public ProfileItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public ProfileItemBinding(Object bindingComponent, View root, ImageView icon, ImageView arrow, TextView title, TextView value) {
+        super((app.collect.g_2) bindingComponent, root, icon, arrow, title, value);
     }
 }

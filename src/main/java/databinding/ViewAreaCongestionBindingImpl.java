@@ -1,16 +1,16 @@
 package databinding;
 
 import android.view.View;
-import app.collect.C_2;
+
+import com.cytavex.garnovio.R;
 
 /**
- * Binding of the view_area_congestion layout.
+ * Binding of the view_area_congestion layout: the list the facilities screen fills with its adapter.
  */
-public class ViewAreaCongestionBindingImpl extends C_2 {
-    public long dirtyFlags;
-    public long mDirtyFlags;
+public class ViewAreaCongestionBindingImpl extends FacilitiesSecondIncludedBinding {
 
     public ViewAreaCongestionBindingImpl(View root) {
-        super(0, root, null);
+        super(0, root, null, root.findViewById(R.id.recyclerView));
+        setRootTag(root);
     }
 }

@@ -1,16 +1,14 @@
 package databinding;
 
 import android.view.View;
-import app.collect.C_2;
 
-/**
- * Binding of the view_profile layout.
- */
-public class ViewProfileBindingImpl extends C_2 {
-    public long dirtyFlags;
-    public long mDirtyFlags;
+import com.cytavex.garnovio.R;
+
+/** Binding of the view_profile layout: icon, title, value and arrow, found by their ids. */
+public class ViewProfileBindingImpl extends ProfileItemBinding {
 
     public ViewProfileBindingImpl(View root) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.ivIcon), root.findViewById(R.id.ivArrow), root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvValue));
+        setRootTag(root);
     }
 }

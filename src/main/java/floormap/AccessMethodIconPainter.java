@@ -1,6 +1,6 @@
 package floormap;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
@@ -33,7 +33,6 @@ public final class AccessMethodIconPainter {
     public final android.graphics.Paint bitmapPaint;
 
     static {
-        new AccessMethodIconPainterCompanion(0);
     }
 
     public AccessMethodIconPainter(Context context) {
@@ -41,15 +40,15 @@ public final class AccessMethodIconPainter {
 
         // Icons are looked up by these fixed names. A name not listed here has no entry in the
         // map.
-        iconsByName = MapsKt.mapOf(new Pair2[]{
-            new Pair2("lock", ContextCompat.getDrawable(context, R.drawable.ri_lock_simple)),
-            new Pair2("reader", ContextCompat.getDrawable(context, R.drawable.ri_lock_reader)),
-            new Pair2("face", ContextCompat.getDrawable(context, R.drawable.ri_lock_face)),
-            new Pair2("locker", ContextCompat.getDrawable(context, R.drawable.ri_lock_locker)),
-            new Pair2("qr", ContextCompat.getDrawable(context, R.drawable.ri_lock_qr)),
-            new Pair2("tablet", ContextCompat.getDrawable(context, R.drawable.ri_lock_tablet)),
-            new Pair2("video", ContextCompat.getDrawable(context, R.drawable.ri_lock_video)),
-            new Pair2("wifi", ContextCompat.getDrawable(context, R.drawable.ri_lock_wifi))
+        iconsByName = MapsKt.mapOf(new Pair[]{
+            new Pair("lock", ContextCompat.getDrawable(context, R.drawable.ri_lock_simple)),
+            new Pair("reader", ContextCompat.getDrawable(context, R.drawable.ri_lock_reader)),
+            new Pair("face", ContextCompat.getDrawable(context, R.drawable.ri_lock_face)),
+            new Pair("locker", ContextCompat.getDrawable(context, R.drawable.ri_lock_locker)),
+            new Pair("qr", ContextCompat.getDrawable(context, R.drawable.ri_lock_qr)),
+            new Pair("tablet", ContextCompat.getDrawable(context, R.drawable.ri_lock_tablet)),
+            new Pair("video", ContextCompat.getDrawable(context, R.drawable.ri_lock_video)),
+            new Pair("wifi", ContextCompat.getDrawable(context, R.drawable.ri_lock_wifi))
         });
 
         // 4.0 px stroke with square caps and miter joins. The selected and highlight strokes use

@@ -92,7 +92,7 @@ public final class FragmentScopeAction implements ImageRequest {
                   KoinContext koinContext2 = CalendarBindingAdapters.getKoin(fragment);
                   String sourceScopeId = Helpers.getScopeId(fragment);
                   Class clazz = fragment.getClass();
-                  KotlinClass val = Reflection.factory.getOrCreateKotlinClass(clazz);
+                  KotlinClass val = Reflection.getOrCreateKotlinClass(clazz);
                   // The qualifier comes from the fragment's runtime class, so each fragment
                   // subclass gets its own scope definition.
                   TypeQualifier scopeQualifier = new TypeQualifier(val);
@@ -135,13 +135,13 @@ public final class FragmentScopeAction implements ImageRequest {
                if (this.flag) {
                   // Looks up the activity's scope by its scope id first, then by the activity
                   // class's full name.
-                  FragmentActivity act = fragment.Y();
+                  FragmentActivity act = fragment.requireActivity();
                   ModuleScope p = CalendarBindingAdapters.getKoin(act).getScopeOrNull(Helpers.getScopeId(act));
                   if (p == null) {
-                     FragmentActivity act2 = fragment.Y();
+                     FragmentActivity act2 = fragment.requireActivity();
                      KoinContext activityKoin = CalendarBindingAdapters.getKoin(act2);
                      Class activityClass = act2.getClass();
-                     p = activityKoin.getScopeOrNull(KClassNames.fullName(Reflection.factory.getOrCreateKotlinClass(activityClass)));
+                     p = activityKoin.getScopeOrNull(KClassNames.fullName(Reflection.getOrCreateKotlinClass(activityClass)));
                   }
                   // If neither lookup finds a scope, the link is skipped with a log line and no
                   // error is raised.

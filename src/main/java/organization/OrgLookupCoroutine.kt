@@ -2,9 +2,9 @@ package organization
 
 import app.bkp.account.ChangePasswordRequest
 
-suspend fun changePassword(viewModel: ChangePasswordViewModel) {
+suspend fun changePassword(viewModel: OrgLookupViewModel) {
         try {
-            val response = viewModel.organizationRepository.api.changePassword(
+            val response = viewModel.organizationRepository.api.bulkUpdatePasswords(
                 ChangePasswordRequest(oldPassword = viewModel.oldPassword, newPassword = viewModel.newPassword)
             )
 
@@ -18,3 +18,11 @@ suspend fun changePassword(viewModel: ChangePasswordViewModel) {
             viewModel.loadState.set(1)
         }
     }
+
+/** The save button's block: changes the password with the form's values. */
+class OrgLookupCoroutine(
+    private val viewModel: OrgLookupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = changePassword(viewModel)
+}

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.DispatchLambda;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 public final class PasscodeAdapter extends ListAdapter {
     public final PasscodeClickListener listener;

@@ -3,7 +3,7 @@ package passcode;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleArgs;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.Thing;
 

@@ -1,5 +1,6 @@
 package passcode
 
+import com.cytavex.garnovio.R
 import app.auth.UiActionRunner
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
@@ -67,7 +68,7 @@ class PasscodeViewModel(
 
             showSelectionDialog(
                 titleRes = R.string.weldevia_passcode_alert_passcode_remove_success,
-                positiveButtonRes = 2131953179
+                positiveRes = 2131953179
             )
 
             // The list is updated locally by dropping every entry with this document id instead of

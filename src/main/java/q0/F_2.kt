@@ -1,6 +1,6 @@
 package q0
 
-import Rd.e_2
+import androidx.compose.runtime.changelist.Operations
 import androidx.compose.runtime.RememberManager
 import o3.m_2
 import androidx.compose.runtime.SlotWriter
@@ -8,11 +8,11 @@ import androidx.compose.runtime.SlotWriter
 /**
  * Calls c() on the lifecycle callback returned by the applier's I().
  */
-object F_2 : Operation() {
+object F_2 : androidx.compose.runtime.changelist.Operation() {
     /**
      * The cast fails unless the applier's I() returns a p0.i_2.
      */
-    override fun a(arguments: e_2, applier: m_2<*>, slots: SlotWriter, manager: RememberManager) {
+    override fun a(arguments: Operations.OpIterator, applier: m_2<*>, slots: SlotWriter, manager: RememberManager) {
         (applier.I() as p0.i_2).c()
     }
 }

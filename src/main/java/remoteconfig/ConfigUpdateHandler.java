@@ -1,7 +1,5 @@
 package remoteconfig;
 
-import C.S_2;
-
 import app.tasks.ConfigCompleteListener;
 
 import android.content.Context;
@@ -39,16 +37,9 @@ public final class ConfigUpdateHandler implements ConfigUpdateListener {
 
     @Override // com.google.firebase.remoteconfig.ConfigUpdateListener
     public final void onUpdate(ConfigUpdate configUpdate) {
-        Task[] tasks = new Task[2];
         FirebaseRemoteConfig config = StoreVersionChecker.getConfig();
-        Task firstTask = tasks[0] = config.c.b();
-        Task secondTask = tasks[1] = config.d.b();
-        // whenAllComplete succeeds even if one of the two tasks fails, so S_2 always receives both
-        // tasks.
-        Task allComplete = Tasks.whenAllComplete(tasks);
-        S_2 continuation = new S_2(config, firstTask, secondTask, 10);
-        // The continuation runs on the config.b executor, not on the thread that delivered the
-        // update.
-        allComplete.continueWithTask(config.b, continuation).addOnCompleteListener(new ConfigCompleteListener(this.context, this.tracker, 1));
+        // activate() reloads the fetched and the active config and makes the fetched one active.
+        Task allComplete = config.activate();
+        allComplete.addOnCompleteListener(new ConfigCompleteListener(this.context, this.tracker, 1));
     }
 }

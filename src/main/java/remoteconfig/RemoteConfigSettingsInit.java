@@ -2,7 +2,7 @@ package remoteconfig;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import eg.i_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class RemoteConfigSettingsInit implements Function1 {
         FirebaseRemoteConfigSettings.Builder settingsBuilder = (FirebaseRemoteConfigSettings.Builder) obj;
         // A null receiver throws here, before the builder is touched.
         Intrinsics.checkNotNullParameter(settingsBuilder, "$this$remoteConfigSettings");
-        settingsBuilder.a(i_2.j);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-import app.lambdas.DialogOkListener;
 
 public final class StoreVersionChecker {
     /**
      * The config is created on the first getConfig call and then shared.
      */
-    public static final Lazy configHolder = LazyKt.lazy(new DialogOkListener(20));
+    public static final Lazy configHolder = LazyKt.lazy(FirebaseRemoteConfig::getInstance);
     public static final StoreVersionChecker INSTANCE = new StoreVersionChecker();
 
     private StoreVersionChecker() {
@@ -56,7 +55,7 @@ public final class StoreVersionChecker {
      */
     public static Object fetchAndCheck(Context context, Function1 oneArgFunction, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-        getConfig().a().addOnCompleteListener(new TaskCompleteHandler(context, oneArgFunction, safeContinuation, 0));
+        getConfig().fetchAndActivate().addOnCompleteListener(new TaskCompleteHandler(context, oneArgFunction, safeContinuation, 0));
         // Returns the suspension marker until the listener resumes, and the Boolean after that.
         Object result = safeContinuation.getOrThrow();
         return result;

@@ -35,15 +35,15 @@ public final class TaskCompleteHandler implements OnCompleteListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(task, "it");
                 StoreVersionChecker checker = StoreVersionChecker.INSTANCE;
-                // When c() returns false, the store keys are never read and the continuation
+                // When the force-refresh flag is false, the store keys are never read and the continuation
                 // resumes with false.
-                boolean activated = StoreVersionChecker.getConfig().c();
+                boolean activated = StoreVersionChecker.getConfig().getBoolean("android_require_force_refresh");
                 SafeContinuation continuation = (SafeContinuation) this.completer;
                 if (activated) {
-                    String storeVersion = StoreVersionChecker.getConfig().e("android_current_store_version");
+                    String storeVersion = StoreVersionChecker.getConfig().getString("android_current_store_version");
                     // An unreadable app version comes back as null, never equals the store value,
                     // and so counts as different.
-                    String storeUrl = StoreVersionChecker.getConfig().e("android_store_url");
+                    String storeUrl = StoreVersionChecker.getConfig().getString("android_store_url");
                     // Report an update only when the store version differs and a store link is set.
                     if (!storeVersion.equals(StoreVersionChecker.readAppVersion(checker, (Context) this.context)) && storeUrl.length() > 0) {
                         ((Function1) this.callback).invoke(storeUrl);
@@ -57,13 +57,13 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                 return;
             }
             default: {
-                md.b_2 requests = (md.b_2) this.context;
+                androidx.collection.SimpleArrayMap requests = (androidx.collection.SimpleArrayMap) this.context;
                 String key = (String) this.callback;
                 Future future = (ScheduledFuture) this.completer;
-                // Removal happens under the map's own lock, so concurrent edits to requests.a are
+                // Removal happens under the map's own lock, so concurrent edits to requests are
                 // serialized.
-                synchronized (requests.a) {
-                    requests.a.remove(key);
+                synchronized (requests) {
+                    requests.remove(key);
                 }
                 // Passing false lets an already running task finish instead of interrupting it.
                 future.cancel(false);

@@ -3,7 +3,7 @@ package selectdevices;
 import adapters.CalendarBindingAdapters;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.navigation.NavDirections;
@@ -26,7 +26,7 @@ public final class SelectDevicesViewModel extends BaseViewModel {
     public final CoroutineLiveData uiState;
 
     public SelectDevicesViewModel(FeatureToggle featureToggle) {
-        MutableStateFlow _uiState = q0_2.c(EmptySelectionState.INSTANCE);
+        MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(EmptySelectionState.INSTANCE);
         this.uiState = CalendarBindingAdapters.asLiveData(_uiState);
         // The cast throws ClassCastException unless featureToggle is an
         // AuthorityPermissionChecker; the list is read once, before the loop.
@@ -44,7 +44,7 @@ public final class SelectDevicesViewModel extends BaseViewModel {
             hasBitreaderPlus = containsTarget(list, InstallationTarget.BITREADER_PLUS_SERIES);
             hasTorbeliaSeries = containsTarget(list, InstallationTarget.TORBELIA_SERIES);
             hasWeldeviaGate = containsTarget(list, InstallationTarget.WELDEVIA_GATE);
-        } while (!_uiState.k(temp, new SelectionState(hasWeldeviaPro, hasBitreaderPlus, hasTorbeliaSeries, hasWeldeviaGate)));
+        } while (!_uiState.compareAndSet(temp, new SelectionState(hasWeldeviaPro, hasBitreaderPlus, hasTorbeliaSeries, hasWeldeviaGate)));
     }
 
     private static boolean containsTarget(Iterable targets, InstallationTarget target) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import avatar.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
@@ -30,7 +30,7 @@ import app.util3.AddressFormatter;
 
 import app.actions.DispatchLambda;
 
-import imageload.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.util.Arrays;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import storage.StoragePaths;
 
 import app.beacon.BindingListAdapter;
-import ui.ImageLoader;
+import app.beacon.ImageLoader;
 
 import views.ViewUtils;
 
@@ -169,14 +169,14 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The avatar is loaded into icon with the AvatarTransformation applied, using the same
             // argument shape as the feed's member rows.
-            ImageLoader.load(
+            ImageLoader.loadDrawable$default(
                     imageLoader,
                     context,
                     StoragePaths.toReference(format),
                     2131231132,
                     null,
-                    new ImageTransformation[] {
-                            new AvatarTransformation()
+                    new Transformation[] {
+                            new CircleCrop()
                     },
                     40).into(itemBinding.icon);
 

@@ -24,7 +24,7 @@ public class a_2 implements c_2 {
         Bitmap bitmap = (Bitmap) resource.get();
         bitmap.compress(a, b, byteOS);
         // Called only after compress has finished reading the bitmap.
-        resource.b();
+        resource.recycle();
         return new BytesResource(byteOS.toByteArray());
     }
 }

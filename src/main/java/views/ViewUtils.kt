@@ -1,5 +1,6 @@
 package views
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.SystemClock
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -30,6 +32,9 @@ object ViewUtils {
 
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
 
     @JvmStatic
     fun setClickAction(view: View, action: (View) -> Unit) = setOnClick(view, action)
@@ -68,6 +73,24 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** A disabled view does not take clicks. */
+    @JvmStatic
+    fun visible(view: View) = show(view)
+
+    @JvmStatic
+    fun gone(view: View) = hide(view)
+
+    @JvmStatic
+    fun setDisabled(view: View, disabled: Boolean) {
+        view.isEnabled = !disabled
+    }
+
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** A row divider is always shown. */
     @JvmStatic
     fun bindDivider(divider: View) = show(divider)
@@ -102,6 +125,23 @@ object ViewUtils {
 
     @JvmStatic
     fun <T> asLiveData(source: Flow<T>): LiveData<T> = source.asLiveData()
+
+    @JvmStatic
+    fun <T, R> w(source: LiveData<T>, mapper: (T) -> R): LiveData<R> = source.map(mapper)
+
+    @JvmStatic
+    fun <T, R> updateHasIdCard(source: LiveData<T>, mapper: (T) -> R): LiveData<R> = source.map(mapper)
+
+    /** A click on one view handed on to this one. */
+    @JvmStatic
+    fun handleClick(view: View) {
+        view.performClick()
+    }
+
+    @JvmStatic
+    fun setBackgroundRes(view: View, resId: Int) {
+        view.setBackgroundResource(resId)
+    }
 
     /** bitmap drawn in color, keeping its alpha. */
     @JvmStatic

@@ -18,6 +18,6 @@ internal suspend fun SwitchAccountViewModel.fetchPersonaList() {
             PersonaItem(it.value.personaId, it.key, it.value.profile.email, it.value.profile.email == currentAccount?.email)
         })
     } catch (exception: Exception) {
-        Timber.a.e(exception, "Failed to fetch persona list")
+        Timber.Forest.e(exception, "Failed to fetch persona list")
     }
 }

@@ -33,7 +33,7 @@ public final class SwitchAccountAction implements Function0 {
                 ((SwitchAccountViewModel) ((Lazy) this.dialog.viewModel).getValue()).navigate(new androidx.navigation.ActionOnlyNavDirections(2131362016), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                 return Unit.INSTANCE;
             default:
-                Object[] parameters = {this.dialog.o()};
+                Object[] parameters = {this.dialog.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(parameters));
         }
     }

@@ -6,7 +6,7 @@ import app.ui.handlers.showSelectionDialog
 import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 
 internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
     try {
@@ -31,22 +31,22 @@ internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
                 arguments = mapOf("key_organization_name" to orgPersonas.firstOrNull()?.organizationName)
             )
         }
-    } catch (exception: SwitchAccountInteractor.SwitchAccountError) {
-        Timber.a.e(exception, "Failed to prepare switching account")
+    } catch (exception: SwitchAccountError) {
+        Timber.Forest.e(exception, "Failed to prepare switching account")
         // The error's own message is preferred, and its onDismiss decides what follows.
         showSelectionDialog(
-            titleId = R.string.something_went_wrong,
-            messageId = exception.messageResId ?: R.string.please_try_again_later,
-            positiveActionId = R.string.ok,
-            selectionAction = { exception.onDismiss.invoke(this) },
+            titleRes = R.string.something_went_wrong,
+            messageRes = exception.messageResId ?: R.string.please_try_again_later,
+            positiveRes = R.string.ok,
+            onDismiss = { exception.onDismiss.invoke(this) },
         )
     } catch (exception: Exception) {
-        Timber.a.e(exception, "Failed to prepare switching account")
+        Timber.Forest.e(exception, "Failed to prepare switching account")
         showSelectionDialog(
-            titleId = R.string.something_went_wrong,
-            messageId = R.string.please_try_again_later,
-            positiveActionId = R.string.ok,
-            selectionAction = { navigateToAccountsScreen() },
+            titleRes = R.string.something_went_wrong,
+            messageRes = R.string.please_try_again_later,
+            positiveRes = R.string.ok,
+            onDismiss = { navigateToAccountsScreen() },
         )
     } finally {
         // Runs on every path, so the loading indicator is hidden after errors too.

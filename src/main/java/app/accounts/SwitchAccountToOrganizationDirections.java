@@ -24,7 +24,7 @@ public final class SwitchAccountToOrganizationDirections implements NavDirection
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // With no "type" key the bundle stays empty. A key that maps to null is stored as a null
@@ -47,7 +47,7 @@ public final class SwitchAccountToOrganizationDirections implements NavDirection
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362015;
     }
 

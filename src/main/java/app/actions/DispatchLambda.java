@@ -3,7 +3,7 @@ package app.actions;
 import app.accounts.PersonaItem;
 import app.accounts.SwitchAccountCallback;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +67,6 @@ import app.databinding.LockScheduleBinding;
 
 import app.devices2.DeviceViewCell;
 
-import dialoghelper.DialogBuilderHelper;
 
 import dispatch.ViewWrapper;
 
@@ -368,13 +367,11 @@ public final class DispatchLambda implements OneArgFunction {
                 if (intent.resolveActivity(this$0.requireContext().getPackageManager()) == null) {
                     // No app can handle the inquiry intent: tell the user instead.
                     try {
-                        Sentinels.Companion companion = Sentinels.Companion;
                         Context context = this$0.requireContext();
-                        companion.getClass();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132017158);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132017158);
                         builder.setTitle(2131952996);
                         builder.setMessage(2131952063);
-                        DialogBuilderHelper.addButton(3, builder, null);
+                        builder.setPositiveButton(2131953179, null);
                         builder.show();
                     } catch (Exception e) {
                         // Cancellation is passed on so coroutine cancellation still works. Any

@@ -26,19 +26,16 @@ import app.cardselection.ScanBitreaderPlusAdapter;
 import app.cardselection.ScanStateObserver;
 
 import app.devicedetail.DeviceDetailViewModel;
-import app.devicedetail.UninstallContinuation;
 
 import app.lorvitia.LorviTiaSettingFragmentArgs;
 import app.lorvitia.LorviTiaSettingViewModel;
 
-import app.helpers.DialogBuilderHelper;
 
 import app.keys.list.KeySearchViewModel;
 import app.keys.list.KeySearchViewModel2;
 
 import veltania.chat.VeltaNiaChatViewModel;
 
-import app.meetingroom.ReservationDetailArgs;
 
 import app.nfc.list.ReceivedKeyV2ForACv2Adapter;
 
@@ -82,14 +79,14 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ComposeRectRequest;
 import kotlin.reflect.KClass;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The target must have the runtime type that kind
  * casts to, or invoke throws ClassCastException; the constructor checks neither value.
  */
-public final class SwitchInvoker implements Function0 {
+public final class SwitchInvoker implements ComposeRectRequest {
     public final int kind;
     public final Object target;
 
@@ -108,7 +105,7 @@ public final class SwitchInvoker implements Function0 {
             case 1:
                 // Arguments are read from the fragment when invoke runs, not when this invoker is
                 // created, so they reflect the fragment's state at that moment.
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((ReservationsFragment) this.target).o()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((ReservationsFragment) this.target).getActivity()}), null);
             case 2:
                 BitreaderDetailViewModel bitreaderDetailViewModel = (BitreaderDetailViewModel) this.target;
                 // The job gets whichever bitreader the UI state holds at the moment invoke runs;
@@ -119,19 +116,19 @@ public final class SwitchInvoker implements Function0 {
                 ((SwitchAccountViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 4:
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((VeltaNiaDetailFragmentArgs) ((VeltaNiaDetailFragment) this.target).argsLazy.getValue()).getReservationId()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((VeltaNiaDetailFragment) this.target).getSharedViewModel().getReservationId()}), null);
             case 5:
                 ((VeltaNiaChatViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 6:
                 BitreaderSettingFragment.Companion bitreaderSettingCompanion = BitreaderSettingFragment.Companion;
                 Fragment bitreaderSettingFragment = (BitreaderSettingFragment) this.target;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{bitreaderSettingFragment.f, bitreaderSettingFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{bitreaderSettingFragment.getArguments(), bitreaderSettingFragment.getActivity()}), null);
             case 7:
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((SwitchAccountLoginFragment) this.target).o()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((SwitchAccountLoginFragment) this.target).getActivity()}), null);
             case 8:
                 ActivityLogsFragment.Companion activityLogsCompanion = ActivityLogsFragment.Companion;
-                return DialogBuilderHelper.wrap(((ActivityLogsFragment) this.target).f);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((ActivityLogsFragment) this.target).getArguments());
             case 9:
                 DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) this.target;
                 DeviceDetailModel deviceDetailModel = deviceDetailViewModel.deviceDetail;
@@ -140,16 +137,16 @@ public final class SwitchInvoker implements Function0 {
                 if (deviceDetailModel != null) {
                     Thing thing = deviceDetailModel.getThing();
                     if (thing != null) {
-                        deviceDetailViewModel.runWithCompletion(new UninstallContinuation(deviceDetailViewModel, thing, null));
+                        deviceDetailViewModel.uninstallDevice();
                     }
                 }
                 return Unit.INSTANCE;
             case 10:
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((MeetingRoomReservationDetailFragment) this.target).o(), ((ReservationDetailArgs) ((MeetingRoomReservationDetailFragment) this.target).viewModelDelegate.getValue()).getDetail()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((MeetingRoomReservationDetailFragment) this.target).getActivity(), ((MeetingRoomReservationDetailFragment) this.target).getArgs().getDetail()}), null);
             case 11:
                 WeldeviaSettingFragment.Companion weldeviaSettingCompanion = WeldeviaSettingFragment.Companion;
                 Fragment weldeviaSettingFragment = (WeldeviaSettingFragment) this.target;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{weldeviaSettingFragment.f, weldeviaSettingFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{weldeviaSettingFragment.getArguments(), weldeviaSettingFragment.getActivity()}), null);
             case 12:
                 ((RalreTraStateViewModel) this.target).fetchDeliveries();
                 return Unit.INSTANCE;
@@ -172,7 +169,7 @@ public final class SwitchInvoker implements Function0 {
                 ((QrReaderActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 17:
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((LorviTiaSettingFragment) this.target).o(), ((LorviTiaSettingFragmentArgs) ((LorviTiaSettingFragment) this.target).argsLazy.getValue()).getDeviceDetailModel().getThing()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((LorviTiaSettingFragment) this.target).getActivity(), ((LorviTiaSettingFragment) this.target).getArgs().getDeviceDetailModel().getThing()}), null);
             case 18:
                 ((LorviTiaSettingViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
@@ -194,41 +191,12 @@ public final class SwitchInvoker implements Function0 {
                 // here.
                 return new BaggageState(((NotificationHelper) this.target).context);
             case 23:
-                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) this.target;
-                org.koin.core.Koin owner = scope.d;
-                org.koin.core.logger.Logger logger = owner.c;
-                String scopeId = scope.b;
-                // The logged id is the same string later used to remove the scope from the
-                // registry.
-                logger.a("|- (-) Scope - id:'" + scopeId + "'");
-                LinkedHashSet callbacks = scope.g;
-                Iterator iterator = callbacks.iterator();
-                while (iterator.hasNext()) {
-                    ((Dl.a_2) iterator.next()).getClass();
-                }
-                // The scope's callbacks, f and i are reset before the registry drops it, so the
-                // scope's own state changes before it leaves the registry.
-                callbacks.clear();
-                scope.f = null;
-                scope.i = true;
-                org.koin.core.registry.ScopeRegistry registry = owner.a;
-                registry.getClass();
-                m_2 instances = registry.a.b;
-                instances.getClass();
-                Iterable values = (Iterable) ((ConcurrentHashMap) instances.c).values();
-                // The loop collects nothing, so this list is always empty.
-                ArrayList matches = new ArrayList<>();
-                for (Object value : values) {
-                }
-                Iterator matchIterator = matches.iterator();
-                if (matchIterator.hasNext()) {
-                    throw s_2.c(matchIterator);
-                }
-                // Removal is keyed by the scope id read at the start of this branch.
-                registry.c.remove(scopeId);
+                // Closes the Koin scope: its callbacks are told, its instances dropped, and the
+                // scope is removed from the registry.
+                ((org.koin.core.scope.Scope) this.target).close();
                 return Unit.INSTANCE;
             case 24:
-                return DialogBuilderHelper.wrap(((NfcCardHoldOverFragmentArgs) ((NfcCardHoldOverFragment) this.target).argsLazy.getValue()).getBitkeyUDID());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((NfcCardHoldOverFragment) this.target).getArgs().getBitkeyUDID());
             case 25:
                 return new ScanBitreaderPlusAdapter(new ScanStateObserver((ScanBitreaderPlusFragment) this.target, 0));
             case 26:

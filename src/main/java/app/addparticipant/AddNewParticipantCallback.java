@@ -55,7 +55,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 int i = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(member, "member");
                 FragmentUtils.setFragmentResult(addNewParticipantFragment, "new_participant", EventPayloadMapper.toBundle(new Pair("new_participant", member)));
-                androidx.navigation.fragment.a_2.a(addNewParticipantFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment).p();
                 return Unit.INSTANCE;
             case 1:
                 AddNewParticipantUiState addNewParticipantUiState = (AddNewParticipantUiState) obj;
@@ -111,7 +111,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 AddNewParticipantUiState addNewParticipantUiState2 = (AddNewParticipantUiState) mutableLiveData.getValue();
                 // With no current state the edit is dropped rather than starting a new state.
                 if (addNewParticipantUiState2 != null) {
-                    mutableLiveData.k(AddNewParticipantUiState.copy(addNewParticipantUiState2, String.valueOf(editable), null, null, null, null, null, 62));
+                    mutableLiveData.setValue(AddNewParticipantUiState.copy(addNewParticipantUiState2, String.valueOf(editable), null, null, null, null, null, 62));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -120,7 +120,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 MutableLiveData mutableLiveData2 = addNewParticipantFragment.getViewModel().uiState;
                 AddNewParticipantUiState addNewParticipantUiState3 = (AddNewParticipantUiState) mutableLiveData2.getValue();
                 if (addNewParticipantUiState3 != null) {
-                    mutableLiveData2.k(AddNewParticipantUiState.copy(addNewParticipantUiState3, null, String.valueOf(editable2), null, null, null, null, 61));
+                    mutableLiveData2.setValue(AddNewParticipantUiState.copy(addNewParticipantUiState3, null, String.valueOf(editable2), null, null, null, null, 61));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -129,7 +129,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 MutableLiveData mutableLiveData3 = addNewParticipantFragment.getViewModel().uiState;
                 AddNewParticipantUiState addNewParticipantUiState4 = (AddNewParticipantUiState) mutableLiveData3.getValue();
                 if (addNewParticipantUiState4 != null) {
-                    mutableLiveData3.k(AddNewParticipantUiState.copy(addNewParticipantUiState4, null, null, String.valueOf(editable3), null, null, null, 59));
+                    mutableLiveData3.setValue(AddNewParticipantUiState.copy(addNewParticipantUiState4, null, null, String.valueOf(editable3), null, null, null, 59));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -138,7 +138,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 MutableLiveData mutableLiveData4 = addNewParticipantFragment.getViewModel().uiState;
                 AddNewParticipantUiState addNewParticipantUiState5 = (AddNewParticipantUiState) mutableLiveData4.getValue();
                 if (addNewParticipantUiState5 != null) {
-                    mutableLiveData4.k(AddNewParticipantUiState.copy(addNewParticipantUiState5, null, null, null, String.valueOf(editable4), null, null, 55));
+                    mutableLiveData4.setValue(AddNewParticipantUiState.copy(addNewParticipantUiState5, null, null, null, String.valueOf(editable4), null, null, 55));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -147,14 +147,14 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 MutableLiveData mutableLiveData5 = addNewParticipantFragment.getViewModel().uiState;
                 AddNewParticipantUiState addNewParticipantUiState6 = (AddNewParticipantUiState) mutableLiveData5.getValue();
                 if (addNewParticipantUiState6 != null) {
-                    mutableLiveData5.k(AddNewParticipantUiState.copy(addNewParticipantUiState6, null, null, null, null, String.valueOf(editable5), null, 47));
+                    mutableLiveData5.setValue(AddNewParticipantUiState.copy(addNewParticipantUiState6, null, null, null, null, String.valueOf(editable5), null, 47));
                 }
                 return Unit.INSTANCE;
             case 7:
                 View view = (View) obj;
                 int i9 = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavController findNavController = androidx.navigation.fragment.a_2.a(addNewParticipantFragment);
+                NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment);
                 AddNewParticipantUiState addNewParticipantUiState7 = (AddNewParticipantUiState) addNewParticipantFragment.getViewModel().uiState.getValue();
                 V2PeopleTypes userType;
                 // Without a state or a user type, the picker is opened with VISITOR as its

@@ -56,7 +56,7 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
         ResultKt.throwOnFailure(obj);
         // Reads the selection from the LiveData, not from the map passed to applyFilters, so both
         // must agree for the right base list to be chosen.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.viewModel.filterSelection.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.viewModel.filterSelection.getValue();
         // Without any selected filter the keyword is matched against all spaces
         if (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) {
             spaces = this.viewModel.allSpaces;
@@ -89,8 +89,8 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
         } else {
             list = (List) spaces;
         }
-        this.viewModel.spaceList.k(list);
-        this.viewModel.isEmptyLiveData.k(Boolean.valueOf(list.isEmpty()));
+        this.viewModel.spaceList.setValue(list);
+        this.viewModel.isEmptyLiveData.setValue(Boolean.valueOf(list.isEmpty()));
         return Unit.INSTANCE;
     }
 }

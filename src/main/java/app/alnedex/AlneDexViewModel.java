@@ -139,7 +139,7 @@ public final class AlneDexViewModel extends BaseViewModel {
         // Sorting happens before filtering, so the result keeps Japanese-name order. Only floors
         // whose direct parent is a selected building are listed. Each is pre-checked if its id is
         // already selected.
-        Iterable floors = (Iterable) CollectionsKt.sortedWith(new SpaceNameJpSortComparator(), (Iterable) searchWrapper.getAllFloor());
+        Iterable floors = (Iterable) CollectionsKt.sortedWith((Iterable) searchWrapper.getAllFloor(), new SpaceNameJpSortComparator());
         Collection destination = new ArrayList();
 
         Iterator iterator = floors.iterator();
@@ -235,11 +235,11 @@ public final class AlneDexViewModel extends BaseViewModel {
             // loading flag below is already cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AlneDexKeywordFilter(this, null), 3);
         } else {
-            this.spaceList.k(filteredSpaces);
-            this.isEmptyLiveData.k(filteredSpaces.isEmpty());
+            this.spaceList.setValue(filteredSpaces);
+            this.isEmptyLiveData.setValue(filteredSpaces.isEmpty());
         }
 
-        this.isLoadingLiveData.k(false);
+        this.isLoadingLiveData.setValue(false);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
         Fj.E0_2 job = Fj.G_2.d();
         dispatcher.getClass();
         scope = Fj.G_2.c(Gg.f_2.N(dispatcher, job));
-        com.google.firebase.crashlytics.FirebaseCrashlytics instance = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().b(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics instance = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // A missing Crashlytics component throws during class initialization, so the first use of
         // CrashlyticsTree fails instead of individual reports.
         if (instance == null) {

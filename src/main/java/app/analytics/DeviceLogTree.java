@@ -25,7 +25,7 @@ public final class DeviceLogTree extends timber.log.Timber.Tree {
         config.d = true;
         config.g = 6;
         com.datadog.android.api.feature.FeatureSdkCore sdkCore = config.a;
-        com.datadog.android.api.feature.FeatureScope feature = sdkCore.q("logs");
+        com.datadog.android.api.feature.FeatureScope feature = sdkCore.getFeature("logs");
         va.g_2 logsConfig;
         if (feature != null) {
             logsConfig = (va.g_2) ((P9.C_2) feature).b();
@@ -38,7 +38,7 @@ public final class DeviceLogTree extends timber.log.Timber.Tree {
         if (sampleRate > 0.0F) {
             if (logsConfig == null) {
                 // The missing logs feature is reported at priority 5 before falling back.
-                Gg.f_2.G(sdkCore.t(), 5, com.datadog.android.api.InternalLogger.Target.USER, ua.a_2.a, null, false, 56);
+                Gg.f_2.G(sdkCore.getInternalLogger(), 5, com.datadog.android.api.InternalLogger.Target.USER, ua.a_2.a, null, false, 56);
                 logWriter = new ya.g_2();
             } else {
                 String configName = config.b;
@@ -109,7 +109,7 @@ public final class DeviceLogTree extends timber.log.Timber.Tree {
                 // equal text collapse into one entry.
                 mapBuilder.put(String.valueOf(entry.getKey()), entry.getValue());
             }
-            logDispatcher.b(priority, message, throwable, mapBuilder.c());
+            logDispatcher.b(priority, message, throwable, mapBuilder.build());
             return;
         }
         logDispatcher.b(priority, message, throwable, kotlin.collections.MapsKt.emptyMap());

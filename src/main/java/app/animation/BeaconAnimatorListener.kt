@@ -16,7 +16,7 @@ class BeaconAnimatorListener(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
-            0 -> (((target as Od.b_2).b as androidx.appcompat.app.L_2).d.parent as View).invalidate()
+            0 -> ((target as View).parent as View).invalidate()
             else -> {
                 // The animator may animate only one of "DX" or "DY", so each axis is written only
                 // when its property exists; the other keeps its current value.

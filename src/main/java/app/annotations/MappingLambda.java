@@ -52,7 +52,7 @@ import details.PairHolder;
 import core.LazyValue;
 import kotlin.Unit;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsUtil;
 
 import nodes.ContextUtils;
@@ -425,7 +425,7 @@ public final class MappingLambda extends Lambda implements OneArgFunction {
                     int i3 = i + 1;
                     // Guards against the index wrapping negative after Integer.MAX_VALUE elements.
                     if (i < 0) {
-                        ArrayListOps.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     executeQuery2.bindString(i + 1, (String) obj5);

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.logging.Logger
-import com.cytavex.garnovio.repository.network.TokenInterceptor
+import com.cytavex.garnovio.repository.network.`TokenInterceptor$FailedToGetAccessTokenException` as FailedToGetAccessTokenException
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
@@ -21,11 +21,11 @@ internal suspend fun TokenRefreshInterceptor.refreshAccessToken(
                 // exception message.
                 val accessToken =
                         body?.accessToken
-                                ?: throw TokenInterceptor.FailedToGetAccessTokenException(
+                                ?: throw FailedToGetAccessTokenException(
                                         "failed: ${ErrorBodyParser.parseErrorResponse(httpResponse)}"
                                 )
                 // Saved before the retry so that later requests read the new token.
-                sessionStore.saveAccessToken(accessToken)
+                sessionStore.saveToken(accessToken)
                 Logger.i("accessToken is refreshed")
                 accessToken
             } catch (e: Exception) {
@@ -37,5 +37,5 @@ internal suspend fun TokenRefreshInterceptor.refreshAccessToken(
             }
     // Closed only once the retry will happen.
     response.close()
-    return proceedWithHeaders(newToken, chain)
+    return TokenRefreshInterceptor.proceedWithHeaders(newToken, chain)
 }

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.cytavex.garnovio.repository.network.IdTokenInterceptor.FailedToGetIdTokenException
+import com.cytavex.garnovio.repository.network.`IdTokenInterceptor$FailedToGetIdTokenException` as FailedToGetIdTokenException
 
 /**
  * Reuses the cached token and wraps any provider failure in FailedToGetIdTokenException, so

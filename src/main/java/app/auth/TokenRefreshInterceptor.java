@@ -1,8 +1,6 @@
 package app.auth;
 
-import Fj.G_2;
-
-import api.TokenService;
+import api.GarnovioService;
 
 import app.preferences.AuthProvider;
 
@@ -35,45 +33,49 @@ public final class TokenRefreshInterceptor implements Interceptor {
      * false again, so a flag left true would stall every later 401 forever.
      */
     public static final AtomicBoolean refreshInProgress;
-    public final TokenService tokenStore;
+    public final GarnovioService tokenStore;
     public final AuthProvider sessionStore;
 
     static {
-        new Companion(0);
         refreshInProgress = new AtomicBoolean(false);
     }
 
-    public TokenRefreshInterceptor(TokenService tokenStore, AuthProvider sessionStore) {
+    public TokenRefreshInterceptor(GarnovioService tokenStore, AuthProvider sessionStore) {
         this.tokenStore = tokenStore;
         this.sessionStore = sessionStore;
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        AccessTokenFetchCoroutine fetchCoroutine = new AccessTokenFetchCoroutine(this, null);
+    public final Response intercept(Interceptor.Chain chain0) throws java.io.IOException {
+        try {
+            return interceptBlocking((RealInterceptorChain) chain0);
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException("Interrupted while refreshing the access token");
+        }
+    }
+
+    private Response interceptBlocking(RealInterceptorChain chain) throws java.io.IOException, InterruptedException {
         kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Blocks the calling thread until the token is read. A null token just means no X-Api-Key
         // header is sent.
-        String accessToken = (String) G_2.F(coroutineContext, fetchCoroutine);
+        String accessToken = (String) kotlinx.coroutines.BuildersKt.runBlocking(coroutineContext, (scope, continuation) -> AccessTokenFetchCoroutineKt.fetchAccessToken(this, continuation));
         Response response = proceedWithHeaders(accessToken, chain);
 
-        if (response.d == 401) {
+        if (response.code() == 401) {
             Logger.Companion.log("Token expired!");
 
             // Only the first request refreshes the token; the others wait until it is done and retry.
             AtomicBoolean refreshInProgress = TokenRefreshInterceptor.refreshInProgress;
             if (!refreshInProgress.getAndSet(true)) {
-                AccessTokenRefreshCoroutine refreshCoroutine = new AccessTokenRefreshCoroutine(this, response, chain, null);
-                response = (Response) G_2.F(coroutineContext, refreshCoroutine);
+                Response expired = response;
+                response = (Response) kotlinx.coroutines.BuildersKt.runBlocking(coroutineContext, (scope, continuation) -> AccessTokenRefreshCoroutineKt.refreshAccessToken(this, expired, chain, continuation));
             } else {
                 // Waits by a suspended delay between checks rather than a tight spin.
                 while (refreshInProgress.get()) {
-                    PollingDelayCoroutine delayCoroutine = new PollingDelayCoroutine(2, null);
-                    G_2.G(delayCoroutine);
+                    kotlinx.coroutines.BuildersKt.runBlocking(coroutineContext, (scope, continuation) -> PollingDelayCoroutineKt.pollingDelay(this, continuation));
                 }
 
-                AccessTokenOrEmptyCoroutine orEmptyCoroutine = new AccessTokenOrEmptyCoroutine(this, null);
-                String newAccessToken = (String) G_2.F(coroutineContext, orEmptyCoroutine);
+                String newAccessToken = (String) kotlinx.coroutines.BuildersKt.runBlocking(coroutineContext, (scope, continuation) -> AccessTokenOrEmptyCoroutineKt.accessTokenOrEmpty(this, continuation));
                 // The 401 response must be closed before the retry so its body and connection are
                 // released.
                 response.close();
@@ -88,21 +90,21 @@ public final class TokenRefreshInterceptor implements Interceptor {
      * The time_zone header is always sent; the API key only with a token; the custom User-Agent
      * only for the service's own API URL.
      */
-    public static Response proceedWithHeaders(String accessToken, RealInterceptorChain chain) {
-        Request originalRequest = chain.e;
-        Request.Builder requestBuilder = originalRequest.a();
+    public static Response proceedWithHeaders(String accessToken, RealInterceptorChain chain) throws java.io.IOException {
+        Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
 
         String timeZone = TimeZone.getDefault().getID();
         Intrinsics.checkNotNullExpressionValue(timeZone, "getID(...)");
-        requestBuilder.c("time_zone", timeZone);
+        requestBuilder.header("time_zone", timeZone);
 
         if (accessToken != null) {
-            requestBuilder.c("X-Api-Key", accessToken);
+            requestBuilder.header("X-Api-Key", accessToken);
         }
 
-        String host = originalRequest.a.d;
+        String host = originalRequest.url().host();
         if (StringsKt.contains("https://api.service.example/", host, false)) {
-            requestBuilder.c("User-Agent", String.format("%s/%s (%s; build:%s; Android %s)",
+            requestBuilder.header("User-Agent", String.format("%s/%s (%s; build:%s; Android %s)",
                     Arrays.copyOf(new Object[]{
                             "client",
                             "1.3.0",
@@ -112,17 +114,17 @@ public final class TokenRefreshInterceptor implements Interceptor {
                     }, 5)));
         }
 
-        Request requestWithHeaders = requestBuilder.b();
+        Request requestWithHeaders = requestBuilder.build();
         int timeout;
 
         // The face properties endpoint gets no read timeout.
-        boolean isFacePropertiesEndpoint = StringsKt.contains(requestWithHeaders.a.b(), "serviceCore/v2/organizations/face-member-properties", false);
+        boolean isFacePropertiesEndpoint = StringsKt.contains(requestWithHeaders.url().toString(), "serviceCore/v2/organizations/face-member-properties", false);
         if (isFacePropertiesEndpoint) {
             // In OkHttp a read timeout of 0 means no timeout at all, so this endpoint can wait
             // indefinitely.
             timeout = 0;
         } else {
-            timeout = chain.g;
+            timeout = chain.readTimeoutMillis();
         }
 
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -130,12 +132,11 @@ public final class TokenRefreshInterceptor implements Interceptor {
 
         // Timeouts may only be changed from an application interceptor; this throws when the chain
         // already holds an exchange.
-        if (chain.d != null) {
+        if (chain.getExchange$okhttp() != null) {
             throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor");
         }
 
-        // The mask 47 leaves every other chain argument at its default, so only the read timeout
-        // changes.
-        return RealInterceptorChain.a(chain, 0, null, null, Util.b("readTimeout", timeout, timeUnit), 47).b(requestWithHeaders);
+        // Only the read timeout changes; the other chain arguments stay as they are.
+        return chain.withReadTimeout(timeout, timeUnit).proceed(requestWithHeaders);
     }
 }

@@ -2,15 +2,15 @@ package app.auth2
 
 import androidx.core.os.bundleOf
 import app.beacon.EmailValidator
-import app.beacon.Screen
+import app.beacon.DeskResource
 import app.persona.findPersona
 import app.ui.handlers.navigateWithLeftToRight
 import app.ui.handlers.showDialog
-import auth.AuthenticatedResult
+import auth.AuthenticatedMultipleChoiceResult
 import auth.MultipleChoiceResult
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import java.io.IOException
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
             else -> SwitchAccountInputError.NONE
         }
         // Published even when NONE, so an earlier error is cleared before authentication starts.
-        chatResult.value = errorType
+        switchAccountResult.value = errorType
         if (errorType != SwitchAccountInputError.NONE) return
 
         // Authentication runs only after every input check has passed.
@@ -43,20 +43,20 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
                         sessionKey = it.sessionKey,
                         email = account,
                         password = password,
-                        personas = it.personas
+                        personaList = it.personas
                     )
-                    navigateWithLeftToRight(SelectOrganization(selectEmail))
+                    navigateWithLeftToRight(ActionToSelectOrganization(selectEmail))
                 }
                 return
             }
-            is AuthenticatedResult -> {
-                val userId = data.login.userId
+            is AuthenticatedMultipleChoiceResult -> {
+                val userId = data.authenticated.userId
                 // Empty ids are thrown as plain exceptions, so they end in the generic system
                 // error dialog.
                 if (userId.isEmpty()) {
                     throw Exception("Not found userId")
                 }
-                val personaId = data.login.personaId
+                val personaId = data.authenticated.personaId
                 if (personaId.isEmpty()) {
                     throw Exception("Not found personaId")
                 }
@@ -65,20 +65,20 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
                 authGateway.reSwitchAccount(userId, personaId)
                 // Null when there are no personas or no persona is found; the bundle still carries
                 // the key.
-                val organizationName = data.multipleChoice?.personas?.let { findPersona(it) }?.organizationName
-                navigate(Screen.SWITCH_ACCOUNT_COMPLETED, bundleOf("key_organization_name" to organizationName))
+                val organizationName = data.multipleChoice?.personas?.let { findPersona(it, personaId) }?.organizationName
+                navigate(DeskResource.INSTANCE, bundleOf("key_organization_name" to organizationName))
             }
         }
     } catch (exception: IOException) {
         // This clause must stay ahead of the generic Exception clause, which would otherwise catch
         // network failures too.
         showNetworkErrorDialog()
-    } catch (exception: SwitchAccountInteractor.SwitchAccountError) {
+    } catch (exception: SwitchAccountError) {
         Timber.e(exception, "Failed to switch account")
         // Falls back to the system error text when the error carries no message.
         showDialog(
             titleResId = 2131952996,
-            messageResId = exception.messageResId ?: R.string.common_message_system_error,
+            messageResId = exception.getMessageResId() ?: R.string.common_message_system_error,
             positiveButtonResId = 2131953179,
             onPositiveClick = { onSwitchAccountErrorConfirmed(exception) },
         )
@@ -90,4 +90,14 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
             positiveButtonResId = 2131953179,
         )
     }
+}
+
+/** The login button's block: switches to the account with these credentials. */
+class SwitchAccountCoroutine(
+    private val viewModel: SwitchAccountViewModel,
+    private val account: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.switchAccount(account, password)
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.auth.sso.ActionType;
+import app.auth.sso.SSOLoginType;
 import app.databinding.InputDialogBinding;
 import app.ui.handlers.BaseViewModel;
 
@@ -88,7 +88,7 @@ public final class SwitchAccountLoginHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Opens SSO login in SwitchAccount mode, with the arguments built by
                 // ActionToSSOLogin.
-                BaseViewModel.navigateWithLeftToRight(switchAccountLoginFragment.getViewModel(), new ActionToSSOLogin(new SSOLoginViewModel$SSOLoginParams(ActionType.SwitchAccount)));
+                BaseViewModel.navigateWithLeftToRight(switchAccountLoginFragment.getViewModel(), new ActionToSSOLogin(new SSOLoginViewModel$SSOLoginParams(SSOLoginType.SwitchAccount)));
                 return Unit.INSTANCE;
         }
     }

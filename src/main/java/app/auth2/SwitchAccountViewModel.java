@@ -4,7 +4,7 @@ import app.ui.handlers.BaseViewModel;
 
 import util.ViewUtils;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog.PickerCallback;
@@ -12,6 +12,11 @@ import app.ui.dialog.PickerCallback;
 import auth.AuthGateway;
 
 import android.app.Application;
+
+import app.beacon.SpaceResource;
+
+import com.cytavex.garnovio.R;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwitchAccountViewModel extends BaseViewModel {
     public final Application application;
     public final AuthGateway authGateway;
-    public final a0_2 liveData;
+    public final LiveData liveData;
     public final PickerCallback loadingState;
-    public final MutableLiveData mutableLiveData;
+    public final MutableLiveData switchAccountResult;
 
     public SwitchAccountViewModel(PickerCallback pickerCallback, AuthGateway authGateway, Application application) {
         // Only pickerCallback is null-checked. authGateway and application are stored as given.
@@ -33,7 +38,20 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         this.authGateway = authGateway;
         this.application = application;
         MutableLiveData source = new MutableLiveData();
-        this.mutableLiveData = source;
+        this.switchAccountResult = source;
         this.liveData = ViewUtils.toReadOnly(source);
+    }
+
+    /** The network error dialog of a failed switch. */
+    public final void showNetworkErrorDialog() {
+        // 65213: title, message and positive resource ids are used, every callback is a default.
+        showSelectionDialog(this, R.string.login_error_idgate_network_error, null, null, null, null, R.string.login_error_idgate_network_error_font_size_xl, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+    }
+
+    /** After the switch error dialog: an account that must sign in again goes to the login screens. */
+    public final void onSwitchAccountErrorConfirmed(SwitchAccountError error) {
+        if (error instanceof SwitchAccountError.ShouldReLogin) {
+            navigate(SpaceResource.INSTANCE, null);
+        }
     }
 }

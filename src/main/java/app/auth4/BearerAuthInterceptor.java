@@ -2,7 +2,7 @@ package app.auth4;
 
 import app.fetch.SuspendStringFetch;
 
-import Fj.G_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -22,7 +22,12 @@ public final class BearerAuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Blocks the calling thread until the access token has been obtained.
-        String token = (String) G_2.F(EmptyCoroutineContext.INSTANCE, new DeferredInvoke(this, null));
+        String token;
+        try {
+            token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeferredInvoke(this, null));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException("Interrupted while fetching the token");
+        }
         Request.Builder b = chain.request().newBuilder();
         // header() replaces any Authorization value already on the request rather than adding a
         // second one.

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel$ChooseOrganizationParams;
+import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,30 +24,30 @@ public final class ChooseOrganizationAction implements NavDirections {
      */
     public final HashMap values = new HashMap<>();
 
-    public ChooseOrganizationAction(ChooseOrganizationViewModel$ChooseOrganizationParams chooseOrganizationParams) {
+    public ChooseOrganizationAction(ChooseOrganizationParams chooseOrganizationParams) {
         this.values.put("params", chooseOrganizationParams);
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_loginFragment_to_chooseOrganizationFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("params")) {
-            ChooseOrganizationViewModel$ChooseOrganizationParams chooseOrganizationParams = (ChooseOrganizationViewModel$ChooseOrganizationParams) this.values.get("params");
+            ChooseOrganizationParams chooseOrganizationParams = (ChooseOrganizationParams) this.values.get("params");
             // The Parcelable path wins. A null params also falls to that path, so the Bundle gets
             // a null "params" entry and nothing is thrown.
-            if (!Parcelable.class.isAssignableFrom(ChooseOrganizationViewModel$ChooseOrganizationParams.class) && chooseOrganizationParams != null) {
-                if (Serializable.class.isAssignableFrom(ChooseOrganizationViewModel$ChooseOrganizationParams.class)) {
+            if (!Parcelable.class.isAssignableFrom(ChooseOrganizationParams.class) && chooseOrganizationParams != null) {
+                if (Serializable.class.isAssignableFrom(ChooseOrganizationParams.class)) {
                     bundle.putSerializable("params", (Serializable) Serializable.class.cast(chooseOrganizationParams));
                 } else {
                     // Reached only for a non-null value whose type is neither Parcelable nor
                     // Serializable. The check is on the class, so it fails the same way for every
                     // such value.
-                    throw new UnsupportedOperationException(ChooseOrganizationViewModel$ChooseOrganizationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    throw new UnsupportedOperationException(ChooseOrganizationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(chooseOrganizationParams));
@@ -56,8 +56,8 @@ public final class ChooseOrganizationAction implements NavDirections {
         return bundle;
     }
 
-    public final ChooseOrganizationViewModel$ChooseOrganizationParams getParams() {
-        return (ChooseOrganizationViewModel$ChooseOrganizationParams) this.values.get("params");
+    public final ChooseOrganizationParams getParams() {
+        return (ChooseOrganizationParams) this.values.get("params");
     }
 
     @Override

@@ -8,12 +8,12 @@ internal suspend fun OrganizationAuthViewModel.loadStoredValue() {
     // A missing key yields an empty name rather than null.
     val email = (memberRepository as PreferenceStore).getString(PreferenceStore.tempoEmailKey) ?: ""
 
-    if (_pendingChoice.d() != -1) {
-        _pendingChoice.k(-1)
+    if (mutableErrorResId.value != -1) {
+        mutableErrorResId.value = -1
     }
-    pendingName = email
+    firstInputText = email
     // Runs on Main whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        startUnitTesting(email)
+        flowState.value = email
     }
 }

@@ -6,26 +6,30 @@ import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUse
 import logging.Logger
 import app.preferences.PreferenceStore
 import app.bkp.account.LoginRequest
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 import java.io.IOException
 
 internal suspend fun OrganizationAuthViewModel.loginAttempt() {
-    _loadingState.show(null)
+    loadingState.onTextChosen(null)
     try {
         launchForCurrentUser { }
-        val response = authUseCase.authRepository.login(LoginRequest(pendingName.trim(), pendingEmail))
-        (memberRepository as PreferenceStore).saveTempoEmail(pendingName)
+        val response = authUseCase.localStore.authPersonas(LoginRequest(firstInputText.trim(), secondInputText))
+        (memberRepository as PreferenceStore).saveTempoEmail(firstInputText)
 
-        when (response.loginState) {
-            LoginState.ALLOW_USER_INFO_UPDATE -> authenticateMember(response)
-            LoginState.UNAUTHORIZED -> {
+        when (response.getLoginState()) {
+            LoginState.Authenticated -> authenticateMember(response)
+            LoginState.SingleOrganization -> {
                 // An empty persona list throws here; the generic Exception catch below logs it and
                 // shows the selection dialog.
-                val personaId = response.activePersonas.firstOrNull()?.id ?: error("persona is null")
+                val personaId = response.getActivePersonas().firstOrNull()?.id ?: error("persona is null")
                 resolveAndAuthenticate(personaId)
             }
-            LoginState.MULTIPLE_CHOICE -> {
-                val persona = findPersonaForOrganization(response.activePersonas)
+            LoginState.MultipleChoice -> {
+                val persona = findPersonaForOrganization(response.getActivePersonas())
                 if (persona == null) {
                     onMultipleChoice(response)
                 } else {
@@ -34,14 +38,14 @@ internal suspend fun OrganizationAuthViewModel.loginAttempt() {
                     return
                 }
             }
-            else -> _pendingChoice.k(R.string.something_went_wrong_please_try_again)
+            else -> mutableErrorResId.setValue(R.string.something_went_wrong_please_try_again)
         }
     } catch (httpExp: HttpException) {
-        _pendingChoice.k(R.string.invalid_username)
+        mutableErrorResId.setValue(R.string.invalid_username)
     } catch (alreadyRetired: AuthenticationUseCaseException.UserAlreadyRetired) {
-        _pendingChoice.k(R.string.your_profile_is_already_retired_check_credentials)
+        mutableErrorResId.setValue(R.string.your_profile_is_already_retired_check_credentials)
     } catch (useLight: AuthenticationUseCaseException.UseGarnovioLIGHT) {
-        _pendingChoice.k(R.string.please_use_latest_version_garnovio)
+        mutableErrorResId.setValue(R.string.please_use_latest_version_garnovio)
     } catch (ioExp: IOException) {
         showDefaultDialog()
     } catch (t: Exception) {
@@ -50,5 +54,16 @@ internal suspend fun OrganizationAuthViewModel.loginAttempt() {
     }
     // Reached after a handled failure too, but skipped by the early return once a persona is
     // resolved.
-    _loadingState.hide()
+    loadingState.onCancel()
+}
+
+/**
+ * The sign-in button's work (loginAttempt) as the block the login binding launches on the view
+ * model.
+ */
+class LoginAttemptCoroutine(
+    private val viewModel: OrganizationAuthViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loginAttempt()
 }

@@ -5,8 +5,8 @@ import com.cytavex.garnovio.ui.authentication.login.LoginFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * switching_field selects the getter: 0 reads e(), 1 reads c(), any other value reads b(). Each
- * reads fragment.Y() again on every call.
+ * switching_field selects the getter: 0 reads the view model store, 1 the default creation extras,
+ * any other value the default factory. Each reads fragment.requireActivity() again on every call.
  */
 public final class LoginStateSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
@@ -22,11 +22,11 @@ public final class LoginStateSupplier extends Lambda implements kotlin.jvm.funct
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.auth5
 
-import account.AccountSessionRepository
+import auth.AuthGateway
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.navigateWithLeftToRight
 import app.beacon.LockerResource
 import com.cytavex.garnovio.domain.model.DynamicLinks
 import com.cytavex.garnovio.repository.network.bkp.responses.LoginResponse
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
 import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import app.ui.dialog.PickerCallback
 import java.security.KeyStoreException
 import kotlinx.coroutines.coroutineScope
@@ -28,16 +30,16 @@ import app.state.SessionState
  * authenticates.
  */
 class OrganizationAuthViewModel(
-    private val authUseCase: AuthenticationUseCase,
+    val authUseCase: AuthenticationUseCase,
     loading: PickerCallback,
     memberSyncUseCase: MemberSyncUseCase,
     memberRepository: PreferenceStore,
-    authenticator: AccountSessionRepository,
+    authenticator: AuthGateway,
     sessionState: SessionState,
 ) : BaseViewModel() {
-    private val loadingState = loading
+    internal val loadingState = loading
     private val memberSyncUseCase = memberSyncUseCase
-    private val memberRepository = memberRepository
+    internal val memberRepository = memberRepository
     private val authenticator = authenticator
     private val sessionState = sessionState
     var dynamicLinks: DynamicLinks? = null
@@ -46,19 +48,23 @@ class OrganizationAuthViewModel(
      * -1 means no pending choice; distinctUntilChanged keeps observers from seeing repeated equal
      * values.
      */
-    private val pendingChoice = MutableLiveData(-1)
-    private val choiceLiveData: LiveData<Int> = pendingChoice.distinctUntilChanged()
+    @JvmField
+    val mutableErrorResId = MutableLiveData(-1)
+    @JvmField
+    val errorResId: LiveData<Int> = mutableErrorResId.distinctUntilChanged()
     private val navigationEvent = MutableLiveData<Any?>()
-    private val flowState = MutableStateFlow<Any?>(null)
+    internal val flowState = MutableStateFlow<Any?>(null)
     private val stateFlow: LiveData<Any?> = flowState.asStateFlow().asLiveData()
-    private var pendingEmail = ""
-    private var pendingName = ""
+    @JvmField
+    var secondInputText = ""
+    @JvmField
+    var firstInputText = ""
 
     init {
-        launchCoroutine {
-            // Mirrors every loading emission into flowState, which reaches observers through
-            // stateFlow.
-            loadingState.collect { flowState.value = it }
+        this.launchForCurrentUser {
+            // Restores the last e-mail entered (tempoEmail) into firstInputText and flowState,
+            // which reaches observers through stateFlow.
+            loadStoredValue()
         }
     }
 
@@ -82,9 +88,9 @@ class OrganizationAuthViewModel(
                 ?: throw IllegalStateException("multipleChoice is null")
             // Only active personas are offered on the choose-organization screen.
             val sanitized = multipleChoice.copy(personas = response.getActivePersonas())
-            navigateWithLeftToRight(
+            this.navigateWithLeftToRight(
                 ChooseOrganizationAction(
-                    ChooseOrganizationParams(pendingName, pendingEmail, sanitized)
+                    ChooseOrganizationParams(firstInputText, secondInputText, sanitized)
                 )
             )
             // The params already hold the pending name and email, so clearing them here does not
@@ -97,14 +103,14 @@ class OrganizationAuthViewModel(
 
     private fun resetPending() {
         // -1 is written only when it differs, so observers are not notified again.
-        if (pendingChoice.value != -1) {
-            pendingChoice.value = -1
+        if (mutableErrorResId.value != -1) {
+            mutableErrorResId.value = -1
         }
-        pendingEmail = ""
-        if (pendingChoice.value != -1) {
-            pendingChoice.value = -1
+        secondInputText = ""
+        if (mutableErrorResId.value != -1) {
+            mutableErrorResId.value = -1
         }
-        pendingName = ""
+        firstInputText = ""
     }
 
     suspend fun refreshAuthState() {
@@ -112,15 +118,15 @@ class OrganizationAuthViewModel(
         // and navigation happens.
         coroutineScope { memberSyncUseCase.sync() }
         resetPending()
-        navigate(LockerResource.Default, null)
+        navigate(LockerResource.INSTANCE, null)
     }
 
     @Throws(
         AuthenticationUseCase.AuthenticationUseCaseException.AppCheckAuthorizationNotFound::class,
         AuthenticationUseCase.AuthenticationUseCaseException.UseGarnovioLIGHT::class,
         AuthenticationUseCase.AuthenticationUseCaseException.UserAlreadyRetired::class,
-        SwitchAccountInteractor.SwitchAccountError.FailedToIssueUserNonce::class,
-        SwitchAccountInteractor.SwitchAccountError.FailedToRegisterPubKey::class,
+        SwitchAccountError.FailedToIssueUserNonce::class,
+        SwitchAccountError.FailedToRegisterPubKey::class,
         KeyStoreException::class,
     )
     /**
@@ -132,7 +138,7 @@ class OrganizationAuthViewModel(
             ?: throw IllegalStateException("authenticated is null")
         memberRepository.setAuthenticatedInfo(authenticated)
         // Uses the pending name and email, which are empty after resetPending.
-        authUseCase.authenticate(pendingName, pendingEmail, authenticated.personaId)
+        authUseCase.authenticate(firstInputText, secondInputText, authenticated.personaId)
         memberRepository.getMember()?.let {
             authenticator.saveAccountSession(
                 it.bkpUserId,
@@ -147,8 +153,8 @@ class OrganizationAuthViewModel(
         AuthenticationUseCase.AuthenticationUseCaseException.AppCheckAuthorizationNotFound::class,
         AuthenticationUseCase.AuthenticationUseCaseException.UseGarnovioLIGHT::class,
         AuthenticationUseCase.AuthenticationUseCaseException.UserAlreadyRetired::class,
-        SwitchAccountInteractor.SwitchAccountError.FailedToIssueUserNonce::class,
-        SwitchAccountInteractor.SwitchAccountError.FailedToRegisterPubKey::class,
+        SwitchAccountError.FailedToIssueUserNonce::class,
+        SwitchAccountError.FailedToRegisterPubKey::class,
         KeyStoreException::class,
     )
     /**
@@ -156,7 +162,7 @@ class OrganizationAuthViewModel(
      * first.
      */
     suspend fun resolveAndAuthenticate(personaId: String) {
-        authUseCase.authenticate(pendingName, pendingEmail, personaId)
+        authUseCase.authenticate(firstInputText, secondInputText, personaId)
         memberRepository.getMember()?.let {
             authenticator.saveAccountSession(
                 it.bkpUserId,

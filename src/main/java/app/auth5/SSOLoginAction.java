@@ -28,12 +28,12 @@ public final class SSOLoginAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_loginFragment_to_SSOLoginFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("params")) {
             SSOLoginViewModel$SSOLoginParams sSOLoginParams = (SSOLoginViewModel$SSOLoginParams) this.values.get("params");

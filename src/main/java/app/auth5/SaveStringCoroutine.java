@@ -39,7 +39,7 @@ public final class SaveStringCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.navigationEvent.k(this.$string);
         return Unit.INSTANCE;
     }

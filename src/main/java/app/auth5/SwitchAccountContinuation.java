@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase$AuthenticationUseCaseException;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
 
 import java.security.KeyStoreException;
 
@@ -33,8 +33,8 @@ public final class SwitchAccountContinuation extends ContinuationImpl {
             throws AuthenticationUseCase$AuthenticationUseCaseException.AppCheckAuthorizationNotFound,
             AuthenticationUseCase$AuthenticationUseCaseException.UseGarnovioLIGHT,
             AuthenticationUseCase$AuthenticationUseCaseException.UserAlreadyRetired,
-            SwitchAccountInteractor$SwitchAccountError.FailedToIssueUserNonce,
-            SwitchAccountInteractor$SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
+            SwitchAccountError.FailedToIssueUserNonce,
+            SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -34,7 +34,7 @@ public final class TrueTimeSyncContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrueTimeUtil.initialize(true);
         return Unit.INSTANCE;
     }

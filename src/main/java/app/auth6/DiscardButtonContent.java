@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.TextKt;
 
-import app.state2.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class DiscardButtonContent implements Function3 {
     public static final DiscardButtonContent instance = new DiscardButtonContent();
@@ -32,12 +32,12 @@ public final class DiscardButtonContent implements Function3 {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scopeArg;
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 0x11 is 16 plus 1, so skipping needs bit 16 set, bit 1 clear, and composer.x() true.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j0.a_2.a.getClass();
             // Builds the delete icon on first use and caches it

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state2.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class ScaffoldContent implements Function3 {
     public static final ScaffoldContent instance = new ScaffoldContent();
@@ -24,12 +24,12 @@ public final class ScaffoldContent implements Function3 {
     @Override
     public final Object a(Object paddingValuesArg, Object composerArg, Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) paddingValuesArg;
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Skips recomposition when the padding values are unchanged and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.e(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.ui.Modifier.Companion.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;

@@ -1,12 +1,14 @@
 package app.auth6;
 
-import Fj.G_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.beacon.BeaconDependencies;
+import app.beacon.BeaconHandler;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,26 +17,26 @@ import app.state.SessionState;
 
 import app.preferences.AuthProvider;
 
-import api.BackendService;
+import api.GarnovioService;
 
 public final class UiStateViewModel extends ViewModel {
-    public final BeaconDependencies analytics;
-    public final BackendService preferences;
-    public final StateFlow uiState;
-    public final AuthProvider session;
+    public final BeaconHandler analytics;
+    public final GarnovioService api;
+    public final StateFlow<UiState> uiState;
+    public final AuthProvider preferenceStore;
     public final SessionState store;
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<UiState> mutableUiState;
 
     /**
      * The state starts with the session's login user and a null token.
      */
-    public UiStateViewModel(SessionState sessionState, AuthProvider authProvider, BackendService backendService, BeaconDependencies beaconDependencies) {
+    public UiStateViewModel(SessionState sessionState, AuthProvider authProvider, GarnovioService backendService, BeaconHandler beaconDependencies) {
         this.store = sessionState;
-        this.session = authProvider;
-        this.preferences = backendService;
+        this.preferenceStore = authProvider;
+        this.api = backendService;
         this.analytics = beaconDependencies;
-        this.mutableUiState = q0_2.c(new UiState(sessionState.getLoginUser(), (String) null));
-        this.uiState = new StateFlow(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new UiState(sessionState.getLoginUser(), (String) null));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Runs last so the launched coroutine sees every field set.
         refresh();
     }
@@ -44,6 +46,20 @@ public final class UiStateViewModel extends ViewModel {
      * repeated calls can run at the same time.
      */
     public final void refresh() {
-        G_2.B(ViewModelKt.getViewModelScope(this), null, null, new UpdateLocationSuspend(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> UpdateLocationSuspendKt.updateLocationSuspend(this, (Continuation) continuation), 3, null);
+    }
+
+    /** Fetches a short-lived access token for debugging and stores it, then refreshes the state. */
+    public final void refreshAccessToken() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RefreshTokenSuspendKt.refreshTokenSuspend(this, (Continuation) continuation), 3, null);
+    }
+
+    /** Replaces the stored access token with "revoked", then refreshes the state. */
+    public final void revokeAccessToken() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RevokeTokenSuspendKt.revokeTokenSuspend(this, (Continuation) continuation), 3, null);
+    }
+
+    public final void updateLocation() {
+        refresh();
     }
 }

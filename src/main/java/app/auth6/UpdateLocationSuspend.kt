@@ -8,8 +8,8 @@ internal suspend fun updateLocationSuspend(viewModel: UiStateViewModel) {
     val accessToken = (viewModel.preferenceStore as PreferenceStore).getValue(PreferenceStore.tokenKey)
     viewModel.mutableUiState.update { it: UiState ->
         UiState(
-            locationText = viewModel.store.currentLocationText(),
-            accessToken = accessToken
+            viewModel.store.loginUser,
+            accessToken
         )
     }
 }

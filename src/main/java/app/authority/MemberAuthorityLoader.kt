@@ -1,6 +1,7 @@
 package app.authority
 
 import app.logging.Logger
+import app.reservation8.MemberService
 
 class MemberAuthorityLoader(private val viewModel: AuthViewModel) {
 
@@ -15,8 +16,8 @@ class MemberAuthorityLoader(private val viewModel: AuthViewModel) {
                     viewModel.memberService.apply {
                         // Both checks use the authority returned by the sync, not the member's
                         // earlier state.
-                        val canWriteDeviceSettings = canWriteDeviceSettings(viewModel.member, this@run)
-                        val canWriteSecurityCards = canWriteSecurityCards(viewModel.member, this@run)
+                        val canWriteDeviceSettings = MemberService.canWriteDeviceSettings(viewModel.member, this@run)
+                        val canWriteSecurityCards = MemberService.canWriteSecurityCards(viewModel.member, this@run)
                         viewModel.canWriteDeviceSettings.value = canWriteDeviceSettings
                         viewModel.canWriteSecurityCards.value = canWriteSecurityCards
                     }

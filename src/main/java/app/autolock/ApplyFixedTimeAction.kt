@@ -18,8 +18,8 @@ class ApplyFixedTimeAction(
     private val sensorType: LockDeviceSensorType,
     private val viewModel: AutoLockViewModel,
     private val name: String,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fixed-time mode uses leaveClosedSetting.seconds, so the wait seconds are zeroed and the
         // motion type is kept.
         val autoLockSetting = setting.copy(
@@ -34,7 +34,7 @@ class ApplyFixedTimeAction(
         // to its default.
         val newThing = thing.copy(
             lockDeviceSetting = thing.lockDeviceSetting.copy(
-                autolockEnabled = true,
+                autolock = true,
                 touchMotionEnabled = false,
                 nfcReaderEnabled = false,
                 autolockSetting = autoLockSetting,
@@ -44,18 +44,16 @@ class ApplyFixedTimeAction(
         // A matching current sensor type changes only the timeout. No current setting compares as
         // null and takes the full setup path.
         if (sensorType == viewModel.deviceDetail.thing.lockDeviceSetting.autolockSetting?.sensorType) {
-            AutoLockViewModel.setLeaveClosedTimeout(
-                viewModel,
+            viewModel.setLeaveClosedTimeout(
                 newThing,
                 name,
                 time.timeSecond,
             )
         } else {
-            AutoLockViewModel.setFixedTimeAutoLock(
-                viewmodel = viewModel,
+            viewModel.setFixedTimeAutoLock(
                 thing = newThing,
-                deviceName = name,
-                timeSecond = time.timeSecond,
+                settingHoleId = name,
+                timeout = time.timeSecond,
             )
         }
     }

@@ -1,16 +1,17 @@
 package app.autolock
 
-import app.R
+import com.cytavex.garnovio.R
 import app.databinding.SwitchSettingsBinding
 import android.view.View
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.AutoLockSettingFragment
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.ConditionTimeParams
-import dialog.DialogOkListener
-import timeselection.AutoLockConditionKind
+import listeners.DialogOkListener
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import util.ViewUtils
-import viewmodel.navigateWithLeftToRight
-import viewmodel.showSelectionDialog
+import app.ui.handlers.navigateWithLeftToRight
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.*
+import app.ui.handlers.showSelectionDialog
 
 /**
  * Runs one of several screen actions picked by actionId. Ids 0 to 8 each have a branch, and any
@@ -31,14 +32,14 @@ class AutoLockActionHandler constructor(
                 arg as View
                 val viewModel = fragment.viewModel
                 val offCondition =
-                    viewModel.uiState.value.currentSetting.offCondition
+                    viewModel.uiState.value.currentSetting.autoLockOffCondition
                 val times = offCondition?.times
                 // A schedule whose start equals its end, for example 09:00 to 09:00, is a
                 // zero-length window. It is rejected with a dialog instead of continuing.
                 if (times != null && times.startHour == times.endHour && times.startMin == times.endMin) {
                     viewModel.showSelectionDialog(
                         titleRes = R.string.uni_string_314,
-                        msgRes = R.string.uni_string_860
+                        messageRes = R.string.uni_string_860
                     )
                 } else {
                     val sensorType =
@@ -49,13 +50,12 @@ class AutoLockActionHandler constructor(
                             // dialog's button runs action 4 instead of proceeding.
                             if (!viewModel.isMagnetSensor) {
                                 viewModel.showSelectionDialog(
-                                    msgId = R.string.uni_string_968,
                                     titleRes = R.string.uni_string_271,
-                                    msgRes = R.string.uni_string_860,
-                                    buttonAction = (AutoLockActions(
+                                    messageRes = R.string.uni_string_860,
+                                    onPositive = (AutoLockActions(
                                         viewModel, 4
                                     )),
-                                    buttonRes = R.string.uni_string_505
+                                    positiveRes = R.string.uni_string_505
                                 )
                             } else {
                                 val func = AutoLockActions(viewModel, 7)
@@ -194,7 +194,7 @@ class AutoLockActionHandler constructor(
                 } else {
                     weekly.joinToString(
                         ",",
-                        transform = AutoLockTransforms(fragment.viewModel, 1)
+                        transform = { AutoLockObserver(fragment.viewModel, 1)(it) as String }
                     )
                 }
                 binding.itemOne.setSubText(weeklyText)
@@ -230,7 +230,7 @@ class AutoLockActionHandler constructor(
                 binding.twdvStillOpenedSetting.setSubText(stillOpenedText)
             }
             4 -> {
-                fragment.viewModel.onLeaveClosedSelected(arg as Boolean)
+                AutoLockObserver(fragment.viewModel, 2)(arg as Boolean)
             }
             5 -> {
                 arg as View
@@ -253,7 +253,7 @@ class AutoLockActionHandler constructor(
                 viewModel.navigateWithLeftToRight(AutoLockToTimeSelectionAction(params))
             }
             6 -> {
-                fragment.viewModel.onStillOpenedSelected(arg as Boolean)
+                AutoLockObserver(fragment.viewModel, 3)(arg as Boolean)
             }
             7 -> {
                 arg as View
@@ -302,14 +302,14 @@ class AutoLockActionHandler constructor(
                             sensorType = LockDeviceSensorType.magnet,
                             conditionTimes = conditionTimes,
                             autoLockSettingForMagnet = autoLockSettingForMagnet.copy(
-                                isEnabled = true,
+                                isUseAutoLock = true,
                                 sensorType = LockDeviceSensorType.magnet,
                                 autolockWaitSecond = autoLockWaitSecond,
                                 leaveClosedSetting = value.autoLockSettingForFixedTime.leaveClosedSetting.copy(
                                     seconds = value.autoLockSettingForFixedTime.leaveClosedSetting.seconds
                                 )
                             ),
-                            updatePending = true
+                            hasSettingNotSaved = true
                         )
                     ))
             }
@@ -357,7 +357,7 @@ class AutoLockActionHandler constructor(
                             autoLockSettingForFixedTime = autoLockSettingForFixedTime.copy(
                                 sensorType = LockDeviceSensorType.fixedTime,
                                 leaveClosedSetting = closedSetting
-                            ), updatePending = true
+                            ), hasSettingNotSaved = true
                         )
                     ))
             }

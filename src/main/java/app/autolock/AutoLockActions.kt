@@ -1,7 +1,8 @@
 package app.autolock
 
-import app.common.navigateWithLeftToRight
-import app.common.showSelectionDialog
+import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.runWithLoading
+import app.ui.handlers.showSelectionDialog
 import app.guide.GuideSteps
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType
@@ -27,7 +28,7 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                 if (thing.hardware.bitkeyUDID.isEmpty() || thing.hardware.model == HardwareModelType.UNKNOWN || id == null) {
                     viewModel.showSelectionDialog(
                         messageRes = 2131953243,
-                        positive = 2131953179
+                        positiveRes = 2131953179
                     )
                 } else if (thing.hardware.model == HardwareModelType.WELDEVIA_PRO2) {
                     // Only WELDEVIA_PRO2 is disabled here. Other known models pass through with no
@@ -48,10 +49,10 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
             6 -> viewModel.showSelectionDialog(
                 titleRes = 2131951873,
                 messageRes = 2131951872,
-                positive = 2131953126,
-                positiveClick = AutoLockActions(viewModel, 1),
+                positiveRes = 2131953126,
+                onPositive = AutoLockActions(viewModel, 1),
                 neutralRes = 2131953105,
-                neutralClick = AutoLockActions(viewModel, 2)
+                onNeutral = AutoLockActions(viewModel, 2)
             )
 
             3 -> {
@@ -60,7 +61,7 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                 val autoLockConditionKind = uiState.sensorType
                 val currentThing = uiState.detailModel.thing
                 val newThing = currentThing.copy(
-                    lockDeviceSetting = currentThing.lockDeviceSetting.copy(autoLockSetting = uiState.currentSetting)
+                    lockDeviceSetting = currentThing.lockDeviceSetting.copy(autolockSetting = uiState.currentSetting)
                 )
 
                 // The settingHoleId is checked on the copy carrying the current setting, and a
@@ -69,7 +70,7 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                 if (id == null) {
                     viewModel.showSelectionDialog(
                         messageRes = 2131953243,
-                        positive = 2131953179
+                        positiveRes = 2131953179
                     )
                 } else when (autoLockConditionKind) {
                     LockDeviceSensorType.magnet -> {
@@ -78,7 +79,7 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                         // Stored still-opened seconds are kept only when the motion is enabled and
                         // a setting exists, or 60 is used.
                         val stillOpenedSeconds =
-                            if (stillOpenedMotionType.isEnabled() && stillOpenedSetting != null) {
+                            if (stillOpenedMotionType.isEnabled && stillOpenedSetting != null) {
                                 stillOpenedSetting.seconds
                             } else 60
                         val setting = uiState.currentSetting.copy(
@@ -88,24 +89,24 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                         // flags to true.
                         val savedThing = newThing.copy(
                             lockDeviceSetting = newThing.lockDeviceSetting.copy(
-                                isAutoLockEnabled = true,
-                                isMagnetSensorEnabled = true,
-                                isStillOpenedEnabled = true,
-                                autoLockSetting = setting
+                                autolock = true,
+                                autolockBySensor = true,
+                                stillOpenedEnabled = true,
+                                autolockSetting = setting
                             )
                         )
                         viewModel.requireEnabled(
                             {},
                             AutoLockSaveAction(
-                                viewModel = viewModel,
-                                bitkeyUDID = newThing.hardware.bitkeyUDID,
-                                settingHoleId = id,
-                                autolockWaitSecond = setting.autolockWaitSecond,
-                                thing = savedThing,
-                                leaveClosedSeconds = setting.leaveClosedSetting.seconds,
-                                stillOpenedMotionType = stillOpenedMotionType,
-                                stillOpenedSeconds = stillOpenedSeconds,
-                                deviceId = viewModel.deviceDetail.thing.id
+                                viewModel,
+                                newThing.hardware.bitkeyUDID,
+                                id,
+                                setting.autolockWaitSecond,
+                                savedThing,
+                                setting.leaveClosedSetting.seconds,
+                                stillOpenedMotionType,
+                                stillOpenedSeconds,
+                                viewModel.deviceDetail.thing.id
                             )
                         )
                     }
@@ -118,14 +119,14 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                         if (newThing.hardware.bitkeyUDID.isEmpty() || newThing.hardware.model == HardwareModelType.UNKNOWN) {
                             viewModel.showSelectionDialog(
                                 messageRes = 2131953243,
-                                positive = 2131953179
+                                positiveRes = 2131953179
                             )
                         } else {
                             val conditionTime = uiState.conditionTimes.find { it.selected }
                             if (conditionTime == null) {
                                 viewModel.showSelectionDialog(
                                     messageRes = 2131952320,
-                                    positive = 2131953179
+                                    positiveRes = 2131953179
                                 )
                             } else {
                                 // The sensor type is read again from the LiveData rather than from
@@ -136,18 +137,18 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                                     viewModel.requireEnabled(
                                         {},
                                         AutoLockSensorAction(
-                                            viewModel = viewModel,
-                                            conditionTime = conditionTime,
-                                            currentSetting = setting,
-                                            thing = newThing,
-                                            sensorType = sensorType,
-                                            id = id
+                                            viewModel,
+                                            conditionTime,
+                                            setting,
+                                            newThing,
+                                            sensorType,
+                                            id
                                         )
                                     )
                                 } else {
                                     viewModel.showSelectionDialog(
                                         titleRes = 2131952320,
-                                        positive = 2131953179
+                                        positiveRes = 2131953179
                                     )
                                 }
                             }
@@ -167,18 +168,18 @@ class AutoLockActions(private val viewModel: AutoLockViewModel, private val mode
                 val deviceDetailModel = deviceDetail.copy(
                     thing = deviceDetail.thing.copy(
                         lockDeviceSetting = deviceDetail.thing.lockDeviceSetting.copy(
-                            autoLockSetting = viewModel.uiState.value.currentSetting
+                            autolockSetting = viewModel.uiState.value.currentSetting
                         )
                     )
                 )
 
-                viewModel.navigateWithLeftToRight(AutoLockToDetailAction(deviceDetailModel, GuideSteps.Companion.installationFinalStep))
+                viewModel.navigateWithLeftToRight(AutoLockToDetailAction(deviceDetailModel, GuideSteps.installationFinalStep))
             }
 
             else -> viewModel.showSelectionDialog(
                 titleRes = 2131953250,
-                positive = 2131953179,
-                positiveClick = AutoLockActions(viewModel, 3),
+                positiveRes = 2131953179,
+                onPositive = AutoLockActions(viewModel, 3),
                 neutralRes = 2131953105
             )
         }

@@ -1,6 +1,7 @@
 package app.autolock
 
-import app.common.showSelectionDialog
+import app.ui.handlers.showSelectionDialog
+import app.ui.handlers.runWithLoading
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,7 +20,7 @@ class AutoLockMagnetConfirm(
                 val currentThing = uiState.detailModel.thing
                 val newThing = currentThing.copy(
                     lockDeviceSetting = currentThing.lockDeviceSetting.copy(
-                        autoLockSetting = uiState.currentSetting
+                        autolockSetting = uiState.currentSetting
                     )
                 )
                 val bitkeyUDID = newThing.hardware.bitkeyUDID
@@ -33,7 +34,7 @@ class AutoLockMagnetConfirm(
                 } else {
                     viewModel.showSelectionDialog(
                         messageRes = 2131953243,
-                        positive = 2131953179
+                        positiveRes = 2131953179
                     )
                     // On failure the switch is put back to its previous value.
                     viewModel.uiState.update { it.copy(isTouchThrottleEnabled = !enabled) }
@@ -44,10 +45,10 @@ class AutoLockMagnetConfirm(
             1, 2 -> viewModel.uiState.update { it.copy(isTouchThrottleEnabled = !enabled) }
             else -> viewModel.showSelectionDialog(
                 titleRes = 2131952984,
-                positive = if (enabled) 2131951648 else 2131953126,
-                positiveClick = AutoLockMagnetConfirm(viewModel, enabled, 0),
+                positiveRes = if (enabled) 2131951648 else 2131953126,
+                onPositive = AutoLockMagnetConfirm(viewModel, enabled, 0),
                 neutralRes = 2131953105,
-                neutralClick = AutoLockMagnetConfirm(viewModel, enabled, 1),
+                onNeutral = AutoLockMagnetConfirm(viewModel, enabled, 1),
                 cancelable = false
             )
         }

@@ -44,7 +44,7 @@ class AutoLockObserver(private val viewModel: AutoLockViewModel, private val mod
                         sensorType = LockDeviceSensorType.magnet,
                         conditionTimes = conditionTimes,
                         autoLockSettingForMagnet = newModel,
-                        isReady = true
+                        hasSettingNotSaved = true
                     )
                 }
 

@@ -2,7 +2,7 @@ package app.autolock
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import app.condition.AutoLockConditionKind
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion
@@ -115,7 +115,7 @@ class AutoLockResultListener(
                                 leaveClosedSetting = v.copy(seconds = sec)
                             )
                         },
-                    isReady = true
+                    hasSettingNotSaved = true
                 )
                 // The lambda ignores its argument, so state becomes exactly newData as derived
                 // from oldValue.

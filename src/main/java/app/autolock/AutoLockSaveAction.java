@@ -2,7 +2,7 @@ package app.autolock;
 
 import kotlin.Unit;
 
-import app.scope.ScopeLaunch;
+import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -47,7 +47,7 @@ public final class AutoLockSaveAction implements kotlin.jvm.functions.Function0 
         // Block arguments follow the constructor order, ending with a null. AutoLockObserver is
         // attached on completion, so it runs whether the block finishes normally, fails or is
         // cancelled.
-        ScopeLaunch.launch(viewModel, new AutoLockSaveBlock(viewModel, deviceId, settingKey, conditionType, device, timeValue, stillOpenedMotion, duration, tag, null))
+        BaseViewModel.launchForCurrentUser(viewModel, new AutoLockSaveBlock(viewModel, deviceId, settingKey, conditionType, device, timeValue, stillOpenedMotion, duration, tag))
                 .invokeOnCompletion(new AutoLockObserver(viewModel, 0));
         return Unit.INSTANCE;
 

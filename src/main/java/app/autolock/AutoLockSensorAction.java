@@ -43,7 +43,7 @@ public final class AutoLockSensorAction
         Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType sensorType = this.sensorType;
         // Block arguments run conditionTime, setting, device, sensorType, viewModel, sensorKey,
         // then null, unlike the field order.
-        viewModel.launchWith(repository, new AutoLockSensorBlock(conditionTime, autoLockSetting, device, sensorType, viewModel, sensorKey, null));
+        viewModel.runWithLoading(repository, new ApplyFixedTimeAction(conditionTime, autoLockSetting, device, sensorType, viewModel, sensorKey));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AutoLockSettingUiState {
     public final Boolean isUseAutoLock;
     public final boolean isTouchThrottleEnabled;
     public final LockDeviceSensorType sensorType;
-    public final List conditionTimes;
+    public final List<AutoLockConditionTime> conditionTimes;
     public final AutoLockSetting autoLockSettingForMagnet;
     public final AutoLockSetting autoLockSettingForFixedTime;
     public final boolean hasSettingNotSaved;
@@ -43,8 +43,8 @@ public final class AutoLockSettingUiState {
                 isTouchThrottleEnabled,
                 LockDeviceSensorType.disabled,
                 EmptyList.INSTANCE,
-                new AutoLockSetting(0, false, null, null, null, null, 63, null),
-                new AutoLockSetting(0, false, null, null, null, null, 63, null),
+                new AutoLockSetting(),
+                new AutoLockSetting(),
                 false);
     }
 
@@ -142,7 +142,7 @@ public final class AutoLockSettingUiState {
      * With no match, it returns C_2.R of the same option list.
      */
     public final AutoLockConditionTime getLeaveClosedConditionTime() {
-        AutoLockViewModel.companion.getClass();
+        AutoLockViewModel.Companion.getClass();
         Iterator it = AutoLockViewModel.autoLockMinuteOptions.iterator();
         Object next = null;
         while (true) {
@@ -160,9 +160,9 @@ public final class AutoLockSettingUiState {
         }
         AutoLockConditionTime autoLockConditionTime = (AutoLockConditionTime) next;
         if (autoLockConditionTime == null) {
-            AutoLockViewModel.companion.getClass();
+            AutoLockViewModel.Companion.getClass();
             autoLockConditionTime = (AutoLockConditionTime)
-                    CollectionsKt.R(AutoLockViewModel.autoLockMinuteOptions);
+                    CollectionsKt.last(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime;
     }
@@ -171,7 +171,7 @@ public final class AutoLockSettingUiState {
      * Same lookup as the leave-closed time, but keyed on the still-opened seconds.
      */
     public final AutoLockConditionTime getStillOpenedConditionTime() {
-        AutoLockViewModel.companion.getClass();
+        AutoLockViewModel.Companion.getClass();
         Iterator it = AutoLockViewModel.autoLockMinuteOptions.iterator();
         Object next = null;
         while (true) {
@@ -192,9 +192,9 @@ public final class AutoLockSettingUiState {
         }
         AutoLockConditionTime autoLockConditionTime2 = (AutoLockConditionTime) next;
         if (autoLockConditionTime2 == null) {
-            AutoLockViewModel.companion.getClass();
+            AutoLockViewModel.Companion.getClass();
             autoLockConditionTime2 = (AutoLockConditionTime)
-                    CollectionsKt.R(AutoLockViewModel.autoLockMinuteOptions);
+                    CollectionsKt.last(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime2;
     }
@@ -228,7 +228,7 @@ public final class AutoLockSettingUiState {
                     ? (List) AutoLockViewModel.autoLockSecondOptions
                     : (List) AutoLockViewModel.autoLockMinuteOptions;
             autoLockConditionTime2 = (AutoLockConditionTime)
-                    CollectionsKt.I(list);
+                    CollectionsKt.first(list);
         }
         return autoLockConditionTime2;
     }

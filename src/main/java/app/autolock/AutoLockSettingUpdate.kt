@@ -23,8 +23,8 @@ class AutoLockSettingUpdate(private val viewModel: AutoLockViewModel) : suspend 
         // With no setting or no off condition, weekly becomes an empty list while times stays
         // null.
         val offCondition = AutolockOffCondition(
-            setting?.offCondition?.weekly ?: emptyList(),
-            setting?.offCondition?.times,
+            setting?.autoLockOffCondition?.weekly ?: emptyList(),
+            setting?.autoLockOffCondition?.times,
         )
         // Only the auto lock, touch throttle and off-condition fields come from the incoming
         // Thing; the rest of deviceDetail is kept. autolockSetting is taken as received, not the
@@ -34,7 +34,7 @@ class AutoLockSettingUpdate(private val viewModel: AutoLockViewModel) : suspend 
                 lockDeviceSetting = viewModel.deviceDetail.thing.lockDeviceSetting.copy(
                     autolockSetting = thing.lockDeviceSetting.autolockSetting,
                     touchThrottleSetting = thing.lockDeviceSetting.touchThrottleSetting,
-                    autolockOffCondition = offCondition,
+                    autoLockOffCondition = offCondition,
                 ),
             ),
         )
@@ -48,8 +48,8 @@ class AutoLockSettingUpdate(private val viewModel: AutoLockViewModel) : suspend 
 
         var state = AutoLockSettingUiState(
             deviceDetail,
-            isAutoLocking = isAutoLockSet,
-            isTouchThrottleEnabled = isTouchThrottleEnabled.isEnabled,
+            isAutoLockSet,
+            isTouchThrottleEnabled.isEnabled,
         )
 
         // The sensor-specific part of the state is only filled in when an auto lock setting exists

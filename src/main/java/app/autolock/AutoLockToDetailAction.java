@@ -35,7 +35,7 @@ public final class AutoLockToDetailAction
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Bundle keys are the argument names; a reader must use the same strings.
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("deviceDetailModel")) {
@@ -66,7 +66,7 @@ public final class AutoLockToDetailAction
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same id appears in hashCode and toString; change all three together.
         return 2131361865;
     }

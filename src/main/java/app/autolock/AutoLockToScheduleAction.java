@@ -30,7 +30,7 @@ public final class AutoLockToScheduleAction
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         DeviceDetailModel deviceDetailModel;
         // A fresh Bundle per call; callers may add or remove keys without affecting this action.
         Bundle bundle = new Bundle();
@@ -50,7 +50,7 @@ public final class AutoLockToScheduleAction
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same id appears in hashCode and toString; keep the three in step.
         return 2131362022;
     }

@@ -27,7 +27,7 @@ public final class AutoLockToTimeSelectionAction
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         ConditionTimeParams conditionTimeParams;
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("conditionTimes")) {
@@ -45,7 +45,7 @@ public final class AutoLockToTimeSelectionAction
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same id appears in hashCode and toString; keep them in step.
         return 2131361866;
     }

@@ -7,9 +7,11 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages
 import app.reservation8.DeviceScheduleUseCase
-import app.resources.ResourceProvider
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 import app.state.SessionState
-import app.time.TimeType
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockTimeType as TimeType
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase
@@ -20,17 +22,18 @@ import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSet
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutolockOffCondition
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.TouchThrottleSetting
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
+import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 class AutoLockViewModel(
-    private val sessionState: SessionState,
-    private val deviceDetail: DeviceDetailModel,
-    private val weldeviaUseCase: DeviceSettingUseCase,
-    private val repository: DeviceScheduleUseCase,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val repository: PickerCallback,
+    val deviceDetail: DeviceDetailModel,
+    val weldeviaUseCase: DeviceSettingUseCase,
+    val thingRepository: DeviceScheduleUseCase,
+    val logger: SessionState,
     private val application: Application
 ) :
     BaseViewModel() {
@@ -49,7 +52,7 @@ class AutoLockViewModel(
             setFixedTimeAutoLock(
                 thing = deviceDetail.thing,
                 settingHoleId = holeId,
-                timeout = ((_uiState.value.thinDetail.thing.lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.div(
+                timeout = ((_uiState.value.detailModel.thing.lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.div(
                     60
                 )
                     ?: 30) * 60).toInt()
@@ -76,11 +79,11 @@ class AutoLockViewModel(
         if (uiState.hasSettingNotSaved) {
             // Unsaved changes: ask before leaving
             showSelectionDialog(
-                titleResId = R.string.label_auto_lock,
-                messageResId = R.string.ask_setting_change_message,
-                okBtnMsg = R.string.exit,
-                okBtnCallback = { dismissDialog() },
-                cancelBtnMsg = R.string.barcode_scan_cancel
+                titleRes = R.string.label_auto_lock,
+                messageRes = R.string.ask_setting_change_message,
+                positiveRes = R.string.exit,
+                onPositive = { dismissDialog() },
+                negativeRes = R.string.barcode_scan_cancel
             )
 
         } else {
@@ -89,22 +92,23 @@ class AutoLockViewModel(
         }
     }
 
-    private var isMagnetSensor: Boolean =
+    var isMagnetSensor: Boolean =
         deviceDetail.thing.lockDeviceSetting.autolockSetting?.sensorType == LockDeviceSensorType.magnet
 
     private val _uiState: MutableStateFlow<AutoLockSettingUiState> = MutableStateFlow(
         AutoLockSettingUiState(
-            thinDetail = deviceDetail,
-            isUseAutoLock = findConditionTime(deviceDetail.thing.lockDeviceSetting.autolockSetting) != null,
-            isUseTouchThrottle = (deviceDetail.thing.lockDeviceSetting.touchThrottleSetting
+            deviceDetail,
+            findConditionTime(deviceDetail.thing.lockDeviceSetting.autolockSetting) != null,
+            (deviceDetail.thing.lockDeviceSetting.touchThrottleSetting
                 ?: LockDeviceSetting.TouchThrottleSetting()).isEnabled
         )
     )
+    val uiState: MutableStateFlow<AutoLockSettingUiState> get() = _uiState
     val uiStateLiveData = _uiState.asLiveData()
 
     private var updatePending = false
 
-    private var pendingOffConditions: Set<AutolockOffCondition> = emptySet()
+    private var pendingOffConditions: Set<DayOfWeek> = emptySet()
 
     init {
         launchForCurrentUser {
@@ -115,19 +119,20 @@ class AutoLockViewModel(
                 )
             }
         }
+        launchForCurrentUser(AutoLockLoader(this))
     }
 
     suspend fun setAutoLockSetting(thing: Thing) {
         try {
-            repository.publishThingStatus(thing)
+            thingRepository.publishThingStatus(thing)
             // The unsaved flag is cleared only after the publish succeeds. On failure it stays
             // set, so back-press still asks for confirmation.
             _uiState.update {
                 it.copy(hasSettingNotSaved = false)
             }
             showSelectionDialog(
-                titleResId = R.string.description_setting_change,
-                okBtnMsg = R.string.ok
+                titleRes = R.string.description_setting_change,
+                positiveRes = R.string.ok
             )
         } catch (e: Exception) {
             Timber.e(
@@ -144,8 +149,8 @@ class AutoLockViewModel(
                 ), e
             )
             showSelectionDialog(
-                titleResId = R.string.description_error_common,
-                okBtnMsg = R.string.ok
+                titleRes = R.string.description_error_common,
+                positiveRes = R.string.ok
             )
         }
 
@@ -163,14 +168,14 @@ class AutoLockViewModel(
                     sensorType = LockDeviceSensorType.disabled,
                     leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(),
                     stillOpenedSetting = AutoLockSetting.StillOpenedSetting(),
-                    autolockOffCondition = AutolockOffCondition()
+                    autoLockOffCondition = AutolockOffCondition()
                 ),
                 touchThrottleSetting = TouchThrottleSetting(),
                 autoLockOffCondition = AutolockOffCondition()
             )
         )
         try {
-            repository.publishThingStatus(thingNew)
+            thingRepository.publishThingStatus(thingNew)
             _uiState.update {
                 it.copy(
                     isUseAutoLock = false,
@@ -178,8 +183,8 @@ class AutoLockViewModel(
                 )
             }
             showSelectionDialog(
-                titleResId = R.string.description_disabled_autolock,
-                okBtnMsg = R.string.ok
+                titleRes = R.string.description_disabled_autolock,
+                positiveRes = R.string.ok
             )
         } catch (e: Exception) {
             // Restores the toggle to on after a failed publish, on the assumption that it was on
@@ -201,8 +206,8 @@ class AutoLockViewModel(
                 ), e
             )
             showSelectionDialog(
-                messageResId = R.string.description_error_common,
-                okBtnMsg = R.string.ok
+                messageRes = R.string.description_error_common,
+                positiveRes = R.string.ok
             )
         }
     }
@@ -214,10 +219,10 @@ class AutoLockViewModel(
     suspend fun setFixedTimeAutoLock(thing: Thing, settingHoleId: String, timeout: Int) {
         try {
             weldeviaUseCase.lockForLeaveClosedTime(
-                timeToSleep = timeout,
-                settingHoleId = settingHoleId,
-                bitkey = thing.hardware.bitkeyUDID,
-                weldeviaModel = thing.hardware.weldeviaModel
+                leaveClosedTime = timeout,
+                weldeViaId = settingHoleId,
+                bitkeyUDID = thing.hardware.bitkeyUDID,
+                deviceType = thing.hardware.weldeviaModel
             )
             updateAutoLockOffCondition(thing)
             // setAutoLockSetting catches its own failures and does not rethrow, so the next line
@@ -242,8 +247,8 @@ class AutoLockViewModel(
                 ), e
             )
             showSelectionDialog(
-                messageResId = ErrorMessages.getMessageResId(e),
-                okBtnMsg = R.string.ok
+                messageRes = ErrorMessages.getMessageResId(e),
+                positiveRes = R.string.ok
             )
         }
     }
@@ -251,10 +256,10 @@ class AutoLockViewModel(
     suspend fun setLeaveClosedTimeout(thing: Thing, settingHoleId: String, timeout: Int) {
         try {
             weldeviaUseCase.setLeaveClosedTime(
-                timeToSleep = timeout,
-                settingHoleId = settingHoleId,
-                bitkey = thing.hardware.bitkeyUDID,
-                weldeviaModel = thing.hardware.weldeviaModel
+                leaveClosedTime = timeout,
+                weldeViaId = settingHoleId,
+                bitkeyUDID = thing.hardware.bitkeyUDID,
+                deviceType = thing.hardware.weldeviaModel
             )
             updateAutoLockOffCondition(thing)
             setAutoLockSetting(thing)
@@ -276,8 +281,8 @@ class AutoLockViewModel(
                 ), e
             )
             showSelectionDialog(
-                messageResId = ErrorMessages.getMessageResId(e),
-                okBtnMsg = R.string.ok
+                messageRes = ErrorMessages.getMessageResId(e),
+                positiveRes = R.string.ok
             )
         }
     }
@@ -290,7 +295,7 @@ class AutoLockViewModel(
         if (!updatePending) {
             return
         }
-        repository.updateSchedule(
+        thingRepository.updateSchedule(
             thing,
             pendingOffConditions,
             thing.lockDeviceSetting.autoLockOffCondition?.times
@@ -301,7 +306,7 @@ class AutoLockViewModel(
         /**
          * These values are compared against autolockWaitSecond for the magnet sensor.
          */
-        private val autoLockSecondOptions = listOf(
+        @JvmField val autoLockSecondOptions = listOf(
             AutoLockConditionTime(timeSecond = 1, timeType = TimeType.Second, selected = false),
             AutoLockConditionTime(timeSecond = 3, timeType = TimeType.Second, selected = false),
             AutoLockConditionTime(timeSecond = 5, timeType = TimeType.Second, selected = false),
@@ -311,7 +316,7 @@ class AutoLockViewModel(
          * Matching is on timeSecond only, so the Minute entry still holds 60 seconds. These values
          * are compared against leaveClosedSetting.seconds, not minutes.
          */
-        private val autoLockMinuteOptions = listOf(
+        @JvmField val autoLockMinuteOptions = listOf(
             AutoLockConditionTime(timeSecond = 5, timeType = TimeType.Second, selected = false),
             AutoLockConditionTime(timeSecond = 10, timeType = TimeType.Second, selected = false),
             AutoLockConditionTime(timeSecond = 15, timeType = TimeType.Second, selected = false),

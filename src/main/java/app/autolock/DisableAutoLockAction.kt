@@ -3,6 +3,7 @@ package app.autolock
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages
+import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +13,12 @@ class DisableAutoLockAction(
     private val viewModel: AutoLockViewModel,
     private val thing: Thing,
     private val deviceName: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * isMagnetSensor is cleared only after both the connect and the disable succeed. Any exception
      * is logged, reported and shown as a dialog, and the flag is left as it was.
      */
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.weldeviaUseCase.connectDevice(
                 thing.hardware.bitkeyUDID,
@@ -25,7 +26,7 @@ class DisableAutoLockAction(
                 thing.hardware.weldeviaModel,
             )
             // Runs only after connectDevice has returned.
-            AutoLockViewModel.disableAutoLock(viewModel, thing)
+            viewModel.disableAutoLock(thing)
             viewModel.isMagnetSensor = false
         } catch (se: Exception) {
             Timber.e(
@@ -41,8 +42,8 @@ class DisableAutoLockAction(
                 se,
             )
             viewModel.showSelectionDialog(
-                messageResId = ErrorMessages.resolveMessage(se),
-                positiveButtonResId = R.string.text_error_devices,
+                messageRes = ErrorMessages.resolveMessage(se),
+                positiveRes = R.string.text_error_devices,
             )
         }
     }

@@ -1,11 +1,11 @@
 package app.autolock
 
-import app.R
+import com.cytavex.garnovio.R
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.devices.coordinator.DeviceController
+import app.devices.coordinator.ApiService
 import app.devices.coordinator.ErrorMessages
-import app.dialog.showSelectionDialog
+import app.ui.handlers.showSelectionDialog
 import app.logging.Logger
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
@@ -22,7 +22,7 @@ internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
   nextAutoLockWaitTime: Int,
 ) {
   // Emitted before the device calls so the processing message shows while they run.
-  finishEvents.emit(R.string.processing)
+  finishEvents.postValue(R.string.processing)
   try {
     val hardware2 = deviceDetail.thing.hardware
     val model = hardware2.weldeviaModel
@@ -39,7 +39,7 @@ internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
       settingHoleId = thing.settingHoleId ?: "",
       autoLockWaitTime = nextAutoLockWaitTime
     )
-    (thingRepository.services as DeviceController).deviceManager.sendRequest(weldeviaModel2)
+    (thingRepository.apiService as ApiService).deviceManager.sendRequest(weldeviaModel2)
 
     // Reached only when every device write above has completed.
     updateAutoLockOffCondition(thing1)
@@ -55,18 +55,17 @@ internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
       )
     )
     CrashlyticsTree.reportDeviceRequestFailure(
-      record = RecordDeviceRequest(
-        id = thingId,
-        utcDatetime = bitkeyUDID
+      RecordDeviceRequest(
+        thingId,
+        bitkeyUDID
       ),
-      throwable = th
+      th
     )
     // Maps the caught exception to a message resource for the dialog.
     val errorMessages = ErrorMessages.messageRes(th)
     showSelectionDialog(
-      this,
-      error = errorMessages,
-      okButtonTextRes = R.string.ok
+      messageRes = errorMessages,
+      positiveRes = R.string.ok
     )
   }
 }

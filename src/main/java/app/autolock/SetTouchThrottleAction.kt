@@ -3,6 +3,7 @@ package app.autolock
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages
+import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +15,8 @@ class SetTouchThrottleAction(
     private val keyName: String,
     private val value: String,
     private val enabled: Boolean,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.weldeviaUseCase.setTouchThrottle(thing, keyName, value, enabled)
             // The UI changes only after the device call succeeds. Only isTouchThrottleEnabled is
@@ -32,8 +33,8 @@ class SetTouchThrottleAction(
             // instead.
             val messageId = if (enabled) R.string.text_touch_throttle_on else R.string.text_touch_throttle_off
             viewModel.showSelectionDialog(
-                titleResId = messageId,
-                positiveButtonResId = R.string.text_error_devices,
+                titleRes = messageId,
+                positiveRes = R.string.text_error_devices,
             )
         } catch (se: Exception) {
             Timber.e(
@@ -61,8 +62,8 @@ class SetTouchThrottleAction(
             }
             // The error text here includes the back-to-pairing link.
             viewModel.showSelectionDialog(
-                messageResId = ErrorMessages.resolveMessage(se, backToPairingLink = true),
-                positiveButtonResId = R.string.text_error_devices,
+                messageRes = ErrorMessages.resolveMessage(se, backToPairingLink = true),
+                positiveRes = R.string.text_error_devices,
             )
         }
     }

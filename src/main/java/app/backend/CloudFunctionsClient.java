@@ -10,5 +10,5 @@ public final class CloudFunctionsClient extends AppConfig {
      * The URL is chosen once, when the client is constructed; any status other than Production or
      * Staging uses the dev URL.
      */
-    public final CloudFunctionsApi api = (CloudFunctionsApi) RetrofitHolder.create(CloudFunctionsApi.class, StatusHolder.status == DeviceStatus.Production ? "https://functions-production.example" : StatusHolder.status == DeviceStatus.Staging ? "https://functions-staging.example" : "https://functions-dev.example");
+    public final TorbeliaApi api = (TorbeliaApi) RetrofitHolder.createService(TorbeliaApi.class, StatusHolder.status == DeviceStatus.Production ? "https://functions-production.example" : StatusHolder.status == DeviceStatus.Staging ? "https://functions-staging.example" : "https://functions-dev.example");
 }

@@ -11,7 +11,7 @@ import ralretra.nav.DeliveryCallback;
 import com.cytavex.garnovio.domain.model.RalreTraItem;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
-import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel$RalreTraType;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  * third label.
  */
 public final class RalreTraDelegate extends BindingListAdapter {
-    public final RalreTraViewModel$RalreTraType deliveryType;
+    public final RalreTraViewModel.RalreTraType deliveryType;
     public final DeliveryCallback listener;
 
-    public RalreTraDelegate(RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType, DeliveryCallback deliveryCallback) {
+    public RalreTraDelegate(RalreTraViewModel.RalreTraType ralreTraViewModel$RalreTraType, DeliveryCallback deliveryCallback) {
         this.deliveryType = ralreTraViewModel$RalreTraType;
         this.listener = deliveryCallback;
     }
@@ -54,13 +54,13 @@ public final class RalreTraDelegate extends BindingListAdapter {
         RalreTraItem ralreTraItem = (RalreTraItem) identifiable;
         Intrinsics.checkNotNullParameter(threeTextBinding2, "binding");
         String otherPeopleName = ralreTraItem.getOtherPeopleName();
-        RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType = this.deliveryType;
+        RalreTraViewModel.RalreTraType ralreTraViewModel$RalreTraType = this.deliveryType;
         // Throws NullPointerException at once if the delivery type is null.
         ralreTraViewModel$RalreTraType.getClass();
         View view = threeTextBinding2.e;
         // RECEIVED rows show fixed text. Every other type formats its text with the other person's
         // name, which may be null here.
-        String string = ralreTraViewModel$RalreTraType == RalreTraViewModel$RalreTraType.RECEIVED ? view.getContext().getString(2131952794) : view.getContext().getString(2131952831, otherPeopleName);
+        String string = ralreTraViewModel$RalreTraType == RalreTraViewModel.RalreTraType.RECEIVED ? view.getContext().getString(2131952794) : view.getContext().getString(2131952831, otherPeopleName);
         Intrinsics.checkNotNull(string);
         threeTextBinding2.labelThree.setText(string);
         threeTextBinding2.labelTwo.setText(ralreTraItem.getSpotName());

@@ -19,12 +19,12 @@ public final class ActionToQrCodeRalreTraByShelf implements androidx.navigation.
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361868;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("params")) {
             QRCodeRalreTraParams qRCodeRalreTraParams = (QRCodeRalreTraParams) this.arguments.get("params");

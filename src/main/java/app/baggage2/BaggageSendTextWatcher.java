@@ -45,7 +45,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 // Retry until the state is swapped without a concurrent change
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.k(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, valueOf, null, null, 14)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, valueOf, null, null, 14)));
                 return;
             }
             default: {
@@ -58,7 +58,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 // null for the first.
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.k(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, null, valueOf, null, 13)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, null, valueOf, null, 13)));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import com.cytavex.garnovio.R
 import app.logging.Logger
 
 /**

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import com.cytavex.garnovio.R
 import app.logging.Logger
 
 /**
@@ -18,11 +19,11 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 .registerReservation(state.toSendRequest())
             if (!response.isSuccessful) {
                 showSelectionDialog(
-                    titleResId = R.string.item_delete_error,
-                    messageResId = R.string.error_occurred_message,
-                    positiveButtonResId = R.string.retry,
-                    onPositiveClick = { showLoadError() },
-                    negativeButtonResId = R.string.cancel,
+                    titleRes = R.string.item_delete_error,
+                    messageRes = R.string.error_occurred_message,
+                    positiveRes = R.string.retry,
+                    onPositive = { showLoadError() },
+                    negativeRes = R.string.cancel,
                 )
             } else {
                 // The success message differs between register and update, and the event is
@@ -34,11 +35,11 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
             // A thrown failure shows the same dialog as an unsuccessful response and is then
             // logged. Nothing is rethrown.
             showSelectionDialog(
-                titleResId = R.string.item_delete_error,
-                messageResId = R.string.error_occurred_message,
-                positiveButtonResId = R.string.retry,
-                onPositiveClick = { showLoadError() },
-                negativeButtonResId = R.string.cancel,
+                titleRes = R.string.item_delete_error,
+                messageRes = R.string.error_occurred_message,
+                positiveRes = R.string.retry,
+                onPositive = { showLoadError() },
+                negativeRes = R.string.cancel,
             )
             // Only shelfId is logged, since reservationId is empty on this branch.
             Logger.e(
@@ -57,11 +58,11 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 )
             if (!response.isSuccessful) {
                 showSelectionDialog(
-                    titleResId = R.string.item_delete_error,
-                    messageResId = R.string.error_occurred_message,
-                    positiveButtonResId = R.string.retry,
-                    onPositiveClick = { showLoadError() },
-                    negativeButtonResId = R.string.cancel,
+                    titleRes = R.string.item_delete_error,
+                    messageRes = R.string.error_occurred_message,
+                    positiveRes = R.string.retry,
+                    onPositive = { showLoadError() },
+                    negativeRes = R.string.cancel,
                 )
             } else {
                 showMessage(R.string.shelf_reservation_update_done)
@@ -69,11 +70,11 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
             }
         } catch (e: Exception) {
             showSelectionDialog(
-                titleResId = R.string.item_delete_error,
-                messageResId = R.string.error_occurred_message,
-                positiveButtonResId = R.string.retry,
-                onPositiveClick = { showLoadError() },
-                negativeButtonResId = R.string.cancel,
+                titleRes = R.string.item_delete_error,
+                messageRes = R.string.error_occurred_message,
+                positiveRes = R.string.retry,
+                onPositive = { showLoadError() },
+                negativeRes = R.string.cancel,
             )
             // Both ids are logged so a failed update can be traced to its reservation and shelf.
             Logger.e(

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import com.cytavex.garnovio.R
 import app.logging.Logger
 
 /**
@@ -12,11 +13,11 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
             analytics.service.deleteBaggage(ralreTra.reservation.id, queryParams = null)
         if (!response.isSuccessful) {
             showSelectionDialog(
-                titleResId = R.string.item_delete_error,
-                messageResId = R.string.error_occurred_message,
-                positiveButtonResId = R.string.retry,
-                onPositiveClick = { showLoadError() },
-                negativeButtonResId = R.string.cancel,
+                titleRes = R.string.item_delete_error,
+                messageRes = R.string.error_occurred_message,
+                positiveRes = R.string.retry,
+                onPositive = { showLoadError() },
+                negativeRes = R.string.cancel,
             )
         } else {
             // Only a successful response reaches this branch, so the message and event follow a
@@ -26,11 +27,11 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
         }
     } catch (e: Exception) {
         showSelectionDialog(
-            titleResId = R.string.item_delete_error,
-            messageResId = R.string.error_occurred_message,
-            positiveButtonResId = R.string.retry,
-            onPositiveClick = { showLoadError() },
-            negativeButtonResId = R.string.cancel,
+            titleRes = R.string.item_delete_error,
+            messageRes = R.string.error_occurred_message,
+            positiveRes = R.string.retry,
+            onPositive = { showLoadError() },
+            negativeRes = R.string.cancel,
         )
         Logger.e(e, "Failed to delete baggage")
     }

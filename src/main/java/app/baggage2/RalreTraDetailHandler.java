@@ -43,7 +43,7 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 RalreTraDetailFragment.RalreTraNotificationParams notificationData = (RalreTraDetailFragment.RalreTraNotificationParams) obj;
                 NavOptions navOptions = RalreTraDetailFragment.layoutConfig;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationData, "it");
-                Activity hostActivity = fragment.o();
+                Activity hostActivity = fragment.getActivity();
                 Intent intent;
                 // Clears the activity intent's data before navigating, so code that later reads
                 // this intent does not see the same link again. A missing activity or intent is
@@ -73,11 +73,11 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 // current graph stays as it is.
                 if (startDestination != null) {
                     int startDestinationId = startDestination;
-                    Vh.x_2 navController = fragment.navController;
+                    kotlin.Lazy navController = fragment.navController;
                     // Re-inflate the nav graph with the start destination matching the delivery state
-                    NavGraph graph = ((NavInflater) ((NavController) navController.getValue()).B.getValue()).b(2131755009);
+                    NavGraph graph = ((NavInflater) ((NavController) navController.getValue()).B.getValue()).inflate(2131755009);
                     graph.m(startDestinationId);
-                    ((NavController) navController.getValue()).w(graph, ul.e_2.i(new kotlin.Pair("ralreTraParams", state.wrapper)));
+                    ((NavController) navController.getValue()).setGraph(graph, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ralreTraParams", state.wrapper)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -86,10 +86,10 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "it");
                 // Unlike case 0, this does not check for a missing activity or intent before
                 // clearing the data.
-                fragment.Y().getIntent().setData(null);
+                fragment.requireActivity().getIntent().setData(null);
                 // Every link type except DELIVERY_BAGGAGE_BY_SHELF is passed on to HomeViewModel.
                 if (link.getType() != DynamicLinksType.DELIVERY_BAGGAGE_BY_SHELF) {
-                    androidx.navigation.fragment.a_2.a(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
                     ((HomeViewModel) fragment.notificationViewModel.getValue()).onDynamicLinkReceived(link);
                 } else if (!(link.getOrganizationId() == null || link.getShelfGroupThingId() == null || link.getShelfThingId() == null)) {
                     BaseViewModel viewModel = (RalreTraDetailViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();

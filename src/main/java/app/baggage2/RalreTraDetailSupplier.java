@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
 
 /**
- * Supplies one value per id. Ids 0 to 2 read from fragment.Y(), and every other id returns the
+ * Supplies one value per id. Ids 0 to 2 read from fragment.requireActivity(), and every other id returns the
  * fragment's argument bundle.
  */
 public final class RalreTraDetailSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -16,13 +16,13 @@ public final class RalreTraDetailSupplier extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().e();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().c();
             case 2:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().b();
             default:
-                Bundle bundle = this.fragment.f;
+                Bundle bundle = this.fragment.getArguments();
                 // A fragment created without arguments fails here with IllegalStateException
                 // instead of returning null.
                 if (bundle != null) {

@@ -10,9 +10,9 @@ import api.RequestRunner;
 
 import androidx.lifecycle.LiveData;
 
-import cloudfunction.requests.CreateReservationRequest;
-import cloudfunction.requests.CreateShelfRequest;
-import cloudfunction.requests.ParticipantChanges;
+import cloudfunction.requests.RegisterReservationRequest;
+import cloudfunction.requests.UpdateReservationRequest;
+import cloudfunction.requests.ReservationDeleteTarget;
 import cloudfunction.requests.ReservationParticipant;
 import cloudfunction.requests.ReservationParticipantType;
 import cloudfunction.requests.ReservationRequest;
@@ -75,7 +75,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
      * the receiver (as Normal) remain. The reservation's time range is kept. Throws
      * IllegalArgumentException when there is no receiver.
      */
-    public static final CreateShelfRequest toCreateRequest(RalreTraDetailViewModel viewModel, RalreTraSendUiState sendState) {
+    public static final UpdateReservationRequest toCreateRequest(RalreTraDetailViewModel viewModel, RalreTraSendUiState sendState) {
         Member receiveUser = sendState.receiveUser;
         String rcvUserId;
         if(receiveUser != null) {
@@ -123,17 +123,17 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         long end = reservation.getBaseCondition().getEndTime().getTime();
         String visibleType = Reservation.VisibleContentFromOtherType.NONE.getType();
         String repeatType = RepeatType.UNREPEAT.getType();
-        ParticipantChanges changes = new ParticipantChanges(2, removedIds);
+        ReservationDeleteTarget changes = new ReservationDeleteTarget(removedIds, kotlin.collections.CollectionsKt.emptyList());
         String comment = sendState.comment;
         String baggageName = sendState.baggageName;
-        return new CreateShelfRequest(start, end, repeatType, baggageName, comment, comment, visibleType, participantList, newIds, changes, null, 64);
+        return new UpdateReservationRequest(start, end, repeatType, baggageName, comment, comment, visibleType, participantList, newIds, changes, null);
     }
 
     /**
      * Builds a new reservation related only to this shelf. The sender is Host and the receiver is
      * Normal. Throws IllegalArgumentException when there is no receiver.
      */
-    public static final CreateReservationRequest toSendRequest(RalreTraDetailViewModel viewModel, RalreTraSendUiState sendState) {
+    public static final RegisterReservationRequest toSendRequest(RalreTraDetailViewModel viewModel, RalreTraSendUiState sendState) {
         Member receiveUser = sendState.receiveUser;
         if(receiveUser == null) {
             throw new IllegalArgumentException("Receive user must not be null");
@@ -164,8 +164,8 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
 
         String baggageName = sendState.baggageName;
         String comment = sendState.comment;
-        ReservationRequest.Params params = new ReservationRequest.Params(condition, repeatType, null, baggageName, comment, comment, null, visibleType, participants, participantIds, 68);
-        return new CreateReservationRequest(relation, params);
+        ReservationRequest.Params params = new ReservationRequest.Params(condition, repeatType, null, baggageName, comment, comment, null, visibleType, participants, participantIds);
+        return new RegisterReservationRequest(relation, params);
     }
 
     /**

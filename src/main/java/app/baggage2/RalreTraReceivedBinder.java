@@ -78,7 +78,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
         }
         // Fall back to a placeholder text when no department is set
         if (senderDepartmentName.length() == 0) {
-            senderDepartmentName = ralreTraReceivedFragment.v(2131952685);
+            senderDepartmentName = ralreTraReceivedFragment.getString(2131952685);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(senderDepartmentName, "getString(...)");
         }
         binding.tvSenderDepartmentName.setText(senderDepartmentName);

@@ -18,14 +18,14 @@ public final class RalreTraReceivedSupplier implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                // The order is fragment.o() first and the wrapper second.
+                // The order is fragment.getActivity() first and the wrapper second.
                 // RalreTraSendSupplier uses the reverse order.
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.o(), ((RalreTraReceivedFragmentArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.getActivity(), ((RalreTraReceivedFragmentArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams()}));
             case 1:
-                NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
-                NavDestination currentDestination = navController.f();
+                NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Returns false when there is no current destination.
-                return Boolean.valueOf(currentDestination != null && navController.h().r0 == currentDestination.y);
+                return Boolean.valueOf(currentDestination != null && navController.getGraph().r0 == currentDestination.getId());
             default:
                 this.fragment.navigateBack();
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.baggage2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.beacon.SingleLiveEvent;
 
@@ -50,8 +50,8 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
         this.thingRepository = thingRepository;
         this.spaceLookup = spaceLookup;
         this.navigator = navigator;
-        this.uiStateFlow = q0_2.c(new RalreTraReceivedUiState(0));
-        this.uiState = Ae.a_2.g(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new RalreTraReceivedUiState(0));
+        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.uiStateFlow);
         this.eventBus = new SingleLiveEvent();
         // Starts loading at construction, so the first state observers see is the loading
         // placeholder.

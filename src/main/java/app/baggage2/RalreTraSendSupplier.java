@@ -19,19 +19,19 @@ public final class RalreTraSendSupplier implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                // The wrapper comes first and fragment.o() second, the reverse of
+                // The wrapper comes first and fragment.getActivity() second, the reverse of
                 // RalreTraReceivedSupplier.
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.getActivity()}));
             case 1:
                 this.fragment.navigateBack();
                 return Unit.INSTANCE;
             case 2:
                 return ((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams();
             default:
-                NavController navController = androidx.navigation.fragment.a_2.a(this.fragment);
-                NavDestination currentDestination = navController.f();
+                NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Returns false when there is no current destination.
-                return Boolean.valueOf(currentDestination != null && navController.h().r0 == currentDestination.y);
+                return Boolean.valueOf(currentDestination != null && navController.getGraph().r0 == currentDestination.getId());
         }
     }
 

@@ -16,28 +16,28 @@ data class BeaconEventReporter(
     suspend fun report() {
         // With no stored member nothing is reported.
         val member = service.checkInRepository.getMember() ?: return
-        // A Region carries no ranging measurement, so proximity, rssi and txpower are fixed
-        // values; major comes from id1 and minor from the region's uniqueId.
+        // A Region carries no ranging measurement, so proximity, accuracy and rssi are fixed
+        // values; the UUID comes from id1 and the identifier from the region's uniqueId.
         val beacon = CLBeacon(
-            major = region.id1.toString(),
-            minor = region.uniqueId,
-            latitude = null,
-            longitude = null,
+            beaconUUID = region.id1.toString(),
+            identifier = region.uniqueId,
+            major = null,
+            minor = null,
             proximity = "unknown",
-            rssi = -1.0,
-            txpower = -1,
+            accuracy = -1.0,
+            rssi = -1,
             timestamp = Date(),
         )
-        // personaId is filled from the member's documentId, not from member.personaId.
+        // peopleId is filled from the member's documentId.
         val event = LocationEventModel(
-            type = type,
-            beacon = beacon,
-            targetPersonaId = member.targetPersonaId,
-            personaId = member.documentId,
+            beaconEventType = type,
+            mostCatchBeacon = beacon,
+            personaId = member.personaId,
+            peopleId = member.documentId,
             appDeviceInfo = LocationEventModel.AppDeviceInfo(
-                application = AppInfoConstants.application,
-                deviceId = AppInfoConstants.deviceId.value,
-                version = "1.3.0-1000379",
+                deviceFamily = AppInfoConstants.application,
+                deviceModel = AppInfoConstants.deviceId.value,
+                appVersion = "1.3.0-1000379",
             ),
         )
         service.settings.onLocationEvent(event)

@@ -32,22 +32,22 @@ import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class BeaconHandler(
-    private val application: Application,
-    private val settings: BeaconEventService,
-    private val checkInRepository: AuthProvider,
-    private val checkInUseCase: WeldeviaSettings,
-    private val notifier: NotificationHelper,
-    private val documentRepository: ReservationRepository,
+class BeaconHandler(
+    val application: Application,
+    val settings: BeaconEventService,
+    val checkInRepository: AuthProvider,
+    val checkInUseCase: WeldeviaSettings,
+    val notifier: NotificationHelper,
+    val documentRepository: ReservationRepository,
     val config: ServiceStopAction
 ) {
-    private val beaconManager = BeaconManager.getInstanceForApplication(application)
+    val beaconManager = BeaconManager.getInstanceForApplication(application)
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. Uncaught failures are only
      * logged.
      */
-    private val coroutineScope =
+    val coroutineScope =
         CoroutineScope(
             SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                 Logger.instance.error(throwable, "[BeaconHandler] Failed")
@@ -55,7 +55,7 @@ internal class BeaconHandler(
         )
 
     private val isCollecting = AtomicBoolean(false)
-    private val isStarted = AtomicBoolean(false)
+    val isStarted = AtomicBoolean(false)
     private val isCheckingIn = AtomicBoolean(false)
 
     private val beaconEvents = MutableSharedFlow<BeaconEvent>(
@@ -73,13 +73,18 @@ internal class BeaconHandler(
         beaconManager.beaconParsers.add(beaconParser)
     }
 
+    /** Starts (or refreshes) monitoring the organization's beacon regions and ranging them. */
     fun start() {
-        coroutineScope.launch { StopMonitoringAction(settings).invoke() }
+        coroutineScope.launch { BeaconMonitorRefresh(this@BeaconHandler)() }
     }
 
-    private data class MedianBeacon(val identifier: String, val beacon: CLBeacon)
+    /** Stops the foreground scanning and every monitored region. */
+    fun stop() {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = StopMonitoringAction(this@BeaconHandler, null) as suspend CoroutineScope.() -> Unit)
+    }
 
-    private suspend fun processBeaconResults(list: List<BeaconThing>) {
+    suspend fun processBeaconResults(list: List<BeaconThing>) {
         /**
          * The id becomes the region's unique id and the uuid is parsed into an Identifier, so both
          * must be non-empty.
@@ -155,16 +160,17 @@ internal class BeaconHandler(
          */
         coroutineScope.launch {
             BeaconRangingReporter(
-                handler = this@BeaconHandler,
-                maxRssiBeacon = maxRssiBeacon,
-                addAccuracyUuids = addAccuracyUuids,
-                maxRssiSendBeacon = maxRssiSendBeacon,
-                iBeacons = iBeacons
-            )
+                service = this@BeaconHandler,
+                scope = this,
+                entry = maxRssiBeacon,
+                beaconList = addAccuracyUuids,
+                request = maxRssiSendBeacon,
+                metadata = iBeacons.toMutableMap()
+            ).report()
         }
     }
 
-    private suspend fun autoCheckIn(reservationId: String): Boolean {
+    suspend fun autoCheckIn(reservationId: String): Boolean {
         // Overlapping calls return false straight away. Every return below, early ones included,
         // passes through the finally block, which clears the flag.
         if (isCheckingIn.getAndSet(true)) {
@@ -193,14 +199,14 @@ internal class BeaconHandler(
                 // buffer slot and DROP_OLDEST mean emit never suspends.
                 beaconEvents.emit(BeaconEvent)
                 notifier.show(
-                    DefaultTypeEight,
+                    DefaultTypeEight.INSTANCE,
                     "",
                     application.getString(R.string.beacon_check_in_success_notification_message)
                 )
             } catch (throwable: Exception) {
                 Logger.instance.error(throwable, "[BeaconHandler] Failed")
                 notifier.show(
-                    DefaultTypeNine,
+                    DefaultTypeNine.INSTANCE,
                     "",
                     application.getString(R.string.beacon_check_in_failed_notification_message)
                 )
@@ -248,7 +254,7 @@ internal class BeaconHandler(
         return result
     }
 
-    private fun startRanging(
+    fun startRanging(
         beacons: List<RegisterRangingBeaconRequest>,
         regionType: RegionType
     ): ArrayList<Region> {
@@ -280,7 +286,7 @@ internal class BeaconHandler(
         return regions
     }
 
-    private fun stopRanging(regions: List<Region>) {
+    fun stopRanging(regions: List<Region>) {
         Logger.instance.info(
             "stopRangingBeacons: beaconManager.rangedRegions.size = ${beaconManager.rangedRegions.size} stopping regions.size = ${regions.size}"
         )

@@ -8,8 +8,9 @@ import androidx.core.app.NotificationManagerCompat
 import app.logging.Logger
 import app.notification.NotificationChannels
 import app.notification2.BeaconForegroundStopper
-import app.permission.PermissionHelper
+import app.permission.PermissionChecks
 import app.reservation8.LocationSyncService
+import com.cytavex.garnovio.repository.model.beacon.BeaconThing
 import com.cytavex.garnovio.ui.main.MainActivity
 import kotlinx.coroutines.delay
 import org.altbeacon.beacon.BeaconManager
@@ -25,7 +26,7 @@ class BeaconMonitorRefresh(
         // ScannerBindingBase instances.
         service.beaconManager.removeAllMonitorNotifiers()
 
-        var beaconUUIDs = (service.settings as LocationSyncService).refreshSpaces()
+        var beaconUUIDs = (service.settings as LocationSyncService).refreshSpaces() as List<BeaconThing>
         // With no spaces, the foreground service stops, but the sync below still runs and stops
         // every monitored region.
         if (beaconUUIDs.isEmpty()) {
@@ -35,11 +36,11 @@ class BeaconMonitorRefresh(
             val foregroundConfig = service.config as BeaconForegroundStopper
             val context = foregroundConfig.context
             val permissions = if (Build.VERSION.SDK_INT >= 34) {
-                BeaconForegroundStopper.PERMISSIONS_API_34
+                BeaconForegroundStopper.FOREGROUND_SERVICE_PERMISSIONS
             } else {
-                BeaconForegroundStopper.PERMISSIONS
+                BeaconForegroundStopper.LOCATION_PERMISSIONS
             }
-            if (!PermissionHelper.hasPermissions(context, permissions)) {
+            if (!PermissionChecks.hasPermissions(context, permissions)) {
                 Logger.info("Permissions for beacon location service are not granted")
             } else {
                 val beaconManager = BeaconManager.getInstanceForApplication(context)
@@ -67,7 +68,7 @@ class BeaconMonitorRefresh(
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
-                    val channel = NotificationChannels.beaconChannel
+                    val channel = NotificationChannels.BEACON_CHANNEL
                     NotificationManagerCompat.from(context).createNotificationChannel(channel)
                     builder.setChannelId(channel.id)
                     val notification = builder.build()

@@ -22,19 +22,19 @@ data class BeaconRangingReporter(
         // All ranged beacons go in the event, with entry as the primary beacon and its identifier
         // as the region id.
         val event = LocationEventModel(
-            type = BeaconEventType.DID_RANGE,
-            beacon = entry.beacon,
-            beacons = beaconList.map { it.beacon }.toMutableList(),
-            targetPersonaId = member.targetPersonaId,
-            personaId = member.documentId,
-            regionId = entry.identifier,
+            beaconEventType = BeaconEventType.DID_RANGE,
+            mostCatchBeacon = entry.beacon,
+            collectedBeacons = beaconList.map { it.beacon }.toMutableList(),
+            personaId = member.personaId,
+            peopleId = member.documentId,
+            thingId = entry.identifier,
             spaceId = request.spaceId,
             appDeviceInfo = LocationEventModel.AppDeviceInfo(
-                application = AppInfoConstants.application,
-                deviceId = AppInfoConstants.deviceId.value,
-                version = "1.3.0-1000379",
+                deviceFamily = AppInfoConstants.application,
+                deviceModel = AppInfoConstants.deviceId.value,
+                appVersion = "1.3.0-1000379",
             ),
-            timestamp = Date(),
+            createdAt = Date(),
         )
         // Both sends are launched on the scope and report returns without waiting, so their order
         // is not fixed.

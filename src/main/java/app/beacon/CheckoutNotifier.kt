@@ -2,7 +2,9 @@ package app.beacon
 
 import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import app.notification.NotificationHelper
 import app.logging.Logger
 import app.notification.DefaultTypeSeven
 import app.preferences.PreferenceStore
@@ -38,20 +40,26 @@ data class CheckoutNotifier(val service: BeaconHandler) {
             putExtra("reservation_id", reservationId)
         }.let { PendingIntent.getService(context, 0, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
-        service.notifier.showNotification(
-            channelType = DefaultTypeSeven,
-            text = context.getString(R.string.notification_checkout_text),
-            intent = Intent(context, MainActivity::class.java).apply {
+        NotificationHelper.showNotification(
+            service.notifier,
+            DefaultTypeSeven.INSTANCE.channel as NotificationChannelCompat,
+            DefaultTypeSeven.INSTANCE.notificationId,
+            "",
+            context.getString(R.string.notification_checkout_text),
+            null,
+            0,
+            Intent(context, MainActivity::class.java).apply {
                 // Tapping the notification body opens MainActivity with this action instead of
                 // checking out directly.
                 action = "action_checkout"
                 putExtra("extra_reservation_id", reservationId)
             },
-            action = NotificationCompat.Action(
+            NotificationCompat.Action(
                 null,
                 context.getString(R.string.notification_checkout_action),
                 actionIntent,
-            )
+            ),
+            0
         )
     }
 }

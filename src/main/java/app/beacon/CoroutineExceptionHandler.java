@@ -18,16 +18,16 @@ public final class CoroutineExceptionHandler extends kotlin.coroutines.AbstractC
     }
 
     @Override
-    public final void c(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         switch (stateId) {
             case 0:
                 BeaconHandler beaconHandler = (BeaconHandler) owner;
                 // getClass() here only forces a NullPointerException when owner is null.
                 beaconHandler.getClass();
-                timber.log.Timber.a.e(exception, "[BeaconHandler] Failed");
+                timber.log.Timber.Forest.e(exception, "[BeaconHandler] Failed");
                 break;
             default:
-                timber.log.Timber.a.e(
+                timber.log.Timber.Forest.e(
                         exception,
                         "[coroutineExceptionHandler] Failed. Please confirm this error and think about refactoring of the handlers.");
 

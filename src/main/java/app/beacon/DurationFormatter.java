@@ -36,7 +36,7 @@ public final class DurationFormatter {
         // Zero amounts are left out; the part without an amount is always kept
         ArrayList nonZeroParts = new ArrayList();
         for (Object part : (Iterable) kotlin.collections.CollectionsKt.listOf(parts)) {
-            Long amount = (Long) ((kotlin.Pair) part).a;
+            Long amount = (Long) ((kotlin.Pair) part).getFirst();
             // Zero amounts are dropped, so 0 days, 3 hours and 0 minutes yields only the hour part
             // followed by the "later" part, joined by spaces.
             if (amount == null || amount.longValue() != 0L) {

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IdentifiableDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Identifiable identifiable = (Identifiable) obj;
         return identifiable.equals((Identifiable) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Identifiable identifiable = (Identifiable) obj;
         Identifiable identifiable2 = (Identifiable) obj2;
         return Intrinsics.areEqual(identifiable.getId(), identifiable2.getId());

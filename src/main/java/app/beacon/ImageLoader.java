@@ -41,20 +41,20 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(source, "source");
         com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.a : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.b;
-        com.bumptech.glide.Glide glide = requestManager.a;
+        Context requestContext = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
         com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap.class, requestContext).a(com.bumptech.glide.RequestManager.Z).C(source).f(diskCacheStrategy);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options;
         // A value of -1 means no placeholder. The same resource is passed to both h and m.
         if (placeholderRes != null && placeholderRes.intValue() != -1) {
-            request.h(placeholderRes);
-            request.m(placeholderRes);
+            request.placeholder(placeholderRes);
+            request.error(placeholderRes);
         }
         // size is passed as both arguments of k, and the p9.j transform is added only in this
         // case.
         if (size != null) {
-            request.a(new com.bumptech.glide.request.RequestOptions().k(size, size));
+            request.apply(new com.bumptech.glide.request.RequestOptions().override(size, size));
             request.s(new p9.j(), true);
         }
         // The request is delivered to a BitmapTarget. A null onError makes failures silent.
@@ -74,17 +74,17 @@ public final class ImageLoader {
         }
         Intrinsics.checkNotNullParameter(transformations, "transformations");
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.b;
-        com.bumptech.glide.Glide glide = requestManager.a;
+        Context requestContext = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
         com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source);
         Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         if (errorRes != null) {
-            request.m(errorRes);
+            request.error(errorRes);
         }
         // Three cases: a placeholder calls only h; no placeholder and no error calls z(null); an
         // error alone gives z a clone that loads errorRes.
         if (placeholderRes != null) {
-            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) request.h(placeholderRes);
+            com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) request.placeholder(placeholderRes);
         } else if (errorRes == null) {
             request.z(null);
         } else {
@@ -95,9 +95,9 @@ public final class ImageLoader {
         if (transformations.length != 0) {
             com.bumptech.glide.load.Transformation[] copyOf = Arrays.copyOf(transformations, transformations.length);
             if (copyOf.length > 1) {
-                request.s(new com.bumptech.glide.load.MultiTransformation(copyOf), true);
+                request.transform(new com.bumptech.glide.load.MultiTransformation(copyOf), true);
             } else if (copyOf.length == 1) {
-                request.s(copyOf[0], true);
+                request.transform(copyOf[0], true);
             } else {
                 request.o();
             }
@@ -111,8 +111,8 @@ public final class ImageLoader {
         // mi.c_2.b.
         int radius = kotlin.math.MathKt.roundToInt(8 * context.getResources().getDisplayMetrics().density);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.b;
-        com.bumptech.glide.Glide glide = requestManager.a;
+        Context requestContext = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
         com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source).s(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius), true);
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (com.bumptech.glide.RequestBuilder) options;

@@ -1,6 +1,7 @@
 package app.beacon
 
 import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.beacon.CLBeacon
 import com.cytavex.garnovio.repository.model.beacon.LatestBeaconsByPeopleModel
 import java.util.Date
 
@@ -10,11 +11,11 @@ data class LatestBeaconsSender(
     val member: Member,
 ) {
     suspend fun send() {
-        // updatedAt is the send time; metadata is passed on as given.
+        // createdAt is the send time; metadata is passed on as given.
         val model = LatestBeaconsByPeopleModel(
-            updatedAt = Date(),
-            userId = member.documentId,
-            beacons = metadata,
+            createdAt = Date(),
+            peopleId = member.documentId,
+            collectedBeaconsDict = metadata as Map<String, List<CLBeacon>>,
         )
         service.settings.setLatestBeaconsByPeople(model)
     }

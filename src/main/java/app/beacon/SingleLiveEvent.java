@@ -14,10 +14,10 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         if (this.c > 0) {
-            timber.log.Timber.a.m("Multiple observers registered but only one will be notified of changes.");
+            timber.log.Timber.Forest.m("Multiple observers registered but only one will be notified of changes.");
         }
 
         // The caller's observer is not registered directly; it is wrapped together with this
@@ -27,7 +27,7 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void postValue(Object obj) {
         // pending is set before the value is passed to the superclass, so it is already true when
         // the value is handed on.
         pending.set(true);
@@ -35,7 +35,7 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void setValue(Object obj) {
         pending.set(true);
         super.k(obj);
     }

@@ -31,7 +31,7 @@ import format.StringFormatter;
 import imaging.ImageTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Static view-binding helpers; each takes the target view as its first argument.

@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * Coroutine body that stops the foreground service and then releases every monitored region.
  */
-public final class StopMonitoringAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopMonitoringAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BeaconHandler scanner;
 
     public StopMonitoringAction(BeaconHandler scanner, kotlin.coroutines.Continuation completion) {
@@ -33,17 +33,17 @@ public final class StopMonitoringAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The foreground service is stopped before any region is released.
         BeaconHandler scanner = this.scanner;
         ((BeaconForegroundStopper) scanner.config).stopForegroundService();
 
         org.altbeacon.beacon.BeaconManager beaconManager = scanner.beaconManager;
-        // Each region is logged before it is handed to beaconManager.t.
-        for (Region region : (HashSet<Region>) beaconManager.j()) {
-            timber.log.Timber.a.b("stopMonitoring. uniqueId: " + region.c + ", uuid: " + region.a(0));
-            beaconManager.t(region);
+        // Each region is logged before its monitoring is stopped.
+        for (Region region : new java.util.ArrayList<Region>(beaconManager.getMonitoredRegions())) {
+            timber.log.Timber.Forest.d("stopMonitoring. uniqueId: " + region.getUniqueId() + ", uuid: " + region.getIdentifier(0));
+            beaconManager.stopMonitoring(region);
         }
 
         return Unit.INSTANCE;

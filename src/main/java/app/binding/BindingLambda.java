@@ -255,13 +255,13 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // cases. Nothing happens unless hasError is set.
                 if (((FaceInfoErrorState) obj2).hasError) {
                     ManageFaceInfoFragment faceInfoFragment = (ManageFaceInfoFragment) obj;
-                    androidx.navigation.fragment.a_2.a(faceInfoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(faceInfoFragment).p();
                 }
                 return Unit.INSTANCE;
             case 20:
                 MainActivity activity = (MainActivity) obj2;
                 String url = (String) obj;
-                MainActivity.ChatIntents chatIntents = MainActivity.Companion;
+                MainActivity.Companion chatIntents = MainActivity.Companion;
                 try {
                     // Any failure in this block other than cancellation, such as a URI that no app
                     // can handle, is logged and swallowed, and the case returns normally.
@@ -276,7 +276,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    timber.log.Timber.a.n(e, "Failed");
+                    timber.log.Timber.Forest.w(e, "Failed");
                 }
                 return Unit.INSTANCE;
             case 21:

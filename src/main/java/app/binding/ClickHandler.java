@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.Size;
 import android.view.View;
 
+import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -135,10 +137,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 3: {
                     MutableLiveData errorMutable = ((FormTorbeliaWifiPasswordFragment) obj).getViewModel().errorMutable;
-                    Boolean current = (Boolean) errorMutable.d();
+                    Boolean current = (Boolean) errorMutable.getValue();
                     // A null value is read as true, so the first click on an unset flag stores
                     // false.
-                    errorMutable.k(!(current != null ? current.booleanValue() : true));
+                    errorMutable.setValue(!(current != null ? current.booleanValue() : true));
                     return;
                 }
                 case 4: {
@@ -162,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                     for (ItemSelection itemSelection : (List<ItemSelection>) adapter.items) {
                         itemSelection.setSelected(false);
                     }
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 case 7:
@@ -174,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 9:
-                    androidx.navigation.fragment.a_2.a((StartTakingFacePhotoFragment) obj).o(new ActionOnlyNavDirections(2131362011));
+                    androidx.navigation.fragment.FragmentKt.findNavController((StartTakingFacePhotoFragment) obj).o(new ActionOnlyNavDirections(2131362011));
                     return;
                 case 10: {
                     Size size = TakeFacePhotoFragment.captureSize;
@@ -182,12 +184,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // createTempFile can throw IOException, which reaches the caller through
                     // sneakyThrow.
                     File facePhotoFile = File.createTempFile("tmp", ".jpg");
-                    o3.c_2 outputFileOptions = new o3.c_2(facePhotoFile);
-                    A.c0_2 imageCapture = photoFragment.imageAnalysis;
+                    ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(facePhotoFile).build();
+                    ImageCapture imageCapture = photoFragment.imageAnalysis;
                     // Capture runs only when imageAnalysis is set. Otherwise the click just leaves
                     // an empty temp file.
                     if (imageCapture != null) {
-                        imageCapture.F(outputFileOptions, ContextCompat.getMainExecutor(photoFragment.Z()), new PhotoSaveCallback(facePhotoFile, photoFragment));
+                        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(photoFragment.requireContext()), new PhotoSaveCallback(facePhotoFile, photoFragment));
                     }
                     return;
                 }
@@ -221,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
                     UserGroupSelectableViewModel viewModel = peopleFragment.getViewModel();
                     // Entries marked isMine are left out of both lists. A missing selection state
                     // counts as an empty list.
-                    List list = (List) viewModel.selectedPeopleState.d();
+                    List list = (List) viewModel.selectedPeopleState.getValue();
                     List selectedPeople;
                     if (list != null) {
                         ArrayList filteredPeople = new ArrayList();
@@ -246,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The result is stored under "user_select_result", the same key passed
                     // alongside it, before complete() is called.
                     pairs[0] = new Pair("user_select_result", userGroupSelectableViewResult);
-                    androidx.fragment.app.FragmentKt.setFragmentResult(peopleFragment, "user_select_result", ul.e_2.i(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(peopleFragment, "user_select_result", BundleKt.bundleOf(pairs));
                     peopleFragment.getViewModel().complete();
                     return;
                 }

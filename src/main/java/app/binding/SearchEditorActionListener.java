@@ -1,5 +1,6 @@
 package app.binding;
 
+import listeners.SearchListener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        SearchView.onEditorAction(this.owner, this.searchView, i);
+        SearchView.handleEditorAction(this.owner, this.searchView, i);
         // Returns true for every action id, so each editor action counts as handled once
         // SearchView has processed it.
         return true;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import listeners.SearchListener;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             default:
                 String searchText = String.valueOf(editable);
-                ((SearchQueryListener) this.target).onSearchQueryChanged(searchText);
+                ((SearchListener) this.target).search(searchText);
                 SearchView searchView = (SearchView) this.layout;
                 // Clear-button visibility changes only when showClearButton is set. Visibility 0
                 // is VISIBLE and 8 is GONE.

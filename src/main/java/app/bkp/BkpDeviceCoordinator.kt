@@ -1,5 +1,6 @@
 package app.bkp
 
+import app.device.ble.*
 import android.app.Application
 import app.api.service.CloudApiClient
 import app.weldevia.response.ObjectHole
@@ -12,8 +13,8 @@ import app.device.ble.DeviceScanner
 import app.device2.Timeouts
 import app.dfu.DfuController
 import app.device3.DeviceResponse
-import app.evreza.ActionType
-import app.evreza.HoleIdType
+import app.lock.ActionType
+import lock.KeyType as HoleIdType
 import app.logging.Logger
 import app.mlkit.vision.ByteConverter
 import app.network.AppConfig
@@ -43,10 +44,10 @@ class BkpDeviceCoordinator(
      * Stops at the first hole the server does not activate, and holes activated before it stay
      * active. An empty map does nothing.
      */
-    suspend fun activateHoles(holes: Map<String, ObjectHole>) {
+    suspend fun activateHoles(holes: Map<*, ObjectHole>) {
         for (hole in holes.values) {
             val activateHole = bkpApi.api.activateHole(
-                baseUrl = AppConfig.baseUrl(),
+                apiKey = AppConfig.baseUrl(),
                 holeId = hole.id,
             )
             if (!activateHole.activated) {
@@ -90,16 +91,16 @@ class BkpDeviceCoordinator(
         // If they throw, the server keeps the hole.
         holeId?.let {
             bkpApi.api.removeHole(
-                baseUrl = AppConfig.baseUrl(),
+                apiKey = AppConfig.baseUrl(),
                 holeId = holeId,
             )
         }
     }
 
-    suspend fun fetchDeviceData(udid: String): Any {
+    suspend fun fetchDeviceData(udid: String): String {
         val peripheral = findPeripheral(udid)
         val response = deviceService.requestWithDefaultTimeout(peripheral)
-        return ByteConverter.formatBytes(response.params.toByteArray())
+        return ByteConverter.formatBytes(response.params)
     }
 
     /**
@@ -117,8 +118,8 @@ class BkpDeviceCoordinator(
         deviceService.syncTime(peripheral, null)
 
         Logger.debug("2.(BKP) Add Object")
-        val addObject = bkpApi.api.addObject(
-            baseUrl = AppConfig.baseUrl(),
+        val addObject = bkpApi.api.createObject(
+            apiKey = AppConfig.baseUrl(),
             request = AddObjectRequest(name),
         )
 
@@ -135,7 +136,7 @@ class BkpDeviceCoordinator(
 
         Logger.debug("4.(BKP) Activate Object")
         bkpApi.api.activateObject(
-            baseUrl = AppConfig.baseUrl(),
+            apiKey = AppConfig.baseUrl(),
             objectId = addObject.id,
             request = ActivateObjectRequest(udid),
         )
@@ -172,7 +173,7 @@ class BkpDeviceCoordinator(
 
     private suspend fun sendHoles(
         peripheral: Peripheral,
-        holes: Map<String, ObjectHole>,
+        holes: Map<*, ObjectHole>,
     ) {
         // The collected responses are only used in the debug log below.
         val responses = mutableListOf<BcspSuccessResponse>()
@@ -216,7 +217,7 @@ class BkpDeviceCoordinator(
         )
     }
 
-    suspend fun updateFirmware(udid: String, downloadUrl: String, holeId: String?): Any {
+    suspend fun updateFirmware(udid: String, downloadUrl: String, holeId: String?): String {
         Logger.debug("updateFirmware, udid:" + udid + " downloadUrl:" + downloadUrl)
 
         val dfuController = DfuController(application, udid, dfuUpdate)
@@ -242,6 +243,6 @@ class BkpDeviceCoordinator(
         }
         // After DFU, waits up to 60 seconds for the device to answer on the same peripheral.
         val success = deviceService.sendEmptyRequest(peripheral, 60.seconds)
-        return ByteConverter.formatBytes(success.params.toByteArray())
+        return ByteConverter.formatBytes(success.params)
     }
 }

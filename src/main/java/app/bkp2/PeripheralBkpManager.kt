@@ -13,27 +13,28 @@ import app.mlkit.vision.ByteConverter
 import com.cytavex.weldevia.ble.model.BdcpBleException
 import com.cytavex.weldevia.client.common.model.exception.FailedToStartUpdateException
 import app.network.AppConfig
-import counter.callWithCounterBatchContinuation
+import config.UnlockTimeRequest as callWithCounterBatchContinuation
 import app.response.ConnectionMode
-import device.DeviceType
+import app.response.DeviceType2
 import app.dfu.DfuController
 import ble.DfuErrorHandler
 import app.devices.continuations.PersonaKeyRepository
 import jp.co.cytavex.devices.ble.models.Peripheral
 import kotlinx.coroutines.delay
 import lock.KeyType
-import lock.LockRequest
+import app.lock.ActionType as LockRequest
 import lock.LockState
 import device.registration.RegisterDeviceResponse
 import app.scan.LockStatusMapper
 import app.scan.SentinelErrorA
 import app.scan.SentinelErrorB
-import sensor.StillOpenedRequest
+import app.device.request.StillOpenedRequest
 import app.device.request.MotionRequest
 import app.device.request.SetVelroRioRequest
 import app.device.request.SetSoundFeedbackRequest
-import store.SettingsLocalStore
+import app.settings.SettingsLocalStore
 import java.util.Date
+import timber.log.Timber
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -54,9 +55,9 @@ class PeripheralBkpManager(
     private val getSession: EnableIndicateOperation
         get() = session.value
 
-    suspend fun activateHoles(holes: Map<String, ObjectHole>) {
+    suspend fun activateHoles(holes: Map<*, ObjectHole>) {
         for (hole in holes.values) {
-            val r = bkpApiService.api.activateHole(AppConfig.baseUrl, hole.holeId)
+            val r = bkpApiService.api.activateHole(AppConfig.baseUrl(), hole.holeId)
             // Holes are activated one at a time, so when one fails, those before it stay activated
             // and those after it are never tried.
             if (!r.activated) throw Exception("activate HoleId:${hole.holeId} failed")
@@ -78,16 +79,16 @@ class PeripheralBkpManager(
         val peripheral = findPeripheral(udid)
         val holeIdKey = evreZaService.loadKeyBytes(cmd.keyType, holeId)
         try {
-            getSession.writeEnableFlagIndicate(
-                peripheral = peripheral,
-                boolean = cmd.locked,
-                encKey = holeIdKey
+            getSession.writeEnableFlag(
+                peripheral,
+                cmd.locked,
+                holeIdKey
             )
         } catch (e: BdcpBleException) {
             // Status 0x49 is reported as false instead of an error, so callers can tell this case
             // apart from a real failure; any other status is rethrown.
-            if (e.status.status == 0x49.toByte()) {
-                bm.a.m("The Lock may have already been toggled.")
+            if (e.status?.status == 0x49.toUByte()) {
+                Timber.w("The Lock may have already been toggled.")
                 return false
             } else {
                 throw e
@@ -122,7 +123,7 @@ class PeripheralBkpManager(
 
         // The cloud is updated only after the device write succeeds, and is skipped when
         // cloudHoleId is null.
-        cloudHoleId?.let { bkpApiService.api.updateHole(AppConfig.baseUrl, it) }
+        cloudHoleId?.let { bkpApiService.api.deleteObject(AppConfig.baseUrl(), it) }
     }
 
     suspend fun readBoolean(udid: String): Boolean {
@@ -138,7 +139,7 @@ class PeripheralBkpManager(
         } else {
             // Status 0x53 gets its own error type; every other failure status becomes
             // SentinelErrorB.
-            if (response.status == 0x53.toByte()) {
+            if (response.status == 0x53.toUByte()) {
                 throw SentinelErrorA()
             } else {
                 throw SentinelErrorB()
@@ -168,17 +169,17 @@ class PeripheralBkpManager(
             peripheral = peripheral,
             request = BdcpRequest(0x45.toByte(), byteArrayOf()),
         )
-        bm.a.l("response.bodyBytes:${lockStateResponse.payload.toHexString()}")
+        Timber.i("response.bodyBytes:${lockStateResponse.payload.toHexString()}")
         // LockState = 1B
         val lockStateByte = lockStateResponse.payload.firstOrNull()?.toUByte()
         // A missing byte or an unmatched code both map to UNKNOWN instead of throwing.
         val lockState = LockState.entries.firstOrNull { it.code == lockStateByte } ?: LockState.UNKNOWN
-        bm.a.l("getLockState:$lockState")
+        Timber.i("getLockState:$lockState")
         return lockState
     }
 
     suspend fun getDeviceSerial(udid: String): String? {
-        return scanner.scan(udid).formattedResult.serialNumber
+        return scanner.scan(udid).formattedResult.serialNo
     }
 
     suspend fun setLockState(udid: String, holeId: String, isEnable: Boolean, autolockMethod: ConnectionMode) {
@@ -201,26 +202,26 @@ class PeripheralBkpManager(
         // The steps run in a fixed order: the device gets the new object's public key before the
         // object is activated, and holes are written to the device before they are activated. A
         // failure at any step leaves the earlier steps in place.
-        bm.a.l("1.(デバイス特有の設定)")
+        Timber.i("1.(デバイス特有の設定)")
         getSession.sendTimeSyncNow(peripheral)
-        bm.a.l("2.(BKP) Add Object")
-        val user = bkpApiService.api.addObject(AppConfig.baseUrl, AddObjectRequest(name = userKeyName))
-        bm.a.l("3.(Device) Set BKP Object")
+        Timber.i("2.(BKP) Add Object")
+        val user = bkpApiService.api.createObject(AppConfig.baseUrl(), AddObjectRequest(name = userKeyName))
+        Timber.i("3.(Device) Set BKP Object")
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x12.toByte(),
-                payload = ByteConverter.encodeString(user.publicKey),
+                0x12.toByte(),
+                ByteConverter.encodeString(user.publicKey),
             )
         )
         val serial = getDeviceSerial(udid)
-        bm.a.l("4.(BKP) Activate Object")
-        bkpApiService.api.activateObject(AppConfig.baseUrl, user.id, ActivateObjectRequest(serialNumber = udid))
-        bm.a.l("5.(BKP) Add Hole")
+        Timber.i("4.(BKP) Activate Object")
+        bkpApiService.api.activateObject(AppConfig.baseUrl(), user.id, ActivateObjectRequest(code = udid))
+        Timber.i("5.(BKP) Add Hole")
         val holeResponses = bkpApiService.loadSettings(user.id, user.name)
-        bm.a.l("6.(Device) Set BKP Hole")
+        Timber.i("6.(Device) Set BKP Hole")
         sendHoleResponses(peripheral, holeResponses)
-        bm.a.l("7.(BKP) Activate Hole")
+        Timber.i("7.(BKP) Activate Hole")
         activateHoles(holeResponses)
         return RegisterDeviceResponse(user.id, udid, serial, holeResponses)
     }
@@ -232,8 +233,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x49.toByte(),
-                payload = payload
+                0x49.toByte(),
+                payload
             ),
             encKey = holeIdKey
         )
@@ -247,8 +248,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x4A.toByte(),
-                payload = payload
+                0x4A.toByte(),
+                payload
             ),
             encKey = holeIdKey
         )
@@ -261,8 +262,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x48.toByte(),
-                payload = payload
+                0x48.toByte(),
+                payload
             ),
             encKey = holeIdKey
         )
@@ -287,8 +288,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x43.toByte(),
-                payload = byteArrayOf(lockMode.code)
+                0x43.toByte(),
+                byteArrayOf(lockMode.code)
             ),
             encKey = holeIdKey
         )
@@ -300,8 +301,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x46.toByte(),
-                payload = request.run {
+                0x46.toByte(),
+                request.run {
                     // Six bytes in fixed order; toByte keeps only the low 8 bits, so 300 would be
                     // sent as 44.
                     byteArrayOf(
@@ -325,14 +326,14 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x44.toByte(),
-                payload = byteArrayOf(statusByte.toByte()),
+                0x44.toByte(),
+                byteArrayOf(statusByte.toByte()),
             ),
             encKey = holeIdKey
         )
     }
 
-    internal suspend fun sendHoleResponses(peripheral: Peripheral, holeResponses: Map<String, ObjectHole>) {
+    internal suspend fun sendHoleResponses(peripheral: Peripheral, holeResponses: Map<*, ObjectHole>) {
         // The index sent to the device is the hole's position in the map's iteration order, so the
         // same map must yield the same order on every run.
         val responses = holeResponses.values.mapIndexed { index, holeResponse ->
@@ -343,8 +344,8 @@ class PeripheralBkpManager(
                 getSession.sendRequest(
                     peripheral = peripheral,
                     request = BdcpRequest(
-                        command = 0x13.toByte(),
-                        payload = commandBytes,
+                        0x13.toByte(),
+                        commandBytes,
                     ),
                     encKey = null,
                 )
@@ -354,7 +355,7 @@ class PeripheralBkpManager(
                 delay(1.seconds)
             }
         }
-        bm.a.b("responses: $responses")
+        Timber.d("responses: $responses")
     }
 
     suspend fun setDeviceTime(udid: String, date: Date) {
@@ -370,8 +371,8 @@ class PeripheralBkpManager(
         getSession.sendRequest(
             peripheral = peripheral,
             request = BdcpRequest(
-                command = 0x2A.toByte(),
-                payload = byteArrayOf(
+                0x2A.toByte(),
+                byteArrayOf(
                     request.soundFeedbackTiming.toByte(), // soundFeedbackTiming
                     request.soundMode.code, // soundFeedbackMode
                 )
@@ -382,19 +383,19 @@ class PeripheralBkpManager(
 
     suspend fun setBooleanFlag(udid: String, boolean: Boolean) {
         val peripheral = findPeripheral(udid)
-        getSession.writeEnableFlagIndicate(peripheral, boolean, null)
+        getSession.writeEnableFlag(peripheral, boolean, null)
     }
 
     @Throws(Exception::class)
     suspend fun updateFirmware(udid: String, downloadUrl: String, authHoleId: String): String {
-        bm.a.l("updateFirmware, udid:$udid downloadUrl:$downloadUrl")
-        val dfuController = DfuController(application, udid, deviceType = DeviceType.WELDEVIA_MINI, dfuUpdate)
+        Timber.i("updateFirmware, udid:$udid downloadUrl:$downloadUrl")
+        val dfuController = DfuController(application, udid, DeviceType2.WELDEVIA_MINI, dfuUpdate)
         dfuController.logDeviceMessage(downloadUrl)
         // Putting the device into DFU mode uses the authorising hole's key; errors here go to
         // DfuErrorHandler.
         try {
             writeHoleId(udid, authHoleId)
-            bm.a.b("entered DFU mode")
+            Timber.d("entered DFU mode")
         } catch (e: Exception) {
             DfuErrorHandler.handleDfuException(e)
         }

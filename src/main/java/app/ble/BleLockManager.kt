@@ -1,5 +1,6 @@
 package app.ble
 
+import app.device.ble.*
 import app.device.ble.BcspClient
 import app.device.ble.BleManagerWrapper
 import app.device.ble.DeviceScanner
@@ -9,14 +10,14 @@ import app.dfu2.DfuUpdateManager
 import app.api.service.CloudApiClient
 import app.devices.continuations.PersonaKeyRepository
 import android.app.Application
-import app.dfu.SettingsLocalStore
+import app.settings.SettingsLocalStore
 import app.logging.Logger
 import app.util.encodeBytes
 import com.cytavex.weldevia.ble.model.BdcpBleException
 import com.cytavex.weldevia.client.common.model.exception.FailedToStartUpdateException
 import jp.co.cytavex.devices.ble.models.Peripheral
-import app.ble.action.ActionType
-import app.ble.action.AnalyticsIdentity
+import app.lock.ActionType
+import lock.KeyType as AnalyticsIdentity
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -58,7 +59,7 @@ class BleLockManager(
             true
         } catch (e1: BdcpBleException) {
             // Status code 73: the lock may already be in the requested state.
-            if (e1.status.code == 73.toByte()) {
+            if (e1.status?.status == 73.toUByte()) {
                 Logger.log("The Lock may have already been toggled.")
                 false
             } else {
@@ -98,12 +99,12 @@ class BleLockManager(
         }
         // The salt request is sent only after this returns true. Otherwise
         // FailedToStartUpdateException is thrown.
-        if (!DfuController.dfuWithTimeouts(dfuController)) {
+        if (!dfuController.dfuWithTimeouts()) {
             throw FailedToStartUpdateException()
         }
         // Waits up to 60 seconds for the reply.
         val saltResult = startUpdateExecutor.sendEmptyRequest(peripheral, 60.seconds)
         // The salt bytes are returned as an encoded string.
-        return encodeBytes(saltResult.params.toByteArray())
+        return encodeBytes(saltResult.params)
     }
 }

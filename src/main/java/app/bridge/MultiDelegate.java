@@ -197,7 +197,7 @@ public final class MultiDelegate implements
     public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolveClassDescriptor(ReflectJavaClass javaClass) {
         ReflectJavaClass outerClass;
         Intrinsics.checkNotNullParameter(javaClass, "javaClass");
-        kotlin.reflect.jvm.internal.impl.name.FqName fqName = javaClass.c();
+        kotlin.reflect.jvm.internal.impl.name.FqName fqName = javaClass.getFqName();
         Class cls = javaClass.a.getDeclaringClass();
         kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor baseTypeDescriptor = null;
         if (cls != null) {
@@ -544,14 +544,14 @@ public final class MultiDelegate implements
         ((x4.d_2) this.delegate).getClass();
         x4.a_2 state = (x4.a_2) obj;
         kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        Object result = Fj.G_2.M(kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, new x4.c_2(output, state, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, new x4.c_2(output, state, null), continuation);
         // The coroutine marker is passed through if the write suspends, otherwise the method
         // returns Unit.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public void l(String key, Bundle bundle) {
+    public void onFragmentResult(String key, Bundle bundle) {
         Object resultValue = bundle.get("norbero_reservation_result");
         // Anything that is not a ReservationResult is treated as absent, and nothing is changed.
         ReservationResult result = (ReservationResult) (true ^ (resultValue instanceof ReservationResult) ? null : resultValue);

@@ -26,7 +26,7 @@ public final class ActionToDeviceDetailArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("deviceDetailModel")) {
             DeviceDetailModel deviceDetailModel = (DeviceDetailModel) arguments.get("deviceDetailModel");
@@ -46,7 +46,7 @@ public final class ActionToDeviceDetailArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Navigation action id, the same value shown by toString.
         return 2131361885;
     }

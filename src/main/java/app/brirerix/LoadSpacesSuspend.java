@@ -32,7 +32,7 @@ public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeldeviaSeriesViewModel viewModel = owner;
         MutableStateFlow stateFlow;
         Object current;
@@ -42,7 +42,7 @@ public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.Susp
             Object value;
             current = value = stateFlow.getValue();
             ViewState uiState = (ViewState) value;
-        } while (!stateFlow.k(current, new LoadedViewState(o3.f_2.S(spaces), false, false)));
+        } while (!stateFlow.compareAndSet(current, new LoadedViewState(o3.f_2.S(spaces), false, false)));
         return Unit.INSTANCE;
     }
 }

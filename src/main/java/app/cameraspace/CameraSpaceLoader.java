@@ -17,7 +17,7 @@ import app.reservation8.SpaceNameJpSortComparator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that runs once, without suspending: it filters the session's cameras, builds the
  * sorted building list and selects a building.
  */
-public final class CameraSpaceLoader extends ContinuationImpl implements Function2 {
+public final class CameraSpaceLoader extends SuspendLambda implements Function2 {
     public final SpaceViewModel viewModel;
 
     public CameraSpaceLoader(SpaceViewModel spaceViewModel, Continuation continuation) {

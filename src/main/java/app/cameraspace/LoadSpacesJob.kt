@@ -2,6 +2,7 @@ package app.cameraspace
 
 import app.reservation8.SpaceNameJpComparator
 import app.state.AppState
+import app.landevia.building.AppliedBuilding
 import com.cytavex.garnovio.repository.model.SpaceModel
 
 suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
@@ -10,15 +11,15 @@ suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
     // Full-access users and space managers see every visible bitreader; with space access disabled
     // the list is empty; otherwise only matched spaces remain.
     val floorList: List<SpaceModel> = if (stateHolder.isFullAccessUser() || stateHolder.isSpaceManager()) {
-        (repo.cache.state.value as AppState).visibleBitreaders.sortedWith(SpaceNameJpComparator())
+        (stateHolder.state.value as AppState).visibleBitreaders.sortedWith(SpaceNameJpComparator())
     } else if (!(stateHolder.state.value as AppState).spaceAccessEnabled) {
         emptyList()
     } else {
         // only spaces whose id appears among the fetched entries are kept
         val spaceList = repo.fetchSpaces()
         // Matching compares each fetched entry's buildingId against the cached space's id.
-        val pinnedIds = spaceList.map { space -> space.buildingId }
-        val unpinnedSpaceList = (repo.cache.state.value as AppState).visibleBitreaders
+        val pinnedIds = spaceList.orEmpty().map { space -> (space as AppliedBuilding).buildingId }
+        val unpinnedSpaceList = (stateHolder.state.value as AppState).visibleBitreaders
         unpinnedSpaceList.sortedWith(SpaceNameJpComparator()).filter { space -> pinnedIds.contains(space.id) }
     }
     val initFloor = repo.findMatchingSpace(floorList)

@@ -7,7 +7,7 @@ suspend fun selectSpaceJob(viewModel: SpaceViewModel, space: SpaceModel) {
     val repo = viewModel.repository
     val unitSpaceId = space.id
     (repo.organizationIdSource as PreferenceStore)
-        .putString(PreferenceStore.buildingIdAvailableAreaSelectedKey, unitSpaceId)
+        .dispatch(PreferenceStore.buildingIdAvailableAreaSelectedKey, unitSpaceId)
     viewModel.energyInfo.value = space
     // Uses the same 8-per-page split as loadSpacesJob.
     val floorNameList = repo.findChildSpaces(space).chunked(8)

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.beacon.SingleLiveEvent;
 
-import collections.ArrayListOps;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Iterables;
@@ -93,7 +92,7 @@ public final class SpaceViewModel extends BaseViewModel {
         AlneDexFilterType alneDexFilterType = AlneDexFilterType.CONGESTION_INFORMATION;
         // Order runs from CROWDED to EMPTY. All four filters share the CONGESTION_INFORMATION
         // filter type.
-        this.congestionFilters = ArrayListOps.arrayListOf(new AlneDexFilter(congestionStatus.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.CROWDED_SOME_WHAT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.JUST_RIGHT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.EMPTY.getType(), alneDexFilterType.getType()));
+        this.congestionFilters = CollectionsKt.arrayListOf(new AlneDexFilter(congestionStatus.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.CROWDED_SOME_WHAT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.JUST_RIGHT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.EMPTY.getType(), alneDexFilterType.getType()));
         this.categories = new MutableLiveData();
         this.categoriesSource = this.categories;
         Iterable iterable = SpaceCategoryType.ENTRIES;
@@ -257,9 +256,9 @@ public final class SpaceViewModel extends BaseViewModel {
      */
     public static ArrayList buildFilters(String str, String str2) {
         if (str.length() <= 0 || str2.length() <= 0) {
-            return str.length() > 0 ? ArrayListOps.arrayListOf(new AlneDexFilter(str, AlneDexFilterType.BUILDING.getType())) : new ArrayList();
+            return str.length() > 0 ? CollectionsKt.arrayListOf(new AlneDexFilter(str, AlneDexFilterType.BUILDING.getType())) : new ArrayList();
         }
-        return ArrayListOps.arrayListOf(new AlneDexFilter(str, AlneDexFilterType.BUILDING.getType()), new AlneDexFilter(str2, AlneDexFilterType.FLOOR.getType()));
+        return CollectionsKt.arrayListOf(new AlneDexFilter(str, AlneDexFilterType.BUILDING.getType()), new AlneDexFilter(str2, AlneDexFilterType.FLOOR.getType()));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ActionToReadDuplicatedCardInfoArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("card")) {
             NfcCardDoc nfcCardDoc = (NfcCardDoc) this.arguments.get("card");
@@ -61,7 +61,7 @@ public final class ActionToReadDuplicatedCardInfoArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361979;
     }
 

@@ -23,7 +23,7 @@ public final class ActionToRegisterCardNameArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("idm")) {
             bundle.putString("idm", (String) this.arguments.get("idm"));
@@ -48,7 +48,7 @@ public final class ActionToRegisterCardNameArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361978;
     }
 

@@ -28,7 +28,7 @@ public final class CardHoldOverClickListener implements View.OnClickListener {
                 int stable = NfcCardHoldOverFragment.$stable;
                 NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
                 BaseViewModel.launchForCurrentUser(nfcCardReadViewModel, new NfcCardViewModel$cancel$1(nfcCardReadViewModel, null));
-                fragment.Y().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             default: {

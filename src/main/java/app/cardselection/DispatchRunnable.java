@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.equipment.floormap.FloorMapViewModel;
 import app.floormap.RepeatOnLifecycleContinuation;
 import app.memberlocation.SwitchLambda;
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 import app.mlkit.vision.ByteConverter;
 import app.navigation.dialog.DialogEntry;
 import androidx.core.content.ContextCompat;
@@ -420,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
                 memberLocationFloorMapFragment.getClass();
                 Intrinsics.checkNotNullParameter(readOnlyStateFlow, "event");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(memberLocationFloorMapFragment), null, null, new RepeatOnLifecycleContinuation(readOnlyStateFlow, null, memberLocationFloorMapFragment), 3);
-                GarnovioLambdaAdapter garnovioLambdaAdapter = new GarnovioLambdaAdapter(1, tabFragment.getViewModel(), FloorMapViewModel.class, "onHandleAreaClick", "onHandleAreaClick(Lcom/cytavex/garnovio/repository/model/wrapper/LayoutWrapper;)V", 0, 5);
+                CallbackFunctionReference garnovioLambdaAdapter = new CallbackFunctionReference(1, tabFragment.getViewModel(), FloorMapViewModel.class, "onHandleAreaClick", "onHandleAreaClick(Lcom/cytavex/garnovio/repository/model/wrapper/LayoutWrapper;)V", 0, 5);
                 memberLocationFloorMapFragment.getViewModel().areaClickHandler = garnovioLambdaAdapter;
                 ClearFocusReference clearFocusReference = new ClearFocusReference(0, tabFragment.getViewModel(), FloorMapViewModel.class, "clearFocusAndHideKeyboard", "clearFocusAndHideKeyboard()V", 0, 18);
                 memberLocationFloorMapFragment.getViewModel().clearFocusHandler = clearFocusReference;

@@ -13,7 +13,7 @@ import app.net.TaggedHolder;
 import app.resetpassword.ResetPasswordUiState;
 import app.resetpassword.ResetPasswordViewModel;
 import app.reservation.edit.EditReservationUiState;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -52,7 +52,7 @@ public final class EditTextWatcher implements TextWatcher {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 viewModel.nfcGroupName = value;
                 // The registering flag is true exactly when the processed name is empty.
-                viewModel.isRegisteringLiveData.k(value.length() == 0);
+                viewModel.isRegisteringLiveData.setValue(value.length() == 0);
                 return;
             case 1:
                 SsoLoginViewModel viewModel2 = ((SSOLoginFragment) this.target).getViewModel();
@@ -66,7 +66,7 @@ public final class EditTextWatcher implements TextWatcher {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel2.uiState;
                     Object value3 = mutableStateFlow.getValue();
                     ((SSOLoginUiState) value3).getClass();
-                    if (mutableStateFlow.k(value3, new SSOLoginUiState(value2))) {
+                    if (mutableStateFlow.compareAndSet(value3, new SSOLoginUiState(value2))) {
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public final class EditTextWatcher implements TextWatcher {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = value4.uiStateFlow;
                     Object value6 = mutableStateFlow2.getValue();
                     ((ResetPasswordUiState) value6).getClass();
-                    if (mutableStateFlow2.k(value6, new ResetPasswordUiState(value5))) {
+                    if (mutableStateFlow2.compareAndSet(value6, new ResetPasswordUiState(value5))) {
                         return;
                     }
                 }
@@ -103,7 +103,7 @@ public final class EditTextWatcher implements TextWatcher {
                                 while (true) {
                                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = viewModel3.reservationState;
                                     Object value7 = mutableStateFlow3.getValue();
-                                    if (mutableStateFlow3.k(value7, EditReservationUiState.copy((EditReservationUiState) value7, null, null, editable.toString(), null, null, null, null, 16375))) {
+                                    if (mutableStateFlow3.compareAndSet(value7, EditReservationUiState.copy((EditReservationUiState) value7, null, null, editable.toString(), null, null, null, null, 16375))) {
                                         return;
                                     }
                                 }
@@ -120,7 +120,7 @@ public final class EditTextWatcher implements TextWatcher {
                         while (true) {
                             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel4.reservationState;
                             Object value8 = mutableStateFlow4.getValue();
-                            if (mutableStateFlow4.k(value8, EditReservationUiState.copy((EditReservationUiState) value8, null, editable.toString(), null, null, null, null, null, 16379))) {
+                            if (mutableStateFlow4.compareAndSet(value8, EditReservationUiState.copy((EditReservationUiState) value8, null, editable.toString(), null, null, null, null, null, 16379))) {
                                 return;
                             }
                         }

@@ -34,7 +34,7 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
         boolean matches;
         List sections;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean scanning = this.isScanning;
         boolean refreshing = this.isRefreshing;
         List allSections = (List) this.devices;

@@ -12,7 +12,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
      * Contents match only when both item type and cell are equal.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((ItemScanModel) oldItem).equals((ItemScanModel) newItem);
     }
 
@@ -20,7 +20,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
      * Identity is the device id. LOADING rows have null ids and so match each other.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         String oldId;
         String newId;
         ItemScanModel oldModel = (ItemScanModel) oldItem;

@@ -19,7 +19,7 @@ internal suspend fun SelectNfcRegisterDetailViewModel.loadNfcCardsContinuation()
         } catch (exc: Exception) {
             showSelectionDialog(
                 titleRes = R.string.add_new_nfc_title,
-                negativeActionTextRes = R.string.app_view_error_dialog_to_main_menu
+                negativeRes = R.string.app_view_error_dialog_to_main_menu
             )
         }
 }

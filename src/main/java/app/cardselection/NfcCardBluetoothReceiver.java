@@ -20,7 +20,7 @@ public final class NfcCardBluetoothReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
-        timber.log.Timber.a.b("Receive intent in NfcCardRegistrationActivity");
+        timber.log.Timber.Forest.d("Receive intent in NfcCardRegistrationActivity");
         // Other actions are ignored. A missing state extra reads as -1, which counts as off.
         if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")) {
             // 12 is BluetoothAdapter.STATE_ON

@@ -33,7 +33,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
     public NfcCardReadViewModel(String udid, NfcCardUniquenessChecker readCardUseCase) {
         this.udid = udid;
         this.readCardUseCase = readCardUseCase;
-        this.uiState = Ij.q0_2.c(IdleState.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.uiStateLive = FlowLiveDataConversions.asLiveData(uiState);
         // Bound to the main looper, so the timeout task runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -44,7 +44,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
     public final void startReading() {
         // compare-and-set until the state has been swapped
         Object current;
-        while (!uiState.k(current = uiState.getValue(), SuccessState.INSTANCE)) {
+        while (!uiState.compareAndSet(current = uiState.getValue(), SuccessState.INSTANCE)) {
         }
         // Timeout of 5000 ms. Both onCardRead and onReadFailed remove it, so it only fires if
         // neither result arrives first.
@@ -75,7 +75,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         // goes to the duplicate-card screen, which is given the existing card.
         if (exception instanceof NfcCardAlreadyExistsException) {
             Object current;
-            while (!uiState.k(current = uiState.getValue(), new ContentState(null, false, false))) {
+            while (!uiState.compareAndSet(current = uiState.getValue(), new ContentState(null, false, false))) {
             }
             String card = ((NfcCardAlreadyExistsException) exception).card;
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToReadDuplicatedCardInfoArgs(card));
@@ -83,13 +83,13 @@ public final class NfcCardReadViewModel extends BaseViewModel {
             // Any other failure is logged with the device UDID, reported to Crashlytics, and then
             // shown in a dialog.
             String udid = viewModel.udid;
-            timber.log.Timber.a.e(exception, "Failed to read nfc card", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bitkeyUDID", udid)));
+            timber.log.Timber.Forest.e(exception, "Failed to read nfc card", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bitkeyUDID", udid)));
             CrashlyticsTree tree = CrashlyticsTree.INSTANCE;
             RecordDeviceRequest deviceRequest = new RecordDeviceRequest(null, udid);
             tree.getClass();
             CrashlyticsTree.reportDeviceRequestFailure(deviceRequest, exception);
             Object current;
-            while (!uiState.k(current = uiState.getValue(), new LoadingState2(null, false, true))) {
+            while (!uiState.compareAndSet(current = uiState.getValue(), new LoadingState2(null, false, true))) {
             }
             BaseViewModel.showSelectionDialog(viewModel, 2131952975, null, null, null, null, 2131952444, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
         }

@@ -24,7 +24,7 @@ public final class NfcCardRegistrationClickListener implements View.OnClickListe
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                this.fragment.Y().finish();
+                this.fragment.requireActivity().finish();
                 return;
             case 1:
                 CardRegistrationViewModel viewModel = (CardRegistrationViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();

@@ -17,13 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
 import kotlin.Unit;
 
-import androidx.navigation.fragment.a_2;
 
 /**
  * One callback class for the fragment. The index given at construction fixes which argument type
@@ -75,10 +74,10 @@ public final class NfcRegisterDetailAction implements Function1 {
                     SearchScreenBinding binding = (SearchScreenBinding) fragment.getBinding();
                     // The message and title both depend on card type, so employee cards get their
                     // own wording; the query text is formatted into the message.
-                    String message = fragment.getCardType() == CardType.EMPLOYEE ? fragment.w(2131953265, text) : fragment.w(2131952721, text);
+                    String message = fragment.getCardType() == CardType.EMPLOYEE ? fragment.getString(2131953265, text) : fragment.getString(2131952721, text);
                     binding.resultCountView.setText(message);
                     SearchScreenBinding titleBinding = (SearchScreenBinding) fragment.getBinding();
-                    String title = fragment.getCardType() == CardType.EMPLOYEE ? fragment.v(2131952771) : fragment.v(2131952773);
+                    String title = fragment.getCardType() == CardType.EMPLOYEE ? fragment.getString(2131952771) : fragment.getString(2131952773);
                     titleBinding.titleView.setText(title);
                 }
                 return Unit.INSTANCE;
@@ -96,8 +95,8 @@ public final class NfcRegisterDetailAction implements Function1 {
                 SelectNfcRegisterDetail selectNfcRegisterDetail = cardType == employeeType ? new SelectNfcRegisterDetail(cardType, selection instanceof OwnerSelection ? ((OwnerSelection) selection).owner : null, null, 4, null) : new SelectNfcRegisterDetail(cardType, null, selection instanceof NfcGroupSelection ? ((NfcGroupSelection) selection).group : null, 2, null);
                 // The detail is passed under "select_nfc_register_detail_key", the same string
                 // used for both keys, so the receiver must read that key.
-                FragmentKt.setFragmentResult(fragment, "select_nfc_register_detail_key", e_2.i(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
-                a_2.a(fragment).p();
+                FragmentKt.setFragmentResult(fragment, "select_nfc_register_detail_key", BundleKt.bundleOf(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
                 return Unit.INSTANCE;
             }
             case 2: {

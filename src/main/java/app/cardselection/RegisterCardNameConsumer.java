@@ -62,15 +62,15 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
             case 4:
                 View it2 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                registerCardNameFragment.Y().finish();
+                registerCardNameFragment.requireActivity().finish();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 View it3 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // The rescan flag is set before navigating away, so it is already in place when
                 // this screen is left.
-                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
-                androidx.navigation.fragment.a_2.a(registerCardNameFragment).p();
+                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
+                androidx.navigation.fragment.FragmentKt.findNavController(registerCardNameFragment).p();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 View it4 = (View) obj;
@@ -93,7 +93,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 NfcRegisterViewModel viewModel = registerCardNameFragment.getRegisterViewModel();
                 RegisterCardNameSupplier registerCardNameSupplier = new RegisterCardNameSupplier(registerCardNameFragment, 1);
                 viewModel.getClass();
-                CardType cardType2 = (CardType) viewModel.ownerLiveData.d();
+                CardType cardType2 = (CardType) viewModel.ownerLiveData.getValue();
                 // With no owner type chosen, registration stops at a dialog and nothing is sent.
                 if (cardType2 == null) {
                     BaseViewModel.showSelectionDialog(viewModel, 2131952996, null, null, null, null, 2131952586, null, 2131953179, null, 0, null, 0, null, null, false, 65213);

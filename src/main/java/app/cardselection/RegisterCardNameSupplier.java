@@ -1,7 +1,7 @@
 package app.cardselection;
 
 import app.databinding.AbstractFormBinding;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.view.View;
 
@@ -28,11 +28,11 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
         RegisterCardNameFragment registerCardNameFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.o()};
+                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
             case 1:
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.v(2131952065));
+                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.getString(2131952065));
                 // After registration, the form and its button are hidden and the completed view is
                 // shown. setBack(8) hides the back control as well.
                 ConstraintLayout mainContainer = ((AbstractFormBinding) registerCardNameFragment.getBinding()).contentLayout;
@@ -47,7 +47,7 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             default:
                 // Posts the rescan flag as TRUE under the rescan_nfc_card_handler key.
-                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", ul.e_2.i(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
                 return kotlin.Unit.INSTANCE;
         }
     }

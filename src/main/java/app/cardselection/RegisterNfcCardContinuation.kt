@@ -21,8 +21,8 @@ internal suspend fun NfcRegisterViewModel.registerNfcCardContinuation(cardType: 
         // is logged.
         showSelectionDialog(
             titleRes = R.string.card_selection_v2_empty_state_body_label,
-            positiveActionTextRes = R.string.ok_action_label,
-            negativeActionTextRes = R.string.app_view_error_dialog_to_main_menu
+            positiveRes = R.string.ok_action_label,
+            negativeRes = R.string.app_view_error_dialog_to_main_menu
         )
         Logger.e(exc, "Failed to register nfc card")
     }

@@ -46,7 +46,7 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only detail rows are bound. Other holders receive no data.
         if (holder instanceof ScanItemViewHolder) {
             DeviceViewCell device = ((ItemScanModel) t(position)).bitreaderPlus;
@@ -140,7 +140,7 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 1) {
             ScanItemViewHolder.factory.getClass();

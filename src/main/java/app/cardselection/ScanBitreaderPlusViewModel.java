@@ -3,7 +3,6 @@ package app.cardselection;
 import androidx.lifecycle.MutableLiveData;
 
 import app.devices.coordinator.ApiService;
-import app.devices.coordinator.DeviceController;
 import app.reservation.FlowCollectorAdapter;
 import app.reservation.TaggedFlowCollector;
 import app.ui.handlers.BaseViewModel;
@@ -39,13 +38,13 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         this.supportedTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.BITREADER_PLUS_WIFI);
         Boolean valueOf = Boolean.TRUE;
         // Starts true because the constructor calls startScan right away.
-        this.isRefreshing = Ij.q0_2.c(valueOf);
-        this.isScanning = Ij.q0_2.c(Boolean.FALSE);
-        this.searchQuery = Ij.q0_2.c("");
-        DeviceController deviceController = (DeviceController) apiService;
+        this.isRefreshing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(valueOf);
+        this.isScanning = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.searchQuery = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        ApiService deviceController = apiService;
         // Four sources feed FilterContinuation in this order: refreshing, scanning, device list,
         // query.
-        this.uiState = Ae.a_2.g(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.dataSource.cache.devicesFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
+        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.deviceManager.itemRegistry.itemsFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
         MutableLiveData refreshing = new MutableLiveData(valueOf);
         this.refreshingFlag = refreshing;
         this.refreshingSource = refreshing;
@@ -60,7 +59,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
             stateFlow = this.isRefreshing;
             value = stateFlow.getValue();
             ((Boolean) value).booleanValue();
-        } while (!stateFlow.k(value, Boolean.TRUE));
+        } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
         // Any earlier refresh job is cancelled first, so the new job replaces it.
         kotlinx.coroutines.JobSupport job = this.refreshJob;
         if (job != null) {
@@ -70,7 +69,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         kotlinx.coroutines.JobSupport job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
@@ -88,7 +87,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
             stateFlow = this.isScanning;
             value = stateFlow.getValue();
             ((Boolean) value).booleanValue();
-        } while (!stateFlow.k(value, Boolean.TRUE));
+        } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
         // startScan then cancels any earlier job and launches a new refresh.
         startScan();
     }

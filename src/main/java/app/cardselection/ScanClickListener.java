@@ -20,7 +20,7 @@ public final /* synthetic */ class ScanClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.fragment.Y().finish();
+                this.fragment.requireActivity().finish();
                 return;
             // Every action other than 0 lands here, so any new code also stops the scan.
             default:

@@ -23,7 +23,7 @@ public final class ScanFragmentArgs implements androidx.navigation.NavDirections
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("bitkeyUDID")) {
@@ -33,7 +33,7 @@ public final class ScanFragmentArgs implements androidx.navigation.NavDirections
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Action id, the same for every instance. It is also folded into hashCode and shown by
         // toString.
         return 2131361995;

@@ -54,7 +54,7 @@ public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.funct
                         itemList.add(new ItemScanModel(LogEventContinuation.LOADING, null));
                     }
                 }
-                adapter.u(itemList);
+                adapter.submitList(itemList);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.cytavex.garnovio.R
 import app.extensions.debounce
 import app.reservation8.MemberService
 import app.ui.handlers.BaseViewModel

@@ -1,16 +1,15 @@
 package app.chat
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SafeFlow
-import app.reservation8.FloorLayoutCollector
+import app.firestore.ChatRoomsObserver
+import app.firestore.FirestoreRepository
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class ChatRoomObserver(private val viewModel: ReservationChatViewModel) {
     suspend fun observe() {
         // Collecting with kind 0 makes every emission go through the chat-room branch of
         // MessageCollector.
-        Flow(
-            SafeFlow(FloorLayoutCollector(viewModel.participantRepository, viewModel.chatRoom.id, null)),
-            callWithStringListContinuation(3, null)
-        ).collect(MessageCollector(viewModel, 0))
+        callbackFlow<Any> {
+            ChatRoomsObserver(viewModel.chatRoomStore.organizationId(), viewModel.chatRoom.id, viewModel.participantRepository.repository as FirestoreRepository)(this)
+        }.collect(MessageCollector(viewModel, 0))
     }
 }

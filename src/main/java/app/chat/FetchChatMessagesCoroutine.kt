@@ -1,9 +1,9 @@
 package app.chat
 
 internal suspend fun ChatViewModel.fetchChatMessages() =
-    messageSource.run {
+    run {
         // Requests up to 10000 messages of this room in one call.
-        messageRepository.getMessages(
+        getMessages(
             roomId = chatRoom.id,
             organizationId = organizationStore.getOrganizationId(),
             limit = 10000L,

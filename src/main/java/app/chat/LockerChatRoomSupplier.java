@@ -33,10 +33,10 @@ public final class LockerChatRoomSupplier implements Function0 {
                 VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
                 // The lazily loaded chat room is the only element of the parameter array.
                 Object[] parameters = {(ReservationChatRoomModel) veltaNiaMessageFragment.chatRoomLazy.getValue()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
             default:
                 VeltaNiaMessageFragment.Companion companion2 = VeltaNiaMessageFragment.companion;
-                Bundle arguments = veltaNiaMessageFragment.f;
+                Bundle arguments = veltaNiaMessageFragment.getArguments();
                 // Without an arguments bundle there is no chat room, and null is returned.
                 if (arguments != null) {
                     // From API 33 the untyped getParcelable is deprecated, so newer systems read

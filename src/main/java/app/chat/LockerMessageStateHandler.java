@@ -52,15 +52,15 @@ public final class LockerMessageStateHandler implements Function1 {
                 // The layout manager is set up once, on the first non-initial state.
                 if (!(state instanceof InitialMessageListState) && ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).listView.getLayoutManager() == null) {
                     BaseFormBinding baseFormBinding = (BaseFormBinding) veltaNiaMessageFragment.getBinding();
-                    veltaNiaMessageFragment.Z();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    veltaNiaMessageFragment.requireContext();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(veltaNiaMessageFragment.requireContext(), 1, false);
                     // The flag passed to e1 is true only above 10 messages, so 11 gives true and
                     // 10 gives false. It is fixed when the layout manager is first created and not
                     // revisited for later states.
                     if (list.size() > 10) {
                         manyMessages = true;
                     }
-                    linearLayoutManager.e1(manyMessages);
+                    linearLayoutManager.setStackFromEnd(manyMessages);
                     baseFormBinding.listView.setLayoutManager(linearLayoutManager);
                 }
                 ((ActivityFeedAdapter) veltaNiaMessageFragment.adapterLazy.getValue()).submitList(list);
@@ -95,7 +95,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 LinearLayoutManager linearManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 // Falls back to 0 when there is no layout manager or it is not a
                 // LinearLayoutManager.
-                int visiblePosition = linearManager != null ? linearManager.O0() : 0;
+                int visiblePosition = linearManager != null ? linearManager.findLastVisibleItemPosition() : 0;
                 // For example, position 40 with visiblePosition 10 gives 30, which takes the
                 // delayed path. A negative distance always scrolls at once.
                 int distance = it.position - visiblePosition;

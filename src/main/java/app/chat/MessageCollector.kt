@@ -25,7 +25,7 @@ internal class MessageCollector(
             }
 
             viewModel.chatRoom = chatRoom
-            viewModel.messageListLiveData.k(chatRoom)
+            viewModel.messageListLiveData.postValue(chatRoom)
         } else {
             collectMessages(value as List<ReservationChatRoomMessageModel>)
         }
@@ -43,10 +43,11 @@ internal class MessageCollector(
         // Retry until the state update is not overwritten by a concurrent writer.
         while (true) {
             val current = viewModel.loadingState.value
-            val all = current.messages + grouped
+            @Suppress("UNCHECKED_CAST")
+            val all = (current.messages as List<ChatMessage>) + grouped
             val latest = LatestMessage(lastMsg.id, lastMsg.sentAt, all.size - 1)
             if (lastMsg.id.isNotEmpty() && lastMsg.sentAt != 0L) {
-                viewModel.participantLiveData.k(latest)
+                viewModel.participantLiveData.postValue(latest)
             }
 
             viewModel.chatRoomState = latest

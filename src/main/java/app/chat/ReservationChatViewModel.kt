@@ -3,7 +3,6 @@ package app.chat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.viewModelScope
 import app.beacon.StringHolder
 import app.fetch.MemberApiService
 import app.logging.Logger
@@ -11,101 +10,82 @@ import app.notification.NotificationHelper
 import app.reducer.MapAction
 import app.reservation8.LastReadTimeSyncer
 import app.reservation8.SyncSource
+import app.firestore.FirestoreRepository
+import app.ui.handlers.launchForCurrentUser
 import app.state.SessionState
 import app.ui.handlers.BaseViewModel
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.ReservationChatRoomMessageModel
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import java.util.Date
 
 class ReservationChatViewModel(
-    private var model: ReservationChatRoomModel,
-    private val messageRepository: SyncSource,
-    private val participantRepository: LastReadTimeSyncer,
-    private val chatRoomCache: NotificationHelper,
+    chatRoom: ReservationChatRoomModel,
+    @JvmField val messageRepository: SyncSource,
+    @JvmField val participantRepository: LastReadTimeSyncer,
+    @JvmField val chatRoomCache: NotificationHelper,
     private val memberService: MemberApiService,
-    private val chatRoomStore: SessionState
+    @JvmField val chatRoomStore: SessionState
 ) : BaseViewModel() {
-    private val _loadingState: MutableStateFlow<MessageListState?> =
-        MutableStateFlow(InitialMessageListState)
-    val uiState = _loadingState.asLiveData()
+    /** The room as last read from the store; MessageCollector replaces it on every change. */
+    @JvmField
+    var chatRoom: ReservationChatRoomModel = chatRoom
+
+    /** The message list shown, with whether it is still loading. */
+    @JvmField
+    val loadingState: MutableStateFlow<MessageListState> =
+        MutableStateFlow(InitialMessageListState.INSTANCE)
+    val uiState = loadingState.asLiveData()
 
     private var participants: List<Member> = emptyList()
-    private val _messageList = MutableLiveData<List<ChatMessage>>()
-    val messageListFlow = _messageList.distinctUntilChanged()
-    private val _participantList = MutableLiveData<List<Member>>()
-    val participantFlow = _participantList.distinctUntilChanged()
 
-    private var chatRoomState: LatestMessage = LatestMessage("", 0, 0)
+    /** The room, each time it changes (the input is shown only while the room is open). */
+    @JvmField
+    val messageListLiveData = MutableLiveData<ReservationChatRoomModel>()
+    val messageListFlow = messageListLiveData.distinctUntilChanged()
+
+    /** The newest message, each time one arrives: it is marked read and scrolled to. */
+    @JvmField
+    val participantLiveData = MutableLiveData<LatestMessage>()
+    val participantFlow = participantLiveData.distinctUntilChanged()
+
+    @JvmField
+    var chatRoomState: LatestMessage = LatestMessage("", 0, 0)
+
+    // The names the chat helpers (ChatViewModel extensions) use for the same state.
+    internal val memberRepository get() = memberService
+    internal val _reservationStore get() = chatRoomStore
+    internal val organizationStore get() = chatRoomStore
+    internal val _participants get() = loadingState
+    internal val _lastReadMessage get() = participantLiveData
+    internal var lastReadMessage: LatestMessage
+        get() = chatRoomState
+        set(value) { chatRoomState = value }
+    internal var otherPeople: List<Member>
+        get() = participants
+        set(value) { participants = value }
 
     init {
-        withCurrentUser { from -> messageRepository.startSync() }
-        withCurrentUser { from ->
-            val chatRoomFlow = messageRepository.getChatRoomFlow()
-            viewModelScope.launch {
-                chatRoomFlow.collectLatest { newModel ->
-                    newModel?.let {
-                        model = it
-                        val newItem = LatestMessage(
-                            model.lastMessageId,
-                            model.lastMessageTime,
-                            model.unreadCount
-                        )
-                        if (newItem != chatRoomState) {
-                            val messages = messageRepository.getMessages()
-                            messages.firstOrNull()?.let {
-                                val list = groupMessagesByDate(messages, false)
-                                _messageList.value = list
-                            }
-                            chatRoomState = newItem
-                        }
-                    }
-                }
-            }
-            val participantFlow = participantRepository.getParticipantFlow()
-            viewModelScope.launch(Dispatchers.IO) {
-                participantFlow.collectLatest { itemList ->
-                    itemList?.let {
-                        _participantList.postValue(it)
-                    }
-                }
-            }
-        }
-        withCurrentUser { from ->
-            val messageFlow = messageRepository.getMessageFlow()
-            viewModelScope.launch(Dispatchers.IO) {
-                messageFlow.collectLatest {
-                    it?.let {
-                        val messages = groupMessagesByDate(it, true)
-                        val merge = ArrayList(_messageList.value ?: emptyList())
-                        merge.addAll(messages)
-                        _messageList.postValue(merge)
-                    }
-                }
-            }
-        }
-        withCurrentUser { from ->
-            val state = messageRepository.getState()
-            state.collect { st ->
-                _loadingState.value = when (st) {
-                    ListState.SUCCESS -> IdleState
-                    ListState.EMPTY -> IdleState
-                    ListState.ERROR -> FailedState
-                    ListState.NETWORK_ERROR -> FailedState
-                    else -> LoadingState
-                }
-            }
-        }
+        // The whole history is loaded once, then the room and the newest messages are followed.
+        launchForCurrentUser { updateLastReadMessage() }
+        launchForCurrentUser { ChatRoomObserver(this@ReservationChatViewModel).observe() }
+        launchForCurrentUser { ChatRoomLeaver(this@ReservationChatViewModel).leave() }
     }
+
+    /** Reloads the messages, so read counts follow the room's last read times. */
+    fun refreshChatRoom() {
+        launchForCurrentUser { updateLastReadMessage() }
+    }
+
+    /** The room's newest messages, up to limit, oldest first. */
+    internal suspend fun getMessages(roomId: String, organizationId: String, limit: Long): List<ReservationChatRoomMessageModel> =
+        (messageRepository.repository as FirestoreRepository).fetchMessagesSince(organizationId, roomId, limit).reversed()
 
     // Number of other participants whose last read time is at or after the given time.
     private fun countUnreadSince(timestamp: Long): Int {
-        return model.lastReadMessageTime.filterKeys {
+        return chatRoom.lastReadMessageTime.filterKeys {
             it != getCurrentUserDocumentId()
         }.filter { (_, lastReadTime) ->
             lastReadTime >= timestamp
@@ -137,28 +117,28 @@ class ReservationChatViewModel(
     private suspend fun ReservationChatRoomMessageModel.toMessageItem(): ChatMessage {
         return if (!senderPeopleId.isNullOrEmpty()) {
             if (senderPeopleId == getCurrentUserDocumentId()) {
-                RightMessage(
-                    id = id,
-                    sentAt = sentAt,
-                    content = text ?: "",
-                    unread = countUnreadSince(sentAt),
-                    participantsSize = model.peopleIds.size
+                TextMessage(
+                    id,
+                    sentAt,
+                    text ?: "",
+                    countUnreadSince(sentAt),
+                    chatRoom.peopleIds.size
                 )
             } else {
-                LeftMessage(
-                    id = id,
-                    timestamp = sentAt,
-                    content = text ?: "",
-                    member = loadParticipant(senderPeopleId),
-                    key = id
+                PeopleMessage(
+                    id,
+                    loadParticipant(senderPeopleId),
+                    sentAt,
+                    text ?: "",
+                    id
                 )
             }
         } else {
-            NoticeMessage(sentAt, id, text ?: "")
+            SystemMessage(sentAt, id, text ?: "")
         }
     }
 
-    private suspend fun groupMessagesByDate(
+    internal suspend fun groupMessagesByDate(
         messageList: List<ReservationChatRoomMessageModel>,
         isUpdate: Boolean
     ): List<ChatMessage> {
@@ -174,7 +154,7 @@ class ReservationChatViewModel(
                 listOfMessages
             } else {
                 val header =
-                    DateTimeMessage(waterMark = date.time.toString(), sentAt = date)
+                    DateTimeMessage(date.time.toString(), date)
                 listOf(header) + listOfMessages
             }
         }
@@ -190,7 +170,7 @@ class ReservationChatViewModel(
                 val appState = viewModel.chatRoomStore.appState.value
                 appState.let { state ->
                     val map =
-                        state.badgeCountMap.toMutableMap().apply {
+                        LinkedHashMap(state.badgeCountMap).apply {
                             remove(reservationId)
                         }
                     viewModel.chatRoomStore.update(MapAction(map))

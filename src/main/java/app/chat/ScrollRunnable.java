@@ -27,11 +27,11 @@ public final class ScrollRunnable implements Runnable {
         switch (variant) {
             case 0:
                 VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
-                view.j0(scrollPosition);
+                view.scrollToPosition(scrollPosition);
                 return;
             default:
                 VeltaNiaMessageFragment.Companion companion2 = VeltaNiaMessageFragment.companion;
-                view.m0(scrollPosition);
+                view.smoothScrollToPosition(scrollPosition);
                 return;
         }
     }

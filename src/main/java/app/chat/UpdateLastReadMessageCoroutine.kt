@@ -28,7 +28,7 @@ internal suspend fun ChatViewModel.updateLastReadMessage() {
                 val readMessage = LastReadMessage(model.id, model.sentAt, chatMessages.size - 1)
                 // Only publish messages that carry an id and a send time
                 if (readMessage.id.isNotEmpty() && readMessage.sentAt != 0L) {
-                    _lastReadMessage.value = readMessage
+                    _lastReadMessage.postValue(readMessage)
                 }
                 lastReadMessage = readMessage
             }

@@ -1,8 +1,10 @@
 package app.collect;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
- * The binding component under the name some binding constructors take; the same component as
- * {@link g_2}.
+ * The binding component under the name some binding constructors take; {@link g_2} is the same
+ * component under its short name.
  */
-public interface BindingComponent extends g_2 {
+public interface BindingComponent extends DataBindingComponent {
 }

@@ -53,6 +53,10 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return t(root, numBindings, includes, viewsWithIds);
+    }
+
     public static Object[] u(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, roots, numBindings, null, viewsWithIds);
     }
@@ -211,7 +215,7 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void requestRebind() {
+    public void requestRebind() {
         if (Y instanceof C_2) {
             ((C_2) Y).requestRebind();
             return;
@@ -248,5 +252,13 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
             throw new IllegalArgumentException("Unknown listener kind");
         }
         return updateRegistration(localFieldId, (ObservableList) observable);
+    }
+
+    public final boolean registerLiveData(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public final boolean registerObservable(int localFieldId, Object observable) {
+        return updateRegistration(localFieldId, (Observable) observable);
     }
 }

@@ -1,16 +1,16 @@
 package app.collect
 
-import androidx.appcompat.app.I_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.reservation.StateCollector
-import stream.Flow2
+import kotlinx.coroutines.flow.Flow
 
 class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: Flow2,
-    private val activity: I_2
+    private val flow: Flow<Any?>,
+    private val activity: AppCompatActivity
 ) {
     /**
      * Suspends until the lifecycle is destroyed; collection runs while at least STARTED and is

@@ -14,7 +14,7 @@ class SecretsRepository(
     private val firestore: FirebaseFirestore,
     private val dispatchers: AppDependencies,
     sessionManager: SessionManager,
-) : QueryHelper(), AnalyticsIdentity, RepositoryOps {
+) : QueryHelper(), SettingsProvider, RepositoryOps {
 
     private var cachedCheckInSetting: CheckInSetting? = null
     private var cachedReservationSettings: SecretReservationSettings? = null
@@ -45,12 +45,12 @@ class SecretsRepository(
         cachedReservationSettings = null
     }
 
-    suspend fun getCheckInSetting(organizationId: String): CheckInSetting? {
+    override suspend fun getCheckInSetting(organizationId: String): CheckInSetting? {
         // One cached value, not keyed by organizationId: it is reused for every organization until
         // a callback clears it. A null result from a missing document is not cached, so the next
         // call reads Firestore again.
         if (cachedCheckInSetting != null) return cachedCheckInSetting
-        cachedCheckInSetting = withContext(dispatchers.io) {
+        cachedCheckInSetting = withContext(dispatchers.defaultScope) {
             // For example, organizationId "org1" gives "organizations/org1/secrets".
             val path = String.format("organizations/%s/secrets", organizationId)
             firestore
@@ -74,7 +74,7 @@ class SecretsRepository(
      */
     suspend fun fetchReservationSettings(organizationId: String): SecretReservationSettings? {
         if (cachedReservationSettings != null) return cachedReservationSettings
-        cachedReservationSettings = withContext(dispatchers.io) {
+        cachedReservationSettings = withContext(dispatchers.defaultScope) {
             val path = String.format("organizations/%s/secrets", organizationId)
             firestore
                 .collection(path)

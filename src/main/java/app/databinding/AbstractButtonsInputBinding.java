@@ -12,7 +12,7 @@ import app.auth5.OrganizationAuthViewModel;
 /**
  * Base binding for a form with three buttons, two inputs, a message and two divider views.
  */
-public abstract class AbstractButtonsInputBinding extends app.collect.C_2 {
+public abstract class AbstractButtonsInputBinding extends FragmentLoginBinding {
 
     public static final int NONE;
     public final MaterialButton positiveButton;

@@ -47,4 +47,32 @@ public abstract class AbstractCalendarBinding extends C_2 {
    * Subclasses decide how the flag reaches the views, and they must accept null.
    */
   public abstract void setCalendarActive(Boolean calendarActive);
+
+  public ReservationFormState getModel() {
+    return mModel;
+  }
+
+  public abstract void setModel(ReservationFormState model);
+
+  public Boolean getFirstChecked() {
+    return mFirstChecked;
+  }
+
+  public abstract void setFirstChecked(Boolean firstChecked);
+
+  public Boolean getSecondChecked() {
+    return mSecondChecked;
+  }
+
+  public abstract void setSecondChecked(Boolean secondChecked);
+
+  public MultiDelegate getActionListener() {
+    return mViewModel;
+  }
+
+  public abstract void setActionListener(MultiDelegate actionListener);
+
+  public static AbstractCalendarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_start_end_calendar_button, parent, attachToParent, null);
+  }
 }

@@ -12,7 +12,7 @@ import app.collect.g_2;
 public abstract class AbstractCounterBinding extends C_2 {
   public static final int sNoFlags = 0;
 
-  public final CounterModel mCounterModel;
+  public final ImageTextBinding mCounterModel;
 
 
   public final TextView mLabelView;
@@ -24,7 +24,7 @@ public abstract class AbstractCounterBinding extends C_2 {
 
 
   public AbstractCounterBinding(g_2 bindings, View root,
-      CounterModel counterModel, TextView labelView, TextView valueView) {
+      ImageTextBinding counterModel, TextView labelView, TextView valueView) {
     super(1, root, bindings);
     this.mCounterModel = counterModel;
     this.mLabelView = labelView;

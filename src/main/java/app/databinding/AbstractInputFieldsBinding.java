@@ -15,6 +15,7 @@ public abstract class AbstractInputFieldsBinding extends app.collect.C_2 {
     public static final int NONE;
     public final MaterialButton button;
     public final TextInputEditText inputField;
+    public final TextInputEditText edittext;
     public final TextInputLayout inputLayout;
 
     static {
@@ -27,6 +28,15 @@ public abstract class AbstractInputFieldsBinding extends app.collect.C_2 {
         super(0, root, bindingComponent);
         this.button = button;
         this.inputField = inputField;
+        this.edittext = this.inputField;
         this.inputLayout = inputLayout;
+    }
+
+    public static AbstractInputFieldsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_search, parent, attachToParent, null);
+    }
+
+    public static AbstractInputFieldsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

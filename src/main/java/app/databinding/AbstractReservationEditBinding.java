@@ -37,7 +37,7 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
     public final TextInputEditText descriptionInput;
     public final TextView errorText;
     public final UnavailableTimeView unavailableTime;
-    public final CalendarState calendarState;
+    public final AbstractViewBinding calendarState;
     /**
      * This is the only non-final field, and the constructor does not assign it, so it starts null.
      */
@@ -52,7 +52,7 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
      * and the three TextViews share types, so swapping any of them still compiles but binds the
      * wrong view.
      */
-    public AbstractReservationEditBinding(app.collect.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button actionButton, CalendarComponent calendar, ConstraintLayout container, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, CalendarState calendarState) {
+    public AbstractReservationEditBinding(app.collect.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button actionButton, CalendarComponent calendar, ConstraintLayout container, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, AbstractViewBinding calendarState) {
         // Passes 8 to the parent, where the other bases here pass 0 or 1.
         super(8, root, bindingComponent);
         this.startEndButton = startEndButton;

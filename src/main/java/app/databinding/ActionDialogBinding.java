@@ -32,8 +32,8 @@ public abstract class ActionDialogBinding extends app.collect.C_2 {
     /**
      * These four strings are not final and the constructor leaves them null.
      */
-    public String titleValue;
-    public String subtitleValue;
-    public String confirmLabel;
-    public String cancelLabel;
+    public String title;
+    public String headerText;
+    public String messageText;
+    public String cancelText;
 }

@@ -21,7 +21,7 @@ public class AlneDexAction implements ComposeRectRequest {
         // viewModel must be set before invoke() is called, because it is dereferenced without a
         // null check.
         SpaceViewModel viewModel = this.viewModel;
-        SpaceModel spaceModel = (SpaceModel) viewModel.energyInfo.d();
+        SpaceModel spaceModel = (SpaceModel) viewModel.energyInfo.getValue();
         // If there is no space or no id, nothing happens. null is returned either way.
         if (spaceModel != null) {
             String code = spaceModel.getId();

@@ -53,7 +53,7 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
             this.mDirtyFlags = 0;
         }
 
-        AreaAlneDex search = this.searchModel;
+        AreaAlneDex search = this.mSearchModel;
         // Only bits 0 and 1 count. For example, flags 2 give 2 & 3 = 2, so the views are written,
         // while flags 4 give 0 and nothing changes.
         long searchFlags = dirtyFlags & 3;

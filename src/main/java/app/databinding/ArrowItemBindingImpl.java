@@ -29,6 +29,11 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
         sIncludes = new IncludedLayouts(12);
         sIncludes.setIncludes(
                 1,
+                new String[]{
+                        "view_torbelia_device_info",
+                        "view_torbelia_linked_devices",
+                        "view_torbelia_device_firmware_info"
+                },
                 new int[]{
                         2,
                         3,
@@ -38,11 +43,6 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
                         2131558772,
                         2131558773,
                         2131558771
-                },
-                new String[]{
-                        "view_torbelia_device_info",
-                        "view_torbelia_linked_devices",
-                        "view_torbelia_device_firmware_info"
                 }
         );
 

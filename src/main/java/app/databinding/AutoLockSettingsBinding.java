@@ -19,7 +19,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
    static {
       String[] includedLayouts = {"view_auto_lock_type", "view_auto_lock_type"};
       // Slots 2 and 3 both use the same layout, so the two rows are two copies of one include.
-      sIncludes.setIncludes(1, new int[]{2, 3}, new int[]{2131558768, 2131558768}, includedLayouts);
+      sIncludes.setIncludes(1, includedLayouts, new int[]{2, 3}, new int[]{2131558768, 2131558768});
       sViewsWithIds = new SparseIntArray();
       // Slot numbers here start at 4, after the include slots 2 and 3.
       sViewsWithIds.put(2131362607, 4);
@@ -35,7 +35,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
       sViewsWithIds.put(2131362221, 14);
    }
 
-   public AutoLockSettingsBinding(app.collect.g_2 component, View root, Button saveButton, RowBinding firstRow, Group group, HeaderView header, RowBinding secondRow, SwitchWithTextView firstSwitch, SwitchWithTextView secondSwitch, TextWithDescriptionView firstText, TextWithDescriptionView secondText, TextWithDescriptionView thirdText, TextWithDescriptionView fourthText, LinearLayout container) {
+   public AutoLockSettingsBinding(app.collect.g_2 component, View root, Button saveButton, IconTextsBinding firstRow, Group group, HeaderView header, IconTextsBinding secondRow, SwitchWithTextView firstSwitch, SwitchWithTextView secondSwitch, TextWithDescriptionView firstText, TextWithDescriptionView secondText, TextWithDescriptionView thirdText, TextWithDescriptionView fourthText, LinearLayout container) {
       super(component, root, saveButton, firstRow, group, header, secondRow, firstSwitch, secondSwitch, firstText, secondText, thirdText, fourthText, container);
    }
 
@@ -99,7 +99,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
          if (localFieldId != 1) {
             return false;
          }
-         RowBinding row = (RowBinding) object;
+         IconTextsBinding row = (IconTextsBinding) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -108,7 +108,7 @@ public final class AutoLockSettingsBinding extends SwitchSettingsBinding {
          }
          return changed;
       }
-      RowBinding row = (RowBinding) object;
+      IconTextsBinding row = (IconTextsBinding) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;

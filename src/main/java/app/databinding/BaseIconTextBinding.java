@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.collect.C_2;
 import app.collect.g_2;
 
-public abstract class BaseIconTextBinding extends C_2 {
+public abstract class BaseIconTextBinding extends AvatarBindingBase {
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final TextView labelOne;
@@ -18,7 +18,7 @@ public abstract class BaseIconTextBinding extends C_2 {
      * first.
      */
     public BaseIconTextBinding(g_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, imageView, imageView2, textView, textView2);
         this.iconOne = imageView;
         this.iconTwo = imageView2;
         this.labelOne = textView;

@@ -34,6 +34,7 @@ public abstract class BleLockDetailBinding extends C_2 {
   public final CalendarComponent calendarView;
   public final ConstraintLayout bottomLayout;
   public final ConstraintLayout topLayout;
+  public final ConstraintLayout contentLayout;
   public final HeaderView headerView;
   public final ImageView photoIconView;
   public final LinearLayout infoLayout;
@@ -57,6 +58,7 @@ public abstract class BleLockDetailBinding extends C_2 {
 
   public final View rootView;
   public final DeviceState unusedHelper;
+  public final DeviceState includedBinding;
 
 
   /**
@@ -91,6 +93,7 @@ public abstract class BleLockDetailBinding extends C_2 {
     this.photoView = photoView;
     this.loadingBar = loadingBar;
     this.topLayout = topLayout;
+    this.contentLayout = this.topLayout;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
     this.bottomLayout = bottomLayout;
@@ -109,5 +112,6 @@ public abstract class BleLockDetailBinding extends C_2 {
     this.rootView = rootView;
     // Stored as given. This class does not read it afterwards.
     this.unusedHelper = unusedHelper;
+    this.includedBinding = this.unusedHelper;
   }
 }

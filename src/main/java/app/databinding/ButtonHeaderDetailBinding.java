@@ -26,6 +26,7 @@ public abstract class ButtonHeaderDetailBinding extends C_2 {
    * bases
    */
   public final ButtonLayoutBinding mViewModel;
+  public final ButtonLayoutBinding viewModel;
 
   public ButtonHeaderDetailBinding(g_2 _bindingComponent, View _root, Button button,
       HeaderView headerView, ImageView imageView, TextView titleText, TextView subtitleText,
@@ -39,5 +40,6 @@ public abstract class ButtonHeaderDetailBinding extends C_2 {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.mViewModel = viewModel;
+    this.viewModel = this.mViewModel;
   }
 }

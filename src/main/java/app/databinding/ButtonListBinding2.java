@@ -69,7 +69,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             // Flips the flag with compare-and-set until no concurrent update interferes.
             do {
                 value = viewModel.isRefreshing;
-            } while (!value.k(value2 = value.getValue(), !(Boolean) value2));
+            } while (!value.compareAndSet(value2 = value.getValue(), !(Boolean) value2));
         }
     }
 
@@ -96,10 +96,10 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 } else {
                     checkOutTimeFlow = null;
                 }
-                app.collect.F_2.a(this, 0, checkOutTimeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, checkOutTimeFlow);
                 List items;
                 if (checkOutTimeFlow != null) {
-                    items = (List) ((kotlinx.coroutines.flow.MutableStateFlow) checkOutTimeFlow.a).getValue();
+                    items = (List) checkOutTimeFlow.getValue();
                 } else {
                     items = null;
                 }
@@ -129,7 +129,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 } else {
                     isRefreshing = null;
                 }
-                app.collect.F_2.a(this, 1, isRefreshing);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isRefreshing);
                 // When expanded, the divider is hidden, and the text and icon switch to their
                 // expanded resources.
                 boolean expanded = app.collect.C_2.A(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
@@ -152,8 +152,8 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
                 } else {
                     isCheckOutAllowedFlow = null;
                 }
-                app.collect.F_2.a(this, 2, isCheckOutAllowedFlow);
-                boolean allowed = app.collect.C_2.A(isCheckOutAllowedFlow != null ? (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) isCheckOutAllowedFlow.a).getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, isCheckOutAllowedFlow);
+                boolean allowed = app.collect.C_2.A(isCheckOutAllowedFlow != null ? (Boolean) isCheckOutAllowedFlow.getValue() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= allowed ? 4096L : 2048L;
                 }

@@ -29,8 +29,8 @@ public final class ButtonTextBinding2 extends ButtonLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String primaryText = this.primaryText;
-        String secondaryText = this.secondaryText;
+        String primaryText = this.mPrimaryText;
+        String secondaryText = this.mSecondaryText;
         // Mask 5 is bits 1 and 4, mask 6 bits 2 and 4. The value 4 set by r() passes both, so a
         // full rebind writes both views.
         long dirtyFlagsOrPrimary = dirtyFlags & 5;

@@ -27,7 +27,7 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
     static {
         String[] includedLayoutNames = {"view_top_work_booth_detail"};
         // The 2 here is the same slot that the constructor casts to UnavailableTimeBinding3.
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{2131558830}, includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{2131558830});
         viewIdMap = new SparseIntArray();
         // Indices start at 3 because slots 0 and 1 hold the two ConstraintLayouts and slot 2 holds
         // the include.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cytavex.garnovio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,16 +136,16 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
         kotlinx.coroutines.flow.StateFlow viewModelUiState;
         if (viewModel != null) {
             kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = viewModel.uiState;
-            viewModelUiState = new kotlinx.coroutines.flow.StateFlow(uiStateFlow);
+            viewModelUiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow);
         } else {
             viewModelUiState = null;
         }
         // Slot 0 here is the localFieldId that v() routes to onChangeViewModelUiState.
-        app.collect.F_2.a(this, 0, viewModelUiState);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
         ReservationsUiState vmUiState;
         if (viewModelUiState != null) {
-            vmUiState = (ReservationsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModelUiState.a).getValue();
+            vmUiState = (ReservationsUiState) viewModelUiState.getValue();
         } else {
             vmUiState = null;
         }

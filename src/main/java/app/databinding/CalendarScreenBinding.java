@@ -28,6 +28,7 @@ public abstract class CalendarScreenBinding extends C_2 {
      * A final UnavailableTimeBaseBinding passed in at construction, not a value to be set later.
      */
     public final UnavailableTimeBaseBinding mViewModel;
+    public final UnavailableTimeBaseBinding mContainedBinding;
 
     public final TextView mFirstText;
 
@@ -53,6 +54,7 @@ public abstract class CalendarScreenBinding extends C_2 {
         this.mCalendar = calendarComponent;
         this.mIcon = imageView;
         this.mViewModel = unavailableTimeBaseBinding;
+        this.mContainedBinding = this.mViewModel;
         this.mFirstText = textView;
         this.mSecondText = textView2;
         this.mThirdText = textView3;

@@ -28,9 +28,9 @@ public final class CardBinding extends DrawableTextBinding  {
         // Includes one layout, "view_space_tag", under index 1 at binding slot 2. That slot is
         // cast to SpaceCardBinding in the constructor.
         includedLayouts.setIncludes(1,
+                includedLayoutNames,
                 new int[] {2},
-                new int[] {2131558816},
-                includedLayoutNames);
+                new int[] {2131558816});
         viewIdMap = new SparseIntArray();
         // Indexes 3 to 8 follow the root (0), its ConstraintLayout child (1) and the include (2).
         viewIdMap.put(2131362667, 3);

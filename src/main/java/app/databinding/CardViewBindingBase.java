@@ -32,4 +32,12 @@ public abstract class CardViewBindingBase extends app.collect.C_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static CardViewBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_installation_step, parent, attachToParent, null);
+    }
+
+    public static CardViewBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -25,7 +25,7 @@ public final class CheckBoxBinding extends CheckableItemBinding5 {
 	}
 
 	public CheckBoxBinding(BindingComponent boc, View v, CheckBox check, ConstraintLayout carat, TextView tc) {
-		super(boc, v, check, carat, tc);
+		super((app.collect.g_2) boc, v, check, carat, tc);
 	}
 
 	@Override

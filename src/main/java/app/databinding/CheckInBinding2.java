@@ -34,5 +34,7 @@ public abstract class CheckInBinding2 extends BaseBinding {
 
 	public static final int NO_ID = 0;
 
-
+	public static CheckInBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_checkin_checkout, parent, attachToParent, null);
+	}
 }

@@ -74,7 +74,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
     public final void setQuery(String filterText) {
         MemberLocationAreaMapViewModel memberLocationAreaMapViewModel = mViewModel;
         if (memberLocationAreaMapViewModel != null) {
-            ArrayList list = kotlin.collections.CollectionsKt.toMutableList(memberLocationAreaMapViewModel.selectedSpaces);
+            ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(memberLocationAreaMapViewModel.selectedSpaces);
             ArrayList matches = new ArrayList<>();
             Iterator iterator = list.iterator();
             // Keeps persons whose Japanese name, English name or e-mail contains the query.
@@ -153,7 +153,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 // Field id 0 here is the same id v() receives for the loading state. Ids 1 to 3
                 // below follow the same pairing.
                 F(0, loadingStateLiveData);
-                loadingState = app.collect.C_2.A(loadingStateLiveData != null ? (Boolean) loadingStateLiveData.d() : null);
+                loadingState = app.collect.C_2.A(loadingStateLiveData != null ? (Boolean) loadingStateLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3aL) != 0L) {
                 if (viewModel != null) {
@@ -166,7 +166,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 H(1, spaceWithCheckInPersons, app.collect.C_2.x0);
                 G(3, spaceListState);
                 if ((0x38L & dirtyFlags) != 0L && spaceListState != null) {
-                    SpaceWithCheckInPerson selectedPerson = (SpaceWithCheckInPerson) spaceListState.b;
+                    SpaceWithCheckInPerson selectedPerson = (SpaceWithCheckInPerson) spaceListState.get();
                 }
             } else {
                 spaceWithCheckInPersons = null;
@@ -182,7 +182,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 G(2, params);
                 LayoutWrapper layoutWrapper;
                 if (params != null) {
-                    layoutWrapper = (LayoutWrapper) params.b;
+                    layoutWrapper = (LayoutWrapper) params.get();
                 } else {
                     layoutWrapper = null;
                 }

@@ -88,7 +88,7 @@ public final class CheckInStatusBinding extends AvailabilityBinding {
         // Included layout and the view ids mapped to their slots in the bound views array
         String[] layoutNames = new String[]{"view_other_people_checked_in"};
         int[] layoutIds = new int[]{2131558802};
-        sIncludes.setIncludes(0, new int[]{1}, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{1}, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots run from 2 to 9, because slot 1 appears in the include entry above. Each id must

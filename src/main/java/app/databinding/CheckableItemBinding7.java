@@ -36,7 +36,7 @@ public final class CheckableItemBinding7 extends app.databinding.CheckableItemBi
         , @NonNull TextView detailView, @NonNull TextView valueView
     ) {
         // Views arrive already found and are forwarded unchanged, in the same order.
-        super(bindingComponent, root, CheckboxView, labelView, subtitleView, detailView, valueView
+        super((app.collect.g_2) bindingComponent, root, CheckboxView, labelView, subtitleView, detailView, valueView
         );
     }
 

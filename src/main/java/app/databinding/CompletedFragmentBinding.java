@@ -46,7 +46,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             // The cast requires the include to be a ButtonTextBinding2. Any other
             // ButtonLayoutBinding throws ClassCastException here.
             ButtonTextBinding2 buttonTextBinding = (ButtonTextBinding2) buttonLayoutBinding;
-            buttonTextBinding.secondaryText = string;
+            buttonTextBinding.mSecondaryText = string;
             synchronized (buttonTextBinding) {
                 buttonTextBinding.dirtyFlags |= 2;
             }
@@ -55,7 +55,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             ButtonLayoutBinding buttonLayoutBinding2 = this.viewModel;
             String string2 = this.e.getResources().getString(2131953252);
             ButtonTextBinding2 buttonTextBinding2 = (ButtonTextBinding2) buttonLayoutBinding2;
-            buttonTextBinding2.primaryText = string2;
+            buttonTextBinding2.mPrimaryText = string2;
             synchronized (buttonTextBinding2) {
                 buttonTextBinding2.dirtyFlags |= 1;
             }
@@ -114,7 +114,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
     static {
         String[] strArr = {"fragment_completed"};
         // The button layout is included at binding index 1
-        INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131558521}, strArr);
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{2131558521});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // View ids map to indices 2 through 6, because index 1 is taken by the include above.

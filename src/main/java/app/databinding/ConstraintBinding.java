@@ -17,4 +17,12 @@ public abstract class ConstraintBinding extends C_2 {
     super(noId, root, bindingComponent);
     this.rootLayout = rootLayout;
   }
+
+    public static ConstraintBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_pass_site, parent, attachToParent, null);
+    }
+
+    public static ConstraintBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -6,6 +6,9 @@ import app.cameraspace.SpaceViewModel;
 
 import app.collect.C_2;
 import app.collect.g_2;
+import databinding.FacilitiesFirstIncludedBinding;
+import databinding.FacilitiesSecondIncludedBinding;
+import databinding.FacilitiesThirdIncludedBinding;
 
 public abstract class ControllerBinding extends C_2 {
 
@@ -16,7 +19,7 @@ public abstract class ControllerBinding extends C_2 {
      */
     public SpaceViewModel dataSource;
 
-    public ControllerBinding(g_2 bindingComponent, View root_, ReserveCategoryViewModel leftView, AreaCongestionViewModel centerView, AvailableAreaViewModel rightView) {
+    public ControllerBinding(g_2 bindingComponent, View root_, FacilitiesSecondIncludedBinding leftView, FacilitiesThirdIncludedBinding centerView, FacilitiesFirstIncludedBinding rightView) {
         // Passes 5 where most view holders in this package pass 0.
         super(5, root_, bindingComponent);
         this.leftView = leftView;
@@ -24,7 +27,7 @@ public abstract class ControllerBinding extends C_2 {
         this.rightView = rightView;
     }
 
-    public final ReserveCategoryViewModel leftView;
-    public final AreaCongestionViewModel centerView;
-    public final AvailableAreaViewModel rightView;
+    public final FacilitiesSecondIncludedBinding leftView;
+    public final FacilitiesThirdIncludedBinding centerView;
+    public final FacilitiesFirstIncludedBinding rightView;
 }

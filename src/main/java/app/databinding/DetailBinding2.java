@@ -42,7 +42,7 @@ public final class DetailBinding2 extends DetailRowBinding {
 	                      ConstraintLayout barcord, Space btm_sp, TextView tv_withphoto, TextView tv_send) {
 		// Arguments are forwarded by position, so their order must match the DetailRowBinding
 		// constructor exactly.
-		super(bindingComponent, root, lb, tv_ci, ci, tv_l, tv_r, lb_space, im_arrow, lb_d, le_d, tv_msgocr, tv_dots, barcord,btm_sp, tv_withphoto, tv_send);
+		super((app.collect.g_2) bindingComponent, root, lb, tv_ci, ci, tv_l, tv_r, lb_space, im_arrow, lb_d, le_d, tv_msgocr, tv_dots, barcord,btm_sp, tv_withphoto, tv_send);
 
 	}
 

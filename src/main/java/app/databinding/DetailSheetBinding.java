@@ -83,7 +83,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             if (dirtyLoggedIn != 0L) {
                 LiveData isLoggedIn = authViewModel != null ? authViewModel.isLoggedIn : null;
                 F(0, isLoggedIn);
-                boolean loggedIn = C_2.A(isLoggedIn != null ? (Boolean) isLoggedIn.d() : null);
+                boolean loggedIn = C_2.A(isLoggedIn != null ? (Boolean) isLoggedIn.getValue() : null);
                 if (dirtyLoggedIn != 0L) {
                     dirtyFlags |= loggedIn ? 16384L : 8192L;
                 }
@@ -125,7 +125,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             if (dirtyReady != 0L) {
                 LiveData isReady = authViewModel != null ? authViewModel.isReady : null;
                 F(1, isReady);
-                boolean ready = C_2.A(isReady != null ? (Boolean) isReady.d() : null);
+                boolean ready = C_2.A(isReady != null ? (Boolean) isReady.getValue() : null);
                 if (dirtyReady != 0L) {
                     dirtyFlags |= ready ? 1024L : 512L;
                 }
@@ -138,7 +138,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
             if (dirtyPending != 0L) {
                 LiveData isPending = authViewModel != null ? authViewModel.isPending : null;
                 F(2, isPending);
-                boolean pending = C_2.A(isPending != null ? (Boolean) isPending.d() : null);
+                boolean pending = C_2.A(isPending != null ? (Boolean) isPending.getValue() : null);
                 if (dirtyPending != 0L) {
                     dirtyFlags |= pending ? 64L : 32L;
                 }

@@ -132,7 +132,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
             // firmware null, so nameText receives null
             DeviceDetailState uiState = null;
             if (viewModelUiStateLiveData != null) {
-                uiState = (DeviceDetailState) viewModelUiStateLiveData.d();
+                uiState = (DeviceDetailState) viewModelUiStateLiveData.getValue();
             }
 
             DeviceDetailWrapper deviceDetailWrapper = null;

@@ -48,7 +48,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
         String[] layouts = {"view_digital_keys_related_to_spaces"};
         // the three arrays are read by position: slot 4 pairs with the first layout id and the
         // first name, so their lengths and order must stay in step
-        sIncludes.setIncludes(1, new int[]{4}, new int[]{2131558779}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{4}, new int[]{2131558779});
         sViewsWithIds = new SparseIntArray();
         // each view id maps to its slot in the bindings array; slots 0, 1, 2 and 4 are not listed
         // here, and each cast in the constructor must match the view type at its slot or it fails

@@ -13,6 +13,7 @@ public abstract class DrawableTextBinding extends app.collect.C_2 {
 
     public static final int DEFAULT_VALUE;
     public final SpaceCardBinding callback;
+    public final SpaceCardBinding mCallback;
     public final ImageView endIcon;
     public final TextViewDrawableSizeable endText;
     public final MaterialTextView endLabel;
@@ -37,5 +38,6 @@ public abstract class DrawableTextBinding extends app.collect.C_2 {
         this.endText = textViewDrawableSizeable2;
         this.endLabel = materialTextView2;
         this.callback = itemCameraSpaceBinding;
+        this.mCallback = this.callback;
     }
 }

@@ -18,4 +18,11 @@ public abstract class DualImageBaseBinding extends app.collect.C_2 {
         this.iconSecondary = iconSecondary;
     }
 
+    public static DualImageBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_devices_section, parent, attachToParent, null);
+    }
+
+    public static DualImageBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -25,7 +25,7 @@ import organization.OrgLookupViewModel;
 import widgets.TextViewAdapters;
 
 /**
- * Binds the edit form to the OrgLookupViewModel in mFormListener. Dirty bits are 0x1 confirmError,
+ * Binds the edit form to the OrgLookupViewModel in formListener. Dirty bits are 0x1 confirmError,
  * 0x2 nameError, 0x4 saveEnabled, 0x8 emailError and 0x20 for a full rebind from r(); the text
  * fields test 0x10 together with 0x20.
  */
@@ -56,7 +56,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OrgLookupViewModel model = mFormListener;
+    OrgLookupViewModel model = formListener;
     java.lang.String formConfirmEmail = null;
     java.lang.String formEmail = null;
     java.lang.String formName = null;
@@ -84,7 +84,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         G(0, modelConfirmError);
 
         if (modelConfirmError != null) {
-          confirmError = (Integer) modelConfirmError.b;
+          confirmError = (Integer) modelConfirmError.get();
         }
       }
       if ((dirtyFlags & 0x32L) != 0) {
@@ -95,7 +95,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         G(1, modelNameError);
 
         if (modelNameError != null) {
-          nameError = (Integer) modelNameError.b;
+          nameError = (Integer) modelNameError.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -104,7 +104,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
           modelSaveEnabled = model.saveEnabled;
         }
         G(2, modelSaveEnabled);
-        saveEnabled = C_2.A(modelSaveEnabled != null ? (Boolean) modelSaveEnabled.b : null);
+        saveEnabled = C_2.A(modelSaveEnabled != null ? (Boolean) modelSaveEnabled.get() : null);
       }
       if ((dirtyFlags & 0x38L) != 0) {
         ObservableField modelEmailError = null;
@@ -114,7 +114,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         G(3, modelEmailError);
 
         if (modelEmailError != null) {
-          emailError = (Integer) modelEmailError.b;
+          emailError = (Integer) modelEmailError.get();
         }
       }
     }
@@ -223,7 +223,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     // id is the one given to the edited field's TaggedHolder
     switch (id) {
       case 2: {
-        OrgLookupViewModel model = mFormListener;
+        OrgLookupViewModel model = formListener;
         if (model != null) {
           model.name = value;
           model.nameError.l(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
@@ -232,7 +232,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         break;
       }
       case 3: {
-        OrgLookupViewModel model = mFormListener;
+        OrgLookupViewModel model = formListener;
         if (model != null) {
           model.email = value;
           model.emailError.l(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
@@ -244,7 +244,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         break;
       }
       case 4: {
-        OrgLookupViewModel model = mFormListener;
+        OrgLookupViewModel model = formListener;
         if (model != null) {
           model.confirmEmail = value;
           model.confirmError.l(!java.util.Objects.equals(model.email, value) ? 2131952514 : -1);
@@ -256,7 +256,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
   }
   @Override
   public void onClickCancel() {
-    BaseViewModel formListener = mFormListener;
+    BaseViewModel formListener = this.formListener;
 
     if (formListener != null) {
       formListener.dismissDialog();
@@ -264,7 +264,7 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
   }
   @Override
   public void onClickSave(int id) {
-    OrgLookupViewModel formListener = mFormListener;
+    OrgLookupViewModel formListener = this.formListener;
     // With no model attached, a click does nothing.
     if (formListener != null) {
       OrgLookupCoroutine coroutine = new OrgLookupCoroutine(formListener, null);

@@ -15,6 +15,7 @@ import app.collect.g_2;
 public abstract class EvreZaBinding extends C_2 {
     public final FrameLayout container;
     public final TextView label;
+    public final TextView evreZaLabel;
 
     /**
      * Null until assigned, and nothing in this class reads it.
@@ -24,6 +25,7 @@ public abstract class EvreZaBinding extends C_2 {
         super(0, root, bindingComponent);
         this.container = FrameLayout;
         this.label = tv;
+        this.evreZaLabel = this.label;
     }
 
     public static final int DEFAULT_FLAGS = 0;

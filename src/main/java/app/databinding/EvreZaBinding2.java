@@ -31,7 +31,7 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
       String[] layouts = {"view_space_tag"};
-      sIncludes.setIncludes(1, new int[]{8}, new int[]{2131558816}, layouts);
+      sIncludes.setIncludes(1, layouts, new int[]{8}, new int[]{2131558816});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131363736, 7);
       sViewsWithIds.put(2131362627, 9);
@@ -120,8 +120,8 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ButtonState photoViewModel = mPhotoViewModel;
-    EvreZaRelatedToSpaceViewModel viewModel = mViewModel;
+    ButtonState photoViewModel = this.photoViewModel;
+    EvreZaRelatedToSpaceViewModel viewModel = this.viewModel;
     // 0x19 covers bits 0, 3 and 4, so a ui state change or a full rebind (bit 4) refreshes the
     // texts, the progress bar and the space card.
     long uiStateDirtyFlags = dirtyFlags & 0x19L;

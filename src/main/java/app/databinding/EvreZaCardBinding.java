@@ -55,7 +55,7 @@ public final class EvreZaCardBinding extends EvreZaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EvreZaInfo evreZaInfo = this.mEvreZaInfo;
+        EvreZaInfo evreZaInfo = this.evreZaInfo;
         // Either of the two low bits triggers an update. r() sets 0x2, so the first pass always
         // writes both views.
         long changedFlags = dirtyFlags & 0x3L;

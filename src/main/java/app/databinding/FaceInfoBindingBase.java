@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.collect.C_2;
+import app.face.RegisterFaceInfoViewModel;
 
 /** Binding of the face registration success screen: its content, image, two buttons and an include. */
 public abstract class FaceInfoBindingBase extends C_2 {
@@ -14,6 +15,7 @@ public abstract class FaceInfoBindingBase extends C_2 {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ButtonOnlyBinding includedBinding;
+    public RegisterFaceInfoViewModel mViewModel;
 
     public FaceInfoBindingBase(Object bindingComponent, View root, LinearLayout layoutContent, ImageView imageView, Button primaryButton, Button secondaryButton, ButtonOnlyBinding includedBinding) {
         super(3, root, bindingComponent);

@@ -34,7 +34,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
         String[] includeNames = { "fragment_faceinfo_register_success" };
         // The 3 is the slot cast to ButtonOnlyBinding below. With map values 4 to 7, the slots run
         // from 0 to 7, which matches the 8 given to IncludedLayouts and C_2.t.
-        sIncludes.setIncludes(0, new int[] { 3 }, new int[] { 2131558541 }, includeNames);
+        sIncludes.setIncludes(0, includeNames, new int[] { 3 }, new int[] { 2131558541 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362521, 4);
         sViewsWithIds.put(2131363301, 5);
@@ -93,7 +93,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
                 // still runs with null when viewModel is null.
                 F(0, viewModelUiState);
                 // A non-Boolean value held by uiState fails this cast with ClassCastException.
-                boolean boxUiState = C_2.A(viewModelUiState != null ? (Boolean) viewModelUiState.d() : null);
+                boolean boxUiState = C_2.A(viewModelUiState != null ? (Boolean) viewModelUiState.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0L) {
                     if (boxUiState) {
                         dirtyFlags |= 0x40L;
@@ -110,7 +110,7 @@ public final class FaceInfoRegisterSuccessBinding extends FaceInfoBindingBase {
                 }
                 // The 1 pairs with case 1 in v() and bit 0x2.
                 F(1, viewModelStatusState);
-                boolean boxStatusState = C_2.A(viewModelStatusState != null ? (Boolean) viewModelStatusState.d() : null);
+                boolean boxStatusState = C_2.A(viewModelStatusState != null ? (Boolean) viewModelStatusState.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     if (boxStatusState) {
                         dirtyFlags |= 0x100L;

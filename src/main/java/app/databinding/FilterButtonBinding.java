@@ -13,10 +13,12 @@ extends app.collect.C_2 {
     public static final int NO_ID = 0;
     public long mDirtyFlags;
     public final FilterButton filterButton;
+    public final FilterButton chip;
 
     public FilterButtonBinding(app.collect.g_2 bindingComponent, View view, FilterButton filterButton) {
         super(0, view, bindingComponent);
         this.filterButton = filterButton;
+        this.chip = this.filterButton;
     }
 
     @Override
@@ -47,5 +49,13 @@ extends app.collect.C_2 {
     @Override
     public final boolean v(int n, Object object, int n2) {
         return false;
+    }
+
+    public static FilterButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_filter_button, parent, attachToParent, null);
+    }
+
+    public static FilterButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

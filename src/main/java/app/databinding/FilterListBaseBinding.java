@@ -18,9 +18,12 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class FilterListBaseBinding extends app.collect.C_2 {
 
     public final FilterButtonGroup filterButtonGroup;
+
+    public final FilterButtonGroup buttonView;
     public final HeaderView headerView;
     public static final int INCLUDE_COUNT;
     public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressView;
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -34,8 +37,10 @@ public abstract class FilterListBaseBinding extends app.collect.C_2 {
         // Passes 4 to the super constructor, where the other bases here pass 0.
         super(4, root, component);
         this.filterButtonGroup = filterButtonGroup;
+        this.buttonView = this.filterButtonGroup;
         this.headerView = headerView;
         this.progressIndicator = progressIndicator;
+        this.progressView = this.progressIndicator;
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.swipeRefreshLayout = swipeRefreshLayout;

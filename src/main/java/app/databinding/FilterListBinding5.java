@@ -172,7 +172,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AlneDexViewModel viewModel = mViewModel;
+    AlneDexViewModel viewModel = this.viewModel;
     List filterTypes;
     ItemSelectionMap displayAllEndpoints;
     int isEmptyVisibility;
@@ -192,7 +192,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
             F(0, displayAllEndpointsLiveData);
             // This is null when the view model or its live data is missing, and applyFilterModel
             // then receives null.
-            displayAllEndpoints = displayAllEndpointsLiveData != null ? (ItemSelectionMap) displayAllEndpointsLiveData.d() : null;
+            displayAllEndpoints = displayAllEndpointsLiveData != null ? (ItemSelectionMap) displayAllEndpointsLiveData.getValue() : null;
         } else {
             displayAllEndpoints = null;
         }
@@ -202,7 +202,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
             F(1, isEmpty);
             // Without a view model, null is handed to A. The result makes titleView VISIBLE when
             // true and GONE otherwise.
-            boolean isEmptyValue = app.collect.C_2.A(isEmpty != null ? (Boolean) isEmpty.d() : null);
+            boolean isEmptyValue = app.collect.C_2.A(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
             dirtyFlags |= isEmptyValue ? 0x80L : 0x40L;
             isEmptyVisibility = isEmptyValue ? View.VISIBLE : View.GONE;
         } else {
@@ -212,7 +212,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         if ((dirtyFlags & 0x34L) != 0L) {
             LiveData isLoading = viewModel != null ? viewModel.isLoading : null;
             F(2, isLoading);
-            boolean isLoadingValue = app.collect.C_2.A(isLoading != null ? (Boolean) isLoading.d() : null);
+            boolean isLoadingValue = app.collect.C_2.A(isLoading != null ? (Boolean) isLoading.getValue() : null);
             dirtyFlags |= isLoadingValue ? 0x200L : 0x100L;
             isLoadingVisibility = isLoadingValue ? View.VISIBLE : View.GONE;
         } else {
@@ -223,7 +223,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
             ObservableBoolean isSearchEnabled = viewModel != null ? viewModel.isSearchEnabled : null;
             G(3, isSearchEnabled);
             // A missing view model or observable reads as false, which stops the refresh spinner.
-            isSearchEnabledGet = isSearchEnabled != null && isSearchEnabled.b;
+            isSearchEnabledGet = isSearchEnabled != null && isSearchEnabled.get();
         } else {
             isSearchEnabledGet = false;
         }
@@ -266,10 +266,10 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
    */
   @Override
   public final void setQuery(String query) {
-    AlneDexViewModel viewModel = mViewModel;
+    AlneDexViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         viewModel.keyword = query;
-        Fj.G_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AlneDexKeywordFilter(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AlneDexKeywordFilter(viewModel, null), 3, null);
     }
   }
 
@@ -278,7 +278,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
    */
   @Override
   public final void onClick() {
-    BaseViewModel viewModel = mViewModel;
+    BaseViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         viewModel.onHeaderClick();
     }
@@ -286,13 +286,13 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
 
   @Override
   public final void refresh() {
-    AlneDexViewModel viewModel = mViewModel;
+    AlneDexViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         // Read without a null check, so the view model must always carry isSearchEnabled.
         ObservableBoolean isSearchEnabled = viewModel.isSearchEnabled;
         // set to true and notify only when the value changes
-        if (!isSearchEnabled.b) {
-            isSearchEnabled.b = true;
+        if (!isSearchEnabled.get()) {
+            isSearchEnabled.get() = true;
             isSearchEnabled.i();
         }
         // The refresh is launched even when the flag was already true.

@@ -75,7 +75,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         KeySearchViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.query = query;
-            Fj.G_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryJob(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryJob(viewModel, null), 3, null);
         }
     }
 
@@ -118,7 +118,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                 // 4.
                 F(0, liveData);
                 if (liveData != null) {
-                    filterState = (ItemSelectionMap) liveData.d();
+                    filterState = (ItemSelectionMap) liveData.getValue();
                 } else {
                     filterState = null;
                 }
@@ -134,7 +134,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                     liveData = null;
                 }
                 F(1, liveData);
-                boolean value = app.collect.C_2.A(liveData != null ? (Boolean) liveData.d() : null);
+                boolean value = app.collect.C_2.A(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (emptyDirty != 0L) {
                     dirtyFlags |= value ? 64L : 32L;
                 }
@@ -159,7 +159,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
                     liveData = null;
                 }
                 F(2, liveData);
-                boolean value = app.collect.C_2.A(liveData != null ? (Boolean) liveData.d() : null);
+                boolean value = app.collect.C_2.A(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= value ? 256L : 128L;
                 }

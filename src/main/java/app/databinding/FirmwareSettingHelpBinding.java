@@ -31,7 +31,7 @@ public final class FirmwareSettingHelpBinding extends BottomSheetBindingBase {
   public long dirtyFlags;
 
   public FirmwareSettingHelpBinding(BindingComponent bindingComponent, View root, Button button, LinearLayoutCompat actionLayout, TextView bodyText, TextView closeButton, TextView footerText) {
-    super(bindingComponent, root, button, actionLayout, bodyText, closeButton, footerText);
+    super((app.collect.g_2) bindingComponent, root, button, actionLayout, bodyText, closeButton, footerText);
   }
 
   @Override

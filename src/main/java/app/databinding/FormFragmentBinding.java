@@ -27,11 +27,11 @@ public final class FormFragmentBinding extends AbstractFormBinding {
   static {
     final String[] includes0 = {"fragment_completed_horizontal"};
     // Slot 4 is one include.
-    sIncludes.setIncludes(0, new int[]{4}, new int[]{2131558522}, includes0);
+    sIncludes.setIncludes(0, includes0, new int[]{4}, new int[]{2131558522});
     final String[] includes1 = {"item_text_with_checked_button", "item_text_with_checked_button"};
     // Slots 2 and 3 reuse the same layout id. Names, slots and layout ids must line up by
     // position.
-    sIncludes.setIncludes(1, new int[]{2, 3}, new int[]{2131558675, 2131558675}, includes1);
+    sIncludes.setIncludes(1, includes1, new int[]{2, 3}, new int[]{2131558675, 2131558675});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362607, 5);
     sViewsWithIds.put(2131362832, 6);
@@ -85,8 +85,8 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       ActionDialogBinding labelDialog = viewSubmitTicketDone;
       String buttonLabel = e.getResources().getString(2131952193);
       // Throws ClassCastException if viewSubmitTicketDone is any other ActionDialogBinding type.
-      ActionDialogBindingImpl labelDialogImpl = (ActionDialogBindingImpl) labelDialog;
-      labelDialogImpl.buttonLabel = buttonLabel;
+      ButtonBarBinding2 labelDialogImpl = (ButtonBarBinding2) labelDialog;
+      labelDialogImpl.cancelText = buttonLabel;
       // The include's bits are set under its own monitor. 0x8 goes with buttonLabel, 0x1 with
       // textValue and 0x2 with title.
       synchronized(labelDialogImpl) {
@@ -96,8 +96,8 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       labelDialogImpl.x();
       ActionDialogBinding textDialog = viewSubmitTicketDone;
       String textValue = e.getResources().getString(2131951662);
-      ActionDialogBindingImpl textDialogImpl = (ActionDialogBindingImpl) textDialog;
-      textDialogImpl.textValue = textValue;
+      ButtonBarBinding2 textDialogImpl = (ButtonBarBinding2) textDialog;
+      textDialogImpl.messageText = textValue;
       synchronized(textDialogImpl) {
         textDialogImpl.dirtyFlags |= 0x1L;
       }
@@ -105,15 +105,15 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       textDialogImpl.x();
       ActionDialogBinding titleDialog = viewSubmitTicketDone;
       String titleValue = e.getResources().getString(2131952798);
-      ActionDialogBindingImpl titleDialogImpl = (ActionDialogBindingImpl) titleDialog;
-      titleDialogImpl.title = titleValue;
+      ButtonBarBinding2 titleDialogImpl = (ButtonBarBinding2) titleDialog;
+      titleDialogImpl.headerText = titleValue;
       synchronized(titleDialogImpl) {
         titleDialogImpl.dirtyFlags |= 0x2L;
       }
       titleDialogImpl.j(8);
       titleDialogImpl.x();
-      // The fourth text goes through setLabel instead of a direct field write.
-      viewSubmitTicketDone.setLabel(e.getResources().getString(2131951889));
+      // The fourth text goes through setTitle instead of a direct field write.
+      viewSubmitTicketDone.setTitle(e.getResources().getString(2131951889));
     }
     // Includes are handled on every pass, whatever bits were set here.
     viewItemContent.m();

@@ -22,4 +22,12 @@ public abstract class FrameTextBinding extends C_2 {
         this.frame = frameLayout;
         this.text = text;
     }
+
+    public static FrameTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_member_icons_overflow_text, parent, attachToParent, null);
+    }
+
+    public static FrameTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -23,7 +23,7 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
 
     static {
         String[] includedLayoutNames = {"view_guide_setting_device"};
-        sIncludes.setIncludes(2, new int[]{3}, new int[]{2131558787}, includedLayoutNames);
+        sIncludes.setIncludes(2, includedLayoutNames, new int[]{3}, new int[]{2131558787});
     }
     public final BackClickListener mCallback110;
 
@@ -40,10 +40,10 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
         this.headerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((NestedScrollView) bindings[2]).setTag(null);
-        ViewDataBinding includeBinding = this.guideSettingInclude;
+        app.collect.C_2 includeBinding = this.guideSettingInclude;
         if (includeBinding != null) {
             // Links the include back to this parent so its changes can reach it.
-            includeBinding.mContainingBinding = this;
+            includeBinding.Y = this;
         }
         setRootTag(root);
         // Created once. It is attached to the header only on a full rebind.
@@ -88,9 +88,9 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
             HeaderView.bindHeader(this.headerView, mCallback110, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Requires the include to be a GuideStepBinding3Impl. Its guideStep is written
+            // Requires the include to be a GuideStepBinding4. Its guideStep is written
             // directly, then it is marked dirty and asked to rebind.
-            GuideStepBinding3Impl guideStepBinding = (GuideStepBinding3Impl) this.guideSettingInclude;
+            GuideStepBinding4 guideStepBinding = (GuideStepBinding4) this.guideSettingInclude;
             guideStepBinding.guideStep = viewModelGuideStep;
             synchronized (guideStepBinding) {
                 guideStepBinding.mDirtyFlags |= 0x1L;

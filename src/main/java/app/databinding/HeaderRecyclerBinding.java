@@ -41,7 +41,7 @@ public final class HeaderRecyclerBinding extends HeaderRecyclerBaseBinding imple
     @Override
     public final void onClick() {
         // The view model is read once, and a null model makes the click do nothing.
-        BaseViewModel viewModel = this.itemViewModel;
+        BaseViewModel viewModel = this.mItemViewModel;
         if(viewModel != null) {
             viewModel.dismissDialog();
         }

@@ -27,7 +27,11 @@ public abstract class HomeFragmentBinding extends C_2 {
 
     public final RecyclerButtonBaseBinding recyclerButtonBase;
 
+    public final RecyclerButtonBaseBinding checkoutCautionBinding;
+
     public final ButtonBinding buttonBinding;
+
+    public final ButtonBinding receivedKeysBinding;
 
     public final ImageView firstImage;
 
@@ -44,6 +48,8 @@ public abstract class HomeFragmentBinding extends C_2 {
     public final HomeHeaderView homeHeaderView;
 
     public final ImageTwoTextBinding imageTwoTextBinding;
+
+    public final ImageTwoTextBinding noticeButtonsBinding;
 
     public final HomeSatisfactionSurveyView satisfactionSurveyView;
 
@@ -69,7 +75,9 @@ public abstract class HomeFragmentBinding extends C_2 {
         super(6, _root, _bindingComponent);
         this.addButton = addButton;
         this.recyclerButtonBase = recyclerButtonBase;
+        this.checkoutCautionBinding = this.recyclerButtonBase;
         this.buttonBinding = buttonBinding;
+        this.receivedKeysBinding = this.buttonBinding;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
@@ -78,6 +86,7 @@ public abstract class HomeFragmentBinding extends C_2 {
         this.teamMemberView = teamMemberView;
         this.homeHeaderView = homeHeaderView;
         this.imageTwoTextBinding = imageTwoTextBinding;
+        this.noticeButtonsBinding = this.imageTwoTextBinding;
         this.satisfactionSurveyView = satisfactionSurveyView;
         this.todayScheduleView = todayScheduleView;
     }

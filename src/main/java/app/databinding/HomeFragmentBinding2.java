@@ -47,7 +47,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
         // Slot 3 holds the three includes, which fill slots 5, 6 and 7. The three arrays are
         // matched by position, and the constructor casts those slots to RecyclerButtonBaseBinding,
         // ImageTwoTextBinding and ButtonBinding.
-        i.setIncludes(3, new int[]{5, 6, 7}, new int[]{2131558788, 2131558790, 2131558808}, new String[]{"view_home_checkout_caution", "view_home_notice_buttons", "view_received_keys_area"});
+        i.setIncludes(3, new String[]{"view_home_checkout_caution", "view_home_notice_buttons", "view_received_keys_area"}, new int[]{5, 6, 7}, new int[]{2131558788, 2131558790, 2131558808});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Values are slots in the bindings array; for example slot 15 becomes the
@@ -235,10 +235,10 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
                 // Uses observed id 0, which v() maps to bit 0x1; G(1, …) and G(4, …) below
                 // likewise match bits 0x2 and 0x10.
-                app.collect.F_2.a(this, 0, cautionFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, cautionFlow);
                 List cautions;
                 if (cautionFlow != null) {
-                    cautions = (List) ((kotlinx.coroutines.flow.MutableStateFlow) cautionFlow.a).getValue();
+                    cautions = (List) cautionFlow.getValue();
                 } else {
                     cautions = null;
                 }
@@ -281,7 +281,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
                 G(1, statusField);
                 if (statusField != null) {
-                    workingStatus = (List) statusField.b;
+                    workingStatus = (List) statusField.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
@@ -293,7 +293,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
                 G(4, greetingField);
                 if (greetingField != null) {
-                    greeting = (String) greetingField.b;
+                    greeting = (String) greetingField.get();
                 }
             }
         }

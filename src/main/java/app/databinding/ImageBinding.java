@@ -29,4 +29,12 @@ public abstract class ImageBinding extends ViewDataBinding {
 
         this.iconView = iconView;
     }
+
+    public static ImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_member_icons, parent, attachToParent, null);
+    }
+
+    public static ImageBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -31,7 +31,7 @@ public final class ImageCardBinding extends app.databinding.ListItemBinding  {
     public ImageCardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView imageView, @NonNull ImageView groupView, @NonNull TextView iconView
         , @NonNull ConstraintLayout titleView, @NonNull AppCompatTextView subtitleView, @NonNull AppCompatTextView detailView
     ) {
-        super(bindingComponent, root, imageView, groupView, iconView, titleView, subtitleView, detailView
+        super((app.collect.g_2) bindingComponent, root, imageView, groupView, iconView, titleView, subtitleView, detailView
         );
     }
 

@@ -23,14 +23,30 @@ public abstract class InputFormBinding extends C_2 {
         super(0, root_, bindingComponent);
         this.editText = editText;
         this.titleView = titleView;
+        this.inputLabel = this.titleView;
         this.subtitleView = subtitleView;
+        this.subLabel = this.subtitleView;
         this.errorView = errorView;
+        this.errorText = this.errorView;
         this.counterView = counterView;
+        this.requiredLabel = this.counterView;
     }
 
     public final TextInputEditText editText;
     public final TextView titleView;
+    public final TextView inputLabel;
     public final TextView subtitleView;
+    public final TextView subLabel;
     public final TextView errorView;
+    public final TextView errorText;
     public final TextView counterView;
+    public final TextView requiredLabel;
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_text_input_rounded, parent, attachToParent, null);
+    }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -23,4 +23,12 @@ public abstract class LayoutTextBinding extends C_2 {
 
     public final ConstraintLayout container;
     public final TextView labelView;
+
+    public static LayoutTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_calendar_button, parent, attachToParent, null);
+    }
+
+    public static LayoutTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

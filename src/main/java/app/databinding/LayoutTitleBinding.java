@@ -36,4 +36,12 @@ public abstract class LayoutTitleBinding extends C_2 {
         this.mRootLayout = mRootLayout;
         this.mTitleText = mTitleText;
     }
+
+    public static LayoutTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_member_count, parent, attachToParent, null);
+    }
+
+    public static LayoutTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

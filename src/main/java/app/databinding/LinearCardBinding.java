@@ -30,4 +30,12 @@ public abstract class LinearCardBinding extends C_2 {
         this.cardContent = linearLayout;
         this.label = label;
     }
+
+    public static LinearCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_unavailable_time, parent, attachToParent, null);
+    }
+
+    public static LinearCardBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

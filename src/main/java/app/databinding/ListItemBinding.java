@@ -10,10 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ListItemBinding extends app.collect.C_2 {
    public final AppCompatImageView avatarView;
+   public final AppCompatImageView imgLeft;
    public final ImageView iconView;
+   public final ImageView iconArrow;
    public final TextView nameView;
+   public final TextView label;
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView titleView;
+   public final AppCompatTextView subText;
    public final AppCompatTextView detailView;
    public static final int NO_ID = 0;
 
@@ -27,10 +31,23 @@ public abstract class ListItemBinding extends app.collect.C_2 {
       super(0, view, component);
 
       this.avatarView = avatarView;
+
+      this.imgLeft = this.avatarView;
       this.iconView = iconView;
+      this.iconArrow = this.iconView;
       this.nameView = nameView;
+      this.label = this.nameView;
       this.rootLayout = rootLayout;
       this.titleView = titleView;
+      this.subText = this.titleView;
       this.detailView = detailView;
    }
+
+    public static ListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_text_with_right_arrow, parent, attachToParent, null);
+    }
+
+    public static ListItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

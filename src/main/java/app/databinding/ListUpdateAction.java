@@ -10,8 +10,8 @@ public class ListUpdateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         SpaceViewModel spaceViewModel = this.mViewModel;
-        List value = (List) spaceViewModel.floors.d();
-        spaceViewModel.filterSelection.k(new kotlin.Pair(value == null ? kotlin.collections.EmptyList.INSTANCE : value, spaceViewModel.energyInfo.d()));
+        List value = (List) spaceViewModel.floors.getValue();
+        spaceViewModel.filterSelection.setValue(new kotlin.Pair(value == null ? kotlin.collections.EmptyList.INSTANCE : value, spaceViewModel.energyInfo.getValue()));
         return null;
     }
 }

@@ -26,7 +26,7 @@ extends CalendarScreenBinding {
         String[] includedLayouts = {"view_top_meeting_room_detail"};
         // Registers the included layout named above for slot 2 under slot 1, matching the
         // constructor's cast of slot 2.
-        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558828}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{2131558828});
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(2131362175, 3);

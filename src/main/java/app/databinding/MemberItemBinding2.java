@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.beacon.BindingAdapters;
+import app.beacon.SpaceBindings;
 import com.cytavex.garnovio.repository.model.Member;
 
 public final class MemberItemBinding2 extends MemberItemBinding {
@@ -46,7 +46,7 @@ public final void l() {
 		final Member member = this.member;
 		// Mask 3 covers bit 1, which r() sets, and bit 0, so a full refresh also reloads the icon.
 		if ((dirtyFlags & 3) != 0) {
-			BindingAdapters.loadMemberIcon(avatarView, member);
+			SpaceBindings.loadMemberIcon(avatarView, member);
 		}
 	}
 	@Override

@@ -56,7 +56,7 @@ public final class NavigationTabBinding extends BottomNavBinding {
         if (dirtyTab != 0) {
             ObservableField navigationEvent = homeViewModel != null ? homeViewModel.navigationEvent : null;
             G(0, navigationEvent);
-            cardNumberForTab = C_2.z(navigationEvent != null ? (Integer) navigationEvent.b : null);
+            cardNumberForTab = C_2.z(navigationEvent != null ? (Integer) navigationEvent.get() : null);
         } else {
             cardNumberForTab = 0;
         }

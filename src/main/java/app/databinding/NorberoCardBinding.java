@@ -66,7 +66,7 @@ public final class NorberoCardBinding extends NorberoCardBaseBinding {
     }
     // With a null card the texts stay null and isAfterAvailableTime reads false, so titleView is
     // GONE and the subtitle takes the second colour.
-    AvailableNorberoCardProp norberoCard = mNorberoCard;
+    AvailableNorberoCardProp norberoCard = this.norberoCard;
     boolean norberoCardIsAfterAvailableTime = false;
     int subtitleTextColor = 0;
     String norberoCardGetReservationTimeText = null;

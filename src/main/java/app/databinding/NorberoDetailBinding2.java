@@ -36,7 +36,7 @@ public final class NorberoDetailBinding2 extends UnavailableTimeBinding {
     String[] includes = {"view_top_norbero_detail"};
     // The name array, slot array and layout array line up by position. Here it is one include at
     // slot 2.
-    sIncludes.setIncludes(1, new int[] {2}, new int[] {2131558831}, includes);
+    sIncludes.setIncludes(1, includes, new int[] {2}, new int[] {2131558831});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362175, 3);
     sViewsWithIds.put(2131363690, 4);

@@ -19,9 +19,15 @@ public abstract class NowAvailableListBinding extends C_2 {
 
     public final RecyclerView recyclerView;
 
+    public final RecyclerView rvAvailableFacilities;
+
     public final TextView emptyText;
 
+    public final TextView tvViewAll;
+
     public final NowAvailableEmptyStateView emptyStateView;
+
+    public final NowAvailableEmptyStateView viewNowAvailableEmpty;
 
     public NowAvailableListBinding(g_2 _bindingComponent, View _root,
             RecyclerView recyclerView, TextView emptyText,
@@ -29,7 +35,18 @@ public abstract class NowAvailableListBinding extends C_2 {
         // Passes 0 to the superclass, like every abstract binding here except HomeFragmentBinding.
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;
+        this.rvAvailableFacilities = this.recyclerView;
         this.emptyText = emptyText;
+        this.tvViewAll = this.emptyText;
         this.emptyStateView = emptyStateView;
+        this.viewNowAvailableEmpty = this.emptyStateView;
+    }
+
+    public static NowAvailableListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_now_available, parent, attachToParent, null);
+    }
+
+    public static NowAvailableListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

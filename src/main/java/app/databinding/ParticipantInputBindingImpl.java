@@ -73,12 +73,12 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
                 OrganizationAuthViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData errorResId = viewModel.mutableErrorResId;
-                    Integer value = (Integer) errorResId.d();
+                    Integer value = (Integer) errorResId.getValue();
                     // Any edit resets the error to -1 (no error). The reset is skipped when the
                     // value is already -1, so repeated keystrokes do not write the same value
                     // again.
                     if (value == null || value.intValue() != -1) {
-                        errorResId.k(-1);
+                        errorResId.setValue(-1);
                     }
                     // The text is stored in a plain field and not observed, so it triggers no
                     // rebind.
@@ -89,9 +89,9 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
             OrganizationAuthViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 androidx.lifecycle.MutableLiveData errorResId2 = viewModel2.mutableErrorResId;
-                Integer value2 = (Integer) errorResId2.d();
+                Integer value2 = (Integer) errorResId2.getValue();
                 if (value2 == null || value2.intValue() != -1) {
-                    errorResId2.k(-1);
+                    errorResId2.setValue(-1);
                 }
                 viewModel2.firstInputText = text;
             }
@@ -105,7 +105,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         if (sourceId == 3) {
             OrganizationAuthViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.launch(Dispatchers.getMain().getImmediate(), new LoginAttemptCoroutine(viewModel, null));
+                viewModel.launchInScope(Dispatchers.getMain().getImmediate(), new LoginAttemptCoroutine(viewModel, null));
                 return;
             }
             return;
@@ -118,6 +118,28 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         }
     }
 
+    /** The message goes to the first input; bit 2 rebinds it. */
+    @Override
+    public final void setMessage(String message) {
+        this.hintText = message;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
+
+    /** The sub message goes to the second input; bit 4 rebinds it. */
+    @Override
+    public final void setSubMessage(String subMessage) {
+        this.labelText = subMessage;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -125,8 +147,8 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String headerText = this.headerText;
-        String subHeaderText = this.subHeaderText;
+        String headerText = this.hintText;
+        String subHeaderText = this.labelText;
         OrganizationAuthViewModel viewModel = this.viewModel;
         // 25 = 16 | 8 | 1. Bit 1 is the errorResId LiveData, field 0, and 16 is the bit
         // invalidateAll sets.
@@ -142,7 +164,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
             }
             registerLiveData(0, errorData);
             if (errorData != null) {
-                errorResId = (Integer) errorData.d();
+                errorResId = (Integer) errorData.getValue();
             }
             // -1 means no error. The message is then made INVISIBLE (4), not GONE, so the layout
             // keeps its space.

@@ -16,6 +16,7 @@ public abstract class PhotoPagerBaseBinding extends app.collect.C_2 {
     public MemberLocationFloorMapViewModel mViewModel;
     public final PhotoView photoView;
     public final ViewPager2 viewPager;
+    public final ViewPager2 mPager;
 
     static {
         ZERO = 0;
@@ -25,5 +26,6 @@ public abstract class PhotoPagerBaseBinding extends app.collect.C_2 {
         super(2, view, bindingComponent);
         this.photoView = photoView;
         this.viewPager = viewPager;
+        this.mPager = this.viewPager;
     }
 }

@@ -124,7 +124,7 @@ public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
             this.G(1, selection);
             if ((flags & 14L) != 0L) {
                 if (selection != null) {
-                    SpaceWithCheckInPerson selected = (SpaceWithCheckInPerson) selection.b;
+                    SpaceWithCheckInPerson selected = (SpaceWithCheckInPerson) selection.get();
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
 
             if (viewModelSearchResults != null) {
                 // Throws ClassCastException if searchResults holds a non-Boolean.
-                viewModelSearchResultsGetValue = (Boolean) viewModelSearchResults.d();
+                viewModelSearchResultsGetValue = (Boolean) viewModelSearchResults.getValue();
             }
 
             viewModelSearchResultsBoolean = C_2.A(viewModelSearchResultsGetValue);

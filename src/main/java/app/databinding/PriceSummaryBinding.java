@@ -60,7 +60,7 @@ public final class PriceSummaryBinding extends InfoBinding {
             this.dirtyFlags = 0;
         }
         // Read once, so the whole pass works from one state object.
-        EnergyAdditionState energyAdditionState = this.viewModel;
+        EnergyAdditionState energyAdditionState = this.mViewModel;
         int iconColorResId = 0;
         String format = null;
         if ((j & 3) != 0) {

@@ -33,23 +33,23 @@ public final class ProfileBinding extends ScreenLayoutBinding {
         // to 7 and 8 to 10, which makes seven includes, one per item field.
         includedLayouts.setIncludes(
                 1,
+                new String[] {"view_profile", "view_profile"},
                 new int[] {4, 5},
                 new int[] {2131558807,
-                        2131558807},
-                new String[] {"view_profile", "view_profile"});
+                        2131558807});
         includedLayouts.setIncludes(
                 2,
+                new String[] {"view_profile", "view_profile"},
                 new int[] {6, 7},
                 new int[] {2131558807,
-                        2131558807},
-                new String[] {"view_profile", "view_profile"});
+                        2131558807});
         includedLayouts.setIncludes(
                 3,
+                new String[] {"view_profile", "view_profile", "view_profile"},
                 new int[] {8, 9, 10},
                 new int[] {2131558807,
                         2131558807,
-                        2131558807},
-                new String[] {"view_profile", "view_profile", "view_profile"});
+                        2131558807});
         // These views are found by id alone, and their indices 11 to 21 come after the include
         // slots.
         sViewsWithIds = new SparseIntArray();

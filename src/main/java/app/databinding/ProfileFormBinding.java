@@ -21,18 +21,25 @@ public abstract class ProfileFormBinding extends app.collect.C_2 {
       AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel,
       AppCompatTextView fourthLabel, HeaderView headerView, AppCompatTextView fifthLabel,
       TextView sixthLabel, TextView seventhLabel, AppCompatTextView eighthLabel,
-      TextWithRightArrowView arrowRowView) {
+      AppCompatTextView ninthLabel, TextWithRightArrowView arrowRowView) {
     // 3 is passed up here, where the other bindings pass 0 or 1.
     super(3, _root, _bindingComponent);
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+    this.mSecondLabel = this.secondLabel;
     this.thirdLabel = thirdLabel;
+    this.mThirdLabel = this.thirdLabel;
     this.fourthLabel = fourthLabel;
+    this.mFourthLabel = this.fourthLabel;
     this.headerView = headerView;
+    this.mHeaderView = this.headerView;
     this.fifthLabel = fifthLabel;
+    this.mFifthLabel = this.fifthLabel;
     this.sixthLabel = sixthLabel;
     this.seventhLabel = seventhLabel;
     this.eighthLabel = eighthLabel;
+    this.ninthLabel = ninthLabel;
+    this.mNinthLabel = this.ninthLabel;
     this.arrowRowView = arrowRowView;
   }
 
@@ -40,19 +47,33 @@ public abstract class ProfileFormBinding extends app.collect.C_2 {
 
   public final AppCompatTextView secondLabel;
 
+  public final AppCompatTextView mSecondLabel;
+
   public final AppCompatTextView thirdLabel;
+
+  public final AppCompatTextView mThirdLabel;
 
   public final AppCompatTextView fourthLabel;
 
+  public final AppCompatTextView mFourthLabel;
+
   public final HeaderView headerView;
 
+  public final HeaderView mHeaderView;
+
   public final AppCompatTextView fifthLabel;
+
+  public final AppCompatTextView mFifthLabel;
 
   public final TextView sixthLabel;
 
   public final TextView seventhLabel;
 
   public final AppCompatTextView eighthLabel;
+
+  public final AppCompatTextView ninthLabel;
+
+  public final AppCompatTextView mNinthLabel;
 
   public final TextWithRightArrowView arrowRowView;
 

@@ -20,7 +20,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
 
    // The bound views are mapped once and shared with the super constructor.
    private QuestionnaireFragmentBindingImpl(View root, Object[] views) {
-      super(null, root, (ItemQuestionnaireListBinding)views[1], (TextView)views[4], (TextView)views[5]);
+      super(null, root, (ImageTextBinding)views[1], (TextView)views[4], (TextView)views[5]);
       
       // All bits are set here, and r() below then narrows the flags to bit 2.
       this.dirtyFlags = -1L;
@@ -84,7 +84,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
          return false;
       }
 
-      ItemQuestionnaireListBinding binding = (ItemQuestionnaireListBinding)object;
+      ImageTextBinding binding = (ImageTextBinding)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -100,7 +100,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
       IncludedLayouts layouts = new IncludedLayouts(6);
       includeLayouts = layouts;
       // Inside root slot 0, slot 1 is filled by the included layout.
-      layouts.setIncludes(0, new int[]{1}, new int[]{2131558661}, new String[]{"item_questionnaire_list"});
+      layouts.setIncludes(0, new String[]{"item_questionnaire_list"}, new int[]{1}, new int[]{2131558661});
       SparseIntArray ids = new SparseIntArray();
       viewIdMap = ids;
       ids.put(2131362693, 2);

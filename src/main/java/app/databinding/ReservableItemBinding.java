@@ -22,7 +22,9 @@ public abstract class ReservableItemBinding extends C_2 {
 
     public final MaterialCardView card;
     public final AppCompatImageView imageIcon;
+    public final AppCompatImageView iconImage;
     public final AppCompatTextView textName;
+    public final AppCompatTextView nameText;
 
     /**
      * The order is imageIcon, textName, card, which differs from the field declarations.
@@ -30,7 +32,9 @@ public abstract class ReservableItemBinding extends C_2 {
     public ReservableItemBinding(g_2 bindingComponent, View root, AppCompatImageView imageIcon, AppCompatTextView textName, MaterialCardView card) {
         super(0, root, bindingComponent);
         this.imageIcon = imageIcon;
+        this.iconImage = this.imageIcon;
         this.textName = textName;
+        this.nameText = this.textName;
         this.card = card;
     }
 }

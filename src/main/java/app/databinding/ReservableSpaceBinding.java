@@ -174,7 +174,7 @@ ReservableDetailHandler {
                 // with onChangeReservationForm.
                 this.G(0, layoutState);
                 if (layoutState != null) {
-                    layoutWrapper = (ReservableLayoutWrapper) layoutState.b;
+                    layoutWrapper = (ReservableLayoutWrapper) layoutState.get();
                 } else {
                     layoutWrapper = null;
                 }

@@ -17,7 +17,7 @@ import app.text.StringFormats;
 import app.util.ResultKt;
 
 /**
- * Shows one reservable space as an icon, a name and a card that is hidden when no wrapper is set.
+ * Shows one mReservable space as an icon, a name and a card that is hidden when no wrapper is set.
  */
 public final class ReservableSpaceBinding2 extends ReservableItemBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public final class ReservableSpaceBinding2 extends ReservableItemBinding {
          this.mDirtyFlags = 0L;
       }
 
-      ReservableLayoutWrapper wrapper = this.reservable;
+      ReservableLayoutWrapper wrapper = this.mReservable;
       // Mask 3 covers bits 1 and 2. r() sets 2, so the first pass always binds.
       long changed = dirtyFlags & 3L;
       SpaceModel spaceModel;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.net.TaggedHolder;
+import app.bridge.MultiDelegate;
 import app.reservation5.ReservationFormState;
 import app.util3.DateUtils;
 
@@ -197,5 +198,46 @@ public final class ReservationCalendarBindingImpl extends AbstractCalendarBindin
       }
 
       return false;
+   }
+
+   /** The form state both buttons show; observed as local field 0 (bit 1). */
+   @Override
+   public final void setModel(ReservationFormState model) {
+      this.G(0, model);
+      this.mModel = model;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.x();
+   }
+
+   /** Disables the end button's date choice (bit 16). */
+   @Override
+   public final void setFirstChecked(Boolean firstChecked) {
+      this.mFirstChecked = firstChecked;
+      synchronized(this) {
+         this.dirtyFlags |= 16L;
+      }
+      this.x();
+   }
+
+   /** Disables the start button's date choice (bit 4). */
+   @Override
+   public final void setSecondChecked(Boolean secondChecked) {
+      this.mSecondChecked = secondChecked;
+      synchronized(this) {
+         this.dirtyFlags |= 4L;
+      }
+      this.x();
+   }
+
+   /** The delegate the buttons' date changes go to (bit 8). */
+   @Override
+   public final void setActionListener(MultiDelegate actionListener) {
+      this.mViewModel = actionListener;
+      synchronized(this) {
+         this.dirtyFlags |= 8L;
+      }
+      this.x();
    }
 }

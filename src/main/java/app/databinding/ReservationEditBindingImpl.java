@@ -74,7 +74,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         String[] includes = {"item_participant_add"};
         // Slot 12 is the container, and slot 16 carries the included layout's binding. The
         // constructor casts that binding to AbstractViewBinding as calendarState.
-        layouts.setIncludes(12, new int[]{16}, new int[]{2131558657}, includes);
+        layouts.setIncludes(12, includes, new int[]{16}, new int[]{2131558657});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 17 to 22 are views found by id only and have no bindings of their own. Of these,
@@ -352,7 +352,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 registerLiveData(3, uiStateData);
                 EditReservationUiState state;
                 if (uiStateData != null) {
-                    state = (EditReservationUiState) uiStateData.d();
+                    state = (EditReservationUiState) uiStateData.getValue();
                 } else {
                     state = null;
                 }
@@ -464,7 +464,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 }
                 registerLiveData(6, repeatLabelData);
                 if (repeatLabelData != null) {
-                    repeatText = (String) repeatLabelData.d();
+                    repeatText = (String) repeatLabelData.getValue();
                 } else {
                     repeatText = null;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.cameraspace.SpaceViewModel;
 import app.di2.AppModules;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 public final class ReserveAreaBinding extends ControllerBinding {
 	public static final IncludedLayouts includeBindings;
@@ -15,11 +15,11 @@ public final class ReserveAreaBinding extends ControllerBinding {
 		includeBindings = new IncludedLayouts(6);
 		// Three included layouts sit at slots 2, 3 and 4. Together with slot 5 from the map, that
 		// makes 6 slots.
-		includeBindings.setIncludes(1, new int[]{2, 3, 4}, new int[]{2131558809, 2131558767, 2131558769}, new String[]{"view_reserve_category", "view_area_congestion", "view_available_area"});
+		includeBindings.setIncludes(1, new String[]{"view_reserve_category", "view_area_congestion", "view_available_area"}, new int[]{2, 3, 4}, new int[]{2131558809, 2131558767, 2131558769});
 		viewIdToIndex = new SparseIntArray();
 		viewIdToIndex.put(2131363684, 5);
 	}
-	public ReserveAreaBinding(final app.collect.g_2 bindingComponent, final View root, final ListRecyclerBinding areaContainer, final ImageListBinding editArea, final AbstractRecyclerBinding listRecycler) {
+	public ReserveAreaBinding(final app.collect.g_2 bindingComponent, final View root, final databinding.FacilitiesSecondIncludedBinding areaContainer, final databinding.FacilitiesThirdIncludedBinding editArea, final databinding.FacilitiesFirstIncludedBinding listRecycler) {
 		super(bindingComponent, root, areaContainer, editArea, listRecycler);
 		return;
 	}
@@ -54,7 +54,7 @@ public final void l() {
 				}
 				// Id 2 is the case in v() that sets bit 4, which lies inside mask 100.
 				F(2, buildings);
-				final boolean buildingsShowNonNull = A(((buildings != null) ? ((Boolean) (buildings.d())) : null));
+				final boolean buildingsShowNonNull = A(((buildings != null) ? ((Boolean) (buildings.getValue())) : null));
 				if ((dirtyFlags & 100) != 0) {
 					if (buildingsShowNonNull) {
 						dirtyFlags |= 1024;
@@ -80,7 +80,7 @@ public final void l() {
 				}
 				// Id 4 is the case in v() that sets bit 16, which lies inside mask 112.
 				F(4, floors);
-				final boolean floorsShowNonNull = A(((floors != null) ? ((Boolean) (floors.d())) : null));
+				final boolean floorsShowNonNull = A(((floors != null) ? ((Boolean) (floors.getValue())) : null));
 				if ((dirtyFlags & 112) != 0) {
 					if (floorsShowNonNull) {
 						dirtyFlags |= 256;

@@ -45,6 +45,14 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
   public final BaseIconTextBinding itemThree;
 
   public final BaseIconTextBinding itemTwo;
+  /** The items under the names the profile screen fills them by, in layout order. */
+  public final AvatarBindingBase viewPhoneNumber;
+  public final AvatarBindingBase viewEmail;
+  public final AvatarBindingBase viewUserGroup;
+  public final AvatarBindingBase viewWorkingPlace;
+  public final AvatarBindingBase viewAirCondition;
+  public final AvatarBindingBase viewBrightness;
+  public final AvatarBindingBase viewNoisiness;
 
   /**
    * Item arguments come in name order (Five, Four, One, Seven, Six, Three, Two), not numeric
@@ -67,6 +75,13 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
     this.itemSix = itemSix;
     this.itemThree = itemThree;
     this.itemTwo = itemTwo;
+    this.viewPhoneNumber = itemOne;
+    this.viewEmail = itemTwo;
+    this.viewUserGroup = itemThree;
+    this.viewWorkingPlace = itemFour;
+    this.viewAirCondition = itemFive;
+    this.viewBrightness = itemSix;
+    this.viewNoisiness = itemSeven;
   }
 
 

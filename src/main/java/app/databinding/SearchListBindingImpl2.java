@@ -61,7 +61,7 @@ public final class SearchListBindingImpl2 extends SearchListBinding4 {
             LiveData uiStateData = scanBitreaderPlusViewModel != null ? scanBitreaderPlusViewModel.uiState : null;
             F(0, uiStateData);
             if (uiStateData != null) {
-                uiState = (UiState) uiStateData.d();
+                uiState = (UiState) uiStateData.getValue();
             }
             boolean empty;
             if (uiState != null) {

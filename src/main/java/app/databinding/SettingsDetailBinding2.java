@@ -30,7 +30,7 @@ extends DetailScreenBinding {
         String[] includedLayouts = {"view_bitreader_hardware_info"};
         // Registers the included layout named above for slot 2 under slot 1; the constructor's
         // cast of slot 2 must match it.
-        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558775}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{2131558775});
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(2131362665, 3);

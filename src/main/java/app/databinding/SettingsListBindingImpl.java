@@ -57,7 +57,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId) {
       // Source 1 dismisses the dialog and source 2 starts the login in the view model's scope. A
       // click does nothing while there is no view model.
       switch (sourceId) {
@@ -95,7 +95,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
          }
 
          this.G(0, loading);
-         enabled = app.collect.C_2.A(loading != null ? (Boolean)loading.b : null);
+         enabled = app.collect.C_2.A(loading != null ? (Boolean)loading.get() : null);
       }
 
       // Click listeners are set only on a full invalidate.

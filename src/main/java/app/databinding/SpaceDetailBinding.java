@@ -28,7 +28,7 @@ public final class SpaceDetailBinding extends CalendarScreenBinding2 {
 		includeBindings = new IncludedLayouts(42);
 		// Slot 4 is named here and not in the view-id map. The constructor reads it as an
 		// AbstractRecyclerBinding2, not as a view.
-		includeBindings.setIncludes(1, new int[]{4}, new int[]{2131558779}, new String[]{"view_digital_keys_related_to_spaces"});
+		includeBindings.setIncludes(1, new String[]{"view_digital_keys_related_to_spaces"}, new int[]{4}, new int[]{2131558779});
 		viewIdToIndex = new SparseIntArray();
 		// Slots 0, 1, 2 and 4 have no view-id entry. The constructor reads 0 and 1 as
 		// ConstraintLayouts and 2 as a LinearLayout.

@@ -32,7 +32,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
         String[] includedLayoutNames = {"view_top_space_detail", "view_power_consumption"};
         // Each of the three arrays holds two entries, one per included layout name, placed in
         // slots 10 and 11.
-        INCLUDED_LAYOUTS.setIncludes(1, new int[]{10, 11}, new int[]{2131558829, 2131558806}, includedLayoutNames);
+        INCLUDED_LAYOUTS.setIncludes(1, includedLayoutNames, new int[]{10, 11}, new int[]{2131558829, 2131558806});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The values here skip 10 and 11, which the included layouts take above.
         VIEWS_WITH_IDS.put(2131363739, 9);
@@ -94,7 +94,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
                 // Id 1 matches case 1 in v, which sets bit 2, and bit 2 is part of mask 98.
                 this.G(1, ableToInviteField);
                 if(ableToInviteField != null) {
-                    ableToInviteExternal = (AbleToInviteExternalWrapper)ableToInviteField.b;
+                    ableToInviteExternal = (AbleToInviteExternalWrapper)ableToInviteField.get();
                 }
                 else {
                     ableToInviteExternal = null;
@@ -114,7 +114,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
                 // Id 3 matches case 3 in v, which sets bit 8, and bit 8 is part of mask 104.
                 this.F(3, energyAdditionLiveData);
                 if(energyAdditionLiveData != null) {
-                    energyAdditionState = (EnergyAdditionState)energyAdditionLiveData.d();
+                    energyAdditionState = (EnergyAdditionState)energyAdditionLiveData.getValue();
                 }
                 else {
                     energyAdditionState = null;
@@ -146,7 +146,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
                 // 0x70.
                 this.F(4, searchLiveData);
                 if(searchLiveData != null) {
-                    areaAlneDex = (AreaAlneDex)searchLiveData.d();
+                    areaAlneDex = (AreaAlneDex)searchLiveData.getValue();
                 }
                 else {
                     areaAlneDex = null;

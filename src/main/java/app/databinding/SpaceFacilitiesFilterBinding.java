@@ -30,7 +30,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
   static {
     INCLUDES = new IncludedLayouts(5);
     // Slot 2 holds the included layout named here; the constructor casts it to ActionTextBinding.
-    INCLUDES.setIncludes(0, new int[]{2}, new int[]{2131558782}, new String[]{"view_facilities_filter"});
+    INCLUDES.setIncludes(0, new String[]{"view_facilities_filter"}, new int[]{2}, new int[]{2131558782});
     VIEWS_WITH_IDS = new SparseIntArray();
     // These IDs fill slots 3 and 4, which the constructor casts to TextView and RecyclerView;
     // mapBindings is asked for 5 slots to cover them.
@@ -184,7 +184,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
 
         if (viewModelEnergyInfo != null) {
             // read viewModel.energyInfo's current value
-            viewModelEnergyInfoGetValue = (SpaceModel) viewModelEnergyInfo.d();
+            viewModelEnergyInfoGetValue = (SpaceModel) viewModelEnergyInfo.getValue();
         }
 
         // A null view model, LiveData or value leaves the label null.

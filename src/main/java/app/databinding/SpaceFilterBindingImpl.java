@@ -29,7 +29,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
 
     static {
         String[] includedLayoutNames = {"view_facilities_filter"};
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{2131558782}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{2}, new int[]{2131558782});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 3 are the list and the label, matching the casts in the constructor.
         sViewsWithIds.put(2131363105, 4);
@@ -133,7 +133,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
             updateRegistration(0, viewModelSelectedBuilding1);
 
             if (viewModelSelectedBuilding1 != null) {
-                viewModelSelectedBuilding = (SpaceModel) viewModelSelectedBuilding1.d();
+                viewModelSelectedBuilding = (SpaceModel) viewModelSelectedBuilding1.getValue();
             }
             // A null source or building leaves the label null.
             if (viewModelSelectedBuilding != null) {

@@ -15,7 +15,7 @@ extends app.collect.C_2 {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public SpaceModel mSpace;
+    public SpaceModel space;
     public final ImageView iconView;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -68,10 +68,10 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
    public final void _internalCallbackOnSearch(String query) {
       FloorMapViewModel model = this.viewModel;
       if (model != null) {
-         model.title.l(query);
+         model.title.set(query);
          androidx.databinding.ObservableField subtitle = model.subtitle;
          Object[] formatArgs = {query};
-         subtitle.l(model.application.getString(2131952471, formatArgs));
+         subtitle.set(model.application.getString(2131952471, formatArgs));
       }
    }
 
@@ -109,7 +109,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
 
             // Index 0 is the localFieldId that v() maps to bit 1; index 1 below maps to bit 2.
             this.G(0, visibility);
-            flowVisibility = app.collect.C_2.z(visibility != null ? (Integer) visibility.b : null);
+            flowVisibility = app.collect.C_2.z(visibility != null ? (Integer) visibility.get() : null);
          }
 
          if ((dirtyFlags & 14L) != 0L) {
@@ -122,7 +122,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
 
             this.G(1, subtitle);
             if (subtitle != null) {
-               subtitleText = (String) subtitle.b;
+               subtitleText = (String) subtitle.get();
             } else {
                subtitleText = null;
             }
@@ -160,7 +160,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
          } else {
             RecyclerView.Adapter adapter = list.getAdapter();
             if (adapter != null) {
-               adapter.f();
+               adapter.notifyDataSetChanged();
             }
          }
       }

@@ -77,7 +77,7 @@ public final class SpaceTitleBinding extends AbstractTitleBinding {
      * new title.
      */
     @Override
-    public final void I(String title) {
+    public final void setTitle(String title) {
         this.title = title;
         synchronized (this) {
             mDirtyFlags |= 1L;

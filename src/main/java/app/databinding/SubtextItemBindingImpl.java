@@ -142,7 +142,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
                 // was.
                 if (doorCountLive != null) {
                     // read the value of viewModel.doorCountLive
-                    doorCountLiveValue = (Integer) doorCountLive.d();
+                    doorCountLiveValue = (Integer) doorCountLive.getValue();
                 }
             }
             // 0xe is bits 1, 2 and 3: an item-count change or a rebind.
@@ -157,7 +157,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
 
                 if (itemCountLive != null) {
                     // read the value of viewModel.itemCountLive
-                    itemCountLiveValue = (Integer) itemCountLive.d();
+                    itemCountLiveValue = (Integer) itemCountLive.getValue();
                 }
             }
         }

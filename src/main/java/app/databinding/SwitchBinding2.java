@@ -32,4 +32,11 @@ public abstract class SwitchBinding2 extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
+    public static SwitchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_switch_tab, parent, attachToParent, null);
+    }
+
+    public static SwitchBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -10,6 +10,7 @@ public abstract class SwitchRowBinding extends app.collect.C_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView subtitleView;
+    public final android.widget.TextView tvSubText;
     @NonNull
     public final android.widget.Switch toggleSwitch;
     @NonNull
@@ -31,5 +32,14 @@ public abstract class SwitchRowBinding extends app.collect.C_2 {
         this.titleView = titleView;
         this.toggleSwitch = toggleSwitch;
         this.subtitleView = subtitleView;
+        this.tvSubText = this.subtitleView;
+    }
+
+    public static SwitchRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_switch_with_text, parent, attachToParent, null);
+    }
+
+    public static SwitchRowBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -21,8 +21,10 @@ public abstract class SwitchSettingsBinding extends C_2 {
     public static final int NONE = 0;
 
     public final Button buttonSave;
-    public final FormItemBinding formItemOne;
-    public final FormItemBinding formItemTwo;
+    public final IconTextsBinding formItemOne;
+    public final IconTextsBinding firstRow;
+    public final IconTextsBinding formItemTwo;
+    public final IconTextsBinding secondRow;
     public final Group groupFirst;
     public final HeaderView header;
     public final LinearLayout layoutContent;
@@ -38,13 +40,15 @@ public abstract class SwitchSettingsBinding extends C_2 {
      * textDescFourth, and layoutContent is last. Neighbouring parameters of the same type can be
      * swapped without a compile error.
      */
-    public SwitchSettingsBinding(g_2 bindingComponent, View root, Button buttonSave, FormItemBinding formItemOne, Group groupFirst, HeaderView header, FormItemBinding formItemTwo, SwitchWithTextView switchFirst, SwitchWithTextView switchSecond, TextWithDescriptionView textDescFirst, TextWithDescriptionView textDescSecond, TextWithDescriptionView textDescFifth, TextWithDescriptionView textDescFourth, LinearLayout layoutContent) {
+    public SwitchSettingsBinding(g_2 bindingComponent, View root, Button buttonSave, IconTextsBinding formItemOne, Group groupFirst, HeaderView header, IconTextsBinding formItemTwo, SwitchWithTextView switchFirst, SwitchWithTextView switchSecond, TextWithDescriptionView textDescFirst, TextWithDescriptionView textDescSecond, TextWithDescriptionView textDescFifth, TextWithDescriptionView textDescFourth, LinearLayout layoutContent) {
         super(2, root, bindingComponent);
         this.buttonSave = buttonSave;
         this.formItemOne = formItemOne;
+        this.firstRow = this.formItemOne;
         this.groupFirst = groupFirst;
         this.header = header;
         this.formItemTwo = formItemTwo;
+        this.secondRow = this.formItemTwo;
         this.switchFirst = switchFirst;
         this.switchSecond = switchSecond;
         this.textDescFirst = textDescFirst;

@@ -13,9 +13,9 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.SwitchTabComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.collect.C_2;
-import app.collect.F_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ObservableField;
 
 public final class SwitchTabBinding extends SwitchTabBaseBinding {
@@ -78,7 +78,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
             case 0:
                 return this.onChangeViewModelLoadingState((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelVisibilityFlow((i0_2) object, fieldId);
+                return this.onChangeViewModelVisibilityFlow((StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -96,7 +96,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelVisibilityFlow(i0_2 flowHolder, int fieldId) {
+    private boolean onChangeViewModelVisibilityFlow(StateFlow flowHolder, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -134,7 +134,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
                 }
 
                 this.G(0, loadingState);
-                tab = C_2.A(loadingState != null ? (Boolean) loadingState.b : null);
+                tab = C_2.A(loadingState != null ? (Boolean) loadingState.get() : null);
             }
 
             if ((flags & 14L) != 0L) {
@@ -142,7 +142,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
                     visibilityFlow = viewModel.visibilityFlow;
                 }
 
-                F_2.a(this, 1, visibilityFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, visibilityFlow);
                 visibility = C_2.z(visibilityFlow != null ? (Integer) visibilityFlow.getValue() : null);
             }
         }

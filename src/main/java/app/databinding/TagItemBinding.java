@@ -109,7 +109,7 @@ public final class TagItemBinding extends CardItemBinding {
         // Included layout and the view ids mapped to their slots in the bound views array
         String[] layoutData = new String[]{"view_space_tag"};
         int[] layouts = new int[]{2131558816};
-        sIncludes.setIncludes(1, new int[]{2}, layouts, layoutData);
+        sIncludes.setIncludes(1, layoutData, new int[]{2}, layouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots run from 3 to 9, because slot 2 appears in the include entry above for the space

@@ -16,10 +16,21 @@ public abstract class TextFieldBinding extends app.collect.C_2 {
       TextInputEditText inputField, TextInputLayout inputLayout) {
     super(0, _root, _bindingComponent);
     this.inputField = inputField;
+    this.edittext = this.inputField;
     this.inputLayout = inputLayout;
   }
 
   public final TextInputEditText inputField;
 
+  public final TextInputEditText edittext;
+
   public final TextInputLayout inputLayout;
+
+    public static TextFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_edittext, parent, attachToParent, null);
+    }
+
+    public static TextFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -19,5 +19,11 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     this.titleView = titleView;
   }
 
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_now_available_empty_state, parent, attachToParent, null);
+    }
 
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.cytavex.garnovio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

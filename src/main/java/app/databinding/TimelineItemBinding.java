@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Date;
 
-import Fj.G_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobSupport;
 import app.collect.C_2;
 
@@ -27,6 +27,8 @@ public final class TimelineItemBinding extends TextRowBinding {
      * bit 8 means a full rebind set by r().
      */
     public long dirtyFlags;
+    /** The form state the timeline shows; set through setViewModel. */
+    public ReservationFormState mData;
     public final TimeLineComponent timelineView;
     public final LinearLayoutCompat container;
 
@@ -166,7 +168,7 @@ public final class TimelineItemBinding extends TextRowBinding {
                 job.cancel(null);
             }
 
-            component.reservationJob = G_2.B(component.scope, null, null, new TimeLineUpdater(component, data, null), 3);
+            component.reservationJob = BuildersKt.launch$default(component.scope, null, null, new TimeLineUpdater(component, data, null), 3, null);
         }
 
         if ((flags & 13L) != 0L) {
@@ -181,5 +183,28 @@ public final class TimelineItemBinding extends TextRowBinding {
             textView.setText(date3);
         }
 
+    }
+
+    public static TimelineItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_calendar, parent, attachToParent, null);
+    }
+
+    public static TimelineItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public final ReservationFormState getViewModel() {
+        return this.mData;
+    }
+
+    /** Observes the form state as local field 0 and rebinds the timeline with it (bit 8). */
+    public final void setViewModel(ReservationFormState data) {
+        this.G(0, data);
+        this.mData = data;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.j(0);
+        this.x();
     }
 }

@@ -15,4 +15,12 @@ public abstract class TitleBinding extends app.collect.C_2 {
   }
 
   public final TextView titleView;
+
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.view_searching, parent, attachToParent, null);
+    }
+
+    public static TitleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -33,6 +33,7 @@ public abstract class UnavailableTimeBinding extends app.collect.C_2 {
     public final ImageView imageView;
     @NonNull
     public final AvailabilityBinding bindingModel;
+    public final AvailabilityBinding availability;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -58,6 +59,7 @@ public abstract class UnavailableTimeBinding extends app.collect.C_2 {
         this.calendarView = calendarView;
         this.imageView = imageView;
         this.bindingModel = availabilityBinding;
+        this.availability = this.bindingModel;
         this.titleText = appCompatTextView;
         this.subtitleText = textView2;
         this.unavailableView = unavailableTimeView;

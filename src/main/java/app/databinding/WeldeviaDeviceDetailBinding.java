@@ -53,7 +53,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
         IncludedLayouts i = new IncludedLayouts(25);
         sIncludes = i;
         // Slot 1 holds one included layout, and its binding lands in slot 13.
-        i.setIncludes(1, new int[]{13}, new int[]{2131558774}, new String[]{"view_weldevia_device_firmware_info"});
+        i.setIncludes(1, new String[]{"view_weldevia_device_firmware_info"}, new int[]{13}, new int[]{2131558774});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id is paired with its slot in the binding array, which fills slots 14 to 24.
@@ -218,7 +218,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             F(0, w_2);
             DeviceDetailState d;
             if (w_2 != null) {
-                d = (DeviceDetailState) w_2.d();
+                d = (DeviceDetailState) w_2.getValue();
             } else {
                 d = null;
             }
@@ -317,8 +317,8 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             Integer colorRes;
             Integer titleRes;
             if (lockStatus != null) {
-                colorRes = (Integer) lockStatus.b;
-                titleRes = (Integer) lockStatus.a;
+                colorRes = (Integer) lockStatus.getSecond();
+                titleRes = (Integer) lockStatus.getFirst();
             } else {
                 titleRes = null;
                 colorRes = null;
@@ -422,7 +422,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
      * button) opens a selection dialog; nothing happens without a view model.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 DeviceDetailViewModel deviceDetailViewModel = this.screenState;

@@ -18,7 +18,25 @@ class PreferenceKeys(
         val DIGITAL_KEY_KEY = stringPreferencesKey("digital_key")
         val CURRENT_PERSONA_ID_KEY = stringPreferencesKey("current_persona_id")
         val PERSONA_PUBLIC_KEY_ID_KEY = stringPreferencesKey("persona_public_key_id")
+
+        /** Names the device manager and session code read these keys by. */
+        val CURRENT_PERSONA_ID = CURRENT_PERSONA_ID_KEY
+        val PERSONA_PUBLIC_KEY = PERSONA_PUBLIC_KEY_ID_KEY
+        val AUTH_FLOW_ID = stringPreferencesKey("auth_flow_id")
+        val OAUTH_TOKEN = stringPreferencesKey("oauth_token")
+
+        /** [key] scoped to one id (see keyFor). */
+        fun scoped(key: Preferences.Key<String>, suffix: String): Preferences.Key<String> = keyFor(key, suffix)
     }
+
+    /** The underlying store, for reads and writes of the keys above. */
+    val store: PreferencesDataStore
+        get() = dataStore
+
+    val preferences: PreferencesDataStore
+        get() = dataStore
+
+    suspend fun getPersonaId(): String = getCurrentPersonaId()
 
     suspend fun getCurrentPersonaId(): String {
         // An unset ID comes back as an empty string, the same as a stored empty value.

@@ -35,4 +35,17 @@ class PreferencesDataStore(
     suspend fun <T> writeValue(key: Preferences.Key<T>, value: T) {
         edit { preferences -> preferences[key] = value }
     }
+
+    /** This store, for callers that reach it through a holder's `store`. */
+    val store: PreferencesDataStore
+        get() = this
+
+    /** A byte array stored as Base64 (see readEncryptedByteArray). */
+    suspend fun getValue(key: Preferences.Key<String>): ByteArray? = readEncryptedByteArray(key)
+
+    suspend fun <T> setValue(key: Preferences.Key<T>, value: T) = writeValue(key, value)
+
+    suspend fun <T> put(key: Preferences.Key<T>, value: T) = writeValue(key, value)
+
+    suspend fun <T> write(key: Preferences.Key<T>, value: T) = writeValue(key, value)
 }

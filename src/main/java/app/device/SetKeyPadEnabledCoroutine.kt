@@ -1,5 +1,6 @@
 package app.device
 
+import com.cytavex.garnovio.R
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import kotlinx.coroutines.flow.getAndUpdate

@@ -11,8 +11,8 @@ import app.response.DeviceStatus
 import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
 import app.account.KeyPermission
-import app.account.LockResponse
-import app.account.RegisterDeviceResponse
+import app.response.ToggleLockResponse as LockResponse
+import app.response.RegisterDeviceResponse
 import app.response.SetCurrentTimeResponse
 import authdevice.responses.TreasureDataPresetResponse
 import app.api.RequestHeaders
@@ -20,12 +20,12 @@ import app.api.request.CreateKeyGroupRequest
 import app.api.request.CreateKeyPairRequest
 import app.configuration.ConfigurationRequest
 import app.device.ble.BleManagerWrapper
-import app.device.data.DeviceDataStore
+import app.datastore.PreferenceKeys as DeviceDataStore
 import app.datastore.PreferenceKeys
 import app.datastore.PreferencesDataStore
 import app.device.signature.SignatureConfig
-import app.device.state.BleStateHolder
-import app.environment.EnvironmentHolder
+import app.ble.BleStateHolder
+import app.status.StatusHolder
 import app.lock.ActionType
 import app.lock.SignatureTarget
 import app.parameter.ParameterRequest
@@ -47,6 +47,8 @@ import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoun
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -63,7 +65,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
      * already set when dataStore and bleManager below are constructed.
      */
     init {
-        EnvironmentHolder.environment = environment
+        StatusHolder.status = environment
     }
 
     val dataStore: DeviceDataStore = DeviceDataStore(PreferencesDataStore(application))
@@ -78,59 +80,55 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
      * of them.
      */
     val cryptoHelper by lazy {
-        app.device.shared.MobileAuthKeypair()
+        app.backend.CloudFunctionsClient()
     }
 
     val tokenRepository by lazy {
-        app.devices.continuations.PersonaKeyRepository(application, tokenSigner, dataStore)
+        app.devices.continuations.PersonaKeyRepository(networkService, dataStore)
     }
 
     private val tokenSigner by lazy {
-        app.auth3.SessionManager()
+        app.auth3.SessionManager(networkService, dataStore, tokenRepository)
     }
 
     private val networkService by lazy {
-        app.device.domain.NetworkService()
+        app.api.service.CloudApiClient()
     }
 
     val peripheralScanner by lazy {
-        app.device.ble.DeviceScanner(application)
+        app.device.ble.DeviceScanner(itemRegistry, application)
     }
 
     private val commandService by lazy {
-        app.commands.DeviceActionProcessor(application, bleDeviceService, holeService, keyRepository, pairingHelper)
+        app.dfu2.DfuUpdateManager(application, bleManager, networkService, peripheralScanner, settingsStore)
     }
 
     private val keyRepository by lazy {
-        app.pairing.KeyRepositoryImpl(
-            manager = this,
-            tokenRepository = tokenRepository,
-            itemRegistry = itemRegistry
-        )
+        tokenRepository
     }
 
     val bleDeviceService by lazy {
-        app.bkp2.PeripheralBkpManager(application, bleManager, dataStore)
+        app.bkp2.PeripheralBkpManager(application, bleManager, networkService, peripheralScanner, settingsStore, tokenRepository)
     }
 
     val holeService by lazy {
-        app.device.control.DeviceController(application, bleManager, keyRepository, dataStore)
+        app.device.control.DeviceController(application, bleManager, networkService, peripheralScanner, settingsStore, tokenRepository)
     }
 
     val treasureBoxService by lazy {
-        app.treasurebox.TreasureBoxManager(networkService, keyRepository, tokenRepository, tokenSigner, dataStore)
+        app.treasurebox.TreasureBoxManager(application, bleManager, networkService, peripheralScanner, settingsStore)
     }
 
     val firmwareService by lazy {
-        app.bkp.BkpDeviceCoordinator(application, bleManager, commandService, dataStore, this)
+        app.bkp.BkpDeviceCoordinator(application, bleManager, networkService, peripheralScanner, settingsStore, tokenRepository)
     }
 
     val pairingHelper by lazy {
-        app.firmware.PairingHelperImpl(application)
+        app.ble.device.PeripheralConnector(bleManager, networkService, peripheralScanner, cryptoHelper)
     }
 
     private val firmwareUpdater by lazy {
-        app.ble.BleLockManager(application, networkService)
+        app.ble.BleLockManager(application, bleManager, networkService, peripheralScanner, settingsStore, commandService, tokenRepository)
     }
 
     /**
@@ -149,7 +147,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             when (type.ordinal) {
                 20 -> bleDeviceService.setDeviceTime(udid, date)
                 21 -> holeService.setDeviceTime(udid, date)
-                else -> firmwareService.setDeviceTime(udid, date)
+                else -> firmwareService.syncDeviceTime(udid, date)
             }
             // The response is built only after the service call returns. Every failure comes back
             // as the second element, so exactly one element of the pair is non-null.
@@ -178,8 +176,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         return try {
             when (type.ordinal) {
-                20 -> bleDeviceService.writeDeviceSetting(id, scopeId, payload, toggleId)
-                21 -> holeService.writeDeviceSetting(id, scopeId, payload, toggleId)
+                20 -> bleDeviceService.setLockState(id, scopeId.orEmpty(), payload, toggleId)
+                21 -> holeService.writeDeviceSetting(id, scopeId.orEmpty(), payload, toggleId)
                 else -> firmwareService.setDeviceFlag(id, payload)
             }
             Pair(DoorOpenCloseResponse(true), null)
@@ -241,9 +239,9 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         try {
             tokenSigner.setTokens(key, authKey, forceRefresh)
-            timber.log.Timber.a.b("setTokenValues completed")
+            timber.log.Timber.Forest.d("setTokenValues completed")
         } catch (e: Exception) {
-            timber.log.Timber.a.e(e, "Error occurred during setTokenValues.")
+            timber.log.Timber.Forest.e(e, "Error occurred during setTokenValues.")
             return Pair(null, e)
         }
         // The response is built only after setTokens succeeds. Its key alias comes from
@@ -277,10 +275,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             // directly with an error pair.
             when (type.ordinal) {
                 20 -> bleDeviceService.setEnabled(id, scopeId, payload)
-                21 -> holeService.setEnabled(id, scopeId, payload)
+                21 -> holeService.writeLockType(id, scopeId, payload)
                 else -> return Pair(null, Exception("Invalid WeldeviaDeviceType: $type"))
             }
-            Pair(DeviceResponse(true), null)
+            Pair(DeviceResponse(id, type, null), null)
         } catch (e: Exception) {
             Pair(null, e)
         }
@@ -292,15 +290,15 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             // All of these ordinals go through firmwareService. A null response throws
             // NoWhenBranchMatchedException.
             0, 2, 3, 6, 7, 10, 11, 22 -> {
-                val result = firmwareService.sendLockCommand(scopeId, pk, status, type)
+                val result = firmwareService.updateHole(scopeId, pk, status, type)
                 val response = result.response ?: throw NoWhenBranchMatchedException()
                 // A first payload byte of 0 is passed as isUnlocked = true. An empty payload
                 // throws IndexOutOfBoundsException.
                 updateLockState(scopeId, response.payload[0] == 0.toByte())
             }
-            20 -> updateLockState(scopeId, bleDeviceService.sendLockCommand(scopeId, pk, status))
-            21 -> updateLockState(scopeId, holeService.sendLockCommand(scopeId, pk, status))
-            23 -> updateLockState(scopeId, firmwareUpdater.sendLockCommand(scopeId, pk, status))
+            20 -> updateLockState(scopeId, bleDeviceService.toggleLock(scopeId, pk, status))
+            21 -> updateLockState(scopeId, holeService.setLockState(scopeId, pk, status))
+            23 -> updateLockState(scopeId, firmwareUpdater.toggleLock(scopeId, pk, status))
             else -> throw Exception("can't operate this device")
         }
     }
@@ -320,8 +318,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
         if (version == null) {
             when (type.ordinal) {
-                20 -> bleDeviceService.setLockState(scopeId, payload)
-                21 -> holeService.setLockState(scopeId, payload)
+                20 -> bleDeviceService.setBooleanFlag(scopeId, payload)
+                21 -> holeService.writeVerify(scopeId, payload)
                 23 -> firmwareUpdater.applyLockState(scopeId, payload)
                 else -> firmwareService.setLockState(scopeId, payload)
             }
@@ -347,9 +345,9 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             if (type.ordinal != 8 && type.ordinal != 18) {
                 throw Exception("invalid deviceType: $type")
             }
-            return pairingHelper.updateFirmware(version, pk, scopeId)
+            return firmwareService.updateFirmware(version, pk, null)
         } catch (e: Exception) {
-            timber.log.Timber.a.d(e)
+            timber.log.Timber.Forest.d(e)
             throw e
         }
     }
@@ -402,9 +400,9 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         return try {
             when (type.ordinal) {
-                20 -> bleDeviceService.registerDevice(id, version)
-                21 -> holeService.registerDevice(id, version)
-                else -> firmwareService.registerDevice(id)
+                20 -> bleDeviceService.sendHoleBytes(id, version)
+                21 -> holeService.sendHoleId(id, version)
+                else -> firmwareService.configureDevice(id)
             }
             Pair(true, null)
         } catch (e: Exception) {
@@ -434,7 +432,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     suspend fun findPeripheral(udid: String, connectTimeout: Long, scanTimeout: Long): ScanResult2 {
         // A failed scan throws before any connection attempt. connectTimeout applies only to
         // connect.
-        val scannedDevice = peripheralScanner.scan(udid, scanTimeout)
+        val scannedDevice = peripheralScanner.scan(udid, scanTimeout.milliseconds)
         bleManager.connect(scannedDevice.peripheral, connectTimeout)
         return scannedDevice.device
     }
@@ -470,7 +468,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             throw Exception("Insufficient parameters for executing lock function")
         }
         executeLockCommand(udid, dealOfferId, ActionType.UNLOCK_BY_DEAL_OFFER_ID, type)
-        return LockResponse(true)
+        return LockResponse(true, 0)
     }
 
     suspend fun handleDeviceRequest(request: DeviceRequest) {
@@ -479,11 +477,11 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
         when (request) {
             is ActionRequest -> commandService.processAction(request.actionId)
-            is GatewayRequest -> pairingHelper.updateSettings(request.deviceId, request.payload)
+            is GatewayRequest -> pairingHelper.resetDevice(pairingHelper.scanPeripheral(request.deviceId))
             is TypedDeviceRequest -> when (request.type.ordinal) {
-                2 -> firmwareService.updateSettings(request.deviceId, request.value, request.key)
-                20 -> bleDeviceService.updateSettings(request.deviceId, request.value, request.key)
-                21 -> holeService.updateSettings(request.deviceId, request.value, request.key)
+                2 -> firmwareService.restoreHole(request.deviceId, request.key, null)
+                20 -> bleDeviceService.setBkpHole(request.deviceId, request.key, request.value)
+                21 -> holeService.sendBkpObject(request.deviceId, request.key, request.value)
                 else -> throw Exception("Not implemented")
             }
         }
@@ -497,7 +495,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
                 15, 16 -> commandService.readDeviceName(udid)
                 20 -> {
                     // Keeps only the part after the first ':' separator
-                    var value = bleDeviceService.readDeviceName(udid) { }
+                    var value = bleDeviceService.readWithTimeout(udid, 10.seconds)
                     val index = value.indexOf(":")
                     if (index > 0) {
                         value = value.drop(index + 1)
@@ -506,14 +504,14 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
                 }
                 21 -> {
                     // Same trimming as ordinal 20.
-                    var value = holeService.readDeviceName(udid) { }
+                    var value = holeService.readWithTimeout(udid, 10.seconds)
                     val index = value.indexOf(":")
                     if (index > 0) {
                         value = value.drop(index + 1)
                     }
                     value
                 }
-                else -> firmwareService.readDeviceName(udid)
+                else -> firmwareService.fetchDeviceData(udid)
             }
             Pair(name, null)
         } catch (e: Exception) {
@@ -537,11 +535,11 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         request.validate()
         checkBluetoothState()?.let { throw it }
 
-        pairingHelper.sendRequest(request.deviceId, request.payload)
+        pairingHelper.sendToDevice(request.deviceId)
     }
 
     suspend fun registerNamedDevice(udid: String, deviceName: String, type: DeviceType2): RegisterDeviceResponse {
-        timber.log.Timber.a.g("Register device started")
+        timber.log.Timber.Forest.g("Register device started")
         checkBluetoothState()?.let { throw it }
 
         // registerDeviceByType repeats these checks, so both entry points enforce them. The 50
@@ -558,10 +556,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             if (type.ordinal == 20 || type.ordinal == 21) {
                 return registerDeviceByType(udid, deviceName, type)
             }
-            val registration = firmwareService.registerWithName(udid, deviceName)
-            return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
+            val registration = firmwareService.addBkpObject(udid, deviceName)
+            return RegisterDeviceResponse(registration.objectId, udid, registration.serialNo, registration.holes)
         } catch (e: Exception) {
-            timber.log.Timber.a.e(e, "Error occurred during registering the device")
+            timber.log.Timber.Forest.e(e, "Error occurred during registering the device")
             throw e
         }
     }
@@ -577,13 +575,13 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         try {
             val registration = when (type.ordinal) {
-                20 -> bleDeviceService.registerWithName(udid, deviceName)
-                21 -> holeService.registerWithName(udid, deviceName)
+                20 -> bleDeviceService.registerDevice(udid, deviceName)
+                21 -> holeService.syncBkpObject(udid, deviceName)
                 else -> TODO()
             }
-            return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
+            return RegisterDeviceResponse(registration.objectId, udid, registration.serialNo, registration.holes)
         } catch (e: Exception) {
-            timber.log.Timber.a.e(e, "Error occurred during registering the device")
+            timber.log.Timber.Forest.e(e, "Error occurred during registering the device")
             throw e
         }
     }
@@ -595,7 +593,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             throw Exception("Nimbo UDID is empty")
         }
         // The device is only scanned; unlike findPeripheral, no connection is made.
-        return peripheralScanner.scan(deviceUDID, timeout, priority).device
+        return peripheralScanner.scan(deviceUDID, timeout.milliseconds, priority).device
     }
 
     suspend fun applyConfiguration(request: ConfigurationRequest) {

@@ -22,7 +22,7 @@ import app.viewmodel2.PoolViewModel;
 import Dg.BkpApiStub;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import z4.SettingsLocalStore;
+import app.settings.SettingsLocalStore;
 
 /**
  * Builds one collaborator of the device manager, chosen by kind; every call constructs a new

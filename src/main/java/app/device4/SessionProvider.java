@@ -15,7 +15,7 @@ import app.dfu2.DfuUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.SettingsLocalStore;
+import app.settings.SettingsLocalStore;
 
 /**
  * Holds one AuthOperation built from the same pool passed to the superclass, and that instance

@@ -17,16 +17,16 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 import app.reservation8.AccessPointWrapper;
 
 /**
  * List adapter over access point wrappers, diffed by DeviceDiffCallback; clicks go to onSelected.
  */
 public final class DeviceAdapter extends ListAdapter {
-    public final GarnovioLambdaAdapter onSelected;
+    public final CallbackFunctionReference onSelected;
 
-    public DeviceAdapter(GarnovioLambdaAdapter garnovioLambdaAdapter) {
+    public DeviceAdapter(CallbackFunctionReference garnovioLambdaAdapter) {
         super(DeviceDiffCallback.INSTANCE);
         this.onSelected = garnovioLambdaAdapter;
     }
@@ -37,7 +37,7 @@ public final class DeviceAdapter extends ListAdapter {
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         AccessPointWrapper accessPointWrapper = (AccessPointWrapper) item;
-        GarnovioLambdaAdapter onSelected = this.onSelected;
+        CallbackFunctionReference onSelected = this.onSelected;
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         DeviceDetailBinding3 deviceDetailBinding = (DeviceDetailBinding3) bindingViewHolder.binding;
         deviceDetailBinding.viewModel = accessPointWrapper;

@@ -1,8 +1,8 @@
 package app.devicedetail
 
 import android.net.Uri
-import app.R.string
-import app.navigation.DeviceDetailCallback
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R.string
 import app.thing.ChangeThingImageAction
 import com.cytavex.garnovio.repository.model.Thing
 
@@ -12,11 +12,11 @@ import com.cytavex.garnovio.repository.model.Thing
  */
 private data class ResultHolder(var success: Boolean = false)
 
-internal suspend fun DeviceDetailViewModel.uploadIcon(imageUri: Uri, onSuccess: DeviceDetailCallback?) {
+internal suspend fun DeviceDetailViewModel.uploadIcon(imageUri: Uri, onSuccess: (() -> Any?)?) {
     val currentState = uiStateLiveData.value ?: return
-    val thingData = currentState.wrapper.model ?: return
-    val thingId = thingData.getThing().getId()
-    val file = thingData.getThing().getImages().getInstallations().firstOrNull()
+    val thingData = currentState.wrapper.deviceDetailModel ?: return
+    val thingId = thingData.thing.id
+    val file = thingData.thing.images.installations.firstOrNull()
     val iconFileName = "thing_${System.currentTimeMillis()}_icon.png"
     val result = ResultHolder()
     /**
@@ -28,7 +28,7 @@ internal suspend fun DeviceDetailViewModel.uploadIcon(imageUri: Uri, onSuccess: 
         updateState(currentState, true, null)
         deviceSource.uploadImage(thingId, inputStream, file, iconFileName)
         result.success = true
-        eventDispatcher.dispatch(
+        spaceProvider.dispatch(
           ChangeThingImageAction(
             thingId = thingId,
             thingType = Thing.ThingType.WELDEVIA,
@@ -38,10 +38,9 @@ internal suspend fun DeviceDetailViewModel.uploadIcon(imageUri: Uri, onSuccess: 
         onSuccess?.invoke()
     } catch (e: Exception) {
         showSelectionDialog(
-          context = this,
-          messageId = string.fail_to_upload_image_error,
-          okId = string.common_retry,
-          cancelId = string.common_cancel,
+          messageRes = string.fail_to_upload_image_error,
+          positiveRes = string.common_retry,
+          negativeRes = string.common_cancel,
         )
     } finally {
         inputStream.close()

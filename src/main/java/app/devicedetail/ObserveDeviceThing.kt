@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun observeDeviceThing(device: DeviceDetailViewModel, currentThingId: String) {
     // collectLatest cancels work on a thing as soon as a newer one is emitted.
     Ij.q0_2.n(device.spaceProvider.observeThing(currentThingId)).collectLatest { thing ->
-        val hasLatestFirmware = thing.hasLatestFirmware(device.spaceProvider.appConfig.value.latestFirmware)
+        val hasLatestFirmware = thing.hasLatestFirmware(device.spaceProvider.appState.value.latestFirmwaresVersion)
         device.uiState.update { state ->
             val wrapper = state.wrapper
             // Only the model is rebuilt; thingStatus and lockDeviceStatus are carried over. If no
@@ -16,7 +16,7 @@ internal suspend fun observeDeviceThing(device: DeviceDetailViewModel, currentTh
             DeviceDetailUpdated(
                 DeviceDetailWrapper(model, wrapper.thingStatus),
                 false,
-                state.lockDeviceStatus,
+                state.lockStatus,
                 device.canUseOwnedDevice(thing),
                 device.canUseOtherDevice(thing)
             )

@@ -19,6 +19,6 @@ internal suspend fun refreshDeviceDetail(device: DeviceDetailViewModel, deviceDe
             )
         }
     } catch (e: Exception) {
-        device.uiState.update { DeviceDetailFailed }
+        device.uiState.update { DeviceDetailFailed.INSTANCE }
     }
 }

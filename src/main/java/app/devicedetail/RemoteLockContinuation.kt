@@ -2,6 +2,7 @@ package app.devicedetail
 
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
+import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.Thing
@@ -19,29 +20,29 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
     job?.cancelAndJoin()
 
     // Log sends go through launchForCurrentUser and are not awaited here.
-    launchForCurrentUser { sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_START, device, shouldLock) }
+    launchForCurrentUser { sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_START, device, shouldLock, null, null) }
     try {
-        postResultMessage(shouldLock, lockRepository.lockOrUnlock(device,shouldLock))
-        launchForCurrentUser { sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED, device, shouldLock) }
+        postResultMessage(shouldLock, lockRepository(device, shouldLock))
+        launchForCurrentUser { sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED, device, shouldLock, null, null) }
     } catch (e: IOException) {
         showError(2131952539)
         val message = e.message
         launchForCurrentUser {
-            sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, "500", message)
+            sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, "500", message)
         }
     } catch (e: Exception) {
         val action = application.getString(if (shouldLock) 2131952901 else 2131952903)
         errorMessageEvent.value = application.getString(2131952326, action)
-        Timber.e(e, "Failed to remote lock unlock", mapOf("thing_id" to device.getId(),
-                "bitkeyUDID" to device.getHardware().getBitkeyUDID(), "is_lock_action" to shouldLock))
+        Timber.e(e, "Failed to remote lock unlock", mapOf("thing_id" to device.id,
+                "bitkeyUDID" to device.hardware.bitkeyUDID, "is_lock_action" to shouldLock))
         CrashlyticsTree.reportDeviceRequestFailure(
-            RecordDeviceRequest(device.getId(), device.getHardware().getBitkeyUDID()), e,
+            RecordDeviceRequest(device.id, device.hardware.bitkeyUDID), e,
         )
         // Only RemoteLockUnlockException carries an error code; any other failure logs null.
         val errorCode = if (e is RemoteLockUnlockException) e.errorCode else null
         val message = e.message
         launchForCurrentUser {
-            sendLockUnlockLog(ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, errorCode, message)
+            sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, errorCode, message)
         }
     } finally {
         // Clears only the flag for the requested direction, whether the command succeeded or

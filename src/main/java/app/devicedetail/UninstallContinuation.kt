@@ -1,7 +1,8 @@
 package app.devicedetail
 
-import app.R.string
+import com.cytavex.garnovio.R.string
 import app.analytics.CrashlyticsTree
+import app.ui.handlers.showSelectionDialog
 import app.analytics.RecordDeviceRequest
 import app.thing.RemoveThingAction
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCaseException
@@ -13,24 +14,24 @@ internal suspend fun DeviceDetailViewModel.uninstall(device: Thing) {
     try {
         // Paired with dismissProgress in finally, so the progress closes on success and on
         // failure.
-        resourceProvider.showProgress(null)
+        resourceProvider.onTextChosen(null)
         uninstallUseCase.uninstall(device)
         // Reached only if uninstall returned without throwing, so removal and flag happen after
         // success only.
-        eventDispatcher.dispatch(RemoveThingAction(device.getId(), Thing.ThingType.WELDEVIA))
+        spaceProvider.dispatch(RemoveThingAction(device.id, Thing.ThingType.WELDEVIA))
         flagLiveData.value = true
     } catch (e: Exception) {
         reportFailure(e, device)
     } finally {
-        resourceProvider.dismissProgress()
+        resourceProvider.onCancel()
     }
 }
 
 private fun DeviceDetailViewModel.reportFailure(e: Exception, device: Thing) {
-    Timber.e(e, "Failed to uninstall weldevia", mapOf("thing_id" to device.getId(),
-            "bitkeyUDID" to device.getHardware().getBitkeyUDID()))
+    Timber.e(e, "Failed to uninstall weldevia", mapOf("thing_id" to device.id,
+            "bitkeyUDID" to device.hardware.bitkeyUDID))
     CrashlyticsTree.reportDeviceRequestFailure(
-        RecordDeviceRequest(device.getId(), device.getHardware().getBitkeyUDID()), e,
+        RecordDeviceRequest(device.id, device.hardware.bitkeyUDID), e,
     )
     // Two exception cases get their own message; other subclasses and non-use-case exceptions fall
     // back to the no-unlock message.
@@ -43,5 +44,5 @@ private fun DeviceDetailViewModel.reportFailure(e: Exception, device: Thing) {
     } else {
         string.uninstall_from_phone_error_no_unlock
     }
-    showSelectionDialog(this, messageStr = application.getString(errorMsgId), okId = string.common_retry)
+    showSelectionDialog(messageStr = application.getString(errorMsgId), positiveRes = string.common_retry)
 }

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.Weldevi
  * Action shared by the Weldevia overview screen. kind picks which branch invoke runs, so each
  * caller must pass the kind it needs.
  */
-public final class WeldeviaOverviewAction implements kotlin.jvm.functions.Function0 {
+public final class WeldeviaOverviewAction implements functions.ComposeRectRequest {
     public final int kind;
     public final WeldeviaOverviewFragment fragment;
 
@@ -27,29 +27,29 @@ public final class WeldeviaOverviewAction implements kotlin.jvm.functions.Functi
         // fragment values, and any other kind launches the camera.
         switch (kind) {
             case 0:
-                WeldeviaOverviewFragment.Companion companion = WeldeviaOverviewFragment.companion;
+                WeldeviaOverviewFragment.Companion companion = WeldeviaOverviewFragment.Companion;
                 WeldeviaOverviewFragment weldeviaOverviewFragment = fragment;
                 WeldeviaOverviewCallback weldeviaOverviewCallback = new WeldeviaOverviewCallback(weldeviaOverviewFragment, 6);
                 return new PhotoCapture(weldeviaOverviewFragment, weldeviaOverviewCallback);
             case 1:
-                WeldeviaOverviewFragment.Companion companion2 = WeldeviaOverviewFragment.companion;
-                ActivityResultLauncher photoPicker = ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).pickImageLauncher;
+                WeldeviaOverviewFragment.Companion companion2 = WeldeviaOverviewFragment.Companion;
+                ActivityResultLauncher photoPicker = ((PhotoCapture) this.fragment.getWeldeviaHelper()).pickImageLauncher;
                 // A picker that was never registered cannot be opened, so this path throws instead
                 // of returning.
                 if (photoPicker != null) {
-                    photoPicker.a("image/*");
+                    photoPicker.launch("image/*");
                     return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
                 throw null;
             case 2:
-                WeldeviaOverviewFragment.Companion companion3 = WeldeviaOverviewFragment.companion;
+                WeldeviaOverviewFragment.Companion companion3 = WeldeviaOverviewFragment.Companion;
                 WeldeviaOverviewFragment weldeviaOverviewFragment2 = fragment;
-                Object[] objArr2 = {weldeviaOverviewFragment2.o(), weldeviaOverviewFragment2.f};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr2));
+                Object[] objArr2 = {weldeviaOverviewFragment2.getActivity(), weldeviaOverviewFragment2.getArguments()};
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(objArr2), null);
             default:
-                WeldeviaOverviewFragment.Companion companion4 = WeldeviaOverviewFragment.companion;
-                ((PhotoCapture) this.fragment.weldeviaHelper.getValue()).launchCamera();
+                WeldeviaOverviewFragment.Companion companion4 = WeldeviaOverviewFragment.Companion;
+                ((PhotoCapture) this.fragment.getWeldeviaHelper()).launchCamera();
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.bitreader.overview.ItemClickHandler
 import app.navigation.DeviceDetailToDeviceInquiryArgs
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.showSelectionDialog
 import app.ui.view.setButtonColor
 import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.WeldeviaOverviewFragment
@@ -63,9 +66,9 @@ class WeldeviaOverviewCallback(
             3 -> {
                 val boolean = p1 as Boolean
                 if (boolean) {
-                    // This runs only on true. supportAdapter is invoked before leaving the screen.
-                    fragment.supportAdapter?.invoke()
-                    fragment.findNavController().p()
+                    // This runs only on true. onThingUninstallResult is invoked before leaving the screen.
+                    fragment.onThingUninstallResult?.invoke()
+                    fragment.findNavController().popBackStack()
                 }
             }
 
@@ -73,15 +76,15 @@ class WeldeviaOverviewCallback(
                 val viewModel = fragment.viewModel
                 val onFirstItem = WeldeviaOverviewAction(fragment, 3)
                 val onSecondItem = WeldeviaOverviewAction(fragment, 1)
-                val context = viewModel.context
+                val context = viewModel.application
                 val items = listOf(
                     context.getString(2131952295),
                     context.getString(2131952293),
                     context.getString(2131953105),
                 )
-                viewModel.execute(
-                    items = items,
-                    onItemClick = ItemClickHandler(items, viewModel, onFirstItem, onSecondItem, 1)
+                viewModel.showSelectionDialog(
+                    itemsSelection = items,
+                    onSelectItem = ItemClickHandler(items, viewModel, onFirstItem, onSecondItem, 1)
                 )
             }
 
@@ -99,9 +102,9 @@ class WeldeviaOverviewCallback(
                 // launchForCurrentUser, not directly in this callback.
                 val uri = p1 as Uri
                 val viewModel = fragment.viewModel
-                val onImageUploaded = fragment.onImageUploaded
+                val onImageUploaded = fragment.onThingImageChanged
                 viewModel.launchForCurrentUser {
-                    uploadImage(viewModel, uri, onImageUploaded)
+                    viewModel.uploadIcon(uri, onImageUploaded)
                 }
             }
         }

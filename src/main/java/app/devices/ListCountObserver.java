@@ -30,12 +30,12 @@ public final class ListCountObserver implements FlowCollector {
                 // its size is kept.
                 List list = (List) obj;
                 MutableLiveData count = this.viewModel.primaryCount;
-                count.k(new Integer(list.size()));
+                count.setValue(new Integer(list.size()));
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 MutableLiveData count2 = this.viewModel.secondaryCount;
-                count2.k(new Integer(list2.size()));
+                count2.setValue(new Integer(list2.size()));
                 return Unit.INSTANCE;
         }
     }

@@ -9,15 +9,14 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.dialog.Sentinels;
 
-import dialogs.DialogBuilderHelper;
+import android.content.Intent;
 
-import refs.NoArgMethodRef;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,13 +51,13 @@ public final class PhotoCapture {
 
     public final void launchCamera() {
         Fragment fragment = this.fragment;
-        if (!PermissionChecker.isGranted(fragment.Z(), "android.permission.CAMERA")) {
+        if (PermissionChecker.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != PermissionChecker.PERMISSION_GRANTED) {
             // If this check is false, the system permission request is launched. If it is true, a
             // dialog is shown instead, and its positive button calls launchSettingIntent.
-            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.Y(), "android.permission.CAMERA")) {
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
                 ActivityResultLauncher permissionLauncher = this.requestCameraPermissionLauncher;
                 if (permissionLauncher != null) {
-                    permissionLauncher.a("android.permission.CAMERA");
+                    permissionLauncher.launch("android.permission.CAMERA");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("requestCameraPermissionLauncher");
@@ -66,57 +65,39 @@ public final class PhotoCapture {
                 }
             }
             Sentinels.DEFAULT.getClass();
-            Context context = fragment.Z();
-            ae.b_2 dialogBuilder = new ae.b_2(context, 2132017158);
+            Context context = fragment.requireContext();
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, 2132017158);
             dialogBuilder.a.n = false;
-            ae.b_2 titledBuilder = dialogBuilder.e(fragment.w(2131952828, "garnovio"));
-            titledBuilder.b(2131952827);
-            DialogBuilderHelper.addNegativeButton(titledBuilder, 2131953171, null, 2);
-            DialogBuilderHelper.addPositiveButton(2131953179, titledBuilder, new NoArgMethodRef(0, this, PhotoCapture.class, "launchSettingIntent", "launchSettingIntent()V", 0, 23));
+            com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = dialogBuilder.setTitle(fragment.getString(2131952828, "garnovio"));
+            titledBuilder.setMessage(2131952827);
+            titledBuilder.setNegativeButton(2131953171, null);
+            titledBuilder.setPositiveButton(2131953179, (dialog, which) -> launchSettingIntent());
             titledBuilder.a();
             return;
         }
-        // Builds the content URI for icon.png the way FileProvider.getUriForFile does.
-        Context context2 = fragment.Z();
+        // The content URI for icon.png, shared through the app's FileProvider.
+        Context context2 = fragment.requireContext();
         // Every capture writes to the same icon.png, so a new photo replaces the previous one.
-        File file = new File(fragment.Z().getFilesDir(), "icon.png");
-        H1.b_2 pathStrategy = FileProvider.c(context2, "jp.cytavex.app.garnovio.fileprovider");
-        String canonicalPath;
-        try {
-            canonicalPath = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        Map.Entry entry = null;
-        // Among the roots that pass the check, the longest path wins, so a more specific root
-        // beats its parent.
-        for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-            String path = ((File) candidate.getValue()).getPath();
-            if (H1.b_2.a(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                entry = candidate;
-            }
-        }
-        // A file outside every configured root cannot be shared.
-        if (entry == null) {
-            throw new IllegalArgumentException(t.u_2.f("Failed to find configured root that contains ", canonicalPath));
-        }
-        String rootPath = ((File) entry.getValue()).getPath();
-        // The root and its separator are stripped. For example, root "/a/files" or "/a/files/"
-        // with "/a/files/icon.png" both give "icon.png".
-        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-        // The root name and the relative path are percent-encoded, keeping "/" in the relative
-        // path so directory separators survive.
-        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
-        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        File file = new File(fragment.requireContext().getFilesDir(), "icon.png");
+        Uri uri = FileProvider.getUriForFile(context2, "jp.cytavex.app.garnovio.fileprovider", file);
         // The URI is stored before launch so the kind 0 callback can find it.
         this.photoUri = uri;
         ActivityResultLauncher takePhotoLauncher = this.takePhotoWithResult;
         if (takePhotoLauncher != null) {
-            takePhotoLauncher.a(uri);
+            takePhotoLauncher.launch(uri);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("takePhotoWithResult");
             throw null;
+        }
+    }
+
+    /** Opens this app's system settings page, where the camera permission can be granted. */
+    public final void launchSettingIntent() {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", this.fragment.requireContext().getPackageName(), null));
+        ActivityResultLauncher launcher = this.settingsLauncher;
+        if (launcher != null) {
+            launcher.launch(intent);
         }
     }
 
@@ -124,12 +105,12 @@ public final class PhotoCapture {
         androidx.activity.result.contract.ActivityResultContracts.TakePicture takePhotoContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         ResultCallback takePhotoCallback = new ResultCallback(this, 0);
         Fragment fragment = this.fragment;
-        this.takePhotoWithResult = (ActivityResultLauncher) fragment.X(takePhotoCallback, takePhotoContract);
+        this.takePhotoWithResult = fragment.registerForActivityResult(takePhotoContract, takePhotoCallback);
         androidx.activity.result.contract.ActivityResultContracts.GetContent pickImageContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
-        this.pickImageLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 1), pickImageContract);
+        this.pickImageLauncher = fragment.registerForActivityResult(pickImageContract, new ResultCallback(this, 1));
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
-        this.requestCameraPermissionLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 2), permissionContract);
+        this.requestCameraPermissionLauncher = fragment.registerForActivityResult(permissionContract, new ResultCallback(this, 2));
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult settingsContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
-        this.settingsLauncher = (ActivityResultLauncher) fragment.X(new ResultCallback(this, 3), settingsContract);
+        this.settingsLauncher = fragment.registerForActivityResult(settingsContract, new ResultCallback(this, 3));
     }
 }

@@ -4,7 +4,7 @@ import app.beacon.BindingListAdapter;
 import app.brirerix.WeldeviaSeriesCallback;
 import app.databinding.DetailRowBinding;
 import app.itemselection.FragmentActionLambda;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import kotlin.text.StringsKt;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;

@@ -29,7 +29,7 @@ public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always stores both keys, so both branches run for every instance built
         // through it.
@@ -62,7 +62,7 @@ public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements
      * Returns the resource id of this action; hashCode and toString also use it.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_device_setting_top_fragment_to_stepDetailFragment;
     }
 

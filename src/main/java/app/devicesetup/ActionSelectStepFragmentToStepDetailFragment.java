@@ -33,7 +33,7 @@ public final class ActionSelectStepFragmentToStepDetailFragment implements NavDi
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Both keys are always present and non-null after construction, so the null case in the
         // branches below is never taken for instances built here.
@@ -64,7 +64,7 @@ public final class ActionSelectStepFragmentToStepDetailFragment implements NavDi
      * Returns the resource id of this action; hashCode and toString also use it.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_selectStepFragment_to_stepDetailFragment;
     }
 

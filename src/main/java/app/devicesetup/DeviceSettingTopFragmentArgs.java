@@ -2,7 +2,7 @@ package app.devicesetup;
 
 import androidx.navigation.NavArgs;
 
-import app.args.ArgumentBundles;
+import bundles.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public class DeviceSettingTopFragmentArgs implements NavArgs {
         DeviceSettingTopFragmentArgs __result = new DeviceSettingTopFragmentArgs();
         // A missing key fails here, while a key that is present but maps to null fails at the null
         // check below.
-        if (!ArgumentBundles.containsKey(DeviceSettingTopFragmentArgs.class, bundle, "installationTarget")) {
+        if (!BundleArgs.containsKey(DeviceSettingTopFragmentArgs.class, bundle, "installationTarget")) {
             throw new IllegalArgumentException("Required argument \"installationTarget\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the value, so if InstallationTarget implements neither

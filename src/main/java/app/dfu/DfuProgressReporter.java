@@ -1,6 +1,6 @@
 package app.dfu;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import firmware.DfuState;
 import firmware.DfuStatus;
@@ -16,9 +16,9 @@ import no.nordicsemi.android.dfu.DfuProgressListener;
  */
 public final class DfuProgressReporter implements DfuProgressListener {
     public final DfuController manager;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public DfuProgressReporter(DfuController dfuController, CancellableContinuationImpl cancellableContinuation) {
+    public DfuProgressReporter(DfuController dfuController, CancellableContinuation cancellableContinuation) {
         this.manager = dfuController;
         this.continuation = cancellableContinuation;
     }
@@ -26,40 +26,40 @@ public final class DfuProgressReporter implements DfuProgressListener {
     @Override
     public final void onDeviceConnected(String deviceAddress) {
         // concat needs a non-null address and throws NullPointerException on null.
-        timber.log.Timber.a.b("onDeviceConnected ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDeviceConnected ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceConnecting(String deviceAddress) {
-        timber.log.Timber.a.b("onDeviceConnecting ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDeviceConnecting ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceDisconnected(String deviceAddress) {
-        timber.log.Timber.a.b("onDeviceDisconnected ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDeviceDisconnected ".concat(deviceAddress));
     }
 
     @Override
     public final void onDeviceDisconnecting(String deviceAddress) {
-        timber.log.Timber.a.b("onDeviceDisconnecting " + deviceAddress);
+        timber.log.Timber.Forest.d("onDeviceDisconnecting " + deviceAddress);
     }
 
     @Override
     public final void onDfuAborted(String deviceAddress) {
-        timber.log.Timber.a.c("onDfuAborted ".concat(deviceAddress));
+        timber.log.Timber.Forest.c("onDfuAborted ".concat(deviceAddress));
         // The CANCEL status is posted before the continuation is handed the aborted exception.
         DfuStatus status = new DfuStatus(DfuState.CANCEL, null, null, 6);
 
         manager.dfuUpdate.post(status);
 
-        NordicDfuAbortedException exception = new NordicDfuAbortedException(0);
+        NordicDfuAbortedException exception = new NordicDfuAbortedException();
 
-        continuation.j(exception);
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
     public final void onDfuCompleted(String deviceAddress) {
-        timber.log.Timber.a.b("onDfuCompleted ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDfuCompleted ".concat(deviceAddress));
         DfuStatus status = new DfuStatus(DfuState.COMPLETED, null, null, 6);
 
         manager.dfuUpdate.post(status);
@@ -73,7 +73,7 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onDfuProcessStarted(String deviceAddress) {
-        timber.log.Timber.a.b("onDfuProcessStarted ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDfuProcessStarted ".concat(deviceAddress));
         DfuStatus status = new DfuStatus(DfuState.STARTED, null, null, 6);
 
         manager.dfuUpdate.post(status);
@@ -81,12 +81,12 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onDfuProcessStarting(String deviceAddress) {
-        timber.log.Timber.a.b("onDfuProcessStarting ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onDfuProcessStarting ".concat(deviceAddress));
     }
 
     @Override
     public final void onEnablingDfuMode(String deviceAddress) {
-        timber.log.Timber.a.b("onEnablingDfuMode ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onEnablingDfuMode ".concat(deviceAddress));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DfuProgressReporter implements DfuProgressListener {
         sb.append(errorType);
         sb.append(" message ");
         sb.append(message);
-        timber.log.Timber.a.c(sb.toString());
+        timber.log.Timber.Forest.c(sb.toString());
         // Only the library's message text goes into the status; the error codes go into the
         // exception below.
         DfuStatus status = new DfuStatus(DfuState.ERROR, null, message, 2);
@@ -118,17 +118,17 @@ public final class DfuProgressReporter implements DfuProgressListener {
         sb2.append(message);
         NordicDfuException exception = new NordicDfuException(error, errorType, sb2.toString());
 
-        continuation.j(exception);
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
     public final void onFirmwareValidating(String deviceAddress) {
-        timber.log.Timber.a.b("onFirmwareValidating ".concat(deviceAddress));
+        timber.log.Timber.Forest.d("onFirmwareValidating ".concat(deviceAddress));
     }
 
     @Override
     public final void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
-        timber.log.Timber.a.b("onProgressChanged: " + percent + "%");
+        timber.log.Timber.Forest.d("onProgressChanged: " + percent + "%");
 
         // A status is posted on every progress callback. Speed and part counts are not passed on.
         DfuStatus status = new DfuStatus(DfuState.UPDATING, percent, null, 4);

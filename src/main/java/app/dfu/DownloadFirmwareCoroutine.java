@@ -39,9 +39,9 @@ public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
-            timber.log.Timber.a.b("downloadFirmwareZipFile downloadUrl:" + this.$downloadUrl);
+            timber.log.Timber.Forest.d("downloadFirmwareZipFile downloadUrl:" + this.$downloadUrl);
             // A malformed URL raises MalformedURLException, an IOException, so it also goes
             // through the cleanup below.
             InputStream inputStream2 = FirebasePerfUrlConnection.openStream(new URL(this.$downloadUrl));
@@ -50,21 +50,21 @@ public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.inter
             try {
                 BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(this.this$0.application.getCacheDir(), "temp.zip")), 8192);
                 try {
-                    ul.e_2.l(inputStream, outputStream, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 } catch (Throwable throwable) {
-                    Cd.g_2.m(outputStream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, throwable);
                     throw throwable;
                 }
-                Cd.g_2.m(outputStream, null);
+                kotlin.io.CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable throwable) {
-                Cd.g_2.m(inputStream, throwable);
+                kotlin.io.CloseableKt.closeFinally(inputStream, throwable);
                 throw throwable;
             }
-            Cd.g_2.m(inputStream, null);
-            timber.log.Timber.a.b("downloadFirmwareZipFile end");
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
+            timber.log.Timber.Forest.d("downloadFirmwareZipFile end");
             return kotlin.Unit.INSTANCE;
         } catch (IOException e) {
-            timber.log.Timber.a.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
+            timber.log.Timber.Forest.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
             // Removes the partly written file; a failure here is ignored.
             try {
                 int i = kotlin.Result.b;
@@ -72,7 +72,7 @@ public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.inter
                 new File(this.this$0.application.getCacheDir(), "temp.zip").delete();
             } catch (Throwable throwable) {
                 int i = kotlin.Result.b;
-                Cd.g_2.s(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
             // The original IOException is rethrown after cleanup, so the caller sees the download
             // failure.

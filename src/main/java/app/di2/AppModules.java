@@ -142,525 +142,525 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The type list is empty for every entry here, so no class in this method is registered
         // under an extra type.
-        EmptyList memberSyncTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberSyncTypes = kotlin.collections.CollectionsKt.emptyList();
         // The third slot is where invoke passes a named Nl.b_2 for the storage and data-store
         // entries. Null here means each class has a single unnamed entry, keyed by the class
         // literal beside it.
         org.koin.core.definition.BeanDefinition memberSyncDefinition = new org.koin.core.definition.BeanDefinition(memberSyncScope, Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, memberSyncFactory, factoryKind, memberSyncTypes);
         // Entries here go straight to module.a. Unlike invoke, this path never reads module.a or
         // adds anything to module.c, so the createdAtStart flag does not touch these entries.
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberSyncDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberSyncDefinition));
         FactoryDefinition authenticationFactory = new FactoryDefinition(7);
         org.koin.core.qualifier.StringQualifier authenticationScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList authenticationTypes = kotlin.collections.CollectionsKt.emptyList();
+        List authenticationTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition authenticationDefinition = new org.koin.core.definition.BeanDefinition(authenticationScope, Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, authenticationFactory, factoryKind, authenticationTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(authenticationDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(authenticationDefinition));
         FactoryDefinition memberServiceFactory = new FactoryDefinition(19);
         org.koin.core.qualifier.StringQualifier memberServiceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberServiceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberServiceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberServiceDefinition = new org.koin.core.definition.BeanDefinition(memberServiceScope, Reflection.getOrCreateKotlinClass(MemberService.class), null, memberServiceFactory, factoryKind, memberServiceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberServiceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberServiceDefinition));
         // The FactoryDefinitions ids used above the next run (1, 13, 25, 7, 18 and 29) are
         // interleaved with other kinds. Together with the run that starts further down, ids 0 to
         // 29 each appear exactly once.
         FactoryDefinitions repositoryHolderFactory = new FactoryDefinitions(1);
         org.koin.core.qualifier.StringQualifier repositoryHolderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList repositoryHolderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List repositoryHolderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition repositoryHolderDefinition = new org.koin.core.definition.BeanDefinition(repositoryHolderScope, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, repositoryHolderFactory, factoryKind, repositoryHolderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(repositoryHolderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(repositoryHolderDefinition));
         FactoryDefinitions layoutRepositoryFactory = new FactoryDefinitions(13);
         org.koin.core.qualifier.StringQualifier layoutRepositoryScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList layoutRepositoryTypes = kotlin.collections.CollectionsKt.emptyList();
+        List layoutRepositoryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition layoutRepositoryDefinition = new org.koin.core.definition.BeanDefinition(layoutRepositoryScope, Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, layoutRepositoryFactory, factoryKind, layoutRepositoryTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(layoutRepositoryDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(layoutRepositoryDefinition));
         FactoryDefinitions reservationContextFactory = new FactoryDefinitions(25);
         org.koin.core.qualifier.StringQualifier reservationContextScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationContextTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationContextTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationContextDefinition = new org.koin.core.definition.BeanDefinition(reservationContextScope, Reflection.getOrCreateKotlinClass(ReservationContext.class), null, reservationContextFactory, factoryKind, reservationContextTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationContextDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationContextDefinition));
         // DefinitionFactory ids 7, 19, 10 and 21 are registered out of sequence here. The later
         // run fills in the rest, and together they cover 0 to 29 once each.
         DefinitionFactory memberResolverFactory = new DefinitionFactory(7);
         org.koin.core.qualifier.StringQualifier memberResolverScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberResolverTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberResolverTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberResolverDefinition = new org.koin.core.definition.BeanDefinition(memberResolverScope, Reflection.getOrCreateKotlinClass(MemberResolver.class), null, memberResolverFactory, factoryKind, memberResolverTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberResolverDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberResolverDefinition));
         DefinitionFactory myPageViewModelFactory = new DefinitionFactory(19);
         org.koin.core.qualifier.StringQualifier myPageViewModelScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList myPageViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
+        List myPageViewModelTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition myPageViewModelDefinition = new org.koin.core.definition.BeanDefinition(myPageViewModelScope, Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, myPageViewModelFactory, factoryKind, myPageViewModelTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(myPageViewModelDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(myPageViewModelDefinition));
         // DefinitionFactory2 ids 1, 11, 2 and 12 appear here. The run near the end of the method
         // supplies 0 and 3 to 10, so ids 0 to 12 are each used once.
         DefinitionFactory2 spaceLookupFactory = new DefinitionFactory2(1);
         org.koin.core.qualifier.StringQualifier spaceLookupScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceLookupTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceLookupTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceLookupDefinition = new org.koin.core.definition.BeanDefinition(spaceLookupScope, Reflection.getOrCreateKotlinClass(SpaceLookup.class), null, spaceLookupFactory, factoryKind, spaceLookupTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceLookupDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceLookupDefinition));
         DefinitionFactory2 evreZaFactory = new DefinitionFactory2(11);
         org.koin.core.qualifier.StringQualifier evreZaScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList evreZaTypes = kotlin.collections.CollectionsKt.emptyList();
+        List evreZaTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition evreZaDefinition = new org.koin.core.definition.BeanDefinition(evreZaScope, Reflection.getOrCreateKotlinClass(EvreZaUseCase.class), null, evreZaFactory, factoryKind, evreZaTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(evreZaDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(evreZaDefinition));
         // Like every entry in this method, ReservationUseCase and ReservationUseCase2 are
         // registered under separate class literals, so they never share a key.
         FactoryDefinition reservationUseCaseFactory = new FactoryDefinition(26);
         org.koin.core.qualifier.StringQualifier reservationUseCaseScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationUseCaseDefinition = new org.koin.core.definition.BeanDefinition(reservationUseCaseScope, Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, reservationUseCaseFactory, factoryKind, reservationUseCaseTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationUseCaseDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationUseCaseDefinition));
         FactoryDefinitions thingIconLoaderFactory = new FactoryDefinitions(7);
         org.koin.core.qualifier.StringQualifier thingIconLoaderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList thingIconLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List thingIconLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition thingIconLoaderDefinition = new org.koin.core.definition.BeanDefinition(thingIconLoaderScope, Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, thingIconLoaderFactory, factoryKind, thingIconLoaderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(thingIconLoaderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(thingIconLoaderDefinition));
         FactoryDefinitions reservationValidatorFactory = new FactoryDefinitions(18);
         org.koin.core.qualifier.StringQualifier reservationValidatorScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationValidatorTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationValidatorTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationValidatorDefinition = new org.koin.core.definition.BeanDefinition(reservationValidatorScope, Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, reservationValidatorFactory, factoryKind, reservationValidatorTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationValidatorDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationValidatorDefinition));
         FactoryDefinitions reservableValidationFactory = new FactoryDefinitions(29);
         org.koin.core.qualifier.StringQualifier reservableValidationScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservableValidationTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservableValidationTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservableValidationDefinition = new org.koin.core.definition.BeanDefinition(reservableValidationScope, Reflection.getOrCreateKotlinClass(ReservableValidationKt.class), null, reservableValidationFactory, factoryKind, reservableValidationTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservableValidationDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservableValidationDefinition));
         DefinitionFactory reservableSpaceFinderFactory = new DefinitionFactory(10);
         org.koin.core.qualifier.StringQualifier reservableSpaceFinderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservableSpaceFinderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservableSpaceFinderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservableSpaceFinderDefinition = new org.koin.core.definition.BeanDefinition(reservableSpaceFinderScope, Reflection.getOrCreateKotlinClass(ReservableSpaceFinder.class), null, reservableSpaceFinderFactory, factoryKind, reservableSpaceFinderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservableSpaceFinderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservableSpaceFinderDefinition));
         DefinitionFactory bundleStoreFactory = new DefinitionFactory(21);
         org.koin.core.qualifier.StringQualifier bundleStoreScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList bundleStoreTypes = kotlin.collections.CollectionsKt.emptyList();
+        List bundleStoreTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition bundleStoreDefinition = new org.koin.core.definition.BeanDefinition(bundleStoreScope, Reflection.getOrCreateKotlinClass(BundleStore.class), null, bundleStoreFactory, factoryKind, bundleStoreTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(bundleStoreDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(bundleStoreDefinition));
         DefinitionFactory2 checkInUseCaseFactory = new DefinitionFactory2(2);
         org.koin.core.qualifier.StringQualifier checkInUseCaseScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList checkInUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
+        List checkInUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition checkInUseCaseDefinition = new org.koin.core.definition.BeanDefinition(checkInUseCaseScope, Reflection.getOrCreateKotlinClass(CheckInUseCase.class), null, checkInUseCaseFactory, factoryKind, checkInUseCaseTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(checkInUseCaseDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(checkInUseCaseDefinition));
         DefinitionFactory2 appVersionUpdaterFactory = new DefinitionFactory2(12);
         org.koin.core.qualifier.StringQualifier appVersionUpdaterScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList appVersionUpdaterTypes = kotlin.collections.CollectionsKt.emptyList();
+        List appVersionUpdaterTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition appVersionUpdaterDefinition = new org.koin.core.definition.BeanDefinition(appVersionUpdaterScope, Reflection.getOrCreateKotlinClass(AppVersionUpdater.class), null, appVersionUpdaterFactory, factoryKind, appVersionUpdaterTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(appVersionUpdaterDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(appVersionUpdaterDefinition));
         FactoryDefinition norberoCheckInFactory = new FactoryDefinition(5);
         org.koin.core.qualifier.StringQualifier norberoCheckInScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList norberoCheckInTypes = kotlin.collections.CollectionsKt.emptyList();
+        List norberoCheckInTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition norberoCheckInDefinition = new org.koin.core.definition.BeanDefinition(norberoCheckInScope, Reflection.getOrCreateKotlinClass(NorberoCheckInUseCase.class), null, norberoCheckInFactory, factoryKind, norberoCheckInTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(norberoCheckInDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(norberoCheckInDefinition));
         FactoryDefinition reservationUseCase2Factory = new FactoryDefinition(6);
         org.koin.core.qualifier.StringQualifier reservationUseCase2Scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationUseCase2Types = kotlin.collections.CollectionsKt.emptyList();
+        List reservationUseCase2Types = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationUseCase2Definition = new org.koin.core.definition.BeanDefinition(reservationUseCase2Scope, Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, reservationUseCase2Factory, factoryKind, reservationUseCase2Types);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationUseCase2Definition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationUseCase2Definition));
         FactoryDefinition reservationServiceFactory = new FactoryDefinition(8);
         org.koin.core.qualifier.StringQualifier reservationServiceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationServiceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationServiceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationServiceDefinition = new org.koin.core.definition.BeanDefinition(reservationServiceScope, Reflection.getOrCreateKotlinClass(ReservationService.class), null, reservationServiceFactory, factoryKind, reservationServiceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationServiceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationServiceDefinition));
         FactoryDefinition beaconEventFactory = new FactoryDefinition(9);
         org.koin.core.qualifier.StringQualifier beaconEventScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList beaconEventTypes = kotlin.collections.CollectionsKt.emptyList();
+        List beaconEventTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition beaconEventDefinition = new org.koin.core.definition.BeanDefinition(beaconEventScope, Reflection.getOrCreateKotlinClass(BeaconEventService.class), null, beaconEventFactory, factoryKind, beaconEventTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(beaconEventDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beaconEventDefinition));
         FactoryDefinition profileFactory = new FactoryDefinition(10);
         org.koin.core.qualifier.StringQualifier profileScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList profileTypes = kotlin.collections.CollectionsKt.emptyList();
+        List profileTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition profileDefinition = new org.koin.core.definition.BeanDefinition(profileScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, profileFactory, factoryKind, profileTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(profileDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(profileDefinition));
         FactoryDefinition reservationQueryFactory = new FactoryDefinition(11);
         org.koin.core.qualifier.StringQualifier reservationQueryScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationQueryTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationQueryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationQueryDefinition = new org.koin.core.definition.BeanDefinition(reservationQueryScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase.class), null, reservationQueryFactory, factoryKind, reservationQueryTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationQueryDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationQueryDefinition));
         FactoryDefinition facilityFactory = new FactoryDefinition(12);
         org.koin.core.qualifier.StringQualifier facilityScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList facilityTypes = kotlin.collections.CollectionsKt.emptyList();
+        List facilityTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition facilityDefinition = new org.koin.core.definition.BeanDefinition(facilityScope, Reflection.getOrCreateKotlinClass(SpaceAvailabilityService.class), null, facilityFactory, factoryKind, facilityTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(facilityDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(facilityDefinition));
         // The Firestore document use cases use the same Factory kind as the other use cases. They
         // are not grouped with the Firestore singleton built in case 0 of invoke.
         FactoryDefinition reservationDocumentFactory = new FactoryDefinition(13);
         org.koin.core.qualifier.StringQualifier reservationDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationDocumentDefinition = new org.koin.core.definition.BeanDefinition(reservationDocumentScope, Reflection.getOrCreateKotlinClass(app.reservation8.BuildingRepository.class), null, reservationDocumentFactory,
                 factoryKind, reservationDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationDocumentDefinition));
         FactoryDefinition checkInServiceFactory = new FactoryDefinition(14);
         org.koin.core.qualifier.StringQualifier checkInServiceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList checkInServiceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List checkInServiceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition checkInServiceDefinition = new org.koin.core.definition.BeanDefinition(checkInServiceScope, Reflection.getOrCreateKotlinClass(CheckInService.class), null, checkInServiceFactory, factoryKind, checkInServiceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(checkInServiceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(checkInServiceDefinition));
         FactoryDefinition userGroupNameFormatterFactory = new FactoryDefinition(16);
         org.koin.core.qualifier.StringQualifier userGroupNameFormatterScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList userGroupNameFormatterTypes = kotlin.collections.CollectionsKt.emptyList();
+        List userGroupNameFormatterTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition userGroupNameFormatterDefinition = new org.koin.core.definition.BeanDefinition(userGroupNameFormatterScope, Reflection.getOrCreateKotlinClass(UserGroupNameFormatter.class), null, userGroupNameFormatterFactory, factoryKind, userGroupNameFormatterTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(userGroupNameFormatterDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(userGroupNameFormatterDefinition));
         FactoryDefinition locationMapBuilderFactory = new FactoryDefinition(17);
         org.koin.core.qualifier.StringQualifier locationMapBuilderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList locationMapBuilderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List locationMapBuilderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition locationMapBuilderDefinition = new org.koin.core.definition.BeanDefinition(locationMapBuilderScope, Reflection.getOrCreateKotlinClass(LocationMapBuilder.class), null, locationMapBuilderFactory, factoryKind, locationMapBuilderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(locationMapBuilderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(locationMapBuilderDefinition));
         FactoryDefinition spaceLayoutMapperFactory = new FactoryDefinition(18);
         org.koin.core.qualifier.StringQualifier spaceLayoutMapperScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceLayoutMapperTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceLayoutMapperTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceLayoutMapperDefinition = new org.koin.core.definition.BeanDefinition(spaceLayoutMapperScope, Reflection.getOrCreateKotlinClass(SpaceLayoutMapper.class), null, spaceLayoutMapperFactory, factoryKind, spaceLayoutMapperTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceLayoutMapperDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceLayoutMapperDefinition));
         FactoryDefinition syncDependenciesFactory = new FactoryDefinition(20);
         org.koin.core.qualifier.StringQualifier syncDependenciesScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList syncDependenciesTypes = kotlin.collections.CollectionsKt.emptyList();
+        List syncDependenciesTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition syncDependenciesDefinition = new org.koin.core.definition.BeanDefinition(syncDependenciesScope, Reflection.getOrCreateKotlinClass(SyncDependencies.class), null, syncDependenciesFactory, factoryKind, syncDependenciesTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(syncDependenciesDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(syncDependenciesDefinition));
         FactoryDefinition spaceDocumentFactory = new FactoryDefinition(21);
         org.koin.core.qualifier.StringQualifier spaceDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceDocumentDefinition = new org.koin.core.definition.BeanDefinition(spaceDocumentScope, Reflection.getOrCreateKotlinClass(app.reservation8.ActivationChecker.class), null, spaceDocumentFactory,
                 factoryKind, spaceDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceDocumentDefinition));
         FactoryDefinition cameraOccupancyFactory = new FactoryDefinition(22);
         org.koin.core.qualifier.StringQualifier cameraOccupancyScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList cameraOccupancyTypes = kotlin.collections.CollectionsKt.emptyList();
+        List cameraOccupancyTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition cameraOccupancyDefinition = new org.koin.core.definition.BeanDefinition(cameraOccupancyScope, Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, cameraOccupancyFactory, factoryKind, cameraOccupancyTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(cameraOccupancyDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(cameraOccupancyDefinition));
         FactoryDefinition alneDexBuilderFactory = new FactoryDefinition(23);
         org.koin.core.qualifier.StringQualifier alneDexBuilderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList alneDexBuilderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List alneDexBuilderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition alneDexBuilderDefinition = new org.koin.core.definition.BeanDefinition(alneDexBuilderScope, Reflection.getOrCreateKotlinClass(AlneDexBuilder.class), null, alneDexBuilderFactory, factoryKind, alneDexBuilderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(alneDexBuilderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(alneDexBuilderDefinition));
         FactoryDefinition noticeFactory = new FactoryDefinition(24);
         org.koin.core.qualifier.StringQualifier noticeScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList noticeTypes = kotlin.collections.CollectionsKt.emptyList();
+        List noticeTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition noticeDefinition = new org.koin.core.definition.BeanDefinition(noticeScope, Reflection.getOrCreateKotlinClass(app.reservation8.GroupDirectory.class), null, noticeFactory, factoryKind, noticeTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(noticeDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(noticeDefinition));
         FactoryDefinition repositoryHolder2Factory = new FactoryDefinition(25);
         org.koin.core.qualifier.StringQualifier repositoryHolder2Scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList repositoryHolder2Types = kotlin.collections.CollectionsKt.emptyList();
+        List repositoryHolder2Types = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition repositoryHolder2Definition = new org.koin.core.definition.BeanDefinition(repositoryHolder2Scope, Reflection.getOrCreateKotlinClass(RepositoryHolder2.class), null, repositoryHolder2Factory, factoryKind, repositoryHolder2Types);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(repositoryHolder2Definition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(repositoryHolder2Definition));
         FactoryDefinition seriesItemLoaderFactory = new FactoryDefinition(27);
         org.koin.core.qualifier.StringQualifier seriesItemLoaderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList seriesItemLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List seriesItemLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition seriesItemLoaderDefinition = new org.koin.core.definition.BeanDefinition(seriesItemLoaderScope, Reflection.getOrCreateKotlinClass(SeriesItemLoader.class), null, seriesItemLoaderFactory, factoryKind, seriesItemLoaderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(seriesItemLoaderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(seriesItemLoaderDefinition));
         FactoryDefinition latestFirmwareFetcherFactory = new FactoryDefinition(28);
         org.koin.core.qualifier.StringQualifier latestFirmwareFetcherScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList latestFirmwareFetcherTypes = kotlin.collections.CollectionsKt.emptyList();
+        List latestFirmwareFetcherTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition latestFirmwareFetcherDefinition = new org.koin.core.definition.BeanDefinition(latestFirmwareFetcherScope, Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, latestFirmwareFetcherFactory, factoryKind, latestFirmwareFetcherTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(latestFirmwareFetcherDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(latestFirmwareFetcherDefinition));
         FactoryDefinition reservationListFactory = new FactoryDefinition(29);
         org.koin.core.qualifier.StringQualifier reservationListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationListTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationListTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationListDefinition = new org.koin.core.definition.BeanDefinition(reservationListScope, Reflection.getOrCreateKotlinClass(ReservationListUseCase.class), null, reservationListFactory, factoryKind, reservationListTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationListDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationListDefinition));
         // Start of the FactoryDefinitions run in ascending id order. Ids 1, 7, 13, 18, 25 and 29
         // are skipped here because they were already used above.
         FactoryDefinitions deviceDetailFactory = new FactoryDefinitions(0);
         org.koin.core.qualifier.StringQualifier deviceDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceDetailTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceDetailTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceDetailDefinition = new org.koin.core.definition.BeanDefinition(deviceDetailScope, Reflection.getOrCreateKotlinClass(DeviceDetailService.class), null, deviceDetailFactory, factoryKind, deviceDetailTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceDetailDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceDetailDefinition));
         FactoryDefinitions thingDocumentFactory = new FactoryDefinitions(2);
         org.koin.core.qualifier.StringQualifier thingDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList thingDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List thingDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition thingDocumentDefinition = new org.koin.core.definition.BeanDefinition(thingDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, thingDocumentFactory, factoryKind,
                 thingDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(thingDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(thingDocumentDefinition));
         FactoryDefinitions remoteLockUnlockFactory = new FactoryDefinitions(3);
         org.koin.core.qualifier.StringQualifier remoteLockUnlockScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList remoteLockUnlockTypes = kotlin.collections.CollectionsKt.emptyList();
+        List remoteLockUnlockTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition remoteLockUnlockDefinition = new org.koin.core.definition.BeanDefinition(remoteLockUnlockScope, Reflection.getOrCreateKotlinClass(RemoteLockUnlockUseCase.class), null, remoteLockUnlockFactory, factoryKind, remoteLockUnlockTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(remoteLockUnlockDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(remoteLockUnlockDefinition));
         FactoryDefinitions unavailableTimeFactory = new FactoryDefinitions(4);
         org.koin.core.qualifier.StringQualifier unavailableTimeScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList unavailableTimeTypes = kotlin.collections.CollectionsKt.emptyList();
+        List unavailableTimeTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition unavailableTimeDefinition = new org.koin.core.definition.BeanDefinition(unavailableTimeScope, Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, unavailableTimeFactory, factoryKind, unavailableTimeTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(unavailableTimeDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(unavailableTimeDefinition));
         FactoryDefinitions markerInterfaceFactory = new FactoryDefinitions(5);
         org.koin.core.qualifier.StringQualifier markerInterfaceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList markerInterfaceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List markerInterfaceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition markerInterfaceDefinition = new org.koin.core.definition.BeanDefinition(markerInterfaceScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, markerInterfaceFactory, factoryKind, markerInterfaceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(markerInterfaceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(markerInterfaceDefinition));
         FactoryDefinitions firmwareRepositoryFactory = new FactoryDefinitions(6);
         org.koin.core.qualifier.StringQualifier firmwareRepositoryScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList firmwareRepositoryTypes = kotlin.collections.CollectionsKt.emptyList();
+        List firmwareRepositoryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition firmwareRepositoryDefinition = new org.koin.core.definition.BeanDefinition(firmwareRepositoryScope, Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, firmwareRepositoryFactory, factoryKind, firmwareRepositoryTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(firmwareRepositoryDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(firmwareRepositoryDefinition));
         FactoryDefinitions deviceScheduleFactory = new FactoryDefinitions(8);
         org.koin.core.qualifier.StringQualifier deviceScheduleScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceScheduleTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceScheduleTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceScheduleDefinition = new org.koin.core.definition.BeanDefinition(deviceScheduleScope, Reflection.getOrCreateKotlinClass(DeviceScheduleUseCase.class), null, deviceScheduleFactory, factoryKind, deviceScheduleTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceScheduleDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceScheduleDefinition));
         FactoryDefinitions nfcCardUniquenessFactory = new FactoryDefinitions(9);
         org.koin.core.qualifier.StringQualifier nfcCardUniquenessScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList nfcCardUniquenessTypes = kotlin.collections.CollectionsKt.emptyList();
+        List nfcCardUniquenessTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition nfcCardUniquenessDefinition = new org.koin.core.definition.BeanDefinition(nfcCardUniquenessScope, Reflection.getOrCreateKotlinClass(NfcCardUniquenessChecker.class), null, nfcCardUniquenessFactory, factoryKind, nfcCardUniquenessTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(nfcCardUniquenessDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(nfcCardUniquenessDefinition));
         FactoryDefinitions memberDocumentFactory = new FactoryDefinitions(10);
         org.koin.core.qualifier.StringQualifier memberDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberDocumentDefinition = new org.koin.core.definition.BeanDefinition(memberDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase.class), null, memberDocumentFactory,
                 factoryKind, memberDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberDocumentDefinition));
         FactoryDefinitions weldeviaKeyFactory = new FactoryDefinitions(11);
         org.koin.core.qualifier.StringQualifier weldeviaKeyScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaKeyTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaKeyTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaKeyDefinition = new org.koin.core.definition.BeanDefinition(weldeviaKeyScope, Reflection.getOrCreateKotlinClass(app.weldevia.TorbeliaOptionsRepository.class), null, weldeviaKeyFactory, factoryKind, weldeviaKeyTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaKeyDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaKeyDefinition));
         FactoryDefinitions weldeviaSourceFactory = new FactoryDefinitions(12);
         org.koin.core.qualifier.StringQualifier weldeviaSourceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaSourceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaSourceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaSourceDefinition = new org.koin.core.definition.BeanDefinition(weldeviaSourceScope, Reflection.getOrCreateKotlinClass(WeldeviaSource.class), null, weldeviaSourceFactory, factoryKind, weldeviaSourceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSourceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSourceDefinition));
         FactoryDefinitions weldeviaStatusFactory = new FactoryDefinitions(14);
         org.koin.core.qualifier.StringQualifier weldeviaStatusScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaStatusTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaStatusTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaStatusDefinition = new org.koin.core.definition.BeanDefinition(weldeviaStatusScope, Reflection.getOrCreateKotlinClass(WeldeviaStatusUseCase.class), null, weldeviaStatusFactory, factoryKind, weldeviaStatusTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaStatusDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaStatusDefinition));
         FactoryDefinitions weldeviaRepositoryHolderFactory = new FactoryDefinitions(15);
         org.koin.core.qualifier.StringQualifier weldeviaRepositoryHolderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaRepositoryHolderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaRepositoryHolderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaRepositoryHolderDefinition = new org.koin.core.definition.BeanDefinition(weldeviaRepositoryHolderScope, Reflection.getOrCreateKotlinClass(WeldeviaRepositoryHolder.class), null, weldeviaRepositoryHolderFactory, factoryKind, weldeviaRepositoryHolderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaRepositoryHolderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaRepositoryHolderDefinition));
         FactoryDefinitions compatibilityShimFactory = new FactoryDefinitions(16);
         org.koin.core.qualifier.StringQualifier compatibilityShimScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList compatibilityShimTypes = kotlin.collections.CollectionsKt.emptyList();
+        List compatibilityShimTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition compatibilityShimDefinition = new org.koin.core.definition.BeanDefinition(compatibilityShimScope, Reflection.getOrCreateKotlinClass(CompatibilityShim.class), null, compatibilityShimFactory, factoryKind, compatibilityShimTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(compatibilityShimDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(compatibilityShimDefinition));
         FactoryDefinitions userGroupDocumentFactory = new FactoryDefinitions(17);
         org.koin.core.qualifier.StringQualifier userGroupDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList userGroupDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List userGroupDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition userGroupDocumentDefinition = new org.koin.core.definition.BeanDefinition(userGroupDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase.class), null, userGroupDocumentFactory,
                 factoryKind, userGroupDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(userGroupDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(userGroupDocumentDefinition));
         FactoryDefinitions changeBitreaderBindFactory = new FactoryDefinitions(19);
         org.koin.core.qualifier.StringQualifier changeBitreaderBindScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList changeBitreaderBindTypes = kotlin.collections.CollectionsKt.emptyList();
+        List changeBitreaderBindTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition changeBitreaderBindDefinition = new org.koin.core.definition.BeanDefinition(changeBitreaderBindScope, Reflection.getOrCreateKotlinClass(ChangeBitreaderBindUseCase.class), null, changeBitreaderBindFactory, factoryKind, changeBitreaderBindTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(changeBitreaderBindDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(changeBitreaderBindDefinition));
         FactoryDefinitions deviceRequestHandlerFactory = new FactoryDefinitions(20);
         org.koin.core.qualifier.StringQualifier deviceRequestHandlerScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceRequestHandlerTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceRequestHandlerTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceRequestHandlerDefinition = new org.koin.core.definition.BeanDefinition(deviceRequestHandlerScope, Reflection.getOrCreateKotlinClass(DeviceRequestHandler.class), null, deviceRequestHandlerFactory, factoryKind, deviceRequestHandlerTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceRequestHandlerDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceRequestHandlerDefinition));
         FactoryDefinitions bitreaderDataSourceFactory = new FactoryDefinitions(21);
         org.koin.core.qualifier.StringQualifier bitreaderDataSourceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList bitreaderDataSourceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List bitreaderDataSourceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition bitreaderDataSourceDefinition = new org.koin.core.definition.BeanDefinition(bitreaderDataSourceScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase.class), null, bitreaderDataSourceFactory, factoryKind, bitreaderDataSourceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(bitreaderDataSourceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(bitreaderDataSourceDefinition));
         FactoryDefinitions callbackFactory = new FactoryDefinitions(22);
         org.koin.core.qualifier.StringQualifier callbackScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList callbackTypes = kotlin.collections.CollectionsKt.emptyList();
+        List callbackTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition callbackDefinition = new org.koin.core.definition.BeanDefinition(callbackScope, Reflection.getOrCreateKotlinClass(Callback.class), null, callbackFactory, factoryKind, callbackTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(callbackDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(callbackDefinition));
         FactoryDefinitions featureToggleFactory = new FactoryDefinitions(23);
         org.koin.core.qualifier.StringQualifier featureToggleScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList featureToggleTypes = kotlin.collections.CollectionsKt.emptyList();
+        List featureToggleTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition featureToggleDefinition = new org.koin.core.definition.BeanDefinition(featureToggleScope, Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, featureToggleFactory, factoryKind, featureToggleTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(featureToggleDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(featureToggleDefinition));
         FactoryDefinitions qrCodeFactory = new FactoryDefinitions(24);
         org.koin.core.qualifier.StringQualifier qrCodeScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList qrCodeTypes = kotlin.collections.CollectionsKt.emptyList();
+        List qrCodeTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition qrCodeDefinition = new org.koin.core.definition.BeanDefinition(qrCodeScope, Reflection.getOrCreateKotlinClass(app.passcode.PasscodeSetter.class), null, qrCodeFactory, factoryKind, qrCodeTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(qrCodeDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(qrCodeDefinition));
         FactoryDefinitions deviceEventFactory = new FactoryDefinitions(26);
         org.koin.core.qualifier.StringQualifier deviceEventScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceEventTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceEventTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceEventDefinition = new org.koin.core.definition.BeanDefinition(deviceEventScope, Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, deviceEventFactory, factoryKind, deviceEventTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceEventDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceEventDefinition));
         FactoryDefinitions weldeviaSettingFactory = new FactoryDefinitions(27);
         org.koin.core.qualifier.StringQualifier weldeviaSettingScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaSettingTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaSettingTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaSettingDefinition = new org.koin.core.definition.BeanDefinition(weldeviaSettingScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase.class), null, weldeviaSettingFactory, factoryKind, weldeviaSettingTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSettingDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSettingDefinition));
         FactoryDefinitions reservationUtilsFactory = new FactoryDefinitions(28);
         org.koin.core.qualifier.StringQualifier reservationUtilsScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationUtilsTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationUtilsTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationUtilsDefinition = new org.koin.core.definition.BeanDefinition(reservationUtilsScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCase.class), null, reservationUtilsFactory, factoryKind, reservationUtilsTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationUtilsDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationUtilsDefinition));
         // Start of the DefinitionFactory run. Ids 7, 10, 19 and 21 are left out because the
         // earlier block holds them.
         DefinitionFactory roomListFactory = new DefinitionFactory(0);
         org.koin.core.qualifier.StringQualifier roomListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList roomListTypes = kotlin.collections.CollectionsKt.emptyList();
+        List roomListTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition roomListDefinition = new org.koin.core.definition.BeanDefinition(roomListScope, Reflection.getOrCreateKotlinClass(app.members2.PeopleRepository.class), null, roomListFactory, factoryKind, roomListTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(roomListDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(roomListDefinition));
         DefinitionFactory activityLogDocumentFactory = new DefinitionFactory(1);
         org.koin.core.qualifier.StringQualifier activityLogDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList activityLogDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List activityLogDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition activityLogDocumentDefinition = new org.koin.core.definition.BeanDefinition(activityLogDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.class), null, activityLogDocumentFactory, factoryKind,
                 activityLogDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(activityLogDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(activityLogDocumentDefinition));
         DefinitionFactory weldeviaSyncFactory = new DefinitionFactory(2);
         org.koin.core.qualifier.StringQualifier weldeviaSyncScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaSyncTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaSyncTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaSyncDefinition = new org.koin.core.definition.BeanDefinition(weldeviaSyncScope, Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, weldeviaSyncFactory, factoryKind, weldeviaSyncTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSyncDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaSyncDefinition));
         DefinitionFactory dealRightsFetcherFactory = new DefinitionFactory(3);
         org.koin.core.qualifier.StringQualifier dealRightsFetcherScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList dealRightsFetcherTypes = kotlin.collections.CollectionsKt.emptyList();
+        List dealRightsFetcherTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition dealRightsFetcherDefinition = new org.koin.core.definition.BeanDefinition(dealRightsFetcherScope, Reflection.getOrCreateKotlinClass(DealRightsFetcher.class), null, dealRightsFetcherFactory, factoryKind, dealRightsFetcherTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(dealRightsFetcherDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(dealRightsFetcherDefinition));
         DefinitionFactory memberListFactory = new DefinitionFactory(4);
         org.koin.core.qualifier.StringQualifier memberListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberListTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberListTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberListDefinition = new org.koin.core.definition.BeanDefinition(memberListScope, Reflection.getOrCreateKotlinClass(MemberListUseCase.class), null, memberListFactory, factoryKind, memberListTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberListDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberListDefinition));
         DefinitionFactory spaceThingFactory = new DefinitionFactory(5);
         org.koin.core.qualifier.StringQualifier spaceThingScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceThingTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceThingTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceThingDefinition = new org.koin.core.definition.BeanDefinition(spaceThingScope, Reflection.getOrCreateKotlinClass(SpaceThingUseCase.class), null, spaceThingFactory, factoryKind, spaceThingTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceThingDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceThingDefinition));
         DefinitionFactory veltaNiaFactory = new DefinitionFactory(6);
         org.koin.core.qualifier.StringQualifier veltaNiaScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList veltaNiaTypes = kotlin.collections.CollectionsKt.emptyList();
+        List veltaNiaTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition veltaNiaDefinition = new org.koin.core.definition.BeanDefinition(veltaNiaScope, Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, veltaNiaFactory, factoryKind, veltaNiaTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(veltaNiaDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(veltaNiaDefinition));
         DefinitionFactory roomDetailFactory = new DefinitionFactory(8);
         org.koin.core.qualifier.StringQualifier roomDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList roomDetailTypes = kotlin.collections.CollectionsKt.emptyList();
+        List roomDetailTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition roomDetailDefinition = new org.koin.core.definition.BeanDefinition(roomDetailScope, Reflection.getOrCreateKotlinClass(app.members2.ActiveMemberRepository.class), null, roomDetailFactory, factoryKind, roomDetailTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(roomDetailDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(roomDetailDefinition));
         DefinitionFactory memberDetailFactory = new DefinitionFactory(9);
         org.koin.core.qualifier.StringQualifier memberDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberDetailTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberDetailTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberDetailDefinition = new org.koin.core.definition.BeanDefinition(memberDetailScope, Reflection.getOrCreateKotlinClass(auth.AuthParamsProvider.class), null, memberDetailFactory, factoryKind, memberDetailTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberDetailDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberDetailDefinition));
         DefinitionFactory spaceListFactory = new DefinitionFactory(11);
         org.koin.core.qualifier.StringQualifier spaceListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceListTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceListTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceListDefinition = new org.koin.core.definition.BeanDefinition(spaceListScope, Reflection.getOrCreateKotlinClass(SpaceListUseCase.class), null, spaceListFactory, factoryKind, spaceListTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceListDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceListDefinition));
         DefinitionFactory userFactory = new DefinitionFactory(12);
         org.koin.core.qualifier.StringQualifier userScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList userTypes = kotlin.collections.CollectionsKt.emptyList();
+        List userTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition userDefinition = new org.koin.core.definition.BeanDefinition(userScope, Reflection.getOrCreateKotlinClass(UserUseCase.class), null, userFactory, factoryKind, userTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(userDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(userDefinition));
         DefinitionFactory listenerFactory = new DefinitionFactory(13);
         org.koin.core.qualifier.StringQualifier listenerScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList listenerTypes = kotlin.collections.CollectionsKt.emptyList();
+        List listenerTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition listenerDefinition = new org.koin.core.definition.BeanDefinition(listenerScope, Reflection.getOrCreateKotlinClass(Listener.class), null, listenerFactory, factoryKind, listenerTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(listenerDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(listenerDefinition));
         DefinitionFactory spaceDetailFactory = new DefinitionFactory(14);
         org.koin.core.qualifier.StringQualifier spaceDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceDetailTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceDetailTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceDetailDefinition = new org.koin.core.definition.BeanDefinition(spaceDetailScope, Reflection.getOrCreateKotlinClass(app.reservation6.ReservationRemoteSource.class), null, spaceDetailFactory, factoryKind, spaceDetailTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceDetailDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceDetailDefinition));
         DefinitionFactory spaceUpdateFactory = new DefinitionFactory(15);
         org.koin.core.qualifier.StringQualifier spaceUpdateScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceUpdateTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceUpdateTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceUpdateDefinition = new org.koin.core.definition.BeanDefinition(spaceUpdateScope, Reflection.getOrCreateKotlinClass(reservation.UnansweredQuestionnaireSource.class), null, spaceUpdateFactory, factoryKind, spaceUpdateTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceUpdateDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceUpdateDefinition));
         DefinitionFactory organizationDocumentFactory = new DefinitionFactory(16);
         org.koin.core.qualifier.StringQualifier organizationDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList organizationDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List organizationDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition organizationDocumentDefinition = new org.koin.core.definition.BeanDefinition(organizationDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase.class), null, organizationDocumentFactory, factoryKind,
                 organizationDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(organizationDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(organizationDocumentDefinition));
         DefinitionFactory memberUpdateFactory = new DefinitionFactory(17);
         org.koin.core.qualifier.StringQualifier memberUpdateScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList memberUpdateTypes = kotlin.collections.CollectionsKt.emptyList();
+        List memberUpdateTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition memberUpdateDefinition = new org.koin.core.definition.BeanDefinition(memberUpdateScope, Reflection.getOrCreateKotlinClass(auth.AuthGateway.class), null, memberUpdateFactory, factoryKind, memberUpdateTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(memberUpdateDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberUpdateDefinition));
         DefinitionFactory weldeviaLogFactory = new DefinitionFactory(18);
         org.koin.core.qualifier.StringQualifier weldeviaLogScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaLogTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaLogTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaLogDefinition = new org.koin.core.definition.BeanDefinition(weldeviaLogScope, Reflection.getOrCreateKotlinClass(app.weldevia.WeldeviaController.class), null, weldeviaLogFactory, factoryKind, weldeviaLogTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaLogDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaLogDefinition));
         DefinitionFactory reservationDetailFactory = new DefinitionFactory(20);
         org.koin.core.qualifier.StringQualifier reservationDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList reservationDetailTypes = kotlin.collections.CollectionsKt.emptyList();
+        List reservationDetailTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationDetailDefinition = new org.koin.core.definition.BeanDefinition(reservationDetailScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.AccessControlKeyDataUseCase.class), null, reservationDetailFactory, factoryKind, reservationDetailTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(reservationDetailDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationDetailDefinition));
         DefinitionFactory stateMarkerFactory = new DefinitionFactory(22);
         org.koin.core.qualifier.StringQualifier stateMarkerScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList stateMarkerTypes = kotlin.collections.CollectionsKt.emptyList();
+        List stateMarkerTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition stateMarkerDefinition = new org.koin.core.definition.BeanDefinition(stateMarkerScope, Reflection.getOrCreateKotlinClass(StateMarker.class), null, stateMarkerFactory, factoryKind, stateMarkerTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(stateMarkerDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(stateMarkerDefinition));
         DefinitionFactory spaceAvailabilityServiceFactory = new DefinitionFactory(23);
         org.koin.core.qualifier.StringQualifier spaceAvailabilityServiceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceAvailabilityServiceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceAvailabilityServiceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceAvailabilityServiceDefinition = new org.koin.core.definition.BeanDefinition(spaceAvailabilityServiceScope, Reflection.getOrCreateKotlinClass(ThingIconLoader.class), null, spaceAvailabilityServiceFactory, factoryKind, spaceAvailabilityServiceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceAvailabilityServiceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceAvailabilityServiceDefinition));
         DefinitionFactory thirdPlaceAreaFactory = new DefinitionFactory(24);
         org.koin.core.qualifier.StringQualifier thirdPlaceAreaScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList thirdPlaceAreaTypes = kotlin.collections.CollectionsKt.emptyList();
+        List thirdPlaceAreaTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition thirdPlaceAreaDefinition = new org.koin.core.definition.BeanDefinition(thirdPlaceAreaScope, Reflection.getOrCreateKotlinClass(ThirdPlaceAreaLoader.class), null, thirdPlaceAreaFactory, factoryKind, thirdPlaceAreaTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(thirdPlaceAreaDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(thirdPlaceAreaDefinition));
         DefinitionFactory weldeviaUseCaseFactory = new DefinitionFactory(25);
         org.koin.core.qualifier.StringQualifier weldeviaUseCaseScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList weldeviaUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
+        List weldeviaUseCaseTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition weldeviaUseCaseDefinition = new org.koin.core.definition.BeanDefinition(weldeviaUseCaseScope, Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, weldeviaUseCaseFactory, factoryKind, weldeviaUseCaseTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(weldeviaUseCaseDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaUseCaseDefinition));
         DefinitionFactory screenRouterFactory = new DefinitionFactory(26);
         org.koin.core.qualifier.StringQualifier screenRouterScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList screenRouterTypes = kotlin.collections.CollectionsKt.emptyList();
+        List screenRouterTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition screenRouterDefinition = new org.koin.core.definition.BeanDefinition(screenRouterScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.RalreTraInteractor.class), null, screenRouterFactory, factoryKind, screenRouterTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(screenRouterDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(screenRouterDefinition));
         DefinitionFactory deviceDocumentFactory = new DefinitionFactory(27);
         org.koin.core.qualifier.StringQualifier deviceDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceDocumentDefinition = new org.koin.core.definition.BeanDefinition(deviceDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.class), null, deviceDocumentFactory,
                 factoryKind, deviceDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceDocumentDefinition));
         DefinitionFactory settingsDocumentFactory = new DefinitionFactory(28);
         org.koin.core.qualifier.StringQualifier settingsDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList settingsDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
+        List settingsDocumentTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition settingsDocumentDefinition = new org.koin.core.definition.BeanDefinition(settingsDocumentScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase.class), null, settingsDocumentFactory,
                 factoryKind, settingsDocumentTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(settingsDocumentDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(settingsDocumentDefinition));
         DefinitionFactory deviceLockFactory = new DefinitionFactory(29);
         org.koin.core.qualifier.StringQualifier deviceLockScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceLockTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceLockTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceLockDefinition = new org.koin.core.definition.BeanDefinition(deviceLockScope, Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, deviceLockFactory, factoryKind, deviceLockTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceLockDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceLockDefinition));
         // Start of the DefinitionFactory2 run. Ids 1, 2, 11 and 12 are used earlier in the
         // method.
         DefinitionFactory2 alneDexFactory = new DefinitionFactory2(0);
         org.koin.core.qualifier.StringQualifier alneDexScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList alneDexTypes = kotlin.collections.CollectionsKt.emptyList();
+        List alneDexTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition alneDexDefinition = new org.koin.core.definition.BeanDefinition(alneDexScope, Reflection.getOrCreateKotlinClass(app.reservation6.UnreadChatRoomLoader.class), null, alneDexFactory, factoryKind, alneDexTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(alneDexDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(alneDexDefinition));
         DefinitionFactory2 syncSourceFactory = new DefinitionFactory2(3);
         org.koin.core.qualifier.StringQualifier syncSourceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList syncSourceTypes = kotlin.collections.CollectionsKt.emptyList();
+        List syncSourceTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition syncSourceDefinition = new org.koin.core.definition.BeanDefinition(syncSourceScope, Reflection.getOrCreateKotlinClass(SyncSource.class), null, syncSourceFactory, factoryKind, syncSourceTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(syncSourceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(syncSourceDefinition));
         DefinitionFactory2 lastReadTimeSyncerFactory = new DefinitionFactory2(4);
         org.koin.core.qualifier.StringQualifier lastReadTimeSyncerScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList lastReadTimeSyncerTypes = kotlin.collections.CollectionsKt.emptyList();
+        List lastReadTimeSyncerTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition lastReadTimeSyncerDefinition = new org.koin.core.definition.BeanDefinition(lastReadTimeSyncerScope, Reflection.getOrCreateKotlinClass(LastReadTimeSyncer.class), null, lastReadTimeSyncerFactory, factoryKind, lastReadTimeSyncerTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(lastReadTimeSyncerDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(lastReadTimeSyncerDefinition));
         DefinitionFactory2 spaceAvailabilityLoaderFactory = new DefinitionFactory2(5);
         org.koin.core.qualifier.StringQualifier spaceAvailabilityLoaderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceAvailabilityLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceAvailabilityLoaderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceAvailabilityLoaderDefinition = new org.koin.core.definition.BeanDefinition(spaceAvailabilityLoaderScope, Reflection.getOrCreateKotlinClass(SpaceAvailabilityLoader.class), null, spaceAvailabilityLoaderFactory, factoryKind, spaceAvailabilityLoaderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceAvailabilityLoaderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceAvailabilityLoaderDefinition));
         DefinitionFactory2 repositoryFacadeFactory = new DefinitionFactory2(6);
         org.koin.core.qualifier.StringQualifier repositoryFacadeScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList repositoryFacadeTypes = kotlin.collections.CollectionsKt.emptyList();
+        List repositoryFacadeTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition repositoryFacadeDefinition = new org.koin.core.definition.BeanDefinition(repositoryFacadeScope, Reflection.getOrCreateKotlinClass(app.reservation8.RepositoryBundle.class), null, repositoryFacadeFactory, factoryKind, repositoryFacadeTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(repositoryFacadeDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(repositoryFacadeDefinition));
         DefinitionFactory2 deviceHolderFactory = new DefinitionFactory2(7);
         org.koin.core.qualifier.StringQualifier deviceHolderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList deviceHolderTypes = kotlin.collections.CollectionsKt.emptyList();
+        List deviceHolderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition deviceHolderDefinition = new org.koin.core.definition.BeanDefinition(deviceHolderScope, Reflection.getOrCreateKotlinClass(DeviceHolder.class), null, deviceHolderFactory, factoryKind, deviceHolderTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(deviceHolderDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(deviceHolderDefinition));
         DefinitionFactory2 spaceGroupFactory = new DefinitionFactory2(8);
         org.koin.core.qualifier.StringQualifier spaceGroupScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceGroupTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceGroupTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceGroupDefinition = new org.koin.core.definition.BeanDefinition(spaceGroupScope, Reflection.getOrCreateKotlinClass(app.reservation6.LockerSpaceResolver.class), null, spaceGroupFactory, factoryKind, spaceGroupTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceGroupDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceGroupDefinition));
         DefinitionFactory2 spaceFloorFactory = new DefinitionFactory2(9);
         org.koin.core.qualifier.StringQualifier spaceFloorScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceFloorTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceFloorTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceFloorDefinition = new org.koin.core.definition.BeanDefinition(spaceFloorScope, Reflection.getOrCreateKotlinClass(app.reservation6.ReservationAvailabilityChecker.class), null, spaceFloorFactory, factoryKind, spaceFloorTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceFloorDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceFloorDefinition));
         DefinitionFactory2 spaceImageFactory = new DefinitionFactory2(10);
         org.koin.core.qualifier.StringQualifier spaceImageScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        EmptyList spaceImageTypes = kotlin.collections.CollectionsKt.emptyList();
+        List spaceImageTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition spaceImageDefinition = new org.koin.core.definition.BeanDefinition(spaceImageScope, Reflection.getOrCreateKotlinClass(app.reservation6.ApiCallExecutor.class), null, spaceImageFactory, factoryKind, spaceImageTypes);
-        module.a(new org.koin.core.instance.FactoryInstanceFactory(spaceImageDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceImageDefinition));
         // Function1 must return an object. Every module-building path returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }
@@ -688,19 +688,19 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // All six singletons in this module share this same first qualifier.
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                List secondaryTypes = EmptyList.INSTANCE;
                 // Each definition is built and attached to module by ag.b_2.e. The returned Jl.e_2
                 // is added to module.c only when createdAtStart is set.
-                org.koin.core.instance.SingleInstanceFactory firestoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, serviceFactory, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory firestoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, serviceFactory, singletonKind, secondaryTypes), module);
                 // module.a is read once, and the same flag applies to every entry of this branch.
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
-                    module.c.add(firestoreFactory);
+                    module.getEagerInstances().add(firestoreFactory);
                 }
                 ServiceFactory serviceFactory2 = new ServiceFactory(6);
-                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(FirebaseAuth.class), null, serviceFactory2, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, serviceFactory2, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(authFactory);
+                    module.getEagerInstances().add(authFactory);
                 }
                 // Touches the companion before primaryRegion and secondaryRegion are read. The
                 // result is not used.
@@ -710,28 +710,28 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // The two storage singletons share the class com.google.firebase.storage.j, so the
                 // region qualifier is their only difference. With the same qualifier, or null,
                 // both would sit on one key.
-                org.koin.core.instance.SingleInstanceFactory primaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(com.google.firebase.storage.j.class), primaryRegion, serviceFactory3, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory primaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.j.class), primaryRegion, serviceFactory3, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(primaryStorageFactory);
+                    module.getEagerInstances().add(primaryStorageFactory);
                 }
                 // Must stay distinct from primaryRegion for the reason given above.
                 org.koin.core.qualifier.StringQualifier secondaryRegion = RegionKeys.secondaryRegion;
                 ServiceFactory serviceFactory4 = new ServiceFactory(8);
-                org.koin.core.instance.SingleInstanceFactory secondaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(com.google.firebase.storage.j.class), secondaryRegion, serviceFactory4, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory secondaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.j.class), secondaryRegion, serviceFactory4, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(secondaryStorageFactory);
+                    module.getEagerInstances().add(secondaryStorageFactory);
                 }
                 ServiceFactory serviceFactory5 = new ServiceFactory(9);
                 // Je.d_2 is registered as a singleton with no name, next to the other entries in
                 // this module.
-                org.koin.core.instance.SingleInstanceFactory firebaseServiceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(Je.d_2.class), null, serviceFactory5, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory firebaseServiceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Je.d_2.class), null, serviceFactory5, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(firebaseServiceFactory);
+                    module.getEagerInstances().add(firebaseServiceFactory);
                 }
                 ServiceFactory serviceFactory6 = new ServiceFactory(10);
-                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(FirebaseAnalytics.class), null, serviceFactory6, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, serviceFactory6, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(analyticsFactory);
+                    module.getEagerInstances().add(analyticsFactory);
                 }
                 return Unit.INSTANCE;
             }
@@ -746,19 +746,19 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                List secondaryTypes = EmptyList.INSTANCE;
                 // Same pattern as case 0: the entry is built first and added to module.c only when
                 // createdAtStart is true.
-                org.koin.core.instance.SingleInstanceFactory appDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), appDataStore, serviceFactory7, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory appDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), appDataStore, serviceFactory7, singletonKind, secondaryTypes), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
-                    module.c.add(appDataStoreFactory);
+                    module.getEagerInstances().add(appDataStoreFactory);
                 }
                 org.koin.core.qualifier.StringQualifier infoDataStore = new org.koin.core.qualifier.StringQualifier("infoDataStore");
                 ServiceFactory serviceFactory8 = new ServiceFactory(12);
-                org.koin.core.instance.SingleInstanceFactory infoDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), infoDataStore, serviceFactory8, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory infoDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), infoDataStore, serviceFactory8, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(infoDataStoreFactory);
+                    module.getEagerInstances().add(infoDataStoreFactory);
                 }
                 return Unit.INSTANCE;
             }
@@ -771,88 +771,88 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-                EmptyList secondaryTypes = EmptyList.INSTANCE;
-                org.koin.core.instance.SingleInstanceFactory accountFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.garnovio.api2.CloudFunctionsClient.class), null, serviceFactory9, singletonKind, secondaryTypes), module);
+                List secondaryTypes = EmptyList.INSTANCE;
+                org.koin.core.instance.SingleInstanceFactory accountFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api2.CloudFunctionsClient.class), null, serviceFactory9, singletonKind, secondaryTypes), module);
                 // One flag for every repository below. When it is set, all of them are added to
                 // module.c in the order written here.
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
-                    module.c.add(accountFactory);
+                    module.getEagerInstances().add(accountFactory);
                 }
                 ServiceFactory serviceFactory10 = new ServiceFactory(27);
-                org.koin.core.instance.SingleInstanceFactory organizationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, serviceFactory10, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory organizationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, serviceFactory10, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(organizationFactory);
+                    module.getEagerInstances().add(organizationFactory);
                 }
                 ServiceFactory serviceFactory11 = new ServiceFactory(28);
-                org.koin.core.instance.SingleInstanceFactory workspaceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.keys3.PublicKeyChecker.class), null, serviceFactory11, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory workspaceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.keys3.PublicKeyChecker.class), null, serviceFactory11, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(workspaceFactory);
+                    module.getEagerInstances().add(workspaceFactory);
                 }
                 ServiceFactory serviceFactory12 = new ServiceFactory(13);
-                org.koin.core.instance.SingleInstanceFactory deviceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.garnovio.api.OrganizationRepository.class), null, serviceFactory12, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory deviceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api.OrganizationRepository.class), null, serviceFactory12, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(deviceFactory);
+                    module.getEagerInstances().add(deviceFactory);
                 }
                 ServiceFactory serviceFactory13 = new ServiceFactory(14);
-                org.koin.core.instance.SingleInstanceFactory reservationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, serviceFactory13, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory reservationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, serviceFactory13, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(reservationFactory);
+                    module.getEagerInstances().add(reservationFactory);
                 }
                 ServiceFactory serviceFactory14 = new ServiceFactory(15);
-                org.koin.core.instance.SingleInstanceFactory locationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.storage3.FileStore.class), null, serviceFactory14, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory locationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage3.FileStore.class), null, serviceFactory14, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(locationFactory);
+                    module.getEagerInstances().add(locationFactory);
                 }
                 ServiceFactory serviceFactory15 = new ServiceFactory(16);
-                org.koin.core.instance.SingleInstanceFactory activityLogFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.fetch.MemberRepository.class), null, serviceFactory15, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory activityLogFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.fetch.MemberRepository.class), null, serviceFactory15, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(activityLogFactory);
+                    module.getEagerInstances().add(activityLogFactory);
                 }
                 ServiceFactory serviceFactory16 = new ServiceFactory(17);
-                org.koin.core.instance.SingleInstanceFactory userGroupFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository.class), null, serviceFactory16, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory userGroupFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository.class), null, serviceFactory16, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(userGroupFactory);
+                    module.getEagerInstances().add(userGroupFactory);
                 }
                 ServiceFactory serviceFactory17 = new ServiceFactory(18);
-                org.koin.core.instance.SingleInstanceFactory contractFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory contractFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(contractFactory);
+                    module.getEagerInstances().add(contractFactory);
                 }
                 ServiceFactory serviceFactory18 = new ServiceFactory(19);
-                org.koin.core.instance.SingleInstanceFactory notificationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.push.PushTokenFetcher.class), null, serviceFactory18, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory notificationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.push.PushTokenFetcher.class), null, serviceFactory18, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(notificationFactory);
+                    module.getEagerInstances().add(notificationFactory);
                 }
                 ServiceFactory serviceFactory19 = new ServiceFactory(21);
-                org.koin.core.instance.SingleInstanceFactory settingsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.storage4.NoBackupStorage.class), null, serviceFactory19, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory settingsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage4.NoBackupStorage.class), null, serviceFactory19, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(settingsFactory);
+                    module.getEagerInstances().add(settingsFactory);
                 }
                 ServiceFactory serviceFactory20 = new ServiceFactory(22);
-                org.koin.core.instance.SingleInstanceFactory cardFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory cardFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(cardFactory);
+                    module.getEagerInstances().add(cardFactory);
                 }
                 ServiceFactory serviceFactory21 = new ServiceFactory(23);
-                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(AnalyticsRepository.class), null, serviceFactory21, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, serviceFactory21, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(analyticsFactory);
+                    module.getEagerInstances().add(analyticsFactory);
                 }
                 ServiceFactory serviceFactory22 = new ServiceFactory(24);
-                org.koin.core.instance.SingleInstanceFactory fileFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(api.RequestRunner.class), null, serviceFactory22, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory fileFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(api.RequestRunner.class), null, serviceFactory22, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(fileFactory);
+                    module.getEagerInstances().add(fileFactory);
                 }
                 ServiceFactory serviceFactory23 = new ServiceFactory(25);
-                org.koin.core.instance.SingleInstanceFactory thingFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.auth.IdTokenSource.class), null, serviceFactory23, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory thingFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.auth.IdTokenSource.class), null, serviceFactory23, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(thingFactory);
+                    module.getEagerInstances().add(thingFactory);
                 }
                 ServiceFactory serviceFactory24 = new ServiceFactory(26);
-                org.koin.core.instance.SingleInstanceFactory reservationCacheFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.firestore.FirestoreHolder.class), null, serviceFactory24, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory reservationCacheFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.FirestoreHolder.class), null, serviceFactory24, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(reservationCacheFactory);
+                    module.getEagerInstances().add(reservationCacheFactory);
                 }
                 return Unit.INSTANCE;
             }
@@ -866,27 +866,27 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-                EmptyList secondaryTypes = EmptyList.INSTANCE;
-                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, factoryDefinition, singletonKind, secondaryTypes), module);
+                List secondaryTypes = EmptyList.INSTANCE;
+                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, factoryDefinition, singletonKind, secondaryTypes), module);
                 // Read once from module.a, as in the other module branches.
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
-                    module.c.add(authFactory);
+                    module.getEagerInstances().add(authFactory);
                 }
                 FactoryDefinition factoryDefinition2 = new FactoryDefinition(1);
-                org.koin.core.instance.SingleInstanceFactory sessionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.beacon.BeaconHandler.class), null, factoryDefinition2, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory sessionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.beacon.BeaconHandler.class), null, factoryDefinition2, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(sessionFactory);
+                    module.getEagerInstances().add(sessionFactory);
                 }
                 FactoryDefinition factoryDefinition3 = new FactoryDefinition(2);
-                org.koin.core.instance.SingleInstanceFactory versionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.notification.NotificationHelper.class), null, factoryDefinition3, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory versionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.notification.NotificationHelper.class), null, factoryDefinition3, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(versionFactory);
+                    module.getEagerInstances().add(versionFactory);
                 }
                 FactoryDefinition factoryDefinition4 = new FactoryDefinition(3);
-                org.koin.core.instance.SingleInstanceFactory apiClientFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, factoryDefinition4, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory apiClientFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, factoryDefinition4, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
-                    module.c.add(apiClientFactory);
+                    module.getEagerInstances().add(apiClientFactory);
                 }
                 return Unit.INSTANCE;
             }

@@ -96,51 +96,51 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // kClass is read once per case and reused for each lookup. Cases with a single
                 // dependency (3, 12, 15, 18) read L_2.a inline instead.
-                ReflectionFactory kClass = Reflection.a;
+                ReflectionFactory kClass = new ReflectionFactory();
                 // Each lookup passes kClass.b of a class and casts the result to that same class.
                 // A mismatch between the two would surface as a ClassCastException at build time,
                 // not at compile time.
-                return new UserGroupMemberRepository((MemberApiService) moduleScope.a(kClass.b(MemberApiService.class), null, null), (RequestRunner) moduleScope.a(kClass.b(RequestRunner.class), null, null), (SessionState) moduleScope.a(kClass.b(SessionState.class), null, null));
+                return new UserGroupMemberRepository((MemberApiService) moduleScope.get(kClass.getOrCreateKotlinClass(MemberApiService.class), null, null), (RequestRunner) moduleScope.get(kClass.getOrCreateKotlinClass(RequestRunner.class), null, null), (SessionState) moduleScope.get(kClass.getOrCreateKotlinClass(SessionState.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass2 = Reflection.a;
-                return new VeltaNiaUseCase((ReservationRepository) moduleScope.a(kClass2.b(ReservationRepository.class), null, null), (AuthProvider) moduleScope.a(kClass2.b(AuthProvider.class), null, null), (SessionState) moduleScope.a(kClass2.b(SessionState.class), null, null), (MemberApiService) moduleScope.a(kClass2.b(MemberApiService.class), null, null), (GarnovioService) moduleScope.a(kClass2.b(GarnovioService.class), null, null));
+                ReflectionFactory kClass2 = new ReflectionFactory();
+                return new VeltaNiaUseCase((ReservationRepository) moduleScope.get(kClass2.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AuthProvider) moduleScope.get(kClass2.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) moduleScope.get(kClass2.getOrCreateKotlinClass(SessionState.class), null, null), (MemberApiService) moduleScope.get(kClass2.getOrCreateKotlinClass(MemberApiService.class), null, null), (GarnovioService) moduleScope.get(kClass2.getOrCreateKotlinClass(GarnovioService.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass3 = Reflection.a;
-                return new WeldeviaSync((ApiService) moduleScope.a(kClass3.b(ApiService.class), null, null), (WeldeviaSettings) moduleScope.a(kClass3.b(WeldeviaSettings.class), null, null));
+                ReflectionFactory kClass3 = new ReflectionFactory();
+                return new WeldeviaSync((ApiService) moduleScope.get(kClass3.getOrCreateKotlinClass(ApiService.class), null, null), (WeldeviaSettings) moduleScope.get(kClass3.getOrCreateKotlinClass(WeldeviaSettings.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DealRightsFetcher((DealRightsApi) moduleScope.a(Reflection.a.b(DealRightsApi.class), null, null));
+                return new DealRightsFetcher((DealRightsApi) moduleScope.get(Reflection.getOrCreateKotlinClass(DealRightsApi.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass4 = Reflection.a;
+                ReflectionFactory kClass4 = new ReflectionFactory();
                 // This constructor takes five dependencies, and WeldeviaSettings comes first here.
                 // AuthParamsProvider in case 9 also takes WeldeviaSettings, but after AuthProvider.
-                return new AuthGatewayUseCase((WeldeviaSettings) moduleScope.a(kClass4.b(WeldeviaSettings.class), null, null), (IdTokenSource) moduleScope.a(kClass4.b(IdTokenSource.class), null, null), (AuthStateUseCase) moduleScope.a(kClass4.b(AuthStateUseCase.class), null, null), (AuthProvider) moduleScope.a(kClass4.b(AuthProvider.class), null, null), (AuthGateway) moduleScope.a(kClass4.b(AuthGateway.class), null, null));
+                return new AuthGatewayUseCase((WeldeviaSettings) moduleScope.get(kClass4.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (IdTokenSource) moduleScope.get(kClass4.getOrCreateKotlinClass(IdTokenSource.class), null, null), (AuthStateUseCase) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthStateUseCase.class), null, null), (AuthProvider) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthGateway.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass5 = Reflection.a;
-                return new SpaceThingUseCase((ReservationRepository) moduleScope.a(kClass5.b(ReservationRepository.class), null, null), (AuthProvider) moduleScope.a(kClass5.b(AuthProvider.class), null, null), (SessionState) moduleScope.a(kClass5.b(SessionState.class), null, null), (ReservationHelper) moduleScope.a(kClass5.b(ReservationHelper.class), null, null));
+                ReflectionFactory kClass5 = new ReflectionFactory();
+                return new SpaceThingUseCase((ReservationRepository) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AuthProvider) moduleScope.get(kClass5.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) moduleScope.get(kClass5.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationHelper) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationHelper.class), null, null));
             case 6:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass6 = Reflection.a;
+                ReflectionFactory kClass6 = new ReflectionFactory();
                 // Application comes second here. UserGroupFileUseCase in case 19 takes it as its
                 // first argument.
-                return new app.reservation8.VeltaNiaUseCase((SessionState) moduleScope.a(kClass6.b(SessionState.class), null, null), (Application) moduleScope.a(kClass6.b(Application.class), null, null), (AuthProvider) moduleScope.a(kClass6.b(AuthProvider.class), null, null), (ReservationRepository) moduleScope.a(kClass6.b(ReservationRepository.class), null, null), (ReservationUtils) moduleScope.a(kClass6.b(ReservationUtils.class), null, null));
+                return new app.reservation8.VeltaNiaUseCase((SessionState) moduleScope.get(kClass6.getOrCreateKotlinClass(SessionState.class), null, null), (Application) moduleScope.get(kClass6.getOrCreateKotlinClass(Application.class), null, null), (AuthProvider) moduleScope.get(kClass6.getOrCreateKotlinClass(AuthProvider.class), null, null), (ReservationRepository) moduleScope.get(kClass6.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationUtils) moduleScope.get(kClass6.getOrCreateKotlinClass(ReservationUtils.class), null, null));
             case 7: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass7 = Reflection.a;
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(kClass7.b(ReservationRepository.class), null, null);
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(kClass7.b(AuthProvider.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass7.b(SessionState.class), null, null);
+                ReflectionFactory kClass7 = new ReflectionFactory();
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass7.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(kClass7.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass7.getOrCreateKotlinClass(SessionState.class), null, null);
                 // The lookups run in repository, provider, session order, but the constructor
                 // takes session state first. Keep the argument order matched to the constructor,
                 // not to the lookup order.
@@ -149,19 +149,19 @@ public final class DefinitionFactory implements Function2 {
             case 8:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass8 = Reflection.a;
-                return new ActiveMemberRepository((MemberApiService) moduleScope.a(kClass8.b(MemberApiService.class), null, null), (SessionState) moduleScope.a(kClass8.b(SessionState.class), null, null));
+                ReflectionFactory kClass8 = new ReflectionFactory();
+                return new ActiveMemberRepository((MemberApiService) moduleScope.get(kClass8.getOrCreateKotlinClass(MemberApiService.class), null, null), (SessionState) moduleScope.get(kClass8.getOrCreateKotlinClass(SessionState.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass9 = Reflection.a;
-                return new AuthParamsProvider((AuthProvider) moduleScope.a(kClass9.b(AuthProvider.class), null, null), (WeldeviaSettings) moduleScope.a(kClass9.b(WeldeviaSettings.class), null, null));
+                ReflectionFactory kClass9 = new ReflectionFactory();
+                return new AuthParamsProvider((AuthProvider) moduleScope.get(kClass9.getOrCreateKotlinClass(AuthProvider.class), null, null), (WeldeviaSettings) moduleScope.get(kClass9.getOrCreateKotlinClass(WeldeviaSettings.class), null, null));
             case 10: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass10 = Reflection.a;
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(kClass10.b(ReservationRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass10.b(SessionState.class), null, null);
+                ReflectionFactory kClass10 = new ReflectionFactory();
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass10.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass10.getOrCreateKotlinClass(SessionState.class), null, null);
                 // Session state goes first and the repository second, the opposite of the lookup
                 // order.
                 return new ReservableSpaceFinder(sessionState, reservationRepository);
@@ -169,19 +169,19 @@ public final class DefinitionFactory implements Function2 {
             case 11:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass11 = Reflection.a;
-                return new ReservationsUseCase((MemberApiService) moduleScope.a(kClass11.b(MemberApiService.class), null, null), (AuthProvider) moduleScope.a(kClass11.b(AuthProvider.class), null, null), (ReservationRepository) moduleScope.a(kClass11.b(ReservationRepository.class), null, null), (WeldeviaSettings) moduleScope.a(kClass11.b(WeldeviaSettings.class), null, null), (SessionState) moduleScope.a(kClass11.b(SessionState.class), null, null));
+                ReflectionFactory kClass11 = new ReflectionFactory();
+                return new ReservationsUseCase((MemberApiService) moduleScope.get(kClass11.getOrCreateKotlinClass(MemberApiService.class), null, null), (AuthProvider) moduleScope.get(kClass11.getOrCreateKotlinClass(AuthProvider.class), null, null), (ReservationRepository) moduleScope.get(kClass11.getOrCreateKotlinClass(ReservationRepository.class), null, null), (WeldeviaSettings) moduleScope.get(kClass11.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (SessionState) moduleScope.get(kClass11.getOrCreateKotlinClass(SessionState.class), null, null));
             case 12:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new UserProfileRepository((AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null));
+                return new UserProfileRepository((AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             case 13: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass12 = Reflection.a;
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(kClass12.b(ReservationRepository.class), null, null);
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(kClass12.b(AuthProvider.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass12.b(SessionState.class), null, null);
+                ReflectionFactory kClass12 = new ReflectionFactory();
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass12.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(kClass12.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass12.getOrCreateKotlinClass(SessionState.class), null, null);
                 // As in case 7, session state is passed first although it is looked up last. The
                 // argument order must follow this constructor.
                 return new FirestoreFCMTokenInteractor(sessionState, reservationRepository, authProvider);
@@ -189,19 +189,19 @@ public final class DefinitionFactory implements Function2 {
             case 14:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass13 = Reflection.a;
-                return new ReservationRemoteSource((AuthProvider) moduleScope.a(kClass13.b(AuthProvider.class), null, null), (ReservationRepository) moduleScope.a(kClass13.b(ReservationRepository.class), null, null), (RequestRunner) moduleScope.a(kClass13.b(RequestRunner.class), null, null));
+                ReflectionFactory kClass13 = new ReflectionFactory();
+                return new ReservationRemoteSource((AuthProvider) moduleScope.get(kClass13.getOrCreateKotlinClass(AuthProvider.class), null, null), (ReservationRepository) moduleScope.get(kClass13.getOrCreateKotlinClass(ReservationRepository.class), null, null), (RequestRunner) moduleScope.get(kClass13.getOrCreateKotlinClass(RequestRunner.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new UnansweredQuestionnaireFetcher((RequestRunner) moduleScope.a(Reflection.a.b(RequestRunner.class), null, null));
+                return new UnansweredQuestionnaireFetcher((RequestRunner) moduleScope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null));
             case 16: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass14 = Reflection.a;
-                ApiService apiService = (ApiService) moduleScope.a(kClass14.b(ApiService.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass14.b(SessionState.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(kClass14.b(WeldeviaSettings.class), null, null);
+                ReflectionFactory kClass14 = new ReflectionFactory();
+                ApiService apiService = (ApiService) moduleScope.get(kClass14.getOrCreateKotlinClass(ApiService.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass14.getOrCreateKotlinClass(SessionState.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(kClass14.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
                 // The constructor takes settings, session and API service, the reverse of the
                 // lookup order above. Swapping arguments of different types would fail to compile,
                 // but the order here is set by the constructor.
@@ -210,77 +210,77 @@ public final class DefinitionFactory implements Function2 {
             case 17:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass15 = Reflection.a;
+                ReflectionFactory kClass15 = new ReflectionFactory();
                 // This case has the largest dependency list in the factory, at six. SessionManager
                 // appears only here, and it is the last argument.
-                return new SwitchAccountInteractorImpl((AuthProvider) moduleScope.a(kClass15.b(AuthProvider.class), null, null), (AuthenticationUseCase) moduleScope.a(kClass15.b(AuthenticationUseCase.class), null, null), (RequestRunner) moduleScope.a(kClass15.b(RequestRunner.class), null, null), (WeldeviaSettings) moduleScope.a(kClass15.b(WeldeviaSettings.class), null, null), (ApiService) moduleScope.a(kClass15.b(ApiService.class), null, null), (SessionManager) moduleScope.a(kClass15.b(SessionManager.class), null, null));
+                return new SwitchAccountInteractorImpl((AuthProvider) moduleScope.get(kClass15.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthenticationUseCase) moduleScope.get(kClass15.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (RequestRunner) moduleScope.get(kClass15.getOrCreateKotlinClass(RequestRunner.class), null, null), (WeldeviaSettings) moduleScope.get(kClass15.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (ApiService) moduleScope.get(kClass15.getOrCreateKotlinClass(ApiService.class), null, null), (SessionManager) moduleScope.get(kClass15.getOrCreateKotlinClass(SessionManager.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new WeldeviaController((ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null));
+                return new WeldeviaController((ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass16 = Reflection.a;
+                ReflectionFactory kClass16 = new ReflectionFactory();
                 // Application is passed first, followed by repository, file store, group
                 // repository and provider.
-                return new MyPageViewModel((Application) moduleScope.a(kClass16.b(Application.class), null, null), (ReservationRepository) moduleScope.a(kClass16.b(ReservationRepository.class), null, null), (FileStore) moduleScope.a(kClass16.b(FileStore.class), null, null), (UserGroupRepository) moduleScope.a(kClass16.b(UserGroupRepository.class), null, null), (AuthProvider) moduleScope.a(kClass16.b(AuthProvider.class), null, null));
+                return new MyPageViewModel((Application) moduleScope.get(kClass16.getOrCreateKotlinClass(Application.class), null, null), (ReservationRepository) moduleScope.get(kClass16.getOrCreateKotlinClass(ReservationRepository.class), null, null), (FileStore) moduleScope.get(kClass16.getOrCreateKotlinClass(FileStore.class), null, null), (UserGroupRepository) moduleScope.get(kClass16.getOrCreateKotlinClass(UserGroupRepository.class), null, null), (AuthProvider) moduleScope.get(kClass16.getOrCreateKotlinClass(AuthProvider.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass17 = Reflection.a;
+                ReflectionFactory kClass17 = new ReflectionFactory();
                 // DealRightsFetcher is the type case 3 builds, and SessionState is passed ahead of
                 // it.
-                return new AccessControlKeyDataUseCase((SessionState) moduleScope.a(kClass17.b(SessionState.class), null, null), (DealRightsFetcher) moduleScope.a(kClass17.b(DealRightsFetcher.class), null, null));
+                return new AccessControlKeyDataUseCase((SessionState) moduleScope.get(kClass17.getOrCreateKotlinClass(SessionState.class), null, null), (DealRightsFetcher) moduleScope.get(kClass17.getOrCreateKotlinClass(DealRightsFetcher.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass18 = Reflection.a;
-                return new ReservationCompositeUseCase((SessionState) moduleScope.a(kClass18.b(SessionState.class), null, null), (ReservationRepository) moduleScope.a(kClass18.b(ReservationRepository.class), null, null), (ReservationHelper) moduleScope.a(kClass18.b(ReservationHelper.class), null, null), (ReservationComponent) moduleScope.a(kClass18.b(ReservationComponent.class), null, null));
+                ReflectionFactory kClass18 = new ReflectionFactory();
+                return new ReservationCompositeUseCase((SessionState) moduleScope.get(kClass18.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationHelper) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationHelper.class), null, null), (ReservationComponent) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationComponent.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass19 = Reflection.a;
+                ReflectionFactory kClass19 = new ReflectionFactory();
                 // ReservationFileUseCase and DealRightsFetcher are the types cases 23 and 3 build.
                 // This case therefore depends on objects that come from the same factory class.
-                return new ThingAccessUseCase((SessionState) moduleScope.a(kClass19.b(SessionState.class), null, null), (ReservationRepository) moduleScope.a(kClass19.b(ReservationRepository.class), null, null), (ThingIconLoader) moduleScope.a(kClass19.b(ThingIconLoader.class), null, null), (DealRightsFetcher) moduleScope.a(kClass19.b(DealRightsFetcher.class), null, null));
+                return new ThingAccessUseCase((SessionState) moduleScope.get(kClass19.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass19.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ThingIconLoader) moduleScope.get(kClass19.getOrCreateKotlinClass(ThingIconLoader.class), null, null), (DealRightsFetcher) moduleScope.get(kClass19.getOrCreateKotlinClass(DealRightsFetcher.class), null, null));
             case 23:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass20 = Reflection.a;
+                ReflectionFactory kClass20 = new ReflectionFactory();
                 // FileStore is passed last, after session state and repository. This is the type
                 // case 22 requests as ReservationFileUseCase.
-                return new ThingIconLoader((SessionState) moduleScope.a(kClass20.b(SessionState.class), null, null), (ReservationRepository) moduleScope.a(kClass20.b(ReservationRepository.class), null, null), (FileStore) moduleScope.a(kClass20.b(FileStore.class), null, null));
+                return new ThingIconLoader((SessionState) moduleScope.get(kClass20.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass20.getOrCreateKotlinClass(ReservationRepository.class), null, null), (FileStore) moduleScope.get(kClass20.getOrCreateKotlinClass(FileStore.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass21 = Reflection.a;
-                return new ThirdPlaceAreaLoader((SessionState) moduleScope.a(kClass21.b(SessionState.class), null, null), (ReservationRepository) moduleScope.a(kClass21.b(ReservationRepository.class), null, null));
+                ReflectionFactory kClass21 = new ReflectionFactory();
+                return new ThirdPlaceAreaLoader((SessionState) moduleScope.get(kClass21.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass21.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 25:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass22 = Reflection.a;
-                return new SessionEventLogger((FirestoreHolder) moduleScope.a(kClass22.b(FirestoreHolder.class), null, null), (AuthProvider) moduleScope.a(kClass22.b(AuthProvider.class), null, null), (SessionState) moduleScope.a(kClass22.b(SessionState.class), null, null));
+                ReflectionFactory kClass22 = new ReflectionFactory();
+                return new SessionEventLogger((FirestoreHolder) moduleScope.get(kClass22.getOrCreateKotlinClass(FirestoreHolder.class), null, null), (AuthProvider) moduleScope.get(kClass22.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) moduleScope.get(kClass22.getOrCreateKotlinClass(SessionState.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass23 = Reflection.a;
-                return new RalreTraInteractor((ReservationRepository) moduleScope.a(kClass23.b(ReservationRepository.class), null, null), (SessionState) moduleScope.a(kClass23.b(SessionState.class), null, null), (RequestRunner) moduleScope.a(kClass23.b(RequestRunner.class), null, null));
+                ReflectionFactory kClass23 = new ReflectionFactory();
+                return new RalreTraInteractor((ReservationRepository) moduleScope.get(kClass23.getOrCreateKotlinClass(ReservationRepository.class), null, null), (SessionState) moduleScope.get(kClass23.getOrCreateKotlinClass(SessionState.class), null, null), (RequestRunner) moduleScope.get(kClass23.getOrCreateKotlinClass(RequestRunner.class), null, null));
             case 27: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass24 = Reflection.a;
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(kClass24.b(ReservationRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass24.b(SessionState.class), null, null);
+                ReflectionFactory kClass24 = new ReflectionFactory();
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass24.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass24.getOrCreateKotlinClass(SessionState.class), null, null);
                 // Same argument order as case 10: session state, then repository.
                 return new RalreTraDetailUseCase(sessionState, reservationRepository);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory kClass25 = Reflection.a;
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(kClass25.b(ReservationRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(kClass25.b(SessionState.class), null, null);
+                ReflectionFactory kClass25 = new ReflectionFactory();
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass25.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(kClass25.getOrCreateKotlinClass(SessionState.class), null, null);
                 // Same argument order as cases 10 and 27: session state, then repository.
                 return new QRCodeRalreTraByShelfUseCase(sessionState, reservationRepository);
             }

@@ -119,9 +119,9 @@ public final class DefinitionFactory2 implements Function2 {
                 // Each dependency is requested before the constructor runs. The repository is
                 // requested inline, after the two locals, which keeps lookup order equal to
                 // argument order.
-                app.state.SessionState sessionState = (app.state.SessionState) factory.a(Reflection.a.b(app.state.SessionState.class), null, null);
-                FeatureToggle featureToggle = (FeatureToggle) factory.a(Reflection.a.b(FeatureToggle.class), null, null);
-                return new app.reservation6.UnreadChatRoomLoader(sessionState, featureToggle, (app.firestore.ReservationRepository) factory.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
+                app.state.SessionState sessionState = (app.state.SessionState) factory.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null);
+                FeatureToggle featureToggle = (FeatureToggle) factory.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null);
+                return new app.reservation6.UnreadChatRoomLoader(sessionState, featureToggle, (app.firestore.ReservationRepository) factory.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null));
             case 1:
                 Scope factory2 = (Scope) receiverObject;
                 ParametersHolder it2 = (ParametersHolder) parametersObject;
@@ -130,9 +130,9 @@ public final class DefinitionFactory2 implements Function2 {
                 // These are requested in the order auth, repository, session, but the constructor
                 // takes session, repository, auth. Lookup order here does not follow argument
                 // order, so a reordering has to be checked against the constructor.
-                app.preferences.AuthProvider spaceLookupAuth = (app.preferences.AuthProvider) factory2.a(Reflection.a.b(app.preferences.AuthProvider.class), null, null);
-                app.firestore.ReservationRepository spaceLookupRepository = (app.firestore.ReservationRepository) factory2.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null);
-                app.state.SessionState spaceLookupSession = (app.state.SessionState) factory2.a(Reflection.a.b(app.state.SessionState.class), null, null);
+                app.preferences.AuthProvider spaceLookupAuth = (app.preferences.AuthProvider) factory2.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null);
+                app.firestore.ReservationRepository spaceLookupRepository = (app.firestore.ReservationRepository) factory2.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null);
+                app.state.SessionState spaceLookupSession = (app.state.SessionState) factory2.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null);
                 return new SpaceLookup(spaceLookupSession, spaceLookupRepository, spaceLookupAuth);
             case 2:
                 Scope factory3 = (Scope) receiverObject;
@@ -141,7 +141,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // All six dependencies are requested inside the argument list. Java evaluates
                 // arguments left to right, so lookup order matches constructor order.
-                return new CheckInUseCase((Application) factory3.a(Reflection.a.b(Application.class), null, null), (app.state.SessionState) factory3.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory3.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory3.a(Reflection.a.b(ReservationUtils.class), null, null), (NorberoCheckInUseCase) factory3.a(Reflection.a.b(NorberoCheckInUseCase.class), null, null), (UnavailableTimeService) factory3.a(Reflection.a.b(UnavailableTimeService.class), null, null));
+                return new CheckInUseCase((Application) factory3.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.state.SessionState) factory3.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory3.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory3.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (NorberoCheckInUseCase) factory3.get(Reflection.getOrCreateKotlinClass(NorberoCheckInUseCase.class), null, null), (UnavailableTimeService) factory3.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null));
             case 3:
                 Scope factory4 = (Scope) receiverObject;
                 ParametersHolder it4 = (ParametersHolder) parametersObject;
@@ -149,44 +149,44 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Cases 3, 4 and 5 take the same two dependencies in the same order, session state
                 // first and repository second. Only the class built differs.
-                return new SyncSource((app.state.SessionState) factory4.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory4.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
+                return new SyncSource((app.state.SessionState) factory4.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory4.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null));
             case 4:
                 Scope factory5 = (Scope) receiverObject;
                 ParametersHolder it5 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory5, "$this$factory");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new LastReadTimeSyncer((app.state.SessionState) factory5.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory5.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
+                return new LastReadTimeSyncer((app.state.SessionState) factory5.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory5.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null));
             case 5:
                 Scope factory6 = (Scope) receiverObject;
                 ParametersHolder it6 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory6, "$this$factory");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new SpaceAvailabilityLoader((app.state.SessionState) factory6.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory6.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
+                return new SpaceAvailabilityLoader((app.state.SessionState) factory6.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory6.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null));
             case 6:
                 Scope factory7 = (Scope) receiverObject;
                 ParametersHolder it7 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory7, "$this$factory");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new RepositoryBundle((app.state.SessionState) factory7.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory7.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory7.a(Reflection.a.b(ReservationUtils.class), null, null), (UnavailableTimeService) factory7.a(Reflection.a.b(UnavailableTimeService.class), null, null));
+                return new RepositoryBundle((app.state.SessionState) factory7.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory7.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory7.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (UnavailableTimeService) factory7.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null));
             case 7:
                 Scope factory8 = (Scope) receiverObject;
                 ParametersHolder it8 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory8, "$this$factory");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Cases 7 and 8 each need the session state alone.
-                return new DeviceHolder((app.state.SessionState) factory8.a(Reflection.a.b(app.state.SessionState.class), null, null));
+                return new DeviceHolder((app.state.SessionState) factory8.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 8:
                 Scope factory9 = (Scope) receiverObject;
                 ParametersHolder it9 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory9, "$this$factory");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return new app.reservation6.LockerSpaceResolver((app.state.SessionState) factory9.a(Reflection.a.b(app.state.SessionState.class), null, null));
+                return new app.reservation6.LockerSpaceResolver((app.state.SessionState) factory9.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 9:
                 Scope factory10 = (Scope) receiverObject;
                 ParametersHolder it10 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory10, "$this$factory");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new app.reservation6.ReservationAvailabilityChecker((app.state.SessionState) factory10.a(Reflection.a.b(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory10.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null));
+                return new app.reservation6.ReservationAvailabilityChecker((app.state.SessionState) factory10.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.firestore.ReservationRepository) factory10.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null));
             case 10:
                 Scope factory11 = (Scope) receiverObject;
                 ParametersHolder it11 = (ParametersHolder) parametersObject;
@@ -194,7 +194,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // This is the only factory in this block that takes the request runner and Torbelia
                 // settings; it reads no session state.
-                return new app.reservation6.ApiCallExecutor((RequestRunner) factory11.a(Reflection.a.b(RequestRunner.class), null, null), (TorbeliaSettings) factory11.a(Reflection.a.b(TorbeliaSettings.class), null, null));
+                return new app.reservation6.ApiCallExecutor((RequestRunner) factory11.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (TorbeliaSettings) factory11.get(Reflection.getOrCreateKotlinClass(TorbeliaSettings.class), null, null));
             case 11:
                 Scope factory12 = (Scope) receiverObject;
                 ParametersHolder it12 = (ParametersHolder) parametersObject;
@@ -202,13 +202,13 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // The application comes from ModuleExtKt.androidApplication on the scope, not from
                 // the Application lookup used in cases 2, 16, 18 and others.
-                return new EvreZaUseCase(ModuleExtKt.androidApplication(factory12), (app.firestore.ReservationRepository) factory12.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory12.a(Reflection.a.b(ReservationUtils.class), null, null), (DealRightsFetcher) factory12.a(Reflection.a.b(DealRightsFetcher.class), null, null), (ThingIconLoader) factory12.a(Reflection.a.b(ThingIconLoader.class), null, null), (app.state.SessionState) factory12.a(Reflection.a.b(app.state.SessionState.class), null, null), (ThirdPlaceAreaLoader) factory12.a(Reflection.a.b(ThirdPlaceAreaLoader.class), null, null));
+                return new EvreZaUseCase(ModuleExtKt.androidApplication(factory12), (app.firestore.ReservationRepository) factory12.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null), (ReservationUtils) factory12.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (DealRightsFetcher) factory12.get(Reflection.getOrCreateKotlinClass(DealRightsFetcher.class), null, null), (ThingIconLoader) factory12.get(Reflection.getOrCreateKotlinClass(ThingIconLoader.class), null, null), (app.state.SessionState) factory12.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ThirdPlaceAreaLoader) factory12.get(Reflection.getOrCreateKotlinClass(ThirdPlaceAreaLoader.class), null, null));
             case 12:
                 Scope factory13 = (Scope) receiverObject;
                 ParametersHolder it13 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(factory13, "$this$factory");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                return new AppVersionUpdater((app.firestore.ReservationRepository) factory13.a(Reflection.a.b(app.firestore.ReservationRepository.class), null, null), (app.push.PushTokenFetcher) factory13.a(Reflection.a.b(app.push.PushTokenFetcher.class), null, null), (app.preferences.AuthProvider) factory13.a(Reflection.a.b(app.preferences.AuthProvider.class), null, null));
+                return new AppVersionUpdater((app.firestore.ReservationRepository) factory13.get(Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, null), (app.push.PushTokenFetcher) factory13.get(Reflection.getOrCreateKotlinClass(app.push.PushTokenFetcher.class), null, null), (app.preferences.AuthProvider) factory13.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null));
             case 13:
                 Scope viewModel = (Scope) receiverObject;
                 ParametersHolder it14 = (ParametersHolder) parametersObject;
@@ -223,7 +223,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it15, "it");
                 // All three dependencies come from the scope; no definition parameter is read, so
                 // callers need not pass any.
-                return new ScanBitreaderPlusViewModel((app.devices.coordinator.ApiService) viewModel2.a(Reflection.a.b(app.devices.coordinator.ApiService.class), null, null), (CameraOccupancyRepository) viewModel2.a(Reflection.a.b(CameraOccupancyRepository.class), null, null), (SeriesItemLoader) viewModel2.a(Reflection.a.b(SeriesItemLoader.class), null, null));
+                return new ScanBitreaderPlusViewModel((app.devices.coordinator.ApiService) viewModel2.get(Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, null), (CameraOccupancyRepository) viewModel2.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SeriesItemLoader) viewModel2.get(Reflection.getOrCreateKotlinClass(SeriesItemLoader.class), null, null));
             case 15:
                 Scope viewModel3 = (Scope) receiverObject;
                 ParametersHolder it16 = (ParametersHolder) parametersObject;
@@ -235,7 +235,7 @@ public final class DefinitionFactory2 implements Function2 {
                 ParametersHolder it17 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it17, "it");
-                return new app.ui.dialog.AppViewModel((Application) viewModel4.a(Reflection.a.b(Application.class), null, null));
+                return new app.ui.dialog.AppViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 17:
                 Scope cardReadScope = (Scope) receiverObject;
                 ParametersHolder arguments = (ParametersHolder) parametersObject;
@@ -244,14 +244,14 @@ public final class DefinitionFactory2 implements Function2 {
                 // The card id is found by its type, not its position. Every parameter lookup in
                 // this method runs before any scope lookup for the same case, so a missing
                 // parameter fails before other dependencies are built.
-                Object cardIdValue = arguments.getOrNull(Reflection.a.b(String.class));
+                Object cardIdValue = arguments.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 // A missing id ends resolution with DefinitionParameterException instead of
                 // passing null into the view model. The message starts with "No value found for
                 // type '" and the closing quote is passed as the last argument.
                 if (cardIdValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new app.cardselection.NfcCardReadViewModel((String) cardIdValue, (NfcCardUniquenessChecker) cardReadScope.a(Reflection.a.b(NfcCardUniquenessChecker.class), null, null));
+                return new app.cardselection.NfcCardReadViewModel((String) cardIdValue, (NfcCardUniquenessChecker) cardReadScope.get(Reflection.getOrCreateKotlinClass(NfcCardUniquenessChecker.class), null, null));
             case 18:
                 Scope viewModel5 = (Scope) receiverObject;
                 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
@@ -260,11 +260,11 @@ public final class DefinitionFactory2 implements Function2 {
                 // Positional, unlike the type lookups: the caller must pass the String first and
                 // the PickerCallback second. There is no explicit null check or
                 // DefinitionParameterException in this branch.
-                String str = (String) parametersHolder.elementAt(0, Reflection.a.b(String.class));
-                PickerCallback pickerCallback = (PickerCallback) parametersHolder.elementAt(1, Reflection.a.b(PickerCallback.class));
+                String str = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+                PickerCallback pickerCallback = (PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The String and the callback come from the parameters; Application and
                 // NfcCardUseCase come from the scope.
-                return new NfcRegisterViewModel(str, pickerCallback, (Application) viewModel5.a(Reflection.a.b(Application.class), null, null), (NfcCardUseCase) viewModel5.a(Reflection.a.b(NfcCardUseCase.class), null, null));
+                return new NfcRegisterViewModel(str, pickerCallback, (Application) viewModel5.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (NfcCardUseCase) viewModel5.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null));
             case 19:
                 Scope selectScope = (Scope) receiverObject;
                 ParametersHolder arguments2 = (ParametersHolder) parametersObject;
@@ -272,11 +272,11 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(arguments2, "arguments");
                 // The detail object is required. It is looked up by type, and its absence throws
                 // before the member service or use case is requested.
-                Object detailValue = arguments2.getOrNull(Reflection.a.b(SelectNfcRegisterDetail.class));
+                Object detailValue = arguments2.getOrNull(Reflection.getOrCreateKotlinClass(SelectNfcRegisterDetail.class));
                 if (detailValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, SelectNfcRegisterDetail.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new SelectNfcRegisterViewModel((SelectNfcRegisterDetail) detailValue, (MemberService) selectScope.a(Reflection.a.b(MemberService.class), null, null), (NfcCardUseCase) selectScope.a(Reflection.a.b(NfcCardUseCase.class), null, null), (Application) selectScope.a(Reflection.a.b(Application.class), null, null));
+                return new SelectNfcRegisterViewModel((SelectNfcRegisterDetail) detailValue, (MemberService) selectScope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (NfcCardUseCase) selectScope.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null), (Application) selectScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 20:
                 Scope viewModel6 = (Scope) receiverObject;
                 ParametersHolder parametersHolder2 = (ParametersHolder) parametersObject;
@@ -284,35 +284,35 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder2, "params");
                 // ScanDeviceData is checked before the list, so when both are missing the
                 // exception names ScanDeviceData.
-                Object wifiDeviceValue = parametersHolder2.getOrNull(Reflection.a.b(ScanDeviceData.class));
+                Object wifiDeviceValue = parametersHolder2.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (wifiDeviceValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 ScanDeviceData wifiDevice = (ScanDeviceData) wifiDeviceValue;
                 // Looked up by the raw List class, so the element type is never checked here and
                 // the cast to List is unchecked.
-                Object wifiListValue = parametersHolder2.getOrNull(Reflection.a.b(List.class));
+                Object wifiListValue = parametersHolder2.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
                 if (wifiListValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, List.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new TorbeliaWifiViewModel(wifiDevice, (List) wifiListValue, (DeviceScanRepository) viewModel6.a(Reflection.a.b(DeviceScanRepository.class), null, null));
+                return new TorbeliaWifiViewModel(wifiDevice, (List) wifiListValue, (DeviceScanRepository) viewModel6.get(Reflection.getOrCreateKotlinClass(DeviceScanRepository.class), null, null));
             case 21:
                 Scope viewModel7 = (Scope) receiverObject;
                 ParametersHolder parametersHolder3 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "params");
-                Object installDeviceValue = parametersHolder3.getOrNull(Reflection.a.b(ScanDeviceData.class));
+                Object installDeviceValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (installDeviceValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 ScanDeviceData installDevice = (ScanDeviceData) installDeviceValue;
                 // The init option argument is required as well; there is no fallback when the
                 // caller omits it.
-                Object installOptionValue = parametersHolder3.getOrNull(Reflection.a.b(TorbeliaUseCase$TorbeliaInitOptionArgument.class));
+                Object installOptionValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(TorbeliaUseCase$TorbeliaInitOptionArgument.class));
                 if (installOptionValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, TorbeliaUseCase$TorbeliaInitOptionArgument.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new TorbeliaInstallViewModel(installDevice, (TorbeliaUseCase$TorbeliaInitOptionArgument) installOptionValue, (TorbeliaOptionsRepository) viewModel7.a(Reflection.a.b(TorbeliaOptionsRepository.class), null, null));
+                return new TorbeliaInstallViewModel(installDevice, (TorbeliaUseCase$TorbeliaInitOptionArgument) installOptionValue, (TorbeliaOptionsRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(TorbeliaOptionsRepository.class), null, null));
             case 22:
                 Scope viewModel8 = (Scope) receiverObject;
                 ParametersHolder it18 = (ParametersHolder) parametersObject;
@@ -326,11 +326,11 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder4, "<destruct>");
                 // Positional: the NfcCardDoc must be at index 0 and the PickerCallback at index 1,
                 // matching case 18's order of value then callback.
-                NfcCardDoc nfcCardDoc = (NfcCardDoc) parametersHolder4.elementAt(0, Reflection.a.b(NfcCardDoc.class));
-                PickerCallback pickerCallback2 = (PickerCallback) parametersHolder4.elementAt(1, Reflection.a.b(PickerCallback.class));
+                NfcCardDoc nfcCardDoc = (NfcCardDoc) parametersHolder4.elementAt(0, Reflection.getOrCreateKotlinClass(NfcCardDoc.class));
+                PickerCallback pickerCallback2 = (PickerCallback) parametersHolder4.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // Four dependencies come from the scope in argument order: application, member
                 // service, use case, auth provider.
-                return new NfcCardViewModel(nfcCardDoc, pickerCallback2, (Application) viewModel9.a(Reflection.a.b(Application.class), null, null), (MemberService) viewModel9.a(Reflection.a.b(MemberService.class), null, null), (NfcCardUseCase) viewModel9.a(Reflection.a.b(NfcCardUseCase.class), null, null), (AuthProvider) viewModel9.a(Reflection.a.b(AuthProvider.class), null, null));
+                return new NfcCardViewModel(nfcCardDoc, pickerCallback2, (Application) viewModel9.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MemberService) viewModel9.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (NfcCardUseCase) viewModel9.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null), (AuthProvider) viewModel9.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             case 24:
                 Scope viewModel10 = (Scope) receiverObject;
                 ParametersHolder parametersHolder5 = (ParametersHolder) parametersObject;
@@ -338,18 +338,18 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder5, "params");
                 // The id and the callback have distinct types, so the type lookups here cannot
                 // confuse one for the other.
-                Object firmwareIdValue = parametersHolder5.getOrNull(Reflection.a.b(String.class));
+                Object firmwareIdValue = parametersHolder5.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (firmwareIdValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 String str2 = (String) firmwareIdValue;
-                Object firmwareCallbackValue = parametersHolder5.getOrNull(Reflection.a.b(PickerCallback.class));
+                Object firmwareCallbackValue = parametersHolder5.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (firmwareCallbackValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 PickerCallback pickerCallback3 = (PickerCallback) firmwareCallbackValue;
                 // Both parameters are taken before the four scope dependencies are requested.
-                return new FirmwareUpdateViewModel(str2, pickerCallback3, (ReservationRepository) viewModel10.a(Reflection.a.b(ReservationRepository.class), null, null), (AuthProvider) viewModel10.a(Reflection.a.b(AuthProvider.class), null, null), (FirmwareRepository) viewModel10.a(Reflection.a.b(FirmwareRepository.class), null, null), (WeldeviaUseCase) viewModel10.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                return new FirmwareUpdateViewModel(str2, pickerCallback3, (ReservationRepository) viewModel10.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AuthProvider) viewModel10.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (FirmwareRepository) viewModel10.get(Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, null), (WeldeviaUseCase) viewModel10.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             case 25:
                 Scope viewModel11 = (Scope) receiverObject;
                 ParametersHolder parameters = (ParametersHolder) parametersObject;
@@ -357,39 +357,39 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "parameters");
                 // The Thing is checked before the callback, so when both are missing the exception
                 // names Thing.
-                Object bindThingValue = parameters.getOrNull(Reflection.a.b(Thing.class));
+                Object bindThingValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (bindThingValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 Thing bindThing = (Thing) bindThingValue;
-                Object bindCallbackValue = parameters.getOrNull(Reflection.a.b(PickerCallback.class));
+                Object bindCallbackValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (bindCallbackValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new TorbeliaChangeBindViewModel(bindThing, (PickerCallback) bindCallbackValue, (TorbeliaChangeBindDeviceUseCase) viewModel11.a(Reflection.a.b(TorbeliaChangeBindDeviceUseCase.class), null, null), (app.state.SessionState) viewModel11.a(Reflection.a.b(app.state.SessionState.class), null, null));
+                return new TorbeliaChangeBindViewModel(bindThing, (PickerCallback) bindCallbackValue, (TorbeliaChangeBindDeviceUseCase) viewModel11.get(Reflection.getOrCreateKotlinClass(TorbeliaChangeBindDeviceUseCase.class), null, null), (app.state.SessionState) viewModel11.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 26:
                 Scope viewModel12 = (Scope) receiverObject;
                 ParametersHolder parameters2 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters2, "parameters");
                 // Only the Thing comes from the parameters. No callback is read, unlike case 25.
-                Object readerThingValue = parameters2.getOrNull(Reflection.a.b(Thing.class));
+                Object readerThingValue = parameters2.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (readerThingValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
                 }
-                return new BitreaderChangeBindViewModel((Thing) readerThingValue, (app.state.SessionState) viewModel12.a(Reflection.a.b(app.state.SessionState.class), null, null), (ChangeBitreaderBindUseCase) viewModel12.a(Reflection.a.b(ChangeBitreaderBindUseCase.class), null, null), (Application) viewModel12.a(Reflection.a.b(Application.class), null, null));
+                return new BitreaderChangeBindViewModel((Thing) readerThingValue, (app.state.SessionState) viewModel12.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ChangeBitreaderBindUseCase) viewModel12.get(Reflection.getOrCreateKotlinClass(ChangeBitreaderBindUseCase.class), null, null), (Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 27:
                 Scope viewModel13 = (Scope) receiverObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "params");
-                Object installationInfoValue = params.getOrNull(Reflection.a.b(BitreaderInstallationInfo.class));
+                Object installationInfoValue = params.getOrNull(Reflection.getOrCreateKotlinClass(BitreaderInstallationInfo.class));
                 if (installationInfoValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, BitreaderInstallationInfo.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 // This Callback comes from the scope, not from the parameters the way
                 // PickerCallback does in cases 24 and 25.
-                return new BitreaderAttachmentPositionViewModel((BitreaderInstallationInfo) installationInfoValue, (app.state.SessionState) viewModel13.a(Reflection.a.b(app.state.SessionState.class), null, null), (BitreaderDataSource) viewModel13.a(Reflection.a.b(BitreaderDataSource.class), null, null), (Callback) viewModel13.a(Reflection.a.b(Callback.class), null, null));
+                return new BitreaderAttachmentPositionViewModel((BitreaderInstallationInfo) installationInfoValue, (app.state.SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (BitreaderDataSource) viewModel13.get(Reflection.getOrCreateKotlinClass(BitreaderDataSource.class), null, null), (Callback) viewModel13.get(Reflection.getOrCreateKotlinClass(Callback.class), null, null));
             case 28:
                 Scope viewModel14 = (Scope) receiverObject;
                 ParametersHolder params2 = (ParametersHolder) parametersObject;
@@ -397,7 +397,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params2, "params");
                 // The required type is the nested AttachmentPosition class, not
                 // BitreaderAttachmentPositionItem itself.
-                Object positionValue = params2.getOrNull(Reflection.a.b(BitreaderAttachmentPositionItem.AttachmentPosition.class));
+                Object positionValue = params2.getOrNull(Reflection.getOrCreateKotlinClass(BitreaderAttachmentPositionItem.AttachmentPosition.class));
                 if (positionValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, BitreaderAttachmentPositionItem.AttachmentPosition.class, new StringBuilder("No value found for type '"), '\''));
                 }
@@ -411,23 +411,23 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters3, "params");
                 // Both ScanDeviceData and Thing are required and are checked in that order. Either
                 // one missing throws before the controller or use case is requested.
-                Object registrationDeviceValue = parameters3.getOrNull(Reflection.a.b(ScanDeviceData.class));
+                Object registrationDeviceValue = parameters3.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (registrationDeviceValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 ScanDeviceData scanDeviceData = (ScanDeviceData) registrationDeviceValue;
-                Object registrationThingValue = parameters3.getOrNull(Reflection.a.b(Thing.class));
+                Object registrationThingValue = parameters3.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (registrationThingValue == null) {
                     throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 Thing thing = (Thing) registrationThingValue;
                 // The controller, use case and session state are requested in constructor order,
                 // and only after both parameters pass their checks.
-                Object controllerValue = viewModel15.a(Reflection.a.b(app.weldevia.WeldeviaController.class), null, null);
+                Object controllerValue = viewModel15.get(Reflection.getOrCreateKotlinClass(app.weldevia.WeldeviaController.class), null, null);
                 app.weldevia.WeldeviaController controller = (app.weldevia.WeldeviaController) controllerValue;
-                Object weldeviaUseCaseValue = viewModel15.a(Reflection.a.b(WeldeviaUseCase.class), null, null);
+                Object weldeviaUseCaseValue = viewModel15.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null);
                 WeldeviaUseCase weldeviaUseCase = (WeldeviaUseCase) weldeviaUseCaseValue;
-                Object sessionStateValue = viewModel15.a(Reflection.a.b(app.state.SessionState.class), null, null);
+                Object sessionStateValue = viewModel15.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null);
                 app.state.SessionState sessionState2 = (app.state.SessionState) sessionStateValue;
                 // This is the only branch that assigns result and breaks instead of returning
                 // directly.

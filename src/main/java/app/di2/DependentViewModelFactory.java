@@ -26,12 +26,12 @@ public final class DependentViewModelFactory implements Function2 {
     Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     Intrinsics.checkNotNullParameter(it, "it");
 
-    ReflectionFactory factory = Reflection.a;
+    ReflectionFactory factory = new ReflectionFactory();
     return new UiStateViewModel(
-        (SessionState) viewModel.a(factory.b(SessionState.class), null, null),
-        (AuthProvider) viewModel.a(factory.b(AuthProvider.class), null, null),
-        (GarnovioService) viewModel.a(factory.b(GarnovioService.class), null, null),
-        (BeaconHandler) viewModel.a(factory.b(BeaconHandler.class), null, null)
+        (SessionState) viewModel.get(factory.getOrCreateKotlinClass(SessionState.class), null, null),
+        (AuthProvider) viewModel.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null),
+        (GarnovioService) viewModel.get(factory.getOrCreateKotlinClass(GarnovioService.class), null, null),
+        (BeaconHandler) viewModel.get(factory.getOrCreateKotlinClass(BeaconHandler.class), null, null)
     );
   }
 }

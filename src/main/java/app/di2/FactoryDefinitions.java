@@ -113,25 +113,25 @@ public final class FactoryDefinitions implements Function2 {
             case 28: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                NfcCardUseCase nfcCardUseCase = (NfcCardUseCase) moduleScope.a(Reflection.a.b(NfcCardUseCase.class), null, null);
-                DeviceEvent deviceEvent = (DeviceEvent) moduleScope.a(Reflection.a.b(DeviceEvent.class), null, null);
-                MemberService memberService = (MemberService) moduleScope.a(Reflection.a.b(MemberService.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                return new ActivityLogsUseCase(reservationRepository, nfcCardUseCase, deviceEvent, memberService, sessionState, (Application) moduleScope.a(Reflection.a.b(Application.class), null, null));
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                NfcCardUseCase nfcCardUseCase = (NfcCardUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null);
+                DeviceEvent deviceEvent = (DeviceEvent) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, null);
+                MemberService memberService = (MemberService) moduleScope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                return new ActivityLogsUseCase(reservationRepository, nfcCardUseCase, deviceEvent, memberService, sessionState, (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 27: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                return new PasscodeDeletionUseCase(apiService, (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                return new PasscodeDeletionUseCase(apiService, (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null));
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
                 // The lookup order here is AuthProvider, ReservationRepository, WeldeviaSettings.
                 // The constructor takes the reverse order: WeldeviaSettings, ReservationRepository,
                 // AuthProvider. Keep the argument list in the constructor's order, because
@@ -141,51 +141,51 @@ public final class FactoryDefinitions implements Function2 {
             case 25: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                FileStore fileStore = (FileStore) moduleScope.a(Reflection.a.b(FileStore.class), null, null);
-                ReservationUtils reservationUtils = (ReservationUtils) moduleScope.a(Reflection.a.b(ReservationUtils.class), null, null);
-                UnavailableTimeService unavailableTimeService = (UnavailableTimeService) moduleScope.a(Reflection.a.b(UnavailableTimeService.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                return new ReservationContext(reservationRepository, fileStore, reservationUtils, (MemberRepository) moduleScope.a(Reflection.a.b(MemberRepository.class), null, null), sessionState);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                FileStore fileStore = (FileStore) moduleScope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null);
+                ReservationUtils reservationUtils = (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null);
+                UnavailableTimeService unavailableTimeService = (UnavailableTimeService) moduleScope.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                return new ReservationContext(reservationRepository, fileStore, reservationUtils, (MemberRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null), sessionState);
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                GarnovioOrganizationApi garnovioOrganizationApi = (GarnovioOrganizationApi) moduleScope.a(Reflection.a.b(GarnovioOrganizationApi.class), null, null);
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                GarnovioOrganizationApi garnovioOrganizationApi = (GarnovioOrganizationApi) moduleScope.get(Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
                 return new SetPasscodeUseCaseImpl(apiService, garnovioOrganizationApi, authProvider);
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new AuthorityPermissionChecker((SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null));
+                return new AuthorityPermissionChecker((SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new PagedEventLoader((ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null));
+                return new PagedEventLoader((ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
                 return new RegisterBitreaderUseCaseImpl(apiService, weldeviaSettings);
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
                 return new DeviceRequestHandler(apiService);
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
                 return new ChangeBitreaderBindUseCase(apiService, weldeviaSettings, reservationRepository, sessionState);
             }
             case 18: {
@@ -197,83 +197,83 @@ public final class FactoryDefinitions implements Function2 {
             case 17: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
                 return new TorbeliaChangeBindDeviceUseCase(sessionState, weldeviaSettings);
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // both dependencies are resolved, but the shim takes none of them
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.a(Reflection.a.b(LatestFirmwareFetcher2.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
                 return new CompatibilityShim();
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WeldeviaRepositoryHolder((ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null));
+                return new WeldeviaRepositoryHolder((ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.a(Reflection.a.b(LatestFirmwareFetcher2.class), null, null);
-                FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.a(Reflection.a.b(FirmwareRepository.class), null, null);
-                return new WeldeviaGateUseCaseImpl(apiService, weldeviaSettings, latestFirmwareFetcher, firmwareRepository, (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
+                FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, null);
+                return new WeldeviaGateUseCaseImpl(apiService, weldeviaSettings, latestFirmwareFetcher, firmwareRepository, (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                FileStore fileStore = (FileStore) moduleScope.a(Reflection.a.b(FileStore.class), null, null);
-                return new LayoutRepository(reservationRepository, fileStore, (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null), (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null));
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                FileStore fileStore = (FileStore) moduleScope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null);
+                return new LayoutRepository(reservationRepository, fileStore, (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-                FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.a(Reflection.a.b(FirmwareRepository.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, null);
                 // LatestFirmwareFetcher2 is looked up inline as the sixth argument, so it is
                 // resolved after the other five.
-                return new WeldeviaRegistrationUseCase(apiService, weldeviaSettings, sessionState, authProvider, firmwareRepository, (LatestFirmwareFetcher2) moduleScope.a(Reflection.a.b(LatestFirmwareFetcher2.class), null, null));
+                return new WeldeviaRegistrationUseCase(apiService, weldeviaSettings, sessionState, authProvider, firmwareRepository, (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null));
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                DeviceScanRepository deviceScanRepository = (DeviceScanRepository) moduleScope.a(Reflection.a.b(DeviceScanRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                return new TorbeliaUseCase(apiService, weldeviaSettings, deviceScanRepository, sessionState, (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                DeviceScanRepository deviceScanRepository = (DeviceScanRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceScanRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                return new TorbeliaUseCase(apiService, weldeviaSettings, deviceScanRepository, sessionState, (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-                CloudFunctionsClient weldeviaSettings = (CloudFunctionsClient) moduleScope.a(Reflection.a.b(CloudFunctionsClient.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                CloudFunctionsClient weldeviaSettings = (CloudFunctionsClient) moduleScope.get(Reflection.getOrCreateKotlinClass(CloudFunctionsClient.class), null, null);
                 // WeldeviaSettings goes first even though AuthProvider is looked up first. The
                 // ReservationRepository lookup happens inline, between the two arguments already
                 // held in locals.
-                return new NfcCardUseCase(weldeviaSettings, (FirestoreRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null), authProvider);
+                return new NfcCardUseCase(weldeviaSettings, (FirestoreRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null), authProvider);
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                return new NfcCardUniquenessChecker(apiService, reservationRepository, (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                return new NfcCardUniquenessChecker(apiService, reservationRepository, (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
                 // The constructor takes WeldeviaSettings, SessionState, ApiService. ApiService is
                 // looked up first but is passed last.
                 return new DeviceScheduleUseCase(weldeviaSettings, sessionState, apiService);
@@ -283,57 +283,57 @@ public final class FactoryDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Unlike case 28, which looks Application up by class through moduleScope, this
                 // branch gets it from ul.e_2.g.
-                Application application = ul.e_2.g(moduleScope);
+                Application application = org.koin.android.ext.koin.ModuleExtKt.androidApplication(moduleScope);
                 return new ReservationUtils(application);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                RequestRunner requestRunner = (RequestRunner) moduleScope.a(Reflection.a.b(RequestRunner.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.a(Reflection.a.b(LatestFirmwareFetcher2.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                return new FirestoreUseCases(apiService, reservationRepository, requestRunner, latestFirmwareFetcher, weldeviaSettings, (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                RequestRunner requestRunner = (RequestRunner) moduleScope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null);
+                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                return new FirestoreUseCases(apiService, reservationRepository, requestRunner, latestFirmwareFetcher, weldeviaSettings, (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                return new AuthHeaders(apiService, (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null));
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                return new AuthHeaders(apiService, (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null));
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-                return new UnavailableTimeService(authProvider, (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null));
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                return new UnavailableTimeService(authProvider, (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Within this factory, DeviceManager is looked up only in this branch.
-                DeviceManager deviceManager = (DeviceManager) moduleScope.a(Reflection.a.b(DeviceManager.class), null, null);
-                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
+                DeviceManager deviceManager = (DeviceManager) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceManager.class), null, null);
+                WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
                 return new RemoteLockUnlockUseCase(deviceManager, weldeviaSettings, reservationRepository, sessionState, authProvider);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApiService apiService = (ApiService) moduleScope.a(Reflection.a.b(ApiService.class), null, null);
-                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
-                IBeaconMinorsApi iBeaconMinorsApi = (IBeaconMinorsApi) moduleScope.a(Reflection.a.b(IBeaconMinorsApi.class), null, null);
-                GarnovioOrganizationApi garnovioOrganizationApi = (GarnovioOrganizationApi) moduleScope.a(Reflection.a.b(GarnovioOrganizationApi.class), null, null);
+                ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                IBeaconMinorsApi iBeaconMinorsApi = (IBeaconMinorsApi) moduleScope.get(Reflection.getOrCreateKotlinClass(IBeaconMinorsApi.class), null, null);
+                GarnovioOrganizationApi garnovioOrganizationApi = (GarnovioOrganizationApi) moduleScope.get(Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
                 return new DeviceSettingUseCase(apiService, reservationRepository, sessionState, iBeaconMinorsApi, garnovioOrganizationApi);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 // Only SessionState is passed to the RepositoryHolder constructor.
                 Intrinsics.checkNotNullParameter(it, "it");
-                SessionState sessionState = (SessionState) moduleScope.a(Reflection.a.b(SessionState.class), null, null);
+                SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
                 return new RepositoryHolder(sessionState);
             }
             // Case 0 has no statements and no return, so control leaves the switch and runs the
@@ -345,10 +345,10 @@ public final class FactoryDefinitions implements Function2 {
         // switch.
         Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        AuthProvider authProvider = (AuthProvider) moduleScope.a(Reflection.a.b(AuthProvider.class), null, null);
-        ReservationRepository reservationRepository = (ReservationRepository) moduleScope.a(Reflection.a.b(ReservationRepository.class), null, null);
-        FileStore fileStore = (FileStore) moduleScope.a(Reflection.a.b(FileStore.class), null, null);
-        WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.a(Reflection.a.b(WeldeviaSettings.class), null, null);
+        AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+        ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+        FileStore fileStore = (FileStore) moduleScope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null);
+        WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
         // The lookup order matches the constructor order: AuthProvider, ReservationRepository,
         // FileStore, WeldeviaSettings.
         return new DeviceDetailService(authProvider, reservationRepository, fileStore, weldeviaSettings);

@@ -1,5 +1,7 @@
 package app.di2;
 
+import java.util.List;
+
 import org.koin.core.definition.BeanDefinition;
 import definition.Kind;
 
@@ -32,9 +34,9 @@ public abstract class FirestoreModule {
         ScopeRegistry.Companion.getClass();
         NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
         Kind kind = Kind.Singleton;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        List secondaryTypes = EmptyList.INSTANCE;
         // Registered as a root-scope singleton with no qualifier and no secondary types.
-        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(AppDependencies.class), null, factory, kind, secondaryTypes), target);
+        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, kind, secondaryTypes), target);
         // Eager creation is queued only when the module asks for creation at start.
         if (target.createdAtStart) {
             target.prepareForCreationAtStart(instanceFactory);

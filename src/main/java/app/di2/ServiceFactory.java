@@ -53,7 +53,7 @@ import app.fetch.MemberRepository;
 
 import app.network.RetrofitHolder;
 
-import organization.OrganizationApi;
+import app.garnovio.api.GarnovioApi;
 import app.garnovio.api.OrganizationRepository;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -144,7 +144,7 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Wraps the combined reducer produced by kind 2.
-                return new SessionState((CombinedReducer) scope.get(Reflection.factory.getOrCreateKotlinClass(CombinedReducer.class), null, null));
+                return new SessionState((CombinedReducer) scope.get(Reflection.getOrCreateKotlinClass(CombinedReducer.class), null, null));
             }
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -224,7 +224,7 @@ public final class ServiceFactory implements Function2 {
             case 11: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Context context = (Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Index 0 of dataStoreProperties belongs with appPerfDataStore; the two must stay
                 // in step.
                 return (DataStore) DataStoreModule.appPerfDataStore.getValue(context, DataStoreModule.dataStoreProperties[0]);
@@ -232,14 +232,14 @@ public final class ServiceFactory implements Function2 {
             case 12: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Context context = (Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Index 1 belongs with informationPrefs.
                 return (DataStore) DataStoreModule.informationPrefs.getValue(context, DataStoreModule.dataStoreProperties[1]);
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                OrganizationApi api = (OrganizationApi) scope.get(Reflection.factory.getOrCreateKotlinClass(OrganizationApi.class), null, null);
+                GarnovioApi api = (GarnovioApi) scope.get(Reflection.getOrCreateKotlinClass(GarnovioApi.class), null, null);
                 return new OrganizationRepository(api);
             }
             case 14: {
@@ -254,8 +254,8 @@ public final class ServiceFactory implements Function2 {
                 RegionKeys.instance.getClass();
                 // The two references differ only by the asia and us qualifiers; swapping them
                 // swaps FileStore's first two arguments.
-                j asiaStorage = (j) scope.get(Reflection.factory.getOrCreateKotlinClass(j.class), RegionKeys.asia, null);
-                return new FileStore(asiaStorage, (j) scope.get(Reflection.factory.getOrCreateKotlinClass(j.class), RegionKeys.us, null), (AppDependencies) scope.get(Reflection.factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
+                j asiaStorage = (j) scope.get(Reflection.getOrCreateKotlinClass(j.class), RegionKeys.asia, null);
+                return new FileStore(asiaStorage, (j) scope.get(Reflection.getOrCreateKotlinClass(j.class), RegionKeys.us, null), (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -293,32 +293,32 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Built from the scope's Context; kind 22 depends on it.
-                return new NoBackupStorage((Context) scope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null));
+                return new NoBackupStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 ReflectionFactory factory = Reflection.factory;
                 // Uses the NoBackupStorage from kind 21 among its six dependencies.
-                return new FaceImageRepository((AuthProvider) scope.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null), (NoBackupStorage) scope.get(factory.getOrCreateKotlinClass(NoBackupStorage.class), null, null), (ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (OrganizationApi) scope.get(factory.getOrCreateKotlinClass(OrganizationApi.class), null, null));
+                return new FaceImageRepository((AuthProvider) scope.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null), (NoBackupStorage) scope.get(factory.getOrCreateKotlinClass(NoBackupStorage.class), null, null), (ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (GarnovioApi) scope.get(factory.getOrCreateKotlinClass(GarnovioApi.class), null, null));
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                scope.get(Reflection.factory.getOrCreateKotlinClass(FirestoreApiService.class), null, null);
+                scope.get(Reflection.getOrCreateKotlinClass(FirestoreApiService.class), null, null);
                 throw new ClassCastException();
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                RemoteService service = (RemoteService) scope.get(Reflection.factory.getOrCreateKotlinClass(RemoteService.class), null, null);
+                RemoteService service = (RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null);
                 // Wraps the RemoteService bound in the scope.
                 return new RequestRunner(service);
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                FirebaseAuth firebaseAuth = (FirebaseAuth) scope.get(Reflection.factory.getOrCreateKotlinClass(FirebaseAuth.class), null, null);
+                FirebaseAuth firebaseAuth = (FirebaseAuth) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null);
                 // Built on the FirebaseAuth in the scope, the same type kind 6 returns.
                 return new IdTokenSource(firebaseAuth);
             }
@@ -334,14 +334,14 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Resolves the DataStore named appDataStore; the name must equal the qualifier its
                 // definition uses.
-                DataStore dataStore = (DataStore) scope.get(Reflection.factory.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("appDataStore"), null);
+                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("appDataStore"), null);
                 return new PreferenceStore(dataStore);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Same lookup, by the infoDataStore name.
-                DataStore dataStore = (DataStore) scope.get(Reflection.factory.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("infoDataStore"), null);
+                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("infoDataStore"), null);
                 return new PublicKeyChecker(dataStore);
             }
             default: {
@@ -353,7 +353,7 @@ public final class ServiceFactory implements Function2 {
                 DeviceManager manager = new DeviceManager(application, AppInfoConstants.config);
                 OkHttpKeys.instance.getClass();
                 // Picks the access-token client, not the plain or id-token ones.
-                OkHttpClient client = (OkHttpClient) scope.get(Reflection.factory.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
                 RetrofitHolder.instance.getClass();
                 // Side effect: the shared Retrofit client is assigned only when this DeviceManager
                 // is built, and each build reassigns it.

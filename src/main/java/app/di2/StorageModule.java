@@ -1,5 +1,7 @@
 package app.di2;
 
+import java.util.List;
+
 import org.koin.core.definition.BeanDefinition;
 import definition.Kind;
 
@@ -33,10 +35,10 @@ public abstract class StorageModule {
         ScopeRegistry.Companion.getClass();
         NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
         Kind kind = Kind.Singleton;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        List secondaryTypes = EmptyList.INSTANCE;
         // Registered as a root-scope singleton, so the client assignment happens when the instance
         // is built.
-        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.factory.getOrCreateKotlinClass(DeviceManager.class), null, factory, kind, secondaryTypes), target);
+        SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceManager.class), null, factory, kind, secondaryTypes), target);
         if (target.createdAtStart) {
             target.prepareForCreationAtStart(instanceFactory);
         }

@@ -136,18 +136,18 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked before Thing. When both are missing, the exception
                 // names ScanDeviceData, and no scope lookup happens until both are present.
-                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     // The message opens with "No value found for type '" and closes with a quote,
                     // and the same pattern is used for every missing parameter in this class.
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
-                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
                     // WeldeviaUseCase is taken from the scope only after both parameters are
                     // present, so a missing parameter never triggers that lookup.
-                    return new WeldeviaDeviceViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                    return new WeldeviaDeviceViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -156,14 +156,14 @@ public final class ViewModelFactory implements Function2 {
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "params");
-                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
                 // Thing is required as well. Its absence is reported only after ScanDeviceData has
                 // passed its check.
-                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
                 }
@@ -171,11 +171,11 @@ public final class ViewModelFactory implements Function2 {
                 // Boolean is read last. The null check must stay ahead of the unboxing cast in the
                 // constructor call, because unboxing a null Boolean would throw
                 // NullPointerException instead of DefinitionParameterException.
-                final Object booleanValue = it.c(Reflection.a.b(Boolean.class));
+                final Object booleanValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class));
                 if (booleanValue != null) {
                     // The three scope lookups are evaluated left to right after all three
                     // parameters are known to be present.
-                    return new WeldeviaSessionLogViewModel(scanDeviceData, thing, ((boolean) booleanValue), (ApiService) scope.a(Reflection.a.b(ApiService.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                    return new WeldeviaSessionLogViewModel(scanDeviceData, thing, ((boolean) booleanValue), (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Boolean.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -184,16 +184,16 @@ public final class ViewModelFactory implements Function2 {
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "params");
-                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
                 // Same parameter rules as case 0, but the third argument comes from WeldeviaSource,
                 // not WeldeviaUseCase.
-                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
-                    return new WeldeviaInstallationOperationViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaSource) scope.a(Reflection.a.b(WeldeviaSource.class), null, null));
+                    return new WeldeviaInstallationOperationViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaSource) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSource.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -206,8 +206,8 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // SessionState is resolved before Application, even though the constructor takes
                 // Application first.
-                final SessionState sessionState = (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null);
-                return new DeviceInquiryViewModel((Application) scope.a(Reflection.a.b(Application.class), null, null), sessionState);
+                final SessionState sessionState = (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                return new DeviceInquiryViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), sessionState);
             }
             case 4: {
                 final Scope scope = (Scope) a;
@@ -216,9 +216,9 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$nfcCardDoc$pickerCallback, "<destruct>");
                 // These are positional parameters: the NfcCardDoc must be at index 0 and the
                 // PickerCallback at index 1. Swapping them at the call site breaks the cast here.
-                final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.a(0, Reflection.a.b(NfcCardDoc.class));
-                final PickerCallback pickerCallback = (PickerCallback) $dstr$nfcCardDoc$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
-                return new EditSecurityCardViewModel(nfcCardDoc, pickerCallback, (Application) scope.a(Reflection.a.b(Application.class), null, null), (NfcCardUseCase) scope.a(Reflection.a.b(NfcCardUseCase.class), null, null));
+                final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(NfcCardDoc.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$nfcCardDoc$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
+                return new EditSecurityCardViewModel(nfcCardDoc, pickerCallback, (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (NfcCardUseCase) scope.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null));
             }
             case 5: {
                 final Scope scope = (Scope) a;
@@ -227,14 +227,14 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$floorMapParams, "<destruct>");
                 // Only index 0 is read from the parameters, and it must be a FloorMapParams.
                 // Everything else comes from the scope.
-                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.a.b(FloorMapParams.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (SavedStateHandle) scope.a(Reflection.a.b(SavedStateHandle.class), null, null), (RepositoryHolder) scope.a(Reflection.a.b(RepositoryHolder.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null));
             }
             case 6: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new TorbeliaBindViewModel((SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                return new TorbeliaBindViewModel((SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 7: {
                 final Scope scope = (Scope) a;
@@ -243,14 +243,14 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked first and then a single String. Only one String is
                 // ever read, so the caller must not rely on a second one.
-                final Object scanDeviceDataValue = it.c(Reflection.a.b(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
-                final Object stringValue = it.c(Reflection.a.b(String.class));
+                final Object stringValue = it.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (stringValue != null) {
-                    return new BitreaderBindViewModel(scanDeviceData, (String) stringValue, (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null));
+                    return new BitreaderBindViewModel(scanDeviceData, (String) stringValue, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -261,9 +261,9 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // Unlike cases 26 and 28, this branch takes Thing from the parameters, and it
                 // fails if none was passed.
-                final Object thingValue = it.c(Reflection.a.b(Thing.class));
+                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
-                    return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.a(Reflection.a.b(DeviceEvent.class), null, null), (ChatSource) scope.a(Reflection.a.b(ChatSource.class), null, null));
+                    return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.get(Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, null), (ChatSource) scope.get(Reflection.getOrCreateKotlinClass(ChatSource.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -274,7 +274,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$installationTarget, "<destruct>");
                 // Nothing is taken from the scope. The view model depends only on the
                 // InstallationTarget at index 0.
-                return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.a(0, Reflection.a.b(InstallationTarget.class)));
+                return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.a(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
             }
             case 10: {
                 final Scope scope = (Scope) a;
@@ -283,9 +283,9 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // The Bundle must come from the parameters, and only the BundleStore comes from
                 // the scope.
-                final Object bundleValue = it.c(Reflection.a.b(Bundle.class));
+                final Object bundleValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Bundle.class));
                 if (bundleValue != null) {
-                    return new DeviceDetailViewModel((Bundle) bundleValue, (BundleStore) scope.a(Reflection.a.b(BundleStore.class), null, null));
+                    return new DeviceDetailViewModel((Bundle) bundleValue, (BundleStore) scope.get(Reflection.getOrCreateKotlinClass(BundleStore.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Bundle.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -296,9 +296,9 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // The String parameter is required. A missing String fails here, before
                 // FeatureToggle or VeltaNiaUseCase are resolved.
-                final Object stringValue = it.c(Reflection.a.b(String.class));
+                final Object stringValue = it.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (stringValue != null) {
-                    return new VeltaNiaChatViewModel((String) stringValue, (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null));
+                    return new VeltaNiaChatViewModel((String) stringValue, (FeatureToggle) scope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (VeltaNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -310,20 +310,20 @@ public final class ViewModelFactory implements Function2 {
                 // Application is resolved from the scope before either parameter is checked, so
                 // this lookup runs even when the build then fails for a missing PickerCallback or
                 // VeltaNiaWrapper.
-                final Application application = (Application) scope.a(Reflection.a.b(Application.class), null, null);
-                final Object pickerCallbackValue = it.c(Reflection.a.b(PickerCallback.class));
+                final Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                final Object pickerCallbackValue = it.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (pickerCallbackValue == null) {
                     throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
                 }
                 final PickerCallback pickerCallback = (PickerCallback) pickerCallbackValue;
                 // PickerCallback is checked before VeltaNiaWrapper. If both are missing,
                 // the exception names PickerCallback.
-                final Object wrapperValue = it.c(Reflection.a.b(VeltaNiaWrapper.class));
+                final Object wrapperValue = it.c(Reflection.getOrCreateKotlinClass(VeltaNiaWrapper.class));
                 if (wrapperValue != null) {
                     // The fifteen constructor arguments are positional. The twelve scope lookups
                     // run left to right in this order, so adding or reordering a dependency has to
                     // match the constructor signature exactly.
-                    return new VeltaNiaOverviewViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.a(Reflection.a.b(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (ReservationValidator) scope.a(Reflection.a.b(ReservationValidator.class), null, null), (RequestRunner) scope.a(Reflection.a.b(RequestRunner.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.a(Reflection.a.b(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                    return new VeltaNiaOverviewViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (ReservationValidator) scope.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (RequestRunner) scope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (FeatureToggle) scope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (WeldeviaSync) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, VeltaNiaWrapper.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -334,10 +334,10 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ReservationChatRoomModel is the only required parameter. The five collaborators
                 // are resolved only once it is present.
-                final Object chatRoomValue = it.c(Reflection.a.b(ReservationChatRoomModel.class));
+                final Object chatRoomValue = it.c(Reflection.getOrCreateKotlinClass(ReservationChatRoomModel.class));
                 if (chatRoomValue != null) {
                     final ReservationChatRoomModel reservationChatRoomModel = (ReservationChatRoomModel) chatRoomValue;
-                    return new ReservationChatViewModel(reservationChatRoomModel, (SyncSource) scope.a(Reflection.a.b(SyncSource.class), null, null), (LastReadTimeSyncer) scope.a(Reflection.a.b(LastReadTimeSyncer.class), null, null), (NotificationHelper) scope.a(Reflection.a.b(NotificationHelper.class), null, null), (MemberApiService) scope.a(Reflection.a.b(MemberApiService.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                    return new ReservationChatViewModel(reservationChatRoomModel, (SyncSource) scope.get(Reflection.getOrCreateKotlinClass(SyncSource.class), null, null), (LastReadTimeSyncer) scope.get(Reflection.getOrCreateKotlinClass(LastReadTimeSyncer.class), null, null), (NotificationHelper) scope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (MemberApiService) scope.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
                 }
                 throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ReservationChatRoomModel.class, new StringBuilder("No value found for type '"), '\''));
             }
@@ -349,9 +349,9 @@ public final class ViewModelFactory implements Function2 {
                 // In this branch the PickerCallback is at index 0 and the SSO params at index 1,
                 // which is the reverse of cases 4, 22 and 23. The constructor then takes the
                 // params first.
-                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$ssoLoginParams.a(0, Reflection.a.b(PickerCallback.class));
-                final SSOLoginViewModel$SSOLoginParams ssoLoginParams = (SSOLoginViewModel$SSOLoginParams) $dstr$pickerCallback$ssoLoginParams.a(1, Reflection.a.b(SSOLoginViewModel$SSOLoginParams.class));
-                return new SsoLoginViewModel(ssoLoginParams, pickerCallback, (AuthServiceRef) scope.a(Reflection.a.b(AuthServiceRef.class), null, null), (MemberSyncUseCase) scope.a(Reflection.a.b(MemberSyncUseCase.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$ssoLoginParams.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
+                final SSOLoginViewModel$SSOLoginParams ssoLoginParams = (SSOLoginViewModel$SSOLoginParams) $dstr$pickerCallback$ssoLoginParams.a(1, Reflection.getOrCreateKotlinClass(SSOLoginViewModel$SSOLoginParams.class));
+                return new SsoLoginViewModel(ssoLoginParams, pickerCallback, (AuthServiceRef) scope.get(Reflection.getOrCreateKotlinClass(AuthServiceRef.class), null, null), (MemberSyncUseCase) scope.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             }
             case 15: {
                 final Scope scope = (Scope) a;
@@ -359,8 +359,8 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter($dstr$teamMemberModel$___, "<destruct>");
                 // Only index 0 is read here. Any further positional values are ignored.
-                final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.a(0, Reflection.a.b(TeamMemberModel.class));
-                return new AutoLockViewModel((Application) scope.a(Reflection.a.b(Application.class), null, null), teamMemberModel, (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (MemberService) scope.a(Reflection.a.b(MemberService.class), null, null), (TeamMemberRepository) scope.a(Reflection.a.b(TeamMemberRepository.class), null, null));
+                final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.a(0, Reflection.getOrCreateKotlinClass(TeamMemberModel.class));
+                return new AutoLockViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), teamMemberModel, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberService) scope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (TeamMemberRepository) scope.get(Reflection.getOrCreateKotlinClass(TeamMemberRepository.class), null, null));
             }
             case 16: {
                 final Scope scope = (Scope) a;
@@ -369,7 +369,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // The PickerCallback must be at index 0. The other three arguments come from the
                 // scope.
-                return new LockersViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (SpaceThingUseCase) scope.a(Reflection.a.b(SpaceThingUseCase.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (AppDependencies) scope.a(Reflection.a.b(AppDependencies.class), null, null));
+                return new LockersViewModel((PickerCallback) $dstr$pickerCallback$.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (SpaceThingUseCase) scope.get(Reflection.getOrCreateKotlinClass(SpaceThingUseCase.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
             }
             case 17: {
                 final Scope scope = (Scope) a;
@@ -377,7 +377,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. All three dependencies come from the scope.
-                return new SpaceViewModel((SpaceLookup) scope.a(Reflection.a.b(SpaceLookup.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (FeatureToggle) scope.a(Reflection.a.b(FeatureToggle.class), null, null));
+                return new SpaceViewModel((SpaceLookup) scope.get(Reflection.getOrCreateKotlinClass(SpaceLookup.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (FeatureToggle) scope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null));
             }
             case 18: {
                 final Scope scope = (Scope) a;
@@ -386,7 +386,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // The PickerCallback must be at index 0. AuthProvider and UnansweredQuestionnaireSource are
                 // resolved from the scope.
-                return new QuestionnaireListViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (UnansweredQuestionnaireSource) scope.a(Reflection.a.b(UnansweredQuestionnaireSource.class), null, null));
+                return new QuestionnaireListViewModel((PickerCallback) $dstr$pickerCallback$.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (UnansweredQuestionnaireSource) scope.get(Reflection.getOrCreateKotlinClass(UnansweredQuestionnaireSource.class), null, null));
             }
             case 19: {
                 final Scope scope = (Scope) a;
@@ -395,7 +395,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$pickerCallback$thing, "<destruct>");
                 // The PickerCallback must be at index 0 and the Thing at index 1. Unlike case 8,
                 // Thing is read by position here, not looked up by type.
-                return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.a(0, Reflection.a.b(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.a(1, Reflection.a.b(Thing.class)), (LorviTiaSettingUseCase) scope.a(Reflection.a.b(LorviTiaSettingUseCase.class), null, null));
+                return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.a(1, Reflection.getOrCreateKotlinClass(Thing.class)), (LorviTiaSettingUseCase) scope.get(Reflection.getOrCreateKotlinClass(LorviTiaSettingUseCase.class), null, null));
             }
             case 20: {
                 final Scope scope = (Scope) a;
@@ -405,7 +405,7 @@ public final class ViewModelFactory implements Function2 {
                 // This builds the SwitchAccountViewModel imported at the top of the file. It takes
                 // four arguments: the callback at index 0, then Application, AuthProvider and
                 // AuthGateway.
-                return new SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (Application) scope.a(Reflection.a.b(Application.class), null, null), (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null));
+                return new SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null));
             }
             case 21: {
                 final Scope scope = (Scope) a;
@@ -415,7 +415,7 @@ public final class ViewModelFactory implements Function2 {
                 // This builds a different SwitchAccountViewModel, from app.auth2, named in full to
                 // avoid clashing with the import. It takes only three arguments, with AuthGateway
                 // ahead of Application, and no AuthProvider.
-                return new app.auth2.SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class)), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null));
+                return new app.auth2.SwitchAccountViewModel((PickerCallback) $dstr$pickerCallback$.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 22: {
                 final Scope scope = (Scope) a;
@@ -423,9 +423,9 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter($dstr$selectOrganizationType$pickerCallback, "<destruct>");
                 // The SelectOrganizationType must be at index 0 and the PickerCallback at index 1.
-                final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.a(0, Reflection.a.b(SelectOrganizationType.class));
-                final PickerCallback pickerCallback = (PickerCallback) $dstr$selectOrganizationType$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
-                return new SelectOrganizationViewModel(selectOrganizationType, pickerCallback, (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null), (WeldeviaSettings) scope.a(Reflection.a.b(WeldeviaSettings.class), null, null), (IdTokenSource) scope.a(Reflection.a.b(IdTokenSource.class), null, null), (ReservationRepository) scope.a(Reflection.a.b(ReservationRepository.class), null, null));
+                final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(SelectOrganizationType.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$selectOrganizationType$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
+                return new SelectOrganizationViewModel(selectOrganizationType, pickerCallback, (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WeldeviaSettings) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (IdTokenSource) scope.get(Reflection.getOrCreateKotlinClass(IdTokenSource.class), null, null), (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 23: {
                 final Scope scope = (Scope) a;
@@ -435,9 +435,9 @@ public final class ViewModelFactory implements Function2 {
                 // The DeepLinkLockUnlockParams must be at index 0 and the PickerCallback at index
                 // 1. Both are passed into the middle of the constructor's argument list, not its
                 // start.
-                final DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams param = (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) $dstr$deepLinkLockUnlockParams$pickerCallback.a(0, Reflection.a.b(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class));
-                final PickerCallback pickerCallback = (PickerCallback) $dstr$deepLinkLockUnlockParams$pickerCallback.a(1, Reflection.a.b(PickerCallback.class));
-                return new DeepLinkLockUnlockViewModelImpl((Application) scope.a(Reflection.a.b(Application.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), param, pickerCallback, (LockerRepository) scope.a(Reflection.a.b(LockerRepository.class), null, null), (CameraOccupancyRepository) scope.a(Reflection.a.b(CameraOccupancyRepository.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                final DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams param = (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) $dstr$deepLinkLockUnlockParams$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$deepLinkLockUnlockParams$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
+                return new DeepLinkLockUnlockViewModelImpl((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), param, pickerCallback, (LockerRepository) scope.get(Reflection.getOrCreateKotlinClass(LockerRepository.class), null, null), (CameraOccupancyRepository) scope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             }
             case 24: {
                 final Scope scope = (Scope) a;
@@ -446,7 +446,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. Application, StateMarker, DeviceHolder and SessionState
                 // all come from the scope.
-                return new KeySearchViewModel2((Application) scope.a(Reflection.a.b(Application.class), null, null), (StateMarker) scope.a(Reflection.a.b(StateMarker.class), null, null), (DeviceHolder) scope.a(Reflection.a.b(DeviceHolder.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                return new KeySearchViewModel2((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StateMarker) scope.get(Reflection.getOrCreateKotlinClass(StateMarker.class), null, null), (DeviceHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceHolder.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 25: {
                 final Scope scope = (Scope) a;
@@ -454,11 +454,11 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter($dstr$pickerCallback$, "<destruct>");
                 // The PickerCallback at index 0 is the only parameter.
-                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$.a(0, Reflection.a.b(PickerCallback.class));
+                final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // MemberSyncUseCase is resolved before AuthenticationUseCase, although the
                 // constructor lists AuthenticationUseCase first.
-                final MemberSyncUseCase memberSyncUseCase = (MemberSyncUseCase) scope.a(Reflection.a.b(MemberSyncUseCase.class), null, null);
-                return new OrganizationAuthViewModel((AuthenticationUseCase) scope.a(Reflection.a.b(AuthenticationUseCase.class), null, null), pickerCallback, memberSyncUseCase, (AuthProvider) scope.a(Reflection.a.b(AuthProvider.class), null, null), (AuthGateway) scope.a(Reflection.a.b(AuthGateway.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null));
+                final MemberSyncUseCase memberSyncUseCase = (MemberSyncUseCase) scope.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null);
+                return new OrganizationAuthViewModel((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), pickerCallback, memberSyncUseCase, (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 26: {
                 final Scope scope = (Scope) a;
@@ -468,7 +468,7 @@ public final class ViewModelFactory implements Function2 {
                 // KeyDetailForACv2Params is taken from the scope, not from the parameters. A value
                 // passed by the caller is never read, so one must already be available in the
                 // scope.
-                return new KeyDetailForACv2ViewModelImpl((KeyDetailForACv2ViewModel$KeyDetailForACv2Params) scope.a(Reflection.a.b(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class), null, null), (LayoutRepository) scope.a(Reflection.a.b(LayoutRepository.class), null, null), (WeldeviaSync) scope.a(Reflection.a.b(WeldeviaSync.class), null, null), (DeviceLockUseCase) scope.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) scope.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (Application) scope.a(Reflection.a.b(Application.class), null, null), (SessionState) scope.a(Reflection.a.b(SessionState.class), null, null), (RemoteLockUnlockUseCase) scope.a(Reflection.a.b(RemoteLockUnlockUseCase.class), null, null), (LockUnlockUseCase) scope.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                return new KeyDetailForACv2ViewModelImpl((KeyDetailForACv2ViewModel$KeyDetailForACv2Params) scope.get(Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WeldeviaSync) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (RemoteLockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoteLockUnlockUseCase.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             }
             case 27: {
                 final Scope scope = (Scope) a;
@@ -476,7 +476,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. Only RalreTraRepository comes from the scope.
-                return new RalreTraStateViewModel((RalreTraRepository) scope.a(Reflection.a.b(RalreTraRepository.class), null, null));
+                return new RalreTraStateViewModel((RalreTraRepository) scope.get(Reflection.getOrCreateKotlinClass(RalreTraRepository.class), null, null));
             }
             case 28: {
                 final Scope scope = (Scope) a;
@@ -485,7 +485,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Thing is resolved from the scope here, not from the parameters as in cases 0, 1,
                 // 2 and 8, so it must already be available in the scope.
-                return new BitreaderInstallationEvent((Thing) scope.a(Reflection.a.b(Thing.class), null, null), (WeldeviaUseCase) scope.a(Reflection.a.b(WeldeviaUseCase.class), null, null));
+                return new BitreaderInstallationEvent((Thing) scope.get(Reflection.getOrCreateKotlinClass(Thing.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             }
             default: {
                 // The default branch builds EmptyMyPageAction for kind values outside 0 through

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper;
-import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel$ChooseOrganizationParams;
+import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel$BuildingDetailWrapperParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel$AreaMapDetailParams;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import app.reservation.detail.MeetingRoomReservationViewModel;
-import ui.qrreader.handlers.ViewModelFragment;
+import ui.qrreader.handlers.QrReaderViewModel;
 import app.facilities.FacilitiesDialog;
 import app.home.HomeViewModel;
 import app.floormap.load.BuildingDetailWrapperViewModel;
@@ -129,7 +129,7 @@ public final class ViewModelFactory3 implements Function2 {
                 // Position 0 must hold the PickerCallback and position 1 the reservation params.
                 // Swapping them makes a cast throw ClassCastException, while a null value passes
                 // both casts unchanged.
-                return new MeetingRoomReservationViewModel((PickerCallback) it.a(0, Reflection.a.b(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.a(1, Reflection.a.b(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.a(Reflection.a.b(Application.class), null, null), (SessionState) viewModel.a(Reflection.a.b(SessionState.class), null, null), (ReservationUseCase2) viewModel.a(Reflection.a.b(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.a(Reflection.a.b(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.a(Reflection.a.b(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.a(Reflection.a.b(ReservationValidator.class), null, null));
+                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.a(1, Reflection.getOrCreateKotlinClass(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
             case 1:
                 org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -137,7 +137,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Nothing is read from either argument beyond the two r_2.e calls, so any
                 // positional values the caller supplies are ignored.
-                return new ViewModelFragment();
+                return new QrReaderViewModel();
             case 2:
                 org.koin.core.scope.Scope viewModel3 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -152,8 +152,8 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it4, "<destruct>");
                 // The callback is read before any lookup on the first argument, but it is passed
                 // sixth to the constructor.
-                PickerCallback callback4 = (PickerCallback) it4.a(0, Reflection.a.b(PickerCallback.class));
-                return new HomeViewModel((Application) viewModel4.a(Reflection.a.b(Application.class), null, null), (MemberService) viewModel4.a(Reflection.a.b(MemberService.class), null, null), (CheckInService) viewModel4.a(Reflection.a.b(CheckInService.class), null, null), (AuthProvider) viewModel4.a(Reflection.a.b(AuthProvider.class), null, null), (ApiService) viewModel4.a(Reflection.a.b(ApiService.class), null, null), callback4, (SessionState) viewModel4.a(Reflection.a.b(SessionState.class), null, null), (Listener) viewModel4.a(Reflection.a.b(Listener.class), null, null));
+                PickerCallback callback4 = (PickerCallback) it4.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
+                return new HomeViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MemberService) viewModel4.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (CheckInService) viewModel4.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null), (AuthProvider) viewModel4.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (ApiService) viewModel4.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), callback4, (SessionState) viewModel4.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Listener) viewModel4.get(Reflection.getOrCreateKotlinClass(Listener.class), null, null));
             case 4:
                 org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -161,22 +161,22 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it5, "<destruct>");
                 // Params sit at position 0 and the callback at position 1, the reverse of case 0,
                 // so callers must follow each case's own order.
-                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.a(0, Reflection.a.b(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.a(1, Reflection.a.b(PickerCallback.class)), (LayoutRepository) viewModel5.a(Reflection.a.b(LayoutRepository.class), null, null), (SessionState) viewModel5.a(Reflection.a.b(SessionState.class), null, null));
+                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.a(0, Reflection.getOrCreateKotlinClass(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (LayoutRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (SessionState) viewModel5.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 5:
                 org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "<destruct>");
                 // Same positional order as case 4: params first, callback second.
-                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.a(0, Reflection.a.b(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.a(1, Reflection.a.b(PickerCallback.class)), (FloorMapRepository) viewModel6.a(Reflection.a.b(FloorMapRepository.class), null, null), (SessionState) viewModel6.a(Reflection.a.b(SessionState.class), null, null));
+                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.a(0, Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (FloorMapRepository) viewModel6.get(Reflection.getOrCreateKotlinClass(FloorMapRepository.class), null, null), (SessionState) viewModel6.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 6:
                 org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "<destruct>");
                 // Params are read first but passed second, after the Application.
-                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.a(0, Reflection.a.b(DetailMemberViewModel$MemberDetailParams.class));
-                return new MemberDetailViewModel((Application) viewModel7.a(Reflection.a.b(Application.class), null, null), params7, (SessionState) viewModel7.a(Reflection.a.b(SessionState.class), null, null), (MemberLocationService) viewModel7.a(Reflection.a.b(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.a(Reflection.a.b(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.a(Reflection.a.b(LayoutRepository.class), null, null));
+                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.a(0, Reflection.getOrCreateKotlinClass(DetailMemberViewModel$MemberDetailParams.class));
+                return new MemberDetailViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), params7, (SessionState) viewModel7.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberLocationService) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
             case 7:
                 org.koin.core.scope.Scope viewModel8 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -188,13 +188,13 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return new SelectMemberSearchViewModel((SessionState) viewModel9.a(Reflection.a.b(SessionState.class), null, null));
+                return new SelectMemberSearchViewModel((SessionState) viewModel9.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 9:
                 org.koin.core.scope.Scope viewModel10 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new UserTypePickerViewModel((V2PeopleTypes) viewModel10.a(Reflection.a.b(V2PeopleTypes.class), null, null));
+                return new UserTypePickerViewModel((V2PeopleTypes) viewModel10.get(Reflection.getOrCreateKotlinClass(V2PeopleTypes.class), null, null));
             case 10:
                 org.koin.core.scope.Scope viewModel11 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it11 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -202,24 +202,24 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it11, "<destruct>");
                 // The Bundle sits at position 0 and the callback at position 1; both are passed in
                 // that order.
-                return new MemberLocationFloorMapViewModel((Bundle) it11.a(0, Reflection.a.b(Bundle.class)), (PickerCallback) it11.a(1, Reflection.a.b(PickerCallback.class)), (QRCodeLayoutMapper) viewModel11.a(Reflection.a.b(QRCodeLayoutMapper.class), null, null));
+                return new MemberLocationFloorMapViewModel((Bundle) it11.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (PickerCallback) it11.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (QRCodeLayoutMapper) viewModel11.get(Reflection.getOrCreateKotlinClass(QRCodeLayoutMapper.class), null, null));
             case 11:
                 org.koin.core.scope.Scope viewModel12 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it12, "<destruct>");
-                PickerCallback callback12 = (PickerCallback) it12.a(0, Reflection.a.b(PickerCallback.class));
+                PickerCallback callback12 = (PickerCallback) it12.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The callback is at position 0 and the wrapper at position 1, but the constructor
                 // takes the wrapper first.
-                LayoutWrapper wrapper12 = (LayoutWrapper) it12.a(1, Reflection.a.b(LayoutWrapper.class));
-                LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.a(Reflection.a.b(LocationMapBuilder.class), null, null);
+                LayoutWrapper wrapper12 = (LayoutWrapper) it12.a(1, Reflection.getOrCreateKotlinClass(LayoutWrapper.class));
+                LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.get(Reflection.getOrCreateKotlinClass(LocationMapBuilder.class), null, null);
                 return new MemberLocationAreaMapViewModel(wrapper12, callback12, builder12);
             case 12:
                 org.koin.core.scope.Scope viewModel13 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "<destruct>");
-                return new FloorMapViewModel((FloorMapParams) it13.a(0, Reflection.a.b(FloorMapParams.class)), (MemberLocationService) viewModel13.a(Reflection.a.b(MemberLocationService.class), null, null), (SessionState) viewModel13.a(Reflection.a.b(SessionState.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) it13.a(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (MemberLocationService) viewModel13.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 13:
                 org.koin.core.scope.Scope viewModel14 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -227,26 +227,26 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it14, "<destruct>");
                 // Only position 1 is read, so the caller must still supply some value at position
                 // 0 for the Bundle to land at index 1.
-                return new PeopleMapViewModel((Bundle) it14.a(1, Reflection.a.b(Bundle.class)), (PeopleLocationUseCase) viewModel14.a(Reflection.a.b(PeopleLocationUseCase.class), null, null));
+                return new PeopleMapViewModel((Bundle) it14.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (PeopleLocationUseCase) viewModel14.get(Reflection.getOrCreateKotlinClass(PeopleLocationUseCase.class), null, null));
             case 14:
                 org.koin.core.scope.Scope viewModel15 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it15, "it");
-                return new AuthViewModel((MemberService) viewModel15.a(Reflection.a.b(MemberService.class), null, null), (SessionState) viewModel15.a(Reflection.a.b(SessionState.class), null, null), (Application) viewModel15.a(Reflection.a.b(Application.class), null, null));
+                return new AuthViewModel((MemberService) viewModel15.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (SessionState) viewModel15.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Application) viewModel15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
                 org.koin.core.scope.Scope viewModel16 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel16, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "<destruct>");
-                PickerCallback callback16 = (PickerCallback) it16.a(0, Reflection.a.b(PickerCallback.class));
+                PickerCallback callback16 = (PickerCallback) it16.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The callback is at position 0 and the params at position 1, as in case 0.
-                ChooseOrganizationViewModel$ChooseOrganizationParams params16 = (ChooseOrganizationViewModel$ChooseOrganizationParams) it16.a(1, Reflection.a.b(ChooseOrganizationViewModel$ChooseOrganizationParams.class));
-                Application application16 = (Application) viewModel16.a(Reflection.a.b(Application.class), null, null);
-                AuthProvider authProvider16 = (AuthProvider) viewModel16.a(Reflection.a.b(AuthProvider.class), null, null);
-                AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.a(Reflection.a.b(AuthenticationUseCase.class), null, null);
-                MemberSyncUseCase memberSyncUseCase16 = (MemberSyncUseCase) viewModel16.a(Reflection.a.b(MemberSyncUseCase.class), null, null);
-                AuthGateway authGateway16 = (AuthGateway) viewModel16.a(Reflection.a.b(AuthGateway.class), null, null);
+                ChooseOrganizationParams params16 = (ChooseOrganizationParams) it16.a(1, Reflection.getOrCreateKotlinClass(ChooseOrganizationParams.class));
+                Application application16 = (Application) viewModel16.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                AuthProvider authProvider16 = (AuthProvider) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null);
+                MemberSyncUseCase memberSyncUseCase16 = (MemberSyncUseCase) viewModel16.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null);
+                AuthGateway authGateway16 = (AuthGateway) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null);
                 // Dependencies are gathered into locals in one order and passed in another.
                 // Memberships sync comes before the auth gateway and the authentication use case
                 // comes last, so edits must follow the constructor, not the order of the locals.
@@ -256,7 +256,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel17, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it17, "it");
-                return new FaceInfoViewModel((FaceImageStore) viewModel17.a(Reflection.a.b(FaceImageStore.class), null, null));
+                return new FaceInfoViewModel((FaceImageStore) viewModel17.get(Reflection.getOrCreateKotlinClass(FaceImageStore.class), null, null));
             case 17:
                 org.koin.core.scope.Scope viewModel18 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it18 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -264,7 +264,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it18, "<destruct>");
                 // The File comes from position 0 of the second argument, not from the first
                 // argument.
-                return new RegisterFaceInfoViewModel((File) it18.a(0, Reflection.a.b(File.class)), (FaceImageStore) viewModel18.a(Reflection.a.b(FaceImageStore.class), null, null));
+                return new RegisterFaceInfoViewModel((File) it18.elementAt(0, Reflection.getOrCreateKotlinClass(File.class)), (FaceImageStore) viewModel18.get(Reflection.getOrCreateKotlinClass(FaceImageStore.class), null, null));
             case 18:
                 org.koin.core.scope.Scope viewModel19 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -272,13 +272,13 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it19, "<destruct>");
                 // The cast is to raw ArrayList, so element types are not checked here; a wrong
                 // element type fails only where the list is later read.
-                return new AlneDexViewModel((ArrayList) it19.a(0, Reflection.a.b(ArrayList.class)), (Application) viewModel19.a(Reflection.a.b(Application.class), null, null), (AlneDexBuilder) viewModel19.a(Reflection.a.b(AlneDexBuilder.class), null, null));
+                return new AlneDexViewModel((ArrayList) it19.elementAt(0, Reflection.getOrCreateKotlinClass(ArrayList.class)), (Application) viewModel19.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AlneDexBuilder) viewModel19.get(Reflection.getOrCreateKotlinClass(AlneDexBuilder.class), null, null));
             case 19:
                 org.koin.core.scope.Scope viewModel20 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel20, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it20, "<destruct>");
-                return new SpaceDetailViewModel((AreaAlneDex) it20.a(0, Reflection.a.b(AreaAlneDex.class)), (ReservationUseCase) viewModel20.a(Reflection.a.b(ReservationUseCase.class), null, null), (SessionState) viewModel20.a(Reflection.a.b(SessionState.class), null, null), (LayoutRepository) viewModel20.a(Reflection.a.b(LayoutRepository.class), null, null));
+                return new SpaceDetailViewModel((AreaAlneDex) it20.a(0, Reflection.getOrCreateKotlinClass(AreaAlneDex.class)), (ReservationUseCase) viewModel20.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (SessionState) viewModel20.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) viewModel20.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
             case 20:
                 org.koin.core.scope.Scope viewModel21 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -286,13 +286,13 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it21, "it");
                 // The device model comes from the first argument, so no positional value is read
                 // even though one may be passed.
-                return new VelroRioViewModel((DeviceDetailModel) viewModel21.a(Reflection.a.b(DeviceDetailModel.class), null, null));
+                return new VelroRioViewModel((DeviceDetailModel) viewModel21.get(Reflection.getOrCreateKotlinClass(DeviceDetailModel.class), null, null));
             case 21:
                 org.koin.core.scope.Scope viewModel22 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel22, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it22, "it");
-                return new KeySearchViewModel((Application) viewModel22.a(Reflection.a.b(Application.class), null, null), (EvreZaUseCase) viewModel22.a(Reflection.a.b(EvreZaUseCase.class), null, null));
+                return new KeySearchViewModel((Application) viewModel22.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (EvreZaUseCase) viewModel22.get(Reflection.getOrCreateKotlinClass(EvreZaUseCase.class), null, null));
             case 22:
                 org.koin.core.scope.Scope viewModel23 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it23 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -300,15 +300,15 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it23, "it");
                 // The key params are taken from the first argument like the other dependencies, so
                 // nothing is read from the second.
-                KeyDetailParams params23 = (KeyDetailParams) viewModel23.a(Reflection.a.b(KeyDetailParams.class), null, null);
-                Application application23 = (Application) viewModel23.a(Reflection.a.b(Application.class), null, null);
-                LockUnlockUseCase lockUnlockUseCase23 = (LockUnlockUseCase) viewModel23.a(Reflection.a.b(LockUnlockUseCase.class), null, null);
-                LayoutRepository layoutRepository23 = (LayoutRepository) viewModel23.a(Reflection.a.b(LayoutRepository.class), null, null);
-                WeldeviaSync weldeviaSync23 = (WeldeviaSync) viewModel23.a(Reflection.a.b(WeldeviaSync.class), null, null);
-                SessionState sessionState23 = (SessionState) viewModel23.a(Reflection.a.b(SessionState.class), null, null);
-                DeviceLockUseCase deviceLockUseCase23 = (DeviceLockUseCase) viewModel23.a(Reflection.a.b(DeviceLockUseCase.class), null, null);
-                WorkingStatusUseCase workingStatusUseCase23 = (WorkingStatusUseCase) viewModel23.a(Reflection.a.b(WorkingStatusUseCase.class), null, null);
-                WeldeviaUseCase weldeviaUseCase23 = (WeldeviaUseCase) viewModel23.a(Reflection.a.b(WeldeviaUseCase.class), null, null);
+                KeyDetailParams params23 = (KeyDetailParams) viewModel23.get(Reflection.getOrCreateKotlinClass(KeyDetailParams.class), null, null);
+                Application application23 = (Application) viewModel23.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                LockUnlockUseCase lockUnlockUseCase23 = (LockUnlockUseCase) viewModel23.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null);
+                LayoutRepository layoutRepository23 = (LayoutRepository) viewModel23.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null);
+                WeldeviaSync weldeviaSync23 = (WeldeviaSync) viewModel23.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null);
+                SessionState sessionState23 = (SessionState) viewModel23.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                DeviceLockUseCase deviceLockUseCase23 = (DeviceLockUseCase) viewModel23.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null);
+                WorkingStatusUseCase workingStatusUseCase23 = (WorkingStatusUseCase) viewModel23.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null);
+                WeldeviaUseCase weldeviaUseCase23 = (WeldeviaUseCase) viewModel23.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null);
                 // The constructor order differs from the order of the locals: params, layout,
                 // sync, device lock, working status, application, lock/unlock, session, weldevia.
                 return new KeyDetailViewModel(params23, layoutRepository23, weldeviaSync23, deviceLockUseCase23, workingStatusUseCase23, application23, lockUnlockUseCase23, sessionState23, weldeviaUseCase23);
@@ -317,24 +317,24 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel24, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it24, "<destruct>");
-                EditReservationArgument argument24 = (EditReservationArgument) it24.a(0, Reflection.a.b(EditReservationArgument.class));
-                PickerCallback callback24 = (PickerCallback) it24.a(1, Reflection.a.b(PickerCallback.class));
+                EditReservationArgument argument24 = (EditReservationArgument) it24.a(0, Reflection.getOrCreateKotlinClass(EditReservationArgument.class));
+                PickerCallback callback24 = (PickerCallback) it24.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The argument is at position 0 and the callback at position 1. The first argument
                 // itself is also passed through ul.e_2.g as the first constructor value.
-                return new EditReservationViewModel(ul.e_2.g(viewModel24), argument24, callback24, (SessionState) viewModel24.a(Reflection.a.b(SessionState.class), null, null), (WeldeviaSettings) viewModel24.a(Reflection.a.b(WeldeviaSettings.class), null, null), (MemberApiService) viewModel24.a(Reflection.a.b(MemberApiService.class), null, null), (ReservationValidator) viewModel24.a(Reflection.a.b(ReservationValidator.class), null, null), (ReservableValidationKt) viewModel24.a(Reflection.a.b(ReservableValidationKt.class), null, null), (CheckInUseCase) viewModel24.a(Reflection.a.b(CheckInUseCase.class), null, null), (RequestRunner) viewModel24.a(Reflection.a.b(RequestRunner.class), null, null), (ApiCallExecutor) viewModel24.a(Reflection.a.b(ApiCallExecutor.class), null, null));
+                return new EditReservationViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel24), argument24, callback24, (SessionState) viewModel24.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (WeldeviaSettings) viewModel24.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (MemberApiService) viewModel24.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (ReservationValidator) viewModel24.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservableValidationKt) viewModel24.get(Reflection.getOrCreateKotlinClass(ReservableValidationKt.class), null, null), (CheckInUseCase) viewModel24.get(Reflection.getOrCreateKotlinClass(CheckInUseCase.class), null, null), (RequestRunner) viewModel24.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (ApiCallExecutor) viewModel24.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             case 24:
                 org.koin.core.scope.Scope viewModel25 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel25, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it25, "<destruct>");
-                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.a(0, Reflection.a.b(Reservation.VisibleContentFromOtherType.class)));
+                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.a(0, Reflection.getOrCreateKotlinClass(Reservation.VisibleContentFromOtherType.class)));
             case 25:
                 org.koin.core.scope.Scope viewModel26 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel26, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it26, "<destruct>");
                 // Only position 0 is read, and the value it holds must be a SelectableRepeatType.
-                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.a(0, Reflection.a.b(SelectableRepeatType.class)));
+                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.a(0, Reflection.getOrCreateKotlinClass(SelectableRepeatType.class)));
             case 26:
                 org.koin.core.scope.Scope viewModel27 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -342,19 +342,19 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it27, "<destruct>");
                 // The argument comes from position 0; everything else is taken from the first
                 // argument.
-                return new EditParticipantsViewModel((EditParticipantsArgument) it27.a(0, Reflection.a.b(EditParticipantsArgument.class)), (SessionState) viewModel27.a(Reflection.a.b(SessionState.class), null, null), (MemberApiService) viewModel27.a(Reflection.a.b(MemberApiService.class), null, null), (AuthProvider) viewModel27.a(Reflection.a.b(AuthProvider.class), null, null), (PeopleRepository) viewModel27.a(Reflection.a.b(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.a(Reflection.a.b(CoroutineDispatchers.class), null, null));
+                return new EditParticipantsViewModel((EditParticipantsArgument) it27.a(0, Reflection.getOrCreateKotlinClass(EditParticipantsArgument.class)), (SessionState) viewModel27.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberApiService) viewModel27.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (AuthProvider) viewModel27.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (PeopleRepository) viewModel27.get(Reflection.getOrCreateKotlinClass(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
             case 27:
                 org.koin.core.scope.Scope viewModel28 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel28, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it28, "it");
-                return new app.splash.HomeViewModel((Application) viewModel28.a(Reflection.a.b(Application.class), null, null), (SessionState) viewModel28.a(Reflection.a.b(SessionState.class), null, null));
+                return new app.splash.HomeViewModel((Application) viewModel28.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel28.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 28:
                 org.koin.core.scope.Scope viewModel29 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it29 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel29, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it29, "<destruct>");
-                return new EvreZaRelatedToSpaceViewModel((Bundle) it29.a(0, Reflection.a.b(Bundle.class)), (Application) viewModel29.a(Reflection.a.b(Application.class), null, null), (LockUnlockUseCase) viewModel29.a(Reflection.a.b(LockUnlockUseCase.class), null, null), (LayoutRepository) viewModel29.a(Reflection.a.b(LayoutRepository.class), null, null), (DeviceLockUseCase) viewModel29.a(Reflection.a.b(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) viewModel29.a(Reflection.a.b(WorkingStatusUseCase.class), null, null), (WeldeviaUseCase) viewModel29.a(Reflection.a.b(WeldeviaUseCase.class), null, null), (SessionState) viewModel29.a(Reflection.a.b(SessionState.class), null, null));
+                return new EvreZaRelatedToSpaceViewModel((Bundle) it29.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (Application) viewModel29.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LockUnlockUseCase) viewModel29.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (LayoutRepository) viewModel29.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (DeviceLockUseCase) viewModel29.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) viewModel29.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (WeldeviaUseCase) viewModel29.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null), (SessionState) viewModel29.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             // Any index outside 0 to 28, including negative or larger values, builds a
             // LockerDetailViewModel.
             default:
@@ -362,10 +362,10 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it30 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel30, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it30, "<destruct>");
-                PickerCallback callback30 = (PickerCallback) it30.a(0, Reflection.a.b(PickerCallback.class));
+                PickerCallback callback30 = (PickerCallback) it30.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The callback comes from position 0 but is passed third, between session state
                 // and the reservation repository.
-                return new LockerDetailViewModel((FeatureToggle) viewModel30.a(Reflection.a.b(FeatureToggle.class), null, null), (SessionState) viewModel30.a(Reflection.a.b(SessionState.class), null, null), callback30, (ReservationRepository) viewModel30.a(Reflection.a.b(ReservationRepository.class), null, null));
+                return new LockerDetailViewModel((FeatureToggle) viewModel30.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (SessionState) viewModel30.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), callback30, (ReservationRepository) viewModel30.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
         }
     }
 }

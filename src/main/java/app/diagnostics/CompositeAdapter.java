@@ -335,7 +335,7 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
     @Override
     public final void g(BluetoothDevice bluetoothDevice) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
-        timber.log.Timber.a.g(A.s_2.f(bluetoothDevice.getAddress(), ": Initialized"));
+        timber.log.Timber.Forest.g(A.s_2.f(bluetoothDevice.getAddress(), ": Initialized"));
     }
 
     @Override

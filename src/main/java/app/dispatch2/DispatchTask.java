@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 // frame callbacks are attached.
                 int textureName = useFirstTexture ? renderer.n : renderer.o;
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureName);
-                Size size = info.b;
+                Size size = info.getResolution();
                 // The buffer size is set before the Surface is created, so producers writing to
                 // the Surface use the requested size.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
@@ -153,23 +153,23 @@ public final class DispatchTask implements Runnable {
                     // ignored.
                     if (lastViewEvent != null && info2.getTimestamp() > lastViewEvent.a) {
                         com.datadog.android.api.feature.FeatureSdkCore handlerCore = exitHandler.a;
-                        com.datadog.android.api.feature.FeatureScope rumScope = handlerCore.q("rum");
+                        com.datadog.android.api.feature.FeatureScope rumScope = handlerCore.getFeature("rum");
                         // If no "rum" feature is registered, the exit is logged instead of
                         // written.
                         if (rumScope == null) {
-                            Gg.f_2.G(handlerCore.t(), 4, source, La.b_2.a, null, false, 56);
+                            Gg.f_2.G(handlerCore.getInternalLogger(), 4, source, La.b_2.a, null, false, 56);
                         } else {
                             Ea.i_2.T(rumScope, new Ab.d_2(lastViewEvent, exitHandler, info2, rumWriter, 1));
                         }
                     }
                 } else {
-                    Gg.f_2.G(sdkCore.t(), 3, source, La.q_2.a, null, false, 56);
+                    Gg.f_2.G(sdkCore.getInternalLogger(), 3, source, La.q_2.a, null, false, 56);
                 }
                 return;
             case 4:
                 com.google.firebase.FirebaseApp firebaseApp = (com.google.firebase.FirebaseApp) this.target;
                 firebaseApp.a();
-                String persistenceKey = firebaseApp.f();
+                String persistenceKey = firebaseApp.getPersistenceKey();
                 Context context = firebaseApp.a;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(persistenceKey);
@@ -298,7 +298,7 @@ public final class DispatchTask implements Runnable {
                 Iterable ntpServers = (Iterable) kotlin.collections.CollectionsKt.listOf(serverList);
                 ArrayList serverPool = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ntpServers, 10));
                 for (com.datadog.android.core.internal.time.DatadogNtpEndpoint server : (Iterable<com.datadog.android.core.internal.time.DatadogNtpEndpoint>) ntpServers) {
-                    serverPool.add(server.a);
+                    serverPool.add(server.getHost());
                 }
                 // 30 minutes is 1,800,000 ms and 5 minutes is 300,000 ms.
                 long timeoutMs = TimeUnit.MINUTES.toMillis(30L);
@@ -377,7 +377,7 @@ public final class DispatchTask implements Runnable {
                     if (((LoadingDialogFragment) activity.loadingDialog.getValue()).D()) {
                         return;
                     }
-                    Vh.x_2 loadingDialogLazy = activity.loadingDialog;
+                    kotlin.Lazy loadingDialogLazy = activity.loadingDialog;
                     LoadingDialogFragment loadingDialogFragment = (LoadingDialogFragment) loadingDialogLazy.getValue();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -390,7 +390,7 @@ public final class DispatchTask implements Runnable {
                     if (e instanceof CancellationException) {
                         throw (CancellationException) e;
                     }
-                    timber.log.Timber.a.n(e, "Failed");
+                    timber.log.Timber.Forest.w(e, "Failed");
                     return;
                 }
             case 14:
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     if (activeScope != null) {
-                        viewContext = activeScope.b();
+                        viewContext = activeScope.getRumContext();
                     }
                 }
                 // The callback is always invoked. It gets null when there is no active view, when
@@ -538,7 +538,7 @@ public final class DispatchTask implements Runnable {
                 com.datadog.android.api.InternalLogger sdkLogger2;
                 // Without a core, the default logger is used so a failure can still be logged.
                 if (sdkCore2 != null) {
-                    sdkLogger2 = sdkCore2.t();
+                    sdkLogger2 = sdkCore2.getInternalLogger();
                 } else {
                     com.datadog.android.api.InternalLogger.a.getClass();
                     sdkLogger2 = F9.a_2.b;
@@ -562,7 +562,7 @@ public final class DispatchTask implements Runnable {
                 com.datadog.android.api.feature.FeatureSdkCore sdkCore3 = fragmentCallbacks2.f;
                 com.datadog.android.api.InternalLogger sdkLogger3;
                 if (sdkCore3 != null) {
-                    sdkLogger3 = sdkCore3.t();
+                    sdkLogger3 = sdkCore3.getInternalLogger();
                 } else {
                     com.datadog.android.api.InternalLogger.a.getClass();
                     sdkLogger3 = F9.a_2.b;

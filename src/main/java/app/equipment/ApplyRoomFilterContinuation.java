@@ -40,7 +40,7 @@ public final class ApplyRoomFilterContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.this$0.loading.f(null);
         MeetingRoomSelectionViewModel.applyFilters(this.this$0, this.$filter);
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object $result) {
         List spaceModels;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.this$0.mutableSelectionState.d();
         // With no filter state or nothing selected the full list is used; otherwise the list
         // already narrowed by the selection.

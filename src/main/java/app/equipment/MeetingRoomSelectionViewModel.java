@@ -14,7 +14,7 @@ import app.ui.handlers.BaseViewModel;
 
 import core.Pair;
 
-import collections.ArrayListOps;
+import kotlin.collections.ArraysKt;
 import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -71,7 +71,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     this.selections = this._selections;
     this._state = new MutableLiveData(SelectionState.None);
     this.state = this._state;
-    this.levelTypes = ArrayListOps.asList(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
+    this.levelTypes = ArraysKt.asList(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
     this.spaceLists = new MeetingRoomWrapper(0);
     Pair[] pairs = new Pair[0];
     ItemSelectionMap emptySelection = new ItemSelectionMap(pairs);
@@ -105,7 +105,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     }
     // Each level has its own order: buildings by Jp name ascending, floors by name ascending,
     // areas by Jp name descending.
-    List buildings = CollectionsKt.sortedWith(new SpaceNameJpAscComparator(), parentBuildings);
+    List buildings = CollectionsKt.sortedWith(parentBuildings, new SpaceNameJpAscComparator());
 
     ArrayList parentFloors = new ArrayList<>();
     for (Object space : (Iterable) value.getVisibleCameras()) {
@@ -113,7 +113,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
         parentFloors.add(space);
       }
     }
-    List floors = CollectionsKt.sortedWith(new SpaceNameAscComparator(), parentFloors);
+    List floors = CollectionsKt.sortedWith(parentFloors, new SpaceNameAscComparator());
 
     ArrayList parentAreas = new ArrayList<>();
     for (Object space : (Iterable) value.getVisibleShelves()) {
@@ -121,7 +121,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
         parentAreas.add(space);
       }
     }
-    List areas = CollectionsKt.sortedWith(new SpaceNameJpDescComparator(), parentAreas);
+    List areas = CollectionsKt.sortedWith(parentAreas, new SpaceNameJpDescComparator());
 
     // Floor and building are the first match in the sorted lists. When a room lists several
     // parents of one level, the sort order decides which one is used.
@@ -249,7 +249,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
       viewModel.searchText = text;
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchMeetingRoomsContinuation(viewModel, null), 3);
     } else {
-      viewModel._selections.k(viewModel.filteredSpaces);
+      viewModel._selections.setValue(viewModel.filteredSpaces);
       boolean empty = ((List) viewModel.filteredSpaces).isEmpty();
       MutableLiveData stateData = viewModel._state;
       if (empty) {

@@ -2,7 +2,7 @@ package app.equipment;
 
 import kotlin.Unit;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import app.binding.ItemSelectionMap;
 import app.databinding.SearchListBaseBinding;

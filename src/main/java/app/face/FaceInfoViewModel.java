@@ -1,7 +1,7 @@
 package app.face;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +16,7 @@ public final class FaceInfoViewModel extends ViewModel {
     public FaceInfoViewModel(FaceImageStore faceImageStore) {
         this.repository = faceImageStore;
         // The state starts at the initial event, while events is created without a value.
-        this.state = q0_2.c(InitialEvent.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(InitialEvent.INSTANCE);
         this.events = new MutableLiveData();
     }
 }

@@ -82,7 +82,7 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                     // in a throw.
                     androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
-                        backPressSuppressor.e(true);
+                        backPressSuppressor.setEnabled(true);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
                         throw null;
@@ -91,7 +91,7 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                     FragmentUtils.setActionBarHomeEnabled(manageFaceInfoFragment4, true);
                     androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
-                        backPressSuppressor.e(false);
+                        backPressSuppressor.setEnabled(false);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
                         throw null;

@@ -27,7 +27,7 @@ public final class RegisterFaceInfoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.navigation.fragment.a_2.a(this.fragment).o(new androidx.navigation.ActionOnlyNavDirections(2131361920));
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).o(new androidx.navigation.ActionOnlyNavDirections(2131361920));
                 return;
             case 1:
                 // The view model is read from the fragment on every click rather than held by this
@@ -37,7 +37,7 @@ public final class RegisterFaceInfoClickListener implements View.OnClickListener
                 G_2.B(ViewModelKt.getViewModelScope(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3);
                 return;
             default:
-                androidx.navigation.fragment.a_2.a(this.fragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).p();
                 return;
         }
     }

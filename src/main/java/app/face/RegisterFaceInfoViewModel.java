@@ -1,7 +1,7 @@
 package app.face;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di2.AppModules;
@@ -15,8 +15,8 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
     public final FaceImageStore repository;
     public final MutableLiveData state;
     public final MutableLiveData mutableState;
-    public final a0_2 uiState;
-    public final a0_2 derivedState;
+    public final LiveData uiState;
+    public final LiveData derivedState;
 
     /**
      * imageFile is required; the repository is stored without a check.
@@ -36,7 +36,7 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
 
     // Removes the captured image once the view model is cleared.
     @Override
-    public final void d() {
+    public final void onCleared() {
         // File.delete returns false instead of throwing when the file cannot be removed, and that
         // result is not checked.
         this.imageFile.delete();

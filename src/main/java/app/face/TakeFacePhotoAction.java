@@ -28,7 +28,7 @@ public final class TakeFacePhotoAction implements kotlin.jvm.functions.Function0
         switch (this.type) {
             case 0:
                 Size size = TakeFacePhotoFragment.captureSize;
-                androidx.navigation.fragment.a_2.a(takeFacePhotoFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
                 return Unit.INSTANCE;
             default:
                 takeFacePhotoFragment.activityLauncher.a((Intent) PermissionConstants.lazyFirst.getValue());

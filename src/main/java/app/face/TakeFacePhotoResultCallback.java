@@ -23,7 +23,7 @@ public final class TakeFacePhotoResultCallback implements androidx.activity.resu
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         TakeFacePhotoFragment takeFacePhotoFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -36,7 +36,7 @@ public final class TakeFacePhotoResultCallback implements androidx.activity.resu
                     takeFacePhotoFragment.bindCamera();
                     return;
                 } else {
-                    androidx.navigation.fragment.a_2.a(takeFacePhotoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class TakeFacePhotoResultCallback implements androidx.activity.resu
                     return;
                 } else {
                     // Otherwise the screen is left without showing a dialog.
-                    androidx.navigation.fragment.a_2.a(takeFacePhotoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
                     return;
                 }
         }

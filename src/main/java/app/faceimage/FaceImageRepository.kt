@@ -47,7 +47,7 @@ class FaceImageRepository(
              */
             return withContext(dispatchers.defaultScope) {
                 val apiResult = this@FaceImageRepository.faceImageApi.getFaceImages(
-                    orgId = orgId,
+                    organizationId = orgId,
                     propertyId = fileId
                 )
                 // The API returns the image as Base64 text, which is decoded to raw bytes here.
@@ -107,13 +107,13 @@ class FaceImageRepository(
         val propertyRecord = OrgFaceMemberProperty(
             id = uploadFaceImages.id,
             type = member.type.type,
-            documentId = member.documentId,
-            memberName = memberName,
+            peopleId = member.documentId,
+            name = memberName,
             personaId = member.personaId.takeIf { it.isNotBlank() },
         )
 
         val updatedRecord = this.faceRecordStore.updateFaceMemberProperty(
-            recordItem = propertyRecord,
+            property = propertyRecord,
         )
 
         this.remoteApi.dispatch(
@@ -133,7 +133,7 @@ class FaceImageRepository(
     }
 
     override suspend fun deleteFaceImage(id: String) {
-        this.faceRecordStore.deleteFaceMemberProperty(recordId = id)
+        this.faceRecordStore.deleteFaceMemberProperty(propertyId = id)
 
         // The local copy is named by the saved id rather than by `id`, so that is the file
         // removed.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 /**
  * One class serves two callbacks chosen by kind: 0 returns the screen's params, and any other
@@ -37,7 +37,7 @@ public final class AvailableFacilitiesLambda implements Function0 {
                 fragment.n0();
                 // The check-in case of CheckInClickLambda repeats these steps with the same key,
                 // so change both together.
-                Bundle bundle = e_2.i(new Pair("available_facilities_data", fragment.getNorberoCard()));
+                Bundle bundle = BundleKt.bundleOf(new Pair("available_facilities_data", fragment.getNorberoCard()));
                 fragment.t().d0("available_facilities_data", bundle);
                 return Unit.INSTANCE;
         }

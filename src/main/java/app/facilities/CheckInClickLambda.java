@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Kind 0 forwards the click to the view model's handleClick. Any other kind handles the check-in
@@ -44,7 +44,7 @@ public final class CheckInClickLambda implements Function1 {
                 switch (CheckInStatusMapping.$EnumSwitchMapping$0[fragment.getNorberoCard().getCheckInStatus().ordinal()]) {
                     case 1:
                         fragment.n0();
-                        Bundle bundle = e_2.i(new Pair("available_facilities_data", fragment.getNorberoCard()));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("available_facilities_data", fragment.getNorberoCard()));
                         fragment.t().d0("available_facilities_data", bundle);
                         break;
                     default:
@@ -53,7 +53,7 @@ public final class CheckInClickLambda implements Function1 {
                         // spaceInfo may be null, and then the message is formatted with a null
                         // space name.
                         String spaceName = spaceInfo != null ? spaceInfo.getNameJp() : null;
-                        String message = fragment.w(2131952486, spaceName);
+                        String message = fragment.getString(2131952486, spaceName);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // The dialog's positive action is AvailableFacilitiesLambda kind 1, which
                         // runs the same steps as case 1. The trailing int marks which arguments

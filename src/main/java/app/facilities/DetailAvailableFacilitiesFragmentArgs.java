@@ -10,7 +10,7 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.ArgumentBundles;
+import bundles.BundleArgs;
 
 /**
  * Navigation arguments for the detail screen. They hold one entry, "params", which is required and
@@ -31,7 +31,7 @@ public class DetailAvailableFacilitiesFragmentArgs implements NavArgs {
      */
     public static DetailAvailableFacilitiesFragmentArgs fromBundle(Bundle bundle) {
         DetailAvailableFacilitiesFragmentArgs detailAvailableFacilitiesFragmentArgs = new DetailAvailableFacilitiesFragmentArgs();
-        if (ArgumentBundles.containsArgument(DetailAvailableFacilitiesFragmentArgs.class, bundle, "params")) {
+        if (BundleArgs.containsArgument(DetailAvailableFacilitiesFragmentArgs.class, bundle, "params")) {
             // A bundle value must be Parcelable or Serializable. This is checked by class before
             // the value is read and throws UnsupportedOperationException otherwise.
             if (!Parcelable.class.isAssignableFrom(AvailableNorberoCardProp.class) && !Serializable.class.isAssignableFrom(AvailableNorberoCardProp.class)) {

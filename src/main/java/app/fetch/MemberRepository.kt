@@ -5,6 +5,8 @@ import app.firestore.ReservationRepository
 import people.graphql.ApolloFetcher
 import people.graphql.FetchPeoplesQuery
 import people.graphql.PeopleNode
+import people.graphql.PeopleOffsetPaginationData
+import people.graphql.UserGroup2
 import app.graphql.type.PeopleSortField
 import app.graphql.type.PeopleSortInput
 import app.graphql.type.PeopleType
@@ -17,6 +19,9 @@ import app.repository.flow.SessionManager
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.network.okHttpClient
 import com.cytavex.garnovio.domain.model.GraphQLPaginationResult
@@ -35,7 +40,7 @@ class MemberRepository(
     private val apolloHolder: ApolloFetcher,
     private val auth: FirebaseAuth,
     sessionManager: SessionManager,
-) : QueryHelper(), AnalyticsIdentity, RepositoryOps {
+) : QueryHelper(), MemberApiService, RepositoryOps {
 
     private val memberCache = mutableMapOf<String, Member>()
     private val sessionCache = mutableMapOf<String, Any>()
@@ -48,9 +53,9 @@ class MemberRepository(
             .build()
         // The client is stored on the shared holder, so every query made through apolloHolder uses
         // this token interceptor and cache.
-        apolloHolder.client = ApolloClient.Builder()
+        apolloHolder.apolloClient = ApolloClient.Builder()
             .serverUrl("https://api.service.example/gql/")
-            .normalizedCache(apolloHolder.normalizedCacheFactory)
+            .normalizedCache(apolloHolder.cache)
             .okHttpClient(okHttpClient)
             .build()
         // Registering here means each session callback below clears the member and session caches.
@@ -88,7 +93,7 @@ class MemberRepository(
     /**
      * 利用者リストから利用者を取得する
      */
-    suspend fun fetchMembersFiltered(
+    override suspend fun fetchMembersFiltered(
         searchText: String?,
         peopleTypes: List<V2PeopleTypes>,
         groupIds: List<String>,
@@ -98,15 +103,17 @@ class MemberRepository(
         onResult: (GraphQLPaginationResult) -> Unit,
     ): List<Member> {
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = page,
-            fullName = Optional.Present(searchText ?: ""),
-            userGroupIds = Optional.Present(groupIds),
-            limit = 100,
-            peopleTypes = Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
-            sort = toSortInput(sortRequest),
+            contractorId,
+            page,
+            Optional.Present(searchText ?: ""),
+            Optional.Present(groupIds),
+            100,
+            Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
+            null, null,
+            toSortInput(sortRequest),
+            64 or 128,
         )
-        val response = apolloHolder.fetch(query, 3)
+        val response = apolloHolder.runQuery(query, 3)
         // onResult runs before mapping and also when data is null, in which case it reports 0 and
         // 0.
         onResult(toPaginationResult(response))
@@ -116,7 +123,7 @@ class MemberRepository(
     }
 
     /** 利用者リストから利用者を取得する */
-    suspend fun fetchMembers(
+    override suspend fun fetchMembersBySearch(
         searchText: String?,
         peopleTypes: List<V2PeopleTypes>,
         contractorId: String,
@@ -125,14 +132,17 @@ class MemberRepository(
         onResult: (GraphQLPaginationResult) -> Unit,
     ): List<Member> {
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = page,
-            fullName = Optional.Present(searchText),
-            peopleTypes = Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
-            limit = 100,
-            sort = toSortInput(sortRequest),
+            contractorId,
+            page,
+            Optional.Present(searchText),
+            null,
+            100,
+            Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
+            null, null,
+            toSortInput(sortRequest),
+            8 or 64 or 128,
         )
-        val response = apolloHolder.fetch(query, 4)
+        val response = apolloHolder.runQuery(query, 4)
         onResult(toPaginationResult(response))
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
@@ -140,7 +150,7 @@ class MemberRepository(
     }
 
     /** 利用者リストから利用者を取得する。 グループIDリストで絞り込む。 */
-    suspend fun fetchMembersByPeopleTypes(
+    override suspend fun fetchMembersByPeopleTypes(
         groupIds: List<String>,
         contractorId: String,
         page: Int,
@@ -148,13 +158,16 @@ class MemberRepository(
         onResult: (GraphQLPaginationResult) -> Unit,
     ): List<Member> {
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = page,
-            userGroupIds = Optional.Present(groupIds),
-            limit = 100,
-            sort = toSortInput(sortRequest),
+            contractorId,
+            page,
+            null,
+            Optional.Present(groupIds),
+            100,
+            null, null, null,
+            toSortInput(sortRequest),
+            4 or 32 or 64 or 128,
         )
-        val response = apolloHolder.fetch(query, 3)
+        val response = apolloHolder.runQuery(query, 3)
         onResult(toPaginationResult(response))
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
@@ -162,7 +175,7 @@ class MemberRepository(
     }
 
     /** 契約者ID、利用者IDリストを使って利用者リストを取得する */
-    suspend fun fetchMembersByIds(
+    override suspend fun fetchMembersByIds(
         ids: List<String>,
         contractorId: String,
         sortRequest: GraphQLSortRequest?,
@@ -170,20 +183,23 @@ class MemberRepository(
         // The limit equals the number of ids, so every requested id can come back in one page at
         // offset 0. An empty list requests zero rows.
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = 0,
-            ids = Optional.Present(StringFilterInput(`in` = Optional.Present(ids))),
-            limit = ids.size,
-            sort = toSortInput(sortRequest),
+            contractorId,
+            0,
+            null, null,
+            ids.size,
+            null, null,
+            Optional.Present(StringFilterInput(`in` = Optional.Present(ids))),
+            toSortInput(sortRequest),
+            4 or 8 or 32 or 64,
         )
-        val response = apolloHolder.fetch(query, 1)
+        val response = apolloHolder.runQuery(query, 1)
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
         } ?: emptyList()
     }
 
     /** 契約者ID、利用者IDリストを使って、指定されたIDリスト以外の利用者リストを取得する */
-    suspend fun fetchMembersByIdsAndExclusions(
+    override suspend fun fetchMembersByIdsAndExclusions(
         excludedIds: List<String>,
         ids: ArrayList<String>,
         contractorId: String,
@@ -195,21 +211,23 @@ class MemberRepository(
             throw IllegalStateException("Too many requests")
         }
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = 0,
-            excludedIds = Optional.Present(StringFilterInput(`in` = Optional.Present(excludedIds))),
-            ids = Optional.Present(StringFilterInput(`in` = Optional.Present(ids))),
-            limit = 100,
-            sort = toSortInput(sortRequest),
+            contractorId,
+            0,
+            null, null,
+            100,
+            null, null,
+            Optional.Present(StringFilterInput(`in` = Optional.Present(ids), notIn = Optional.Present(excludedIds))),
+            toSortInput(sortRequest),
+            4 or 8 or 32 or 64,
         )
-        val response = apolloHolder.fetch(query, 1)
+        val response = apolloHolder.runQuery(query, 1)
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
         } ?: emptyList()
     }
 
     /** 契約者ID、利用者IDリストを使って利用者リストを取得する */
-    suspend fun fetchMembersByTypesAndIds(
+    override suspend fun fetchMembersByTypesAndIds(
         peopleTypes: List<V2PeopleTypes>,
         ids: List<String>,
         contractorId: String,
@@ -217,21 +235,24 @@ class MemberRepository(
         fetchPolicy: Int,
     ): List<Member> {
         val query = FetchPeoplesQuery(
-            organizationId = contractorId,
-            offset = 0,
-            ids = Optional.Present(StringFilterInput(`in` = Optional.Present(ids))),
-            limit = ids.size,
-            peopleTypes = Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
-            sort = toSortInput(sortRequest),
+            contractorId,
+            0,
+            null, null,
+            ids.size,
+            Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(peopleTypes))),
+            null,
+            Optional.Present(StringFilterInput(`in` = Optional.Present(ids))),
+            toSortInput(sortRequest),
+            4 or 8 or 64,
         )
-        val response = apolloHolder.fetch(query, fetchPolicy)
+        val response = apolloHolder.runQuery(query, fetchPolicy)
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
         } ?: emptyList()
     }
 
     /** 契約者ID、利用者IDリストを使って利用者リストを取得する。キャッシュにない利用者だけを取得する。 */
-    suspend fun fetchMissingMembers(
+    override suspend fun fetchMissingMembers(
         contractorId: String,
         ids: Collection<String>,
     ): List<Member> {
@@ -269,37 +290,36 @@ class MemberRepository(
      * The first value is the number of nodes on this page, and the second is the server's total.
      * Both fall back to 0 when the response has no data.
      */
-    fun toPaginationResult(response: ApolloResponse<FetchPeoplesQuery.Data>): GraphQLPaginationResult =
+    fun toPaginationResult(response: ApolloResponse<PeopleOffsetPaginationData>): GraphQLPaginationResult =
         GraphQLPaginationResult(
             response.data?.peopleOffsetPagination?.nodes?.size ?: 0,
             response.data?.peopleOffsetPagination?.totalCount ?: 0,
         )
 
-    fun toMember(node: PeopleNode?): Member? {
-        if (node == null) {
+    fun toMember(node: Any?): Member? {
+        if (node !is PeopleNode) {
             return null
         }
         // 氏名を空白で姓と名に分割する
-        val names = Regex("\\s+").split(node.name, 2)
+        val names = Regex("\\s+").split(node.nameJp, 2)
         val lastName = names.firstOrNull() ?: ""
         val firstName = names.getOrNull(1) ?: ""
         return Member(
             node.id,
-            node.email ?: "",
-            lastName = lastName,
-            firstName = firstName,
+            email = node.email ?: "",
+            personaId = node.personaId ?: "",
+            familyNameJp = lastName,
+            firstNameJp = firstName,
             phoneNumber = node.phoneNumber ?: "",
-            employeeCode = node.employeeCode ?: "",
-            peopleType = V2PeopleTypes.of(node.type.rawValue),
-            iconUrl = node.iconUrl,
-            invitationStatus = Member.V2PeopleInvitationStatus.of(node.invitationStatus?.rawValue),
-            memo = node.memo ?: "",
-            createdAt = node.createdAt,
-            userGroupIds = node.userGroups.map { it.id },
+            code = node.code ?: "",
+            type = V2PeopleTypes.of(node.type.rawValue),
+            iconImage = node.iconImage ?: "",
+            invitationStatus = Member.V2PeopleInvitationStatus.of(node.invitationStatus?.rawValue ?: ""),
+            userGroupIds = node.userGroups.map { (it as UserGroup2).id },
             employeeSetting = Member.EmployeeSetting(
-                Member.EmployeeSetting.EnrolledStatus.of(node.enrolledStatus?.rawValue)
+                node.employeeStatus?.rawValue?.let { Member.EmployeeSetting.EnrolledStatus.of(it) }
             ),
-            leaveStatus = Member.V2PeopleLeaveStatus.of(node.leaveStatus?.rawValue),
+            leaveStatus = node.leaveStatus?.rawValue?.let { Member.V2PeopleLeaveStatus.of(it) },
         )
     }
 
@@ -320,3 +340,13 @@ class MemberRepository(
 
     companion object
 }
+
+/**
+ * Runs the query through the holder's client. fetchPolicy is the policy's position plus one
+ * (1 CacheFirst, 2 CacheOnly, 3 NetworkFirst, 4 NetworkOnly, 5 CacheAndNetwork).
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ApolloFetcher.runQuery(query: FetchPeoplesQuery, fetchPolicy: Int): ApolloResponse<PeopleOffsetPaginationData> =
+    apolloClient.query(query as Query<PeopleOffsetPaginationData>)
+        .fetchPolicy(FetchPolicy.entries[fetchPolicy - 1])
+        .execute()

@@ -64,7 +64,7 @@ public final class DocumentDeserializer extends SuspendLambda implements Functio
                     model = converted;
                 }
             } catch (Exception e) {
-                timber.log.Timber.a_3 logger = timber.log.Timber.a;
+                timber.log.Timber.a_3 logger = timber.log.Timber.Forest;
                 String name = cls.getName();
                 String path = documentSnapshot.getReference().getPath();
                 logger.e(e, "Failed to deserialize " + name + ", path = " + path);

@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import Cd.g_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadSpacesSuspend extends SuspendLambda implements Function2 {
+public final class LoadSpacesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberLocationFloorMapViewModel viewModel;
     public final MemberLocationWrapper wrapper;
 
@@ -50,7 +50,7 @@ public final class LoadSpacesSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.locationLiveData.k(this.wrapper);
         EventPayloadMapper.copyList(this.viewModel.spaces, this.wrapper.getSpaceWithCheckInPersons());
         EventPayloadMapper.copyList(this.viewModel.spacesWithCheckIn, this.wrapper.getSpaceWithCheckInPersons());

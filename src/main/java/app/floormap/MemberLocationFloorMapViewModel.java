@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 
@@ -39,7 +39,7 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
     public final ObservableList spacesWithCheckIn = new ObservableList();
     public final SelectionHolder selection = new SelectionHolder();
 
-    public GarnovioLambdaAdapter lambdaAdapter;
+    public CallbackFunctionReference lambdaAdapter;
     public FloorMapParams params;
 
     static {

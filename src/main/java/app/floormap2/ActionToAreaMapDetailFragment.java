@@ -29,7 +29,7 @@ public final class ActionToAreaMapDetailFragment implements NavDirections {
 
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The constructor always puts "params", even when null, so this branch is always taken for
         // objects built here.
@@ -51,7 +51,7 @@ public final class ActionToAreaMapDetailFragment implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_areaMapDetailFragment_to_areaMapDetailFragment;
     }
 

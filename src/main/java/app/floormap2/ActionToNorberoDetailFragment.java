@@ -30,7 +30,7 @@ public final class ActionToNorberoDetailFragment implements NavDirections {
 
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The constructor always puts "params", even when null, so this branch is always taken for
         // objects built here.
@@ -54,7 +54,7 @@ public final class ActionToNorberoDetailFragment implements NavDirections {
 
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_areaMapDetailFragment_to_norberoDetailFragment;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleCompat;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel;
 
@@ -25,7 +25,7 @@ public class AreaMapDetailFragmentArgs implements NavArgs {
 
         // A missing key and a null value are told apart; each throws IllegalArgumentException with
         // its own message.
-        if (!BundleCompat.hasArgument(AreaMapDetailFragmentArgs.class, bundle, "params")) {
+        if (!BundleArgs.hasArgument(AreaMapDetailFragmentArgs.class, bundle, "params")) {
             throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
         }
 

@@ -39,7 +39,7 @@ class FontQueryFunction(
             else -> {
                 val fontFamily = p1 as FontFamily?
                 val fontWeight = p2 as FontWeight
-                val fontStyle = (p3 as FontStyle).a
+                val fontStyle = (p3 as FontStyle).value
                 val fontSynthesis = (p4 as FontSynthesis).a
                 val intrinsics = owner as o1.c_2
                 val resolver = intrinsics.e as FontFamilyResolverImpl

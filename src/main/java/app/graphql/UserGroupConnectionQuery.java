@@ -16,8 +16,9 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import app.core.s_2;
-import app.core.y;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Query object for user groups.
@@ -32,16 +33,16 @@ public final class UserGroupConnectionQuery {
 
     static {
         // Assigned first because connectionSelections nests it under pageInfo.
-        pageInfoSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("endCursor", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("hasNextPage", s_2.a(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        pageInfoSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("endCursor", GraphQLString.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("hasNextPage", new CompiledNotNullType(GraphQLBoolean.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // Assigned before edgeSelections, which wraps it under node.
-        nodeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameJp", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameEn", s_2.a(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("type", s_2.a(UserGroupType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
-        edgeSelections = CollectionsKt.listOf(new CompiledField("node", s_2.a(UserGroup.type), EmptyList.INSTANCE, EmptyList.INSTANCE, nodeSelections));
+        nodeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLString.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameJp", new CompiledNotNullType(GraphQLString.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("nameEn", new CompiledNotNullType(GraphQLString.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("type", new CompiledNotNullType(UserGroupType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        edgeSelections = CollectionsKt.listOf(new CompiledField("node", new CompiledNotNullType(UserGroup.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, nodeSelections));
         // Relies on pageInfoSelections and edgeSelections already being assigned above, since both
         // are nested here.
-        connectionSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("pageInfo", s_2.a(PageInfo.type), EmptyList.INSTANCE, EmptyList.INSTANCE, pageInfoSelections), new CompiledField("edges", s_2.a(new v3.t_2(UserGroupEdge.type)), EmptyList.INSTANCE, EmptyList.INSTANCE, edgeSelections)});
+        connectionSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField("pageInfo", new CompiledNotNullType(PageInfo.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, pageInfoSelections), new CompiledField("edges", new CompiledNotNullType(new CompiledListType(UserGroupEdge.type)), null, EmptyList.INSTANCE, EmptyList.INSTANCE, edgeSelections)});
         // Unlike PeopleQueries, each name pairs with the same name: after, first, organizationId,
         // type.
-        rootSelections = CollectionsKt.listOf(new CompiledField("userGroupConnection", s_2.a(UserGroupConnection.type), EmptyList.INSTANCE, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument(new y("after"), "after"), new CompiledArgument(new y("first"), "first"), new CompiledArgument(new y("organizationId"), "organizationId"), new CompiledArgument(new y("type"), "type")}), connectionSelections));
+        rootSelections = CollectionsKt.listOf(new CompiledField("userGroupConnection", new CompiledNotNullType(UserGroupConnection.type), null, EmptyList.INSTANCE, CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("after", new CompiledVariable("after"), false), new CompiledArgument("first", new CompiledVariable("first"), false), new CompiledArgument("organizationId", new CompiledVariable("organizationId"), false), new CompiledArgument("type", new CompiledVariable("type"), false)}), connectionSelections));
     }
 
     private UserGroupConnectionQuery() {

@@ -28,7 +28,7 @@ public final class ActionMainFlowFragmentToRalreTraDetailFragment implements Nav
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("params")) {
             RalreTraDetailFragment.RalreTraNotificationParams ralreTraNotificationParams = (RalreTraDetailFragment.RalreTraNotificationParams) this.arguments.get("params");
@@ -48,7 +48,7 @@ public final class ActionMainFlowFragmentToRalreTraDetailFragment implements Nav
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361961;
     }
 

@@ -1,5 +1,7 @@
 package app.home
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 import app.beacon.GooglePlayServicesChecker
 import app.beacon.SpaceResource
 import com.cytavex.garnovio.R
@@ -24,7 +26,7 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
     } catch (e: Exception) {
         Logger.e(e, "Failed to get user info")
         loading.dismiss()
-        navigateTo(SpaceResource, null)
+        navigateTo(SpaceResource.INSTANCE, null)
     }
 
     // load fcm token
@@ -34,7 +36,7 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
     } catch (e: Exception) {
         Logger.e(e, "Failed to get FCM token")
         showSelectionDialog(
-            titleId = R.string.dialog_title_error,
+            titleRes = R.string.dialog_title_error,
             messageRes = R.string.default_error_message,
             negativeRes = R.string.retry,
             onNegative = { launchForCurrentUser { fcmTokenSync() } }

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import app.util3.FragmentUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import app.state.AppState;
 import app.state.SessionState;
@@ -38,8 +38,8 @@ import com.cytavex.garnovio.domain.model.DynamicLinksType;
 import com.cytavex.garnovio.repository.model.CurrentCheckIn;
 import com.cytavex.garnovio.ui.main.MainActivity;
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment;
-import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel;
 import com.cytavex.garnovio.ui.mainflow.home.HomeFragment;
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
@@ -130,7 +130,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                     FragmentUtils.refreshCurrentFragment(mainFlowFragment.reservationsFragment);
                 }
                 // Runs for every ordinal, including those that matched no branch.
-                MainFlowViewModel viewModel = mainFlowFragment.getViewModel();
+                HomeViewModel viewModel = mainFlowFragment.getViewModel();
                 TeamMemberSelectedEvent event = new TeamMemberSelectedEvent();
                 viewModel.uiState.emit(event);
                 return Unit.INSTANCE;
@@ -192,13 +192,13 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 // treated as no list being shown.
                                 try {
                                     List navHostFragments = navReservationsFragment.p().c.f();
-                                    Fragment navHost = (Fragment) kotlin.collections.CollectionsKt.L(0, navHostFragments);
+                                    Fragment navHost = (Fragment) kotlin.collections.CollectionsKt.getOrNull(navHostFragments, 0);
                                     FragmentManager childManager;
                                     List childFragments;
                                     Fragment shownChild;
                                     if (navHost != null && (childManager = navHost.p()) != null
                                             && (childFragments = childManager.c.f()) != null) {
-                                        shownChild = (Fragment) kotlin.collections.CollectionsKt.L(0, childFragments);
+                                        shownChild = (Fragment) kotlin.collections.CollectionsKt.getOrNull(childFragments, 0);
                                     } else {
                                         shownChild = null;
                                     }
@@ -208,7 +208,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                         reservationsFragment = null;
                                     }
                                 } catch (Exception e) {
-                                    timber.log.Timber.a.e(e, "Failed to get reservation fragment");
+                                    timber.log.Timber.Forest.e(e, "Failed to get reservation fragment");
                                     reservationsFragment = null;
                                 }
                                 if (reservationsFragment != null) {
@@ -219,7 +219,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                     break;
                                 }
                                 FragmentContainerView navHostView = ((FragmentNavReservationsBinding) navReservationsFragment.getBinding()).navHostFragment;
-                                NavDestination destination = Navigation.findNavController(navHostView).f();
+                                NavDestination destination = Navigation.findNavController(navHostView).getCurrentDestination();
                                 // With no current destination there is no screen to refresh.
                                 if (destination == null) {
                                     break;
@@ -232,7 +232,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 Fragment detailFragment = (Fragment) ((Fragment) navReservationsFragment.p().c.f().get(0)).p().c.f().get(0);
                                 // Only the three detail types below are refreshed. Any other shown
                                 // fragment leaves the link unused.
-                                if (detailDestinations.contains(destination.y)) {
+                                if (detailDestinations.contains(destination.getId())) {
                                     if (detailFragment instanceof AreaReservationDetailFragment) {
                                         ((AreaReservationDetailFragment) detailFragment).refreshReservation(reservationId);
                                         break;
@@ -262,10 +262,10 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         // Both ids are required. Without them this returns before the intent data
                         // is cleared, unlike every other path.
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getThingId() != null) {
-                            QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams params = new QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId());
+                            QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams params = new QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId());
                             // The main_flow_to_equipments step comes before the screen is pushed,
                             // as in case 8, kind 5 and the default branch.
-                            androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                            androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
                             BaseViewModel viewModel = mainFlowFragment.getViewModel();
                             viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
                             break;
@@ -277,7 +277,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         if (currentFragment == null) {
                             mainFlowFragment.checkMenuItem((int) R.id.navHome);
                         }
-                        MainFlowViewModel lockViewModel = mainFlowFragment.getViewModel();
+                        HomeViewModel lockViewModel = mainFlowFragment.getViewModel();
                         // Cases 6 and 7 need all three ids. A missing one does nothing beyond
                         // clearing the intent data.
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getThingId() != null && dynamicLinks.getBitkeyUDID() != null) {
@@ -287,7 +287,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 BaseViewModel.showSelectionDialog$default(lockViewModel, 2131953228, null, null, null, null, 2131952555, null, 2131953179, null, 0, null, 0, null, null, false, 32445);
                                 break;
                             } else {
-                                DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams lockParams = new DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId(), dynamicLinks.getBitkeyUDID());
+                                DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams lockParams = new DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId(), dynamicLinks.getBitkeyUDID());
                                 BaseViewModel.navigateWithLeftToRight(lockViewModel, new ActionMainFlowFragmentToDeepLinkLockUnlockBottomSheet(lockParams));
                                 break;
                             }
@@ -299,8 +299,8 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         }
                         // This runs before the ids are checked, so it happens even for an
                         // incomplete link.
-                        androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
-                        MainFlowViewModel deliveryViewModel = mainFlowFragment.getViewModel();
+                        androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                        HomeViewModel deliveryViewModel = mainFlowFragment.getViewModel();
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
                             SessionState authState = deliveryViewModel.uiState;
                             // Requires shelf activation and an inactive uiState. Otherwise the
@@ -349,7 +349,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // action constructor with IllegalArgumentException.
                 RalreTraDetailFragment.RalreTraNotificationParams notificationParams = (RalreTraDetailFragment.RalreTraNotificationParams) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
                 BaseViewModel viewModel = mainFlowFragment.getViewModel();
                 viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
                 return Unit.INSTANCE;
@@ -358,8 +358,8 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // Any kind above 5: obj is a locker reservation id, opened on the MESSAGE tab.
                 String veltaNiaId = (String) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.a_2.a(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
-                MainFlowViewModel viewModel = mainFlowFragment.getViewModel();
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                HomeViewModel viewModel = mainFlowFragment.getViewModel();
                 ActionMainFlowFragmentToVeltaNiaDetailFragment action = new ActionMainFlowFragmentToVeltaNiaDetailFragment(veltaNiaId);
                 VeltaNiaDetailFragment.VeltaNiaDetailTab tab = VeltaNiaDetailFragment.VeltaNiaDetailTab.MESSAGE;
                 if (tab == null) {

@@ -20,6 +20,6 @@ internal suspend fun HomeViewModel.loadUserInfo() {
 
     } catch (e: Exception) {
         loading.dismiss()
-        navigateTo(SpaceResource, null)
+        navigateTo(SpaceResource.INSTANCE, null)
     }
 }

@@ -22,7 +22,7 @@ public final class BlackholeSink implements Sink {
     }
 
     @Override
-    public final Timeout k() {
+    public final Timeout timeout() {
         return Timeout.NONE;
     }
 
@@ -30,7 +30,7 @@ public final class BlackholeSink implements Sink {
      * Skips j bytes from the source and adds j to byteCount.
      */
     @Override
-    public final void x(Buffer source, long j) {
+    public final void write(Buffer source, long j) {
         Intrinsics.checkNotNullParameter(source, "source");
         source.skip(j);
         this.byteCount += j;

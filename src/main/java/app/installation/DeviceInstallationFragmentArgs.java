@@ -1,6 +1,6 @@
 package app.installation;
 
-import app.compat.BundleArguments;
+import bundles.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -29,7 +29,7 @@ implements NavArgs {
     public static DeviceInstallationFragmentArgs fromBundle(Bundle bundle) {
         DeviceInstallationFragmentArgs deviceInstallationFragmentArgs = new DeviceInstallationFragmentArgs();
         // A missing key fails first, before the type and null checks run.
-        if (!BundleArguments.hasArgument(DeviceInstallationFragmentArgs.class, bundle, "installationTarget")) {
+        if (!BundleArgs.hasArgument(DeviceInstallationFragmentArgs.class, bundle, "installationTarget")) {
             throw new IllegalArgumentException("Required argument \"installationTarget\" is missing and does not have an android:defaultValue");
         }
         // An enum target passes this check, because every Java enum is Serializable.

@@ -28,7 +28,6 @@ import app.reservation2.MultiActionHandler;
 import app.ui.dialog.AppViewModel;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.LoadingTask;
-import app.ui.helper.DialogBuilderHelper;
 import app.util3.PermissionConstants;
 import ui.building.BuildingFragmentArgs;
 
@@ -145,7 +144,7 @@ implements Function0 {
         }
         if (this.action == 18) {
             BuildingFragmentArgs buildingFragmentArgs = (BuildingFragmentArgs)((BuildingFragment)object).viewModel$delegate.getValue();
-            return DialogBuilderHelper.wrap(buildingFragmentArgs.getParams());
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(buildingFragmentArgs.getParams());
         }
         if (this.action == 9) {
             HomeViewModel homeViewModel = (HomeViewModel)object;
@@ -189,15 +188,15 @@ implements Function0 {
         }
         if (this.action == 3) {
             SelectStepFragmentArgs selectStepFragmentArgs = (SelectStepFragmentArgs)((SelectStepFragment)object).selectArgs$delegate.getValue();
-            return DialogBuilderHelper.wrap(selectStepFragmentArgs.getInstallationTarget());
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(selectStepFragmentArgs.getInstallationTarget());
         }
         if (this.action == 2) {
             DeviceSettingTopFragmentArgs deviceSettingTopFragmentArgs = (DeviceSettingTopFragmentArgs)((DeviceSettingTopFragment)object).args$delegate.getValue();
-            return DialogBuilderHelper.wrap(deviceSettingTopFragmentArgs.getInstallationTarget());
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(deviceSettingTopFragmentArgs.getInstallationTarget());
         }
         if (this.action == 7) {
             GuideDetailFragmentArgs guideDetailFragmentArgs = (GuideDetailFragmentArgs)((GuideDetailFragment)object).params$delegate.getValue();
-            return DialogBuilderHelper.wrap(guideDetailFragmentArgs.getParams());
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(guideDetailFragmentArgs.getParams());
         }
         if (this.action == 13) {
             ((DeepLinkLockUnlockViewModel)object).dismissDialog();
@@ -205,7 +204,7 @@ implements Function0 {
         }
         if (this.action == 6) {
             AccountFragmentArgs accountFragmentArgs = (AccountFragmentArgs)((AccountFragment)object).viewModel$delegate.getValue();
-            // This branch returns the member itself, with no DialogBuilderHelper.wrap, unlike
+            // This branch returns the member itself, with no parametersOf, unlike
             // branches 18, 3, 2 and 7.
             return accountFragmentArgs.getMember();
         }

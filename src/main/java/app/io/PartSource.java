@@ -12,7 +12,7 @@ public final class PartSource implements okio.Source {
     }
 
     @Override
-    public final long I0(okio.Buffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         // A negative byteCount throws IllegalArgumentException.
         if (byteCount < 0) {
             String stringPlus = StringConcat.concat(byteCount, "byteCount < 0: ");
@@ -27,7 +27,7 @@ public final class PartSource implements okio.Source {
             if (findBoundary == 0) {
                 return -1L;
             }
-            return multipartReader.source.I0(sink, findBoundary);
+            return multipartReader.source.read(sink, findBoundary);
         }
         throw new IllegalStateException("closed");
     }
@@ -43,7 +43,7 @@ public final class PartSource implements okio.Source {
     }
 
     @Override
-    public final okio.Timeout k() {
-        return this.multipart.source.k();
+    public final okio.Timeout timeout() {
+        return this.multipart.source.timeout();
     }
 }

@@ -3,7 +3,7 @@ package app.itemselection;
 import kotlin.collections.ArraysKt;
 
 import app.deviceadapter.DeviceAdapter;
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import com.cytavex.garnovio.ui.main.device.accesspoints.AccessPointsFragment;
 
@@ -26,7 +26,7 @@ public final /* synthetic */ class AccessPointsFragmentLambda implements kotlin.
             case 0:
                 // The adapter's item callback is bound to onSelectedAccessPointItem on the
                 // fragment's ItemSelectionViewModel, so taps go to the view model.
-                return new DeviceAdapter(new GarnovioLambdaAdapter(1, this.fragment.getViewModel(), ItemSelectionViewModel.class, "onSelectedAccessPointItem", "onSelectedAccessPointItem(Lcom/cytavex/garnovio/repository/firestore/usecase/AccessPointWrapper;)V", 0, 25));
+                return new DeviceAdapter(new CallbackFunctionReference(1, this.fragment.getViewModel(), ItemSelectionViewModel.class, "onSelectedAccessPointItem", "onSelectedAccessPointItem(Lcom/cytavex/garnovio/repository/firestore/usecase/AccessPointWrapper;)V", 0, 25));
             default:
                 Object[] values = new Object[2];
                 AccessPointsFragment accessPointsFragment = this.fragment;

@@ -29,7 +29,7 @@ public final class ActionAccessPointsToDeviceDetailArgs implements NavDirections
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("deviceDetailModel")) {
             DeviceDetailModel deviceDetailModel = (DeviceDetailModel)this.arguments.get("deviceDetailModel");
@@ -49,7 +49,7 @@ public final class ActionAccessPointsToDeviceDetailArgs implements NavDirections
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // The action id is fixed for this class, so equals compares only the model.
         return R.id.action_accessPointsFragment_to_deviceDetailFragment;
     }

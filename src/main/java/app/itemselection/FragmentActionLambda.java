@@ -22,7 +22,7 @@ import app.devices2.DeviceCellDelegate;
 import app.devices2.DeviceViewCell;
 import app.equipment.ApplyRoomFilterContinuation;
 import app.equipment.MeetingRoomSelectionViewModel;
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 import app.reservation.edit.EditParticipantsUiState;
 import app.reservation.edit.ParticipantItem;
 import app.reservation.edit.PeopleFilterLoader;
@@ -96,7 +96,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 FilterLevel category = (FilterLevel) argument;
                 Intrinsics.checkNotNullParameter(category, "category");
                 MutableLiveData selectionFlow = viewModel.selectionFlow;
-                ItemSelectionMap itemSelectionMap2 = (ItemSelectionMap) selectionFlow.d();
+                ItemSelectionMap itemSelectionMap2 = (ItemSelectionMap) selectionFlow.getValue();
                 // With no current selection map, this callback does nothing: nothing is pushed and
                 // no filter update runs.
                 if (itemSelectionMap2 != null) {
@@ -110,13 +110,13 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                         case 4: {
                             FilterLevel floor = FilterLevel.Floor;
                             itemSelectionMap2.setItems(floor, viewModel.buildFloorSelections(idsSelected, ItemSelectionKt.getIdsSelected(itemSelectionMap2.getItems(floor))));
-                            selectionFlow.k(itemSelectionMap2);
+                            selectionFlow.setValue(itemSelectionMap2);
                             viewModel.updateFilters(itemSelectionMap2);
                             break;
                         }
                         case 5:
                             itemSelectionMap2.setItems(FilterLevel.Floor, viewModel.buildFloorSelections(ItemSelectionKt.getIdsSelected(itemSelectionMap2.getItems(FilterLevel.Building)), idsSelected));
-                            selectionFlow.k(itemSelectionMap2);
+                            selectionFlow.setValue(itemSelectionMap2);
                             viewModel.updateFilters(itemSelectionMap2);
                             break;
                         // Building must be rebuilt before Floor, because the Floor rebuild reads
@@ -126,14 +126,14 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                             itemSelectionMap2.setItems(building, viewModel.buildBuildingSelections(idsSelected, ItemSelectionKt.getIdsSelected(itemSelectionMap2.getItems(building))));
                             FilterLevel floor = FilterLevel.Floor;
                             itemSelectionMap2.setItems(floor, viewModel.buildFloorSelections(ItemSelectionKt.getIdsSelected(itemSelectionMap2.getItems(building)), ItemSelectionKt.getIdsSelected(itemSelectionMap2.getItems(floor))));
-                            selectionFlow.k(itemSelectionMap2);
+                            selectionFlow.setValue(itemSelectionMap2);
                             viewModel.updateFilters(itemSelectionMap2);
                             break;
                         }
                         // Device items depend only on the picked ids, not on other levels.
                         case 10:
                             itemSelectionMap2.setItems(FilterLevel.Device, viewModel.buildDeviceSelections(idsSelected));
-                            selectionFlow.k(itemSelectionMap2);
+                            selectionFlow.setValue(itemSelectionMap2);
                             viewModel.updateFilters(itemSelectionMap2);
                             break;
                     }
@@ -148,7 +148,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 FilterLevel category2 = (FilterLevel) argument;
                 Intrinsics.checkNotNullParameter(category2, "category");
                 MutableLiveData selectionLiveData = editParticipantsViewModel.selectionLiveData;
-                Object currentSelection = selectionLiveData.d();
+                Object currentSelection = selectionLiveData.getValue();
                 // The map is used directly after r_2.b, with no branch for a missing value, unlike
                 // the other filter cases.
                 Intrinsics.checkNotNull(currentSelection);
@@ -156,7 +156,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 // Here the picked list is stored under its own category before the combined ids
                 // are built.
                 itemSelectionMap3.setItems(category2, list2);
-                selectionLiveData.k(itemSelectionMap3);
+                selectionLiveData.setValue(itemSelectionMap3);
                 // The ids are joined in a fixed order: Office, Department, Position, then
                 // EmploymentStatus.
                 ArrayList selectedIds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Office)),
@@ -187,9 +187,9 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 GraphQLPaginationResult graphQLPaginationResult = (GraphQLPaginationResult) obj;
                 Intrinsics.checkNotNullParameter(graphQLPaginationResult, "it");
                 Ref.IntRef itemCount = (Ref.IntRef) target;
-                int previousCount = itemCount.a;
+                int previousCount = itemCount.element;
                 // Running total: with 20 items so far and a page of 15, itemCount.a becomes 35.
-                itemCount.a = graphQLPaginationResult.getCurrentItemCount() + previousCount;
+                itemCount.element = graphQLPaginationResult.getCurrentItemCount() + previousCount;
                 // pageCount receives getTotalCount() as is, so it is overwritten on every page.
                 int totalCount = graphQLPaginationResult.getTotalCount();
                 ((EditParticipantsViewModel) argument).pageCount = totalCount;
@@ -209,7 +209,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 FilterLevel category4 = (FilterLevel) argument;
                 Intrinsics.checkNotNullParameter(category4, "category");
                 MutableLiveData selectionState = meetingRoomSelectionViewModel.mutableSelectionState;
-                ItemSelectionMap itemSelectionMap4 = (ItemSelectionMap) selectionState.d();
+                ItemSelectionMap itemSelectionMap4 = (ItemSelectionMap) selectionState.getValue();
                 if (itemSelectionMap4 != null) {
                     List<String> idsSelected4 = ItemSelectionKt.getIdsSelected(list3);
                     // Only ordinals 4, 5 and 8 change the map. Any other ordinal returns early,
@@ -239,7 +239,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                     }
                     // The push and the filter run happen only after a handled ordinal has
                     // rewritten the map.
-                    selectionState.k(itemSelectionMap4);
+                    selectionState.setValue(itemSelectionMap4);
                     BaseViewModel.launchForCurrentUser(meetingRoomSelectionViewModel, new ApplyRoomFilterContinuation(meetingRoomSelectionViewModel, itemSelectionMap4, null));
                 }
                 return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 FilterLevel category5 = (FilterLevel) argument;
                 Intrinsics.checkNotNullParameter(category5, "category");
                 MutableLiveData filterSelection = alneDexViewModel.filterSelection;
-                ItemSelectionMap itemSelectionMap5 = (ItemSelectionMap) filterSelection.d();
+                ItemSelectionMap itemSelectionMap5 = (ItemSelectionMap) filterSelection.getValue();
                 if (itemSelectionMap5 != null) {
                     // Only a Building change rebuilds Floor, using the picked Building ids and
                     // keeping the Floor ids still chosen.
@@ -269,7 +269,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                     // Unlike the other space filters, the full picked list is stored under its own
                     // category.
                     itemSelectionMap5.setItems(category5, list4);
-                    filterSelection.k(itemSelectionMap5);
+                    filterSelection.setValue(itemSelectionMap5);
                     alneDexViewModel.applyFilters(itemSelectionMap5);
                 }
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 // Click handler that passes the bound AreaAlneDex to the wrapped callback.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AreaAlneDex areaAlneDex = (AreaAlneDex) argument;
-                ((GarnovioLambdaAdapter) target).invoke(areaAlneDex);
+                ((CallbackFunctionReference) target).invoke(areaAlneDex);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -336,7 +336,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 // Ids become sets here, so duplicate ids in the picked list collapse.
                 Set selectedIds = CollectionsKt.toSet((Iterable) ItemSelectionKt.getIdsSelected(list5));
                 MutableLiveData filterModelLiveData = viewModel2.filterModelLiveData;
-                ItemSelectionMap itemSelectionMap6 = (ItemSelectionMap) filterModelLiveData.d();
+                ItemSelectionMap itemSelectionMap6 = (ItemSelectionMap) filterModelLiveData.getValue();
                 if (itemSelectionMap6 != null) {
                     // Ordinals other than 4, 5, 9 and 10 leave itemSelectionMap null, so nothing
                     // is pushed or applied.
@@ -369,7 +369,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 }
                 // Null also when filterModelLiveData had no map.
                 if (itemSelectionMap != null) {
-                    filterModelLiveData.k(itemSelectionMap);
+                    filterModelLiveData.setValue(itemSelectionMap);
                     viewModel2.applyFilter(itemSelectionMap);
                 }
                 return Unit.INSTANCE;
@@ -415,7 +415,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 while (true) {
                     Object value = uiState.getValue();
                     DraviTorUiState draviTorUiState = (DraviTorUiState) value;
-                    if (uiState.k(value, new LoadedDraviTorState(draviTorUiState.content, selection, draviTorUiState.extra))) {
+                    if (uiState.compareAndSet(value, new LoadedDraviTorState(draviTorUiState.content, selection, draviTorUiState.extra))) {
                         spaceSelectionViewModel.onSelectionChanged(selection);
                         break;
                     }

@@ -22,15 +22,15 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
-        int position = tab.d;
+        int position = tab.getPosition();
         if (position == 0) {
             this.fragment.getViewModel().startScan();
         } else if (position == 1) {
@@ -79,6 +79,6 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

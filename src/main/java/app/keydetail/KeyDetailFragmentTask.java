@@ -41,7 +41,7 @@ public final class KeyDetailFragmentTask implements kotlin.jvm.functions.Functio
                     // Reached only when validateKeyPeriod returns without throwing.
                     viewModel.onLockComplete();
                 } catch (Exception exception) {
-                    timber.log.Timber.a.e(exception, "Failed to lock unlock device");
+                    timber.log.Timber.Forest.e(exception, "Failed to lock unlock device");
                     // Every failure is logged, but only a period validation failure shows a
                     // dialog, and that dialog carries its errorCode.
                     if (exception instanceof ValidatePeriodException) {

@@ -26,7 +26,7 @@ import app.binding.ButtonState;
 
 import app.actions.DispatchLambda;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import o3.m_2;
 

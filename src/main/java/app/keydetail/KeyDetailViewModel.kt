@@ -82,7 +82,7 @@ class KeyDetailViewModel(
             lockerLogSyncer.syncBitlocker(detailParams.thing.parentId, target)
         } catch (e: Exception) {
             // Catching here keeps a failed log sync from failing the caller.
-            timber.log.Timber.a.n(e, "Failed to invoke sync locker logs")
+            timber.log.Timber.Forest.w(e, "Failed to invoke sync locker logs")
         }
     }
 

@@ -4,11 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import util.ErrorMapper;
-
-public final class EcdsaSignature extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EcdsaSignature extends GeneratedMessageLite<EcdsaSignature, EcdsaSignature.Builder> implements MessageLiteOrBuilder {
     public static final int R_FIELD_NUMBER = 1;
     public static final int S_FIELD_NUMBER = 2;
     private static final EcdsaSignature DEFAULT_INSTANCE;
@@ -21,12 +18,12 @@ public final class EcdsaSignature extends GeneratedMessageLite implements Messag
         this.s_ = ByteString.EMPTY;
     }
 
-    public static void setRComponent(EcdsaSignature signature, ByteString.LiteralByteString value) {
+    public static void setRComponent(EcdsaSignature signature, ByteString value) {
         signature.getClass();
         signature.r_ = value;
     }
 
-    public static void setSComponent(EcdsaSignature signature, ByteString.LiteralByteString value) {
+    public static void setSComponent(EcdsaSignature signature, ByteString value) {
         signature.getClass();
         signature.s_ = value;
     }
@@ -36,20 +33,22 @@ public final class EcdsaSignature extends GeneratedMessageLite implements Messag
     }
 
     public static EcdsaSignature.Builder newBuilder() {
-        return (EcdsaSignature.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (ErrorMapper.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] info = {"", ""};
+                Object[] info = {"r_", "s_"};
                 EcdsaSignature defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", info);
+                // proto3: 1 r and 2 s, both bytes.
+                String fields = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\n";
+                return newMessageInfo(defaultInstance, fields, info);
             }
             case 3:
                 return new EcdsaSignature();
@@ -74,7 +73,7 @@ public final class EcdsaSignature extends GeneratedMessageLite implements Messag
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EcdsaSignature, Builder> implements MessageLiteOrBuilder {
 
         public Builder(int i) {
             this();
@@ -82,6 +81,18 @@ public final class EcdsaSignature extends GeneratedMessageLite implements Messag
 
         private Builder() {
             super(EcdsaSignature.getDefaultInstance());
+        }
+
+        public final Builder setRComponent(ByteString value) {
+            copyOnWrite();
+            EcdsaSignature.setRComponent(this.instance, value);
+            return this;
+        }
+
+        public final Builder setSComponent(ByteString value) {
+            copyOnWrite();
+            EcdsaSignature.setSComponent(this.instance, value);
+            return this;
         }
 
     }

@@ -4,13 +4,11 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import util.ErrorMapper;
-
-public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EvreZa extends GeneratedMessageLite<EvreZa, EvreZa.Builder> implements MessageLiteOrBuilder {
     public static final int HOLE_SIGNATURE_FIELD_NUMBER = 2;
     private static final EvreZa DEFAULT_INSTANCE;
     public static final int PERSONA_SIGNATURE_FIELD_NUMBER = 3;
@@ -37,15 +35,10 @@ public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static EvreZa parseFrom(ByteString.LiteralByteString bytes) {
+    public static EvreZa parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         EvreZa defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-        CodedInputStream stream = bytes.newCodedInput();
-        GeneratedMessageLite result = GeneratedMessageLite.parsePartialFrom(defaultInstance, stream, extensionRegistry);
-        stream.checkLastTagWas(0);
-        GeneratedMessageLite.checkMessageInitialized(result);
-        GeneratedMessageLite.checkMessageInitialized(result);
-        return (EvreZa) result;
+        return GeneratedMessageLite.parseFrom(defaultInstance, bytes, extensionRegistry);
     }
 
     public final ByteString getSerializedEvreZa() {
@@ -53,8 +46,8 @@ public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (ErrorMapper.ordinal(methodToInvoke)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -62,7 +55,9 @@ public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrB
             case 2: {
                 Object[] info = {"bitField0_", "serializedEvreZa_", "holeSignature_", "personaSignature_", "secretSignature_"};
                 EvreZa defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", info);
+                // proto3: 1 bytes, 2..4 messages with has-bits 0..2 in bitField0_.
+                String fields = "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\n\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002";
+                return newMessageInfo(defaultInstance, fields, info);
             }
             case 3:
                 return new EvreZa();
@@ -87,7 +82,7 @@ public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrB
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EvreZa, Builder> implements MessageLiteOrBuilder {
 
         public Builder(int i) {
             this();
@@ -95,6 +90,12 @@ public final class EvreZa extends GeneratedMessageLite implements MessageLiteOrB
 
         private Builder() {
             super(EvreZa.getDefaultInstance());
+        }
+
+        public final Builder setPersonaSignature(EcdsaSignature signature) {
+            copyOnWrite();
+            EvreZa.setPersonaSignature(this.instance, signature);
+            return this;
         }
 
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
     public Object preferences;
@@ -27,12 +27,12 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2 
     }
 
     /**
-     * Every argument is cast to b_2 and the continuation to Zh.e_2, so other types fail with
+     * Every argument is cast to MutablePreferences and the continuation to Continuation, so other types fail with
      * ClassCastException before any work runs.
      */
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((SyncSuspendLambda) this.create((b_2) collector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncSuspendLambda) this.create((MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2 
         // Finishes in one step with no suspension point. It makes a single e call with the owner's
         // key and the captured flag.
         kotlin.coroutines.intrinsics.CoroutineSingletons obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(o);
-        ((b_2) preferences).e(owner.key, flag);
+        kotlin.ResultKt.throwOnFailure(o);
+        ((MutablePreferences) preferences).set(owner.key, Boolean.valueOf(flag));
         return Unit.INSTANCE;
     }
 }

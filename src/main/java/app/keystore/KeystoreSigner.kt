@@ -38,11 +38,11 @@ object KeystoreSigner {
                 // Generating the pair stores it in the Android keystore under the alias, so later
                 // runs take the "already generated" branch.
                 val keyPair = keyPairGenerator.generateKeyPair()
-                app.helper.Logger.info(
+                logging.Logger.info(
                     "keyPair is generated: ${encodePublicKeyCoordinates(keyPair.public as ECPublicKey)}",
                 )
             } else {
-                app.helper.Logger.info("keyPair is already generated")
+                logging.Logger.info("keyPair is already generated")
             }
         }
 
@@ -101,7 +101,7 @@ object KeystoreSigner {
         val privateKey = keyStore.getEntry("GarnovioKeyEntry", null)
 
         if (privateKey !is KeyStore.PrivateKeyEntry) {
-            app.helper.Logger.error("Not an instance of a PrivateKeyEntry")
+            logging.Logger.error("Not an instance of a PrivateKeyEntry")
             throw Exception("Not an instance of a PrivateKeyEntry")
         }
 
@@ -127,6 +127,6 @@ object KeystoreSigner {
         val base64URLXCoordinate = ByteConverter.toBase64Url(xCoordinate)
         val base64URLYCoordinate = ByteConverter.toBase64Url(yCoordinate)
 
-        return JwkObject(base64URLXCoordinate, base64URLYCoordinate)
+        return JwkObject(x = base64URLXCoordinate, y = base64URLYCoordinate)
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the search text on top of the filter result, then publishes the shown list and its empty
  * state.
  */
-public final class FilterLockersContinuation extends SuspendLambda implements Function2 {
+public final class FilterLockersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockersViewModel viewModel;
 
     public FilterLockersContinuation(LockersViewModel lockersViewModel, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         LockersViewModel lockersViewModel = this.viewModel;
         // With no filter state or nothing selected, the search runs over all lockers instead of
         // matchedLockers.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterState.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterState.getValue();
         Object list = (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) ? lockersViewModel.lockers : lockersViewModel.matchedLockers;
         if (!StringsKt.isBlank(lockersViewModel.searchText)) {
             Iterable<LockerInfo> iterable = (Iterable) list;
@@ -72,7 +72,7 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         // searchText is read again after the list is built, and the empty-state choice below uses
         // this value.
         String str2 = lockersViewModel.searchText;
-        lockersViewModel.filteredLockers.k(list);
+        lockersViewModel.filteredLockers.setValue(list);
         // An empty result under the first branch of this check gives LockerEmptyBySelection.
         // Otherwise an empty result gives LockerEmptyByFiltering, and any non-empty result gives
         // None.

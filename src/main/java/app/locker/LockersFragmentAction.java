@@ -2,7 +2,7 @@ package app.locker;
 
 import app.databinding.AbstractSwipeSearchBinding;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import app.ui.storage.ThingListAdapter;
 
@@ -37,7 +37,7 @@ public final class LockersFragmentAction implements Function0 {
                 LockersViewModel viewModel = lockersFragment.getViewModel();
                 // Item taps are routed to onSelectedLockerItem on the view model fetched at this
                 // call.
-                GarnovioLambdaAdapter wrapper = new GarnovioLambdaAdapter(1, viewModel, LockersViewModel.class, "onSelectedLockerItem", "onSelectedLockerItem(Lcom/cytavex/garnovio/ui/mainflow/equipment/locker/LockersViewDataWrapper$LockerInfo;)V", 0, 22);
+                CallbackFunctionReference wrapper = new CallbackFunctionReference(1, viewModel, LockersViewModel.class, "onSelectedLockerItem", "onSelectedLockerItem(Lcom/cytavex/garnovio/ui/mainflow/equipment/locker/LockersViewDataWrapper.LockerInfo;)V", 0, 22);
                 return new ThingListAdapter(wrapper);
             default:
                 int i3 = LockersFragment.zeroMarker;

@@ -6,7 +6,7 @@ import app.binding.ItemSelectionMap;
 
 import app.ui.storage.ThingListAdapter;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.widget.LinearLayout;
 

@@ -74,7 +74,7 @@ public final class LockersViewDataWrapper {
             }
         }
         ArrayList collection = CollectionsKt.plus(arrayList, childAreas);
-        Iterable<SpaceModel> iterable4 = (Iterable) CollectionsKt.h0(new AreaNameComparator(), collection);
+        Iterable<SpaceModel> iterable4 = (Iterable) CollectionsKt.sortedWith(collection, new AreaNameComparator());
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (SpaceModel spaceModel4 : iterable4) {
             arrayList2.add(new ItemSelection(spaceModel4.getId(), spaceModel4.getNameJp(), list2.contains(spaceModel4.getId())));
@@ -90,7 +90,7 @@ public final class LockersViewDataWrapper {
         Intrinsics.checkNotNullParameter(list, "buildingIds");
         Intrinsics.checkNotNullParameter(list2, "idsSelected");
         Iterable iterable = (Iterable) this.floors;
-        Iterable<SpaceModel> collection2 = (Iterable) CollectionsKt.h0(new FloorNameComparator(), iterable);
+        Iterable<SpaceModel> collection2 = (Iterable) CollectionsKt.sortedWith(iterable, new FloorNameComparator());
         ArrayList arrayList = new ArrayList();
         for (SpaceModel spaceModel : collection2) {
             ItemSelection itemSelection = list.contains(spaceModel.getParentId()) ? new ItemSelection(spaceModel.getId(), spaceModel.getNameJp(), list2.contains(spaceModel.getId())) : null;

@@ -98,7 +98,7 @@ public final class LockersViewModel extends BaseViewModel {
         }
         lockersViewModel.lockers = lockersViewDataWrapper.lockers;
         lockersViewModel.emptyState.k(AnalyticsIdentity.None);
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterStateLive.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterStateLive.getValue();
         // On the first load, or when nothing is selected at any level, the building whose id
         // equals the user's workspace id is preselected. Floors and areas are then derived with
         // nothing selected.
@@ -108,7 +108,7 @@ public final class LockersViewModel extends BaseViewModel {
             String workspaceId = ((AppState) lockersViewModel.sessionManager.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
             Intrinsics.checkNotNullParameter(workspaceId, "workingPlaceId");
             Iterable iterable = (Iterable) lockersViewDataWrapper.buildings;
-            Iterable iterable2 = (Iterable) CollectionsKt.h0(new BuildingNameComparator(), iterable);
+            Iterable iterable2 = (Iterable) CollectionsKt.sortedWith(iterable, new BuildingNameComparator());
             ArrayList<ItemSelection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (SpaceModel spaceModel : (Iterable<SpaceModel>) iterable2) {
                 arrayList.add(new ItemSelection(spaceModel.getId(), spaceModel.getNameJp(), Intrinsics.areEqual(spaceModel.getId(), workspaceId)));
@@ -126,7 +126,7 @@ public final class LockersViewModel extends BaseViewModel {
             ItemSelectionMap itemSelectionMap2 = new ItemSelectionMap(pairs);
             // The new selection is stored before filtering, so later reads of filterStateLive see
             // it.
-            lockersViewModel.filterState.k(itemSelectionMap2);
+            lockersViewModel.filterState.setValue(itemSelectionMap2);
             lockersViewModel.applyFilters(itemSelectionMap2);
             return;
         }
@@ -147,7 +147,7 @@ public final class LockersViewModel extends BaseViewModel {
             setSearchText(this.searchText);
             return;
         }
-        this.filteredLockers.k(filterLockers);
+        this.filteredLockers.setValue(filterLockers);
         if (filterLockers.isEmpty()) {
             this.emptyState.k(AnalyticsIdentity.LockerEmptyBySelection);
         } else {

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives an exception and only hides loading. The exception itself is never inspected.
  */
-public final class ErrorHandlingSuspendLambda extends ContinuationImpl implements Function2 {
+public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel viewModel;
 
     public ErrorHandlingSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, Continuation continuation) {

@@ -189,10 +189,10 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     Thing door = doorInfo2.door;
                     if (door != null) {
                         LiveData detailLiveData = vm2.detailLiveData;
-                        LockerDetailInfo detailInfo = (LockerDetailInfo) detailLiveData.d();
+                        LockerDetailInfo detailInfo = (LockerDetailInfo) detailLiveData.getValue();
                         if (detailInfo != null) {
                             String name = detailInfo.copy.getNameJp();
-                            LockerDetailInfo detail = (LockerDetailInfo) detailLiveData.d();
+                            LockerDetailInfo detail = (LockerDetailInfo) detailLiveData.getValue();
                             List doors = detail != null ? detail.doors : null;
                             // Doors default to an empty list when the detail holds none.
                             if (doors == null) doors = EmptyList.INSTANCE;
@@ -316,7 +316,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 for (Map.Entry e : (Set<Map.Entry>) doorMap.entrySet()) {
                      items.add(new DoorSizeItem((GroupKey) e.getKey(), (DoorSizeInfo) e.getValue()));
                 }
-                adapter.u(items);
+                adapter.submitList(items);
                 return Unit.INSTANCE;
             }
 

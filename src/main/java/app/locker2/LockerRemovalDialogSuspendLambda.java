@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.viewmodel.ViewModelExtensions;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts a locker state refresh, hides loading, then shows a dialog naming the thing. One button
  * of that dialog calls trackCalendarEvent for lockerBoxId.
  */
-public final class LockerRemovalDialogSuspendLambda extends ContinuationImpl implements OneArgFunction {
+public final class LockerRemovalDialogSuspendLambda extends SuspendLambda implements OneArgFunction {
     public final VeltaNiaViewModel this$0;
     public final Thing $thing;
     public final String $lockerBoxId;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the door list by passing an empty map to updateDoorList. It never
  * suspends.
  */
-public final class RefreshLockerSuspendLambda extends ContinuationImpl implements Function2 {
+public final class RefreshLockerSuspendLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel viewModel;
 
     public RefreshLockerSuspendLambda(VeltaNiaViewModel viewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
  * Has the same effect as RefreshLockerSuspendLambda: it clears the door list with an empty map and
  * never suspends.
  */
-public final class ResetFilterSuspendLambda extends ContinuationImpl implements Function2 {
+public final class ResetFilterSuspendLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel viewModel;
 
     public ResetFilterSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, Continuation continuation) {

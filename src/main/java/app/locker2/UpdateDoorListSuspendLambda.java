@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured door map to updateDoorList. As a LinkedHashMap, the map
  * keeps its insertion order.
  */
-public final class UpdateDoorListSuspendLambda extends ContinuationImpl implements Function2 {
+public final class UpdateDoorListSuspendLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel viewModel;
     public final LinkedHashMap $doorMap;
 

@@ -12,7 +12,7 @@ import app.reservation8.LockerDetailInfo;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured LockerDetailInfo to detailLiveData. It runs once per
  * instance and never suspends.
  */
-public final class UpdateLockerDetailSuspendLambda extends ContinuationImpl implements Function2 {
+public final class UpdateLockerDetailSuspendLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel this$0;
     public final LockerDetailInfo $lockerDetailInfo;
 
@@ -48,7 +48,7 @@ public final class UpdateLockerDetailSuspendLambda extends ContinuationImpl impl
         // A failed resume result is rethrown before detailLiveData is touched.
         ResultKt.throwOnFailure(obj);
         LiveData detailLiveData = this.this$0.detailLiveData;
-        detailLiveData.j(this.$lockerDetailInfo);
+        detailLiveData.postValue(this.$lockerDetailInfo);
         return Unit.INSTANCE;
     }
 }

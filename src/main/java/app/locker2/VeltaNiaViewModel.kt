@@ -69,8 +69,8 @@ class VeltaNiaViewModel(
 
     val validationState = MutableStateFlow(ReservableValidation())
 
-    override val attributionOrigin: ApplicationSessionLog.LockUnlockAttributionOrigin
-        get() = ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
+    override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
+        ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
 
     private var doorInfo: DoorInfo? = null
 

@@ -76,9 +76,9 @@ import ui.building.FloorMapViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import o3.f_2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import ri.H_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -163,104 +163,104 @@ public final class KoinViewModelProvider
             // Reached for every index outside 0 to 28. Unwraps the owner through
             // FragmentFactory.target, like cases 16 to 28.
             default: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(app.equipment.floormap.FloorMapViewModel.class), ((FloorMapMainTabFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FloorMapTabPageFactory)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.equipment.floormap.FloorMapViewModel.class), ((FloorMapMainTabFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FloorMapTabPageFactory)this.factoryProvider);
             }
             // From here down to 16, the owner comes from FragmentFactory.target. The store belongs
             // to the owner fragment, while the creation extras and H_2.v come from this.fragment.
             case 28: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), ((BuildingDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (ResultSupplier)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), ((BuildingDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (ResultSupplier)this.factoryProvider);
             }
             case 27: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(MemberLocationAreaMapViewModel.class), ((MemberLocationAreaMapFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (MemberLocationMapCallback)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MemberLocationAreaMapViewModel.class), ((MemberLocationAreaMapFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (MemberLocationMapCallback)this.factoryProvider);
             }
             case 26: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), ((ResetPasswordFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), ((ResetPasswordFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 25: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(FloorMapViewModel.class), ((BuildingFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FloorMapViewModel.class), ((BuildingFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 24: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(ChooseOrganizationViewModel.class), ((ChooseOrganizationFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseOrganizationViewModel.class), ((ChooseOrganizationFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 23: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class), ((SSOLoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class), ((SSOLoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 22: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), ((WorkingStatusFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), ((WorkingStatusFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 21: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (DeepLinkLockUnlockAction)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (DeepLinkLockUnlockAction)this.factoryProvider);
             }
             case 20: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), ((LoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), ((LoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 19: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(MemberProfileViewModel.class), ((ProfileFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MemberProfileViewModel.class), ((ProfileFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 18: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(HomeViewModel.class), ((MainFlowFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), ((MainFlowFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 17: {
                 // Pairs OrgLookupViewModel with ChangePasswordFragment's store and a
                 // DialogCancelListener factory. All three must stay together if any of them
                 // changes.
-                return f_2.H(Reflection.getOrCreateKotlinClass(OrgLookupViewModel.class), ((ChangePasswordFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (DialogCancelListener)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrgLookupViewModel.class), ((ChangePasswordFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (DialogCancelListener)this.factoryProvider);
             }
             case 16: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(GuideDetailDirections.class), ((GuideDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideDetailDirections.class), ((GuideDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             // From here down to 0, the owner comes from FragmentScreenSupplier.source instead of
             // FragmentFactory.target.
             case 15: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), ((StepDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (StepDetailAction)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), ((StepDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (StepDetailAction)this.factoryProvider);
             }
             case 14: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), ((MyPageFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), ((MyPageFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 13: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(DeviceComponentsViewModel.class), ((SelectStepFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceComponentsViewModel.class), ((SelectStepFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 12: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(InstallationStepsViewModel.class), ((DeviceSettingTopFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InstallationStepsViewModel.class), ((DeviceSettingTopFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 11: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(DeviceInstallationState.class), ((DeviceInstallationFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (FragmentActionInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceInstallationState.class), ((DeviceInstallationFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 10: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(QuestionnaireListViewModel.class), ((QuestionnaireListFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (QuestionnaireListLambda)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QuestionnaireListViewModel.class), ((QuestionnaireListFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (QuestionnaireListLambda)this.factoryProvider);
             }
             case 9: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(KeyDetailViewModel.class), ((KeyDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (KeyDetailFragmentTask)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(KeyDetailViewModel.class), ((KeyDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (KeyDetailFragmentTask)this.factoryProvider);
             }
             case 8: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModelImpl.class), ((KeyDetailForACv2Fragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (KeyDetailForACv2Provider)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModelImpl.class), ((KeyDetailForACv2Fragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (KeyDetailForACv2Provider)this.factoryProvider);
             }
             case 7: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), ((ReadDuplicatedCardInfoFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (ReadDuplicatedCardInfoLambda)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), ((ReadDuplicatedCardInfoFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (ReadDuplicatedCardInfoLambda)this.factoryProvider);
             }
             case 6: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(EditSecurityCardViewModel.class), ((EditSecurityCardFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (EditSecurityCardLambda)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditSecurityCardViewModel.class), ((EditSecurityCardFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (EditSecurityCardLambda)this.factoryProvider);
             }
             case 5: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(SelectNfcRegisterViewModel.class), ((SelectNfcRegisterDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (NfcRegisterDetailSupplier)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SelectNfcRegisterViewModel.class), ((SelectNfcRegisterDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (NfcRegisterDetailSupplier)this.factoryProvider);
             }
             case 4: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(NfcRegisterViewModel.class), ((RegisterCardNameFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (RegisterCardNameSupplier)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NfcRegisterViewModel.class), ((RegisterCardNameFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (RegisterCardNameSupplier)this.factoryProvider);
             }
             case 3: {
                 // Shares the SwitchInvoker factory type with case 0, so one SwitchInvoker class
                 // serves two different view models.
-                return f_2.H(Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), ((NfcCardHoldOverFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (SwitchInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), ((NfcCardHoldOverFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (SwitchInvoker)this.factoryProvider);
             }
             case 2: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(DeviceInquiryViewModel.class), ((DeviceInquiryFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (DeviceInquiryProvider)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceInquiryViewModel.class), ((DeviceInquiryFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (DeviceInquiryProvider)this.factoryProvider);
             }
             case 1: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(FacilitiesDialog.class), ((DetailAvailableFacilitiesFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (SwitchProvider)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FacilitiesDialog.class), ((DetailAvailableFacilitiesFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (SwitchProvider)this.factoryProvider);
             }
             // LorviTiaSettingViewModel lives in this package, which is why it needs no import.
             case 0: {
-                return f_2.H(Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), ((LorviTiaSettingFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, H_2.v(this.fragment), (SwitchInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), ((LorviTiaSettingFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (SwitchInvoker)this.factoryProvider);
             }
         }
     }

@@ -40,8 +40,8 @@ class LorviTiaSetter(
 
             // The BLE init error text is passed as the default message for this exception.
             host.showSelectionDialog(
-                message = ErrorMessages.messageFor(e, R.string.common_device_connect_ble_init_error),
-                positiveButtonLabel = R.string.common_ok
+                messageRes = ErrorMessages.messageFor(e, R.string.common_device_connect_ble_init_error),
+                positiveRes = R.string.common_ok
             )
         }
     }

@@ -1,8 +1,10 @@
 package app.member
 
-class CacheClearTask(private val cache: MemberListViewModel) : suspend () -> List<Member> {
+import com.cytavex.garnovio.domain.model.MemberViewWrapper
+
+class CacheClearTask(private val cache: MemberListViewModel) : suspend () -> List<MemberViewWrapper> {
     /**
      * An empty query reloads the full, unfiltered member list.
      */
-    override suspend fun invoke(): List<Member> = cache.loadMembers()
+    override suspend fun invoke(): List<MemberViewWrapper> = cache.loadMembers()
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment;
 
 import app.di.Parameters;
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 import app.member.list.MemberListAdapter;
 import app.member.list.SectionHeaderAdapter;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class MemberFragmentProvider implements Function0 {
          case 2:
             MemberListViewModel viewModel = this.fragment.getViewModel();
             // Row clicks are forwarded to the view model's onClickItemMember.
-            GarnovioLambdaAdapter onClickItem = new GarnovioLambdaAdapter(1, viewModel, MemberListViewModel.class, "onClickItemMember", "onClickItemMember(Lcom/cytavex/garnovio/domain/model/MemberViewWrapper;)V", 0, 17);
+            CallbackFunctionReference onClickItem = new CallbackFunctionReference(1, viewModel, MemberListViewModel.class, "onClickItemMember", "onClickItemMember(Lcom/cytavex/garnovio/domain/model/MemberViewWrapper;)V", 0, 17);
             value = new MemberListAdapter(onClickItem, new MemberListObserver(this.fragment, 1));
             break;
          default:

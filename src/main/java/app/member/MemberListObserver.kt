@@ -1,5 +1,6 @@
 package app.member
 
+import app.ui.handlers.launchForCurrentUser
 import android.view.View
 import app.binding.ItemSelectionMap
 import app.databinding.FilterListBinding4

@@ -11,6 +11,8 @@ import app.reservation8.MemberService
 import app.reservation8.UserGroupNameFormatter
 import app.state.SessionState
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.navigateWithLeftToRight
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.domain.model.MemberViewWrapper
@@ -36,7 +38,7 @@ class MemberListViewModel(
     userGroupNameFormatter: UserGroupNameFormatter
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow<MemberState>(InitialState)
+    private val _uiState = MutableStateFlow<MemberState>(InitialState.INSTANCE)
     val uiState = _uiState.asLiveData()
 
     val _searchQuery = MutableStateFlow("")
@@ -48,12 +50,12 @@ class MemberListViewModel(
         teamMemberModel.teamMemberInformation?.departmentId
     )
 
-    private var pageNumber = 0
-    private var pendingRequests = 0
+    var pageNumber = 0
+    var pendingRequests = 0
 
     var loadJob: Job? = null
 
-    private var pendingAction: suspend () -> List<MemberViewWrapper> = { emptyList() }
+    var pendingAction: suspend () -> List<MemberViewWrapper> = { emptyList() }
 
     private var teamMemberInfo = teamMemberModel.teamMemberInformation
     private var initialMember = teamMemberModel.member
@@ -72,10 +74,10 @@ class MemberListViewModel(
         FilterLevel.WorkingStatus
     )
 
-    val navigationEvents3 = SingleLiveEvent<Unit>()
-    val toastEvents2 = SingleLiveEvent<Unit>()
+    val navigationEvents3 = SingleLiveEvent()
+    val toastEvents2 = SingleLiveEvent()
 
-    private var lastResult: List<MemberViewWrapper> = emptyList()
+    var lastResult: List<MemberViewWrapper> = emptyList()
 
     init {
         pendingAction = { loadMembers() }
@@ -100,7 +102,7 @@ class MemberListViewModel(
             initialMember = null
         } else {
             val memberList =
-                repository.appState.value.visibleLockers.value.filter { it.invitationStatus == Member.V2PeopleInvitationStatus.Joined && it.isActive }
+                repository.appState.value.visibleLockers.value.filter { it.invitationStatus == Member.V2PeopleInvitationStatus.Joined && it.isActive() }
             val filterMembers = memberList.filter {
                 when {
                     repository.isCustomerView() -> it.userGroupIds.intersect(getTenantGroupIds().toSet())
@@ -111,7 +113,7 @@ class MemberListViewModel(
             }
             // At start, if no joined, active member is in a visible tenant or department group,
             // the empty state is shown at once; otherwise navigationEvents3 fires.
-            if (filterMembers.isEmpty()) _uiState.update { EmptyState } else navigationEvents3.value =
+            if (filterMembers.isEmpty()) _uiState.update { EmptyState.INSTANCE } else navigationEvents3.value =
                 Unit
         }
         viewModelScope.launch {
@@ -128,7 +130,7 @@ class MemberListViewModel(
         ItemSelection("OFF_WORK", application.getString(R.string.filter_option_off_work))
     )
 
-    private suspend fun loadMembers(): List<MemberViewWrapper> {
+    suspend fun loadMembers(): List<MemberViewWrapper> {
         val workingStatusIds = WorkingStatus.entries.map { it.name }
         // Working-status names are dropped so only group ids go to the repository.
         val groupIds = selectedGroupIds.filter { it !in workingStatusIds }
@@ -153,7 +155,7 @@ class MemberListViewModel(
                 bitlocks.forEach { group ->
                     getOrPut(group.type) { arrayListOf() } += ItemSelection(
                         id = group.id,
-                        title = group.name,
+                        name = group.name,
                         selected = group.id == org?.departmentId || group.id == org?.officeId
                     )
                 }
@@ -171,7 +173,7 @@ class MemberListViewModel(
         return applyFilters(result, model)
     }
 
-    private suspend fun searchMembers(query: String): List<MemberViewWrapper> {
+    suspend fun searchMembers(query: String): List<MemberViewWrapper> {
         val memberTypes =
             if (repository.isCustomerView()) listOf(V2PeopleTypes.CUSTOMER) else listOf(V2PeopleTypes.MEMBER)
         val workingStatusIds = WorkingStatus.entries.map { it.name }
@@ -195,7 +197,7 @@ class MemberListViewModel(
 
     fun launchLoad(onCancel: (Throwable) -> Unit) {
         if (!isPlatformSupported()) {
-            _uiState.update { ErrorState }
+            _uiState.update { ErrorState.INSTANCE }
             return
         }
         pageNumber = 0
@@ -226,24 +228,24 @@ class MemberListViewModel(
         }
     }
 
-    private fun applyFilters(
+    fun applyFilters(
         members: List<MemberViewWrapper>,
         itemSelectionMap: ItemSelectionMap
     ): ArrayList<MemberViewWrapper> {
         val departmentIds =
-            itemSelectionMap.getItems(FilterLevel.Department)
+            (itemSelectionMap.getItems(FilterLevel.Department) as List<ItemSelection>)
                 .getIdsSelected()
 
         val officeIds =
-            itemSelectionMap.getItems(FilterLevel.Office)
+            (itemSelectionMap.getItems(FilterLevel.Office) as List<ItemSelection>)
                 .getIdsSelected()
 
         val positionIds =
-            itemSelectionMap.getItems(FilterLevel.Position)
+            (itemSelectionMap.getItems(FilterLevel.Position) as List<ItemSelection>)
                 .getIdsSelected()
 
         val workingStatusIds =
-            itemSelectionMap.getItems(FilterLevel.WorkingStatus)
+            (itemSelectionMap.getItems(FilterLevel.WorkingStatus) as List<ItemSelection>)
                 .getIdsSelected()
 
         // The department, office and position selections are applied one after another, so a
@@ -279,14 +281,14 @@ class MemberListViewModel(
     fun showMemberDetail(item: MemberViewWrapper) {
         val params = DetailMemberViewModel.MemberDetailParams(
             member = item.member,
-            departmentName = item.department,
-            officeName = item.office,
-            workingStatusIcon = item.workingStatusIconRes
+            department = item.department,
+            office = item.office,
+            workingStatusIconRes = item.workingStatusIconRes
         )
         navigateWithLeftToRight(MemberToDetailDirections(params))
     }
 
-    private fun setMembers(members: List<MemberViewWrapper>) {
+    fun setMembers(members: List<MemberViewWrapper>) {
         when {
             // An active group selection or query keeps a ListState even when it is empty, so the
             // empty-search view can show. EmptyState is used only when nothing is selected, the
@@ -296,13 +298,14 @@ class MemberListViewModel(
                     members.isNotEmpty() -> {
                 _uiState.update {
                     ListState(
+                        0,
                         members.distinctBy { it.id },
                         false
                     )
                 }
             }
 
-            else -> _uiState.update { EmptyState }
+            else -> _uiState.update { EmptyState.INSTANCE }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel$MemberDetailParams;
+import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import app.telemetry.HashUtils;
 public final class MemberToDetailDirections implements NavDirections {
    public final HashMap arguments = new HashMap();
 
-   public MemberToDetailDirections(DetailMemberViewModel$MemberDetailParams params) {
+   public MemberToDetailDirections(DetailMemberViewModel.MemberDetailParams params) {
       this.arguments.put("params", params);
    }
 
@@ -29,14 +29,14 @@ public final class MemberToDetailDirections implements NavDirections {
       // Parcelable is checked before Serializable. A null params value also takes the Parcelable
       // path, so the bundle holds the key with a null value.
       if (this.arguments.containsKey("params")) {
-         DetailMemberViewModel$MemberDetailParams params = (DetailMemberViewModel$MemberDetailParams)this.arguments.get("params");
-         if (Parcelable.class.isAssignableFrom(DetailMemberViewModel$MemberDetailParams.class) || params == null) {
+         DetailMemberViewModel.MemberDetailParams params = (DetailMemberViewModel.MemberDetailParams)this.arguments.get("params");
+         if (Parcelable.class.isAssignableFrom(DetailMemberViewModel.MemberDetailParams.class) || params == null) {
             bundle.putParcelable("params", (Parcelable)Parcelable.class.cast(params));
-         } else if (Serializable.class.isAssignableFrom(DetailMemberViewModel$MemberDetailParams.class)) {
+         } else if (Serializable.class.isAssignableFrom(DetailMemberViewModel.MemberDetailParams.class)) {
             bundle.putSerializable("params", (Serializable)Serializable.class.cast(params));
          } else {
             // An unsupported params type fails only when the bundle is built, not at construction.
-            throw new UnsupportedOperationException(DetailMemberViewModel$MemberDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(DetailMemberViewModel.MemberDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
          }
       }
 
@@ -49,8 +49,8 @@ public final class MemberToDetailDirections implements NavDirections {
       return 2131361968;
    }
 
-   public final DetailMemberViewModel$MemberDetailParams getParams() {
-      return (DetailMemberViewModel$MemberDetailParams)this.arguments.get("params");
+   public final DetailMemberViewModel.MemberDetailParams getParams() {
+      return (DetailMemberViewModel.MemberDetailParams)this.arguments.get("params");
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.member
 
+import com.cytavex.garnovio.domain.model.MemberViewWrapper
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.update
@@ -9,18 +11,18 @@ import kotlin.jvm.internal.Ref
 class PageFetchLoop(
     private val job: Job?,
     private val viewModel: MemberListViewModel,
-    private val cache: ArrayList<Member>,
+    private val cache: ArrayList<MemberViewWrapper>,
     private val counter: Ref.IntRef,
-    private val initialPages: List<Member>,
-    private val onDone: (List<Member>) -> Unit,
+    private val initialPages: List<MemberViewWrapper>,
+    private val onDone: (List<MemberViewWrapper>) -> Unit,
 ) {
     suspend fun fetch() {
             // Waits for the previous fetch to stop so two loops never add to the shared cache at
             // once.
             job?.cancelAndJoin()
             try {
-                viewModel.stateFlow.update { MemberStateLoading(initialPages) }
-                var page: List<Member>? = null
+                viewModel.stateFlow.update { DedupedListState(initialPages) }
+                var page: List<MemberViewWrapper>? = null
                 var shouldContinue = true
                 // Keep loading until enough items are cached, the last page is reached or ten pages were tried
                 do {
@@ -41,7 +43,7 @@ class PageFetchLoop(
             } catch (e: CancellationException) {
                 onDone(initialPages)
             } catch (e: Exception) {
-                viewModel.stateFlow.update { MemberStateError }
+                viewModel.stateFlow.update { ErrorState.INSTANCE }
             }
         }
 }

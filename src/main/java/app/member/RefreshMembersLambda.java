@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that starts a new load on the view model without suspending.
  */
-public final class RefreshMembersLambda extends SuspendLambda implements Function2 {
+public final class RefreshMembersLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MemberListViewModel viewModel;
 
    public RefreshMembersLambda(MemberListViewModel viewModel, Continuation completion) {

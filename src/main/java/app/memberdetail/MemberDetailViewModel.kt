@@ -7,6 +7,8 @@ import app.reservation8.CheckInService
 import app.reservation8.LayoutRepository
 import app.state.SessionState
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
+import com.cytavex.garnovio.R
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.SpaceType
 import com.cytavex.garnovio.repository.model.beacon.LocationEventModel
@@ -32,11 +34,12 @@ class MemberDetailViewModel(
 
     val state = MutableStateFlow(
         DetailMemberUiState(
-            member = memberDetailParams.member,
-            department = memberDetailParams.department,
-            office = memberDetailParams.office,
-            currentLocationName = application.getString(R.string.font_unknown),
-            workingStatusIconRes = memberDetailParams.workingStatusIconRes
+            memberDetailParams.member,
+            memberDetailParams.department,
+            memberDetailParams.office,
+            application.getString(R.string.font_unknown),
+            memberDetailParams.workingStatusIconRes,
+            0
         )
     )
 
@@ -67,7 +70,7 @@ class MemberDetailViewModel(
                         }
 
                         val result = locationRepository.fetchThingsForSpace(memberId)
-                        result?.let {
+                        result?.firstOrNull()?.let {
                             updateLocation(it)
                         }
                     }
@@ -153,7 +156,7 @@ class MemberDetailViewModel(
 
         // Relies on updateFloorName having set hasPath earlier in this call, so the map check
         // shows only when the floor has a layout.
-        val isVisibleCheckFloorMapLocation = state.value.latestDetectedTime.isNotEmpty() && hasPath
+        val isVisibleCheckFloorMapLocation = !state.value.latestDetectedTime.isNullOrEmpty() && hasPath
         state.update {
             it.copy(isVisibleCheckFloorMapLocation = isVisibleCheckFloorMapLocation)
         }

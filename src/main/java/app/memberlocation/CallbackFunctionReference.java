@@ -84,12 +84,11 @@ import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
-import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel$AreaMapDetailParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.detail.FloorMapDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.organization.map.areamap.MemberLocationAreaMapFragment;
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation.MemberBeaconFloorMapFragment;
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn.MemberLocationFloorMapFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams;
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel;
 import com.cytavex.garnovio.utils.svg.MemberBeaconLocationView;
 import com.cytavex.garnovio.utils.svg.MemberLocationView;
 import com.cytavex.garnovio.widget.TextInputRoundedView;
@@ -593,7 +592,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 spaceModel.setBuildingName(buildingName != null ? buildingName : empty);
                             }
                             Unit unit = Unit.INSTANCE;
-                            AreaMapDetailViewModel$AreaMapDetailParams params = new AreaMapDetailViewModel$AreaMapDetailParams(condition,
+                            com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams params = new com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams(condition,
                                     wrapper);
                             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToAreaMapDetailFragment(params));
                             // Emitted after navigation, so listeners see the selection cleared.
@@ -625,7 +624,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 spaceModel.setBuildingName(viewModel.floorMapParams.getBuildingName());
                             }
                             Unit unit = Unit.INSTANCE;
-                            AreaMapDetailViewModel$AreaMapDetailParams params = new AreaMapDetailViewModel$AreaMapDetailParams(condition,
+                            com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams params = new com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams(condition,
                                     wrapper);
                             BaseViewModel.navigateWithLeftToRight(viewModel, new AreaMapDetailDirections(params));
                             signal.emit(null);
@@ -765,7 +764,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     viewModel.getClass();
                     // Opens the reservation detail for the tapped room with no existing
                     // reservation.
-                    MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams params = new MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams(model,
+                    MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params = new MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams(model,
                             null);
                     BaseViewModel.navigateWithLeftToRight(viewModel, new MeetingRoomsToReservationDetailArgs(params));
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.memberlocation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.loading.LoadingHandler;
+import app.ui.dialog.PickerCallback;
 import app.repository.LocationRepository;
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.JobCompletionCallback;
@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
  * soon as it is constructed.
  */
 public final class MemberLocationAreaMapViewModel extends BaseViewModel {
-   public final LoadingHandler loading;
+   public final PickerCallback loading;
    public final LocationRepository locationRepository;
    public final ObservableField areaLayoutWrapperState;
    public final MutableLiveData memberLocationLiveData;
@@ -28,7 +28,7 @@ public final class MemberLocationAreaMapViewModel extends BaseViewModel {
    public final ObservableList spaceWithCheckInPersons;
    public final ObservableField spaceListLiveData;
 
-   public MemberLocationAreaMapViewModel(LayoutWrapper areaLayoutWrapper, LoadingHandler loading, LocationRepository locationRepository) {
+   public MemberLocationAreaMapViewModel(LayoutWrapper areaLayoutWrapper, PickerCallback loading, LocationRepository locationRepository) {
       super();
       this.loading = loading;
       this.locationRepository = locationRepository;

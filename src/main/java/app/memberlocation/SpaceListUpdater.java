@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that applies a loaded member location to the view model. It publishes the
  * location, refills both space collections from it, then publishes a new space list.
  */
-public final class SpaceListUpdater extends SuspendLambda implements Function2 {
+public final class SpaceListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MemberLocationAreaMapViewModel viewModel;
    public final MemberLocationWrapper memberLocation;
 
@@ -58,7 +58,7 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2 {
       ul.e_2.e(spaceWithCheckInPersons, checkInSpaces);
       // The space list is built from spaceWithCheckInPersons after it has been refilled, so this
       // step must stay last.
-      viewModel.spaceListLiveData.l(kotlin.collections.CollectionsKt.first(spaceWithCheckInPersons));
+      viewModel.spaceListLiveData.set(kotlin.collections.CollectionsKt.first(spaceWithCheckInPersons));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.memberprofile
 
 import androidx.lifecycle.LiveData
+import logging.Logger
 import androidx.lifecycle.asLiveData
 import app.members2.PeopleRepository
 import app.reservation8.MemberResolver
@@ -12,6 +13,11 @@ import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.PeoplePreference
 import com.cytavex.garnovio.repository.model.PeoplePreference.PeoplePreferenceItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.beacon.NetworkUtils
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.runWithLoading
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
 
 /**
  * Loads and edits the profile of member. Loading starts once, at construction.
@@ -36,7 +42,7 @@ class MemberProfileViewModel(
     init {
         // Read once, so a profile switch after construction does not reach this load.
         val documentId = currentSession.currentProfile().documentId
-        launchForCurrentUser { loadProfile(documentId) }
+        this.launchForCurrentUser { loadProfile(documentId) }
     }
 
     companion object
@@ -48,14 +54,14 @@ class MemberProfileViewModel(
         return  try {
             // The default has all three scales at NORMAL, under a fixed document name.
             peoplePreferenceRepository.savePeoplePreference(
-                documentId = documentId,
-                documentName = "デフォルト",
-                preferenceItem = PeoplePreferenceItem(
+                documentId,
+                "デフォルト",
+                PeoplePreferenceItem(
                     PeoplePreferenceItem.BrightnessScale.NORMAL,
                     PeoplePreferenceItem.AirConditionScale.NORMAL,
                     PeoplePreferenceItem.NoisinessScale.NORMAL
                 )
-            )
+            ) as PeoplePreference?
         } catch (e: Exception) {
             Logger.e(e, "Failed to add people preference")
             null
@@ -68,7 +74,7 @@ class MemberProfileViewModel(
      */
     fun updatePreference(preference: PeoplePreferenceItem) {
         // The offline check comes first, so no state is read and nothing is saved.
-        if (!isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable(application)) {
             showDefaultDialog()
         } else {
             val documentId = currentSession.currentProfile().documentId
@@ -76,14 +82,14 @@ class MemberProfileViewModel(
             // A missing id means loading failed or no preference exists. Saving needs an existing
             // id.
             if (currentPreferenceId.isNullOrEmpty()) {
-                showSelectionDialog(
-                    title = R.string.error_title,
-                    message = R.string.error_request_canceled,
-                    positiveButton = R.string.close
+                this.showSelectionDialog(
+                    titleRes = R.string.error_title,
+                    messageRes = R.string.error_request_canceled,
+                    positiveRes = R.string.close
                 )
                 return
             }
-            runWithLoading(loadingState) {
+            this.runWithLoading(loadingState) {
                 savePreference(documentId, currentPreferenceId, preference)
             }
         }

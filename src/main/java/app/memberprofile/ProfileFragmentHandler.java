@@ -45,7 +45,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 profileFragment.getClass();
                 // Labels are added in entries order, so a position in the dialog list matches the
                 // same position in BrightnessItem.entries.
-                Iterable<BrightnessItem> brightnessItems = BrightnessItem.entries;
+                Iterable<BrightnessItem> brightnessItems = BrightnessItem.getEntries();
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brightnessItems, 10));
                 for (BrightnessItem brightnessItem : brightnessItems) {
                     items.add(profileFragment.getString(brightnessItem.getLabelRes()));
@@ -62,7 +62,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 profileFragment2.getClass();
                 // Built in AirConditionItem.entries order, so the list position delivered to
                 // onSelectAirConditionItem lines up with that order.
-                Iterable<AirConditionItem> airConditionItems = AirConditionItem.entries;
+                Iterable<AirConditionItem> airConditionItems = AirConditionItem.getEntries();
                 ArrayList items2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(airConditionItems, 10));
                 for (AirConditionItem airConditionItem : airConditionItems) {
                     items2.add(profileFragment2.getString(airConditionItem.getLabelRes()));
@@ -77,7 +77,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 profileFragment3.getClass();
                 // Built in NoisinessItem.entries order, so the list position delivered to
                 // onSelectNoisinessItem lines up with that order.
-                Iterable<NoisinessItem> noisinessItems = NoisinessItem.entries;
+                Iterable<NoisinessItem> noisinessItems = NoisinessItem.getEntries();
                 ArrayList items3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noisinessItems, 10));
                 for (NoisinessItem noisinessItem : noisinessItems) {
                     items3.add(profileFragment3.getString(noisinessItem.getLabelRes()));

@@ -1,15 +1,19 @@
 package app.memberprofile
 
 import com.cytavex.garnovio.repository.model.PeoplePreference.PeoplePreferenceItem
+import logging.Logger
 import kotlinx.coroutines.flow.update
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.model.PeoplePreference
 
 internal suspend fun MemberProfileViewModel.savePreference(documentId: String, currentPreferenceId: String, preferenceItem: PeoplePreferenceItem) {
     try {
         val client = peoplePreferenceRepository.getPeoplePreference(
-            documentId = documentId,
-            documentName = currentPreferenceId,
-            preferenceItem = preferenceItem
-        )
+            documentId,
+            currentPreferenceId,
+            preferenceItem
+        ) as PeoplePreference?
 
         // A null client or null preferences throws here. The catch then leaves the shown item
         // unchanged and shows the error dialog.
@@ -30,10 +34,10 @@ internal suspend fun MemberProfileViewModel.savePreference(documentId: String, c
         showMessage(R.string.updated_settings)
 
     } catch (e: Exception) {
-        showSelectionDialog(
-            title = R.string.error_title,
-            message = R.string.error_update_preference,
-            positiveButton = R.string.close
+        this.showSelectionDialog(
+            titleRes = R.string.error_title,
+            messageRes = R.string.error_update_preference,
+            positiveRes = R.string.close
         )
         Logger.e(e, "Failed to update people preference")
     }

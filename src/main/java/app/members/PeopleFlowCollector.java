@@ -20,7 +20,7 @@ public final class PeopleFlowCollector implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override // Ij.j
-    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         int i = this.caseIndex;
         Flow source = this.flow;
         switch (i) {

@@ -34,7 +34,7 @@ public final class SearchQueryLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String str = (String) this.L$0;
         Intrinsics.checkNotNull(str);
         this.$viewModel.search(str);

@@ -122,7 +122,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 LockersFragment lockersFragment = (LockersFragment) baseFragment;
                 // The search starts first, and then the label is rewritten with the same text.
                 lockersFragment.getViewModel().search(str);
-                ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).secondText.setText(lockersFragment.w(R.string.searching_desks, str));
+                ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).secondText.setText(lockersFragment.getString(R.string.searching_desks, str));
                 return;
             case 6:
                 EditParticipantsViewModel viewModel5 = ((EditParticipantsFragment) baseFragment).getViewModel();
@@ -138,7 +138,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 // scope.
                 viewModel6.searchText = str;
                 G_2.B(ViewModelKt.getViewModelScope(viewModel6), null, null, new FilterMeetingRoomsContinuation(viewModel6, null), 3);
-                ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).countView.setText(meetingRoomsFragment.w(R.string.meeting_rooms_name, str));
+                ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).countView.setText(meetingRoomsFragment.getString(R.string.meeting_rooms_name, str));
                 return;
             case 8:
                 WeldeviaSeriesViewModel viewModel7 = ((WeldeviaSeriesFragment) baseFragment).getViewModel();
@@ -157,7 +157,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 // searchText is set before AlneDexSuspend is launched, as in the meeting room
                 // case.
                 viewModel8.launchInScope(Dispatchers.getDefault(), new AlneDexSuspend(viewModel8, null));
-                ((FilterListBinding) workBoothsFragment.getBinding()).countText.setText(workBoothsFragment.w(R.string.work_booth_name, str));
+                ((FilterListBinding) workBoothsFragment.getBinding()).countText.setText(workBoothsFragment.getString(R.string.work_booth_name, str));
                 return;
             default:
                 UserGroupSelectableViewModel viewModel9 = ((UserGroupSelectableFragment) baseFragment).getViewModel();
@@ -194,7 +194,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                         arrayList.add(next);
                     }
                 }
-                List list2 = (List) viewModel9.selectedPeopleState.d();
+                List list2 = (List) viewModel9.selectedPeopleState.getValue();
                 // A null selection is replaced before iterating, so the loop below never sees
                 // null.
                 if (list2 == null) {

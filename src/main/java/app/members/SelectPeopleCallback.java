@@ -57,7 +57,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 // that serves as the result key.
                 Pair[] pairs = {new Pair("select_people_result", it.people)};
                 FragmentUtils.setResult(selectPeopleFragment, "select_people_result", EventPayloadMapper.fromPairs(pairs));
-                androidx.navigation.fragment.a_2.a(selectPeopleFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(selectPeopleFragment).p();
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -73,7 +73,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                         do {
                             stateFlow = membersViewModel.stateFlow;
                             current = stateFlow.getValue();
-                        } while (!stateFlow.k(current, ErrorState.INSTANCE));
+                        } while (!stateFlow.compareAndSet(current, ErrorState.INSTANCE));
                     } else {
                         String str = (String) membersViewModel.searchTextLiveData.d();
                         // A null search text becomes "" so that the reload still runs.
@@ -100,7 +100,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 view2.setVisibility(z ? 0 : 8);
                 ListAdapter adapter = (MemberListAdapter) selectPeopleFragment.adapterLazy.getValue();
                 List list = state.items;
-                adapter.u(list);
+                adapter.submitList(list);
                 View view3 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mFooterLayout;
                 Intrinsics.checkNotNullExpressionValue(view3, "errorView");
                 // Only ErrorState shows the error view. Every other state hides it.
@@ -119,8 +119,8 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                     View view5 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mContentLayout;
                     Intrinsics.checkNotNullExpressionValue(view5, "emptyView");
                     view5.setVisibility(0);
-                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mEmptyView.setText(selectPeopleFragment.w(R.string.empty_search_with_value, text));
-                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mTitleView.setText(selectPeopleFragment.v(R.string.empty_title));
+                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mEmptyView.setText(selectPeopleFragment.getString(R.string.empty_search_with_value, text));
+                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mTitleView.setText(selectPeopleFragment.getString(R.string.empty_title));
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,15 +2,20 @@ package app.members3
 
 import app.reservation.FlowMapper
 import app.reservation.StateCollector
-import Ij.q0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MemberFlowCollector(
   private val memberViewModel: MyPageViewModel,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
-    val events = memberViewModel.analytics.events
+    val events = memberViewModel.analytics.appState
     // Analytics events pass through FlowMapper before StateCollector receives them.
-    val mappedEvents = q0_2.n(FlowMapper(events, 5))
-    mappedEvents.b(StateCollector(memberViewModel, 7))
+    val mappedEvents = FlowMapper(events, 5).distinctUntilChanged()
+    mappedEvents.collect(StateCollector(memberViewModel, 7))
   }
 }

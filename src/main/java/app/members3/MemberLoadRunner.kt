@@ -1,21 +1,27 @@
 package app.members3
 
 import com.cytavex.garnovio.R
+import app.ui.handlers.showSelectionDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MemberLoadRunner(
   private val memberViewModel: MyPageViewModel,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     try {
       val member = memberViewModel.memberRepository.fetchMemberDetails()
-      memberViewModel.onMemberSelected(member)
+      MyPageViewModel.updateMember(memberViewModel, member)
     } catch (e: Exception) {
       // On any fetch or selection failure, the positive button retries through loadMember.
       memberViewModel.showSelectionDialog(
-        title = -1,
-        main = R.string.boneyard_r_imported,
-        positiveText = R.string.boneyard_connected,
-        onPositiveClick = { memberViewModel.loadMember() },
+        titleRes = -1,
+        messageRes = R.string.boneyard_r_imported,
+        positiveRes = R.string.boneyard_connected,
+        onPositive = { memberViewModel.reload() },
       )
     }
   }

@@ -71,6 +71,13 @@ public final class MyPageViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Loads the member again and shows it; a failure offers to retry.
+     */
+    public final void reload() {
+        BaseViewModel.launchForCurrentUser(this, new MemberLoadRunner(this, null));
+    }
+
     @Override // app.ui.handlers.BaseViewModel
     public final void onReady() {
         // Member updates are collected only for the current user.

@@ -18,7 +18,7 @@ public final class ActionMyPageToProfile implements androidx.navigation.NavDirec
     public final HashMap arguments;
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("member")) {
             Member member = (Member) this.arguments.get("member");
@@ -38,7 +38,7 @@ public final class ActionMyPageToProfile implements androidx.navigation.NavDirec
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361976;
     }
 

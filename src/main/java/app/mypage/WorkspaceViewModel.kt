@@ -12,6 +12,8 @@ import app.repository.flow.SessionManager
 import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 import api.RequestRunner
 import app.garnovio.api2.WeldeviaSettings
 import app.garnovio.api2.CloudFunctionsClient
@@ -39,17 +41,17 @@ class WorkspaceViewModel(
     private val uiState =
         MutableStateFlow(
             UiState(
-                user = sessionStore.currentMember(),
-                personas = listOf(),
-                updateAvatarIndicator = false,
-                shouldShowOrganizations = false,
-                selectedStatus = avatarRepository.defaultStatus,
+                sessionStore.currentMember(),
+                listOf<PersonaItem>(),
+                false,
+                avatarRepository.defaultStatus,
+                false,
             ),
         )
     val uiStateLiveData: LiveData<UiState> = uiState.asLiveData()
 
     init {
-        launchForCurrentUser {
+        this.launchForCurrentUser {
             // Without login info this throws, and the persona list is never set.
             val isAuthenticated =
                 (personaRepository as PreferenceStore).getAuthenticatedInfo()
@@ -80,21 +82,21 @@ class WorkspaceViewModel(
                                 organizationId = isAuthenticated.organizationId,
                                 organizationName = organizationInfo.name,
                             ),
-                            isSelected = true,
+                            true,
                         ),
                     )
                 }
             }
             // The organizations section is shown only when at least one persona is listed.
-            updateUiState { copy(personas = personas1, shouldShowOrganizations = personas1.isNotEmpty()) }
+            updateUiState { UiState.`copy$default`(this, null, personas1, false, null, personas1.isNotEmpty(), 13) }
         }
 
-        launchForCurrentUser {
+        this.launchForCurrentUser {
             // Keeps the shown user in step with every later session change.
             sessionStore.state.collect {
                 updateUiState {
-                    copy(
-                        user = it.memberInfo,
+                    UiState.`copy$default`(
+                        this, it.loginUser, null, false, null, false, 30,
                     )
                 }
             }
@@ -102,7 +104,7 @@ class WorkspaceViewModel(
     }
 
     fun resetTransientState() {
-        updateUiState { copy(updateAvatarIndicator = false) }
+        updateUiState { UiState.`copy$default`(this, null, null, false, null, false, 27) }
     }
 
     // Retries until the transformed state is stored without a concurrent change
@@ -120,7 +122,7 @@ class WorkspaceViewModel(
 
     private suspend fun fetchPersonas(authenticated: Authenticated): List<PersonaItem> {
         val personas = (personaRepository as PreferenceStore).getPersonas()
-        return personas.map { PersonaItem(it, isSelected = it.organizationId == authenticated.organizationId) }
+        return personas.map { PersonaItem(it, it.organizationId == authenticated.organizationId) }
     }
 
     suspend fun switchPersona(persona: Persona) {
@@ -129,24 +131,24 @@ class WorkspaceViewModel(
         try {
             val response =
                 switchApi.service
-                    .switchPersona(personaId).data ?: throw PersonasSwitchException()
+                    .switchPersona(personaId).body() ?: throw PersonasSwitchException()
             val organization = response.organization
-            if (organization.isDisabled) throw PersonasSwitchException()
+            if (organization.useGarnovioLIGHT) throw PersonasSwitchException()
             personaSwitcher.refreshPersona(personaId, response)
 
             // Navigation happens only after the session has been refreshed for the new persona.
-            navigate(DeskResource, bundleOf("key_organization_name" to persona.organizationName))
+            navigate(DeskResource.INSTANCE, bundleOf("key_organization_name" to persona.organizationName))
         } catch (e: Exception) {
             Logger.e(e, "Failed to change workspace")
-            showSelectionDialog(
-                message = application.getString(R.string.switch_workspace_modal_error_message),
-                positiveButtonLabel = R.string.common_button_ok,
+            this.showSelectionDialog(
+                messageStr = application.getString(R.string.switch_workspace_modal_error_message),
+                positiveRes = R.string.common_button_ok,
             )
         }
     }
 
     suspend fun uploadAvatar(imageStream: InputStream) {
-        updateUiState { copy(updateAvatarIndicator = true) }
+        updateUiState { UiState.`copy$default`(this, null, null, true, null, false, 27) }
         try {
             val uiStateValue = uiState.value
             val currentMember = uiStateValue.user
@@ -154,16 +156,16 @@ class WorkspaceViewModel(
             val memberId = currentMember.documentId
             val url = avatarRepository.uploadMemberIcon(currentMember, imageStream)
 
-            (memberService as CloudFunctionsClient).callWithTypedPayload(
+            (memberService as CloudFunctionsClient).callWithPersonIcon(
                 memberId,
                 UpdateImagePersonRequest(
-                    imageUrl = url,
+                    iconImage = url,
                 ),
             )
 
             // The local icon changes only after the upload and the update call both succeed.
             val updatedMember = currentMember.copy(iconImage = url)
-            updateUiState { copy(user = updatedMember) }
+            updateUiState { UiState.`copy$default`(this, updatedMember, null, false, null, false, 30) }
 
             (personaRepository as PreferenceStore).saveUserInfo(updatedMember)
             sessionStore.updateMemberInfo(MemberInfoHolder(updatedMember))

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.events.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
-import app.helpers.DialogBuilderHelper;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.util3.FragmentUtils;
 
@@ -29,18 +29,18 @@ public final class DeviceDetailCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DialogBuilderHelper.wrap(((DeviceDetailFragmentArgs) this.fragment.viewModel$delegate.getValue()).getDeviceDetailModel());
+                return ParametersHolderKt.parametersOf(this.fragment.getArgs().getDeviceDetailModel());
             case 1:
                 DeviceDetailFragment deviceDetailFragment = this.fragment;
                 int i = DeviceDetailFragment.DEFAULT_TAB;
                 // The result key and the payload key are the same string, and the flag is always
                 // TRUE; listeners must register under that exact key.
-                FragmentUtils.sendResult(deviceDetailFragment, "is_thing_image_changed", EventPayloadMapper.payloadOf(new Pair[]{new Pair("is_thing_image_changed", Boolean.TRUE)}));
+                FragmentUtils.setFragmentResult(deviceDetailFragment, "is_thing_image_changed", BundleKt.bundleOf(new Pair[]{new Pair("is_thing_image_changed", Boolean.TRUE)}));
                 return Unit.INSTANCE;
             default:
                 DeviceDetailFragment deviceDetailFragment2 = this.fragment;
                 int i2 = DeviceDetailFragment.DEFAULT_TAB;
-                FragmentUtils.sendResult(deviceDetailFragment2, "uninstall_success_handler", EventPayloadMapper.payloadOf(new Pair[]{new Pair("uninstall_success_handler", Boolean.TRUE)}));
+                FragmentUtils.setFragmentResult(deviceDetailFragment2, "uninstall_success_handler", BundleKt.bundleOf(new Pair[]{new Pair("uninstall_success_handler", Boolean.TRUE)}));
                 return Unit.INSTANCE;
         }
     }

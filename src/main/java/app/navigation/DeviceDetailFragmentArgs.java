@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.args.BundleUtils;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 
@@ -30,7 +30,7 @@ public class DeviceDetailFragmentArgs implements NavArgs {
     public static DeviceDetailFragmentArgs fromBundle(@androidx.annotation.NonNull Bundle bundle) {
         DeviceDetailFragmentArgs __result = new DeviceDetailFragmentArgs();
         // A missing key throws instead of falling back, because the argument has no default value.
-        if (BundleUtils.containsKey(DeviceDetailFragmentArgs.class, bundle, "deviceDetailModel")) {
+        if (BundleArgs.containsKey(DeviceDetailFragmentArgs.class, bundle, "deviceDetailModel")) {
             // The test is on the class, not the value. If neither interface applies, reading fails
             // with UnsupportedOperationException even though the key is present.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) ||

@@ -38,7 +38,7 @@ public final class DeviceDetailToBitreaderPasscodeManageArgs implements NavDirec
   // Builds the argument bundle for this action.
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("thing")) {
       Thing thing;
@@ -59,7 +59,7 @@ public final class DeviceDetailToBitreaderPasscodeManageArgs implements NavDirec
   // Id of the navigation action.
   @Override
   @SuppressWarnings("unchecked")
-  public int b() {
+  public int getActionId() {
     return R.id.action_deviceDetailFragment_to_bitreaderPasscodeManageFragment;
   }
 

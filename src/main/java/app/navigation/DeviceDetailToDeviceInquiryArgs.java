@@ -38,7 +38,7 @@ public final class DeviceDetailToDeviceInquiryArgs implements NavDirections {
   // Builds the argument bundle for this action.
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("deviceDetailModel")) {
       DeviceDetailModel deviceDetailModel;
@@ -59,7 +59,7 @@ public final class DeviceDetailToDeviceInquiryArgs implements NavDirections {
   // Id of the navigation action.
   @Override
   @SuppressWarnings("unchecked")
-  public int b() {
+  public int getActionId() {
     return R.id.action_deviceDetailFragment_to_deviceInquiryFragment;
   }
 

@@ -44,7 +44,7 @@ public final class DeviceDetailToDeviceUpdateFirmwareArgs implements NavDirectio
   // Builds the argument bundle for this action.
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("thing")) {
       Thing thing;
@@ -72,7 +72,7 @@ public final class DeviceDetailToDeviceUpdateFirmwareArgs implements NavDirectio
   // Id of the navigation action.
   @Override
   @SuppressWarnings("unchecked")
-  public int b() {
+  public int getActionId() {
     return R.id.action_deviceDetailFragment_to_deviceUpdateFirmwareFragment;
   }
 

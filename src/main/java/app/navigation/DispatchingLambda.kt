@@ -232,13 +232,13 @@ public class DispatchingLambda(
             // The store is swapped only when the model from f's store differs from the current
             // one. A swap is refused once h.g holds entries, which the message ties to a graph
             // already being set.
-            if (currentViewModel != androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).a(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel) {
+            if (currentViewModel != androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).get(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel) {
                 if (!h.g.isEmpty()) {
                     throw IllegalStateException(
                         "ViewModelStore should be set before setGraph call",
                     )
                 }
-                h.o = androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).a(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel
+                h.o = androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).get(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel
             }
             val navigatorProvider = h.u
             // Both navigators use f's child fragment manager, so the destinations they show are
@@ -423,7 +423,7 @@ public class DispatchingLambda(
             // Maps an enum argument to its known target, if there is one
             val target =
                 if (enumArgument != null) {
-                    (Ki.e_2.c as Map<*, *>)[kotlin.reflect.jvm.internal.impl.name.Name.identifier((enumArgument as Gi.y).c.name).b()] as Bi.n_2?
+                    (Ki.e_2.c as Map<*, *>)[kotlin.reflect.jvm.internal.impl.name.Name.identifier((enumArgument as Gi.y).c.name).asString()] as Bi.n_2?
                 } else {
                     null
                 }

@@ -47,9 +47,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
-import ri.H_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import ui.qrreader.handlers.ViewModelFragment;
+import ui.qrreader.handlers.QrReaderViewModel;
 
 /**
  * Most kinds hand back target cast to the expected type, so the cast throws ClassCastException at
@@ -94,7 +94,7 @@ public final class FragmentProvider implements Function0 {
                 FragmentViewModelFactory fragmentViewModelFactory = (FragmentViewModelFactory) this.target;
                 // The message names the type parameter via b() of the pair's first value; the
                 // bounds come from its second value.
-                String message = "Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) fragmentViewModelFactory.first).b();
+                String message = "Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) fragmentViewModelFactory.first).asString();
                 List upperBounds = ((Di.h_2) fragmentViewModelFactory.second).getUpperBounds();
                 x_2.c.getClass();
                 return t_2.a(message, upperBounds);
@@ -152,8 +152,8 @@ public final class FragmentProvider implements Function0 {
                 // is tied to that activity.
                 ViewModelStore store = activity.e();
                 androidx.lifecycle.viewmodel.CreationExtras extras = activity.c();
-                org.koin.core.scope.Scope scope = H_2.v(activity);
-                return o3.f_2.H(Reflection.a.b(ViewModelFragment.class), store, null, extras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QrReaderViewModel.class), store, null, extras, null, scope, null);
         }
     }
 }

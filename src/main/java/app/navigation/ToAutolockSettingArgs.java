@@ -37,7 +37,7 @@ public final class ToAutolockSettingArgs implements NavDirections {
   // Builds the argument bundle for this action.
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("deviceDetailModel")) {
       DeviceDetailModel deviceDetailModel;
@@ -57,7 +57,7 @@ public final class ToAutolockSettingArgs implements NavDirections {
   // Id of the navigation action.
   @Override
   @SuppressWarnings("unchecked")
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_autolockSettingFragment;
   }
 

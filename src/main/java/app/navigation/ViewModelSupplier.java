@@ -23,16 +23,13 @@ import app.bitreader.overview.OverviewAction;
 import app.chat.LockerChatRoomSupplier;
 import app.chat.ReservationChatViewModel;
 import app.actions.SwitchInvoker;
-import app.device.BitreaderSettingViewModel;
 import app.devicedetail.WeldeviaOverviewAction;
-import app.devicedetail.WeldeviaOverviewViewModel;
 import app.dispatch.ViewModelCreator;
 import app.dispatch.ViewModelCreatorFactory;
 import app.lifecycle.ViewModelLifecycleOwner;
 import veltania.chat.VeltaNiaChatViewModel;
 import app.locker.reservation.LockerOverviewAction2;
 import app.locker.reservation.VeltaNiaOverviewViewModel;
-import app.logs.ActivityLogsViewModel;
 import app.reservation.detail.MeetingRoomReservationViewModel;
 import app.members.MembersViewModel;
 import app.members.SelectPeopleSupplier;
@@ -146,7 +143,7 @@ public final class ViewModelSupplier implements Function0 {
             // With no key and no qualifier, the store keys the instance by class alone. Later
             // calls against the same store return the DeviceDetailViewModel already held there,
             // and the dependency is only used when that instance is first created.
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (AnalyticsIdentity)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceDetailFragment2.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          // This branch follows the same four steps as case 0. Between Koin branches only the
          // casts, the view model class and the dependency type change.
@@ -170,7 +167,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (ActivityLogsFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ActivityLogsViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.activitylog.ui.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
          }
          case 12: { 
             ViewModelStore storeOwner = ((SelectOrganizationFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -194,7 +191,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (WeldeviaOverviewFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeldeviaOverviewViewModel.class), storeOwner, null, creationExtras, null, scope, (WeldeviaOverviewAction)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.devicedetail.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (WeldeviaOverviewAction)this.dependency);
          }
          case 15: { 
             ViewModelStore storeOwner = ((MeetingRoomReservationDetailFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -357,7 +354,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (BitreaderSettingFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BitreaderSettingViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.device.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
          }
          case 8: { 
             ViewModelStore storeOwner = ((SwitchAccountLoginFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();

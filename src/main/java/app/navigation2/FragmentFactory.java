@@ -36,7 +36,7 @@ import app.preferences.AuthProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import ri.H_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -84,7 +84,7 @@ public final class FragmentFactory implements Function0 {
       case 18:
          // Unlike most ids, 18 returns an AuthProvider looked up through the component's Koin
          // container, not the captured object itself.
-         return ((TimeLineComponent) factory).getKoin().a.d.a(Reflection.a.b(AuthProvider.class), null, null);
+         return ((TimeLineComponent) factory).getKoin().a.d.a(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
       case 17:
          return ((MemberLocationAreaMapFragment) factory);
       case 16:
@@ -121,7 +121,7 @@ public final class FragmentFactory implements Function0 {
       // returns a resolved dependency (FirebaseAnalytics from the fragment) rather than the
       // fragment.
       case 6:
-         return H_2.v((BaseFragment) factory).a(Reflection.a.b(FirebaseAnalytics.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope((BaseFragment) factory).a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
       // Id 0 is shared with no other type. Ids must stay unique per type, or two callers would
       // cast one object differently.
       case 0:

@@ -7,7 +7,7 @@ import app.common.CallbackRunnable;
 import app.common.DetectorHandle;
 import app.config.TokenHolder;
 import app.detect.FaceAnalyzer;
-import app.logging.Logger;
+import logging.Logger;
 import app.rpc.CallStatus;
 import app.rpc.ClientCallHandle;
 import app.rpc.Credentials;

@@ -33,14 +33,14 @@ public final class RetrofitHolder {
         if (okHttpClient != null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.a = okHttpClient;
-            builder.a(baseUrl);
+            builder.callFactory(baseUrl);
             MediaType.e.getClass();
             MediaType mediaType = MediaType.Companion.a("application/json");
             Json jsonCodec = json;
             Intrinsics.checkNotNullParameter(jsonCodec, "<this>");
             Wl.a_2 converterFactory = new Wl.a_2(mediaType, new Wl.b_2(jsonCodec));
             builder.c.add(converterFactory);
-            return builder.b().b(cls);
+            return builder.build().b(cls);
         }
         throw new IllegalStateException("アクセストークンを更新する方法を事前に設定してください");
     }

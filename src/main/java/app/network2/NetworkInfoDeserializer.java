@@ -33,7 +33,7 @@ public final class NetworkInfoDeserializer implements Deserializer {
 
     // Parses the model as NetworkInfo JSON; on failure the error is logged and null is returned.
     @Override
-    public final Object a(Object model) {
+    public final Object deserialize(Object model) {
         String str = (String) model;
         Intrinsics.checkNotNullParameter(str, "model");
         try {

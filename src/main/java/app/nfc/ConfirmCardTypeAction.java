@@ -1,7 +1,7 @@
 package app.nfc;
 
 import kotlin.Unit;
-import cardselection.CardType;
+import app.cardselection.CardType;
 
 /**
  * Confirm handler for saving an edited card: starts RegisterNfcCard with the edited name and both

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import android.view.View;
 import app.auth.UiActionRunner;
-import cardselection.CardType;
+import app.cardselection.CardType;
 import app.databinding.AbstractFormBinding;
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
@@ -87,7 +87,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
                 CardType currentType =
                         (CardType) viewModel
                                 .ownerLiveData
-                                .d();
+                                .getValue();
 
                 if (currentType == null) {
                     currentType = CardType.EMPLOYEE;

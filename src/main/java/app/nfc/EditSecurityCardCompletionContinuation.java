@@ -38,7 +38,7 @@ public final class EditSecurityCardCompletionContinuation
         CoroutineSingletons coroutineSuspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Cd.g_2.f0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The owner lambda runs synchronously within invokeSuspend.
         owner.invoke();

@@ -9,7 +9,7 @@ import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.EditS
 import app.util3.FragmentUtils;
 
 /**
- * One lambda body per kind: 0 builds the parameter holder from the card argument and f.o(), 1
+ * One lambda body per kind: 0 builds the parameter holder from the card argument and f.getActivity(), 1
  * reports deletion to the host activity, any other value posts an update result and navigates.
  */
 public final class EditSecurityCardLambda implements kotlin.jvm.functions.Function0 {
@@ -35,7 +35,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
                         ((EditSecurityCardFragmentArgs)
                                 f.cardArgs.getValue()).getCard();
 
-                Object owner = f.o();
+                Object owner = f.getActivity();
 
                 return new org.koin.core.parameter.ParametersHolder(2,
                         kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
@@ -49,8 +49,8 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
 
                 // -1 is Activity.RESULT_OK. The result must be set before finish() so the caller
                 // receives the deleted extra.
-                f.Y().setResult(-1, intent);
-                f.Y().finish();
+                f.requireActivity().setResult(-1, intent);
+                f.requireActivity().finish();
 
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
                 int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
                 Bundle bundle =
-                        ul.e_2.i(
+                        androidx.core.os.BundleKt.bundleOf(
                                 new Pair[] {new Pair("security_card_updated", Boolean.TRUE)}
                         );
 
@@ -71,7 +71,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
                         bundle
                 );
 
-                androidx.navigation.fragment.a_2.a(f).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(f).p();
 
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class EditSecurityCardRetryContinuation
         CoroutineSingletons coroutineSuspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Cd.g_2.f0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The owner runs in the same call, without suspending.
         owner.invoke();

@@ -45,7 +45,7 @@ public final class EditSecurityCardViewModel extends NfcRegisterViewModel {
         // true.
         nfcGroupName = value;
 
-        isRegisteringLiveData.k(value.length() == 0);
+        isRegisteringLiveData.setValue(value.length() == 0);
 
         // The register-detail load starts during construction, under the same loading state.
         LoadRegisterDetail action = new LoadRegisterDetail(this, null);

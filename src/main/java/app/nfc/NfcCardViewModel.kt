@@ -1,14 +1,15 @@
 package app.nfc
 
+import com.cytavex.garnovio.R
 import android.app.Application
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.ConfigBlock
 import app.preferences.AuthProvider
 import app.reservation8.MemberService
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
-import app.util.ViewUtils
+import views.ViewUtils
 import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.NfcCardDoc
@@ -30,7 +31,7 @@ class NfcCardViewModel(
   private val nfcUseCase: NfcCardUseCase
   private val cardSource: AuthProvider
   val card: MutableLiveData<NfcCardDoc?> = mutableCard
-  private val mutableCardType = MutableLiveData(CardTypeState.UNKNOWN)
+  private val mutableCardType = MutableLiveData(HolderState.UNKNOWN)
   /**
    * Must be set before hasAccess runs, or reading it throws.
    */
@@ -42,8 +43,8 @@ class NfcCardViewModel(
     this.application = application
   }
 
-  val cardType: MutableLiveData<CardTypeState> = mutableCardType
-  val cardTypeName: a0_2<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15))
+  val cardType: MutableLiveData<HolderState> = mutableCardType
+  val cardTypeName: LiveData<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15))
 
   /**
    * Runs after the fields above are set, because the loader receives this instance.

@@ -47,19 +47,19 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                 ((ButtonGroupBinding) f.getBinding()).tvDeviceName.setText(
                         !cardInfo.getName().isEmpty()
                                 ? cardInfo.getName()
-                                : f.v(2131951902)
+                                : f.getString(2131951902)
                 );
 
                 ((ButtonGroupBinding) f.getBinding()).fourthText.setText(
                         !cardInfo.getPropertyValue().isEmpty()
                                 ? cardInfo.getPropertyValue()
-                                : f.v(2131951902)
+                                : f.getString(2131951902)
                 );
 
                 ((ButtonGroupBinding) f.getBinding()).secondText.setText(
                         !cardInfo.getCode().isEmpty()
                                 ? cardInfo.getCode()
-                                : f.v(2131951902)
+                                : f.getString(2131951902)
                 );
 
                 // EMPLOYEE and LENDING each get their own label; null or any other type shows the
@@ -75,12 +75,12 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                     typeRes = 2131951902;
                 }
 
-                ((ButtonGroupBinding) f.getBinding()).sixthText.setText(f.v(typeRes));
+                ((ButtonGroupBinding) f.getBinding()).sixthText.setText(f.getString(typeRes));
 
                 ((ButtonGroupBinding) f.getBinding()).firstText.setText(
                         cardInfo.getAuthorizedName() != null
                                 ? cardInfo.getAuthorizedName()
-                                : f.v(2131951902)
+                                : f.getString(2131951902)
                 );
 
                 // Here a null type counts as EMPLOYEE, and an empty resolved string also falls
@@ -90,9 +90,9 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                     type2 = NfcCardDoc.CardType.EMPLOYEE;
                 }
 
-                String holderType = f.v(type2.getDisplayNameRes());
+                String holderType = f.getString(type2.getDisplayNameRes());
                 if (holderType.isEmpty()) {
-                    holderType = f.v(2131951812);
+                    holderType = f.getString(2131951812);
                 }
 
                 ((ButtonGroupBinding) f.getBinding()).eighthText.setText(holderType);
@@ -106,7 +106,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                             new Date(cardInfo.getIssueDate().longValue())
                     );
                 } else {
-                    date = f.v(2131951902);
+                    date = f.getString(2131951902);
                 }
 
                 ((ButtonGroupBinding) f.getBinding()).fifthText.setText(date);
@@ -126,25 +126,25 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
             case 2: {
                 // NON_CARD_HOLDER hides the name and its label; only AUTHORIZED_HOLDER shows the
                 // authorized-holder group.
-                UserRole userRole =
-                        (UserRole) input;
+                HolderState userRole =
+                        (HolderState) input;
 
                 Intrinsics.checkNotNullParameter(userRole, "userRole");
 
                 ((ButtonGroupBinding) this.fragment.getBinding()).tvDeviceName.setVisibility(
-                        userRole == UserRole.NON_CARD_HOLDER
+                        userRole == HolderState.NON_CARD_HOLDER
                                 ? View.GONE
                                 : View.VISIBLE
                 );
 
                 ((ButtonGroupBinding) this.fragment.getBinding()).tvLabelDeviceName.setVisibility(
-                        userRole == UserRole.NON_CARD_HOLDER
+                        userRole == HolderState.NON_CARD_HOLDER
                                 ? View.GONE
                                 : View.VISIBLE
                 );
 
                 ((ButtonGroupBinding) this.fragment.getBinding()).groupAuthorizedHolder.setVisibility(
-                        userRole == UserRole.AUTHORIZED_HOLDER
+                        userRole == HolderState.AUTHORIZED_HOLDER
                                 ? View.VISIBLE
                                 : View.GONE
                 );
@@ -177,7 +177,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("rescan_nfc_card_handler", Boolean.TRUE);
 
-                Bundle args = ul.e_2.i(pairs);
+                Bundle args = androidx.core.os.BundleKt.bundleOf(pairs);
 
                 ReadDuplicatedCardInfoFragment f = this.fragment;
 

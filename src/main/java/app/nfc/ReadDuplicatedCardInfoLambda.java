@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard.ReadD
 import app.util3.FragmentUtils;
 
 /**
- * kind 0 builds the parameter holder from the card argument and fragment.o(); any other kind posts
+ * kind 0 builds the parameter holder from the card argument and fragment.getActivity(); any other kind posts
  * the rescan result.
  */
 public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.Function0 {
@@ -29,7 +29,7 @@ public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.
                 NfcCardDoc card =
                         ((ReadDuplicatedCardInfoFragmentArgs) fragment.readArgs.getValue()).getCard();
 
-                Object owner = fragment.o();
+                Object owner = fragment.getActivity();
 
                 return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
             }
@@ -44,7 +44,7 @@ public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.
                 );
 
                 // The result is posted under the same key it carries as its single boolean entry.
-                Bundle args = ul.e_2.i(pairs);
+                Bundle args = androidx.core.os.BundleKt.bundleOf(pairs);
 
                 FragmentUtils.setFragmentResult(
                         fragment,

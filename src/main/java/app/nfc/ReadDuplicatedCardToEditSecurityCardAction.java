@@ -29,7 +29,7 @@ public final class ReadDuplicatedCardToEditSecurityCardAction
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("card")) {
@@ -48,7 +48,7 @@ public final class ReadDuplicatedCardToEditSecurityCardAction
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_readDuplicatedCardInfoFragment_to_editSecurityCardFragment;
     }
 

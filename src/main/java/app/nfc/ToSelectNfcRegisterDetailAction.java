@@ -25,7 +25,7 @@ public final class ToSelectNfcRegisterDetailAction implements androidx.navigatio
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("data")) {
             SelectNfcRegisterDetail data = (SelectNfcRegisterDetail) arguments.get("data");
@@ -43,7 +43,7 @@ public final class ToSelectNfcRegisterDetailAction implements androidx.navigatio
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_editSecurityCardFragment_to_select_nfc_register_detail_fragment;
     }
 
@@ -68,7 +68,7 @@ public final class ToSelectNfcRegisterDetailAction implements androidx.navigatio
         if (getData() != null ? !getData().equals(that.getData()) : that.getData() != null) {
             return false;
         }
-        return b() == that.b();
+        return b() == that.getActionId();
     }
 
     @Override

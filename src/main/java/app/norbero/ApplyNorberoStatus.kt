@@ -1,5 +1,7 @@
 package app.norbero
 
+import app.ui.handlers.launchForCurrentUser
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.NorberoHotellingErrorReason
 import com.cytavex.garnovio.domain.model.NorberoHotellingStatus
 import com.cytavex.garnovio.repository.model.SpaceModel
@@ -11,14 +13,14 @@ import app.util3.DateUtils
  * launchForCurrentUser.
  */
 internal suspend fun ReservationViewModel.applyNorberoStatus(space: SpaceModel) {
-    val wrapper = checkInService.getNorberoHotellingStatus(space)
+    val wrapper = checkInService.invoke(space)
     when (wrapper.status) {
         NorberoHotellingStatus.ReadyToUse -> {
             // earliestDate is set to the current true time before checkDateValidity runs on the
             // seconds-truncated start.
             earliestDate = TrueTimeUtil.now()
             checkDateValidity(
-                startDate = DateUtils.truncateSeconds(reservationForm.startDate),
+                calendarTime = DateUtils.truncateSeconds(reservationForm.startDate),
             )
             showSelectionDialog(
                 title = R.string.norbero_checkin_alert_title_thank_you,

@@ -10,8 +10,8 @@ internal suspend fun ReservationViewModel.checkIn(
     backgroundThread: Boolean
 ) {
     val command = NorberoCheckInRequest(
-        userId = currentMember.documentId,
-        guid = reservation.id,
+        peopleId = currentMember.documentId,
+        reservationId = reservation.id,
         checkInPattern = checkInPattern
     )
     // Only isSuccessful is checked. Any other outcome shows the unavailable dialog.

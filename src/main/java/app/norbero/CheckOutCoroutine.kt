@@ -7,11 +7,11 @@ import com.cytavex.garnovio.repository.model.Reservation
 
 internal suspend fun ReservationViewModel.checkOut(currentReservation: Reservation) {
     val command = NorberoCheckOutRequest(
-        userId = currentMember.documentId,
-        guid = currentReservation.id,
+        peopleId = currentMember.documentId,
+        reservationId = currentReservation.id,
         checkOutPattern = CurrentCheckIn.CheckOutPattern.MANUALLY
     )
-    val checkInResult = eventLogger.checkOutNorbero(command)
+    val checkInResult = eventLogger.callWithCheckOut(command)
     // On failure it returns early, so the local check-in status stays unchanged.
     if (!checkInResult.isSuccessful) {
         val message = com.cytavex.garnovio.R.string.fail_add_queue
@@ -21,7 +21,7 @@ internal suspend fun ReservationViewModel.checkOut(currentReservation: Reservati
 
     // Only status changes. If _checkInInfo holds null, it stays null, but the success dialog is
     // still shown.
-    _checkInInfo.value = _checkInInfo.value?.copy(status = NorberoCheckInStatus.CHECK_OUT)
+    mutableCheckInInfo.value = mutableCheckInInfo.value?.copy(checkInStatus = NorberoCheckInStatus.CHECK_OUT)
     val message = com.cytavex.garnovio.R.string.queue_add_text
     showSelectionDialog(message = message, okMessage = com.cytavex.garnovio.R.string.ok_text)
 }

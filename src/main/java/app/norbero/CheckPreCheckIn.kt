@@ -1,5 +1,6 @@
 package app.norbero
 
+import app.ui.handlers.runWithLoading
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -15,21 +16,19 @@ internal suspend fun ReservationViewModel.checkPreCheckIn(reservation: Reservati
     val ok = reservation.runCatching {
         memberRepository.updateReservationTime(
             reservation = this@runCatching,
-            startTime = TrueTimeUtil.now(),
-            endTime = DateUtils.truncateSeconds(baseCondition.endTime)
-        )
+            from = TrueTimeUtil.now(),
+            to = DateUtils.truncateSeconds(baseCondition.endTime)
+        ).isSuccess
     }.getOrDefault(false)
 
     if (ok) {
-        runWithLoading(
-            status = loadingState,
-            block = CheckInCoroutine(
-                viewModel = this,
+        runWithLoading(loadingState) {
+            checkIn(
                 reservation,
-                pattern = CurrentCheckIn.CheckInPattern.QR_CODE,
-                isPreCheckin = true,
-            ),
-        )
+                checkInPattern = CurrentCheckIn.CheckInPattern.QR_CODE,
+                backgroundThread = true,
+            )
+        }
     } else {
         showUnavailableDialog()
     }

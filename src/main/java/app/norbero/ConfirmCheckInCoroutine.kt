@@ -8,7 +8,7 @@ import timber.log.Timber
 internal suspend fun ReservationViewModel.confirmCheckIn(reservation: Reservation) {
     try {
         // Uses the reservation returned by the server for the check-in, not the one passed in.
-        val wrapper = checkInService.confirmDidCheckIn(reservation, currentMember.documentId)
+        val wrapper = checkInService.checkDidCheckIn(reservation, currentMember.documentId)
         if (wrapper.didCheckin) {
             showSelectionDialog(
                 messageTitle = com.cytavex.garnovio.R.string.already_checkin_title,

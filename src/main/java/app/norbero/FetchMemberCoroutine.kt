@@ -6,7 +6,7 @@ import work.holders.MemberInfoHolder
 internal suspend fun ReservationViewModel.fetchMember(filter: MemberWorkingStatus.WorkingStatus) {
     try {
         // If the update throws, currentMember keeps its old value.
-        currentMember = reservationUseCase.updateWorkingStatus(filter)
+        currentMember = workingStatusUseCase.updateWorkingStatus(filter)
         // The session is updated only after the new member has been stored.
         userSession.update(MemberInfoHolder(currentMember))
     } catch (e: Exception) {

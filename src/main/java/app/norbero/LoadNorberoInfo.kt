@@ -1,12 +1,15 @@
 package app.norbero
 
+import com.cytavex.garnovio.repository.model.wrapper.NorberoInfoWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ReservationViewModel.loadNorberoInfo(jobSpaceId: String) {
     // Failures stay in res, and the Main-thread update gets a value that is null on failure.
-    val res = reservationRepository.runCatching {
-        getNorberoInfo(jobSpaceId)
+    val res = checkInUseCase.runCatching {
+        checkIn(jobSpaceId) as NorberoInfoWrapper
     }
-    withContext(Dispatchers.Main, NorberoInfoUpdate(res, res.getOrNull(), this))
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, NorberoInfoUpdate(res, res.getOrNull(), this, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -1,7 +1,8 @@
 package app.norbero
 
-import Wh.C_2
 import app.reservation8.ReservationSettingsLoader2
+import app.reservation8.ReservationUtils
+import app.reservation8.ReservationValidator
 import app.util3.DateUtils
 import app.auth.response.RegisterReservationResponse
 import com.cytavex.garnovio.domain.model.reservation.ReservationResult
@@ -20,13 +21,13 @@ internal suspend fun ReservationViewModel.loadReservationState(
 ) {
     loadingState.onTextChosen(null)
 
-    val (settings, reservations) = coroutineScope(
+    val (settings, reservations) =
         ReservationSettingsLoader2(
-            reservationRepository = reservationRepository,
-            spaceId = response.data.spaceId,
+            dependencies = checkInUseCase,
+            organizationRepo = response.data.spaceId,
             space = space,
-        )
-    )
+        ).fetchSettingsAndReservation()
+
 
     selectedReservationId = reservations?.id
 
@@ -37,20 +38,20 @@ internal suspend fun ReservationViewModel.loadReservationState(
     val baseCondition = reservations?.baseCondition
 
     reservations?.let {
-        reservationForm.availableDays = C_2.Z(it, reservationForm.availableDays)
+        reservationForm.availableDays = reservationForm.availableDays + it
     }
     // Re-validation happens only when a reservation with a base condition exists. Otherwise
     // mutableIsDateValid keeps its earlier value.
     if (baseCondition != null) {
         validateReservation(
-            startDate = DateUtils.truncateSeconds(reservationForm.startDate),
-            endDate = DateUtils.truncateSeconds(reservationForm.endDate),
+            startTime = DateUtils.truncateSeconds(reservationForm.startDate),
+            endTime = DateUtils.truncateSeconds(reservationForm.endDate),
         )
     }
     // Valid dates without a reservation fall through to the time validation dialog.
     if (mutableIsDateValid.value == true) {
         if (reservations != null) {
-            startCheckIn(reservation = reservations, pattern = CurrentCheckIn.CheckInPattern.QR_CODE)
+            startCheckIn(reservation = reservations, checkInPattern = CurrentCheckIn.CheckInPattern.QR_CODE)
         } else {
             showTimeValidationDialog()
         }
@@ -59,7 +60,7 @@ internal suspend fun ReservationViewModel.loadReservationState(
             DateUtils.truncateSeconds(reservationForm.startDate)
         // No lead time is shown when settings are missing or the base condition is empty.
         if ((baseCondition != null && baseCondition.isConditionNull) || settings == null) {
-            showCheckInMessage(leadTime = null, isAllowedCheckedIn = false)
+            showCheckInMessage(nextReservationTime = null, checkOutDidFail = false)
         } else {
             // If the start is at or before now and a reservation exists, cancellation is offered
             // instead of a check-in message.
@@ -71,11 +72,11 @@ internal suspend fun ReservationViewModel.loadReservationState(
                 )
             } else {
                 showCheckInMessage(
-                    leadTime = reservationUtils.getPreCheckInTime(
-                        date = reservationFormStartDate,
-                        settings = settings.norberoSettings,
+                    nextReservationTime = ReservationUtils.getPreCheckInTime(
+                        reservationFormStartDate,
+                        settings.norberoSettings,
                     ),
-                    isAllowedCheckedIn = settings.norberoSettings.availablePreCheckInTimeLengthInMinutes != -1
+                    checkOutDidFail = settings.norberoSettings.availablePreCheckInTimeLengthInMinutes != -1
                 )
             }
         }
@@ -84,13 +85,14 @@ internal suspend fun ReservationViewModel.loadReservationState(
     // uses the initial condition times, not the form's current dates.
     mutableReservations.value = ReservationResult(
         spaceId = mutableSpaceModel.value?.id.orEmpty(),
-        reservation = reservationValidator.validateReservationWithDefaults(
-            list = reservationForm.availableDays,
-            reservationSettings = mutableSpaceModel.value?.reservationSetting,
-            myself = currentMember,
-            conditionStartTime = DateUtils.truncateSeconds(initialConditionStartTime),
-            conditionEndTime = DateUtils.truncateSeconds(initialConditionEndTime),
-            null,
+        reservable = ReservationValidator.validateReservation(
+            reservationForm.availableDays,
+            mutableSpaceModel.value?.reservationSetting,
+            currentMember,
+            DateUtils.truncateSeconds(initialConditionStartTime),
+            DateUtils.truncateSeconds(initialConditionEndTime),
+            false,
+            emptyList(),
         ).reservable
     )
 }

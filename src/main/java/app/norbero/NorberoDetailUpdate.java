@@ -74,7 +74,7 @@ public final class NorberoDetailUpdate extends SuspendLambda implements Function
             reservationViewModel.initializeTimes(norberoDetailWrapper.getReservations());
             LiveData mutableLiveData = reservationViewModel.mutableSpaceModel;
             mutableLiveData.j(norberoDetailWrapper.getSpaceInfo());
-            SpaceModel spaceModel = (SpaceModel) mutableLiveData.d();
+            SpaceModel spaceModel = (SpaceModel) mutableLiveData.getValue();
             ReservationFormState reservationFormState = reservationViewModel.reservationForm;
             // The settings block runs only when the value read from mutableSpaceModel is non-null.
             // Without it, the form keeps its previous slot size and limit.

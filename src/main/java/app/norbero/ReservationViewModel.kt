@@ -1,5 +1,10 @@
 package app.norbero
 
+import app.ui.handlers.launchInScope
+import app.ui.handlers.runWithLoading
+import app.firestore.ReservationRepository
+import com.cytavex.garnovio.domain.model.reservation.ReservationResult
+import org.koin.java.KoinJavaComponent
 import app.ui.handlers.BaseViewModel
 import app.collect.VisibilityState
 import app.reservation5.ReservationFormState
@@ -13,7 +18,7 @@ import app.reservation8.NorberoCheckInUseCase
 import app.reservation6.ApiCallExecutor
 import app.reservation6.ReservationAvailabilityChecker
 import app.garnovio.api2.WeldeviaSettings
-import app.util.DateUtils
+import app.util3.DateUtils
 import app.auth.response.RegisterReservationResponse
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -39,19 +44,19 @@ import java.util.Date
 import java.util.HashSet
 
 class ReservationViewModel(
-    private val params: NorberoDetailParams,
+    @JvmField val params: NorberoDetailParams,
     private val iLoadingState: PickerCallback,
     private val sessionState: SessionState,
     private val context: Application,
-    private val workingStatusUseCase: WorkingStatusUseCase,
-    private val checkInUseCase: CheckInUseCase,
+    val workingStatusUseCase: WorkingStatusUseCase,
+    val checkInUseCase: CheckInUseCase,
     private val checkInUseCase2: ReservationValidator,
-    private val reservationUtils: ReservationUtils,
+    val reservationUtils: ReservationUtils,
     private val weldeviaSettings: WeldeviaSettings,
     private val norberoCheckInUseCase: NorberoCheckInUseCase,
-    private val reservationUseCase: ReservationUseCase,
+    val reservationUseCase: ReservationUseCase,
     private val reservationAvailabilityChecker: ReservationAvailabilityChecker,
-    private val apiCallExecutor: ApiCallExecutor,
+    val apiCallExecutor: ApiCallExecutor,
 ) : BaseViewModel() {
 
     companion object {
@@ -66,13 +71,13 @@ class ReservationViewModel(
     val isCheckedIn: LiveData<Boolean> = _isCheckedIn
 
     private val _spaceModel = MutableLiveData(params.spaceModel)
-    val spaceModel: LiveData<SpaceModel?> = _spaceModel
+    @JvmField val spaceModel: LiveData<SpaceModel?> = _spaceModel
 
     private val _validationState = MutableStateFlow(ReservableValidation())
     val validationState: LiveData<ReservableValidation> = _validationState.asLiveData()
 
     private var _currentMember: Member = Member()
-    private val reservationForm = ReservationFormState()
+    @JvmField val reservationForm = ReservationFormState()
 
 
     // LiveData tracking reservation availability
@@ -85,9 +90,9 @@ class ReservationViewModel(
     private val _isDateValid = MutableLiveData<Boolean?>(false)
     val isDateValid: LiveData<Boolean?> = _isDateValid
 
-    private var earliestDate: Date? = null
+    internal var earliestDate: Date? = null
 
-    val otherTypeVisibility = VisibilityState(Reservation.VisibleContentFromOtherType.NONE)
+    @JvmField val otherTypeVisibility = VisibilityState(Reservation.VisibleContentFromOtherType.NONE)
 
     private val _checkInInfo = MutableLiveData<CheckInInfoWrapper>()
     val checkInInfo: LiveData<CheckInInfoWrapper> = _checkInInfo
@@ -97,7 +102,36 @@ class ReservationViewModel(
 
     private var startTime: Date? = null
     private var endTime: Date? = null
-    private var reservationId: String? = null
+    @JvmField var selectedReservationId: String? = null
+
+    // The names the view model's helpers (app.norbero *.kt and *.java) use for its state and services.
+    @JvmField val loadingState: PickerCallback = iLoadingState
+    @JvmField val mutableSpaceModel: MutableLiveData<SpaceModel?> = _spaceModel
+    @JvmField val mutableCheckInStatus: MutableLiveData<ReservationsCheckInStatus> = _checkInStatus
+    @JvmField val mutableIsCheckedIn: MutableLiveData<Boolean> = _isCheckedIn
+    @JvmField val mutableCheckInInfo: MutableLiveData<CheckInInfoWrapper> = _checkInInfo
+    @JvmField val mutableIsDateValid: MutableLiveData<Boolean?> = _isDateValid
+    /** The reservation made on this screen (the fragment hands it on to the home screen). */
+    @JvmField val mutableReservations = MutableLiveData<ReservationResult>()
+    internal val initialConditionStartTime: Date? get() = startTime
+    internal val initialConditionEndTime: Date? get() = endTime
+    internal var currentMember: Member
+        get() = _currentMember
+        set(value) { _currentMember = value }
+    internal val userSession: SessionState get() = sessionState
+    internal val eventLogger: WeldeviaSettings get() = weldeviaSettings
+    internal val checkInService: NorberoCheckInUseCase get() = norberoCheckInUseCase
+    internal val reservationValidator: ReservationValidator get() = checkInUseCase2
+    internal val memberRepository: ReservationUseCase get() = reservationUseCase
+    internal val dispatcherProvider: ReservationAvailabilityChecker get() = reservationAvailabilityChecker
+    /** One-off events for the screen. */
+    val events = MutableLiveData<ViewEvent>()
+    internal fun sendEvent(event: ViewEvent) {
+        events.value = event
+    }
+    internal val reservationRepository: ReservationRepository by lazy {
+        KoinJavaComponent.get(ReservationRepository::class.java)
+    }
 
     // endregion
 
@@ -119,7 +153,7 @@ class ReservationViewModel(
             }
             params.dynamicLink?.spaceId != null -> {
                 launchInScope {
-                    loadSpaceFromLink(params.dynamicLink!!.spaceId!!)
+                    loadNorberoInfo(params.dynamicLink!!.spaceId!!)
                 }
             }
             else -> {
@@ -145,11 +179,7 @@ class ReservationViewModel(
         runWithLoading(
             callback = iLoadingState,
             block = {
-                norberoCheckInUseCase.checkIn(reservation, checkInPattern)
-                performCheckIn(
-                    isNorbeRoReservation = false,
-                    reservation = reservation
-                )
+                checkIn(reservation, checkInPattern, false)
             }
         )
     }
@@ -160,16 +190,16 @@ class ReservationViewModel(
      * @param isNorbeRoReservation Whether this is a norbero reservation.
      * @param reservation The reservation that was checked into.
      */
-    private suspend fun performCheckIn(
+    internal suspend fun performCheckIn(
         isNorbeRoReservation: Boolean,
         reservation: Reservation
     ) {
         // Fetch check-in info
-        _checkInInfo.value = norberoCheckInUseCase.getCheckInInfo(reservation)
+        _checkInInfo.value = norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation)
 
         // Fetch check-in status
         val reservations = listOf(reservation)
-        val status = norberoCheckInUseCase.fetchCheckInStatus(reservations = reservations)
+        val status = norberoCheckInUseCase.getReservationsCheckInStatus(reservations = reservations)
         _checkInStatus.value = status
 
         // Update check-in status
@@ -180,7 +210,7 @@ class ReservationViewModel(
         // The working status update runs in its own coroutine, so the success dialog is shown
         // without waiting for it.
         launchInScope {
-            reservationUseCase.setWorkingStatusFromApp(workingStatus)
+            workingStatusUseCase.setWorkingStatusFromApp()
         }
 
         // Show selection dialog
@@ -201,13 +231,13 @@ class ReservationViewModel(
      *
      * @param registerResponse The response from reservation registration.
      */
-    private fun refreshSpace(registerResponse: RegisterReservationResponse) {
+    internal fun refreshSpace(registerResponse: RegisterReservationResponse) {
         val space = spaceModel.value ?: return
 
         // onReady runs when the job completes for any reason, including failure or cancellation.
         // When no space is selected, the early return skips onReady entirely.
         launchInScope {
-            refreshSpaceCoroutine(space, registerResponse)
+            loadReservationState(space, registerResponse)
         }.invokeOnCompletion {
             onReady()
         }
@@ -217,7 +247,7 @@ class ReservationViewModel(
      * Loads all reservations for the selected space within the available period.
      * Updates the reservation form state with combined reservation data.
      */
-    private suspend fun loadReservations() {
+    internal suspend fun loadReservations() {
         val spaceModel = _spaceModel.value ?: return
         val selectedSpaceId = spaceModel.id ?: return
         // Reservations already in the form are captured before the fetch, so the fetched period is
@@ -226,13 +256,14 @@ class ReservationViewModel(
         val startDate = reservationForm.startDate
         // The fetch window runs from the form's start date to the end of the day one month later.
         // For example, a start of 10 March covers through the end of 10 April.
-        val endDate = DateUtils.atEndOfDay(DateUtils.plusMonths(months = 1, date = startDate))
+        val endDate = DateUtils.atEndOfDay(DateUtils.plusMonths(1, startDate))
 
         // Fetch reservations for the specified period
-        val loadedReservations = checkInUseCase.fetchReservationsByPeriod(
-            period = ReservationPeriod(startDate = startDate, endDate = endDate),
+        val loadedReservations = reservationRepository.fetchReservations(
+            organizationId = sessionState.currentOrganizationId(),
+            period = ReservationPeriod(from = startDate, to = endDate),
             relations = Reservation.Relations.SPACE,
-            spaceDocumentId = selectedSpaceId
+            targetIds = listOf(selectedSpaceId)
         )
 
         // Combine and deduplicate reservations
@@ -269,7 +300,7 @@ class ReservationViewModel(
     fun loadTimeSlots(date: Date) {
         // Without a selected space nothing is loaded and no loading state is shown.
         val space = spaceModel.value ?: return
-        runWithLoading(iLoadingState) { loadSlots(space, date) }
+        runWithLoading(iLoadingState) { loadNorberoDetail(space, date) }
     }
 
     /**
@@ -313,7 +344,7 @@ class ReservationViewModel(
 
         if (filterCondition == null) {
             // Without filter condition
-            val selectedReservation = reservations.find { it.id == reservationId }
+            val selectedReservation = reservations.find { it.id == selectedReservationId }
             val condition = selectedReservation?.baseCondition
             val startDate = condition?.startTime ?: TrueTimeUtil.now()
             val endDate = condition?.endTime ?: DateUtils.nextAvailableSlot(
@@ -401,19 +432,19 @@ class ReservationViewModel(
             // startTime argument.
             markCompleted()
             val space = spaceModel.value
-            val defaultCondition = checkInUseCase2.getReservableCondition(space?.reservationSetting, startDate)
+            val defaultCondition = ReservationValidator.getReservableCondition(space?.reservationSetting, startDate)
             setCondition(defaultCondition)
         }
 
 
-        val result = checkInUseCase2.validateReservation(
-            reservations = reservationForm.availableDays,
-            reservationSetting = spaceModel.value?.reservationSetting,
-            member = _currentMember,
-            startDate = startTime,
-            endDate = endTime,
-            startDateIsStartOfDay = false,
-            unavailableTimeSettings = spaceModel.value?.unavailableTimeSettings ?: emptyList()
+        val result = ReservationValidator.validateReservation(
+            reservationForm.availableDays,
+            spaceModel.value?.reservationSetting,
+            _currentMember,
+            startTime,
+            endTime,
+            false,
+            spaceModel.value?.unavailableTimeSettings ?: emptyList()
         )
 
         _validationState.update { result }

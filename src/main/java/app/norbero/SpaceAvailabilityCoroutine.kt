@@ -14,7 +14,7 @@ suspend fun ReservationViewModel.checkSpaceAvailability(
     endDate: Date
 ) {
     // The loading state is updated before the availability query runs.
-    loadingState.update(null)
+    loadingState.onTextChosen(null)
     val canReserve = runCatching {
         // Any exception from the query yields false, never an error.
         dispatcherProvider.canReserve(item.id, startDate, endDate)

@@ -1,5 +1,6 @@
 package app.norbero
 
+import com.cytavex.garnovio.R
 import app.beacon.ReservationAccess
 import app.binding.BindingLambda
 import app.util3.DateUtils
@@ -33,8 +34,8 @@ suspend fun ReservationViewModel.submitReservation() {
         otherTypeVisibility.value as Reservation.VisibleContentFromOtherType?
 
     val request = RegisterReservationRequest(
-        parent = parent,
-        params = ReservationRequest.Params(
+        target = parent,
+        registerParams = ReservationRequest.Params(
             condition = ReservationRequest.Condition(
                 startTime = startDate.time,
                 endTime = endDate.time
@@ -73,7 +74,7 @@ suspend fun ReservationViewModel.submitReservation() {
         showSelectionDialog(
             message = messageId,
             positiveBtnText = R.string.alert_button_ok,
-            binding = BindingLambda(15) { selectedPositiveOption(errorResponse) },
+            binding = BindingLambda(15, this, errorResponse),
         )
     } catch (e: IOException) {
         loadingState.onCancel()

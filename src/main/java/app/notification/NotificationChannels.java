@@ -1,6 +1,7 @@
 package app.notification;
 
-import C.n0_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Holds the three channel descriptors. Each is built once in the static block, and the private
@@ -8,27 +9,26 @@ import C.n0_2;
  */
 public final class NotificationChannels {
     public static final NotificationChannels INSTANCE;
-    public static final n0_2 BEACON_CHANNEL;
-    public static final n0_2 REMIND_CHANNEL;
-    public static final n0_2 CHAT_CHANNEL;
+    public static final NotificationChannelCompat BEACON_CHANNEL;
+    public static final NotificationChannelCompat REMIND_CHANNEL;
+    public static final NotificationChannelCompat CHAT_CHANNEL;
 
     static {
         NotificationChannels notificationChannels;
         notificationChannels = new NotificationChannels();
         INSTANCE = notificationChannels;
-        // Beacon and remind set b to false. Chat never sets b, so it keeps whatever default n0_2
-        // gives it.
-        n0_2 beaconChannel = new n0_2("beacon-notification-channel-id");
-        beaconChannel.d = "BeaconNotification";
-        beaconChannel.b = false;
-        BEACON_CHANNEL = beaconChannel;
-        n0_2 remindChannel = new n0_2("remind-notification-channel-id");
-        remindChannel.d = "RemindNotification";
-        remindChannel.b = false;
-        REMIND_CHANNEL = remindChannel;
-        n0_2 chatChannel = new n0_2("chat-notification-channel-id");
-        chatChannel.d = "ChatNotification";
-        CHAT_CHANNEL = chatChannel;
+        // Beacon and remind hide the badge. Chat keeps the builder's default (badge shown).
+        NotificationChannelCompat.Builder beaconChannel = new NotificationChannelCompat.Builder("beacon-notification-channel-id", NotificationManagerCompat.IMPORTANCE_DEFAULT);
+        beaconChannel.setName("BeaconNotification");
+        beaconChannel.setShowBadge(false);
+        BEACON_CHANNEL = beaconChannel.build();
+        NotificationChannelCompat.Builder remindChannel = new NotificationChannelCompat.Builder("remind-notification-channel-id", NotificationManagerCompat.IMPORTANCE_DEFAULT);
+        remindChannel.setName("RemindNotification");
+        remindChannel.setShowBadge(false);
+        REMIND_CHANNEL = remindChannel.build();
+        NotificationChannelCompat.Builder chatChannel = new NotificationChannelCompat.Builder("chat-notification-channel-id", NotificationManagerCompat.IMPORTANCE_DEFAULT);
+        chatChannel.setName("ChatNotification");
+        CHAT_CHANNEL = chatChannel.build();
     }
 
     private NotificationChannels() {

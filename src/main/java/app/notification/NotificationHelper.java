@@ -1,13 +1,12 @@
 package app.notification;
 
-import C.n0_2;
+import androidx.core.app.NotificationChannelCompat;
 
 import androidx.core.app.NotificationManagerCompat;
-import G1.o_2;
 import androidx.core.app.NotificationCompat;
 
 import kotlin.LazyKt;
-import Vh.x_2;
+import kotlin.Lazy;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -27,7 +26,7 @@ import app.actions.SwitchInvoker;
  */
 public final class NotificationHelper {
     public final Context context;
-    public final x_2 manager;
+    public final Lazy manager;
 
     public NotificationHelper(Context context) {
         this.context = context;
@@ -40,7 +39,7 @@ public final class NotificationHelper {
      * (16+32+64+128+256), so all four reset. showWithAction passes 384 (128+256), so only the
      * action is dropped.
      */
-    public static void showNotification(NotificationHelper notificationHelper, n0_2 reservationViewModel, int i, String str, String str2, String str3, int i2, Intent intent, o_2 callwithstringlistcontinuation, int i3) {
+    public static void showNotification(NotificationHelper notificationHelper, NotificationChannelCompat reservationViewModel, int i, String str, String str2, String str3, int i2, Intent intent, NotificationCompat.Action callwithstringlistcontinuation, int i3) {
         if ((i3 & 16) != 0) {
             str3 = null;
         }
@@ -54,11 +53,11 @@ public final class NotificationHelper {
             callwithstringlistcontinuation = null;
         }
         NotificationManagerCompat manager = notificationHelper.getManager();
-        String str5 = (String) reservationViewModel.c;
+        String str5 = reservationViewModel.getId();
         // The channel is registered only when the system has none under this id, so repeated posts
         // do not recreate it.
-        if (manager.b.getNotificationChannel(str5) == null) {
-            notificationHelper.getManager().a(reservationViewModel);
+        if (manager.getNotificationChannel(str5) == null) {
+            notificationHelper.getManager().createNotificationChannel(reservationViewModel);
         }
         Context context = notificationHelper.context;
         if (intent == null) {
@@ -67,29 +66,28 @@ public final class NotificationHelper {
         // 201326592 is 0x0C000000, which is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code
         // is always 0, so every post reuses and updates one pending intent per target.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-        NotificationCompat.Builder onInvokeCallback = new NotificationCompat.Builder(notificationHelper.context, (String) reservationViewModel.c);
+        NotificationCompat.Builder onInvokeCallback = new NotificationCompat.Builder(notificationHelper.context, reservationViewModel.getId());
         int i4 = R.drawable.ic_stat_notification;
-        Notification notification = onInvokeCallback.v;
-        notification.icon = i4;
+        onInvokeCallback.setSmallIcon(i4);
         String str6 = str;
         // An empty title falls back to "garnovio". A null title throws here.
         if (str.length() == 0) {
             str6 = "garnovio";
         }
-        onInvokeCallback.e = NotificationCompat.Builder.limitCharSequenceLength(str6);
-        onInvokeCallback.f = NotificationCompat.Builder.limitCharSequenceLength(str2);
-        onInvokeCallback.i = i2;
-        onInvokeCallback.g = activity;
-        onInvokeCallback.c(16, true);
+        onInvokeCallback.setContentTitle(str6);
+        onInvokeCallback.setContentText(str2);
+        onInvokeCallback.setNumber(i2);
+        onInvokeCallback.setContentIntent(activity);
+        onInvokeCallback.setAutoCancel(true);
         if (callwithstringlistcontinuation != null) {
-            onInvokeCallback.b.add(callwithstringlistcontinuation);
+            onInvokeCallback.addAction(callwithstringlistcontinuation);
         }
-        Notification built = onInvokeCallback.a();
+        Notification built = onInvokeCallback.build();
         Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         if (str3 != null) {
-            notificationHelper.getManager().b(str3, i, built);
+            notificationHelper.getManager().notify(str3, i, built);
         } else {
-            notificationHelper.getManager().b(null, i, built);
+            notificationHelper.getManager().notify(null, i, built);
         }
     }
 
@@ -99,7 +97,7 @@ public final class NotificationHelper {
      */
     public final void cancel(String str) {
         Intrinsics.checkNotNullParameter(str, "tag");
-        getManager().b.cancel(str, 102);
+        getManager().cancel(str, 102);
     }
 
     public final NotificationManagerCompat getManager() {
@@ -111,7 +109,7 @@ public final class NotificationHelper {
      */
     public final void show(NotificationType notificationType, String str, String str2) {
         Intrinsics.checkNotNullParameter(notificationType, "type");
-        showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, null, 0, null, null, 496);
+        showNotification(this, (NotificationChannelCompat) notificationType.channel, notificationType.notificationId, str, str2, null, 0, null, null, 496);
     }
 
     /**
@@ -119,6 +117,6 @@ public final class NotificationHelper {
      */
     public final void showWithAction(NotificationType notificationType, String str, String str2, String str3, int i, Intent intent) {
         Intrinsics.checkNotNullParameter(notificationType, "type");
-        showNotification(this, (n0_2) notificationType.channel, notificationType.notificationId, str, str2, str3, i, intent, null, 384);
+        showNotification(this, (NotificationChannelCompat) notificationType.channel, notificationType.notificationId, str, str2, str3, i, intent, null, 384);
     }
 }

@@ -1,13 +1,10 @@
 package app.notification;
 
-import C.n0_2;
+import androidx.core.app.NotificationChannelCompat;
 
-import T1.Z_2;
-import T1.p0_2;
 
 import java.util.List;
 
-import o3.l_2;
 
 /**
  * Pairs a notification id with its channel. Only the two-argument constructor sets the channel.
@@ -16,7 +13,7 @@ public abstract class NotificationType {
     public Object channel;
     public final int notificationId;
 
-    public NotificationType(int i, n0_2 reservationViewModel) {
+    public NotificationType(int i, NotificationChannelCompat reservationViewModel) {
         this.notificationId = i;
         this.channel = reservationViewModel;
     }
@@ -29,7 +26,7 @@ public abstract class NotificationType {
     }
 
     // The notification types do not implement these; calling one fails as an unimplemented abstract method would.
-    public void attach(Z_2 bleConnector) {
+    public void attach(Object bleConnector) {
         throw new AbstractMethodError();
     }
 
@@ -37,11 +34,11 @@ public abstract class NotificationType {
         throw new AbstractMethodError();
     }
 
-    public p0_2 compose(p0_2 waveAnimationDrawable, List<? extends Object> list) {
+    public Object compose(Object waveAnimationDrawable, List<? extends Object> list) {
         throw new AbstractMethodError();
     }
 
-    public l_2 transform(l_2 noiseFilterProcessor) {
+    public Object transform(Object noiseFilterProcessor) {
         throw new AbstractMethodError();
     }
 }

@@ -30,9 +30,9 @@ public final class ActionServiceDependencies implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
             default:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }
 }

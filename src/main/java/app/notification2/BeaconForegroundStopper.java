@@ -1,12 +1,9 @@
 package app.notification2;
 
-import altbeacon.BeaconManager;
+import org.altbeacon.beacon.BeaconManager;
 
 import android.content.Context;
 
-import beaconlogging.LogManager;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import logging.Logger;
@@ -21,16 +18,15 @@ import java.util.List;
  */
 public final class BeaconForegroundStopper implements ServiceStopAction {
     public static final List LOCATION_PERMISSIONS;
-    public static final ArrayList FOREGROUND_SERVICE_PERMISSIONS;
+    public static final List FOREGROUND_SERVICE_PERMISSIONS;
 
     public final Context context;
 
     static {
-        new CardType(0);
         LOCATION_PERMISSIONS = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Holds the foreground-service location permission together with both location
         // permissions, three entries in all.
-        FOREGROUND_SERVICE_PERMISSIONS = CollectionsKt.plus("android.permission.FOREGROUND_SERVICE_LOCATION", (Collection) LOCATION_PERMISSIONS);
+        FOREGROUND_SERVICE_PERMISSIONS = CollectionsKt.plus((Collection) LOCATION_PERMISSIONS, "android.permission.FOREGROUND_SERVICE_LOCATION");
     }
 
     public BeaconForegroundStopper(Context context) {
@@ -45,17 +41,9 @@ public final class BeaconForegroundStopper implements ServiceStopAction {
             Logger.INSTANCE.warn("Consumers of foregroundService are exist. So skip this stopping process");
         } else {
             Logger.INSTANCE.debug("stop foreground service");
-            // Turns off foreground service scanning on the beacon manager
-            LogManager.d("BeaconManager", "API disableForegroundServiceScanning");
-            // Rechecked before the fields change; if a consumer is bound at this point, this
-            // throws instead of quietly skipping.
-            if (manager.isAnyConsumerBound()) {
-                throw new IllegalStateException("May not be called after consumers are already bound");
-            }
-            // Clearing the notification and enabling scheduled scan jobs go together to leave
-            // foreground-service scanning.
-            manager.mForegroundServiceNotification = null;
-            manager.mScheduledScanJobsEnabled = true;
+            // Turns off foreground service scanning on the beacon manager; it throws if a consumer
+            // got bound meanwhile.
+            manager.disableForegroundServiceScanning();
         }
     }
 }

@@ -14,9 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import messaging.NotificationContent;
 
-import notifications.NotificationHelperKt;
 
 /**
  * Posts a forgot-check-in/out reminder from an FCM message. Variant 0 opens MainActivity on tap,
@@ -45,10 +43,10 @@ public final class ForgotCheckReminderAction implements Function0 {
                     int flags = FCMService.NO_FLAGS;
                     // Missing notification content or a null title becomes an empty title, so a
                     // message without a notification part still posts.
-                    NotificationContent content = message.getNotificationContent();
+                    RemoteMessage.Notification content = message.getNotification();
                     String title;
                     if (content != null) {
-                        title = (String) content.title;
+                        title = content.getTitle();
                     } else {
                         title = null;
                     }
@@ -57,18 +55,18 @@ public final class ForgotCheckReminderAction implements Function0 {
                     }
                     // Content is read a second time for the body, and a null body becomes an empty
                     // string.
-                    NotificationContent bodyContent = message.getNotificationContent();
+                    RemoteMessage.Notification bodyContent = message.getNotification();
                     if (bodyContent != null) {
-                        body = (String) bodyContent.body;
+                        body = bodyContent.getBody();
                     }
                     String text = body != null ? body : empty;
                     NotificationHelper notifier = service.getNotifier();
-                    RemindType type = RemindType.REMINDER;
+                    RemindType type = RemindType.INSTANCE;
                     Context applicationContext = service.getApplicationContext();
                     // Tapping opens MainActivity with this action and no extras.
                     Intent intent = new Intent(applicationContext, MainActivity.class)
                             .setAction("action_remind_forgot_check_in_checkout");
-                    NotificationHelperKt.showNotification(notifier, type, title, text, intent);
+                    notifier.showWithAction(type, title, text, null, 0, intent);
                     // Function0 must return a value, so Unit stands for a completed call.
                     return Unit.INSTANCE;
                 }
@@ -76,22 +74,22 @@ public final class ForgotCheckReminderAction implements Function0 {
                 {
                     // Same title and body fallbacks as case 0; only the display call differs.
                     int flags = FCMService.NO_FLAGS;
-                    NotificationContent content = message.getNotificationContent();
+                    RemoteMessage.Notification content = message.getNotification();
                     String title;
                     if (content != null) {
-                        title = (String) content.title;
+                        title = content.getTitle();
                     } else {
                         title = null;
                     }
                     if (title == null) {
                         title = "";
                     }
-                    NotificationContent bodyContent = message.getNotificationContent();
+                    RemoteMessage.Notification bodyContent = message.getNotification();
                     if (bodyContent != null) {
-                        body = (String) bodyContent.body;
+                        body = bodyContent.getBody();
                     }
                     String text = body != null ? body : empty;
-                    service.getNotifier().show(RemindType.REMINDER, title, text);
+                    service.getNotifier().show(RemindType.INSTANCE, title, text);
                     return Unit.INSTANCE;
                 }
         }

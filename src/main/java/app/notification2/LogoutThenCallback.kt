@@ -1,14 +1,14 @@
 package app.notification2
 
-import Fj.G_2
-import Kj.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.service.FCMService
 
 class LogoutThenCallback(
     private val service: FCMService,
     private val onSuccess: () -> Unit,
-    private val resource: c_2,
+    private val resource: CoroutineScope,
 ) {
     suspend fun logoutThen() {
         try {
@@ -22,7 +22,7 @@ class LogoutThenCallback(
             // failures are ignored
         } finally {
             // Runs on every path, including null and swallowed exceptions.
-            G_2.h(resource, null)
+            resource.cancel()
         }
     }
 }

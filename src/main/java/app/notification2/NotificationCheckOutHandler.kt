@@ -20,7 +20,7 @@ class NotificationCheckOutHandler(
     suspend fun handle() {
         val notificationHelper = service.notificationHelper
 
-        val notificationType: NotificationType = DefaultTypeSeven
+        val notificationType: NotificationType = DefaultTypeSeven.INSTANCE
         val message = service.getString(R.string.fcm_please_wait)
 
         // show an indeterminate progress notification, creating its channel if missing

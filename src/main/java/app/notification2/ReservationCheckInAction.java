@@ -65,14 +65,14 @@ public final class ReservationCheckInAction implements Function0 {
                     int flags = FCMService.NO_FLAGS;
                     FCMService service = (FCMService) owner;
                     NotificationHelper notifier = service.getNotifier();
-                    ChatType type = ChatType.CHAT_MESSAGE;
+                    ChatType type = ChatType.INSTANCE;
                     String key = (String) extra;
                     // The same key supplies the notification id, the tag passed to show and the
                     // chat intent opened on tap.
                     int notificationId = service.notificationIdFor(key);
                     Context applicationContext = service.getApplicationContext();
                     Intent intent = MainActivity.Companion.createChatIntent(applicationContext, key);
-                    notifier.show(type, this.text, (String) detail, key, notificationId, intent);
+                    notifier.showWithAction(type, this.text, (String) detail, key, notificationId, intent);
                     return Unit.INSTANCE;
                 }
             // Identical to case 0; the two variants behave the same.
@@ -81,12 +81,12 @@ public final class ReservationCheckInAction implements Function0 {
                     int flags = FCMService.NO_FLAGS;
                     FCMService service = (FCMService) owner;
                     NotificationHelper notifier = service.getNotifier();
-                    ChatType type = ChatType.CHAT_MESSAGE;
+                    ChatType type = ChatType.INSTANCE;
                     String key = (String) extra;
                     int notificationId = service.notificationIdFor(key);
                     Context applicationContext = service.getApplicationContext();
                     Intent intent = MainActivity.Companion.createChatIntent(applicationContext, key);
-                    notifier.show(type, this.text, (String) detail, key, notificationId, intent);
+                    notifier.showWithAction(type, this.text, (String) detail, key, notificationId, intent);
                     return Unit.INSTANCE;
                 }
             default:

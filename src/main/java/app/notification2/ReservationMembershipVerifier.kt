@@ -1,7 +1,7 @@
 package app.notification2
 
-import Fj.G_2
-import Kj.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.firestore.FirestoreRepository
 import app.preferences.PreferenceStore
 import timber.log.Timber
@@ -11,7 +11,7 @@ class ReservationMembershipVerifier(
     private val service: FCMService,
     private val reservationId: String,
     private val onVerified: () -> Unit,
-    private val resource: c_2,
+    private val resource: CoroutineScope,
 ) {
     suspend fun verify() {
         try {
@@ -30,11 +30,11 @@ class ReservationMembershipVerifier(
                 throw IllegalStateException("Target reservation is not related to current loginUser")
             }
         } catch (e: Exception) {
-            Timber.a.b("Failed to verify reservation is related to user: $e")
+            Timber.Forest.d("Failed to verify reservation is related to user: $e")
         } finally {
             // Called after both verification and logged failure, so resource is handled on every
             // outcome.
-            G_2.h(resource, null)
+            resource.cancel()
         }
     }
 }

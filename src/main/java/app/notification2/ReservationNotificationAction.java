@@ -14,9 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import messaging.NotificationContent;
 
-import notifications.NotificationHelperKt;
 
 /**
  * Posts a reservation notification from an FCM message. Both variants open MainActivity and differ
@@ -49,54 +47,54 @@ public final class ReservationNotificationAction implements Function0 {
                     int flags = FCMService.NO_FLAGS;
                     // A missing content block or null title gives an empty title, and the body
                     // falls back the same way.
-                    NotificationContent content = message.getNotificationContent();
+                    RemoteMessage.Notification content = message.getNotification();
                     String title;
                     if (content != null) {
-                        title = (String) content.title;
+                        title = content.getTitle();
                     } else {
                         title = null;
                     }
                     if (title == null) {
                         title = "";
                     }
-                    NotificationContent bodyContent = message.getNotificationContent();
+                    RemoteMessage.Notification bodyContent = message.getNotification();
                     if (bodyContent != null) {
-                        body = (String) bodyContent.body;
+                        body = bodyContent.getBody();
                     }
                     String text = body != null ? body : empty;
                     NotificationHelper notifier = service.getNotifier();
-                    RemindType type = RemindType.REMINDER;
+                    RemindType type = RemindType.INSTANCE;
                     Context applicationContext = service.getApplicationContext();
                     Intent intent = new Intent(applicationContext, MainActivity.class)
                             .setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", payload);
-                    NotificationHelperKt.showNotification(notifier, type, title, text, intent);
+                    notifier.showWithAction(type, title, text, null, 0, intent);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any variant other than 0 takes this branch.
                     int flags = FCMService.NO_FLAGS;
-                    NotificationContent content = message.getNotificationContent();
+                    RemoteMessage.Notification content = message.getNotification();
                     String title;
                     if (content != null) {
-                        title = (String) content.title;
+                        title = content.getTitle();
                     } else {
                         title = null;
                     }
                     if (title == null) {
                         title = "";
                     }
-                    NotificationContent bodyContent = message.getNotificationContent();
+                    RemoteMessage.Notification bodyContent = message.getNotification();
                     if (bodyContent != null) {
-                        body = (String) bodyContent.body;
+                        body = bodyContent.getBody();
                     }
                     String text = body != null ? body : empty;
                     NotificationHelper notifier = service.getNotifier();
-                    RemindType type = RemindType.REMINDER;
+                    RemindType type = RemindType.INSTANCE;
                     Context applicationContext = service.getApplicationContext();
                     Intent intent = new Intent(applicationContext, MainActivity.class)
                             .setAction("action_satisfaction_reservation").putExtra("redirect_url", payload);
-                    NotificationHelperKt.showNotification(notifier, type, title, text, intent);
+                    notifier.showWithAction(type, title, text, null, 0, intent);
                     return Unit.INSTANCE;
                 }
         }

@@ -33,17 +33,17 @@ public final class ServiceDependencies implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
             case 1:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
             case 2:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(BeaconHandler.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null);
             case 3:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(SessionState.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
             case 4:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
             default:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.factory.getOrCreateKotlinClass(Listener.class), null, null);
+                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(Listener.class), null, null);
         }
     }
 }

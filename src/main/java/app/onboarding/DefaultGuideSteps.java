@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.LazyKt;
 import kotlin.Pair;
-import Vh.x_2;
+import kotlin.Lazy;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -41,8 +41,8 @@ public final class DefaultGuideSteps implements StepMapSource {
         return MapsKt.toMap(arrayList);
     }
 
-    public static final x_2 lazyStepOne = LazyKt.lazy(new SwitchProvider(25));
-    public static final x_2 lazyStepTwo = LazyKt.lazy(new SwitchProvider(26));
+    public static final Lazy lazyStepOne = LazyKt.lazy(new SwitchProvider(25));
+    public static final Lazy lazyStepTwo = LazyKt.lazy(new SwitchProvider(26));
     public static final GuideStepModel introStep = new GuideStepModel(
             null,
             null,

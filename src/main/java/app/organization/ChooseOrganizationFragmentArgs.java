@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel$ChooseOrganizationParams;
+import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import args.BundleArgs;
+import app.bundle.BundleArgs;
 
 /**
  * Navigation arguments holding one required, non-null "params" entry.
@@ -30,21 +30,21 @@ public class ChooseOrganizationFragmentArgs implements NavArgs {
         if (BundleArgs.hasArgument(ChooseOrganizationFragmentArgs.class, bundle, "params")) {
             // This tests the declared class, not the bundle's value, so it fails the same way for
             // every bundle.
-            if (Parcelable.class.isAssignableFrom(ChooseOrganizationViewModel$ChooseOrganizationParams.class) || Serializable.class.isAssignableFrom(ChooseOrganizationViewModel$ChooseOrganizationParams.class)) {
-                ChooseOrganizationViewModel$ChooseOrganizationParams chooseOrganizationViewModel$ChooseOrganizationParams = (ChooseOrganizationViewModel$ChooseOrganizationParams) bundle.get("params");
+            if (Parcelable.class.isAssignableFrom(ChooseOrganizationParams.class) || Serializable.class.isAssignableFrom(ChooseOrganizationParams.class)) {
+                ChooseOrganizationParams chooseOrganizationViewModel$ChooseOrganizationParams = (ChooseOrganizationParams) bundle.get("params");
                 if (chooseOrganizationViewModel$ChooseOrganizationParams != null) {
                     chooseOrganizationFragmentArgs.arguments.put("params", chooseOrganizationViewModel$ChooseOrganizationParams);
                     return chooseOrganizationFragmentArgs;
                 }
                 throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(ChooseOrganizationViewModel$ChooseOrganizationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(ChooseOrganizationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
     }
 
-    public ChooseOrganizationViewModel$ChooseOrganizationParams getParams() {
-        return (ChooseOrganizationViewModel$ChooseOrganizationParams) this.arguments.get("params");
+    public ChooseOrganizationParams getParams() {
+        return (ChooseOrganizationParams) this.arguments.get("params");
     }
 
     public boolean equals(Object obj) {

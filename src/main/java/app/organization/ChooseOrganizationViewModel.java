@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona;
-import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel$ChooseOrganizationParams;
+import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
 
 import app.ui.dialog.PickerCallback;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChooseOrganizationViewModel extends BaseViewModel {
     public final Application application;
     public final BuildingRepository accountService;
-    public final ChooseOrganizationViewModel$ChooseOrganizationParams chooseOrganizationParams;
+    public final ChooseOrganizationParams chooseOrganizationParams;
     public final AuthGateway featureFlags;
     public final PickerCallback iLoadingState;
     public final AuthProvider organizationRepository;
@@ -43,7 +43,7 @@ public final class ChooseOrganizationViewModel extends BaseViewModel {
     public final MutableLiveData organizations;
     public final MutableLiveData organizationsState;
 
-    public ChooseOrganizationViewModel(Application application, PickerCallback iLoadingState, ChooseOrganizationViewModel$ChooseOrganizationParams chooseOrganizationViewModel$ChooseOrganizationParams, AuthProvider authProvider, BuildingRepository buildingRepository, AuthGateway authGateway, AuthenticationUseCase authenticationUseCase) {
+    public ChooseOrganizationViewModel(Application application, PickerCallback iLoadingState, ChooseOrganizationParams chooseOrganizationViewModel$ChooseOrganizationParams, AuthProvider authProvider, BuildingRepository buildingRepository, AuthGateway authGateway, AuthenticationUseCase authenticationUseCase) {
         super();
         Intrinsics.checkNotNullParameter(iLoadingState, "iLoadingState");
         // Construction fails at once without params, because the list is built from them here.
@@ -57,7 +57,7 @@ public final class ChooseOrganizationViewModel extends BaseViewModel {
         this.selectOrganizationUseCase = authenticationUseCase;
         // Starts not loading.
         this.isLoading = new ObservableField(Boolean.FALSE);
-        Iterable multipleChoice = (Iterable) chooseOrganizationViewModel$ChooseOrganizationParams.getMultipleChoice().organizations;
+        Iterable multipleChoice = (Iterable) chooseOrganizationViewModel$ChooseOrganizationParams.getMultipleChoice().getPersonas();
         // Presized to the source size, or 10 when the Iterable is not a Collection.
         ArrayList organizationItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(multipleChoice, 10));
         for (Persona persona : (Iterable<Persona>) multipleChoice) {

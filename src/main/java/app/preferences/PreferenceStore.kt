@@ -1,10 +1,9 @@
 package app.preferences
 
-import android.support.v4.media.session.a_2
 import app.datastore.createAlias
 import app.datastore.createLabel
 import app.keys3.PublicKeyInfo
-import app.keys3.SessionInfo
+import session.MemberStates as SessionInfo
 import app.logging.Logger
 import app.ui.handlers.BaseStateHolder
 import com.cytavex.garnovio.domain.model.AppVersionInfo
@@ -14,15 +13,17 @@ import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 class PreferenceStore(
-    private val dataStore: DataStore
+    override val dataStore: DataStore<Preferences>
 ) : AuthProvider, BaseStateHolder(dataStore) {
 
-    suspend fun saveToken(token: String) = dispatch(tokenKey, token)
+    override suspend fun saveToken(token: String) = dispatch(tokenKey, token)
 
     /**
      * On encoding failure the error is logged, nothing is written and the previous value stays in
@@ -43,21 +44,22 @@ class PreferenceStore(
      * Unlike the other save methods, this does not catch SerializationException, so an encoding
      * failure reaches the caller.
      */
-    suspend fun setAuthenticatedInfo(
+    override suspend fun setAuthenticatedInfo(
         authenticatedInfo: Authenticated
     ) {
         Logger.i("setAuthenticatedInfo: $authenticatedInfo")
-        a_2.r(dataStore) { prefs ->
+        dataStore.edit { prefs ->
             prefs[authenticatedKey] = stateFlow.encodeToString(authenticatedInfo)
+            prefs[personalIdKey] = authenticatedInfo.personaId
         }
     }
 
     suspend fun saveTempoEmail(email: String) = dispatch(tempoEmailKey, email)
 
-    suspend fun saveOrganizationId(organizationId: String) =
+    override suspend fun saveOrganizationId(organizationId: String) =
         dispatch(organizationIdKey, organizationId)
 
-    suspend fun saveFirebaseAuthCustomToken(token: FirebaseAuthCustomToken) {
+    override suspend fun saveFirebaseAuthCustomToken(token: FirebaseAuthCustomToken) {
         try {
             val string = stateFlow.encodeToString(
                 token
@@ -76,7 +78,7 @@ class PreferenceStore(
         dispatch(createAlias("${notificationUnreadStackAppearedKey.name}.$eventId"), value)
     }
 
-    suspend fun saveSessionInfo(sessionInfo: SessionInfo) {
+    override suspend fun saveSessionInfo(sessionInfo: SessionInfo) {
         try {
             val string = stateFlow.encodeToString(
                 sessionInfo
@@ -91,7 +93,7 @@ class PreferenceStore(
      * Adds or replaces one identity's key and keeps the others. If the stored value is missing or
      * fails to decode, the map starts empty and earlier entries are overwritten.
      */
-    suspend fun savePublicKeyEntry(identityId: String, publicKey: String) {
+    override suspend fun savePublicKeyEntry(identityId: String, publicKey: String) {
         val pki = getPublicKeyInfo()
         val publicKeyList = (pki?.publicKeyList?.toMutableMap() ?: mutableMapOf()).apply {
             put(identityId, publicKey)
@@ -105,7 +107,7 @@ class PreferenceStore(
         }
     }
 
-    suspend fun savePersonas(personas: ArrayList<Persona>) {
+    override suspend fun savePersonas(personas: ArrayList<Persona>) {
         try {
             val string = stateFlow.encodeToString(personas)
             dispatch(personasListKey, string)
@@ -161,14 +163,14 @@ class PreferenceStore(
      * Removes the entry stored under "<fcmTokenKey name>.<pushInfoId>", the same key
      * getScopedValue reads.
      */
-    suspend fun putScopedValue(pushInfoId: String) {
+    override suspend fun removeScopedValue(pushInfoId: String) {
         val key = createLabel(fcmTokenKey.name + "." + pushInfoId)
-        a_2.r(dataStore) { prefs ->
+        dataStore.edit { prefs ->
             prefs.remove(key)
         }
     }
 
-    suspend fun getScopedValue(pushInfoId: String): String? =
+    override suspend fun getScopedValue(pushInfoId: String): String? =
         observe(createLabel(fcmTokenKey.name + "." + pushInfoId))
 
     /**
@@ -192,7 +194,7 @@ class PreferenceStore(
      * A missing value and a value that fails to decode both give null; a decode failure is also
      * logged.
      */
-    suspend fun getMember(): Member? {
+    override suspend fun getMember(): Member? {
         val jsonString = observe(userInfoKey) as? String
         return jsonString?.let {
             try {
@@ -209,7 +211,7 @@ class PreferenceStore(
     /**
      * Unlike most getters here, the failure log leaves out the stored string.
      */
-    suspend fun getFirebaseAuthCustomToken(): FirebaseAuthCustomToken? {
+    override suspend fun getFirebaseAuthCustomToken(): FirebaseAuthCustomToken? {
         val jsonString = observe(firebaseAuthCustomTokenKey) as? String
         return jsonString?.let {
             try {
@@ -221,7 +223,7 @@ class PreferenceStore(
         }
     }
 
-    suspend fun getSessionInfo(): SessionInfo? {
+    override suspend fun getSessionInfo(): SessionInfo? {
         val jsonString = observe(sessionInfoKey) as? String
         return jsonString?.let {
             try {
@@ -233,7 +235,7 @@ class PreferenceStore(
         }
     }
 
-    suspend fun getPublicKeyInfo(): PublicKeyInfo? {
+    override suspend fun getPublicKeyInfo(): PublicKeyInfo? {
         val jsonString = observe(publicKeyInfoKey) as? String
         return jsonString?.let {
             try {
@@ -260,7 +262,7 @@ class PreferenceStore(
         }
     }
 
-    suspend fun getAuthenticatedInfo(): Authenticated? {
+    override suspend fun getAuthenticatedInfo(): Authenticated? {
         val jsonString = observe(authenticatedKey) as? String
         return jsonString?.let {
             try {
@@ -287,7 +289,7 @@ class PreferenceStore(
     /**
      * False when nothing is stored for this event or the value is not a Boolean.
      */
-    suspend fun isNotificationUnreadStackAppeared(eventId: String): Boolean =
+    override suspend fun isNotificationUnreadStackAppeared(eventId: String): Boolean =
         observe(createAlias("${notificationUnreadStackAppearedKey.name}.$eventId")) as? Boolean
             ?: false
 
@@ -295,13 +297,13 @@ class PreferenceStore(
      * Drops one identity's entry and keeps sessionId. With no decodable session info, nothing is
      * written.
      */
-    suspend fun removeSessionInfoEntry(identityId: String) {
+    override suspend fun removeSessionInfoEntry(identityId: String) {
         val si = getSessionInfo() ?: return
-        val newValues = si.values.toMutableMap().apply {
+        val newValues = si.entries.toMutableMap().apply {
             remove(identityId)
         }
         val newSi = SessionInfo(
-            sessionId = si.sessionId, values = newValues
+            hotElementId = si.hotElementId, entries = newValues
         )
         try {
             val string = stateFlow.encodeToString(newSi)
@@ -318,7 +320,7 @@ class PreferenceStore(
     override suspend fun unlinkBkpUser() {
         val user = getMember()
         val identityId = user?.bkpUserId
-        a_2.r(dataStore) { prefs -> prefs.remove(userInfoKey) }
+        dataStore.edit { prefs -> prefs.remove(userInfoKey) }
         if (identityId != null) {
             removeSessionInfoEntry(identityId)
         }
@@ -328,7 +330,7 @@ class PreferenceStore(
      * Removes every key in this store, including public keys, session info and recent invites.
      */
     override suspend fun clearAllData() {
-        a_2.r(dataStore) { prefs -> prefs.clear() }
+        dataStore.edit { prefs -> prefs.clear() }
     }
 
     // Nothing to do for this store.
@@ -339,8 +341,8 @@ class PreferenceStore(
      * Only the token and authenticated info are removed; member, personas and other keys stay.
      */
     override suspend fun resetSession() {
-        a_2.r(dataStore) { prefs -> prefs.remove(tokenKey) }
-        a_2.r(dataStore) { prefs -> prefs.remove(authenticatedKey) }
+        dataStore.edit { prefs -> prefs.remove(tokenKey) }
+        dataStore.edit { prefs -> prefs.remove(authenticatedKey) }
     }
 
     companion object {
@@ -353,19 +355,22 @@ class PreferenceStore(
          * These names are the persisted keys; changing one leaves values saved under the old name
          * unread.
          */
-        private val tokenKey = createLabel("key_token")
-        private val tempoEmailKey = createLabel("key_tempo_email")
-        private val organizationIdKey = createLabel("key_organization_id")
+        val tokenKey = createLabel("key_token")
+        val tempoEmailKey = createLabel("key_tempo_email")
+        val organizationIdKey = createLabel("key_organization_id")
+        val ORGANIZATION_ID = organizationIdKey
+        val ORGANIZATION_ID_KEY = organizationIdKey
+        val orgIdKey = organizationIdKey
         private val personasListKey = createLabel("key_list_of_personas")
-        private val personalIdKey = createLabel("key_personal_id")
+        val personalIdKey = createLabel("key_personal_id")
         private val authenticatedKey = createLabel("key_authenticated")
         private val userInfoKey = createLabel("key_user_info")
         private val appVersionInfoKey = createLabel("key_app_version_info")
-        private val fcmTokenKey = createLabel("key_fcm_token")
-        private val savedFaceImageIdKey = createLabel("saved_face_image_id")
-        private val buildingIdAvailableAreaSelectedKey =
+        val fcmTokenKey = createLabel("key_fcm_token")
+        val savedFaceImageIdKey = createLabel("saved_face_image_id")
+        val buildingIdAvailableAreaSelectedKey =
             createLabel("key_building_id_available_area_selected")
-        private val shouldShowPermissionGuidanceKey =
+        val shouldShowPermissionGuidanceKey =
             createAlias("should_show_permission_guidance")
         private val firebaseAuthCustomTokenKey = createLabel("key_firebase_auth_custom_token")
         private val sessionInfoKey = createLabel("key_session_info")

@@ -2,7 +2,7 @@ package app.registry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.scan.ScannedDeviceResult;
 
@@ -26,9 +26,9 @@ public final class ItemRegistry {
     public final StateFlow itemsFlow;
 
     public ItemRegistry() {
-        MutableStateFlow state = q0_2.c(EmptySet.INSTANCE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.itemsState = state;
-        this.itemsFlow = new StateFlow(state);
+        this.itemsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     /**
@@ -38,11 +38,16 @@ public final class ItemRegistry {
     public final void addItem(ScannedDeviceResult scannedDeviceResult) {
         LinkedHashMap linkedHashMap = this.items;
         String lowerCase = scannedDeviceResult.formattedResult.getKey().toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A new snapshot is published only when the key was not registered before.
         if (((ScannedDeviceResult) linkedHashMap.put(lowerCase, scannedDeviceResult)) == null) {
             Set set = CollectionsKt.toSet((Iterable) linkedHashMap.values());
-            this.itemsState.l(set);
+            this.itemsState.setValue(set);
         }
+    }
+
+    /** The result stored under this key (lower-cased), or null. */
+    public final ScannedDeviceResult getItem(String key) {
+        return (ScannedDeviceResult) this.items.get(key.toLowerCase(Locale.ROOT));
     }
 }

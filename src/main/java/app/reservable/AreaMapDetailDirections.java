@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel$AreaMapDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel;
 
 import app.telemetry.HashUtils;
 
@@ -21,14 +21,14 @@ public final class AreaMapDetailDirections implements NavDirections {
      * The constructor always stores the params key, even for null, so a() writes a "params" entry
      * for instances built here.
      */
-    public AreaMapDetailDirections(AreaMapDetailViewModel$AreaMapDetailParams params) {
+    public AreaMapDetailDirections(AreaMapDetailViewModel.AreaMapDetailParams params) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.put("params", params);
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_floorMapDetailFragment_to_areaMapDetailFragment;
     }
 
@@ -38,17 +38,17 @@ public final class AreaMapDetailDirections implements NavDirections {
      * construction.
      */
     @Override
-    public final Bundle a() {
-        AreaMapDetailViewModel$AreaMapDetailParams params;
+    public final Bundle getArguments() {
+        AreaMapDetailViewModel.AreaMapDetailParams params;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
-            params = (AreaMapDetailViewModel$AreaMapDetailParams) hashMap.get("params");
-            if (Parcelable.class.isAssignableFrom(AreaMapDetailViewModel$AreaMapDetailParams.class) || params == null) {
+            params = (AreaMapDetailViewModel.AreaMapDetailParams) hashMap.get("params");
+            if (Parcelable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class) || params == null) {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
             } else {
-                if (!Serializable.class.isAssignableFrom(AreaMapDetailViewModel$AreaMapDetailParams.class)) {
-                    throw new UnsupportedOperationException(AreaMapDetailViewModel$AreaMapDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class)) {
+                    throw new UnsupportedOperationException(AreaMapDetailViewModel.AreaMapDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
             }
@@ -56,8 +56,8 @@ public final class AreaMapDetailDirections implements NavDirections {
         return bundle;
     }
 
-    public final AreaMapDetailViewModel$AreaMapDetailParams getParams() {
-        return (AreaMapDetailViewModel$AreaMapDetailParams) this.arguments.get("params");
+    public final AreaMapDetailViewModel.AreaMapDetailParams getParams() {
+        return (AreaMapDetailViewModel.AreaMapDetailParams) this.arguments.get("params");
     }
 
     public final boolean equals(Object other) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel;
 
 import app.telemetry.HashUtils;
 
@@ -21,14 +21,14 @@ public final class DraviTorDetailDirections implements NavDirections {
      * Stores the params key even when params is null, so a() always emits a "params" entry for
      * objects made here.
      */
-    public DraviTorDetailDirections(DraviTorDetailViewModel$DraviTorDetailParams params) {
+    public DraviTorDetailDirections(DraviTorDetailViewModel.DraviTorDetailParams params) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.put("params", params);
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_floorMapDetailFragment_to_draviTorDetailFragment;
     }
 
@@ -38,17 +38,17 @@ public final class DraviTorDetailDirections implements NavDirections {
      * earlier.
      */
     @Override
-    public final Bundle a() {
-        DraviTorDetailViewModel$DraviTorDetailParams params;
+    public final Bundle getArguments() {
+        DraviTorDetailViewModel.DraviTorDetailParams params;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
-            params = (DraviTorDetailViewModel$DraviTorDetailParams) hashMap.get("params");
-            if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class) || params == null) {
+            params = (DraviTorDetailViewModel.DraviTorDetailParams) hashMap.get("params");
+            if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class) || params == null) {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
             } else {
-                if (!Serializable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class)) {
-                    throw new UnsupportedOperationException(DraviTorDetailViewModel$DraviTorDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class)) {
+                    throw new UnsupportedOperationException(DraviTorDetailViewModel.DraviTorDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
             }
@@ -56,8 +56,8 @@ public final class DraviTorDetailDirections implements NavDirections {
         return bundle;
     }
 
-    public final DraviTorDetailViewModel$DraviTorDetailParams getParams() {
-        return (DraviTorDetailViewModel$DraviTorDetailParams) this.arguments.get("params");
+    public final DraviTorDetailViewModel.DraviTorDetailParams getParams() {
+        return (DraviTorDetailViewModel.DraviTorDetailParams) this.arguments.get("params");
     }
 
     public final boolean equals(Object other) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleArgs;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 

@@ -37,7 +37,7 @@ public final class FloorMapDetailListener implements MatrixChangeListener, Fragm
      * The key argument is not used; only the bundle entry below is read.
      */
     @Override
-    public void l(String key, Bundle bundle) {
+    public void onFragmentResult(String key, Bundle bundle) {
         Object object = bundle.get("date_time_filter_condition_for_floor");
         // A missing entry, or one of another type, becomes null, so the time range stays
         // unchanged.

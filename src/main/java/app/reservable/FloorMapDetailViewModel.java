@@ -1,7 +1,7 @@
 package app.reservable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.CoroutineLiveData;
 
@@ -48,7 +48,7 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
         this.floorMapParams = floorMapParams;
         this.iLoadingState = iLoadingState;
         this.reportSink = reportSink;
-        MutableStateFlow state = q0_2.c(new FloorMapWrapper(null, null, null, 7, null));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new FloorMapWrapper(null, null, null, 7, null));
         this.mapState = state;
         this.mapStateFlow = CalendarBindingAdapters.toLiveData(state);
         this.reserveTimer = new ReserveTimer();

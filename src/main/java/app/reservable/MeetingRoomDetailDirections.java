@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams;
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel;
 
 import app.telemetry.HashUtils;
 
@@ -21,14 +21,14 @@ public final class MeetingRoomDetailDirections implements NavDirections {
      * params is stored unconditionally, null included, so containsKey("params") is true for every
      * instance built here.
      */
-    public MeetingRoomDetailDirections(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams params) {
+    public MeetingRoomDetailDirections(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.put("params", params);
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This is the action id used for navigation. It is constant, so equality ignores it.
         return R.id.action_floorMapDetailFragment_to_meetingRoomDetailFragment;
     }
@@ -38,17 +38,17 @@ public final class MeetingRoomDetailDirections implements NavDirections {
      * Serializable, or this throws UnsupportedOperationException when the bundle is built.
      */
     @Override
-    public final Bundle a() {
-        MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams params;
+    public final Bundle getArguments() {
+        MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
-            params = (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) hashMap.get("params");
-            if (Parcelable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class) || params == null) {
+            params = (MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) hashMap.get("params");
+            if (Parcelable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class) || params == null) {
                 bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
             } else {
-                if (!Serializable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)) {
-                    throw new UnsupportedOperationException(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)) {
+                    throw new UnsupportedOperationException(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
             }
@@ -56,8 +56,8 @@ public final class MeetingRoomDetailDirections implements NavDirections {
         return bundle;
     }
 
-    public final MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams getParams() {
-        return (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) this.arguments.get("params");
+    public final MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams getParams() {
+        return (MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) this.arguments.get("params");
     }
 
     public final boolean equals(Object other) {

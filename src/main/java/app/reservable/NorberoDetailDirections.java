@@ -27,7 +27,7 @@ public final class NorberoDetailDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_floorMapDetailFragment_to_norberoDetailFragment;
     }
 
@@ -37,7 +37,7 @@ public final class NorberoDetailDirections implements NavDirections {
      * type throws UnsupportedOperationException.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         NorberoDetailViewModel.NorberoDetailParams params;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;

@@ -15,10 +15,10 @@ public final class ACv1Destination extends AcDestination {
 
     private static androidx.navigation.NavOptions.Builder createOptions() {
         androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
-        options.f = 2130772021;
-        options.g = 2130772024;
-        options.h = 2130772020;
-        options.i = 2130772025;
+        options.f = com.cytavex.garnovio.R.anim.slide_in_right;
+        options.g = com.cytavex.garnovio.R.anim.slide_out_left;
+        options.h = com.cytavex.garnovio.R.anim.slide_in_left;
+        options.i = com.cytavex.garnovio.R.anim.slide_out_right;
         return options;
     }
 

@@ -14,10 +14,10 @@ public final class ACv2Destination extends AcDestination {
 
     private static androidx.navigation.NavOptions.Builder createOptions() {
         androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
-        options.f = 2130772022;
-        options.g = 2130771999;
-        options.h = 2130771998;
-        options.i = 2130772023;
+        options.f = com.cytavex.garnovio.R.anim.slide_in_up;
+        options.g = com.cytavex.garnovio.R.anim.fade_out;
+        options.h = com.cytavex.garnovio.R.anim.fade_in;
+        options.i = com.cytavex.garnovio.R.anim.slide_out_down;
         return options;
     }
 

@@ -124,7 +124,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 case 5:
                     {
                         ActivityResult result = (ActivityResult) o;
-                        MainActivity.ChatIntents chatIntents = MainActivity.Companion;
+                        MainActivity.Companion chatIntents = MainActivity.Companion;
                         Intrinsics.checkNotNullParameter(result, "result");
                         // -1 is Activity.RESULT_OK, so cancelled results are ignored.
                         if (result.getResultCode() == -1) {

@@ -122,7 +122,7 @@ class CallbackDispatcher(
             }
             6 -> {
                 p0 as EvreZaInfo
-                (boundReceiver as ReservationDetailViewModel).run { dialogSignal.k(p0) }
+                (boundReceiver as ReservationDetailViewModel).run { dialogSignal.setValue(p0) }
                 Unit
             }
             7 -> {
@@ -203,20 +203,20 @@ class CallbackDispatcher(
                         // positive actions; any other status shows nothing.
                         when (statusType) {
                             0 -> {
-                                val builder = ae.b_2(requireActivity(), 2132017158).e(
+                                val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), 2132017158).setTitle(
                                     getString(R.string.change_password_dialog_loading_description)
                                 )
-                                builder.a.g = getString(R.string.change_password_dialog_failed_message)
+                                builder.setMessage(getString(R.string.change_password_dialog_failed_message))
                                 DialogBuilderHelper.setPositiveAction(1, builder, DialogCancelListener(this, 1))
-                                builder.a()
+                                builder.show()
                             }
                             1 -> {
-                                val builder = ae.b_2(requireActivity(), 2132017158).e(
+                                val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), 2132017158).setTitle(
                                     getString(R.string.change_password_dialog_loading_description)
                                 )
-                                builder.a.g = getString(R.string.change_password_dialog_success_message)
+                                builder.setMessage(getString(R.string.change_password_dialog_success_message))
                                 DialogBuilderHelper.setPositiveAction(1, builder, DialogOkListener(10))
-                                builder.a()
+                                builder.show()
                             }
                         }
                     }
@@ -297,18 +297,18 @@ class CallbackDispatcher(
             }
             18 -> {
                 p0 as CommonDialogModel
-                (boundReceiver as BaseFragment).let { fragment ->
+                (boundReceiver as BaseFragment<*, *>).let { fragment ->
                     try {
-                        val builder = ae.b_2(fragment.requireContext(), 2132017158)
+                        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 2132017158)
                         DialogBuilderHelper.applyModel(builder, p0)
-                        val dialog = builder.a()
+                        val dialog = builder.show()
                         val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         val button = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                         val linearLayout = positiveButton?.parent as? LinearLayout
                         if (positiveButton != null && linearLayout != null) {
                             // A resource id of -1 means the button is unused; when all three
                             // buttons are set they are stacked vertically right away.
-                            if (p0.positiveTextResId != -1 && p0.negativeTextResId != -1 && p0.neutralTextResId != -1) {
+                            if (p0.labelPositive != -1 && p0.labelNegative != -1 && p0.labelNeutral != -1) {
                                 linearLayout.orientation = LinearLayout.VERTICAL
                             } else {
                                 // Otherwise the orientation is decided later on the UI thread,
@@ -328,14 +328,14 @@ class CallbackDispatcher(
                         if (e is CancellationException) {
                             throw e
                         }
-                        timber.log.Timber.a.n(e, "Failed")
+                        timber.log.Timber.Forest.w(e, "Failed")
                     }
                 }
                 Unit
             }
             19 -> {
                 p0 as String
-                (boundReceiver as BaseFragment).run {
+                (boundReceiver as BaseFragment<*, *>).run {
                     val snackbar = Snackbar.make(snackbarAnchorView(), p0, Snackbar.LENGTH_SHORT)
                     val customView = layoutInflater.inflate(2131558442, null)
                     customView.findViewById<ImageView>(2131362183)
@@ -351,52 +351,51 @@ class CallbackDispatcher(
             }
             20 -> {
                 p0 as Pair<*, *>
-                (boundReceiver as BaseFragment).run {
+                (boundReceiver as BaseFragment<*, *>).run {
                     try {
                         val context = requireContext()
-                        val args = ConfirmSuccessDialogFragment.Args()
-                        // first is the title resource and second the message resource; a
+                        val args = ConfirmSuccessDialogFragment.Options()
+                        // first is the icon resource and second the message resource; a
                         // non-Number throws ClassCastException, which the catch below logs.
-                        args.titleResId = (p0.first as Number).toInt()
-                        args.messageResId = (p0.second as Number).toInt()
+                        args.iconResId = (p0.first as Number).toInt()
+                        args.textResId = (p0.second as Number).toInt()
                         val dialog = ConfirmSuccessDialogFragment()
-                        dialog.args = args
-                        dialog.k0(true)
+                        dialog.options = args
+                        dialog.isCancelable = true
                         // The dialog is shown only when the context is an AppCompatActivity; for
                         // any other context nothing is displayed and nothing is logged.
                         if (context is AppCompatActivity) {
-                            dialog.m0(context.supportFragmentManager, "ConfirmSuccessDialogFragment")
+                            dialog.show(context.supportFragmentManager, "ConfirmSuccessDialogFragment")
                         }
                     } catch (e: Exception) {
                         if (e is CancellationException) {
                             throw e
                         }
-                        timber.log.Timber.a.n(e, "Failed")
+                        timber.log.Timber.Forest.w(e, "Failed")
                     }
                 }
                 Unit
             }
             21 -> {
                 (p0 as Number).toInt().let { visibility ->
-                    (boundReceiver as BaseFragment).run {
+                    (boundReceiver as BaseFragment<*, *>).run {
                         // -1 hides the loading dialog; any other value is treated as the string
                         // resource of its message.
                         if (visibility == -1) {
-                            (p().findFragmentByTag("javaClass") as? MessageLoadingDialogFragment)?.g0(
-                                false, false
+                            (childFragmentManager.findFragmentByTag("javaClass") as? MessageLoadingDialogFragment)?.dismiss(
                             )
                         } else {
                             // The fixed tag "javaClass" is used for both lookup and show, so an
                             // existing dialog is reused instead of stacking a second one.
-                            var dialog = p().findFragmentByTag("javaClass") as? MessageLoadingDialogFragment
+                            var dialog = childFragmentManager.findFragmentByTag("javaClass") as? MessageLoadingDialogFragment
                             if (dialog == null) {
                                 dialog = MessageLoadingDialogFragment(visibility)
-                                dialog.m0(p(), "javaClass")
+                                dialog.show(childFragmentManager, "javaClass")
                             }
                             // For a reused dialog the message text is rewritten only when A() is
                             // true; a newly created one gets the resource through its constructor.
-                            if (dialog.A()) {
-                                (dialog.bindingLazy.value as DialogMessageLoadingBinding).tvMessage.text =
+                            if (dialog.isAdded) {
+                                (androidx.databinding.DataBindingUtil.getBinding<DialogMessageLoadingBinding>(dialog.requireView()))?.tvMessage?.text =
                                     dialog.getString(visibility)
                             }
                         }
@@ -406,17 +405,17 @@ class CallbackDispatcher(
             }
             22 -> {
                 p0 as Function1<*, *>
-                (boundReceiver as BaseFragment).run { handleAction(p0) }
+                (boundReceiver as BaseFragment<*, *>).run { handleAction(p0) }
                 Unit
             }
             23 -> {
                 p0 as NavigationEvent
-                (boundReceiver as BaseFragment).run { handlePermissionRequest(p0) }
+                (boundReceiver as BaseFragment<*, *>).run { handlePermissionRequest(p0) }
                 Unit
             }
             24 -> {
                 (p0 as Boolean).let { keepScreenOn ->
-                    (boundReceiver as BaseFragment).run {
+                    (boundReceiver as BaseFragment<*, *>).run {
                         if (keepScreenOn) {
                             // No-op when the fragment has no activity; the flag stays until opcode
                             // 24 is sent with false.
@@ -430,16 +429,16 @@ class CallbackDispatcher(
             }
             25 -> {
                 p0 as CommonDialogModel
-                (boundReceiver as BaseFragmentDialog).let { fragment ->
+                (boundReceiver as BaseFragmentDialog<*, *>).let { fragment ->
                     try {
-                        val builder = ae.b_2(fragment.requireContext(), 2132017158)
+                        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 2132017158)
                         DialogBuilderHelper.applyModel(builder, p0)
-                        val dialog = builder.a()
+                        val dialog = builder.show()
                         val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         val button = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                         val linearLayout = positiveButton?.parent as? LinearLayout
                         if (positiveButton != null && linearLayout != null) {
-                            if (p0.positiveTextResId != -1 && p0.negativeTextResId != -1 && p0.neutralTextResId != -1) {
+                            if (p0.labelPositive != -1 && p0.labelNegative != -1 && p0.labelNeutral != -1) {
                                 linearLayout.orientation = LinearLayout.VERTICAL
                             } else {
                                 positiveButton.post(
@@ -453,19 +452,19 @@ class CallbackDispatcher(
                         if (e is CancellationException) {
                             throw e
                         }
-                        timber.log.Timber.a.n(e, "Failed")
+                        timber.log.Timber.Forest.w(e, "Failed")
                     }
                 }
                 Unit
             }
             26 -> {
                 p0 as Function1<*, *>
-                (boundReceiver as BaseFragmentDialog).run { handleAction(p0) }
+                (boundReceiver as BaseFragmentDialog<*, *>).run { handleAction(p0) }
                 Unit
             }
             27 -> {
                 p0 as NavigationEvent
-                (boundReceiver as BaseFragmentDialog).run {
+                (boundReceiver as BaseFragmentDialog<*, *>).run {
                     // The request is stored before branching, so it is set whether the settings
                     // dialog or the system prompt follows.
                     permissionRequest = p0

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 internal class ChatStartCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {

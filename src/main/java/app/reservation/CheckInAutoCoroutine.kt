@@ -7,7 +7,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.util.DateUtils
 
 class CheckInAutoCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
     private val updatedCardProp: AvailableNorberoCardProp,
 ) {
     suspend operator fun invoke() {

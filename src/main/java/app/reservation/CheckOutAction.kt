@@ -16,12 +16,12 @@ class CheckOutAction(
         // A missing member or document ID skips the checkout with only a log entry; both cases log
         // the same message.
         val member = viewModel.currentMember.value ?: run {
-            timber.log.Timber.a.m("peopleId is null")
+            timber.log.Timber.Forest.m("peopleId is null")
             return
         }
 
         val peopleId = member.documentId ?: run {
-            timber.log.Timber.a.m("peopleId is null")
+            timber.log.Timber.Forest.m("peopleId is null")
             return
         }
 

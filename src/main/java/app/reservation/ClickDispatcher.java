@@ -9,7 +9,7 @@ import app.bitreader.overview.BitreaderOverviewUiState;
 import app.checkin.CheckInCheckOutListener;
 import app.databinding.HomeFragmentBinding2;
 import app.databinding.MyPageFragmentBinding;
-import app.databinding.MyPageFragmentBindingImpl;
+import app.databinding.MyPageBinding;
 import app.locker.LockerAction;
 import app.mypage.ActionMyPageToAccount;
 import app.mypage.ActionMyPageToProfile;
@@ -22,7 +22,7 @@ import app.navigator.SelectionTarget;
 import app.navigator.TeamMemberRoute;
 import app.snackbar.SnackbarBuilder;
 import app.ui.handlers.BaseViewModel;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.widget.BindingHolder;
 import app.widget.EmptyStateAction;
 import app.widget.ItemClickHandler;
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((VeltaNiaDetailFragment) this.target).performAction(new LockerAction(3));
                 return;
             case 3:
-                androidx.navigation.fragment.a_2.a((SwitchAccountLoginFragment) this.target).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SwitchAccountLoginFragment) this.target).p();
                 return;
             case 4:
                 ((SelectOrganizationFragment) this.target).getViewModel().goBack();
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 MyPageItemClickHandler handler = (MyPageItemClickHandler) (ItemClickHandler) this.target;
-                MyPageFragmentBinding binding = (MyPageFragmentBindingImpl) handler.binding;
+                MyPageFragmentBinding binding = (MyPageBinding) handler.binding;
                 int itemKind = handler.kind;
                 // Item kind 2 opens the profile and kind 3 the account screen, both with the
                 // current user. Other kinds, or a binding without a view model, do nothing.

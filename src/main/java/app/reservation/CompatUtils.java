@@ -18,7 +18,7 @@ import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
-import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel$RalreTraType;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel;
 
 /**
  * Wrappers for platform calls that exist only on newer Android releases, so callers have to check
@@ -92,6 +92,6 @@ public abstract class CompatUtils {
     }
 
     public static Object getRalreTraType(Bundle bundle) {
-        return bundle.getParcelable("baggage_delivery_type", RalreTraViewModel$RalreTraType.class);
+        return bundle.getParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.class);
     }
 }

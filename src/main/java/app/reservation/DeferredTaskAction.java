@@ -81,7 +81,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                 // The coroutine gets ref itself rather than ref.a, so it sees any master hole id
                 // filled in below.
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                ref.a = deviceDetail.getThing().getMasterHoleId();
+                ref.element = deviceDetail.getThing().getMasterHoleId();
                 // An empty id among these three skips every passcode check, and each of them leads
                 // to the same dialog.
                 if (bitreaderId.length() == 0 || treasureBoxId.length() == 0 || weldeviaId.length() == 0) {
@@ -111,7 +111,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                                 BaseViewModel.showSelectionDialog(dialogAction, 2131952498, null, null, null, null, 2131952085, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
                             } else {
                                 // Without its own master hole id, take the one of the first linked lock device.
-                                if (ref.a == null) {
+                                if (ref.element == null) {
                                     Thing thing = null;
                                     String lockDeviceId = (String) kotlin.collections.CollectionsKt.first(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
                                     if (lockDeviceId != null) {
@@ -152,7 +152,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                                     }
                                     // If nothing matched, the master hole id stays null and the
                                     // coroutine still runs.
-                                    ref.a = str;
+                                    ref.element = str;
                                 }
                                 // Only this path starts the passcode coroutine; every other path
                                 // ends with a dialog.

@@ -98,8 +98,8 @@ public final class FragmentViewModelFactory implements kotlin.jvm.functions.Func
                 ViewModelStore store = ((NavHomeFragment) ((FragmentProvider) this.source).target).e();
                 Fragment fragment = (NavHomeFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.c();
-                org.koin.core.scope.Scope scope = ri.H_2.v(fragment);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NorberoSessionState.class), store, null, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NorberoSessionState.class), store, null, defaultViewModelCreationExtras, null, scope, null);
             case 1:
                 // The list passed on is empty and immutable, and this factory itself is handed to
                 // the provider.
@@ -122,140 +122,140 @@ public final class FragmentViewModelFactory implements kotlin.jvm.functions.Func
                 ViewModelStore store2 = ((RalreTraTabFragment) ((FragmentProvider) this.source).target).e();
                 Fragment fragment2 = (RalreTraTabFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = fragment2.c();
-                org.koin.core.scope.Scope scope2 = ri.H_2.v(fragment2);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(RalreTraStateViewModel.class), store2, null, defaultViewModelCreationExtras2, null, scope2, null);
+                org.koin.core.scope.Scope scope2 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment2);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalreTraStateViewModel.class), store2, null, defaultViewModelCreationExtras2, null, scope2, null);
             // Kinds 4 to 11 expect a FragmentScreenSupplier as source.
             case 4:
                 ViewModelStore store3 = ((ReceivedKeysForACv2Fragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment3 = (ReceivedKeysForACv2Fragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = fragment3.c();
-                org.koin.core.scope.Scope scope3 = ri.H_2.v(fragment3);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
+                org.koin.core.scope.Scope scope3 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment3);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
             case 5:
                 ViewModelStore store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment4 = (ReceivedKeysFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras4 = fragment4.c();
-                org.koin.core.scope.Scope scope4 = ri.H_2.v(fragment4);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(KeySearchViewModel.class), store4, null, defaultViewModelCreationExtras4, null, scope4, null);
+                org.koin.core.scope.Scope scope4 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment4);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeySearchViewModel.class), store4, null, defaultViewModelCreationExtras4, null, scope4, null);
             case 6:
                 ViewModelStore store5 = ((NfcCardCompatibleFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment5 = (NfcCardCompatibleFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras5 = fragment5.c();
-                org.koin.core.scope.Scope scope5 = ri.H_2.v(fragment5);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NfcCardViewModel.class), store5, null, defaultViewModelCreationExtras5, null, scope5, null);
+                org.koin.core.scope.Scope scope5 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment5);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), store5, null, defaultViewModelCreationExtras5, null, scope5, null);
             case 7:
                 ViewModelStore store6 = ((NfcCardRegistrationFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment6 = (NfcCardRegistrationFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras6 = fragment6.c();
-                org.koin.core.scope.Scope scope6 = ri.H_2.v(fragment6);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(CardRegistrationViewModel.class), store6, null, defaultViewModelCreationExtras6, null, scope6, null);
+                org.koin.core.scope.Scope scope6 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment6);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRegistrationViewModel.class), store6, null, defaultViewModelCreationExtras6, null, scope6, null);
             case 8:
                 ViewModelStore store7 = ((ScanBitreaderPlusFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment7 = (ScanBitreaderPlusFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras7 = fragment7.c();
-                org.koin.core.scope.Scope scope7 = ri.H_2.v(fragment7);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(ScanBitreaderPlusViewModel.class), store7, null, defaultViewModelCreationExtras7, null, scope7, null);
+                org.koin.core.scope.Scope scope7 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment7);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanBitreaderPlusViewModel.class), store7, null, defaultViewModelCreationExtras7, null, scope7, null);
             case 9:
                 ViewModelStore store8 = ((SelectDevicesFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment8 = (SelectDevicesFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras8 = fragment8.c();
-                org.koin.core.scope.Scope scope8 = ri.H_2.v(fragment8);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectDevicesViewModel.class), store8, null, defaultViewModelCreationExtras8, null, scope8, null);
+                org.koin.core.scope.Scope scope8 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment8);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectDevicesViewModel.class), store8, null, defaultViewModelCreationExtras8, null, scope8, null);
             case 10:
                 ViewModelStore store9 = ((NoticeFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment9 = (NoticeFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras9 = fragment9.c();
-                org.koin.core.scope.Scope scope9 = ri.H_2.v(fragment9);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(NoticeViewModel.class), store9, null, defaultViewModelCreationExtras9, null, scope9, null);
+                org.koin.core.scope.Scope scope9 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment9);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoticeViewModel.class), store9, null, defaultViewModelCreationExtras9, null, scope9, null);
             case 11:
                 ViewModelStore store10 = ((NavMyPageFragment) ((FragmentScreenSupplier) this.source).target).e();
                 Fragment fragment10 = (NavMyPageFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras10 = fragment10.c();
-                org.koin.core.scope.Scope scope10 = ri.H_2.v(fragment10);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(EmptyMyPageAction.class), store10, null, defaultViewModelCreationExtras10, null, scope10, null);
+                org.koin.core.scope.Scope scope10 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment10);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyMyPageAction.class), store10, null, defaultViewModelCreationExtras10, null, scope10, null);
             // Kinds 12 to 17 and 19 expect a FragmentFactory as source.
             case 12:
                 ViewModelStore store11 = ((AccountFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment11 = (AccountFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras11 = fragment11.c();
-                org.koin.core.scope.Scope scope11 = ri.H_2.v(fragment11);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AppViewModel.class), store11, null, defaultViewModelCreationExtras11, null, scope11, null);
+                org.koin.core.scope.Scope scope11 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment11);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), store11, null, defaultViewModelCreationExtras11, null, scope11, null);
             case 13:
                 ViewModelStore store12 = ((SplashFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment12 = (SplashFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras12 = fragment12.c();
-                org.koin.core.scope.Scope scope12 = ri.H_2.v(fragment12);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(auth2.SwitchAccountViewModel.class), store12, null, defaultViewModelCreationExtras12, null, scope12, null);
+                org.koin.core.scope.Scope scope12 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment12);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(auth2.SwitchAccountViewModel.class), store12, null, defaultViewModelCreationExtras12, null, scope12, null);
             case 14:
                 ViewModelStore store13 = ((EquipmentFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment13 = (EquipmentFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras13 = fragment13.c();
-                org.koin.core.scope.Scope scope13 = ri.H_2.v(fragment13);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(CameraViewModel.class), store13, null, defaultViewModelCreationExtras13, null, scope13, null);
+                org.koin.core.scope.Scope scope13 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment13);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraViewModel.class), store13, null, defaultViewModelCreationExtras13, null, scope13, null);
             case 15:
                 ViewModelStore store14 = ((NavOrganizationFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment14 = (NavOrganizationFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras14 = fragment14.c();
-                org.koin.core.scope.Scope scope14 = ri.H_2.v(fragment14);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectMemberSearchBaseViewModel.class), store14, null, defaultViewModelCreationExtras14, null, scope14, null);
+                org.koin.core.scope.Scope scope14 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment14);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMemberSearchBaseViewModel.class), store14, null, defaultViewModelCreationExtras14, null, scope14, null);
             case 16:
                 ViewModelStore store15 = ((SelectMemberSearchMethodFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment15 = (SelectMemberSearchMethodFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras15 = fragment15.c();
-                org.koin.core.scope.Scope scope15 = ri.H_2.v(fragment15);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SelectMemberSearchViewModel.class), store15, null, defaultViewModelCreationExtras15, null, scope15, null);
+                org.koin.core.scope.Scope scope15 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment15);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMemberSearchViewModel.class), store15, null, defaultViewModelCreationExtras15, null, scope15, null);
             case 17:
                 ViewModelStore store16 = ((BluetoothRequestDialogFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment16 = (BluetoothRequestDialogFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras16 = fragment16.c();
-                org.koin.core.scope.Scope scope16 = ri.H_2.v(fragment16);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(BluetoothRequestViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
+                org.koin.core.scope.Scope scope16 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment16);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BluetoothRequestViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
             case 18:
                 // Unlike the others, this kind uses no fragment store. It resolves
                 // WeldeviaRepositoryHolder through the Koin instance of the view model in receiver,
                 // with source passed as the parameters.
                 WeldeviaSetupViewModel weldeviaViewModel = (WeldeviaSetupViewModel) this.receiver;
-                return weldeviaViewModel.getKoin().a.d.a(kotlin.jvm.internal.Reflection.a.b(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
+                return weldeviaViewModel.getKoin().a.d.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
             case 19:
                 ViewModelStore store22 = ((TorbeliaBindDeviceFragment) ((FragmentFactory) this.source).target).e();
                 Fragment fragment17 = (TorbeliaBindDeviceFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras22 = fragment17.c();
-                org.koin.core.scope.Scope scope17 = ri.H_2.v(fragment17);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(TorbeliaBindViewModel.class), store22, null, defaultViewModelCreationExtras22, null, scope17, null);
+                org.koin.core.scope.Scope scope17 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment17);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaBindViewModel.class), store22, null, defaultViewModelCreationExtras22, null, scope17, null);
             case 20:
                 // Kinds 20 to 23 read the fragment field of a FragmentCaster source, not a target
                 // field.
                 ViewModelStore store17 = ((FacilitiesFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment18 = (FacilitiesFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras17 = fragment18.c();
-                org.koin.core.scope.Scope scope18 = ri.H_2.v(fragment18);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SpaceViewModel.class), store17, null, defaultViewModelCreationExtras17, null, scope18, null);
+                org.koin.core.scope.Scope scope18 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment18);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceViewModel.class), store17, null, defaultViewModelCreationExtras17, null, scope18, null);
             case 21:
                 ViewModelStore store18 = ((ManageFaceInfoFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment19 = (ManageFaceInfoFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras18 = fragment19.c();
-                org.koin.core.scope.Scope scope19 = ri.H_2.v(fragment19);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(FaceInfoViewModel.class), store18, null, defaultViewModelCreationExtras18, null, scope19, null);
+                org.koin.core.scope.Scope scope19 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment19);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaceInfoViewModel.class), store18, null, defaultViewModelCreationExtras18, null, scope19, null);
             case 22:
                 ViewModelStore store19 = ((NavReservationsFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment20 = (NavReservationsFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras19 = fragment20.c();
-                org.koin.core.scope.Scope scope20 = ri.H_2.v(fragment20);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(ReservationsViewModel.class), store19, null, defaultViewModelCreationExtras19, null, scope20, null);
+                org.koin.core.scope.Scope scope20 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment20);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), store19, null, defaultViewModelCreationExtras19, null, scope20, null);
             case 23:
                 ViewModelStore store20 = ((AppInfoFragment) ((FragmentCaster) this.source).fragment).e();
                 Fragment fragment21 = (AppInfoFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras20 = fragment21.c();
-                org.koin.core.scope.Scope scope21 = ri.H_2.v(fragment21);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AuthViewModel.class), store20, null, defaultViewModelCreationExtras20, null, scope21, null);
+                org.koin.core.scope.Scope scope21 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment21);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), store20, null, defaultViewModelCreationExtras20, null, scope21, null);
             default:
                 // The source here is app.addparticipant.FragmentProvider, a different class from
                 // the FragmentProvider used by kinds 0 and 3.
                 ViewModelStore store21 = ((WorkBoothsFragment) ((app.addparticipant.FragmentProvider) this.source).target).e();
                 Fragment fragment22 = (WorkBoothsFragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras21 = fragment22.c();
-                org.koin.core.scope.Scope scope22 = ri.H_2.v(fragment22);
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SpaceSelectionViewModel.class), store21, null, defaultViewModelCreationExtras21, null, scope22, null);
+                org.koin.core.scope.Scope scope22 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment22);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceSelectionViewModel.class), store21, null, defaultViewModelCreationExtras21, null, scope22, null);
         }
     }
 }

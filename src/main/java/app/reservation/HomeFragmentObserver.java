@@ -4,7 +4,7 @@ import app.databinding.HomeFragmentBinding;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.splash.HomeViewModel;
 import app.ui.handlers.BaseViewModel;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.norbero.list.AvailableNorberoAdapter;
 
 import android.app.Activity;
@@ -289,7 +289,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     boolean booleanValue = (Boolean) o;
                     HomeFragment fragment = this.fragment;
-                    Fj.G_2.B(ul.e_2.v(fragment), null, null, new HomeCollectSuspend(fragment, booleanValue, null), 3);
+                    Fj.G_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new HomeCollectSuspend(fragment, booleanValue, null), 3);
                     // The flag is cleared whatever Boolean the dialog returned.
                     fragment.dialogVisible = false;
                     return Unit.INSTANCE;

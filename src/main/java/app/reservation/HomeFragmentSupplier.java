@@ -67,7 +67,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 // Card clicks in the adapter are routed to the view model's onClickCheckOut.
                 return new AvailableNorberoAdapter(new DeviceDetailNavigation(1, this.fragment.getViewModel(), NorberoViewModel.class, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 0));
             case 6:
-                return (PublicKeyChecker) ri.H_2.v(this.fragment).a(kotlin.jvm.internal.Reflection.a.b(PublicKeyChecker.class), null, null);
+                return (PublicKeyChecker) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PublicKeyChecker.class), null, null);
             default:
                 {
                     // The dialog's Boolean result goes to observer kind 20, which launches the

@@ -26,7 +26,7 @@ public final class HomeToDraviTorReservationDetailArgs implements androidx.navig
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("reservationWrapper")) {
@@ -48,7 +48,7 @@ public final class HomeToDraviTorReservationDetailArgs implements androidx.navig
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_fragment_to_draviTorReservationDetailFragment;
     }
 

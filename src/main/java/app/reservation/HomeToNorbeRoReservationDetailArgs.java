@@ -25,7 +25,7 @@ public final class HomeToNorbeRoReservationDetailArgs implements androidx.naviga
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("reservationWrapper")) {
@@ -47,7 +47,7 @@ public final class HomeToNorbeRoReservationDetailArgs implements androidx.naviga
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_fragment_to_norbeRoReservationDetailFragment;
     }
 

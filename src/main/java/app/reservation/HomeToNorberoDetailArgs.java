@@ -25,7 +25,7 @@ public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDir
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("params")) {
@@ -46,7 +46,7 @@ public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDir
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_fragment_to_norberoDetailFragment;
     }
 

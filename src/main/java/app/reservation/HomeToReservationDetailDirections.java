@@ -23,7 +23,7 @@ public final class HomeToReservationDetailDirections implements androidx.navigat
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("reservationWrapper")) {
@@ -43,7 +43,7 @@ public final class HomeToReservationDetailDirections implements androidx.navigat
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This action id is repeated in hashCode and toString; change all three together.
         return 2131361939;
     }

@@ -27,7 +27,7 @@ public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDi
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("reservationId")) {
@@ -54,7 +54,7 @@ public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDi
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_fragment_to_veltaNiaDetailFragment;
     }
 

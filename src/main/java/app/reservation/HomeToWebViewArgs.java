@@ -19,7 +19,7 @@ public final class HomeToWebViewArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("url")) {
@@ -29,7 +29,7 @@ public final class HomeToWebViewArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_fragment_to_webViewActivity;
     }
 

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.flow.update
 
 internal class MemberInfoCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
 ) {
     suspend operator fun invoke() {
         try {

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import work.holders.MemberInfoHolder
 
 class MemberWorkingStatusUpdate(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
     private val status: MemberWorkingStatus.WorkingStatus
 ) {
     suspend fun update() {

@@ -4,9 +4,9 @@ public final class NavHomeCallback implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
-    public final ReservationViewModel owner;
+    public final NorberoViewModel owner;
 
-    public NavHomeCallback(ReservationViewModel owner, int caseIndex) {
+    public NavHomeCallback(NorberoViewModel owner, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.owner = owner;

@@ -64,7 +64,7 @@ public final class NorberoCardRemover extends SuspendLambda implements Function2
         }
         // Comes after the store, so the shortened list is already published when the refresh runs.
         norberoViewModel.refreshCheckedInCards();
-        ((SingleLiveEvent) norberoViewModel.messageEvents.getValue()).k(new Pair(2131231059, 2131952485));
+        ((SingleLiveEvent) norberoViewModel.messageEvents.getValue()).setValue(new Pair(2131231059, 2131952485));
         return Unit.INSTANCE;
     }
 }

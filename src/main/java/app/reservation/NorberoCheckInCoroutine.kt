@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class NorberoCheckInCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
     private val cardProp: AvailableNorberoCardProp,
 ) {
     suspend operator fun invoke() {

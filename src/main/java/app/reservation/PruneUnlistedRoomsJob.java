@@ -12,10 +12,10 @@ import java.util.LinkedHashMap;
  * knownRoomIds.
  */
 public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final ReservationViewModel viewModel;
+    public final NorberoViewModel viewModel;
     public final ArrayList knownRoomIds;
 
-    public PruneUnlistedRoomsJob(ReservationViewModel reservationViewModel, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+    public PruneUnlistedRoomsJob(NorberoViewModel reservationViewModel, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         this.viewModel = reservationViewModel;
         this.knownRoomIds = arrayList;
         super(2, continuation);
@@ -35,8 +35,8 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
-        ReservationViewModel reservationViewModel = this.viewModel;
+        kotlin.ResultKt.throwOnFailure(obj);
+        NorberoViewModel reservationViewModel = this.viewModel;
         Iterable iterable = (Iterable) ((AppState) reservationViewModel.remoteConfig.state.getValue()).badgeCountMap.keySet();
         // Collect badge entries whose room is no longer listed.
         ArrayList arrayList = new ArrayList();

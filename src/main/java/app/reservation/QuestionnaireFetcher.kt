@@ -23,7 +23,7 @@ class QuestionnaireFetcher(
             // Rethrows if the scope was cancelled, so cancellation is not logged as a fetch
             // failure.
             scope.ensureActive()
-            timber.log.Timber.a.e(e, "Failed to fetch questionnaires")
+            timber.log.Timber.Forest.e(e, "Failed to fetch questionnaires")
         }
     }
 }

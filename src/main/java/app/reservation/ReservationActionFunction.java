@@ -46,17 +46,17 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                 boolean locker = wrapper.getReservation().getRelations().isLocker();
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) arg1;
                 if (locker) {
-                    navController.o(new HomeToVeltaNiaDetailArgs((String) arg2));
+                    navController.navigate(new HomeToVeltaNiaDetailArgs((String) arg2));
                 } else {
                     String attribute = wrapper.getReservation().getAttribute();
                     // An attribute matching none of the four space types navigates nowhere but
                     // still returns normally.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.MEETING_ROOM.getType())) {
-                        navController.o(new HomeToReservationDetailDirections(wrapper));
+                        navController.navigate(new HomeToReservationDetailDirections(wrapper));
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.DRAVITOR.getType())) {
-                        navController.o(new HomeToDraviTorReservationDetailArgs(wrapper));
+                        navController.navigate(new HomeToDraviTorReservationDetailArgs(wrapper));
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.OPEN_SPACE.getType()) || kotlin.jvm.internal.Intrinsics.areEqual(attribute, SpaceAttribute.PRIVATE_ROOM.getType())) {
-                        navController.o(new HomeToNorbeRoReservationDetailArgs(wrapper));
+                        navController.navigate(new HomeToNorbeRoReservationDetailArgs(wrapper));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -66,21 +66,21 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                 // receiver is an index into the arg2 list, and each element's b is cast to
                 // DeleteRepeatReservation. An out-of-range index throws from List.get.
                 int index = (Integer) receiver;
-                ((VeltaNiaOverviewViewModel) target).submitReservation((Reservation) arg1, ((DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b).getOption());
+                ((VeltaNiaOverviewViewModel) target).submitReservation((Reservation) arg1, ((DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).getSecond()).getOption());
                 return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 int index = (Integer) receiver;
                 ((ReservationDetailViewModel) target).deleteReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).getSecond());
                 return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 int index = (Integer) receiver;
                 ((app.reservation4.ReservationDetailViewModel) target).deleteReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).getSecond());
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -91,9 +91,9 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                 // Pages of 20, 20 and 5 with a total of 45 leave the sum at 45, arg1 at 45 and
                 // arg2 at 3. The total is overwritten on each call, so the last result's value
                 // stands.
-                loadedCount.a = result.getCurrentItemCount() + loadedCount.a;
-                ((kotlin.jvm.internal.Ref.IntRef) arg1).a = result.getTotalCount();
-                ((kotlin.jvm.internal.Ref.IntRef) arg2).a++;
+                loadedCount.element = result.getCurrentItemCount() + loadedCount.element;
+                ((kotlin.jvm.internal.Ref.IntRef) arg1).element = result.getTotalCount();
+                ((kotlin.jvm.internal.Ref.IntRef) arg2).element++;
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -116,9 +116,9 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) receiver;
                 try {
                     // Navigate only when the current destination knows this action
-                    androidx.navigation.NavDestination currentDestination = navController.f();
-                    if (currentDestination != null && currentDestination.e(directions.b()) != null) {
-                        navController.m(directions.b(), directions.a(), navOptions);
+                    androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                    if (currentDestination != null && currentDestination.getAction(directions.getActionId()) != null) {
+                        navController.navigate(directions.getActionId(), directions.getArguments(), navOptions);
                     }
                 } catch (Exception exception) {
                     // Cancellation is rethrown rather than logged so it still propagates. Any
@@ -126,7 +126,7 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                     if (exception instanceof CancellationException) {
                         throw exception;
                     }
-                    timber.log.Timber.a.n(exception, "Failed");
+                    timber.log.Timber.Forest.w(exception, "Failed");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
             default: {
                 int index = (Integer) receiver;
                 ((app.reservation7.ReservationDetailViewModel) target).deleteRepeatReservation((ReservationWrapper) arg1,
-                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).b);
+                        (DeleteRepeatReservation) ((kotlin.Pair) ((List) arg2).get(index)).getSecond());
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class ReservationDetailCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
     private val id: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

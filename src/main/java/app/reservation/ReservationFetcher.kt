@@ -20,7 +20,7 @@ class ReservationFetcher(
         } catch (ex: Exception) {
             // Scope cancellation is rethrown; other failures are logged and end the collection.
             scope.ensureActive()
-            timber.log.Timber.a.n(ex, "Failed to fetch reservations.")
+            timber.log.Timber.Forest.w(ex, "Failed to fetch reservations.")
         }
     }
 }

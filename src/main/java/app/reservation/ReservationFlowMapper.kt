@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // otherwise: reservations passed on unless the session is refreshing
 class ReservationFlowMapper(
     private val downstream: FlowCollector<Any?>,
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     /**

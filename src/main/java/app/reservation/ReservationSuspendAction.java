@@ -29,7 +29,7 @@ public final class ReservationSuspendAction extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This never suspends: the action runs once per start and the block then completes.
         this.action.invoke(this.reservation);
         return kotlin.Unit.INSTANCE;

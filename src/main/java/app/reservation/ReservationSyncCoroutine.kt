@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.flow.update
 
 internal class ReservationSyncCoroutine(
-    private val viewModel: ReservationViewModel,
+    private val viewModel: NorberoViewModel,
 ) {
     suspend operator fun invoke(values: List<Reservation>, unused: Long) {
         val reservations = values

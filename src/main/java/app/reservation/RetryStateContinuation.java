@@ -6,13 +6,13 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
  * Holds the saved values of a suspended checkIn call.
  */
 public final class RetryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ReservationViewModel viewModel;
+    public NorberoViewModel viewModel;
     public AvailableNorberoCardProp availableNorberoCardProp;
     public Object result;
     public int continuationLabel;
-    public final ReservationViewModel outerViewModel;
+    public final NorberoViewModel outerViewModel;
 
-    public RetryStateContinuation(ReservationViewModel reservationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RetryStateContinuation(NorberoViewModel reservationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.outerViewModel = reservationViewModel;
         super(continuation);
     }

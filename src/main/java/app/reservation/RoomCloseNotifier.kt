@@ -25,7 +25,7 @@ internal class RoomCloseNotifier(
         } catch (ex: Exception) {
             // Cancellation is rethrown instead of logged.
             scope.ensureActive()
-            timber.log.Timber.a.e(ex, "Failed to notice close")
+            timber.log.Timber.Forest.e(ex, "Failed to notice close")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.reservation
 import kotlinx.coroutines.CoroutineScope
 
 public final class StateCollectLambda(
-    val viewModel: ReservationViewModel,
+    val viewModel: NorberoViewModel,
 ) {
     public suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val state = this.viewModel.remoteConfig.state

@@ -27,7 +27,7 @@ import ralretra.nav.DeliveryLoadedState
 import com.cytavex.garnovio.domain.model.RalreTraWrapper
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Thing
-import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel
+import com.cytavex.garnovio.ui.authentication.oidc.`SSOLoginViewModel$SSOLoginParams` as SSOLoginParams
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,10 +50,10 @@ public final class StateCollector(
                 ItemSelectionViewModel.loadItems(itemSelectionViewModel = viewModel)
                 // A null state changes nothing. An all-empty selection is replaced with a fresh
                 // one rather than applied.
-                val stateValue = viewModel.selectionState.d() as ItemSelectionMap?
+                val stateValue = viewModel.selectionState.getValue() as ItemSelectionMap?
                 if (stateValue != null) {
                     if (stateValue.isAllEmpty()) {
-                        viewModel.selectionFlow.k(ItemSelectionViewModel.createSelection(itemSelectionViewModel = viewModel))
+                        viewModel.selectionFlow.setValue(ItemSelectionViewModel.createSelection(itemSelectionViewModel = viewModel))
                     } else {
                         viewModel.applySelection(selection = stateValue)
                     }
@@ -102,11 +102,11 @@ public final class StateCollector(
             weldeviaSeriesViewModel = notificationCenter,
             showLoading = true,
         )
-        val typeValue = notificationCenter.filterModelState.d() as ItemSelectionMap?
+        val typeValue = notificationCenter.filterModelState.getValue() as ItemSelectionMap?
         if (typeValue != null) {
             if (typeValue.isAllEmpty()) {
                 notificationCenter.filterModelLiveData
-                    .k(WeldeviaSeriesViewModel.createFilter(weldeviaSeriesViewModel = notificationCenter))
+                    .setValue(WeldeviaSeriesViewModel.createFilter(weldeviaSeriesViewModel = notificationCenter))
             } else {
                 notificationCenter.applyFilter(type = typeValue)
             }
@@ -117,7 +117,7 @@ public final class StateCollector(
         when (emitCase) {
             0 -> {
                 val member = value as Member
-                val viewModel = target as ReservationViewModel
+                val viewModel = target as NorberoViewModel
                 viewModel.currentMember.l(member)
                 // Throws NullPointerException when the member has no working status.
                 val workingStatus = member.workingStatus!!
@@ -205,7 +205,7 @@ public final class StateCollector(
                             break
                         }
                     }
-                    val params = SSOLoginViewModel.SSOLoginParams(loginType = SSOLoginType.LoginAccount)
+                    val params = SSOLoginParams(type = SSOLoginType.LoginAccount)
                     BaseOrg.navigate(
                         viewModel = viewModel,
                         destination = SSOLoginAction(navigationArgs = params),
@@ -218,9 +218,9 @@ public final class StateCollector(
             }
             7 -> {
                 val member = value as Member
-                MyPageViewModel.onMemberSelected(
-                    myPageViewModel = target as MyPageViewModel,
-                    selectedMember = member,
+                MyPageViewModel.updateMember(
+                    target as MyPageViewModel,
+                    member,
                 )
             }
             8 -> {
@@ -268,11 +268,11 @@ public final class StateCollector(
             }
             12 -> {
                 val loadState = value as LoadState
-                (target as TorbeliaInstallViewModel).installState.k(loadState)
+                (target as TorbeliaInstallViewModel).installState.setValue(loadState)
             }
             13 -> {
                 val networkState = value as NetworkState
-                (target as TorbeliaWifiViewModel).pendingResult.k(networkState)
+                (target as TorbeliaWifiViewModel).pendingResult.setValue(networkState)
             }
             14 -> {
                 val configState = value as ig.l_2

@@ -130,12 +130,12 @@ class SuspendDispatchLambda(
             27 -> downstream.emit((value as AppState).items)
             28 -> {
                 // missing codes fall back to UNKNOWN
-                val code = (value as Preferences).b(PreferenceKeys.CODE_TYPE) as Int?
+                val code = (value as Preferences).get(PreferenceKeys.CODE_TYPE) as Int?
                 val i = code ?: 0
                 val type = CodeType.byCode[i]
                 downstream.emit(type ?: CodeType.UNKNOWN)
             }
-            else -> downstream.emit((value as Preferences).b(PreferenceKeys.STORED_VALUE))
+            else -> downstream.emit((value as Preferences).get(PreferenceKeys.STORED_VALUE))
         }
     }
 }

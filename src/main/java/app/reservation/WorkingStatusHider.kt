@@ -23,7 +23,7 @@ internal class WorkingStatusHider(
             // This runs after the count is set, so the count is 8 even when the failure was a
             // cancellation.
             scope.ensureActive()
-            timber.log.Timber.a.b("Hide teamMemberWorkingStatus: $ee")
+            timber.log.Timber.Forest.d("Hide teamMemberWorkingStatus: $ee")
         }
     }
 }

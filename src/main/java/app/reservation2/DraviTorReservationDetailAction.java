@@ -29,14 +29,14 @@ public final class DraviTorReservationDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Fixed action id. It is shown as actionId in toString, compared in equals and differs
         // from the norbero action's id.
         return 2131361993;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("reservationWrapper")) {
             ReservationWrapper reservationWrapper = (ReservationWrapper) this.arguments.get("reservationWrapper");
@@ -70,7 +70,7 @@ public final class DraviTorReservationDetailAction implements NavDirections {
             return false;
         }
         if (getReservationWrapper() == null ? draviTorReservationDetailAction.getReservationWrapper() == null : getReservationWrapper().equals(draviTorReservationDetailAction.getReservationWrapper())) {
-            return b() == draviTorReservationDetailAction.b();
+            return b() == draviTorReservationDetailAction.getActionId();
         }
         return false;
     }

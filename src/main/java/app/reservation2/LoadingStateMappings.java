@@ -5,7 +5,7 @@ public abstract class LoadingStateMappings {
 
     static {
         // Maps a loading state ordinal to its when-branch index.
-        int[] iArr = new int[AnalyticsIdentity.values().length];
+        int[] iArr = new int[ReservationsLoadState.values().length];
         $EnumSwitchMapping$0 = iArr;
         // Ordinal 2 maps to 3, the only value read as refreshing.
         iArr[0] = 1;

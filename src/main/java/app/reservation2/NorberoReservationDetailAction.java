@@ -29,14 +29,14 @@ public final class NorberoReservationDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Action id that is compared in equals and printed by toString. It is one above the work
         // booth action's id.
         return 2131361994;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("reservationWrapper")) {
             ReservationWrapper reservationWrapper = (ReservationWrapper) this.arguments.get("reservationWrapper");
@@ -71,7 +71,7 @@ public final class NorberoReservationDetailAction implements NavDirections {
             return false;
         }
         if (getReservationWrapper() == null ? norberoReservationDetailAction.getReservationWrapper() == null : getReservationWrapper().equals(norberoReservationDetailAction.getReservationWrapper())) {
-            return b() == norberoReservationDetailAction.b();
+            return b() == norberoReservationDetailAction.getActionId();
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.reservation2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.selection.TeamMemberSelectRequest;
+import app.navigation.TeamMemberSelectRequest;
 import app.ui.handlers.BaseViewModel;
 
 import android.app.DatePickerDialog;
@@ -32,7 +32,7 @@ public final class ReservationsFragmentCallback implements kotlin.jvm.functions.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(calendar);
                 ReservationsFragment reservationsFragment = this.fragment;
                 reservationsFragment.getClass();
-                DatePickerDialog datePickerDialog = new DatePickerDialog(reservationsFragment.Y(), 2132017796);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(reservationsFragment.requireActivity(), 2132017796);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, which is what DatePickerDialog.updateDate expects.
                 datePickerDialog.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
@@ -53,7 +53,7 @@ public final class ReservationsFragmentCallback implements kotlin.jvm.functions.
                 // Reservations load for today only after the state update above has been
                 // committed.
                 viewModel.loadReservations(ReservationsViewModel.startOfToday(), false);
-                String str = teamMemberSelectRequest.targetId;
+                String str = teamMemberSelectRequest.getQrId();
                 // Navigation happens only when the request names a target. With a null targetId,
                 // the state is just reset and reloaded.
                 if (str != null) {

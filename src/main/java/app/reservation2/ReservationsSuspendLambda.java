@@ -60,20 +60,20 @@ public final class ReservationsSuspendLambda extends kotlin.coroutines.jvm.inter
         switch (variant) {
             case 0: {
                 // Marks loading as complete.
-                Cd.g_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableStateFlow uiState = ((ReservationsViewModel) this.capture).uiState;
                 Object value;
                 // Retries with a freshly read value until the call returns true. Mask 3 keeps date
                 // and reservations and replaces only the loading state.
-                while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, AnalyticsIdentity.Complete, 3))) {}
+                while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Complete, 3))) {}
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Closes the held resource, ignoring any failure.
-                Cd.g_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Ref.ObjectRef ref = (Ref.ObjectRef) this.capture;
                 try {
-                    L3.i_2 closeable = (L3.i_2) ref.a;
+                    L3.i_2 closeable = (L3.i_2) ref.element;
                     if (closeable != null) {
                         closeable.close();
                     }
@@ -84,7 +84,7 @@ public final class ReservationsSuspendLambda extends kotlin.coroutines.jvm.inter
             }
             case 2: {
                 // Rethrows the failure as an Apollo exception.
-                Cd.g_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Throwable cause = (Throwable) this.capture;
                 // Apollo exceptions pass through unchanged. Anything else is wrapped as a parse
                 // error, with the original kept as its cause.
@@ -92,7 +92,7 @@ public final class ReservationsSuspendLambda extends kotlin.coroutines.jvm.inter
                         : new ApolloParseException("Failed to parse GraphQL http network response", cause);
             }
             default: {
-                Cd.g_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((Job) this.capture).cancel(null);
                 return Unit.INSTANCE;
             }

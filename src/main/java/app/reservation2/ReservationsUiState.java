@@ -13,12 +13,12 @@ public final class ReservationsUiState {
     public final Calendar date;
     public final boolean isLoaded;
     public final boolean isRefreshing;
-    public final AnalyticsIdentity loadingState;
+    public final ReservationsLoadState loadingState;
     public final List reservations;
     public final boolean showEmptyState;
     public final boolean showLoader;
 
-    public ReservationsUiState(Calendar calendar, List list, AnalyticsIdentity analyticsIdentity) {
+    public ReservationsUiState(Calendar calendar, List list, ReservationsLoadState analyticsIdentity) {
         boolean loaded = true;
         Intrinsics.checkNotNullParameter(list, "reservations");
         this.date = calendar;
@@ -30,13 +30,13 @@ public final class ReservationsUiState {
         this.showLoader = ordinal == 0 || ordinal == 1;
         this.isRefreshing = LoadingStateMappings.$EnumSwitchMapping$0[analyticsIdentity.ordinal()] == 3;
         // An empty list shows the empty state only once loading is Complete.
-        this.showEmptyState = analyticsIdentity == AnalyticsIdentity.Complete && list.isEmpty();
+        this.showEmptyState = analyticsIdentity == ReservationsLoadState.Complete && list.isEmpty();
         // Only Loading clears isLoaded. Initial, Refreshing and Complete all count as loaded.
-        this.isLoaded = analyticsIdentity == AnalyticsIdentity.Loading ? false : loaded;
+        this.isLoaded = analyticsIdentity == ReservationsLoadState.Loading ? false : loaded;
     }
 
     /** Copies the state; each set bit of {@code mask} takes that field from {@code reservationsUiState}. */
-    public static ReservationsUiState copy$default(ReservationsUiState reservationsUiState, Calendar calendar, List list, AnalyticsIdentity analyticsIdentity, int mask) {
+    public static ReservationsUiState copy$default(ReservationsUiState reservationsUiState, Calendar calendar, List list, ReservationsLoadState analyticsIdentity, int mask) {
         // Example: mask 3 has bits 1 and 2 set, so date and reservations come from the source and
         // loadingState from the argument.
         if ((mask & 1) != 0) {

@@ -5,7 +5,7 @@ import Fj.G_2;
 import kotlinx.coroutines.JobSupport;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.EmptyList;
 
@@ -33,7 +33,7 @@ public final class ReservationsViewModel extends BaseViewModel {
 
     public ReservationsViewModel(ReservationUseCase dependencies) {
         this.dependencies = dependencies;
-        this.uiState = q0_2.c(new ReservationsUiState(startOfToday(), EmptyList.INSTANCE, AnalyticsIdentity.Initial));
+        this.uiState = StateFlowKt.MutableStateFlow(new ReservationsUiState(startOfToday(), EmptyList.INSTANCE, ReservationsLoadState.Initial));
         this.singleEvents = new SingleLiveEvent();
         // Loading starts immediately, so the Initial state is replaced by Loading during
         // construction.
@@ -74,10 +74,10 @@ public final class ReservationsViewModel extends BaseViewModel {
         // Refreshing keeps isLoaded true. A plain load sets Loading, which clears it.
         if (refreshing) {
             Object value;
-            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, AnalyticsIdentity.Refreshing, 3))) {}
+            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Refreshing, 3))) {}
         } else {
             Object value;
-            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, AnalyticsIdentity.Loading, 3))) {}
+            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Loading, 3))) {}
         }
         // The previous load is cancelled so that only the most recent request keeps running. The
         // state has already been updated by this point.

@@ -23,11 +23,11 @@ public final class ReservationsViewModelAccessor extends Lambda implements Funct
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().e();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().c();
             default:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().b();
         }
     }
 }

@@ -371,10 +371,10 @@ class DraviTorDetailUpdater(
                     // old.spaceModel must be non-null here, otherwise !! throws
                     // NullPointerException.
                     val editReservationArgument = EditReservationArgument(
-                        mode = mode,
-                        startDate = startDate.time,
-                        endDate = endDate.time,
-                        reservationInfo = ReservationInfoForEditReservationViewModel(
+                        editMode = mode,
+                        startTime = startDate.time,
+                        endTime = endDate.time,
+                        reservationInfoForEditReservationViewModel = ReservationInfoForEditReservationViewModel(
                             formState.period,
                             formState.condition,
                             formState.availableDays,
@@ -382,8 +382,8 @@ class DraviTorDetailUpdater(
                             formState.limit,
                             false
                         ),
-                        spaceModel = old.spaceModel!!,
-                        spaceType = viewModel.application.getString(R.string.space_type_work_booth),
+                        space = old.spaceModel!!,
+                        title = viewModel.application.getString(R.string.space_type_work_booth),
                         reservationType = EditReservationViewModel.ReservationType.DraviTor
                     )
 

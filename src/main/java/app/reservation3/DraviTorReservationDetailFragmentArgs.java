@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import app.bundles.BundleArguments;
+import app.bundle.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -30,7 +30,7 @@ public class DraviTorReservationDetailFragmentArgs implements NavArgs {
      */
     public static DraviTorReservationDetailFragmentArgs fromBundle(Bundle bundle) {
         DraviTorReservationDetailFragmentArgs draviTorReservationDetailFragmentArgs = new DraviTorReservationDetailFragmentArgs();
-        if (BundleArguments.containsArgument(DraviTorReservationDetailFragmentArgs.class, bundle, "reservationWrapper")) {
+        if (BundleArgs.containsArgument(DraviTorReservationDetailFragmentArgs.class, bundle, "reservationWrapper")) {
             if (Parcelable.class.isAssignableFrom(ReservationWrapper.class) || Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
                 ReservationWrapper reservationWrapper = (ReservationWrapper) bundle.get("reservationWrapper");
                 if (reservationWrapper != null) {

@@ -1,9 +1,11 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import app.garnovio.api2.CloudFunctionsClient
 import cloudfunction.requests.NorberoCheckInRequest
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import kotlinx.coroutines.flow.update
@@ -14,21 +16,23 @@ import kotlinx.coroutines.flow.update
  */
 class CheckInCoroutine(
     private val viewModel: ReservationDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val user = viewModel.currentMember
         val reservation = viewModel.reservationState.value.reservation
         val request = NorberoCheckInRequest(
-            userId = user.getDocumentId(),
+            peopleId = user.getDocumentId(),
             reservationId = reservation.id,
-            commandId = CurrentCheckIn.CheckInPattern.MANUALLY
+            checkInPattern = CurrentCheckIn.CheckInPattern.MANUALLY
         )
         // The repository must be a CloudFunctionsClient; any other implementation makes this cast
         // throw ClassCastException.
         val result = (viewModel.timeSlotRepository as CloudFunctionsClient).callWithRecordBatch(request)
         // On failure only the error dialog shows and no local state changes, so the screen keeps
         // its previous status.
-        if (!result.a.c()) {
+        if (!result.isSuccessful) {
             viewModel.showErrorDialog()
             return
         }
@@ -40,10 +44,10 @@ class CheckInCoroutine(
         }
         viewModel.checkInInfoState.update {
             viewModel.checkInInfoState.value?.copy(
-                status = NorberoCheckInStatus.CHECKING_IN
+                checkInStatus = NorberoCheckInStatus.CHECKING_IN
             )
         }
-        viewModel.refreshReservation(viewModel.reservationState.value.reservation, 2)
+        viewModel.updateReservation(viewModel.reservationState.value.reservation)
         viewModel.launchForCurrentUser(MemberWorkingStatusUpdater(viewModel, MemberWorkingStatus.WorkingStatus.AT_OFFICE))
         viewModel.showSelectionDialog(
             title = R.string.title_confirm_checked_in,

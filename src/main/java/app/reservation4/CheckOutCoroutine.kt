@@ -1,9 +1,12 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.garnovio.api2.CloudFunctionsClient
 import cloudfunction.requests.NorberoCheckOutRequest
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.flow.update
@@ -15,18 +18,24 @@ import kotlinx.coroutines.flow.update
 class CheckOutCoroutine(
     private val viewModel: ReservationDetailViewModel,
     private val reservation: Reservation
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
+    /** The Java form, with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, reservation: Reservation, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, reservation)
+
     suspend fun run() {
         val user = viewModel.currentMember
         val request = NorberoCheckOutRequest(
-            userId = user.getDocumentId(),
+            peopleId = user.getDocumentId(),
             reservationId = reservation.id,
-            commandId = CurrentCheckIn.CheckOutPattern.MANUALLY
+            checkOutPattern = CurrentCheckIn.CheckOutPattern.MANUALLY
         )
-        val result = (viewModel.timeSlotRepository as CloudFunctionsClient).callWithStringList(request)
+        val result = (viewModel.timeSlotRepository as CloudFunctionsClient).callWithCheckOut(request)
         // A failed call shows a dialog and returns before any state change, leaving the status
         // untouched.
-        if (!result.a.c()) {
+        if (!result.isSuccessful) {
             viewModel.showSelectionDialog(
                 title = R.string.memo,
                 positive = R.string.error_check_out,
@@ -42,10 +51,10 @@ class CheckOutCoroutine(
         }
         viewModel.checkInInfoState.update {
             viewModel.checkInInfoState.value?.copy(
-                status = NorberoCheckInStatus.CHECK_OUT
+                checkInStatus = NorberoCheckInStatus.CHECK_OUT
             )
         }
-        viewModel.refreshReservation(viewModel.reservationState.value.reservation, 2)
+        viewModel.updateReservation(viewModel.reservationState.value.reservation)
         viewModel.showSelectionDialog(
             title = R.string.memo,
             positive = R.string.title_confirm_checked_out,

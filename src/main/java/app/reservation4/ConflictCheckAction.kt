@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.Reservation
 import java.util.Date
@@ -8,15 +9,17 @@ class ConflictCheckAction(
     private val viewModel: ReservationDetailViewModel,
     private val reservation: Reservation,
     private val date: Date
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Any exception counts as a failed check, so the error dialog is shown.
         val canUpdate = try {
             viewModel.deleteUseCase.updateReservationTime(
                 reservation = reservation,
-                startTime = date,
-                endTime = DateUtils.truncateSeconds(reservation.baseCondition.endTime)
-            )
+                from = date,
+                to = DateUtils.truncateSeconds(reservation.baseCondition.endTime)
+            ).isSuccess
         } catch (e: Throwable) {
             false
         }

@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.Reservation
@@ -12,7 +13,9 @@ class LoadReservationDetailCoroutine(
     private val reservation: Reservation,
     private val persist: Boolean,
     private val notifyUser: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * The finally clears the loading flag on every path, including exceptions thrown from the
      * catch handlers themselves.

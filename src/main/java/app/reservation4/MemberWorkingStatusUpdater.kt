@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import app.events.MemberEvent
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
@@ -17,4 +18,12 @@ suspend fun ReservationDetailViewModel.updateMemberWorkingStatus(status: MemberW
         // Any exception leaves member unchanged and shows the failure dialog.
         showSelectionDialog(title = -1, message = R.string.msg_api_call_failed, positiveText = R.string.btn_ok)
     }
+}
+
+/** Sets the working status and posts the updated member, as a coroutine body for launchForCurrentUser. */
+class MemberWorkingStatusUpdater(
+    private val viewModel: ReservationDetailViewModel,
+    private val status: MemberWorkingStatus.WorkingStatus,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.updateMemberWorkingStatus(status)
 }

@@ -320,7 +320,7 @@ class NorbeRoDetailHandler(
                         // receives both together.
                         val arg =
                             EditReservationArgument(
-                                editType =
+                                editMode =
                                     EditReservationViewModel.EditMode.Update(
                                         reservation =
                                             viewModel.reservationState.value
@@ -328,18 +328,18 @@ class NorbeRoDetailHandler(
                                                 .copy(reservationSetting = setting),
                                         repeatType = viewModel.repeatType,
                                     ),
-                                startDate = startDate.time,
-                                endDate = endDate.time,
-                                infoHolder =
+                                startTime = startDate.time,
+                                endTime = endDate.time,
+                                reservationInfoForEditReservationViewModel =
                                     ReservationInfoForEditReservationViewModel(
-                                        timeText = viewModel.calendarState.period,
-                                        timeRange = viewModel.calendarState.condition,
-                                        availableDays = viewModel.calendarState.availableDays,
-                                        slotSize = viewModel.calendarState.slotSize,
-                                        limit = viewModel.calendarState.limit,
-                                        enableTimeBox = dateFlag,
+                                        reservablePeriod = viewModel.calendarState.period,
+                                        reservableCondition = viewModel.calendarState.condition,
+                                        otherTodayReservations = viewModel.calendarState.availableDays,
+                                        intervalTimeUnitMinutes = viewModel.calendarState.slotSize,
+                                        maxTimeReservable = viewModel.calendarState.limit,
+                                        shouldDisableStartTime = dateFlag,
                                     ),
-                                spaceDetails = spaceModel,
+                                space = spaceModel,
                                 title = viewModel.context.getString(R.string.label_edit_reservation_title),
                                 reservationType = EditReservationViewModel.ReservationType.NorbeRo,
                             )

@@ -27,7 +27,7 @@ public final class NorbeRoDetailToEditReservationDirections implements androidx.
     }
 
     @Override
-    public final android.os.Bundle a() {
+    public final android.os.Bundle getArguments() {
         final String str = "editReservationArgument";
         final android.os.Bundle bundle = new Bundle();
         HashMap map2 = this.map;
@@ -51,7 +51,7 @@ public final class NorbeRoDetailToEditReservationDirections implements androidx.
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362030;
     }
 

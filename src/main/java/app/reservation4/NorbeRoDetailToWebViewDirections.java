@@ -22,7 +22,7 @@ public final class NorbeRoDetailToWebViewDirections implements androidx.navigati
     }
 
     @Override
-    public final android.os.Bundle a() {
+    public final android.os.Bundle getArguments() {
         String str = "url";
         final android.os.Bundle bundle = new Bundle();
         HashMap map2 = this.map;
@@ -35,7 +35,7 @@ public final class NorbeRoDetailToWebViewDirections implements androidx.navigati
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362032;
     }
 

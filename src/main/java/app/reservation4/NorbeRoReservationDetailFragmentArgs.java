@@ -3,7 +3,7 @@ package app.reservation4;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.args.ArgumentBundles;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
@@ -26,7 +26,7 @@ public class NorbeRoReservationDetailFragmentArgs implements androidx.navigation
         NorbeRoReservationDetailFragmentArgs reservationDetailFragmentArgs = new NorbeRoReservationDetailFragmentArgs();
         final String key = "reservationWrapper";
         // The argument has no default, so a missing key throws IllegalArgumentException below.
-        if (ArgumentBundles.hasArgument(NorbeRoReservationDetailFragmentArgs.class, bundle, key)) {
+        if (BundleArgs.hasArgument(NorbeRoReservationDetailFragmentArgs.class, bundle, key)) {
             Class<ReservationWrapper> wrapperClass = ReservationWrapper.class;
             // The type check runs before the value is read. A class that is neither Parcelable nor
             // Serializable throws UnsupportedOperationException.

@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
@@ -26,4 +27,13 @@ suspend fun ReservationDetailViewModel.runReservationDeleteTask(reservation: Res
     } finally {
         loadingState.hide()
     }
+}
+
+/** Deletes the reservation, as a coroutine body for launchForCurrentUser. */
+class ReservationDeleteTask(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservation: ReservationWrapper,
+    private val deleteOption: DeleteRepeatReservation?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.runReservationDeleteTask(reservation, deleteOption)
 }

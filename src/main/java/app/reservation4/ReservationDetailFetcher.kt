@@ -1,5 +1,7 @@
 package app.reservation4
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ui.handlers.navigateWithLeftToRight
 import logging.Logger
 
@@ -14,4 +16,16 @@ private suspend fun ReservationDetailViewModel.fetchReservationDetail(reservatio
         Logger.e(e, "Failed to get reservation detail")
 
     }
+}
+
+/** Loads the reservation and opens its detail, as a coroutine body. */
+class ReservationDetailFetcher(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservationId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.fetchReservationDetail(reservationId)
+
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, reservationId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, reservationId)
 }

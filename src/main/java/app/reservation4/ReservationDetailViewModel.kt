@@ -1,5 +1,7 @@
 package app.reservation4
 
+import app.reservation8.getReservableCondition
+import app.reservation8.validateReservationWithDefaults
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,19 +37,19 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import java.util.Date
 
-internal class ReservationDetailViewModel(
-    private val sessionStore: SessionState,
+class ReservationDetailViewModel(
+    @JvmField val sessionStore: SessionState,
     private val application: Application,
     private val iLoadingState: PickerCallback,
-    private val reservationWrapper: ReservationWrapper,
-    private val deleteUseCase: ReservationUseCase,
-    private val repeatUseCase: NorberoCheckInUseCase,
-    private val timeSlotRepository: WeldeviaSettings,
-    private val spaceRepository: RequestRunner,
+    val reservationWrapper: ReservationWrapper,
+    val deleteUseCase: ReservationUseCase,
+    val repeatUseCase: NorberoCheckInUseCase,
+    val timeSlotRepository: WeldeviaSettings,
+    val spaceRepository: RequestRunner,
     private val validator: ReservationValidator,
     private val reservationUseCase: ReservationUtils,
-    private val firestoreUseCase: WorkingStatusUseCase,
-    private val userRepository: UserRepository,
+    val firestoreUseCase: WorkingStatusUseCase,
+    val userRepository: UserRepository,
     private val participantRepository: MemberApiService,
 ) : BaseViewModel() {
     /**
@@ -72,14 +74,14 @@ internal class ReservationDetailViewModel(
     val validationResultState: MutableLiveData<ReservableValidation> = _validationResult
 
     // permission denied / authorized state
-    private val _permissionDeniedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val _permissionDeniedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     /**
      * This starts as true, so the UI treats the user as denied until it is told otherwise.
      */
     val permissionDeniedLiveData: LiveData<Boolean> = _permissionDeniedState.asLiveData()
 
     // private state - restricted
-    private val _restrictedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val _restrictedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val restrictedLiveData: LiveData<Boolean> = _restrictedState.asLiveData()
 
     private val _participantsResult: MutableLiveData<Any> = MutableLiveData()
@@ -103,7 +105,7 @@ internal class ReservationDetailViewModel(
     val reservationForm = ReservationFormState()
 
     // check in default
-    private var checkInStatus: NorberoCheckInStatus = NorberoCheckInStatus.UNKNOWN
+    var checkInStatus: NorberoCheckInStatus = NorberoCheckInStatus.UNKNOWN
 
     // Time slots state
     var timeSlots: MutableLiveData<Map<Any, Any>> = MutableLiveData(emptyMap())
@@ -122,7 +124,34 @@ internal class ReservationDetailViewModel(
     private val _savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingLiveData: LiveData<Boolean> = _savingState.asLiveData()
 
-    private var repeatType: RepeatType? = null
+    var repeatType: RepeatType? = null
+
+    // The names the view model's helpers (app.reservation4 *.kt and *.java) use for its state.
+    @JvmField val reservationState: MutableStateFlow<ReservationWrapper> = _reservationState
+    @JvmField val calendarState: ReservationFormState = reservationForm
+    @JvmField val loadingState: PickerCallback = iLoadingState
+    @JvmField val processingState: MutableStateFlow<Boolean> = _processingState
+    @JvmField val deletingState: MutableStateFlow<Boolean> = _deletingState
+    @JvmField val refreshingState: MutableStateFlow<Boolean> = _refreshingState
+    internal val checkInInfoState: MutableStateFlow<CheckInInfoWrapper?> = _checkInInfoState
+    internal val participantsResult: MutableLiveData<Any> = _participantsResult
+    internal val permissionDeniedState: MutableStateFlow<Boolean> = _permissionDeniedState
+    internal val restrictedState: MutableStateFlow<Boolean> = _restrictedState
+    internal val messageState: MutableStateFlow<String> = _messageState
+    internal val checkInUseCase: NorberoCheckInUseCase get() = repeatUseCase
+    internal val eventBus: SessionState get() = sessionStore
+    internal val context: Application get() = application
+    internal val reservationUtils: ReservationUtils get() = reservationUseCase
+    internal var member: Member
+        get() = currentMember
+        set(value) { currentMember = value }
+    internal val _checkInInfo: MutableStateFlow<CheckInInfoWrapper?> get() = _checkInInfoState
+    internal var _checkInStatus: NorberoCheckInStatus
+        get() = checkInStatus
+        set(value) { checkInStatus = value }
+    internal var _currentMember: Member
+        get() = currentMember
+        set(value) { currentMember = value }
 
     init {
         // The login user is captured once, and validation uses this snapshot.
@@ -142,7 +171,7 @@ internal class ReservationDetailViewModel(
         launchForCurrentUser(ReservationFlowCollector(this))
     }
 
-    private fun showConfirmDialog() {
+    fun showConfirmDialog() {
         // The dialog cannot be dismissed, so the only way out is the positive button, which
         // triggers the refresh action.
         showSelectionDialog(
@@ -154,7 +183,7 @@ internal class ReservationDetailViewModel(
         )
     }
 
-    private fun showErrorDialog() {
+    fun showErrorDialog() {
         showSelectionDialog(
             titleRes = 2131952997,
             messageRes = 2131952531,
@@ -170,7 +199,7 @@ internal class ReservationDetailViewModel(
         )
     }
 
-    private suspend fun loadParticipants(currentEdit: ReservationCalendarDetailWrapper) {
+    suspend fun loadParticipants(currentEdit: ReservationCalendarDetailWrapper) {
         val norbero = currentEdit.reservation
         val memberIds = norbero.participants.map { it.id }
         val sortRequest = GraphQLSortRequest(
@@ -246,7 +275,7 @@ internal class ReservationDetailViewModel(
         launchForCurrentUser(LoadReservationDetailCoroutine(this, norbero, saveFlag, allowEmpty))
     }
 
-    private fun updateSpaceName(wrapper: ReservationWrapper) {
+    fun updateSpaceName(wrapper: ReservationWrapper) {
         val currentSpace = wrapper.spaceModel ?: return
 
         // Parent space of the current space, only when space selection is enabled
@@ -273,7 +302,7 @@ internal class ReservationDetailViewModel(
         }
     }
 
-    private fun showInfoDialog() {
+    fun showInfoDialog() {
         return showSelectionDialog(
             titleRes = 2131952998,
             messageRes = 2131952540,

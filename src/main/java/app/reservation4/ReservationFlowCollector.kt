@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowAdapters
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -13,4 +14,11 @@ private suspend fun ReservationDetailViewModel.collectFlows() {
     combine(FlowAdapters.toFlow(timeSlots), FlowAdapters.toFlow(participantsByType)) { slots, participants ->
         updateMemberGroups(slots, participants)
     }.collect()
+}
+
+/** Collects the view model flows, as a coroutine body for launchForCurrentUser. */
+class ReservationFlowCollector(
+    private val viewModel: ReservationDetailViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.collectFlows()
 }

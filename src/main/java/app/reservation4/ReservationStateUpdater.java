@@ -10,6 +10,10 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 public final class ReservationStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReservationDetailViewModel viewModel;
 
+    public ReservationStateUpdater(ReservationDetailViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public ReservationStateUpdater(ReservationDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -28,7 +32,7 @@ public final class ReservationStateUpdater extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // All inputs are read once before any update, so the three flags come from one snapshot.
         final app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
         final boolean h = viewModel.sessionStore.h();
@@ -43,19 +47,19 @@ public final class ReservationStateUpdater extends kotlin.coroutines.jvm.interna
         do {
             processingState = viewModel.processingState;
             processingValue = processingState.getValue();
-        } while (!processingState.k(processingValue, !g));
+        } while (!processingState.compareAndSet(processingValue, !g));
         MutableStateFlow deletingState;
         Object deletingValue;
         do {
             deletingState = viewModel.deletingState;
             deletingValue = deletingState.getValue();
-        } while (!deletingState.k(deletingValue, g && isPassSite));
+        } while (!deletingState.compareAndSet(deletingValue, g && isPassSite));
         MutableStateFlow refreshingState;
         Object refreshingValue;
         do {
             refreshingState = viewModel.refreshingState;
             refreshingValue = refreshingState.getValue();
-        } while (!refreshingState.k(refreshingValue, g || h));
+        } while (!refreshingState.compareAndSet(refreshingValue, g || h));
         return Unit.INSTANCE;
     }
 }

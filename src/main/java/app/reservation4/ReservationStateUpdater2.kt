@@ -1,11 +1,12 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.util3.DateUtils
 
 private suspend fun ReservationDetailViewModel.updateReservationState(reservation: Reservation) {
-    val checkInInfo = checkInUseCase.getCheckInInfo(reservation)
+    val checkInInfo = checkInUseCase.getReservationCheckInInfo(sessionStore.currentOrganizationId(), reservation)
     val setting = reservation.reservationSetting
     val baseCondition = reservation.baseCondition
     _checkInInfo.value = checkInInfo
@@ -29,4 +30,12 @@ private suspend fun ReservationDetailViewModel.updateReservationState(reservatio
         calendarState.setPeriod(period)
     }
     validateSchedule(DateUtils.truncateSeconds(baseCondition.startTime), DateUtils.truncateSeconds(baseCondition.endTime))
+}
+
+/** Updates the check-in and edit state for the reservation, as a coroutine body. */
+class ReservationStateUpdater2(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservation: Reservation,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.updateReservationState(reservation)
 }

@@ -1,5 +1,7 @@
 package app.reservation4
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.util3.DateUtils
 import cloudfunction.requests.ReservationRepeatType
 import com.cytavex.garnovio.R
@@ -16,7 +18,13 @@ class ReservationTimeSaveAction(
     private val viewModel: ReservationDetailViewModel,
     private val reservationWrapper: ReservationWrapper,
     private val targetSlot: ReservationRepeatType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
+    /** The Java form, with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, reservationWrapper: ReservationWrapper, targetSlot: ReservationRepeatType, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, reservationWrapper, targetSlot)
+
     suspend operator fun invoke() {
         val isPast = DateUtils.truncateSeconds(viewModel.reservationState.value.reservation.baseCondition.startTime).before(TrueTimeUtil.now())
         val isSameDate = DateUtils.truncateSeconds(reservationWrapper.reservation.baseCondition.startTime) == DateUtils.truncateSeconds(viewModel.calendarState.startDate)
@@ -48,7 +56,7 @@ class ReservationTimeSaveAction(
         if (!res.result.isSuccess()) {
             viewModel.showSelectionDialog(
                 R.string.title_locked,
-                titleRes = R.string.link_reservation_repeat_editing_impossible,
+                messageRes = R.string.link_reservation_repeat_editing_impossible,
                 positiveButtonRes = 2131953179
             )
             return

@@ -30,7 +30,7 @@ public final class ReservationTimesUpdater extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         final app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
         // Re-validates the saved reservation's base start and end, both after truncateSeconds, and
         // leaves calendarState unchanged. A null reservationState value throws.

@@ -2,6 +2,7 @@ package app.reservation5;
 
 import kotlin.collections.EmptyList;
 
+import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every setter stores the value first and calls i() after it; new setters must keep that order.
  */
 public final class ReservationFormState extends BaseObservable {
-    public List availableDays;
+    public List<Reservation> availableDays;
     public ReservationSettings.ReservableCondition condition;
     public Date endDate;
     public boolean isCompleted;
@@ -35,7 +36,7 @@ public final class ReservationFormState extends BaseObservable {
         this.slotSize = 5;
         // The condition starts as 00:00 to 00:00 until setCondition replaces it.
         this.condition = new ReservationSettings.ReservableCondition("00:00", "00:00");
-        this.availableDays = EmptyList.INSTANCE;
+        this.availableDays = (List) EmptyList.INSTANCE;
     }
 
     public final void setEndDate(Date date) {

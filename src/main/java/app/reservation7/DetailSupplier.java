@@ -70,7 +70,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                                     viewModel.runPendingBlock();
                                     break;
                                 } catch (Exception e2) {
-                                    timber.log.Timber.a.e(e2, "Failed to lock unlock device");
+                                    timber.log.Timber.Forest.e(e2, "Failed to lock unlock device");
                                     if (e2 instanceof ValidatePeriodException) {
                                         BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodException) e2).getErrorCode(), null, R.string.ok, null, 0, null, 0, null, null, false, 65215);
                                         break;

@@ -258,7 +258,7 @@ class ReservationDetailObserver(
 
 
                         val arguments = EditReservationArgument(
-                            mode = EditReservationViewModel.EditMode.Update(
+                            editMode = EditReservationViewModel.EditMode.Update(
                                 reservation = reservationInfo.reservation.copy(
                                     reservationSetting = reservationInfo.reservationSetting
                                 ),
@@ -266,16 +266,16 @@ class ReservationDetailObserver(
                             ),
                             startTime = startDate.time,
                             endTime = endDate.time,
-                            reservationInfo = ReservationInfoForEditReservationViewModel(
-                                period = vm.reservationFormState.period,
-                                condition = vm.reservationFormState.condition,
-                                availableDays = vm.reservationFormState.availableDays,
-                                slotSize = vm.reservationFormState.slotSize,
-                                limit = vm.reservationFormState.limit,
+                            reservationInfoForEditReservationViewModel = ReservationInfoForEditReservationViewModel(
+                                reservablePeriod = vm.reservationFormState.period,
+                                reservableCondition = vm.reservationFormState.condition,
+                                otherTodayReservations = vm.reservationFormState.availableDays,
+                                intervalTimeUnitMinutes = vm.reservationFormState.slotSize,
+                                maxTimeReservable = vm.reservationFormState.limit,
                                 false),
-                            spaceModel = reservationInfo.spaceModel!!,
-                            btnName = vm.context.getString(2131953011),
-                            type = EditReservationViewModel.ReservationType.MeetingRoom
+                            space = reservationInfo.spaceModel!!,
+                            title = vm.context.getString(2131953011),
+                            reservationType = EditReservationViewModel.ReservationType.MeetingRoom
                         )
 
                         vm.navigate(

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import calendar.ReservationTimeSelection
+import app.reservation5.ReservationFormState as ReservationTimeSelection
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCase
 import com.cytavex.garnovio.repository.firestore.usecase.SessionLogUseCase
@@ -28,7 +28,7 @@ import data.TrackingRepository
 import data.UserRepository
 import data.WorkhubRepository
 import app.util3.isSameOrBefore
-import dateutil.toDate
+import app.util3.toDate
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +43,7 @@ import space.SpaceRepository
 import timber.log.Timber
 import app.ui.handlers.BaseViewModel
 import viewmodel.launchInScope
-import app.ui.handlers.showDialog
+import viewmodel.showDialog
 
 class ReservationDetailViewModel(
     private val application6: Application,
@@ -192,7 +192,7 @@ class ReservationDetailViewModel(
             // The sort is stable, so the name-ascending order from the request is kept within each
             // type. groupBy keeps first-seen key order, so groups come out in type order.
             members.sortWith(compareBy { it.type })
-            participantTypesLiveData.k(members.groupBy { it.type })
+            participantTypesLiveData.setValue(members.groupBy { it.type })
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch reservation participants")
         } finally {
@@ -307,8 +307,8 @@ class ReservationDetailViewModel(
         // Sets both flags to the value applyReservationDetail gives for a non-reservable setting,
         // so unauthorized members and customers get that same state.
         if ((isNotAuthorized) || member.isCustomer) {
-            canEditLiveData.k(true)
-            isEditableLiveData.k(true)
+            canEditLiveData.setValue(true)
+            isEditableLiveData.setValue(true)
         }
 
         // Must follow the update above, because updateSubmitEnabled reads validationState.
@@ -341,11 +341,11 @@ class ReservationDetailViewModel(
         val reservationOthers = reservationWrapperDetail.reservationOthers
 
         reservationSummary.run {
-            setOtherReservations(reservationOthers)
+            setAvailableDays(reservationOthers)
             setStartDate(reservation.baseCondition.startTime.toDate())
             setEndDate(reservation.baseCondition.endTime.toDate())
-            setTimeUnitInMinutes(reservationWrapperDetail.reservationSetting.timeUnitInMinutesOrDefault)
-            setMaxTimeLengthInMinutes(reservationWrapperDetail.reservationSetting.maxReservationTimeLengthInMinutes)
+            setSlotSize(reservationWrapperDetail.reservationSetting.timeUnitInMinutesOrDefault)
+            setLimit(reservationWrapperDetail.reservationSetting.maxReservationTimeLengthInMinutes)
         }
 
         // copy keeps fields not listed here, such as parentSpaceModel. apply mutates the existing
@@ -375,11 +375,11 @@ class ReservationDetailViewModel(
         val isStarted = baseCondition.startTime.toDate().before(now)
         val isEnded = baseCondition.endTime.toDate().isSameOrBefore(now)
 
-        canEditLiveData.k(!isReservable || isStarted)
-        isEditableLiveData.k(!isReservable || isEnded)
+        canEditLiveData.setValue(!isReservable || isStarted)
+        isEditableLiveData.setValue(!isReservable || isEnded)
         // Super users get no reservable-period limit on the summary.
         if (!member.superUser) {
-            this.reservationSummary.setReservablePeriod(reservationSetting.reservablePeriod)
+            this.reservationSummary.setPeriod(reservationSetting.reservablePeriod)
         }
         // Runs after the state update, so validation reads the new reservationSetting and
         // unavailable times.
@@ -398,7 +398,7 @@ class ReservationDetailViewModel(
         updateSubmitEnabled(reservationWrapperState.value)
 
         // Only edits publish to saved. The initial load passes false.
-        if (updateState) savedLiveData.k(reservationWrapperState.value)
+        if (updateState) savedLiveData.setValue(reservationWrapperState.value)
     }
 
     private fun updateSpaceName(wrapper: ReservationWrapper) {
@@ -418,10 +418,10 @@ class ReservationDetailViewModel(
             }
             // The parent's nameJp comes first, then a space, then the space name. For example,
             // "Tower" and "Room 3" give "Tower Room 3".
-            spaceNameLiveData.k(String.format("%s %s", parentSpace.nameJp, wrapper.spaceName))
+            spaceNameLiveData.setValue(String.format("%s %s", parentSpace.nameJp, wrapper.spaceName))
         } else {
             reservationWrapperState.update { wrapper }
-            spaceNameLiveData.k(wrapper.spaceName)
+            spaceNameLiveData.setValue(wrapper.spaceName)
         }
     }
 }

@@ -34,10 +34,10 @@ class AlneDexBuilder(
             }
             // Each slot takes the first match in list order, or null when no parent id matches.
             val parent = ParentSpaces(
-                iotLink = zalnoren.find { area.parentIds.contains(it.id) },
-                iotReader = bitreaders.find { area.parentIds.contains(it.id) },
-                camera = cameras.find { area.parentIds.contains(it.id) },
-                spaceModel = areas.find { area.parentIds.contains(it.id) },
+                region = zalnoren.find { area.parentIds.contains(it.id) },
+                building = bitreaders.find { area.parentIds.contains(it.id) },
+                floor = cameras.find { area.parentIds.contains(it.id) },
+                area = areas.find { area.parentIds.contains(it.id) },
             )
             AreaAlneDex(
                 area = area,

@@ -28,7 +28,7 @@ class AppVersionUpdater(
 
     // A null remote record also stops the update before any local save, leaving local and remote
     // data untouched.
-    val version = withContext((repository as FirestoreRepository).dispatcherProvider.dispatcher) {
+    val version = withContext((repository as FirestoreRepository).dispatcher.defaultScope) {
       FetchAppVersion(
         query = null,
         space = space,
@@ -64,7 +64,7 @@ class AppVersionUpdater(
       // 更新したデータを上書きする場合
       version.appVersion.android[deviceIndex] = newVersion
     }
-    withContext(repository.dispatcherProvider.dispatcher) {
+    withContext(repository.dispatcher.defaultScope) {
       PersonVersionWriter(
         repository = repository,
         space = space,

@@ -141,10 +141,10 @@ class CameraOccupancyRepository(
         val parentShelf = service.visibleShelves.firstOrNull(::isChildSpace)
 
         return ParentSpaces(
-            parentTorbelia = parentTorbelia,
-            parentBitreader = parentBitreader,
-            parentCamera = parentCamera,
-            parentShelf = parentShelf,
+            region = parentTorbelia,
+            building = parentBitreader,
+            floor = parentCamera,
+            area = parentShelf,
         )
     }
 

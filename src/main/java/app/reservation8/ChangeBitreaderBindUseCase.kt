@@ -65,7 +65,7 @@ class ChangeBitreaderBindUseCase(
         eventBus.post(ThingStatusEvent(fulCom, fulCom.types.first()))
 
         // Passcodes for the treasure box are removed only after every event has been posted.
-        val idList = withContext(fireSrc.dispatcher.coroutineDispatcher) {
+        val idList = withContext(fireSrc.dispatcher.defaultScope) {
             FetchPasscodeByTreasureBoxId(userId, treasureBoxId, fireSrc)
         }.map { saveReq ->
             saveReq.documentId

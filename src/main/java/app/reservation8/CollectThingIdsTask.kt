@@ -14,7 +14,7 @@ class CollectThingIdsTask(
     val thingIds = things.map { it.id }
     // Runs the fetch on the Firestore repository's dispatcher with target null. The cast throws if
     // repository.repository is any other type.
-    withContext((repository.repository as FirestoreRepository).dispatcherProvider.dispatcher) {
+    withContext((repository.repository as FirestoreRepository).dispatcher.defaultScope) {
       ReservationSettingsFetcher(
         target = null,
         restroomSpaceId = restroomSpaceId,

@@ -19,7 +19,7 @@ public final class DateFilteredFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect;
         switch (this.classId) {
             case 0: {

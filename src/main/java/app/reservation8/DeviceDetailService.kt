@@ -44,7 +44,7 @@ class DeviceDetailService(
             ?: throw OrganizationIdNotFoundException()
         imageUploader.upload(organizationId, referenceId, fileName, filePath, stream)
 
-        (recordStore as CloudFunctionsClient).callWithPayloadZ(
+        (recordStore as CloudFunctionsClient).callWithDeviceImagePath(
             referenceId,
             UpdateDeviceImagePathRequest(Thing.Images(android = listOf(filePath)))
         )

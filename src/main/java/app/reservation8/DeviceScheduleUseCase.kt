@@ -18,7 +18,7 @@ import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 class DeviceScheduleUseCase(
     private val weldeViaSettingsRepository: WeldeviaSettings,
     private val sessionState: SessionState,
-    private val apiService: ApiService,
+    val apiService: ApiService,
 ) {
 
     /**
@@ -59,16 +59,16 @@ class DeviceScheduleUseCase(
         // One notifyDevice call is made per day; an empty set sends nothing.
         dayList.forEach { dayOfWeek ->
             val request = SetVelroRioRequest(
-                udid = target.hardware.bitkeyUDID,
-                weldeviaModel = target.hardware.weldeviaModel,
-                settingHoleId = target.settingHoleId.orEmpty(),
-                daysOfWeek = dayOfWeek.ordinal,
-                isDisableDaysOfWeekTypeSchedule = false,
-                startHour = 0,
-                startMin = 0,
-                endHour = 23,
-                endMin = 59,
-                enableSchedule = dayOfWeek.ordinal > 0
+                target.hardware.bitkeyUDID,
+                target.hardware.weldeviaModel,
+                target.settingHoleId.orEmpty(),
+                dayOfWeek.ordinal,
+                false,
+                0,
+                0,
+                23,
+                59,
+                dayOfWeek.ordinal > 0
             )
             apiService.deviceManager.notifyDevice(request)
         }
@@ -84,16 +84,16 @@ class DeviceScheduleUseCase(
     ) {
         willRemove.forEach { dayOfWeek ->
             val request = SetVelroRioRequest(
-                udid = target.hardware.bitkeyUDID,
-                weldeviaModel = target.hardware.weldeviaModel,
-                settingHoleId = target.settingHoleId.orEmpty(),
-                daysOfWeek = dayOfWeek.ordinal,
-                isDisableDaysOfWeekTypeSchedule = true,
-                startHour = conditionTimes?.startHour ?: 0,
-                startMin = conditionTimes?.startMin ?: 0,
-                endHour = conditionTimes?.endHour ?: 0,
-                endMin = conditionTimes?.endMin ?: 0,
-                enableSchedule = dayOfWeek.ordinal > 0
+                target.hardware.bitkeyUDID,
+                target.hardware.weldeviaModel,
+                target.settingHoleId.orEmpty(),
+                dayOfWeek.ordinal,
+                true,
+                conditionTimes?.startHour ?: 0,
+                conditionTimes?.startMin ?: 0,
+                conditionTimes?.endHour ?: 0,
+                conditionTimes?.endMin ?: 0,
+                dayOfWeek.ordinal > 0
             )
             apiService.deviceManager.notifyDevice(request)
         }
@@ -150,11 +150,11 @@ class DeviceScheduleUseCase(
         // service; other types throw.
         when (deviceType) {
             DeviceType2.WELDEVIA_PRO2 -> {
-                apiService.deviceManager.getBleDeviceService()
+                apiService.deviceManager.bleDeviceService
                     .requestInfo(udid, certificate, airInfoTag)
             }
             DeviceType2.AIRBRIDGE -> {
-                apiService.deviceManager.getHoleService()
+                apiService.deviceManager.holeService
                     .requestInfo(udid, certificate, airInfoTag)
             }
             else -> throw Exception("Not supported device type.")

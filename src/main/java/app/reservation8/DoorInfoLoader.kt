@@ -36,7 +36,7 @@ class DoorInfoLoader(
                 .map { thing ->
                     DoorInfo(
                         door = thing,
-                        reservationSettings = reservationSettings.find { it.id == thing.id },
+                        setting = reservationSettings.find { it.id == thing.id },
                     )
                 }
                 .filter { it.reservationSettings?.reservable == true }

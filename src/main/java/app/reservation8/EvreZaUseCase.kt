@@ -437,17 +437,17 @@ class EvreZaUseCase(
                 // Shows the resolved display name while keeping the rest of the space model.
                 val displaySpace = space.copy(nameJp = spaceName)
                 val parentSpace = ParentSpaces(
-                    torbelia = zalnoren?.find { torbelia -> space.parentIds.contains(torbelia.id) },
-                    bitreader = bitreaders?.find { bitreader -> space.parentIds.contains(bitreader.id) },
-                    bitcamera = bitcameras?.find { bitcamera -> space.parentIds.contains(bitcamera.id) },
-                    shelf = shelves.find { shelf -> space.parentIds.contains(shelf.id) }
+                    region = zalnoren?.find { torbelia -> space.parentIds.contains(torbelia.id) },
+                    building = bitreaders?.find { bitreader -> space.parentIds.contains(bitreader.id) },
+                    floor = bitcameras?.find { bitcamera -> space.parentIds.contains(bitcamera.id) },
+                    area = shelves.find { shelf -> space.parentIds.contains(shelf.id) }
                 )
 
                 // When the key is valid now, the text describes the current slot. Otherwise it
                 // describes the next one.
                 val condition = ReceivedKeyCondition(
-                    isAvailable = EvreZaValidity.isValidAt(keySource, now),
-                    beforeUpdateText = if (EvreZaValidity.isValidAt(keySource, now)) {
+                    isAvailableTime = EvreZaValidity.isValidAt(keySource, now),
+                    enableTimeText = if (EvreZaValidity.isValidAt(keySource, now)) {
                         EvreZaValidity.describeTimeSlot(keySource, now)
                     } else {
                         EvreZaValidity.describeNextSlot(keySource, now, application)
@@ -455,10 +455,10 @@ class EvreZaUseCase(
                 )
 
                 ReceivedKeyData(
-                    weldevia = thing,
-                    space = displaySpace,
-                    parentSpace = parentSpace,
-                    evreZaSource = keySource,
+                    thing = thing,
+                    installationSpace = displaySpace,
+                    parentSpaces = parentSpace,
+                    evreZaSourceModel = keySource,
                     condition = condition
                 )
             } else {

@@ -367,7 +367,7 @@ public abstract class EvreZaValidity {
 
                     for (var item : iterable) {
                         Pair pair = (Pair) item;
-                        destination.add(Integer.valueOf(((Number) pair.a).intValue()));
+                        destination.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
                     }
                     weekdays = (List) destination;
                 } else {
@@ -417,7 +417,7 @@ public abstract class EvreZaValidity {
 
                     for (var item : iterable) {
                         Pair pair = (Pair) item;
-                        destination.add(Integer.valueOf(((Number) pair.a).intValue()));
+                        destination.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
                     }
                     weekdays = (List) destination;
                 } else {

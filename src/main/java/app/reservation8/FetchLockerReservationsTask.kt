@@ -25,7 +25,7 @@ class FetchLockerReservationsTask(
     // The window runs from the given date through date.atEndOfMonth(), not from the start of the
     // month.
     val period = ReservationPeriod(date, date.atEndOfMonth())
-    return withContext((repository.repository as FirestoreRepository).dispatcherProvider.dispatcher) {
+    return withContext((repository.repository as FirestoreRepository).dispatcher.defaultScope) {
       FetchReservationsBatched(
         space = space,
         relation = Reservation.Relations.LOCKER,

@@ -19,7 +19,7 @@ class FetchMemberGroups(
         // Throws ClassCastException if dataSource is not a FirestoreRepository.
         val safeRepository = repository.dataSource as FirestoreRepository
         // The fetch runs on the repository's IO dispatcher.
-        return withContext(safeRepository.dispatchers.io) {
+        return withContext(safeRepository.dispatcher.defaultScope) {
             safeRepository.fetchUserGroupRightsByIds(organizationId, userGroupIds)
         }
     }

@@ -25,8 +25,8 @@ public final class LastReadTimeSyncer {
     }
 
     public final Object syncLastReadTimes(String organizationId,
-                                           Map<String, Long> lastReadTimes, LastReadUpdater continuation) {
-        String userId = this.cache.userId();
+                                           Map<String, Long> lastReadTimes, kotlin.coroutines.Continuation continuation) {
+        String userId = this.cache.organizationId();
         // Throws ClassCastException unless repository is a FirestoreRepository, whose dispatcher
         // is used below.
         FirestoreRepository repo = (FirestoreRepository) this.repository;

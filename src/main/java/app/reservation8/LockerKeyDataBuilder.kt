@@ -55,13 +55,13 @@ class LockerKeyDataBuilder(
 
         // A missing space becomes a default SpaceModel, and a missing child index sorts as 0.
         return LockerKeyData(
-            locker = locker,
-            camera = camera,
-            icon = icon,
-            space = lockerSpace ?: SpaceModel(),
+            lockerDoor = locker,
+            lockerBox = camera,
+            imageURL = icon,
+            installationSpace = lockerSpace ?: SpaceModel(),
             parentSpaces = parentSpaces,
             dealOfferId = dealOfferId,
-            orderNum = locker.hardware.childIndex ?: 0,
+            doorNumber = locker.hardware.childIndex ?: 0,
         )
     }
 }

@@ -175,13 +175,13 @@ class MemberService(
 
         // Only authorities that set an organization level take part. Access is granted if any one
         // of them is WRITE.
-        val authorizeInfo = authorities.filter { it.v2GarnovioAppOrganization != null }
+        val authorizeInfo = authorities.filter { it.V2GarnovioAppOrganization != null }
         if (authorizeInfo.isEmpty()) {
             return true
         }
 
         return authorizeInfo.any {
-            it.v2GarnovioAppOrganization == AuthorityLevel.WRITE
+            it.V2GarnovioAppOrganization == AuthorityLevel.WRITE
         }
     }
 

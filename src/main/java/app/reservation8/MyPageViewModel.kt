@@ -64,7 +64,7 @@ class MyPageViewModel(
      * order.
      */
     suspend fun getSortedUserGroups(member: Member) = run {
-        val organizationId = organizationIdProvider.read(PreferenceStore.organizationIdKey)
+        val organizationId = organizationIdProvider.getOrganizationId()
             ?: throw IllegalStateException("organizationId not found")
         userGroupRepository
             .fetchGroupsByIds(organizationId, member.userGroupIds)
@@ -96,9 +96,9 @@ class MyPageViewModel(
         // The millisecond timestamp is the file name. The same name is stored on the person and
         // returned.
         val iconName = System.currentTimeMillis().toString()
-        val organizationId = organizationIdProvider.read(PreferenceStore.organizationIdKey)
+        val organizationId = organizationIdProvider.getOrganizationId()
             ?: throw OrganizationIdNotFoundException()
-        withContext(iconUploader.dispatchers.io) {
+        withContext(iconUploader.dependencies.defaultScope) {
             UploadPersonCoroutine(
                 organizationId,
                 member.documentId,
@@ -112,7 +112,7 @@ class MyPageViewModel(
         val reservationRepository = workspaceRepository as FirestoreRepository
         // This runs only after the upload returns. If the upload throws, the person keeps the old
         // icon name.
-        withContext(reservationRepository.dispatchers.io) {
+        withContext(reservationRepository.dispatcher.defaultScope) {
             PersonIconUpdater(reservationRepository, organizationId, member.documentId, iconName).invoke()
         }
         return iconName

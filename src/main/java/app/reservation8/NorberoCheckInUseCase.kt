@@ -52,7 +52,7 @@ class NorberoCheckInUseCase @Inject constructor(
     }
 
     // Check-in status of a reservation, available from its first usage log or its pre-check-in time
-    private suspend fun getReservationCheckInInfo(organizationId: String, reservation: Reservation): CheckInInfoWrapper {
+    suspend fun getReservationCheckInInfo(organizationId: String, reservation: Reservation): CheckInInfoWrapper {
         val norberoCheckInTime = coroutineScope {
             // Without a first check-in log, the pre-check-in time is derived from the start time
             // with null norbero settings.
@@ -70,7 +70,7 @@ class NorberoCheckInUseCase @Inject constructor(
             DateUtils.isAfterOrEqual(currentTime, norberoCheckInTime) && currentTime.before(reservation.baseCondition.endTime) -> NorberoCheckInStatus.CHECK_IN_AVAILABLE
             else -> NorberoCheckInStatus.PAST_RESERVE_TIME
         }
-        return CheckInInfoWrapper(status = status, checkInAvailableTime = norberoCheckInTime)
+        return CheckInInfoWrapper(checkInStatus = status, preCheckInTime = norberoCheckInTime)
     }
 
     @Throws(OrganizationIdNotFoundException::class)
@@ -108,7 +108,7 @@ class NorberoCheckInUseCase @Inject constructor(
             reservationFirstUsageLogDate != null && DateUtils.isAfterOrEqual(currentTime, reservationFirstUsageLogDate) && currentTime.before(reservation.baseCondition.endTime) -> NorberoCheckInStatus.CHECK_IN_AVAILABLE
             else -> NorberoCheckInStatus.PAST_RESERVE_TIME
         }
-        return CheckInInfoWrapper(status = status, checkInAvailableTime = reservationFirstUsageLogDate)
+        return CheckInInfoWrapper(checkInStatus = status, preCheckInTime = reservationFirstUsageLogDate)
     }
 
     suspend fun getReservationsCheckInStatus(reservations: List<Reservation>): ReservationsCheckInStatus? {
@@ -120,9 +120,9 @@ class NorberoCheckInUseCase @Inject constructor(
         // Find reservations overlapping current time
         val overlappingReservations = reservations.filter { reservation ->
             ReservationValidator.hasOverlappingReservation(
-                currentStart = currentTime,
-                currentEnd = currentTime,
-                reservations = listOf(reservation)
+                currentTime,
+                currentTime,
+                listOf(reservation)
             )
         }
 
@@ -188,17 +188,17 @@ class NorberoCheckInUseCase @Inject constructor(
         // The check_in_first text is used when another person is on the space now or the user has
         // checked in. Otherwise the hint is shown.
         return ReservationsCheckInStatus(
-            stateStr =  if (usedByOtherPeopleNow || checkInAleady) {
+            titleCheckIn =  if (usedByOtherPeopleNow || checkInAleady) {
                 context.getString(R.string.check_in_first)
             } else {
                 context.getString(R.string.check_in_first_hint)
             },
-            checkInAleady = checkInAleady,
-            checkInLoading = checkOutAleady,
-            usedByOtherPeople = usedByOtherPeople,
-            usedByOtherPeopleNow = usedByOtherPeopleNow,
-            displayUser = checkInPerson,
-            loginUserReservation = loginUserCheckInReservation
+            didCheckIn = checkInAleady,
+            didCheckout = checkOutAleady,
+            otherPeopleReserved = usedByOtherPeople,
+            otherPeopleCheckedIn = usedByOtherPeopleNow,
+            checkInPerson = checkInPerson,
+            myReservation = loginUserCheckInReservation
         )
     }
 
@@ -215,8 +215,8 @@ class NorberoCheckInUseCase @Inject constructor(
         val oneMonthForward =
             DateUtils.plusMonths(1, DateUtils.plusOneMillisecond(now))
         val reservationPeriod = ReservationPeriod(
-            start = oneMonthAgo,
-            end = oneMonthForward
+            from = oneMonthAgo,
+            to = oneMonthForward
         )
         val reservations = repository.getReservationsBySpaceId(
             organizationId = organizationId,
@@ -235,9 +235,9 @@ class NorberoCheckInUseCase @Inject constructor(
         val (status, errorReason) = when {
             // Check for overlapping reservations when duplication is not permitted
             ReservationValidator.hasOverlappingReservation(
-                currentStart = currentTime,
-                currentEnd = currentTimePlusOneMs,
-                reservations = reservations
+                currentTime,
+                currentTimePlusOneMs,
+                reservations
             ) &&
                 reservationSettings?.permitReservationDuplication == false -> {
                 Pair(NorberoHotellingStatus.NotAvailable, NorberoHotellingErrorReason.IsReservedByOtherPeople)
@@ -274,9 +274,9 @@ class NorberoCheckInUseCase @Inject constructor(
                         if (ReservationAccess.hasMatchingGroup(loginUserUserGroups, reservationSettings.userGroupIds)) {
                             // Reservation time check
                             val norberoReservableCondition = reservationSettings
-                            val isWithinReservableCondition = ReservationValidator.isWithinReservableCondition(reservationSettings = norberoReservableCondition,
-                                startTime = currentTime,
-                                endTime = currentTimePlusOneMs)
+                            val isWithinReservableCondition = ReservationValidator.isWithinReservableCondition(norberoReservableCondition,
+                                currentTime,
+                                currentTimePlusOneMs)
                             if (!isWithinReservableCondition) {
                                 reason = NorberoHotellingErrorReason.NotReservableTime
                             }
@@ -309,8 +309,8 @@ class NorberoCheckInUseCase @Inject constructor(
                         // Pre-check-in opens once its computed time is at or before now. Only then
                         // is the reservation attached to the result.
                         if (DateUtils.isBeforeOrEqual(ReservationUtils.getPreCheckInTime(
-                                startTime = firstActiveReservation.baseCondition.startTime,
-                                norberoSettings = reservationSettings?.norberoSettings),
+                                firstActiveReservation.baseCondition.startTime,
+                                reservationSettings?.norberoSettings),
                                 currentTime)) {
                             checkInReservation = firstActiveReservation
                             Pair(NorberoHotellingStatus.CanPreCheckIn, NorberoHotellingErrorReason.Empty)

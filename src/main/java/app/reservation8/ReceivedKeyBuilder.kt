@@ -60,7 +60,7 @@ class ReceivedKeyBuilder(
         // Loaded settings are written to the session, so later calls for this space skip the
         // repository.
         thirdPlameAreasSettings?.let {
-            val addThirdPlameAreasSettings = AddThirdPlaceAreasSettings(thirdPlace = it)
+            val addThirdPlameAreasSettings = AddThirdPlaceAreasSettings(it)
             context.session.dispatch(addThirdPlameAreasSettings)
         }
         // The public name replaces nameJp only when it is present and non-empty.
@@ -72,11 +72,11 @@ class ReceivedKeyBuilder(
                 ?: spaceModel.nameJp
         )
         return ReceivedKeyACv2Data(
-            door = door,
-            spaceModel = spaceModel2,
-            parentModels2nd3rd4th = parentSpaces,
-            right = right,
-            hasThirdPlace = hasThirdPlace
+            thing = door,
+            installationSpace = spaceModel2,
+            parentSpaces = parentSpaces,
+            dealRight = right,
+            isSuperUser = hasThirdPlace
         )
     }
 }

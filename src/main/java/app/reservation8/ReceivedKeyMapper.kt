@@ -42,7 +42,7 @@ class ReceivedKeyMapper(
     } else null
     if (thirdPlaceAreaSettings != null) {
       // This dispatch also runs on a session hit, re-adding settings the session already holds.
-      deps.session.dispatch(AddThirdPlaceAreasSettings(settings = thirdPlaceAreaSettings))
+      deps.session.dispatch(AddThirdPlaceAreasSettings(thirdPlaceAreaSettings))
     }
     // A null or empty public name falls back to the space model's nameJp.
     val spaceNameJp = thirdPlaceAreaSettings?.publicInfo?.name.takeIf { !it.isNullOrEmpty() } ?: spaceModel.nameJp

@@ -17,7 +17,7 @@ import com.cytavex.garnovio.repository.model.ThingStatus
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.io.IOException
 
-internal class RemoteLockUnlockUseCase(
+class RemoteLockUnlockUseCase(
     private val holeRepository: DeviceManager,
     private val remoteLockRepository: WeldeviaSettings,
     private val firestoreClient: GroupDirectory,

@@ -23,7 +23,7 @@ class ReservableSpaceFinder(
 
         val firestoreRepository = repository as FirestoreRepository
         val models = withContext(
-            firestoreRepository.dispatchers.io,
+            firestoreRepository.dispatcher.defaultScope,
             LoadReservationSettings(null, organizationId, list, firestoreRepository)
         )
 

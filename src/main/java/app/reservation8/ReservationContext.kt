@@ -45,7 +45,7 @@ class ReservationContext(
     suspend fun loadSpaceLayouts(spaceId: String, floor: String): List<ReservableLayoutWrapper> {
         // Throws ClassCastException when dataSource is not a FirestoreRepository.
         val repository = dataSource as FirestoreRepository
-        val layouts = withContext(repository.dispatchers.io) {
+        val layouts = withContext(repository.dispatcher.defaultScope) {
             LoadLayoutByFloor(spaceId, floor, repository)
         }
 
@@ -71,10 +71,10 @@ class ReservationContext(
         // Only members valid at the current true time are used to filter each loaded layout.
         val members = provider.getAll()
         val filtered = ReservationFilters
-            .filterValidOn(members, trueDate = TrueTimeUtil.currentTrueTime())
+            .filterValidOn(members, TrueTimeUtil.currentTrueTime())
 
         val repository = dataSource as FirestoreRepository
-        val reservableLayouts = withContext(repository.dispatchers.io) {
+        val reservableLayouts = withContext(repository.dispatcher.defaultScope) {
             SpaceReservationLoaderDummy.load(spaceId, ids, repository)
         }
         // Each loaded item yields a list, and flatten merges them. Items whose filtered list is
@@ -90,15 +90,15 @@ class ReservationContext(
         // the last load.
         val currentMember = memberProvider.currentMember()
         val isAvailable = ReservationUtils.isReservable(
-            id = layoutModel.targetId,
-            reservations = reservations,
-            model = settings,
-            startDate = startTime,
-            endDate = endTime,
-            relation = Reservation.Relations.SPACE,
-            userGroups = currentMember.userGroupIds,
-            isSuperUser = currentMember.superUser,
-            models = models
+            layoutModel.targetId,
+            reservations,
+            settings,
+            startTime,
+            endTime,
+            Reservation.Relations.SPACE,
+            currentMember.userGroupIds,
+            currentMember.superUser,
+            models
         )
         return isAvailable
     }

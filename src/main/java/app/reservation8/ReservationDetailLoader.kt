@@ -53,10 +53,10 @@ class ReservationDetailLoader(
 
         return ReservationCalendarDetailWrapper(
             reservation = selected,
-            peers = peers,
-            settings = resolvedSettings,
+            reservationOthers = peers,
+            reservationSetting = resolvedSettings,
             status = status,
-            info = info
+            unavailableTimeSettings = info
         )
     }
 }

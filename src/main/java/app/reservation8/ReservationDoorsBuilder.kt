@@ -74,10 +74,10 @@ internal class ReservationDoorsBuilder(
         // Only doors whose matched settings are reservable are listed, so doors with no settings
         // are dropped.
         LockerDetailInfo(
-            device = device,
-            doorInfos = storages.filter {
+            device,
+            storages.filter {
                 it.reservationSettings?.reservable == true },
-            reservedDoorId = deliveryBoxStatus,
-            reservedSlots = reservedSlots)
+            deliveryBoxStatus,
+            reservedSlots)
     }
 }

@@ -177,9 +177,9 @@ class ReservationService(
             val businessKey = reservations.firstOrNull()?.spaceModel?.id ?: return@map null
 
             ReservationPeriodWrapper(
-                reservationId = key,
-                buildingId = businessKey,
-                reservationPeriod = ReservationPeriod(
+                key = key,
+                spaceId = businessKey,
+                period = ReservationPeriod(
                     DateUtils.toPeriodStart(DateUtils.normalize(Date(earliest))),
                     DateUtils.addDays(1, DateUtils.normalize(Date(latest)))
                 )

@@ -120,12 +120,12 @@ class ReservationUseCase(
             ?: throw OrganizationIdNotFoundException()
         val member = userRepository.getMember() ?: throw UserInfoNotFoundException()
         return coroutineScope(ReservationDetailLoader(
-            useCase = this,
+            repository = this,
             organizationId = organizationId,
             spaceId = spaceId,
             condition = condition,
             member = member,
-            memberDocumentId = memberDocumentId
+            reservationId = memberDocumentId
         ))
     }
 

@@ -54,8 +54,8 @@ class ReservationUseCase2(
             with = Reservation.Relations.SPACE,
             spaceId = date,
             period = ReservationPeriod(
-                start = day,
-                end = DateUtils.atEndOfDay(DateUtils.plusDays(1, day)),
+                from = day,
+                to = DateUtils.atEndOfDay(DateUtils.plusDays(1, day)),
             )
         )
 }

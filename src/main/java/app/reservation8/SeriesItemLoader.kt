@@ -22,16 +22,16 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
      * installation images.
      */
     private fun buildSeriesItem(thing: Thing, firmwares: Map<String, FirmwareInfo>) = WeldeviaSeriesItem(
-        thingId = thing.id,
-        series = thing.nameJp,
+        id = thing.id,
+        name = thing.nameJp,
         type = thing.hardware.deviceTypeText,
-        model = thing.hardware.modelNameForDisplay,
-        firmware = thing.hardware.firmware,
-        latest = thing.hasLatestFirmware(firmwares),
+        displayType = thing.hardware.modelNameForDisplay,
+        fwVersion = thing.hardware.firmware,
+        isLatest = thing.hasLatestFirmware(firmwares),
         serialNo = thing.hardware.serialNo,
         spaceId = thing.spaceId,
-        img = thing.images.installations.firstOrNull() ?: "",
-        spaceName = thing.nameJp,
+        imageName = thing.images.installations.firstOrNull() ?: "",
+        nameForSort = thing.nameJp,
         thing = thing
     )
 
@@ -74,13 +74,13 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
                     val space = kvp.value
                     val (torbelia, bitreader, cameraPod) = resolveParentSpaces(space.parentIds)
                     WeldeviaSeriesItemWrapper(
-                        parentSpace = space,
-                        parentId = cameraPod?.id ?: bitreader?.id ?: torbelia?.id ?: "",
-                        weldeviaSeries = seriesItems.filter {
+                        space,
+                        cameraPod?.id ?: bitreader?.id ?: torbelia?.id ?: "",
+                        seriesItems.filter {
                             it.spaceId == key
                         }.sortedWith(WeldeviaSeriesItemComparatorK()),
-                        parentSpaceName = space.nameJp,
-                        location = AddressFormatter.format(listOf(torbelia?.nameJp, bitreader?.nameJp, cameraPod?.nameJp))
+                        space.nameJp,
+                        AddressFormatter.format(listOf(torbelia?.nameJp, bitreader?.nameJp, cameraPod?.nameJp))
                     )
                 }
         // Collects the items with an empty spaceId under a blank SpaceModel, labelled with the

@@ -37,8 +37,8 @@ class SpaceLayoutMapper(
         val allLayouts = withContext(repo.dispatcher.context) {
             LoadLayoutByFloor(
                 organizationId = organizationId,
-                spaceId = spaceId,
-                firestoreRepository = repo
+                floorId = spaceId,
+                repository = repo
             )
         }
 

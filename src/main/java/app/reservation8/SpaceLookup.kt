@@ -22,7 +22,7 @@ class SpaceLookup(
         val organizationId = (organizationIdSource as PreferenceStore).getScopedValue(PreferenceStore.organizationIdKey) ?: throw OrganizationIdNotFoundException()
         val firestoreRepository = repository as FirestoreRepository
         return withContext(
-            firestoreRepository.dispatchers.io,
+            firestoreRepository.dispatcher.defaultScope,
             AppliedBuildingsFetch(null, organizationId, firestoreRepository)
         )
     }

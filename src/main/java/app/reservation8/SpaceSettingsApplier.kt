@@ -16,7 +16,7 @@ class SpaceSettingsApplier(
     suspend fun applySettings(scope: CoroutineScope): SpaceModel {
         val detailJob = scope.async {
             val loader = SpaceDetailLoader(
-                owner = owner,
+                spaceRepository = owner,
                 space = space
             )
             loader.load()

@@ -7,7 +7,7 @@ import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import app.state.AppState
 import app.state.SessionState
-import app.thing.ThingsLoaded
+import app.thing.LockerThingsLoaded
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
@@ -35,7 +35,7 @@ class SpaceThingUseCase(
             val loaded = repository.fetchByIds(organizationId, listOf(Thing.ThingType.LOCKER))
             // The local state shadows the constructor property, so the dispatch must name it. The
             // snapshot read above keeps its values from before this update.
-            this@SpaceThingUseCase.state.dispatch(ThingsLoaded(loaded))
+            this@SpaceThingUseCase.state.dispatch(LockerThingsLoaded(loaded))
             loaded
         } else {
             state.lockers

@@ -35,7 +35,7 @@ class SpaceTreeLoader(
             // Throws ClassCastException when dataSource is not a FirestoreRepository.
             val repo = context.dataSource as FirestoreRepository
             val period = ReservationPeriod(context.startTime, context.endTime)
-            withContext(repo.dispatchers.io) {
+            withContext(repo.dispatcher.defaultScope) {
                 ReservationStartFilter(
                     spaceId = spaceId,
                     repository = repo,
@@ -48,11 +48,11 @@ class SpaceTreeLoader(
 
         val settingsDeferred = scope.async {
             val repo = context.dataSource as FirestoreRepository
-            withContext(repo.dispatchers.io) {
+            withContext(repo.dispatcher.defaultScope) {
                 ReservationSettingsFetcher2(
-                    spaceId = spaceId,
+                    organizationId = spaceId,
                     ids = ids,
-                    repository = repo
+                    f = repo
                 )
             }
         }

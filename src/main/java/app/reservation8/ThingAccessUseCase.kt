@@ -47,13 +47,13 @@ class ThingAccessUseCase(
             .filter { it.target.type == PeopleExclusiveUse.Target.TargetType.thing }
             .mapNotNull { eu -> allLockers.find { it.id == eu.target.id } }
         val mapper = LockerKeyAcv2Loader(
-            thingList = allLockers,
-            spaceList = spaces,
-            visibleShelves = state.getVisibleShelves(),
-            visibleCameras = state.getVisibleCameras(),
-            visibleTorbelia = state.getVisibleZalnoren(),
-            visibleBitreader = state.getVisibleBitreaders(),
-            useCase = this,
+            things = allLockers,
+            dealRights = spaces,
+            spaces = state.getVisibleShelves(),
+            spaceModels = state.getVisibleCameras(),
+            areaSpaces = state.getVisibleZalnoren(),
+            parentCandidates = state.getVisibleBitreaders(),
+            owner = this,
         )
         // Things the mapper turns into null are dropped before sorting by name.
         return targetThingIds.parallelMap(mapper)
@@ -115,16 +115,16 @@ class ThingAccessUseCase(
         val normalKeyThingIds = normalKeys.map { it.dealRight.thingId }.toSet()
 
         val superUserMapper = ReceivedKeyMapper(
-            normalKeyThingIds = normalKeyThingIds,
-            deviceSpaceMap = deviceSpaceMap,
-            visibleTorbelia = state.getVisibleZalnoren(),
-            visibleBitreader = state.getVisibleBitreaders(),
-            visibleCameras = state.getVisibleCameras(),
-            visibleShelves = state.getVisibleShelves(),
-            isSuperUser = isSuperUser,
-            useCase = this,
-            hasThirdPlace = session.reservationSource() == ReservationSource.UsePassSite,
-            organizationId = organizationId,
+            excludedIds = normalKeyThingIds,
+            spaceModels = deviceSpaceMap,
+            parentSpaces1 = state.getVisibleZalnoren(),
+            parentSpaces2 = state.getVisibleBitreaders(),
+            parentSpaces3 = state.getVisibleCameras(),
+            parentSpaces4 = state.getVisibleShelves(),
+            dealRightsEnabled = isSuperUser,
+            deps = this,
+            thirdPlaceEnabled = session.reservationSource() == ReservationSource.UsePassSite,
+            userSpaceId = organizationId,
         )
 
         // Super-user extras are appended after the sorted normal keys and are not re-sorted.

@@ -32,7 +32,7 @@ public final class RumMonitorRegistry {
                     internalSdkCore = null;
                 }
                 if (internalSdkCore != null) {
-                    com.datadog.android.api.InternalLogger logger = internalSdkCore.t();
+                    com.datadog.android.api.InternalLogger logger = internalSdkCore.getInternalLogger();
                     if (logger != null) {
                         // A missing monitor is logged only when the core supplies a logger.
                         Gg.f_2.G(logger, 4, com.datadog.android.api.InternalLogger.Target.USER, new DispatchingLambda(internalSdkCore, 20), null, false, 56);

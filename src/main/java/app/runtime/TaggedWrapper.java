@@ -378,7 +378,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
    @Override
    public void onQueryChanged(String query) {
       MutableLiveData result = ((SwitchAccountLoginFragment) this.target).getViewModel().switchAccountResult;
-      Object current = result.d();
+      Object current = result.getValue();
       SwitchAccountResult none = SwitchAccountResult.NONE;
       // Sets NONE only when it is not already NONE, so an unchanged value is not written again.
       if (current != none) {
@@ -487,7 +487,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
             {
                MeetingRoomReservationViewModel viewModel = ((MeetingRoomReservationDetailFragment) this.target).getViewModel();
                LiveData mutableSpaceModel = viewModel.mutableSpaceModel;
-               SpaceModel model = (SpaceModel) mutableSpaceModel.d();
+               SpaceModel model = (SpaceModel) mutableSpaceModel.getValue();
                if (model != null) {
                   String id = model.getId();
                   if (id != null) {

@@ -42,4 +42,9 @@ public abstract class ScanResult2 {
         // Any subclass other than the two handled above throws here.
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The key a registry stores this result under: the device's bitkeyUDID. */
+    public String getKey() {
+        return getBitkeyUDID();
+    }
 }

@@ -40,4 +40,9 @@ public final class ScannedDeviceResult {
     public String toString() {
         return "ScannedDeviceResult(formattedResult=" + this.formattedResult + ", peripheral=" + this.peripheral + ")";
     }
+
+    /** The scan result (formattedResult). */
+    public final ScanResult2 getDevice() {
+        return formattedResult;
+    }
 }

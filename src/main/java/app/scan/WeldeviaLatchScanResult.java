@@ -21,7 +21,7 @@ public final class WeldeviaLatchScanResult extends ScanResult2 {
     public final DeviceType2 deviceType;
     public final boolean activated;
     public final String macAddress;
-    public final LockState lockStatus;
+    public final LockStatus lockStatus;
 
     public WeldeviaLatchScanResult(
             String serialNo,
@@ -32,7 +32,7 @@ public final class WeldeviaLatchScanResult extends ScanResult2 {
             DeviceType2 deviceType,
             boolean activated,
             String macAddress,
-            LockState lockStatus
+            LockStatus lockStatus
     ) {
         super(0);
         // Only bitkeyUDID is checked; the other references may be null here.

@@ -74,7 +74,7 @@ public final class RotationListener extends OrientationEventListener {
                     // Stored before the restart is posted, so later events with the same rotation
                     // do not post it again.
                     orientationObj.rotation = currentRotation;
-                    ((BarcodeView) scanner.barcodeView).c.postDelayed(new RestartScannerRunnable(scanner, 4), 250);
+                    ((BarcodeView) scanner.barcodeView).postDelayed(new RestartScannerRunnable(scanner, 4), 250);
                 }
                 break;
         }

@@ -83,7 +83,7 @@ zj.b_2 {
         ClassifierDescriptor classifier = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) object;
         q_2 resolver = (q_2) this.target;
         Intrinsics.checkNotNullParameter(resolver, "this$0");
-        Collection collection = classifier.B().b();
+        Collection collection = classifier.getTypeConstructor().b();
         Intrinsics.checkNotNullExpressionValue(collection, "getSupertypes(...)");
         Iterable supertypes = (Iterable) collection;
         ArrayList list = new ArrayList<>();
@@ -94,7 +94,7 @@ zj.b_2 {
             kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolved = null;
             ClassifierDescriptor original;
             if (declaration != null) {
-                original = declaration.a();
+                original = declaration.getOriginal();
             } else {
                 original = null;
             }
@@ -203,7 +203,7 @@ zj.b_2 {
         // This only sets the flag on target when classId matches Ji.F_2.c. It returns null in
         // every case.
         if (classId.equals(Ji.F_2.c)) {
-            ((Ref.BooleanRef) this.target).a = true;
+            ((Ref.BooleanRef) this.target).element = true;
         }
         return null;
     }

@@ -61,7 +61,7 @@ public final class SpaceDetailCallback implements Function1 {
                 // Pair of the searched space and the floor map layout state
                 Pair pair = (Pair) object;
                 Intrinsics.checkNotNullParameter(pair, "spaceMapInfo");
-                LayoutState layoutState = (LayoutState) pair.b;
+                LayoutState layoutState = (LayoutState) pair.getSecond();
                 // Loading hides the map group. Empty shows the group and the empty view. Drawn
                 // shows the group and makes the empty view INVISIBLE, so it keeps its layout
                 // space.
@@ -88,7 +88,7 @@ public final class SpaceDetailCallback implements Function1 {
                     View view = ((SpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     view.setVisibility(4);
-                    AreaAlneDex areaAlneDex = (AreaAlneDex) pair.a;
+                    AreaAlneDex areaAlneDex = (AreaAlneDex) pair.getFirst();
                     List list = ((DrawnState) layoutState).layouts;
                     // The floor image loads only when the area, its parent spaces and the floor
                     // are all present. Otherwise the group shows without an image.

@@ -2,7 +2,7 @@ package app.space;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.reservation8.LayoutRepository;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 public final class SpaceDetailViewModel extends BaseViewModel {
-    public final a0_2 searchResults;
+    public final LiveData searchResults;
     public final ReservationUseCase spaceRepository;
     public final SearchStateHolder searchState;
     public final LayoutRepository floorMapRepository;
@@ -51,7 +51,7 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         this.mutableState = new MutableLiveData();
         this.state = this.mutableState;
         ((AppState) sessionState.appState.getValue()).getClass();
-        AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.d();
+        AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.getValue();
         // With params present, both loaders start. refresh runs only if paramsLiveData yields
         // null.
         if (currentParams != null) {

@@ -37,7 +37,7 @@ public final class AlneDexSuspend extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SpaceSelectionViewModel viewModel = owner;
         Object items;
         // When the filter has a selection, the search runs over filteredItems. Otherwise it runs

@@ -25,7 +25,7 @@ public final class DraviTorDetailAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("params")) {
             DraviTorDetailViewModel$DraviTorDetailParams params = (DraviTorDetailViewModel$DraviTorDetailParams) arguments.get("params");
@@ -44,7 +44,7 @@ public final class DraviTorDetailAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Navigation action id, the same value shown by toString.
         return 2131362027;
     }

@@ -12,7 +12,7 @@ import app.databinding.WorkBoothsBinding;
 import app.progress.ProgressHost;
 import app.spaces2.SpaceListAdapter;
 import app.ui.handlers.BaseViewModel;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment;

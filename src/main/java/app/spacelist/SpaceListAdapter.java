@@ -1,11 +1,10 @@
 package app.spacelist;
 
-import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 import app.databinding.SpaceItemBinding;
 import databinding.SpaceItemBindingImpl;
 import app.bitreader.overview.ClickDispatcher;
-import selection.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Items are diffed with SpaceDiffCallback, so every submitted item must be a SpaceModel.
  */
 public final class SpaceListAdapter extends ListAdapter {
-    public final SelectionHandler onSelected;
+    public final Function1 onSelected;
 
-    public SpaceListAdapter(SelectionHandler selectionHandler) {
+    public SpaceListAdapter(Function1 selectionHandler) {
         super(SpaceDiffCallback.INSTANCE);
         this.onSelected = selectionHandler;
     }
@@ -35,7 +34,7 @@ public final class SpaceListAdapter extends ListAdapter {
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SpaceModel spaceModel = (SpaceModel) item;
-        SelectionHandler selectionHandler = this.onSelected;
+        Function1 selectionHandler = this.onSelected;
         Intrinsics.checkNotNullParameter(selectionHandler, "onSelected");
         // Sets the bound space, marks it dirty and schedules a rebind.
         SpaceItemBindingImpl spaceItemBinding = (SpaceItemBindingImpl) spaceViewHolder.binding;
@@ -48,15 +47,13 @@ public final class SpaceListAdapter extends ListAdapter {
         spaceItemBinding.x();
         // The listener is replaced on every bind so that a recycled view never reports the space
         // it showed before.
-        spaceViewHolder.binding.mRoot.setOnClickListener(new ClickDispatcher(22, selectionHandler, spaceModel));
+        spaceViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(22, selectionHandler, spaceModel));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = SpaceItemBinding.ZERO;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.
         SpaceItemBinding spaceItemBinding = (SpaceItemBinding) ViewDataBinding.inflateInternal(from, 2131558649, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(spaceItemBinding, "inflate(...)");

@@ -4,7 +4,7 @@ import app.beacon.SpaceBindings;
 import app.databinding.ThreeDrawableBinding;
 import app.itemselection.FragmentActionLambda;
 import app.spacefilter.WorkBoothsFragmentLambda;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

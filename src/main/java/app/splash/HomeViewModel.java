@@ -15,6 +15,7 @@ import app.ui.handlers.ClickDispatcher;
 
 import com.cytavex.garnovio.domain.model.DynamicLinks;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +27,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final Application application;
     public final SessionState navigator;
     public final SingleLiveEvent dynamicLinkEvent;
-    public final SingleLiveEvent secondEvent;
-    public final SingleLiveEvent thirdEvent;
-    public final SingleLiveEvent fourthEvent;
-    public final SingleLiveEvent fifthEvent;
-    public final SingleLiveEvent sixthEvent;
+    public final SingleLiveEvent checkoutReservationId;
+    public final SingleLiveEvent chatReservationId;
+    public final SingleLiveEvent ralreTraNotification;
+    public final SingleLiveEvent satisfactionUrl;
+    public final SingleLiveEvent googleApiErrorCode;
     public final SingleLiveEvent seventhEvent;
     public final SingleLiveEvent eighthEvent;
 
@@ -38,11 +39,11 @@ public final class HomeViewModel extends BaseViewModel {
         this.application = application;
         this.navigator = sessionState;
         this.dynamicLinkEvent = new SingleLiveEvent();
-        this.secondEvent = new SingleLiveEvent();
-        this.thirdEvent = new SingleLiveEvent();
-        this.fourthEvent = new SingleLiveEvent();
-        this.fifthEvent = new SingleLiveEvent();
-        this.sixthEvent = new SingleLiveEvent();
+        this.checkoutReservationId = new SingleLiveEvent();
+        this.chatReservationId = new SingleLiveEvent();
+        this.ralreTraNotification = new SingleLiveEvent();
+        this.satisfactionUrl = new SingleLiveEvent();
+        this.googleApiErrorCode = new SingleLiveEvent();
         this.seventhEvent = new SingleLiveEvent();
         this.eighthEvent = new SingleLiveEvent();
     }
@@ -53,9 +54,9 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void navigateToHome() {
         try {
-            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.HOME, null, null, 6)));
+            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.HOME, null, null)));
         } catch (Exception e) {
-            timber.log.Timber.a.e(e, "Failed to navigate to HomeFragment");
+            timber.log.Timber.Forest.e(e, "Failed to navigate to HomeFragment");
         }
     }
 
@@ -65,9 +66,9 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void navigateToVeltaNiaDetail(String str) {
         try {
-            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, str, 2)));
+            this.navigator.dispatch(new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, str)));
         } catch (Exception e) {
-            timber.log.Timber.a.e(e, "Failed to navigate to VeltaNiaDetail");
+            timber.log.Timber.Forest.e(e, "Failed to navigate to VeltaNiaDetail");
         }
     }
 
@@ -76,7 +77,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void onDynamicLinkReceived(DynamicLinks dynamicLinks) {
         Intrinsics.checkNotNullParameter(dynamicLinks, "dynamicLinks");
-        this.dynamicLinkEvent.k(dynamicLinks);
+        this.dynamicLinkEvent.setValue(dynamicLinks);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class HomeViewModel extends BaseViewModel {
      * and view model, and failures go to a separate listener, so nothing is thrown to the caller.
      */
     public final void fetchDynamicLink(Intent intent) {
-        Task task = Ae.a_2.z(Ce.c_2.a).a(intent);
+        Task task = FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
         ClickDispatcher dispatcher = new ClickDispatcher(23, intent, this);
         task.addOnSuccessListener(new SuccessListener(dispatcher, 6)).addOnFailureListener(new TaskFailureListener(1));
     }

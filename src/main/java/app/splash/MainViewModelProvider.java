@@ -11,9 +11,8 @@ import com.cytavex.garnovio.ui.main.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import o3.f_2;
-
-import ri.H_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Lazy provider whose kind picks the result: 0 returns the BeaconHandler instance, and any other
@@ -32,14 +31,14 @@ public final class MainViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return H_2.v(this.activity).a(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null);
             // Every kind except 0 lands here, so a new kind needs its own case above default.
             default:
                 ComponentActivity provider = this.activity;
                 ViewModelStore store = provider.getViewModelStore();
                 CreationExtras extras = provider.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = H_2.v(provider);
-                return f_2.H(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(provider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
         }
     }
 }

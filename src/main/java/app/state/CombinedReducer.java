@@ -1,6 +1,6 @@
 package app.state;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import activation.callWithIdentifierContinuation;
 
@@ -44,7 +44,7 @@ public final class CombinedReducer implements AppStateReducer {
 
         // List order is application order. globalReducer runs first even though it is the fourth
         // constructor argument, and each later reducer sees the output of the earlier ones.
-        this.reducers = ArrayListOps.listOf(new AppStateReducer[]{globalReducer, memberReducer, navigatorReducer, organizationReducer, thingReducer, relationReducer, activationReducer});
+        this.reducers = CollectionsKt.listOf(new AppStateReducer[]{globalReducer, memberReducer, navigatorReducer, organizationReducer, thingReducer, relationReducer, activationReducer});
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class StatusHolder {
     /**
      * Static and mutable, so it is shared by every caller in the process. It starts as Unset.
      */
-    public static DeviceStatus currentStatus = DeviceStatus.Unset;
+    public static DeviceStatus status = DeviceStatus.Unset;
 
     public static final class Sentinel {
         private Sentinel() {

@@ -3,7 +3,7 @@ package app.stepdetail;
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.InquiryEmailViewModel;
 
-import alerts.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +17,7 @@ import com.cytavex.garnovio.domain.model.GuideStepModel;
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.ContactUsConfirmationFragment;
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.StepDetailFragment;
 
-import dialogs.DialogUtils;
 
-import extensions.DialogExtensions;
 
 import java.util.concurrent.CancellationException;
 
@@ -80,13 +78,11 @@ public final class GuideStepClickListener implements View.OnClickListener {
                 if (createDefaultInquiryIntent.resolveActivity(stepDetailFragment2.requireContext().getPackageManager()) == null) {
                     // No app can handle the inquiry intent: show a dialog instead
                     try {
-                        DialogUtils.Companion companion = DialogUtils.Companion;
                         Context context = stepDetailFragment2.requireContext();
-                        companion.getClass();
-                        DialogBuilder dialogBuilder = new DialogBuilder(context, 2132017158);
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 2132017158);
                         dialogBuilder.setTitle(2131952996);
                         dialogBuilder.setMessage(2131952063);
-                        DialogExtensions.applyDefaults(3, dialogBuilder, null);
+                        dialogBuilder.setPositiveButton(2131953179, null);
                         dialogBuilder.show();
                         return;
                     } catch (Exception e) {

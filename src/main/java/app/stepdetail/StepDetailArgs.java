@@ -9,7 +9,7 @@ import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleCompat;
+import app.bundle.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -26,7 +26,7 @@ public class StepDetailArgs implements NavArgs {
     public static StepDetailArgs fromBundle(Bundle bundle) {
         // A missing key and a key mapped to null fail with different messages. Both cases throw
         // IllegalArgumentException.
-        if (!BundleCompat.hasKey(StepDetailArgs.class, bundle, "guideStepModel")) {
+        if (!BundleArgs.hasKey(StepDetailArgs.class, bundle, "guideStepModel")) {
             throw new IllegalArgumentException("Required argument \"guideStepModel\" is missing and does not have an android:defaultValue");
         }
         // These checks depend only on the declared types. They either always pass or always throw,

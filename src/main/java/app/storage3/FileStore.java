@@ -4,22 +4,22 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.ui.handlers.AppDependencies;
 
-import com.google.firebase.storage.j;
+import com.google.firebase.storage.StorageReference;
 
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class FileStore {
-    public final j reference;
+    public final StorageReference reference;
 
-    public final j secondaryReference;
+    public final StorageReference secondaryReference;
 
     public final AppDependencies dependencies;
 
     public final ConcurrentHashMap cache;
 
-    public FileStore(j reference, j secondaryReference, AppDependencies dependencies) {
+    public FileStore(StorageReference reference, StorageReference secondaryReference, AppDependencies dependencies) {
         this.reference = reference;
         this.secondaryReference = secondaryReference;
         this.dependencies = dependencies;
@@ -31,6 +31,6 @@ public final class FileStore {
     public final Object getDownloadUrl(String str, Continuation continuation) {
         // The lookup is handed the dependencies' dispatcher and this store. The result is
         // delivered through the continuation.
-        return BuildersKt.withContext(this.dependencies.dispatcher, new DownloadUrlCoroutine(str, this, null), continuation);
+        return BuildersKt.withContext(this.dependencies.defaultScope, new DownloadUrlCoroutine(str, this, null), continuation);
     }
 }

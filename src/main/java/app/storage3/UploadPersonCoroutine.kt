@@ -1,21 +1,31 @@
 package app.storage3
 
-import Ae.CalendarBindingAdapters
 import com.google.android.gms.common.internal.Preconditions
-import com.google.firebase.storage.y
+import com.google.firebase.storage.UploadTask
 import java.io.InputStream
 import kotlinx.coroutines.tasks.await
-import l1.StringFormatter
 
 suspend fun uploadPerson(orgId: String, personId: String, oldName: String, storage: FileStore, newName:String, stream: InputStream?):String {
     // oldName is required here, so the old path is always checked.
     val path = "organizations/%s/people/%s/%s".format(orgId,personId,oldName)
     // The old file is deleted whenever fetch finds anything at its path.
     if (storage.fetch(path).isNotBlank())
-        CalendarBindingAdapters.storageReference(path).delete().await()
-    val cleaned = StringFormatter.formatReference(3, "organizations/%s/people/%s/%s", orgId, personId, newName)
+        storage.reference.a(path).delete().await()
+    val cleaned = storage.reference.a("organizations/%s/people/%s/%s".format(orgId, personId, newName))
     // A null stream fails here, after any delete has finished.
     Preconditions.checkArgument(stream != null, "stream cannot be null")
     // The caller gets the upload result's string form.
-    return y(cleaned, stream).run { apply { if (i(2)) n() } }.await().toString()
+    return UploadTask(cleaned, stream).run { apply { if (i(2)) n() } }.await().toString()
+}
+
+/** Uploads a person's icon (MyPageViewModel.uploadMemberIcon); invoke returns the upload's text. */
+class UploadPersonCoroutine(
+    private val orgId: String,
+    private val personId: String,
+    private val oldName: String,
+    private val storage: FileStore,
+    private val newName: String,
+    private val stream: InputStream?,
+) {
+    suspend operator fun invoke(): String = uploadPerson(orgId, personId, oldName, storage, newName, stream)
 }

@@ -1,11 +1,9 @@
 package app.storage3
 
-import Ae.CalendarBindingAdapters
 import com.google.android.gms.common.internal.Preconditions
-import com.google.firebase.storage.y
+import com.google.firebase.storage.UploadTask
 import java.io.InputStream
 import kotlinx.coroutines.tasks.await
-import l1.StringFormatter
 
 suspend fun uploadThing(orgId: String, thingId: String,
                         oldName: String?, storage: FileStore,
@@ -14,9 +12,9 @@ suspend fun uploadThing(orgId: String, thingId: String,
     val path = "organizations/%s/things/%s/%s".format(orgId,thingId,oldName)
     // The old file is deleted only if oldName is given and fetch finds something there.
     if (oldName != null && storage.fetch(path).isNotBlank())
-        CalendarBindingAdapters.storageReference(path).delete().await()
-    val cleaned = StringFormatter.formatReference(3,"organizations/%s/things/%s/%s",orgId, thingId, newName)
+        storage.reference.a(path).delete().await()
+    val cleaned = storage.reference.a("organizations/%s/things/%s/%s".format(orgId, thingId, newName))
     // This check runs after any delete, so a null stream fails with the old file already removed.
     Preconditions.checkArgument(stream != null, "stream cannot be null")
-    y(cleaned, stream).run { apply { if (i(2)) n() } }.await()
+    UploadTask(cleaned, stream).run { apply { if (i(2)) n() } }.await()
 }

@@ -3,11 +3,10 @@ package app.storage4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import Cd.g_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ul.e_2;
+import kotlin.io.ByteStreamsKt;
 import kotlin.Unit;
 
 import java.io.File;
@@ -47,12 +46,12 @@ public final class FileCopyContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            g_2.f0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             File source = this.$source;
-            Intrinsics.e(source, "<this>");
+            Intrinsics.checkNotNullParameter(source, "<this>");
             File target = this.$target;
-            Intrinsics.e(target, "target");
+            Intrinsics.checkNotNullParameter(target, "target");
             if (!source.exists()) {
                 throw new NoSuchFileException(source, (File) null, "The source file doesn't exist.");
             } else if (target.exists()) {
@@ -77,17 +76,17 @@ public final class FileCopyContinuation extends SuspendLambda implements Functio
                     // are handled on every failure path, output first.
                     FileOutputStream fileOutputStream = new FileOutputStream(target);
                     try {
-                        e_2.l(fileInputStream, fileOutputStream, 8192);
+                        ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                     } catch (Throwable copyError) {
-                        g_2.m(fileOutputStream, copyError);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, copyError);
                         throw copyError;
                     }
-                    g_2.m(fileOutputStream, (Throwable) null);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, (Throwable) null);
                 } catch (Throwable error) {
-                    g_2.m(fileInputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, error);
                     throw error;
                 }
-                g_2.m(fileInputStream, (Throwable) null);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, (Throwable) null);
                 // Both the file and the directory branches return target, so callers get the new
                 // path either way.
                 return target;

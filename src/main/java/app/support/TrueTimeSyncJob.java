@@ -27,7 +27,7 @@ public final class TrueTimeSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrueTimeUtil.initialize(false);
         return Unit.INSTANCE;
     }

@@ -116,11 +116,11 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 								if (torbeliaSettingViewModel.isPlatformSupported()) {
 										val beaconEnabled = torbeliaSettingViewModel.uiState.value.beaconEnabled
 										torbeliaSettingViewModel.showSelectionDialog(
-												title = if (beaconEnabled) 2131951707 else 2131951708,
-												message = if (beaconEnabled) 2131951699 else 2131951704,
-												positiveButton = 2131953179,
-												positiveAction = FragmentScopeAction(3, torbeliaSettingViewModel, beaconEnabled),
-												negativeButton = 2131953105
+												titleStr = if (beaconEnabled) 2131951707 else 2131951708,
+												messageStr = if (beaconEnabled) 2131951699 else 2131951704,
+												positiveRes = 2131953179,
+												onPositive = FragmentScopeAction(3, torbeliaSettingViewModel, beaconEnabled),
+												negativeRes = 2131953105
 										)
 								} else {
 										torbeliaSettingViewModel.showMessage(2131952592)

@@ -71,7 +71,7 @@ public final class TorbeliaSettingStateUpdater implements FlowCollector {
                 }
                 torbeliaSettingUiState.getClass();
                 Intrinsics.checkNotNullParameter(hardwareModelType, "modelType");
-            } while (!stateFlow.k(current, new TorbeliaSettingUiState(hardwareModelType, beaconEnabled, displayBeaconSettingBtn, displayChangeWiFiConnectionBtn)));
+            } while (!stateFlow.compareAndSet(current, new TorbeliaSettingUiState(hardwareModelType, beaconEnabled, displayBeaconSettingBtn, displayChangeWiFiConnectionBtn)));
             unit = Unit.INSTANCE;
         }
         return unit;

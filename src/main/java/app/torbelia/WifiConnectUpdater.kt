@@ -11,7 +11,7 @@ suspend fun updateWifiConnect(viewModel: TorbeliaSettingViewModel, ssid: String,
 		try {
 				// The password is sent to the device together with the SSID.
 				viewModel.deviceUseCase.setWifiSsid(deviceInfo.thing.id, deviceInfo.thing.hardware.bitkeyUDID, ssid, password)
-				viewModel.showSelectionDialog(message = 2131952475, positiveButton = 2131953179)
+				viewModel.showSelectionDialog(messageRes = 2131952475, positiveRes = 2131953179)
 		}
 		catch (e: Exception) {
 				// Only a BcsBleException carries a response. Any other exception, or a null
@@ -36,7 +36,7 @@ suspend fun updateWifiConnect(viewModel: TorbeliaSettingViewModel, ssid: String,
 						2131952474
 				}
 				// Unlike the success dialog, the failure dialog also has a title.
-				viewModel.showSelectionDialog(title = 2131952996, message = stringId, positiveButton = 2131953179)
+				viewModel.showSelectionDialog(titleRes = 2131952996, messageRes = stringId, positiveRes = 2131953179)
 				// Timber and Crashlytics both receive the thing id and the UDID.
 				mapOf(Pair("thing_id", deviceInfo.thing.id), Pair("bitkeyUDID", deviceInfo.thing.hardware.bitkeyUDID)) . let { map ->
 						Timber.e(e, "Failed to change connect wifi", map)

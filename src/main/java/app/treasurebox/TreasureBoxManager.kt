@@ -1,5 +1,6 @@
 package app.treasurebox
 
+import app.device.ble.*
 import android.app.Application
 import app.api.service.CloudApiClient
 import app.device.ble.AuthOperation
@@ -17,7 +18,7 @@ import authdevice.responses.AddTreasureBoxResponse
 import ble.frames.BcspRequest
 import codec.ByteCodec
 import logging.AppLogger
-import settings.SettingsLocalStore
+import app.settings.SettingsLocalStore
 import kotlin.time.Duration.Companion.seconds
 
 class TreasureBoxManager(
@@ -30,7 +31,7 @@ class TreasureBoxManager(
 
     val poolAccessor: AuthOperation = AuthOperation(pool)
 
-    override val bleOperation: BaseOperation
+    override val bleSession: BaseOperation
         get() = poolAccessor
     /**
      * The peripheral is located by scanning for udid before the command's one-byte code is sent.
@@ -62,7 +63,7 @@ class TreasureBoxManager(
         // Runs before the backend call, so it happens even when activation is then refused.
         poolAccessor.syncTime(peripheral, null)
 
-        val addResponse = updateState.api.addTreasureBox(AppConfig.baseUrl, AddTreasureBoxRequest(firmwareHash, null))
+        val addResponse = updateState.api.addTreasureBox(AppConfig.baseUrl(), AddTreasureBoxRequest(firmwareHash, null))
             .also {
                 AppLogger.log("response treasureBoxId:${it.treasureBoxId}")
             }
@@ -84,7 +85,7 @@ class TreasureBoxManager(
                 ByteCodec.encode(ByteCodec.DEFAULT, bcspResponse.params)
             AppLogger.log("treasureBoxSetResponse:${treasureBoxSetResponse}")
             updateState.api.sendActivation(
-                AppConfig.baseUrl,
+                AppConfig.baseUrl(),
                 addResponse.treasureBoxId,
                 ActivateTreasureBoxRequest(treasureBoxSetResponse, udid)
             )
@@ -102,7 +103,7 @@ class TreasureBoxManager(
         val peripheral = scanForPeripheral(udid)
 
         // A null ownershipSignature still sends the request, with an empty payload.
-        val res = updateState.api.fetchOwnership(AppConfig.baseUrl, signature)
+        val res = updateState.api.fetchOwnership(AppConfig.baseUrl(), signature)
         val byteSignature = res.ownershipSignature?.let { ByteConverter.toByteArray(it) }
         // Uses an explicit 150-second timeout instead of the default-timeout helper.
         poolAccessor.sendRequest(

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import app.collect.C_2;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import views.ViewUtils;
 
@@ -22,9 +22,9 @@ import app.itemselection.FragmentActionLambda;
  * List adapter for the user type picker rows; each item must be a UserTypeItem.
  */
 public final class UserTypeAdapter extends BindingListAdapter {
-    public final GarnovioLambdaAdapter selectHandler;
+    public final CallbackFunctionReference selectHandler;
 
-    public UserTypeAdapter(GarnovioLambdaAdapter selectUser) {
+    public UserTypeAdapter(CallbackFunctionReference selectUser) {
         super();
         selectHandler = selectUser;
     }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.picker.UserTypePickerFragment;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class UserTypeSupplier implements Function0 {
             default:
                 // The method name and signature strings must match onSelectUserType on the view
                 // model.
-                return new UserTypeAdapter(new GarnovioLambdaAdapter(1, (UserTypePickerViewModel) ((Lazy) fragment.viewModel).getValue(),
+                return new UserTypeAdapter(new CallbackFunctionReference(1, (UserTypePickerViewModel) ((Lazy) fragment.viewModel).getValue(),
                         UserTypePickerViewModel.class, "onSelectUserType",
                         "onSelectUserType(Lcom/cytavex/garnovio/ui/mainflow/reservations/edit/addnew/picker/UserTypePickerViewModel$UserType;)V",
                         0, 29));

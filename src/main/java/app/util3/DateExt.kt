@@ -119,3 +119,6 @@ fun String.parseLocalDateTime(zone: ZoneOffset): LocalDateTime? =
 
 /** Milliseconds since the epoch as a Date. */
 fun Long.toDate(): Date = Date(this)
+
+/** A copy of this Date, so later changes to either do not show in the other. */
+fun Date.toDate(): Date = Date(time)

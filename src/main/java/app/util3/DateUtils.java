@@ -279,7 +279,7 @@ public abstract class DateUtils {
         try {
             strFormat = new SimpleDateFormat(str, Locale.getDefault()).format(date);
         } catch (Exception e) {
-            timber.log.Timber.a.n(e, "Failed to format date");
+            timber.log.Timber.Forest.w(e, "Failed to format date");
             strFormat = "";
         }
         return strFormat;

@@ -41,8 +41,8 @@ public abstract class FragmentUtils {
         String strV = num != null ? fragment.v(num.intValue()) : null;
         String strV2 = num2 != null ? fragment.v(num2.intValue()) : null;
         // 2132017158: dialog theme style resource
-        ae.b_2 alertDialogBuilder = new ae.b_2(fragment.Z(), 2132017158);
-        alertDialogBuilder.e(strV);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Z(), 2132017158);
+        alertDialogBuilder.setTitle(strV);
         alertDialogBuilder.a.g = strV2;
         // The negative button is added only when function0 is non-null, while the positive button
         // is always added.
@@ -116,13 +116,13 @@ public abstract class FragmentUtils {
                                     List childFragments = childManager.c.f();
                                     if (childFragments != null) {
                                         Fragment currentFragment =
-                                                (Fragment) CollectionsKt.getOrNull(0, childFragments);
+                                                (Fragment) CollectionsKt.getOrNull(childFragments, 0);
                                         if (currentFragment != null) {
                                             FragmentManager innerManager = currentFragment.p();
                                             if (innerManager != null) {
                                                 List innerFragments = innerManager.c.f();
                                                 if (innerFragments != null) {
-                                                    obj = (Fragment) CollectionsKt.getOrNull(0, innerFragments);
+                                                    obj = (Fragment) CollectionsKt.getOrNull(innerFragments, 0);
                                                 }
                                             }
                                         }
@@ -155,7 +155,7 @@ public abstract class FragmentUtils {
      */
     public static final Object popSavedStateValue(BaseFragment baseFragment, String str) {
         androidx.navigation.NavBackStackEntry backStackEntry =
-                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.FragmentKt.findNavController(baseFragment).g.k();
         Object objK = null;
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.Z.getValue();
@@ -175,7 +175,7 @@ public abstract class FragmentUtils {
         // The entry is fetched again rather than reused, and removal runs even when the read above
         // found nothing.
         androidx.navigation.NavBackStackEntry backStackEntry2 =
-                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.a_2.a(baseFragment).g.k();
+                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.FragmentKt.findNavController(baseFragment).g.k();
         if (backStackEntry2 != null) {
             SavedStateHandle savedStateHandle2 = (SavedStateHandle) backStackEntry2.Z.getValue();
             if (savedStateHandle2 != null) {
@@ -205,7 +205,7 @@ public abstract class FragmentUtils {
         if (supportActionBar != null) {
             supportActionBar.m(z);
         } else {
-            timber.log.Timber.a.m("Activity does not have supportActionBar");
+            timber.log.Timber.Forest.m("Activity does not have supportActionBar");
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class FragmentUtils {
             Fragment fragment, String key, Object value) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         androidx.navigation.NavBackStackEntry entry =
-                androidx.navigation.fragment.a_2.a(fragment).j();
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).j();
         // Nothing is stored when there is no entry or no handle.
         if (entry != null) {
             SavedStateHandle savedStateHandle = (SavedStateHandle) entry.Z.getValue();
@@ -261,7 +261,7 @@ public abstract class FragmentUtils {
             MessageProgressBarDialogFragment baseDialogFragment2 =
                     new MessageProgressBarDialogFragment();
             baseDialogFragment2.d0(
-                    ul.e_2.i(new kotlin.Pair("args", progressModel)));
+                    androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("args", progressModel)));
             baseDialogFragment2.m0(
                     fragmentManagerP2, "MessageProgressBarDialog");
             return;
@@ -280,8 +280,8 @@ public abstract class FragmentUtils {
             final kotlin.jvm.functions.Function0 function02) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // 2132017158: dialog theme style resource
-        ae.b_2 alertDialogBuilder = new ae.b_2(fragment.Z(), 2132017158);
-        alertDialogBuilder.b(i);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Z(), 2132017158);
+        alertDialogBuilder.setMessage(i);
         DialogBuilderHelper.setPositiveButton(
                 2131953181, alertDialogBuilder, function02);
         // A default negative button is set first, then set again with the same text id and
@@ -309,7 +309,7 @@ public abstract class FragmentUtils {
             if (fragmentManagerQ != null) {
                 fragmentManagerQ.d0(
                         "update_reservation_status",
-                        ul.e_2.i(
+                        androidx.core.os.BundleKt.bundleOf(
                                 new kotlin.Pair(
                                         "update_reservation_status",
                                         reservationStatusUpdated)));
@@ -330,7 +330,7 @@ public abstract class FragmentUtils {
             if (fragmentManagerQ != null) {
                 fragmentManagerQ.d0(
                         "visibility_bottom_navigate",
-                        ul.e_2.i(
+                        androidx.core.os.BundleKt.bundleOf(
                                 new kotlin.Pair(
                                         "visibility_bottom_navigate",
                                         Integer.valueOf(i))));

@@ -23,7 +23,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function c() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 // c exposes the wrapped function, which equals and hashCode are based on.
@@ -55,12 +55,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
                 // Any Observer that also implements m_2 is compared through its c value, not only
                 // FunctionObserver.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return this.function.equals(((FunctionAdapter) obj).c());
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return this.function.equals(((FunctionAdapter) obj).c());
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

@@ -1,6 +1,6 @@
 package app.util3;
 
-import Vh.x_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,10 +16,10 @@ public abstract class PermissionConstants {
 
     public static final List BLUETOOTH_PERMISSIONS;
 
-    public static final ArrayList ALL_PERMISSIONS;
+    public static final ArrayList<String> ALL_PERMISSIONS;
     public static final List LOCATION_PERMISSIONS;
-    public static final x_2 lazyFirst;
-    public static final x_2 lazySecond;
+    public static final Lazy lazyFirst;
+    public static final Lazy lazySecond;
 
     static {
         // From API 31, Bluetooth access is requested as BLUETOOTH_CONNECT and BLUETOOTH_SCAN;
@@ -39,14 +39,14 @@ public abstract class PermissionConstants {
                         });
         // Bluetooth entries come first, then location. This line must stay after both lists are
         // assigned.
-        ALL_PERMISSIONS = CollectionsKt.plus((Collection) BLUETOOTH_PERMISSIONS, (Iterable) LOCATION_PERMISSIONS);
+        ALL_PERMISSIONS = (ArrayList<String>) CollectionsKt.plus((Collection) BLUETOOTH_PERMISSIONS, (Iterable) LOCATION_PERMISSIONS);
     }
 
     static {
         // Each lazy value wraps its own DialogOkListener, with indices 8 and 9.
-        x_2 lazy = kotlin.LazyKt.lazy(new DialogOkListener(8));
+        Lazy lazy = kotlin.LazyKt.lazy(new DialogOkListener(8));
         lazyFirst = lazy;
-        x_2 lazy2 = kotlin.LazyKt.lazy(new DialogOkListener(9));
+        Lazy lazy2 = kotlin.LazyKt.lazy(new DialogOkListener(9));
         lazySecond = lazy2;
     }
 }

@@ -11,6 +11,6 @@ internal class StatusCollector(
      * Each call wraps the same block in a new StateCollector.
      */
     suspend operator fun invoke() {
-        collector.b(StateCollector(collectBlock, 4))
+        collector.collect(StateCollector(collectBlock, 4))
     }
 }

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleHelper;
+import bundles.BundleArgs;
 
 /**
  * Navigation arguments holding one required deviceDetailModel.
@@ -25,7 +25,7 @@ public class VelroRioFragmentArgs implements NavArgs {
         VelroRioFragmentArgs args = new VelroRioFragmentArgs();
         // A missing key fails here. A key that is present but holds null fails below with a
         // different message.
-        if (!BundleHelper.hasKey(VelroRioFragmentArgs.class, bundle, "deviceDetailModel")) {
+        if (!BundleArgs.hasKey(VelroRioFragmentArgs.class, bundle, "deviceDetailModel")) {
             throw new IllegalArgumentException("Required argument \"deviceDetailModel\" is missing and does not have an android:defaultValue");
         }
         // The checked type is fixed, so this outcome is the same for every call. If the model were

@@ -1,10 +1,10 @@
 package app.velrorio;
 
-import helpers.DialogBuilderHelper;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.databinding.ProjectDetailsBinding;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
 import com.cytavex.garnovio.widget.TextWithCheckBoxView;
@@ -30,7 +30,7 @@ public final class VelroRioLambda implements NoArgFunction {
         switch (kind) {
             case 0:
                 // Uses the device detail model from the fragment's VelroRioFragmentArgs.
-                return DialogBuilderHelper.create(((VelroRioFragmentArgs) fragment.args.getValue()).getDeviceDetailModel());
+                return ParametersHolderKt.parametersOf(fragment.getArgsFragmentBundle().getDeviceDetailModel());
             default:
                 {
                     final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
@@ -55,7 +55,7 @@ public final class VelroRioLambda implements NoArgFunction {
                     views[5] = binding6.option3View;
                     views[6] = view1;
                     // Always seven entries, one for each index 0 to 6.
-                    return ArrayListOps.listOf(views);
+                    return CollectionsKt.listOf(views);
                 }
         }
     }

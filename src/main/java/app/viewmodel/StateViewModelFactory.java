@@ -42,7 +42,7 @@ public final class StateViewModelFactory extends org.koin.core.parameter.Paramet
     }
 
     @Override
-    public final Object a(int index, KClass clazz) {
+    public final Object elementAt(int index, KClass clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass target = Reflection.getOrCreateKotlinClass(SavedStateHandle.class);
         // Only an exact SavedStateHandle class is intercepted, and each such request builds a new
@@ -51,7 +51,7 @@ public final class StateViewModelFactory extends org.koin.core.parameter.Paramet
     }
 
     @Override
-    public final Object c(KClass clazz) {
+    public final Object getOrNull(KClass clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         return Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(SavedStateHandle.class))
                 ? SavedStateHandleSupport.createSavedStateHandle(owner)

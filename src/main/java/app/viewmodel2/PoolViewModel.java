@@ -13,7 +13,7 @@ import app.dfu2.DfuUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.SettingsLocalStore;
+import app.settings.SettingsLocalStore;
 
 public final class PoolViewModel extends DfuUpdateManager {
     public final AuthOperation poolStore;

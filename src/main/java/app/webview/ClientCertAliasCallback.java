@@ -35,7 +35,7 @@ public final class ClientCertAliasCallback implements KeyChainAliasCallback {
             } catch (Exception e) {
                 // Loading the key or chain can fail; the request is then ignored so the WebView
                 // still gets an answer.
-                Timber.a.e(e, "Failed to respond ClientCertRequest");
+                Timber.Forest.e(e, "Failed to respond ClientCertRequest");
                 request.ignore();
             }
         }

@@ -18,7 +18,7 @@ class FetchLocalThings(
     suspend fun run(): List<Thing> = with(useCase.bleManager as FirestoreRepository) {
         val bitkeyUDID = source.bitkeyUDID
 
-        withContext(dispatcher.io) {
+        withContext(dispatcher.defaultScope) {
             loadThingByUdid(id, bitkeyUDID)
         }
     }

@@ -18,7 +18,7 @@ class FetchRemoteThings(
     suspend fun run(): List<Thing> = with(useCase.bleManager as FirestoreRepository) {
         val serialNo = source.serialNo
 
-        withContext(dispatcher.io) {
+        withContext(dispatcher.defaultScope) {
             loadThingBySerialNo(id, serialNo)
         }
     }

@@ -3,7 +3,7 @@ package app.weldevia;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
-import com.cytavex.garnovio.usecase.weldevia.PasscodeInteractor$PasscodeUseCaseException;
+import com.cytavex.garnovio.usecase.weldevia.PasscodeInteractor;
 import com.cytavex.garnovio.usecase.weldevia.PasscodeLookupUseCase;
 
 /**
@@ -26,7 +26,7 @@ public final class PasscodeUseCaseContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) throws OrganizationIdNotFoundException,
-            PasscodeInteractor$PasscodeUseCaseException.FailedToGetPasscodesDeleted {
+            PasscodeInteractor.PasscodeUseCaseException.FailedToGetPasscodesDeleted {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.useCase.removeStoredTreasureData(null, this);

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase;
-import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase$Exceptions;
 
 import java.util.ArrayList;
 
@@ -33,11 +32,11 @@ public final class RegisterBitreaderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws RegisterBitreaderUseCase$Exceptions.AddTreasureBoxException,
-            RegisterBitreaderUseCase$Exceptions.BindObjectException,
-            RegisterBitreaderUseCase$Exceptions.CreateThingException,
-            RegisterBitreaderUseCase$Exceptions.LazyActivateException,
-            RegisterBitreaderUseCase$Exceptions.NotFoundThingDoc {
+    public final Object invokeSuspend(Object result) throws RegisterBitreaderUseCase.Exceptions.AddTreasureBoxException,
+            RegisterBitreaderUseCase.Exceptions.BindObjectException,
+            RegisterBitreaderUseCase.Exceptions.CreateThingException,
+            RegisterBitreaderUseCase.Exceptions.LazyActivateException,
+            RegisterBitreaderUseCase.Exceptions.NotFoundThingDoc {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.useCase.setConnectInfo(null, null, null, null, null, this);

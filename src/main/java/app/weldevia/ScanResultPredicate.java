@@ -39,7 +39,7 @@ public final class ScanResultPredicate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NetworkState networkState = (NetworkState) request;
         // False only when the network is active and no ssid is known yet.
         return Boolean.valueOf(!networkState.isActive || networkState.ssid != null);

@@ -11,7 +11,7 @@ class WeldeviaRequest(private val source: PasscodeDeletionUseCase, private val b
     /**
      * cloudService must be a CloudFunctionsClient, or the cast throws ClassCastException.
      */
-    suspend fun run() = (source.cloudService as CloudFunctionsClient).callWithDeleteRequest(
+    suspend fun run() = (source.cloudService as CloudFunctionsClient).deletePasscodeDoc(
         bitkeyUDID, DeletePasscodeRequest()
     )
 }

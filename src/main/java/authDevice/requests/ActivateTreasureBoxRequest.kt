@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Element indices 0 and 1 follow the descriptor order below; deserialize and serialize rely on
  * that order, so reordering elements means updating both.
  */
-@Serializable(with = ActivateTreasureBoxRequest.ActivateTreasureBoxRequestSerializer::class)
 data class ActivateTreasureBoxRequest(
     @SerialName(value = "treasure_box_set_response")
     val treasureBoxSetResponse: String,
@@ -68,7 +67,7 @@ data class ActivateTreasureBoxRequest(
                         `field$mask0` = `field$mask0` or 0x2
                     }
 
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
             composite.endStructure(desc)

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
-@Serializable(with = AddRawValueAsMemberPropertyRequest.AddRawValueAsMemberPropertyRequestSerializer::class)
 data class AddRawValueAsMemberPropertyRequest(
     @SerialName(value = "external_code")
     val externalCode: String,
@@ -100,7 +99,7 @@ data class AddRawValueAsMemberPropertyRequest(
                         `field$mask0` = `field$mask0` or 0x4
                     }
 
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
             composite.endStructure(desc)

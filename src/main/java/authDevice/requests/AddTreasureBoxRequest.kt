@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
-@Serializable(with = AddTreasureBoxRequest.AddTreasureBoxRequestSerializer::class)
 data class AddTreasureBoxRequest(
     @SerialName(value = "name")
     val name: String,
@@ -87,7 +86,7 @@ data class AddTreasureBoxRequest(
                         `field$mask0` = `field$mask0` or 0x4
                     }
 
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
             composite.endStructure(desc)

@@ -56,7 +56,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                 // A null isUseAutoLock skips the "use_auto_lock_magnet" call, so it only fires
                 // after a value has been set.
                 if (isUseAutoLock != null) {
-                    androidx.fragment.app.FragmentKt.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", ul.e_2.i(new Pair("use_auto_lock_magnet", isUseAutoLock)));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", androidx.core.os.BundleKt.bundleOf(new Pair("use_auto_lock_magnet", isUseAutoLock)));
                 }
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
                 // When C_2.K yields null for the step's guides, nothing is built and
@@ -67,7 +67,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                     // empties actionContainer before adding this one view, so repeated states
                     // never stack guide views.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-                    GuideAutoLockSettingView guideAutoLockSettingView = new GuideAutoLockSettingView(autoLockSettingDetailFragment.Z());
+                    GuideAutoLockSettingView guideAutoLockSettingView = new GuideAutoLockSettingView(autoLockSettingDetailFragment.requireContext());
                     guideAutoLockSettingView.setLayoutParams(layoutParams);
                     guideAutoLockSettingView.setTitle(guideModel.getTitle());
                     guideAutoLockSettingView.setDescription(guideModel.getDescription());

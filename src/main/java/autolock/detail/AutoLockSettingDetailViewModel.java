@@ -37,17 +37,17 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
         // Starts with the door flagged as opened and isUseAutoLock unset.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new AutoLockSettingUiState(guideStepModel, true, (Boolean) null));
         this.uiState = stateFlow;
-        this.uiLiveData = Ae.a_2.g(stateFlow);
+        this.uiLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(stateFlow);
         // Built once and reused for every navigation to the next guide step.
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.f = 2130772021;
-        builder.g = 2130772024;
-        builder.h = 2130772020;
-        builder.i = 2130772025;
+        builder.f = com.cytavex.garnovio.R.anim.slide_in_right;
+        builder.g = com.cytavex.garnovio.R.anim.slide_out_left;
+        builder.h = com.cytavex.garnovio.R.anim.slide_in_left;
+        builder.i = com.cytavex.garnovio.R.anim.slide_out_right;
         builder.c = R.id.action_auto_lock_setting_installation_fragment;
         builder.d = true;
         builder.e = false;
-        this.snackbarConfig = builder.a();
+        this.snackbarConfig = builder.build();
     }
 
     /**

@@ -16,7 +16,7 @@ class RegisterDoorStatus(
 
     suspend fun run() {
         // Runs before the try, so it happens whether or not registration succeeds.
-        viewModel.finishEvents.k(settingId)
+        viewModel.finishEvents.setValue(settingId)
         try {
             val bleClient = viewModel.bleClient
             bleClient.registerDevice(udid, settingHoleId, deviceType, isDoorOpened)
@@ -27,7 +27,7 @@ class RegisterDoorStatus(
             // request parameters and reported, and nothing is rethrown.
             viewModel.showError(e)
             val deviceDetail = viewModel.deviceDetail
-            Timber.a.e(
+            Timber.Forest.e(
                 e,
                 "Failed to register door status",
                 mapOf(

@@ -21,13 +21,13 @@ public final class CornerFinder {
     public CornerFinder(com.google.zxing.common.BitMatrix image) throws NotFoundException {
         // Starts from a 10-pixel box centred on the image, treating image.a as width and image.b
         // as height.
-        this(image, 10, image.a / 2, image.b / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     public CornerFinder(com.google.zxing.common.BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
-        this.height = image.b;
-        this.width = image.a;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         int halfSize = initSize / 2;
         left = x - halfSize;
         right = x + halfSize;
@@ -193,14 +193,14 @@ public final class CornerFinder {
             throw NotFoundException.c;
         }
 
-        float leftend_x = pointA.a;
-        float leftend_y = pointA.b;
-        float topend_x = pointB.a;
-        float topend_y = pointB.b;
-        float rightend_x = pointC.a;
-        float rightend_y = pointC.b;
-        float botend_x = pointD.a;
-        float botend_y = pointD.b;
+        float leftend_x = pointA.getX();
+        float leftend_y = pointA.getY();
+        float topend_x = pointB.getX();
+        float topend_y = pointB.getY();
+        float rightend_x = pointC.getX();
+        float rightend_y = pointC.getY();
+        float botend_x = pointD.getX();
+        float botend_y = pointD.getY();
 
         // Which way each point is nudged by one pixel depends on whether pointD lies in the left
         // half of the image. Both branches return points in the order B, A, C, D.

@@ -4,7 +4,7 @@ import app.databinding.CheckableItemBinding6;
 
 import app.beacon.BindingListAdapter;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import handlers.ClickDispatcher;
 
@@ -29,9 +29,9 @@ import androidx.databinding.DataBindingUtil;
  * ClassCastException.
  */
 public final class BitreaderAdapter extends BindingListAdapter {
-    public final GarnovioLambdaAdapter listener;
+    public final CallbackFunctionReference listener;
 
-    public BitreaderAdapter(GarnovioLambdaAdapter garnovioLambdaAdapter) {
+    public BitreaderAdapter(CallbackFunctionReference garnovioLambdaAdapter) {
         this.listener = garnovioLambdaAdapter;
     }
 

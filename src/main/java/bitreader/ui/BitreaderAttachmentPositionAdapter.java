@@ -17,16 +17,16 @@ import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderA
 import app.collect.C_2;
 import androidx.databinding.DataBindingUtil;
 
-import app.bitreader.install.AttachmentPositionLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Updates are diffed by BitreaderAttachmentPositionDiffCallback. Only unchanged items skip
  * rebinding.
  */
 public final class BitreaderAttachmentPositionAdapter extends ListAdapter {
-    public final AttachmentPositionLambda clickListener;
+    public final Function1 clickListener;
 
-    public BitreaderAttachmentPositionAdapter(AttachmentPositionLambda attachmentPositionLambda) {
+    public BitreaderAttachmentPositionAdapter(Function1 attachmentPositionLambda) {
         super(BitreaderAttachmentPositionDiffCallback.INSTANCE);
         this.clickListener = attachmentPositionLambda;
     }
@@ -37,7 +37,7 @@ public final class BitreaderAttachmentPositionAdapter extends ListAdapter {
         Object item = getItem(position);
         // Items must be BitreaderAttachmentPositionItem, or this cast throws.
         BitreaderAttachmentPositionItem bitreaderAttachmentPositionItem = (BitreaderAttachmentPositionItem) item;
-        AttachmentPositionLambda attachmentPositionLambda = this.clickListener;
+        Function1 attachmentPositionLambda = this.clickListener;
         TextImageBinding textImageBinding = bitreaderViewHolder.binding;
         // The label is resolved from a resource id on each bind, so it follows the current
         // context's locale.

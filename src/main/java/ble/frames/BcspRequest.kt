@@ -18,6 +18,9 @@ data class BcspRequest(
     val commandId: UByte,
     val params:    ByteArray,
 ) {
+    /** Takes the command ID as a [Byte] (also the constructor Java callers use). */
+    constructor(commandId: Byte, params: ByteArray) : this(commandId.toUByte(), params)
+
     /**
      * Four fixed bytes precede the params: marker, command ID and a two-byte length, low byte
      * first. Command 0x10 with params AA BB encodes as FF 10 02 00 AA BB.
@@ -51,4 +54,11 @@ data class BcspRequest(
         return result
     }
     override fun toString(): String = "BcspRequest(commandId=0x${"%02X".format(commandId.toByte())}, params=${params.toHexFull()})"
+
+    /** The parameter bytes. */
+    val payload: ByteArray
+        get() = params
+
+    /** The request as sent (see encode). */
+    fun toBytes(): ByteArray = encode()
 }

@@ -15,7 +15,7 @@ import java.nio.ByteOrder
  * @property params     Response-specific parameter bytes.
  */
 data class BcspSuccessResponse(
-    override val commandId: UByte,
+    val commandId: UByte,
     val params:    ByteArray,
 ) : CommandIdentified {
 
@@ -53,4 +53,10 @@ data class BcspSuccessResponse(
         return result
     }
     override fun toString(): String = "BcspSuccessResponse(commandId=0x${"%02X".format(commandId.toByte())}, params=${params.toHexFull()})"
+
+    override fun commandId(): Byte = commandId.toByte()
+
+    /** The response's parameter bytes. */
+    val payload: ByteArray
+        get() = params
 }

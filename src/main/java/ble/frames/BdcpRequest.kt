@@ -28,6 +28,14 @@ data class BdcpRequest(
     constructor(header: Int, payload: ByteArray) : this(header.toUByte(), payload)
 
     /**
+     * Convenience constructor taking the header as a [Byte] (also the one Java callers use).
+     */
+    constructor(header: Byte, payload: ByteArray) : this(header.toUByte(), payload)
+
+    /** A header-only frame, header as a [Byte]. */
+    constructor(header: Byte) : this(header.toUByte())
+
+    /**
      * Serializes this request to bytes, prefixed with its VLC-encoded length.
      */
     fun encode(): ByteArray {

@@ -10,16 +10,16 @@ import java.nio.ByteBuffer;
 public final class ContainerBuffer {
     public static final MarkerT lock = new MarkerT(0);
 
-    public final callWithListOfItemsContinuation mode;
+    public final ContainerType mode;
     public final ByteBuffer buffer;
     public final short page;
 
-    public ContainerBuffer(callWithListOfItemsContinuation callWithListOfItemsContinuation, int n, short s) {
+    public ContainerBuffer(ContainerType callWithListOfItemsContinuation, int n, short s) {
         lock.getClass();
         int n2;
         // PLAIN allocates exactly n bytes. Any other mode adds n % 16, so n = 20 allocates 24 and
         // n = 32 allocates 32. A negative total makes allocate throw IllegalArgumentException.
-        if (callWithListOfItemsContinuation == callWithListOfItemsContinuation.PLAIN) {
+        if (callWithListOfItemsContinuation == ContainerType.PLAIN) {
             n2 = 0;
         } else {
             n2 = n % 16;

@@ -8,14 +8,14 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
  * Container metadata: type, length and page
  */
 public final class ContainerMeta {
-    public final callWithListOfItemsContinuation type;
+    public final ContainerType type;
     public final int length;
     public final short page;
 
     /**
      * Here length is an int, while page and ContainerContent's length are shorts.
      */
-    public ContainerMeta(callWithListOfItemsContinuation callWithListOfItemsContinuation, int n, short s) {
+    public ContainerMeta(ContainerType callWithListOfItemsContinuation, int n, short s) {
         this.type = callWithListOfItemsContinuation;
         this.length = n;
         this.page = s;
@@ -51,7 +51,7 @@ public final class ContainerMeta {
 
     @Override
     public String toString() {
-        callWithListOfItemsContinuation callWithListOfItemsContinuation = this.type;
+        ContainerType callWithListOfItemsContinuation = this.type;
         int n = this.length;
         short s = this.page;
         return "ContainerMeta(type=" + callWithListOfItemsContinuation + ", length=" + n + ", page=" + UShort.a(s) + ")";

@@ -27,7 +27,7 @@ public final class ContainerTypeMap extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Iterable iterable = (Iterable) Reflection.a.b(CommandType.class).m();
+        Iterable iterable = (Iterable) Reflection.getOrCreateKotlinClass(CommandType.class).m();
         ArrayList list = new ArrayList();
         for (KClass kClass : (Iterable<KClass>) iterable) {
             CommandType commandType = (CommandType) kClass.c();

@@ -23,7 +23,7 @@ internal fun PacketBuffer.decodeFrames(bytes: ByteArray): Sequence<BdcpFrame> = 
         val length = (first and 0x7F) or ((second and 0x7F) shl 7)
 
         // Only two length bytes are allowed, so a continuation bit on the second is rejected.
-        if (length > packetLength || second and 0x80 != 0) {
+        if (length > bufferSize || second and 0x80 != 0) {
             throw IllegalStateException("Frame length is too large")
         }
 

@@ -120,4 +120,9 @@ public final class StatusReport {
         Boolean bl22 = n15 != null ? isBitSet(b, n15) : null;
         return new Status(b, batteryStatus, bl13, bl14, bl15, bl16, bl17, bl18, bl19, bl20, bl21, bl22);
     }
+
+    /** The status the byte b holds (see toStatus). */
+    public final Status decode(byte b) {
+        return toStatus(b);
+    }
 }

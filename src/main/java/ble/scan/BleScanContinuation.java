@@ -8,8 +8,8 @@ public final class BleScanContinuation extends kotlin.coroutines.jvm.internal.Co
     public final SuspendDispatchLambda collector;
 
     public BleScanContinuation(SuspendDispatchLambda collector, kotlin.coroutines.Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class DisabledScanErrorHandler implements kotlinx.coroutines.flow.F
      * NullPointerException when unboxed.
      */
     @Override
-    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         try {
             switch (kind) {
                 case 0:

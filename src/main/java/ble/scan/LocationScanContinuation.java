@@ -8,8 +8,8 @@ public final class LocationScanContinuation extends kotlin.coroutines.jvm.intern
     public final SuspendDispatchLambda collector;
 
     public LocationScanContinuation(SuspendDispatchLambda collector, kotlin.coroutines.Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     /**

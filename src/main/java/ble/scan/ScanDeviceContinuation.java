@@ -8,8 +8,8 @@ public final class ScanDeviceContinuation extends kotlin.coroutines.jvm.internal
     public final CollectorLambda collector;
 
     public ScanDeviceContinuation(CollectorLambda collector, kotlin.coroutines.Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     /**

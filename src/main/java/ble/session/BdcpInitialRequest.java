@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Represents the initial BDCP request for a secure channel to send on connect and the optional callback to handle the
  * response.
  */
-public final class BdcpInitialRequest {
+public final class BdcpInitialRequest implements RequestTarget {
     /** Produces the BdcpRequest to be used as the initial request. */
     public final ValueLambda requestFactory;
     /**
@@ -62,5 +62,17 @@ public final class BdcpInitialRequest {
     @Override
     public final String toString() {
         return "BdcpInitialRequest(requestFactory=" + requestFactory + ", labelKey=" + labelKey + ", onResponse=" + onResponse + ")";
+    }
+
+    /** The request, from {@link #requestFactory}. */
+    @Override
+    public final Object request(kotlin.coroutines.Continuation continuation) {
+        return requestFactory.invoke(continuation);
+    }
+
+    /** The labelled value this request stands for. */
+    @Override
+    public final kotlin.Pair getState() {
+        return labelKey;
     }
 }

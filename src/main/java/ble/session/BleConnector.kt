@@ -5,6 +5,7 @@ import ble.frames.BdcpRequest
 import ble.frames.BdcpResponse
 import ble.frames.PacketBuffer
 import ble.frames.SessionKeys
+import ble.frames.decodeFrames
 import jp.co.cytavex.devices.ble.central.BleDecryptionFailureException
 import jp.co.cytavex.devices.ble.central.BleProtocolViolationException
 import jp.co.cytavex.devices.ble.central.ConnectionOption
@@ -65,7 +66,7 @@ abstract class BleConnector(
             ?: throw BleProtocolViolationException("Encrypted response despite no exchanged secret")
         // IV: receive nonce mixed with the counter, followed by the envelope's leading 8 bytes
         val spec = IvParameterSpec(
-            SessionKeys.xorWithInt(receiveCounter++, secret.nonceBytes) +
+            SessionKeys.xorWithInt((receiveCounter++).toInt(), secret.nonceBytes) +
                 bytes.sliceArray(0 until 8)
         )
         return try {
@@ -86,7 +87,7 @@ abstract class BleConnector(
             val decrypted = decryptResponse(envelope.payload)
             // decryptedBuffer joins frames across envelopes, so one envelope may yield no frame or
             // several.
-            for (frame in decryptedBuffer.feed(decrypted)) {
+            for (frame in decryptedBuffer.decodeFrames(decrypted)) {
                 val response = BdcpResponse(frame)
                 BleConnectorLog.debug("Decrypted response: $response")
                 dispatchResponse(response)
@@ -103,7 +104,8 @@ abstract class BleConnector(
     private var responseSeq: UByte = 0u
     private var receiveCounter: UInt = 0u
 
-    private val pendingResponses =
+    @JvmField
+    val pendingResponses =
         HashMap<ResponseCallbackKey, (BdcpResponse?, Throwable?) -> Unit>()
 
     fun failAllPending(e: Throwable) {
@@ -134,7 +136,7 @@ abstract class BleConnector(
     fun dispatchResponse(response: BdcpResponse) {
         assert(Thread.holdsLock(this))
         // The key pairs the header with the sequence number assigned in expectResponse.
-        val key = ResponseCallbackKey(response.header, response.requestNumber)
+        val key = ResponseCallbackKey(response.header.toByte(), response.requestNumber.toByte())
         val v = pendingResponses.remove(key)
         // No entry means the guard was already released or nothing was registered, so the response
         // is dropped.
@@ -290,7 +292,7 @@ abstract class BleConnector(
                 return
             }
 
-            if (!pushReq.isSucceeded) {
+            if (!pushReq.isSuccess()) {
                 throw BleProtocolViolationException("Pushed key exchange was failed: $pushReq")
             }
             val c = pushReq.payload
@@ -401,7 +403,7 @@ abstract class BleConnector(
 
         // IV: send nonce mixed with the counter, followed by the random nonce
         val iv = SessionKeys.xorWithInt(
-            sendCounter++,
+            (sendCounter++).toInt(),
             secret.ivBytes
         ) + nonce
         aesGcmCipher.init(
@@ -423,7 +425,7 @@ abstract class BleConnector(
         // Wraps from 255 to 0.
         val responseSeq = this.responseSeq++
         BleConnectorLog.debug("onceResponse: wait $header, $responseSeq")
-        val key = ResponseCallbackKey(header, responseSeq)
+        val key = ResponseCallbackKey(header.toByte(), responseSeq.toByte())
         // A callback given neither a response nor an error does nothing.
         pendingResponses[key] = { response, error ->
             if (response != null) {

@@ -10,7 +10,7 @@ public final class CharacteristicWriteRequest extends SecureChannel {
 
     @Override
     public final Object onPayload(byte[] bArr, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        timber.log.Timber.a.b("write: ".concat(BleUuids.toHex(false, bArr)));
+        timber.log.Timber.Forest.b("write: ".concat(BleUuids.toHex(false, bArr)));
         final BluetoothGattCharacteristic bluetoothGattCharacteristic = this.characteristic;
         final int writeType = bluetoothGattCharacteristic.getWriteType();
         final no.nordicsemi.android.ble.BleManager connection = this.owner;

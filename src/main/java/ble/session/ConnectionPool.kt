@@ -3,8 +3,10 @@ package ble.session
 import android.app.Application
 import app.device.ble.BleManagerWrapper
 import logging.Logger
-import connectionstate.ConnectionState
-import connectionstate.DisconnectedConnectionState
+import ble.state.ConnectionState
+import ble.state.ConnectionState.DisconnectedState
+import ble.state.ConnectionState.ReadyState
+import ble.state.DisconnectedConnectionState
 import jp.co.cytavex.devices.ble.models.Peripheral
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.filter
@@ -18,14 +20,14 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import security.SecretKeyHolder
-import bluetooth.BleStateHolder
+import app.ble.BleStateHolder
 
 abstract class ConnectionPool(
     application: Application,
 ) {
     val scope = CoroutineScope(SupervisorJob())
     val factory: (Peripheral) -> BleConnection = { peripheral ->
-        BleConnection(application, peripheral)
+        BleConnection(application, peripheral, secretKeyHolder)
     }
     val holderA = BleStateHolder()
     val holderB = BleStateHolder()
@@ -69,8 +71,8 @@ abstract class ConnectionPool(
 
             manager.request(
                 PeripheralRequest(
-                    peripheral = peripheral,
-                    listener = listener
+                    peripheral,
+                    listener
                 )
             )
 
@@ -86,6 +88,19 @@ abstract class ConnectionPool(
                 }
                 throw e
             }
+        }
+
+        /**
+         * Runs [block] on the pooled connection to [peripheral] if there is one (no new
+         * connection is opened for it).
+         */
+        suspend fun disconnect(
+            central: ConnectionPool,
+            peripheral: Peripheral,
+            block: suspend PeripheralConnectionView.() -> Unit,
+        ) {
+            val managed = central.mutex.withLock { central.connections[peripheral.address] } ?: return
+            managed.block()
         }
 
         suspend fun release(

@@ -17,13 +17,13 @@ public final class ConnectionPriorityCallback implements no.nordicsemi.android.b
      * see them.
      */
     @Override
-    public final void a(BluetoothDevice bluetoothDevice, int i, int i2, int i3) {
+    public final void onConnectionUpdated(BluetoothDevice bluetoothDevice, int i, int i2, int i3) {
         DeviceConnection2 deviceConnection2 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
-        timber.log.Timber.a.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
+        timber.log.Timber.Forest.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
         kotlinx.coroutines.flow.MutableStateFlow uploadState = connection.statusState;
         // Repeats until k returns true for the value just read, so a concurrent change to the
         // status is read again rather than overwritten.
@@ -31,7 +31,7 @@ public final class ConnectionPriorityCallback implements no.nordicsemi.android.b
             Object value = uploadState.getValue();
             // The first argument is null and the other three take interval, latency and timeout,
             // with 1 as the final argument.
-            if (uploadState.k(value, ConnectionStatus.copy((ConnectionStatus) value, null, i, i2, i3, 1))) {
+            if (uploadState.compareAndSet(value, ConnectionStatus.copy((ConnectionStatus) value, null, i, i2, i3, 1))) {
                 return;
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeout
 import logging.Logger
-import no.nordicsemi.android.ble.K_2
+import no.nordicsemi.android.ble.ValueChangedCallback
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.exception.BluetoothDisabledException
 import no.nordicsemi.android.ble.exception.InvalidRequestException
@@ -24,48 +24,33 @@ import no.nordicsemi.android.ble.exception.RequestFailedException
 import ble.frames.BcspRequest
 import ble.frames.BdcpRequest
 import ble.frames.ConnectionStatus
-import state.ConnectionState
-import state.Disconnected
+import ble.state.ConnectionState
+import ble.state.ConnectionState.DisconnectedState
+import ble.state.ConnectionState.DisconnectedState as Disconnected
 
-class DeviceConnection(
+open class DeviceConnection(
     private val provider: DeviceConnection2,
     application: Application,
 ) : BleManager(application) {
     lateinit var optionSnapshot: ConnectionOption
     private var connectionJob: Job? = null
-    private var bcspHandler: SecureChannel? = null
-    private var bdcpHandler: BdcpHandler? = null
+    var bcspHandler: SecureChannel2? = null
+    var bdcpHandler: SecureChannel? = null
     private val state = AtomicReference(DisconnectedState)
     private val connectedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
-    private val statusState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(
+    @JvmField
+    val statusState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(
         ConnectionStatus(null, null, null, null),
     )
     val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
 
     // Returns the callback registered for the characteristic, registering a new one if none exists yet.
-    fun getCharacteristicHandler(characteristic: BluetoothGattCharacteristic?): K_2 {
-        val handler = b
-        val existing = handler.F0[characteristic]
-        if (existing == null) {
-            val created = K_2()
-            created.b = handler
-            // A null characteristic is never stored, so every call with null returns a new,
-            // unregistered callback.
-            if (characteristic != null) {
-                synchronized(handler.F0) {
-                    handler.F0[characteristic] = created
-                }
-            }
-            return created
-        }
-        if (handler.b != null) {
-            existing.a = null
-        }
-        return existing
+    fun getCharacteristicHandler(characteristic: BluetoothGattCharacteristic?): ValueChangedCallback {
+        return setNotificationCallback(characteristic)
     }
 
-    override fun a(
+    override fun log(
         priority: Int,
         message: String,
     ) {
@@ -75,7 +60,7 @@ class DeviceConnection(
     /**
      * Resets both public flows so observers see a disconnected state with an all-null status.
      */
-    override fun b() {
+    override fun onServicesInvalidated() {
         connectedState.value = false
         statusState.value =
             ConnectionStatus(
@@ -86,12 +71,12 @@ class DeviceConnection(
             )
     }
 
-    suspend fun disconnect() {
+    suspend fun disconnectDevice() {
         if (currentState() is Disconnected) {
             Logger.log("Already disconnected")
             return
         }
-        b.b()
+        cancelQueue()
         try {
             // Reuses the timeout captured by the last connect(). optionSnapshot is only set there.
             val timeout = optionSnapshot.timeout
@@ -100,7 +85,7 @@ class DeviceConnection(
             }
         } catch (e: TimeoutCancellationException) {
             Logger.log(e, "Timeout by coroutine cancellation")
-            b.b()
+            cancelQueue()
             throw BleTimeoutException("Timeout to disconnect")
         } catch (e: InvalidRequestException) {
             Logger.log("The connection has never been succeeded")
@@ -146,9 +131,9 @@ class DeviceConnection(
             ?: throw BleUnsupportedException("BCSP is not supported on this connection", null)
         // Any failure, including cancellation, drops the connection before the error is rethrown.
         try {
-            return handler.send(request)
+            return handler.sendCommand(request)
         } catch (e: Throwable) {
-            disconnect()
+            disconnectDevice()
             throw e
         }
     }
@@ -160,10 +145,10 @@ class DeviceConnection(
         try {
             // Only BDCP sends go through the status mapping. BCSP errors propagate unchanged.
             return runWithConnectionCheck {
-                handler.send(request)
+                handler.sendRequest(request)
             }
         } catch (e: Throwable) {
-            disconnect()
+            disconnectDevice()
             throw e
         }
     }
@@ -176,7 +161,7 @@ class DeviceConnection(
             var error: Exception = e
             // Only these two statuses are translated. Any other RequestFailedException is rethrown
             // as it is.
-            when (e.a) {
+            when (e.status) {
                 -100 -> error = jp.co.cytavex.devices.ble.BluetoothDisabledException(1, e, null)
                 -5 -> error = BleTimeoutException("Timeout to connect")
             }

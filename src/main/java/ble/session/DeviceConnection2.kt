@@ -19,12 +19,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import common.awaitRequest
+import logging.Logger
 
 /**
  * [PeripheralConnection] for a single [BluetoothDevice]. Every operation on the
  * underlying [ConnectionDefaults] runs under one mutex.
  */
-internal class DeviceConnection2(
+class DeviceConnection2(
   application: Application,
   private val targetDevice: BluetoothDevice,
 ) : PeripheralConnection {
@@ -40,17 +42,17 @@ internal class DeviceConnection2(
 
   private val mutex = Mutex()
 
-  override val `address`: String
-    get() = targetDevice.`address`
+  override fun getAddress(): String =
+    targetDevice.`address`
 
-  override val `state`: ConnectionState
-    get() {
+  override fun getState(): ConnectionState
+    {
       // Any value other than the initial DisconnectedConnectionState takes precedence.
       val cached = stateFlow.value
       if (cached !is DisconnectedConnectionState) return cached
       // Otherwise derive it from the transport; a connection that is not ready counts as disconnected.
       val connected = connection.currentConnectionState()
-      if (connected is ConnectionState.ConnectedState && !connection.connectionReady.value) {
+      if (connected is ConnectionState.Connected && !connection.connectionReady.value) {
         return ConnectionState.DisconnectedState
       }
       return connected
@@ -66,38 +68,61 @@ internal class DeviceConnection2(
     }
   }
 
-  override fun collectConnectionState(): Flow<ConnectionState> {
+  override fun connection(): Flow<ConnectionState> {
     val monitorStates =
       (connection.monitor
         ?: ConnectionMonitor(connection.currentConnectionState()).also { connection.monitor = it })
         .states
     val transportStates =
       combine(monitorStates, connection.connectionReady) { transport, ready ->
-        if (transport is ConnectionState.ConnectedState && !ready) ConnectionState.DisconnectedState else transport
+        if (transport is ConnectionState.Connected && !ready) ConnectionState.DisconnectedState else transport
       }
     return combine(transportStates, stateFlow) { transport, local ->
       if (local !is DisconnectedConnectionState) local else transport
     }
   }
 
-  override suspend fun awaitConnected() {
+  override suspend fun awaitReady() {
     mutex.withLock {
-      connection.disconnect()
+      connection.disconnectDevice()
       delay(1000L)
     }
   }
 
-  override var connectionOption: ConnectionOption
-    get() = optionsRef.get()
-    set(value) {
+  override fun getConnectionOption(): ConnectionOption =
+    optionsRef.get()
+  override fun setConnectionOption(value: ConnectionOption) {
       optionsRef.set(value)
     }
 
   override suspend fun sendPacket(request: BcspRequest): CommandIdentified? =
     mutex.withLock { connection.ranges(request) }
 
-  override suspend fun invoke(request: BdcpRequest): BdcpResponse? =
+  override suspend fun writeRequest(request: BdcpRequest): BdcpResponse? =
     mutex.withLock { connection.invoke(request) }
 
-  override fun getConnectionEvents(): Flow<*> = connection.events
+  override fun notifications(): Flow<*> = connection.events
+
+  /** The option this connection uses now. */
+  fun currentOption(): ConnectionOption = connectionOption
+
+  /** Connects [manager] to this device with [option]'s timeout and retries, and waits for it. */
+  suspend fun connect(manager: DeviceConnection, option: ConnectionOption) {
+    awaitRequest(
+      manager.connect(targetDevice)
+        .timeout(option.connectTimeoutMs)
+        .retry(option.connectRetry, option.connectRetryDelayMs)
+        .useAutoConnect(false)
+    )
+  }
+
+  /** Disconnects [manager] and waits for it (the caller bounds the wait by [timeout]). */
+  suspend fun disconnect(manager: DeviceConnection, timeout: Long) {
+    awaitRequest(manager.disconnect())
+  }
+
+  /** Runs once the link is up; the manager's own service discovery sets the link up. */
+  suspend fun initialize(manager: DeviceConnection) {
+    Logger.log("Connected: $address")
+  }
 }

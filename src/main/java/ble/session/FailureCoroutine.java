@@ -22,7 +22,7 @@ public final class FailureCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Hj.w_2 channel = (Hj.w_2) this.deferred;
         // getClass() makes a null deferred fail here, before i is called.
         channel.getClass();

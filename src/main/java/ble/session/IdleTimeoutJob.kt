@@ -11,6 +11,6 @@ internal class IdleTimeoutJob(
   suspend fun run() {
     delay(timeoutMs)
     Logger.instance.log("Idle timeout")
-    owner.connection.awaitConnected()
+    owner.connection.awaitReady()
   }
 }

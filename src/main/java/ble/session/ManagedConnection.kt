@@ -10,10 +10,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import ble.state.ConnectionState
+import ble.state.DisconnectedConnectionState
+import logging.Logger
 
-internal class ManagedConnection(
+class ManagedConnection(
     pool: ConnectionPool,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     val connection: PeripheralConnection,
 ) : PeripheralConnection by connection,
     PeripheralConnectionView {
@@ -23,9 +27,9 @@ internal class ManagedConnection(
      * release through poolRef does nothing.
      */
     val poolRef: WeakReference<ConnectionPool> = WeakReference(pool)
-    override var connectionOption: ConnectionOption
-        get() = connection.connectionOption
-        set(value) {
+    override fun getConnectionOption(): ConnectionOption =
+        connection.connectionOption
+    override fun setConnectionOption(value: ConnectionOption) {
             connection.connectionOption = value
         }
     private val mutex = Mutex()
@@ -33,7 +37,7 @@ internal class ManagedConnection(
     // true while the connection sits idle with its idle timer armed
     private val _awakeState = MutableStateFlow(false)
     val awakeStateFlow: StateFlow<Boolean> = _awakeState.asStateFlow()
-    private var lastActivityMillis: Long = 0L
+    var lastActivityMillis: Long = 0L
     private var job: Job? = null
 
     /**
@@ -48,7 +52,7 @@ internal class ManagedConnection(
                 Logger.tree.log("idleTimeoutMs: $timeoutMillis")
                 scope.launch {
                     IdleTimeoutJob(
-                        timeoutMillis = timeoutMillis,
+                        timeoutMs = timeoutMillis,
                         owner = this@ManagedConnection,
                     ).run()
                 }
@@ -61,11 +65,11 @@ internal class ManagedConnection(
      * Returns false only when the connection is not idle. It returns true even if the handle was
      * already completed, and then the connection stays idle with its timer running.
      */
-    suspend fun wakeUp(handle: ActiveHandle): Boolean = mutex.withLock {
+    suspend fun wakeUp(handle: PeripheralRequest): Boolean = mutex.withLock {
         if (!_awakeState.value) return false
         Logger.tree.log("[ManagedConnection] wakeUp")
         // complete returns false when the deferred was already completed or cancelled.
-        if (handle.deferred.complete(this)) {
+        if (handle.listener.complete(this)) {
             job?.cancel()
             job = null
             _awakeState.value = false
@@ -74,5 +78,41 @@ internal class ManagedConnection(
         }
 
         return true
+    }
+
+    /** True while the connection sits idle in the pool. */
+    fun isIdle(): Boolean = _awakeState.value
+
+    /** An idle connection holds no request, so it may be closed at once. */
+    fun canDisconnectImmediately(): Boolean = isIdle()
+
+    /**
+     * wakeUp without suspending, for the pool (which already holds its lock): hands this idle
+     * connection to [request]; false when it is in use or the request was already given up.
+     */
+    fun tryWakeUp(request: PeripheralRequest): Boolean {
+        if (!_awakeState.value) return false
+        if (!request.listener.complete(this)) return false
+        job?.cancel()
+        job = null
+        _awakeState.value = false
+        return true
+    }
+
+    /** Hands this connection back to its pool (nothing happens once the pool is gone). */
+    suspend fun release() {
+        val pool = poolRef.get() ?: return
+        ConnectionPool.release(pool, this)
+    }
+
+    /** Waits until the link drops; an idle connection is then taken out of the pool. */
+    suspend fun disconnectWhileIdle() {
+        connection.connection().first { it is ConnectionState.DisconnectedState || it is DisconnectedConnectionState }
+        val pool = poolRef.get() ?: return
+        if (canDisconnectImmediately()) {
+            pool.mutex.withLock {
+                if (pool.connections[connection.address] === this) pool.removeByIdentifier(connection.address)
+            }
+        }
     }
 }

@@ -16,12 +16,12 @@ public final class MtuCallback implements no.nordicsemi.android.ble.callback.Mtu
      * Completes deferredMtu with the negotiated size, then records it in the shared status.
      */
     @Override
-    public final void a(BluetoothDevice bluetoothDevice, int i) {
+    public final void onMtuChanged(BluetoothDevice bluetoothDevice, int i) {
         DeviceConnection2 deviceConnection2 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
-        timber.log.Timber.a.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
+        timber.log.Timber.Forest.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
         kotlinx.coroutines.JobSupport deferredMtu = connection.deferredMtu;
         if (deferredMtu != null) {
             // deferredMtu is completed before the status update, so anything waiting on it can
@@ -34,7 +34,7 @@ public final class MtuCallback implements no.nordicsemi.android.ble.callback.Mtu
                 Object value = uploadState.getValue();
                 // Only the first slot takes the new MTU; the other three are passed as null, with
                 // 14 as the final argument.
-                if (uploadState.k(value, ConnectionStatus.copy((ConnectionStatus) value, i, null, null, null, 14))) {
+                if (uploadState.compareAndSet(value, ConnectionStatus.copy((ConnectionStatus) value, i, null, null, null, 14))) {
                     return;
                 }
             }

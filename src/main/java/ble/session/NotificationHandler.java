@@ -26,7 +26,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
     }
 
     @Override
-    public final void a(BluetoothDevice device, Data data) {
+    public final void onDataReceived(BluetoothDevice device, Data data) {
         switch (kind) {
             case 0: {
                 CharacteristicWriter charWriter = (CharacteristicWriter) this.target;
@@ -34,12 +34,12 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                 byte[] data0 = data.a;
                 // A notification with a null payload is dropped without logging.
                 if (data0 != null) {
-                    timber.log.Timber.a.g(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.Forest.g(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
                     // Locking on the writer keeps handling in order with other code that
                     // synchronizes on the same instance.
                     synchronized (charWriter) {
                         if (data0.length == 0) {
-                            timber.log.Timber.a.m("Empty notification");
+                            timber.log.Timber.Forest.m("Empty notification");
                         } else {
                             // Wraps the array without copying, in little-endian order for the
                             // handlers. get(0) is an absolute read, so the position stays 0 and
@@ -74,7 +74,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                                 default: {
                                     // An unknown header is only logged; the notification is
                                     // otherwise ignored.
-                                    timber.log.Timber.a.m("Unknown header: 0x%02X", b);
+                                    timber.log.Timber.Forest.m("Unknown header: 0x%02X", b);
                                 }
                             }
                         }
@@ -88,12 +88,12 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 byte[] data0 = data.a;
                 if (data0 != null) {
-                    timber.log.Timber.a.g(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.Forest.g(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
                     // Locking on the request object serializes frame handling with other code that
                     // holds the same lock.
                     synchronized (charWriteReq) {
                         if (data0.length == 0) {
-                            timber.log.Timber.a.m("Empty data");
+                            timber.log.Timber.Forest.m("Empty data");
                         } else {
                             PacketBuffer inbox = charWriteReq.inbox;
                             // getClass() makes a null inbox fail here, before any decoding.
@@ -123,7 +123,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                                             // every pending request, not just one, and the loop
                                             // moves on to the next frame.
                                             BdcpResponse response = new BdcpResponse(frame);
-                                            timber.log.Timber.a.b("Plain response: " + response);
+                                            timber.log.Timber.Forest.b("Plain response: " + response);
                                             charWriteReq.dispatchResponse(response);
                                         } catch (Throwable t) {
                                             charWriteReq.failAllPending(t);

@@ -2,6 +2,8 @@ package ble.session;
 
 import ble.frames.BcspRequest;
 import ble.frames.BdcpRequest;
+import ble.frames.BdcpResponse;
+import ble.frames.CommandIdentified;
 import ble.state.ConnectionState;
 import jp.co.cytavex.devices.ble.central.ConnectionOption;
 import kotlin.coroutines.Continuation;
@@ -16,12 +18,12 @@ public interface PeripheralConnection {
   /**
    * Suspends like writeRequest and awaitReady do. The block takes three arguments.
    */
-  Object observeNotifications(Function3 block, ContinuationImpl continuation);
+  Object collectNotifications(Function3 block, Continuation<? super kotlin.Unit> continuation);
 
   /**
    * Sends a request to the device and waits for its response.
    */
-  Object writeRequest(BdcpRequest request, ContinuationImpl continuation);
+  Object writeRequest(BdcpRequest request, Continuation<? super BdcpResponse> continuation);
 
   kotlinx.coroutines.flow.Flow notifications();
 
@@ -30,14 +32,14 @@ public interface PeripheralConnection {
   /**
    * Suspends until the peripheral is ready.
    */
-  Object awaitReady(ContinuationImpl continuation);
+  Object awaitReady(Continuation<? super kotlin.Unit> continuation);
 
   ConnectionOption getConnectionOption();
 
   /**
    * Sends a packet to the peripheral.
    */
-  Object sendPacket(BcspRequest packet, Continuation continuation);
+  Object sendPacket(BcspRequest packet, Continuation<? super CommandIdentified> continuation);
 
   /**
    * The current state of the connection.

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PeripheralRequest {
   public final Peripheral peripheral;
-  public final Fj.u_2 connectionListener;
+  public final kotlinx.coroutines.CompletableDeferred listener;
 
-  public PeripheralRequest(Peripheral peripheral, Fj.u_2 connectionListener) {
+  public PeripheralRequest(Peripheral peripheral, kotlinx.coroutines.CompletableDeferred connectionListener) {
     // peripheral must not be null. connectionListener has no such check and may be null.
     Intrinsics.checkNotNullParameter(peripheral, "peripheral");
     this.peripheral = peripheral;
-    this.connectionListener = connectionListener;
+    this.listener = connectionListener;
   }
 }

@@ -138,9 +138,9 @@ abstract class SecureChannel2(
     try {
       val header = parseContainerHeader(headerResponse)
       container = ContainerBuffer(
-        containerType = header.containerType,
-        totalLength = header.totalLength,
-        totalPages = header.totalPages,
+        header.type,
+        header.length,
+        header.page,
       )
     } catch (e: Throwable) {
       failPendingCommand(e)
@@ -185,12 +185,12 @@ abstract class SecureChannel2(
       scope.launch {
         if (pendingContainer.buffer.hasRemaining()) {
           // Container is not completely read, request next page.
-          sendPageRequest((contents.pageIndex + 1u).toUShort())
+          sendPageRequest((contents.page + 1).toUShort())
         } else {
           try {
             val raw = pendingContainer.buffer.array()
             val secretKeyHolder = sharedSecret
-            val bytes = if (pendingContainer.containerType == ContainerType.PLAIN || secretKeyHolder == null) {
+            val bytes = if (pendingContainer.mode == ContainerType.PLAIN || secretKeyHolder == null) {
               raw
             } else {
               aesEcb.init(Cipher.DECRYPT_MODE, secretKeyHolder.key as SecretKeySpec)
@@ -377,19 +377,19 @@ abstract class SecureChannel2(
           val clampedPayload = payload.sliceArray(0 until Integer.min(parameterLength.toInt(), payload.size))
           BcspSuccessResponse(
             commandId = commandId,
-            payload = clampedPayload
+            params = clampedPayload
           )
         }
         // Error.
         0xee -> BcspErrorResponse(
-          commandId = commandId,
-          errorCode = try { data.get().toUByte() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No error code", e) }
+          commandId.toByte(),
+          try { data.get() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No error code", e) }
         )
         else -> {
           Logger.warn("Unexpected error code: 0x${"%02x".format(status.toInt())}")
           BcspErrorResponse(
-            commandId = commandId,
-            errorCode = try { data.get().toUByte() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No error code", e) }
+            commandId.toByte(),
+            try { data.get() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No error code", e) }
           )
         }
       }
@@ -413,9 +413,9 @@ abstract class SecureChannel2(
       val totalLength = try { data.getInt() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No total length", e) }
       val totalPages = try { data.getShort().toUShort() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No total page", e) }
       return ContainerMeta(
-        containerType = resolvedContainerType,
-        totalLength = totalLength,
-        totalPages = totalPages
+        resolvedContainerType,
+        totalLength,
+        totalPages.toShort()
       )
     }
 
@@ -430,9 +430,9 @@ abstract class SecureChannel2(
       val contents = ByteArray(data.remaining())
       data.get(contents)
       return ContainerContent(
-        pageIndex = pageIndex.toUShort(),
-        length = length.toUShort(),
-        data = contents
+        pageIndex,
+        length,
+        contents
       )
     }
 
@@ -445,8 +445,8 @@ abstract class SecureChannel2(
       val status = try { data.get().toUByte() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No status", e) }
       val pageIndex = try { data.short } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No page", e) }
       return ContainerAck(
-        status = status,
-        pageIndex = pageIndex.toUShort(),
+        status.toByte(),
+        pageIndex,
       )
     }
   }

@@ -21,7 +21,7 @@ public final class StateFilterCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ck.a_2 current = this.state;
         boolean reset = this.reset;
         current.getClass();

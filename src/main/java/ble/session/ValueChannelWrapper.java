@@ -31,7 +31,7 @@ public final class ValueChannelWrapper implements kotlinx.coroutines.Cancellable
     @Override
     public final CoroutineContext getContext() {
         // Uses the delegate's e field as this wrapper's context.
-        return delegate.e;
+        return delegate.getContext();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ValueChannelWrapper implements kotlinx.coroutines.Cancellable
 
     @Override
     public final boolean j(Throwable e) {
-        return delegate.j(e);
+        return delegate.cancel(e);
     }
 
     @Override
     public final void n(Object o) {
-        delegate.n(o);
+        delegate.completeResume(o);
     }
 
     @Override

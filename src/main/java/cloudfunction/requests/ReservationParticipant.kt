@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReservationParticipant(
-    val id: String,
+    val participantId: String,
     val type: ReservationParticipantType,
 )

@@ -54,7 +54,7 @@ public final class PeopleMapPageChangeListener extends ViewPager2.OnPageChangeCa
         // selectedPerson becomes the first selected entry. When ids repeat, this can differ from
         // the entry at page i.
         viewModel.selectedPerson = (PeoplePositionMap) peoplePositionMap;
-        viewModel.mutablePeopleListLive.k(viewModel.filteredPeople);
+        viewModel.mutablePeopleListLive.setValue(viewModel.filteredPeople);
         Object filteredPeople = viewModel.filteredPeople;
         PeoplePositionMap selectedPerson = viewModel.selectedPerson;
         Intrinsics.checkNotNullParameter(filteredPeople, "<this>");

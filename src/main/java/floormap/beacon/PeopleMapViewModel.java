@@ -28,7 +28,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.domain.model.PeoplePositionMap;
@@ -60,7 +60,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
     public final MutableLiveData peopleListLive;
     public final MutableLiveData mutableWrapper;
     public final MutableLiveData wrapperLiveData;
-    public final a0_2 searchResults;
+    public final LiveData searchResults;
     public final SyncDependencies spaceRepository;
     public PeoplePositionMap selectedPerson;
     public FloorInfo floorInfo;
@@ -90,7 +90,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         this.mutableIndex = mutableLiveData4;
         this.indexLive = mutableLiveData4;
         // searchResults is derived from peopleListLive and follows every list published there.
-        a0_2 map = ViewUtils.map(this.peopleListLive, new AppModules(7));
+        LiveData map = ViewUtils.map(this.peopleListLive, new AppModules(7));
         this.searchResults = map;
         // Starts with empty text and empty lists, so filtering before any load publishes an empty
         // list with index -1.
@@ -203,7 +203,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         // state.
         this.filteredPeople = arrayList;
         this.selectedPerson = selected;
-        this.mutablePeopleListLive.k(arrayList);
+        this.mutablePeopleListLive.setValue(arrayList);
         MutableLiveData indexLiveData = this.mutableIndex;
         Object filtered = this.filteredPeople;
         PeoplePositionMap selectedPerson = this.selectedPerson;

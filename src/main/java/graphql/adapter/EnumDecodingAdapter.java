@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.DecodingEnum;
+import app.graphql.type.PeopleType;
 
 import java.util.Objects;
 
@@ -15,33 +15,33 @@ public final class EnumDecodingAdapter implements com.apollographql.apollo3.api.
      * This is static so other adapters can decode without the instance. An unrecognised value
      * gives UNKNOWN__, and a null value throws NullPointerException.
      */
-    public static DecodingEnum read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = reader.u();
+    public static PeopleType read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
-        DecodingEnum[] values = DecodingEnum.values();
-        DecodingEnum match = null;
+        PeopleType[] values = PeopleType.values();
+        PeopleType match = null;
         for (int i = 0; i < values.length; i++) {
-            DecodingEnum candidate = values[i];
+            PeopleType candidate = values[i];
             if (candidate.rawValue.equals(rawValue)) {
                 match = candidate;
                 break;
             }
         }
-        DecodingEnum result = match;
+        PeopleType result = match;
         if (result == null) {
-            result = DecodingEnum.UNKNOWN__;
+            result = PeopleType.UNKNOWN__;
         }
         return result;
     }
 
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. An unrecognised string that was read in is lost.
-        writer.J(((DecodingEnum) obj).rawValue);
+        writer.value(((PeopleType) obj).rawValue);
     }
 }

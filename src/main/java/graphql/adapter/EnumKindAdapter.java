@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.EnumKind;
+import app.graphql.type.LeaveStatus;
 
 import java.util.Objects;
 
@@ -16,11 +16,11 @@ public final class EnumKindAdapter implements com.apollographql.apollo3.api.Adap
      * NullPointerException.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        EnumKind enumKind;
-        String u = reader.u();
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        LeaveStatus enumKind;
+        String u = reader.nextString();
         Objects.requireNonNull(u);
-        EnumKind[] values = EnumKind.values();
+        LeaveStatus[] values = LeaveStatus.values();
         int length = values.length;
         int i = 0;
         while (true) {
@@ -28,20 +28,20 @@ public final class EnumKindAdapter implements com.apollographql.apollo3.api.Adap
                 enumKind = null;
                 break;
             }
-            EnumKind enumKind2 = values[i];
+            LeaveStatus enumKind2 = values[i];
             if (enumKind2.rawValue.equals(u)) {
                 enumKind = enumKind2;
                 break;
             }
             i++;
         }
-        return enumKind == null ? EnumKind.UNKNOWN__ : enumKind;
+        return enumKind == null ? LeaveStatus.UNKNOWN__ : enumKind;
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. The unrecognised string that was read in is not
         // preserved.
-        writer.J(((EnumKind) obj).rawValue);
+        writer.value(((LeaveStatus) obj).rawValue);
     }
 }

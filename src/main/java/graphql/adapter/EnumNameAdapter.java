@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.EnumName;
+import app.graphql.type.UserGroupType;
 
 import java.util.Objects;
 
@@ -15,21 +15,21 @@ public final class EnumNameAdapter implements com.apollographql.apollo3.api.Adap
      * This is static so callers can decode without the instance. An unrecognised value maps to
      * UNKNOWN__, and a null raw value throws NullPointerException.
      */
-    public static EnumName read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = reader.u();
+    public static UserGroupType read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
-        EnumName[] values = EnumName.values();
-        EnumName match = null;
+        UserGroupType[] values = UserGroupType.values();
+        UserGroupType match = null;
         for (int i = 0; i < values.length; i++) {
-            EnumName candidate = values[i];
+            UserGroupType candidate = values[i];
             if (candidate.rawValue.equals(rawValue)) {
                 match = candidate;
                 break;
             }
         }
-        EnumName result = match;
+        UserGroupType result = match;
         if (result == null) {
-            result = EnumName.UNKNOWN__;
+            result = UserGroupType.UNKNOWN__;
         }
         return result;
     }
@@ -38,17 +38,17 @@ public final class EnumNameAdapter implements com.apollographql.apollo3.api.Adap
      * UNKNOWN__ writes its own rawValue, so an unrecognised string that was read in cannot be
      * written back.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnumName enumName) {
-        writer.J(enumName.rawValue);
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserGroupType enumName) {
+        writer.value(enumName.rawValue);
     }
 
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        write(writer, customScalarAdapters, (EnumName) obj);
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        write(writer, customScalarAdapters, (UserGroupType) obj);
     }
 }

@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.EnumType;
+import app.graphql.type.InvitationStatus;
 
 import java.util.Objects;
 
@@ -16,11 +16,11 @@ public final class EnumTypeAdapter implements com.apollographql.apollo3.api.Adap
      * NullPointerException.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        EnumType enumType;
-        String u = reader.u();
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        InvitationStatus enumType;
+        String u = reader.nextString();
         Objects.requireNonNull(u);
-        EnumType[] values = EnumType.values();
+        InvitationStatus[] values = InvitationStatus.values();
         int length = values.length;
         int i = 0;
         while (true) {
@@ -28,20 +28,20 @@ public final class EnumTypeAdapter implements com.apollographql.apollo3.api.Adap
                 enumType = null;
                 break;
             }
-            EnumType enumType2 = values[i];
+            InvitationStatus enumType2 = values[i];
             if (enumType2.rawValue.equals(u)) {
                 enumType = enumType2;
                 break;
             }
             i++;
         }
-        return enumType == null ? EnumType.UNKNOWN__ : enumType;
+        return enumType == null ? InvitationStatus.UNKNOWN__ : enumType;
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. The unrecognised string that was read in is not
         // preserved.
-        writer.J(((EnumType) obj).rawValue);
+        writer.value(((InvitationStatus) obj).rawValue);
     }
 }

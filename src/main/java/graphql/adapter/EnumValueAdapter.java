@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.EnumValue;
+import app.graphql.type.EmployeeStatus;
 
 import java.util.Objects;
 
@@ -16,29 +16,29 @@ public final class EnumValueAdapter implements com.apollographql.apollo3.api.Ada
      * NullPointerException.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = reader.u();
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
-        EnumValue[] values = EnumValue.values();
-        EnumValue match = null;
+        EmployeeStatus[] values = EmployeeStatus.values();
+        EmployeeStatus match = null;
         for (int i = 0; i < values.length; i++) {
-            EnumValue candidate = values[i];
+            EmployeeStatus candidate = values[i];
             if (candidate.rawValue.equals(rawValue)) {
                 match = candidate;
                 break;
             }
         }
-        EnumValue result = match;
+        EmployeeStatus result = match;
         if (result == null) {
-            result = EnumValue.UNKNOWN__;
+            result = EmployeeStatus.UNKNOWN__;
         }
         return result;
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Writing UNKNOWN__ emits its own rawValue, so an unrecognised string that was read in is
         // not kept.
-        writer.J(((EnumValue) obj).rawValue);
+        writer.value(((EmployeeStatus) obj).rawValue);
     }
 }

@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.SortDirection;
+import app.graphql.type.SortOrder;
 
 import java.util.Objects;
 
@@ -12,15 +12,15 @@ public final class KindEnumAdapter implements com.apollographql.apollo3.api.Adap
     private KindEnumAdapter() {}
 
     /**
-     * Reads a SortDirection. An unrecognised raw value maps to UNKNOWN__, and a null raw value
+     * Reads a SortOrder. An unrecognised raw value maps to UNKNOWN__, and a null raw value
      * throws NullPointerException.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        SortDirection sortDirection;
-        String u = reader.u();
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        SortOrder sortDirection;
+        String u = reader.nextString();
         Objects.requireNonNull(u);
-        SortDirection[] values = SortDirection.values();
+        SortOrder[] values = SortOrder.values();
         int length = values.length;
         int i = 0;
         while (true) {
@@ -28,20 +28,20 @@ public final class KindEnumAdapter implements com.apollographql.apollo3.api.Adap
                 sortDirection = null;
                 break;
             }
-            SortDirection sortDirection2 = values[i];
+            SortOrder sortDirection2 = values[i];
             if (sortDirection2.rawValue.equals(u)) {
                 sortDirection = sortDirection2;
                 break;
             }
             i++;
         }
-        return sortDirection == null ? SortDirection.UNKNOWN__ : sortDirection;
+        return sortDirection == null ? SortOrder.UNKNOWN__ : sortDirection;
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // UNKNOWN__ writes its own rawValue. The unrecognised string that was read in is not
         // preserved.
-        writer.J(((SortDirection) obj).rawValue);
+        writer.value(((SortOrder) obj).rawValue);
     }
 }

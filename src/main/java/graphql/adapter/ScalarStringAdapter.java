@@ -1,6 +1,6 @@
 package graphql.adapter;
 
-import graphql.type.AccessRepository;
+import app.graphql.type.PeopleSortField;
 import graphql.type.AccessRepositoryParser;
 
 import java.util.Objects;
@@ -16,15 +16,15 @@ public final class ScalarStringAdapter implements com.apollographql.apollo3.api.
      * A null raw value throws NullPointerException before AccessRepositoryParser sees it.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = reader.u();
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
         return AccessRepositoryParser.parse(rawValue);
     }
 
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Writes the same rawValue string that reading passes to the parser.
-        writer.J(((AccessRepository) obj).rawValue);
+        writer.value(((PeopleSortField) obj).rawValue);
     }
 }

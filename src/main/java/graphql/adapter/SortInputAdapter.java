@@ -1,7 +1,7 @@
 package graphql.adapter;
 
-import graphql.type.AccessRepository;
-import graphql.type.SortInput;
+import app.graphql.type.PeopleSortField;
+import app.graphql.type.PeopleSortInput;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -15,7 +15,7 @@ public final class SortInputAdapter implements com.apollographql.apollo3.api.Ada
      * Input types are only written. Reading one always throws.
      */
     @Override
-    public final Object b(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -24,13 +24,13 @@ public final class SortInputAdapter implements com.apollographql.apollo3.api.Ada
      * null field throws NullPointerException.
      */
     @Override
-    public final void m(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        final SortInput sortInput = (SortInput) obj;
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        final PeopleSortInput sortInput = (PeopleSortInput) obj;
         final Optional.Present direction = sortInput.direction;
-        writer.N0("direction");
-        com.apollographql.apollo3.api.Adapters.d(com.apollographql.apollo3.api.Adapters.b(KindEnumAdapter.INSTANCE)).v(writer, customScalarAdapters, direction);
-        writer.N0("field");
-        final AccessRepository field = sortInput.field;
-        writer.J(field.rawValue);
+        writer.name("direction");
+        app.core.Adapters.present(app.core.Adapters.nullable(KindEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, direction);
+        writer.name("field");
+        final PeopleSortField field = sortInput.field;
+        writer.value(field.rawValue);
     }
 }

@@ -1,6 +1,6 @@
 package people.graphql;
 
-import Jg.i_2;
+import com.apollographql.apollo3.api.Adapter;
 
 import kotlin.collections.EmptyList;
 
@@ -14,11 +14,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.core.N_2;
-import app.core.O_2;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
-import app.core.k_2;
 import com.apollographql.apollo3.api.CompiledField;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -27,29 +25,29 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Variables and metadata for fetchPeoples. after and first are always sent as plain ints. The
  * document maps them to skip and take, so they are an offset and a page size, not a cursor.
  */
-public final class FetchPeoplesQuery implements Query {
+public final class FetchPeoplesQuery implements Query<PeopleOffsetPaginationData> {
    public static final FetchPeoplesQueryCompanion companion = new FetchPeoplesQueryCompanion(0);
    public final String organizationId;
    public final int after;
-   public final O_2 freeWord;
-   public final O_2 userGroupIds;
+   public final Optional freeWord;
+   public final Optional userGroupIds;
    public final int first;
-   public final O_2 type;
-   public final O_2 registeredByPersonaId;
-   public final O_2 peopleId;
-   public final O_2 sort;
+   public final Optional type;
+   public final Optional registeredByPersonaId;
+   public final Optional peopleId;
+   public final Optional sort;
 
    /**
     * mask selects defaults: 4 freeWord, 8 userGroupIds, 32 type, 64 registeredByPersonaId, 128
     * peopleId. Other bits are not read, and sort never gets a default. Example: mask 12 replaces
     * freeWord and userGroupIds and keeps the passed type, registeredByPersonaId and peopleId.
     */
-   public FetchPeoplesQuery(String organizationId, int after, Optional.Present freeWord, Optional.Present userGroupIds, int first, Optional.Present type, Optional.Present registeredByPersonaId, Optional.Present peopleId, O_2 sort, int mask) {
-      O_2 freeWordValue = freeWord;
-      O_2 userGroupIdsValue = userGroupIds;
-      O_2 typeValue = type;
-      O_2 registeredByPersonaIdValue = registeredByPersonaId;
-      O_2 peopleIdValue = peopleId;
+   public FetchPeoplesQuery(String organizationId, int after, Optional.Present freeWord, Optional.Present userGroupIds, int first, Optional.Present type, Optional.Present registeredByPersonaId, Optional.Present peopleId, Optional sort, int mask) {
+      Optional freeWordValue = freeWord;
+      Optional userGroupIdsValue = userGroupIds;
+      Optional typeValue = type;
+      Optional registeredByPersonaIdValue = registeredByPersonaId;
+      Optional peopleIdValue = peopleId;
       // Parameters flagged in the mask fall back to an absent value
       if ((mask & 4) != 0) {
          freeWordValue = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
@@ -92,42 +90,42 @@ public final class FetchPeoplesQuery implements Query {
 
    // Operation name
    @Override
-   public final String a() {
+   public final String name() {
       return "fetchPeoples";
    }
 
    // Root field of the query
    @Override
-   public final CompiledField b() {
+   public final CompiledField rootField() {
       // The root field is named data and has no arguments or conditions. Its selections come from
       // PeopleQueries.
       BeaconDependencies.INSTANCE.getClass();
-      N_2 rootType = BeaconDependencies.rootType;
+      ObjectType rootType = BeaconDependencies.rootType;
       Intrinsics.checkNotNullParameter(rootType, "type");
       EmptyList emptyList = EmptyList.INSTANCE;
       PeopleQueries.INSTANCE.getClass();
       List selections = PeopleQueries.rootSelections;
       Intrinsics.checkNotNullParameter(selections, "selections");
-      return new CompiledField("data", rootType, emptyList, emptyList, selections);
+      return new CompiledField("data", rootType, null, emptyList, emptyList, selections);
    }
 
    // Response adapter
    @Override
-   public final i_2 c() {
-      return k_2.c(PeopleOffsetPaginationAdapter.INSTANCE);
+   public final Adapter<PeopleOffsetPaginationData> adapter() {
+      return app.core.Adapters.obj(PeopleOffsetPaginationAdapter.INSTANCE);
    }
 
    // Operation id
    @Override
-   public final String d() {
-      // Returned as a literal. Nothing here derives it from the document in e(), so editing e()
+   public final String id() {
+      // Returned as a literal. Nothing here derives it from the document in document(), so editing document()
       // leaves this value unchanged.
       return "05720fed4c5acb523ac6bc2899652805fb52e00f0d4f07081cf6abb00e98ed47";
    }
 
    // Query document
    @Override
-   public final String e() {
+   public final String document() {
       companion.getClass();
       // after feeds skip and first feeds take. freeWord is matched only against email, nameJp and
       // nameEn, a list fixed in the document rather than taken from a variable.
@@ -168,7 +166,7 @@ public final class FetchPeoplesQuery implements Query {
 
    // Serializes the variables
    @Override
-   public final void f(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SearchInputAdapter.INSTANCE.getClass();
       // The whole query object is handed to SearchInputAdapter as the source of the variable

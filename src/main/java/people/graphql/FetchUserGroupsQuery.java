@@ -1,6 +1,6 @@
 package people.graphql;
 
-import Jg.i_2;
+import com.apollographql.apollo3.api.Adapter;
 
 import kotlin.collections.EmptyList;
 
@@ -14,11 +14,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.core.N_2;
-import app.core.O_2;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
-import app.core.k_2;
 import com.apollographql.apollo3.api.CompiledField;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -27,12 +25,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Cursor-paged user group query. Unlike FetchPeoplesQuery, first and after are optional, and after
  * is a cursor string rather than an offset.
  */
-public final class FetchUserGroupsQuery implements Query {
+public final class FetchUserGroupsQuery implements Query<UserGroupConnectionData> {
    public static final FetchUserGroupsQueryCompanion companion = new FetchUserGroupsQueryCompanion(0);
    public final String organizationId;
-   public final O_2 first;
-   public final O_2 after;
-   public final O_2 type;
+   public final Optional first;
+   public final Optional after;
+   public final Optional type;
 
    /**
     * type is always the absent value, and no parameter can set it. first and after are stored as
@@ -50,41 +48,41 @@ public final class FetchUserGroupsQuery implements Query {
 
    // Operation name
    @Override
-   public final String a() {
+   public final String name() {
       return "fetchUserGroups";
    }
 
    // Root field of the query
    @Override
-   public final CompiledField b() {
+   public final CompiledField rootField() {
       BeaconDependencies.INSTANCE.getClass();
-      N_2 rootType = BeaconDependencies.rootType;
+      ObjectType rootType = BeaconDependencies.rootType;
       Intrinsics.checkNotNullParameter(rootType, "type");
       EmptyList emptyList = EmptyList.INSTANCE;
       UserGroupConnectionQuery.INSTANCE.getClass();
       // The selections come from UserGroupConnectionQuery, not from PeopleQueries.
       List selections = UserGroupConnectionQuery.rootSelections;
       Intrinsics.checkNotNullParameter(selections, "selections");
-      return new CompiledField("data", rootType, emptyList, emptyList, selections);
+      return new CompiledField("data", rootType, null, emptyList, emptyList, selections);
    }
 
    // Response adapter
    @Override
-   public final i_2 c() {
-      return k_2.c(UserGroupConnectionAdapter.INSTANCE);
+   public final Adapter<UserGroupConnectionData> adapter() {
+      return app.core.Adapters.obj(UserGroupConnectionAdapter.INSTANCE);
    }
 
    // Operation id
    @Override
-   public final String d() {
-      // Returned as a literal. Nothing here derives it from the document in e(), so editing e()
+   public final String id() {
+      // Returned as a literal. Nothing here derives it from the document in document(), so editing document()
       // leaves this value unchanged.
       return "86e2764fa89ea9f13e84346ee3c1e4d826cbe7cd1df232cd72e6baba2182c5b3";
    }
 
    // Query document
    @Override
-   public final String e() {
+   public final String document() {
       companion.getClass();
       return "query fetchUserGroups($organizationId: String!, $first: Int, $after: String, $type: UserGroupTypeInput) { userGroupConnection(organizationId: $organizationId, first: $first, after: $after, type: $type) { pageInfo { endCursor hasNextPage } edges { node { id nameJp nameEn type } } } }";
    }
@@ -110,7 +108,7 @@ public final class FetchUserGroupsQuery implements Query {
 
    // Serializes the variables
    @Override
-   public final void f(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       FilterInputAdapter.INSTANCE.getClass();
       // The whole query object is handed to FilterInputAdapter as the source of the variable

@@ -1,9 +1,9 @@
 package people.graphql;
 
-import app.graphql.type.callWithCounterBatchContinuation;
-import app.graphql.type.callWithIdentifierContinuation;
-import app.graphql.type.callWithStringEndpointContinuation;
-import app.graphql.type.callWithStringListContinuation;
+import app.graphql.type.InvitationStatus;
+import app.graphql.type.EmployeeStatus;
+import app.graphql.type.PeopleType;
+import app.graphql.type.LeaveStatus;
 
 import java.util.List;
 
@@ -20,16 +20,16 @@ public final class PeopleNode {
     public final String nameEn;
     public final String code;
     public final String personaId;
-    public final callWithStringEndpointContinuation type;
+    public final PeopleType type;
     public final String iconImage;
     public final String email;
     public final String phoneNumber;
-    public final callWithIdentifierContinuation employeeStatus;
-    public final callWithCounterBatchContinuation invitationStatus;
-    public final callWithStringListContinuation leaveStatus;
+    public final EmployeeStatus employeeStatus;
+    public final InvitationStatus invitationStatus;
+    public final LeaveStatus leaveStatus;
     public final List userGroups;
 
-    public PeopleNode(String id, String nameJp, String nameEn, String code, String personaId, callWithStringEndpointContinuation type, String iconImage, String email, String phoneNumber, callWithIdentifierContinuation employeeStatus, callWithCounterBatchContinuation invitationStatus, callWithStringListContinuation leaveStatus, List userGroups) {
+    public PeopleNode(String id, String nameJp, String nameEn, String code, String personaId, PeopleType type, String iconImage, String email, String phoneNumber, EmployeeStatus employeeStatus, InvitationStatus invitationStatus, LeaveStatus leaveStatus, List userGroups) {
         this.id = id;
         this.nameJp = nameJp;
         this.nameEn = nameEn;
@@ -103,15 +103,15 @@ public final class PeopleNode {
         int i6 = str5 == null ? 0 : str5.hashCode();
         tmp7 = (tmp7 * 31) + i6;
         int tmp8 = tmp7;
-        callWithIdentifierContinuation identifierContinuation = employeeStatus;
+        EmployeeStatus identifierContinuation = employeeStatus;
         int i7 = identifierContinuation == null ? 0 : identifierContinuation.hashCode();
         tmp8 = (tmp8 * 31) + i7;
         int tmp9 = tmp8;
-        callWithCounterBatchContinuation counterBatchContinuation = invitationStatus;
+        InvitationStatus counterBatchContinuation = invitationStatus;
         int i8 = counterBatchContinuation == null ? 0 : counterBatchContinuation.hashCode();
         tmp9 = (tmp9 * 31) + i8;
         int tmp10 = tmp9;
-        callWithStringListContinuation stringListContinuation = leaveStatus;
+        LeaveStatus stringListContinuation = leaveStatus;
         int i9 = stringListContinuation != null ? stringListContinuation.hashCode() : 0;
         tmp10 = (tmp10 * 31) + i9;
         // userGroups must be non-null. An empty list hashes to 1.

@@ -2,12 +2,12 @@ package people.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Q_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response root for fetchPeoples, holding the peopleOffsetPagination field.
  */
-public final class PeopleOffsetPaginationData implements Q_2 {
+public final class PeopleOffsetPaginationData implements Query.Data {
     public final PeopleOffsetPagination peopleOffsetPagination;
 
     public PeopleOffsetPaginationData(PeopleOffsetPagination peopleOffsetPagination) {

@@ -2,12 +2,12 @@ package people.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Q_2;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response root for fetchUserGroups, holding the userGroupConnection field.
  */
-public final class UserGroupConnectionData implements Q_2 {
+public final class UserGroupConnectionData implements Query.Data {
    public final UserGroupConnection userGroupConnection;
 
    public UserGroupConnectionData(UserGroupConnection userGroupConnection) {

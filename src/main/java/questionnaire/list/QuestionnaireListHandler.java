@@ -55,11 +55,11 @@ public final class QuestionnaireListHandler implements Function1 {
                 int stable2 = QuestionnaireListFragment.$stable;
                 Intrinsics.checkNotNullParameter(questionnaireModel, "it");
                 androidx.activity.result.ActivityResultLauncher launcher = fragment.resultLauncher;
-                Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
                 // WebViewActivity reads the address from the "url" extra. The intent goes to the
                 // fragment's resultLauncher rather than being started directly.
                 intent.putExtra("url", questionnaireModel.getUrl());
-                launcher.a(intent);
+                launcher.launch(intent);
                 return Unit.INSTANCE;
         }
     }

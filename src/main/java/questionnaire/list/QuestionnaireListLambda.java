@@ -25,7 +25,7 @@ public final class QuestionnaireListLambda implements Function0 {
             case 0:
                 QuestionnaireListFragment fragment = this.getFragment;
                 int stable = QuestionnaireListFragment.$stable;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.getActivity()}));
             default:
                 QuestionnaireListFragment fragment2 = this.getFragment;
                 int stable2 = QuestionnaireListFragment.$stable;

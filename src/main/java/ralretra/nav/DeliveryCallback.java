@@ -11,7 +11,7 @@ import callback.CallbackRunnable;
 import com.cytavex.garnovio.domain.model.RalreTraItem;
 import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraFragment;
-import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel$RalreTraType;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel;
 
 import app.databinding.ProgressListBinding;
 
@@ -48,7 +48,7 @@ public final class DeliveryCallback implements Function1 {
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 progressIndicator.setVisibility(isLoading ? 0 : 8);
                 // Only RECEIVED shows received items; every other type shows sent items.
-                if (ralreTraFragment.getRalreTraType() == RalreTraViewModel$RalreTraType.RECEIVED) {
+                if (ralreTraFragment.getRalreTraType() == RalreTraViewModel.RalreTraType.RECEIVED) {
                     receivedItems = state.wrapper.getReceivedItems();
                 } else {
                     receivedItems = state.wrapper.getSendItems();
@@ -62,7 +62,7 @@ public final class DeliveryCallback implements Function1 {
             default:
                 RalreTraItem item = (RalreTraItem) obj;
                 RalreTraStateViewModel ralreTraStateViewModel = (RalreTraStateViewModel) ralreTraFragment.viewModel.getValue();
-                RalreTraViewModel$RalreTraType type = ralreTraFragment.getRalreTraType();
+                RalreTraViewModel.RalreTraType type = ralreTraFragment.getRalreTraType();
                 // The detail screen gets only the shelf, shelf group and reservation of the
                 // clicked item.
                 RalreTraDetailWrapper ralreTraDetailWrapper = new RalreTraDetailWrapper(item.getShelf(), item.getShelfGroup(), item.getReservation());

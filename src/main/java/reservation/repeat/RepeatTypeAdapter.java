@@ -42,7 +42,7 @@ public final class RepeatTypeAdapter extends ListAdapter {
      * hands this item to onSelected.
      */
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RepeatTypeViewHolder holder = (RepeatTypeViewHolder) viewHolder;
         Object item = t(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -77,7 +77,7 @@ public final class RepeatTypeAdapter extends ListAdapter {
      * used.
      */
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = StatusBadgeBindingBase.sNoId;

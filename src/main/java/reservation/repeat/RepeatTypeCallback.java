@@ -42,7 +42,7 @@ public final class RepeatTypeCallback implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(list, "it");
                 ListAdapter listAdapter = this.f$0.adapter;
                 if (listAdapter != null) {
-                    listAdapter.u(list);
+                    listAdapter.submitList(list);
                     return Unit.INSTANCE;
                 }
                 // Reached only while the fragment's adapter is still null. This branch never

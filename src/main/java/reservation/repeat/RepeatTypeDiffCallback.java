@@ -19,7 +19,7 @@ public final class RepeatTypeDiffCallback extends DiffUtil.ItemCallback {
      * differ.
      */
     @Override
-    public final boolean a(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
         SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
         return selectableRepeatType.equals(selectableRepeatType2);
@@ -29,7 +29,7 @@ public final class RepeatTypeDiffCallback extends DiffUtil.ItemCallback {
      * Matches on repeat type alone. Selection and reserved time are ignored here.
      */
     @Override
-    public final boolean b(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
         SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
         return selectableRepeatType.getRepeatType() == selectableRepeatType2.getRepeatType();

@@ -45,6 +45,6 @@ public final class RepeatTypeSettingViewModel extends BaseViewModel {
             arrayList.add(new SelectableRepeatType(repeatType, this.selectedRepeatType.getReservedTime(), this.selectedRepeatType.getRepeatType() == repeatType));
         }
         // Written through repeatTypes, which is the same object as mutableRepeatTypes.
-        this.repeatTypes.k(arrayList);
+        this.repeatTypes.setValue(arrayList);
     }
 }

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import args.BundleArgs;
+import app.bundle.BundleArgs;
 
 /**
  * Navigation arguments holding one required, non-null "params" FloorMapParams entry.

@@ -24,7 +24,7 @@ public final class EditReservationNavAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Parcelable takes priority when the type implements it. A null value also takes the
         // Parcelable path and is stored as a null entry. Only a non-null value whose type is
         // neither Parcelable nor Serializable throws UnsupportedOperationException.
@@ -45,7 +45,7 @@ public final class EditReservationNavAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // This action id constant is reused by hashCode and toString.
         return 2131361954;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 import app.velrorio.VelroRioUiState;
 
@@ -32,7 +32,6 @@ import app.binding.NoisinessScale;
 
 import android.os.Bundle;
 
-import androidx.navigation.fragment.a_2;
 
 import com.cytavex.garnovio.base.BaseFragment;
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesFragment;
@@ -91,7 +90,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // Cases 0, 9, 12, 13, 16, 17 and 21 share one shape: the fragment is passed to a_2.a
             // and p() is called on the result, with no view model involved.
             case 0:
-                a_2.a((VeltaNiaDetailFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((VeltaNiaDetailFragment) baseFragment).p();
                 return;
             case 1:
                 ((SelectOrganizationFragment) baseFragment).getViewModel().dismissDialog();
@@ -129,14 +128,14 @@ public final class FragmentActionHandler implements NoisinessScale {
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {
-                    FragmentKt.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", e_2.i(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
-                    a_2.a(velroRioSettingFragment).p();
+                    FragmentKt.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", BundleKt.bundleOf(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
+                    androidx.navigation.fragment.FragmentKt.findNavController(velroRioSettingFragment).p();
                     return;
                 }
                 return;
             case 9:
                 int i3 = SelectPeopleFragment.initialIndex;
-                a_2.a((SelectPeopleFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelectPeopleFragment) baseFragment).p();
                 return;
             // Back goes through requestBack, so the view model decides whether to leave. It gets a
             // FragmentCallback of kind 3 bound to this fragment.
@@ -162,35 +161,35 @@ public final class FragmentActionHandler implements NoisinessScale {
                 }
             case 12:
                 int i5 = DeviceInquiryFragment.stableVersion;
-                a_2.a((DeviceInquiryFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((DeviceInquiryFragment) baseFragment).p();
                 return;
             case 13:
                 int i6 = NfcCardHoldOverFragment.stableVersion;
-                a_2.a((NfcCardHoldOverFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((NfcCardHoldOverFragment) baseFragment).p();
                 return;
             // finish() is called on what Y() returns instead of acting through a view model.
             case 14:
-                ((NfcCardRegistrationFragment) baseFragment).Y().finish();
+                ((NfcCardRegistrationFragment) baseFragment).requireActivity().finish();
                 return;
             // Cases 15 and 18 send the same result: Boolean.TRUE under "rescan_nfc_card_handler",
             // used as both the request key and the bundle key. The dialog is closed afterwards.
             // The listener only ever receives TRUE.
             case 15:
                 int i7 = RegisterCardNameFragment.stableVersion;
-                Bundle bundleOf = e_2.i(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 RegisterCardNameFragment registerCardNameFragment = (RegisterCardNameFragment) baseFragment;
                 FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
                 registerCardNameFragment.getCardNameViewModel().dismissDialog();
                 return;
             case 16:
-                a_2.a((ScanBitreaderPlusFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((ScanBitreaderPlusFragment) baseFragment).p();
                 return;
             case 17:
                 int i8 = SelectNfcRegisterDetailFragment.stableVersion;
-                a_2.a((SelectNfcRegisterDetailFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelectNfcRegisterDetailFragment) baseFragment).p();
                 return;
             case 18:
-                Bundle bundleOf2 = e_2.i(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
+                Bundle bundleOf2 = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 ReadDuplicatedCardInfoFragment readDuplicatedCardInfoFragment = (ReadDuplicatedCardInfoFragment) baseFragment;
                 FragmentKt.setFragmentResult(readDuplicatedCardInfoFragment, "rescan_nfc_card_handler", bundleOf2);
                 readDuplicatedCardInfoFragment.getViewModel().dismissDialog();
@@ -203,7 +202,7 @@ public final class FragmentActionHandler implements NoisinessScale {
                 return;
             case 21:
                 int i9 = QuestionnaireListFragment.INITIAL_FLAG;
-                a_2.a((QuestionnaireListFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((QuestionnaireListFragment) baseFragment).p();
                 return;
             case 22:
                 ((DeviceInstallationState) ((Lazy) ((DeviceInstallationFragment) baseFragment).viewModel).getValue()).dismissDialog();

@@ -18,7 +18,7 @@ internal class ReservationDetailLoader(
     private val currentDateTime get() = TrueTimeUtil.currentTrueTime()
 
     suspend operator fun invoke() {
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.setValue(true)
         try {
             // A passed-in wrapper is used as-is, with no fetch; otherwise the detail is fetched by
             // the view model's reservationId.
@@ -37,7 +37,7 @@ internal class ReservationDetailLoader(
             // fetchChatRoom returns null on failure, so a missing chat room never reaches the
             // catch block.
             val chatRoomModel = viewModel.fetchChatRoom(detail.reservation.id)
-            viewModel.chatRoomState.k(
+            viewModel.chatRoomState.setValue(
                 VeltaNiaDetailUiState(
                     hasDeleteReservationPermission = hasDeleteReservationAuthority,
                     selectedChatRoomModel = chatRoomModel,
@@ -49,30 +49,30 @@ internal class ReservationDetailLoader(
             // Any exception maps to a dialog; unlisted types get the unknown-error message, and OK
             // calls finish.
             viewModel.showSelectionDialog(
-                submit = app.R.string.ok,
-                onSubmit = {
+                positiveRes = com.cytavex.garnovio.R.string.ok,
+                onPositive = {
                     it.finish()
                 },
-                description = when (ex) {
+                messageRes = when (ex) {
                     is VeltaNiaUseCaseException.NotInstalledInSpace -> {
-                        app.R.string.error_message_notInstalledInSpace
+                        com.cytavex.garnovio.R.string.error_message_notInstalledInSpace
                     }
 
                     is VeltaNiaUseCaseException.NotFoundTargetLocker -> {
-                        app.R.string.error_message_notFoundTargetLocker
+                        com.cytavex.garnovio.R.string.error_message_notFoundTargetLocker
                     }
 
                     is VeltaNiaUseCaseException.ReservationIsNotRelatedToUserException -> {
-                        app.R.string.error_message_reservationIsNotRelatedToUser
+                        com.cytavex.garnovio.R.string.error_message_reservationIsNotRelatedToUser
                     }
 
-                    else -> app.R.string.error_message_unknown
+                    else -> com.cytavex.garnovio.R.string.error_message_unknown
                 }
             )
             Logger.e(ex, "Failed to get locker reservation detail")
         } finally {
             // Clears loading on both success and failure.
-            viewModel.loadingState.k(false)
+            viewModel.loadingState.setValue(false)
         }
     }
 }

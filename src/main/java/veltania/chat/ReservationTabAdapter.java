@@ -25,13 +25,13 @@ public final class ReservationTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The page count is the current number of pairs.
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment v(int i) {
-        return (Fragment) ((Pair) this.fragments.get(i)).a;
+    public final Fragment createFragment(int i) {
+        return (Fragment) ((Pair) this.fragments.get(i)).getFirst();
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import reservationoverview.OverviewFragmentUpdate;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                 VeltaNiaDetailUiState veltaNiaDetailUiState = (VeltaNiaDetailUiState) obj;
                 Intrinsics.checkNotNullParameter(veltaNiaDetailUiState, "state");
                 VeltaNiaDetailFragment veltaNiaDetailFragment = this.fragment;
-                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? ContextCompat.getDrawable(veltaNiaDetailFragment.Z(), 2131231189) : null);
+                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? ContextCompat.getDrawable(veltaNiaDetailFragment.requireContext(), 2131231189) : null);
                 ArrayList arrayList = veltaNiaDetailFragment.tabFragments;
                 ReservationChatRoomModel reservationChatRoomModel = veltaNiaDetailUiState.chatRoom;
                 // A list of exactly two entries means the chat tab is already built. So a chat
@@ -79,15 +79,15 @@ public final class VeltaNiaStateHandler implements Function1 {
                     VeltaNiaOverviewFragment veltaNiaOverviewFragment = new VeltaNiaOverviewFragment();
                     VeltaNiaWrapper veltaNiaWrapper = veltaNiaDetailUiState.veltaNiaWrapper;
                     Intrinsics.checkNotNullParameter(veltaNiaWrapper, "veltaNiaWrapper");
-                    veltaNiaOverviewFragment.d0(e_2.i(new Pair("reservation", veltaNiaWrapper)));
+                    veltaNiaOverviewFragment.setArguments(BundleKt.bundleOf(new Pair("reservation", veltaNiaWrapper)));
                     // The overview is always tab 0. Chat is added as tab 1 only when a chat room
                     // is present.
-                    arrayList.add(new Pair(veltaNiaOverviewFragment, veltaNiaDetailFragment.v(2131952755)));
+                    arrayList.add(new Pair(veltaNiaOverviewFragment, veltaNiaDetailFragment.getString(2131952755)));
                     if (showChatTab != 0 && reservationChatRoomModel != null) {
                         VeltaNiaMessageFragment.Companion.getClass();
                         VeltaNiaMessageFragment veltaNiaMessageFragment = new VeltaNiaMessageFragment();
-                        veltaNiaMessageFragment.d0(e_2.i(new Pair("chat_room", reservationChatRoomModel)));
-                        arrayList.add(new Pair(veltaNiaMessageFragment, veltaNiaDetailFragment.v(2131952443)));
+                        veltaNiaMessageFragment.setArguments(BundleKt.bundleOf(new Pair("chat_room", reservationChatRoomModel)));
+                        arrayList.add(new Pair(veltaNiaMessageFragment, veltaNiaDetailFragment.getString(2131952443)));
                     }
                     ViewPager2 pager = ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager;
                     // The pager keeps no saved state, so a recreated view does not try to restore

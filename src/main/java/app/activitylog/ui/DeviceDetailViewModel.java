@@ -1,6 +1,7 @@
 package app.activitylog.ui;
 
-import Ae.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -9,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.CoroutineLiveData;
 
 import app.reservation8.BundleStore;
 
@@ -29,7 +29,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
     public final BundleStore repository;
     public final DeviceDetailModel deviceDetail;
     public final MutableStateFlow state;
-    public final CoroutineLiveData liveState;
+    public final LiveData liveState;
 
     public DeviceDetailViewModel(Bundle args, BundleStore repository) {
         super();
@@ -38,7 +38,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         // From API 33 the parcelable is read through BundleCompat; older versions read the
         // "device_detail_model" key directly.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = (Parcelable) BundleCompat.g(args);
+            parcelable = (Parcelable) BundleCompat.getParcelable(args, "device_detail_model", DeviceDetailModel.class);
         } else {
             parcelable = args.getParcelable("device_detail_model");
         }
@@ -49,7 +49,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         // The state starts as loading and empty before the fetch begins. liveState is built from
         // state, so state must be set first.
         this.state = StateFlowKt.MutableStateFlow(LoadingEmptyListState.instance);
-        this.liveState = CalendarBindingAdapters.g(this.state);
+        this.liveState = FlowLiveDataConversions.asLiveData(this.state);
         BaseViewModel.launchForCurrentUser(this, new FetchActivityLogsContinuation(this, null));
     }
 }

@@ -13,10 +13,18 @@ suspend fun DeviceDetailViewModel.fetchActivityLogs() {
       ListStateValue(list, false) }
   }
   catch (ex: Exception) {
-    Timber.a.e(ex, "Failed to get logs")
+    Timber.Forest.e(ex, "Failed to get logs")
     // Any failure, including the time lookup, replaces the list with the empty state.
     this.state.update { previous ->
-      EmptyListState }
+      EmptyListState.instance }
   }
   return
+}
+
+/** The view model's initial load of the logs. */
+class FetchActivityLogsContinuation(
+  private val viewModel: DeviceDetailViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchActivityLogs()
 }

@@ -21,7 +21,7 @@ class CloudApiClient : AppConfig() {
                 DeviceStatus.Production -> "https://api-production.example"
                 else -> "https://api-development.example"
             }
-        )
+        ) as ServiceApi
 
     // deal offer
     suspend fun acceptDealOffer(
@@ -36,9 +36,9 @@ class CloudApiClient : AppConfig() {
         // Success and 409 both return normally, so accepting twice is not an error; any other
         // status throws.
         when {
-            apiResult.a.c() -> return
-            apiResult.a.d == 409 -> {
-                Timber.a.g("Already accept deal offer")
+            apiResult.isSuccessful -> return
+            apiResult.code() == 409 -> {
+                Timber.Forest.i("Already accept deal offer")
                 return
             }
             else -> throw Exception("can not accept deal offer")
@@ -68,6 +68,18 @@ class CloudApiClient : AppConfig() {
         }
 
         return settings
+    }
+
+    /** Where this client was told to connect (SessionManager saves it with the session). */
+    val settings = Settings()
+
+    class Settings {
+        var baseUrl: String = ""
+            private set
+
+        fun saveBaseUrl(url: String) {
+            baseUrl = url
+        }
     }
 
     companion object

@@ -85,6 +85,12 @@ interface ServiceApi {
     /**
      * Sends no body, unlike activateObject, which needs an ActivateObjectRequest.
      */
+    @DELETE("/v1/holes/{holeId}")
+    suspend fun removeHole(
+        @Header("X-Api-Key") apiKey: String,
+        @Path("holeId") holeId: String
+    ): ObjectHole
+
     @PUT("/v1/holes/{holeId}/activate")
     suspend fun activateHole(
         @Header("X-Api-Key") apiKey: String,
@@ -121,7 +127,7 @@ interface ServiceApi {
     ): IssueNonceResponse
 
     @DELETE("/v1/objects/{objectId}")
-    suspend fun getObject(
+    suspend fun deleteObject(
         @Header("X-Api-Key") apiKey: String,
         @Path("objectId") objectId: String
     ): Response<Unit>

@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 data class CloudFuncTokens(
     val accessToken: String,
     val customToken: String,
+    val idToken: String = "",
 )

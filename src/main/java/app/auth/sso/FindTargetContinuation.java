@@ -1,6 +1,6 @@
 package app.auth.sso;
 
-import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
+import com.cytavex.garnovio.usecase.auth.SSOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,8 +21,8 @@ public final class FindTargetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SSOLoginInteractor$SSOException.FindTargetIdPInfoException,
-            SSOLoginInteractor$SSOException.ValidationEmailException {
+    public final Object invokeSuspend(Object obj) throws SSOException.FindTargetIdPInfoException,
+            SSOException.ValidationEmailException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters startSamlLogin with this frame and null as its second argument.

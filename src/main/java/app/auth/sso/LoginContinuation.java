@@ -1,6 +1,6 @@
 package app.auth.sso;
 
-import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
+import com.cytavex.garnovio.usecase.auth.SSOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,8 +19,8 @@ public final class LoginContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SSOLoginInteractor$SSOException.ServicesNotFoundException,
-            SSOLoginInteractor$SSOException.ValidationEmailException {
+    public final Object invokeSuspend(Object obj) throws SSOException.ServicesNotFoundException,
+            SSOException.ValidationEmailException {
         this.result = obj;
         // The high bit of label is set on every resume; the lower bits are kept.
         this.label |= Integer.MIN_VALUE;

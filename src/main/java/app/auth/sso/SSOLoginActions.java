@@ -38,19 +38,17 @@ public final class SSOLoginActions implements Function1 {
         switch (this.classId) {
             case 0:
                 View it = (View) obj;
-                int i2 = SSOLoginFragment.stable;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SsoLoginViewModel viewModel = fragment.getViewModel();
                 // The starter is given both page openers and decides which flow runs, so neither
                 // opener fires before the SSO search completes.
-                Function1 oidcLogin = new SSOLoginActions(fragment, 2);
-                Function1 samlLogin = new SSOLoginActions(fragment, 3);
+                SSOLoginActions oidcLogin = new SSOLoginActions(fragment, 2);
+                SSOLoginActions samlLogin = new SSOLoginActions(fragment, 3);
                 viewModel.getClass();
                 viewModel.runWithLoading(viewModel.loadingState, new SsoLoginStarter(viewModel, oidcLogin, samlLogin, null));
                 return Unit.INSTANCE;
             case 1:
                 SSOLoginUiState state = (SSOLoginUiState) obj;
-                int i3 = SSOLoginFragment.stable;
                 Intrinsics.checkNotNullParameter(state, "it");
                 ((FormInputBinding2) fragment.getBinding()).mButton.setEnabled(EmailValidator.isValid(state.email));
                 // The button is enabled only for a valid email. The error label and highlighted
@@ -63,21 +61,19 @@ public final class SSOLoginActions implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String uri = (String) obj;
-                int i4 = SSOLoginFragment.stable;
                 // String.valueOf turns a null address into the text "null" instead of throwing.
-                Intent intent = new Intent(fragment.Z(), WebViewActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
                 intent.putExtra("url", String.valueOf(uri));
-                fragment.loginLauncher.a(intent);
+                fragment.loginLauncher.launch(intent);
                 return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) obj;
-                int i5 = SSOLoginFragment.stable;
                 Intrinsics.checkNotNullParameter(uri2, "uri");
                 // The SAML page returns through accountLauncher and the OIDC page through
                 // loginLauncher, so each result reaches its own handler.
-                Intent intent2 = new Intent(fragment.Z(), WebViewActivity.class);
+                Intent intent2 = new Intent(fragment.requireContext(), WebViewActivity.class);
                 intent2.putExtra("url", uri2.toString());
-                fragment.accountLauncher.a(intent2);
+                fragment.accountLauncher.launch(intent2);
                 return Unit.INSTANCE;
         }
     }

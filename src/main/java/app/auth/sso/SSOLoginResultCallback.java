@@ -23,15 +23,14 @@ public final class SSOLoginResultCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SSOLoginFragment sSOLoginFragment = this.fragment;
         int i2 = this.classId;
         ActivityResult it = (ActivityResult) obj;
         switch (i2) {
             case 0:
-                int i3 = SSOLoginFragment.stable;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Intent intent = it.b;
+                Intent intent = it.getData();
                 String stringExtra;
                 String stringExtra2;
                 // The OIDC result is used only when the intent carries both "code" and "state"; a
@@ -44,9 +43,8 @@ public final class SSOLoginResultCallback implements androidx.activity.result.Ac
                 }
                 return;
             default:
-                int i4 = SSOLoginFragment.stable;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Intent intent2 = it.b;
+                Intent intent2 = it.getData();
                 String stringExtra3;
                 // The SAML result needs only "code"; no "state" is read or checked.
                 if (intent2 == null || (stringExtra3 = intent2.getStringExtra("code")) == null) {

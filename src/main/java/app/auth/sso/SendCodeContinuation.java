@@ -1,6 +1,6 @@
 package app.auth.sso;
 
-import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
+import com.cytavex.garnovio.usecase.auth.SSOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +22,7 @@ public final class SendCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SSOLoginInteractor$SSOException.ValidationEmailException {
+    public final Object invokeSuspend(Object obj) throws SSOException.ValidationEmailException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters startOidcLogin with this frame and null as its second argument.

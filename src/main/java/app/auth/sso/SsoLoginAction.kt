@@ -2,7 +2,7 @@ package app.auth.sso
 
 import auth.OidcAuthResponse
 import app.logging.Logger
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.io.IOException
 
@@ -10,7 +10,10 @@ class SsoLoginAction(
     private val accountId: String,
     private val ssoCode: String,
     private val viewModel: SsoLoginViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * IOException and SwitchAccountError must be caught before Exception, or the generic handler
      * would take them. TrueTimeUtil runs inside the try, so its failures are handled too.
@@ -25,7 +28,7 @@ class SsoLoginAction(
             )
             viewModel.authInteractor.authenticate(authResponse)
             // A switch loads the organization name; every other type reloads the account.
-            if (viewModel.params.type != ActionType.SwitchAccount) {
+            if (viewModel.params.type != SSOLoginType.SwitchAccount) {
                 viewModel.reloadAccount()
             } else {
                 viewModel.loadOrganizationName()

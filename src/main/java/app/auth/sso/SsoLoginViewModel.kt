@@ -8,11 +8,14 @@ import app.beacon.LockerResource
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
-import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel.SSOLoginParams
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError
+import com.cytavex.garnovio.ui.authentication.oidc.`SSOLoginViewModel$SSOLoginParams` as SSOLoginParams
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import app.ui.dialog.PickerCallback
 import extensions.findCurrentOrganizationName
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -22,9 +25,9 @@ import app.reservation8.MemberSyncUseCase
 import app.auth.response.SSOSearchServicesResponse
 
 class SsoLoginViewModel(
-    private val params: SSOLoginParams,
-    private val iLoadingState: PickerCallback,
-    private val authInteractor: AuthServiceRef,
+    val params: SSOLoginParams,
+    @JvmField val loadingState: PickerCallback,
+    val authInteractor: AuthServiceRef,
     private val switchAccountInteractor: MemberSyncUseCase,
     private val authenticationUseCase: AuthGateway,
     private val bkpLoginSharedPreference: AuthProvider
@@ -32,18 +35,18 @@ class SsoLoginViewModel(
     private val _uiState = MutableStateFlow(SSOLoginUiState())
     val uiState = _uiState.asLiveData()
 
-    private var pendingState: String? = null
+    var pendingState: String? = null
 
     /**
      * Throws UserInfoNotFoundException when no member is stored. Otherwise it re-switches to the
      * member's target persona, then navigates with the organization name taken from the fetched
      * persona list.
      */
-    private suspend fun loadOrganizationName() {
+    suspend fun loadOrganizationName() {
         val userDetails =
             bkpLoginSharedPreference.getMember() ?: throw UserInfoNotFoundException()
-        val targetPersonaId: String = userDetails.getTargetPersonaId()
-        val bkpID: String = userDetails.getBkpUserId()
+        val targetPersonaId: String = userDetails.targetPersonaId
+        val bkpID: String = userDetails.bkpUserId
         val data = authenticationUseCase.getLatestPersonaList(bkpID)
         val personaList = data.map {
             Persona(
@@ -55,34 +58,34 @@ class SsoLoginViewModel(
         // Navigation runs only after this returns; if it throws, navigate is never reached.
         authenticationUseCase.reSwitchAccount(bkpID, targetPersonaId)
         // This is null when the lookup finds nothing, and null is still passed under the key.
-        val currentOrganizationName = personaList.findCurrentOrganizationName()?.organizationName
+        val currentOrganizationName = personaList.findCurrentOrganizationName(targetPersonaId)?.organizationName
         navigate(
-            DeskResource,
-            mapOf("key_organization_name" to currentOrganizationName)
+            DeskResource.INSTANCE,
+            bundleOf("key_organization_name" to currentOrganizationName)
         )
         return
     }
 
-    private suspend fun reloadAccount() {
+    suspend fun reloadAccount() {
         // LockerResource is opened only after the sync returns without throwing.
         switchAccountInteractor()
-        navigate(LockerResource)
+        navigate(LockerResource.INSTANCE, null)
     }
 
-    private fun showSwitchAccountError(error: SwitchAccountError) {
-        showSelectionDialog(
-            messageResId = error.getMessageResId() ?: R.string.login_error_idgate_network_error_font_size_xl,
-            messageTitleResId = R.string.login_error_idgate_network_error,
-            upLeftResId = R.string.btn_ok,
-            onClickPositive = { reloadAccount() }
+    fun showSwitchAccountError(error: SwitchAccountError) {
+        this.showSelectionDialog(
+            messageRes = error.getMessageResId() ?: R.string.login_error_idgate_network_error_font_size_xl,
+            titleRes = R.string.login_error_idgate_network_error,
+            positiveRes = R.string.btn_ok,
+            onPositive = { this.launchForCurrentUser { reloadAccount() } }
         )
     }
 
     internal fun showGenericError() {
-        showSelectionDialog(
-            messageResId = R.string.login_error_idgate_network_error_font_size_xl,
-            messageTitleResId = R.string.login_error_idgate_network_error,
-            upLeftResId = R.string.btn_ok
+        this.showSelectionDialog(
+            messageRes = R.string.login_error_idgate_network_error_font_size_xl,
+            titleRes = R.string.login_error_idgate_network_error,
+            positiveRes = R.string.btn_ok
         )
     }
 
@@ -95,7 +98,7 @@ class SsoLoginViewModel(
 
             // UI Launch - must run on Main
             withContext(Dispatchers.Main) {
-                oidcLogin.oidc(authUrl)
+                oidcLogin.invoke(authUrl)
             }
         } catch (e: Exception) {
             // This method and the other two entry points log and rethrow, leaving SsoLoginStarter
@@ -110,7 +113,7 @@ class SsoLoginViewModel(
             val uri = authInteractor.buildSsoLoginUri(_uiState.value.email)
             // UI Launch - must run on Main
             withContext(Dispatchers.Main) {
-                samlLogin.saml(uri)
+                samlLogin.invoke(uri)
             }
         } catch (e: Exception) {
             Logger.e(e, "Failed to start SAML login flow")

@@ -1,7 +1,7 @@
 package app.auth.sso;
 
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
 
 import java.security.KeyStoreException;
 
@@ -26,15 +26,15 @@ public final class SwitchAccountContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) throws UserInfoNotFoundException,
-            SwitchAccountInteractor$SwitchAccountError.AuthenticationInfoNotFound,
-            SwitchAccountInteractor$SwitchAccountError.FailedToGetLatestPersonaList,
-            SwitchAccountInteractor$SwitchAccountError.InvalidAccount,
-            SwitchAccountInteractor$SwitchAccountError.IssueUserNonceNotFound,
-            SwitchAccountInteractor$SwitchAccountError.LatestPersonaListNotFound,
-            SwitchAccountInteractor$SwitchAccountError.PublicKeyIdNotFound,
-            SwitchAccountInteractor$SwitchAccountError.ShouldReLogin,
-            SwitchAccountInteractor$SwitchAccountError.ShouldReSwitch,
-            SwitchAccountInteractor$SwitchAccountError.UserPersonaNotFound, KeyStoreException {
+            SwitchAccountError.AuthenticationInfoNotFound,
+            SwitchAccountError.FailedToGetLatestPersonaList,
+            SwitchAccountError.InvalidAccount,
+            SwitchAccountError.IssueUserNonceNotFound,
+            SwitchAccountError.LatestPersonaListNotFound,
+            SwitchAccountError.PublicKeyIdNotFound,
+            SwitchAccountError.ShouldReLogin,
+            SwitchAccountError.ShouldReSwitch,
+            SwitchAccountError.UserPersonaNotFound, KeyStoreException {
         this.result = obj;
         // The high bit of label is set on every resume; the lower bits are kept.
         this.label |= Integer.MIN_VALUE;

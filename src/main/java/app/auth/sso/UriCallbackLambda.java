@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the URI to the callback exactly once and never suspends.
  */
-public final class UriCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UriCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Uri uri;
 
@@ -38,7 +38,7 @@ public final class UriCallbackLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The callback runs on whichever dispatcher launched this block.
         this.callback.invoke(this.uri);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.ui.handlers.BaseViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.cytavex.garnovio.domain.model.BitreaderChangeBindObject;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -33,9 +33,9 @@ import app.state.SessionState;
 
 public final class BitreaderChangeBindViewModel extends BaseViewModel {
     public final Application application;
-    public final a0_2 bitreadersLiveData;
+    public final LiveData bitreadersLiveData;
     public List bitreaders;
-    public final a0_2 isEmptyLiveData;
+    public final LiveData isEmptyLiveData;
     public final ChangeBitreaderBindUseCase repository;
     public String searchText;
     public BitreaderChangeBindObject selectedBitreader;
@@ -99,7 +99,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
             arrayList2.add(new BitreaderChangeBindObject(id, nameEn, nameJp, modelNameForDisplay, nameJp2, thing2.getHardware().getSerialNo(), Objects.equals(thing2.getId(), str)));
         }
         // NameJpComparator orders by lower-cased nameJp, ignoring case.
-        List listH0 = CollectionsKt.sortedWith(new NameJpComparator(), arrayList2);
+        List listH0 = CollectionsKt.sortedWith(arrayList2, new NameJpComparator());
         Iterator it2 = listH0.iterator();
         // Takes the first selected item in the list order. selectedBitreader stays null when no
         // reader matches.
@@ -135,7 +135,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
 
     public final void updateLoadedState(boolean z) {
         // Keeps the list from the current state. Only the flag changes.
-        BitreaderChangeBindState bitreaderState = (BitreaderChangeBindState) this.stateLiveData.d();
+        BitreaderChangeBindState bitreaderState = (BitreaderChangeBindState) this.stateLiveData.getValue();
         List bitreaders;
         // A null state or a null list falls back to an empty list, so Loaded never holds null.
         if (bitreaderState == null || (bitreaders = bitreaderState.bitreaders) == null) {

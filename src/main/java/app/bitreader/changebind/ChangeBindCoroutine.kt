@@ -2,7 +2,6 @@ package app.bitreader.changebind
 
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.dialog.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase
 import timber.log.Timber

@@ -143,7 +143,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     list.add(new AccessPointWrapper(thing, accessPointWrapper.info, accessPointWrapper.status, flagged));
                     index = nextIndex;
                 }
-                deviceAdapter.u(list);
+                deviceAdapter.submitList(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 6:

@@ -1,6 +1,6 @@
 package app.bitreader.install
 
-import app.payload.EventPayloadMapper
+import androidx.core.os.bundleOf
 import app.util3.FragmentUtils
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationSelectAttachmentPositionFragment
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem
@@ -20,11 +20,11 @@ class AttachmentPositionLambda(
                 // Here result must be a BitreaderAttachmentPositionItem; any other type throws
                 // ClassCastException.
                 val item = result as BitreaderAttachmentPositionItem
-                val viewModel = fragment.viewModelLazy.value as AttachmentPositionListViewModel
+                val viewModel = fragment.viewModel
                 val items = viewModel.mutableItems
 
                 // Only the tapped position stays selected.
-                items.j(items.d()!!.map {
+                items.postValue((items.getValue() as List<BitreaderAttachmentPositionItem>).map {
                     // Items are matched by value, so copies of the tapped item are selected even
                     // when they are not the same instance.
                     it.copy(isSelected = it.value == item.value)
@@ -41,7 +41,7 @@ class AttachmentPositionLambda(
                     FragmentUtils.setFragmentResult(
                         this,
                         "select_attachment_position_result",
-                        EventPayloadMapper.bundleOf("select_attachment_position_result" to item.value)
+                        bundleOf("select_attachment_position_result" to item.value)
                     )
                 }
             }

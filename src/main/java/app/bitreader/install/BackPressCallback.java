@@ -10,6 +10,6 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
 
     // Back presses are consumed without any action.
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class BitreaderBindViewModel(
-    private val scanDevice: ScanDeviceData,
-    private val deviceUdid: String,
+    val scanDevice: ScanDeviceData,
+    val deviceUdid: String,
     sessionState: SessionState,
     val application: Application
 ) : BaseViewModel() {
@@ -21,10 +21,10 @@ class BitreaderBindViewModel(
     /**
      * Starts empty, and init replaces it with the loaded list.
      */
-    private val state = MutableStateFlow<BitreaderListState>(EmptyBitreaderListState)
+    private val state = MutableStateFlow<BitreaderListState>(EmptyBitreaderListState.INSTANCE)
     val liveState = state.asLiveData()
     val bindObjects = liveState.map { it.bitreaders }
-    val noDeviceVisible = liveState.map { it.noObjectsVisible }
+    val noDeviceVisible = liveState.map { it.isEmpty }
 
     private val selectedObjectMutable = MutableLiveData<BitreaderBindObject?>()
     val selectedObject = selectedObjectMutable
@@ -41,18 +41,18 @@ class BitreaderBindViewModel(
         val bitreaders = sessionState.appState.value.bitlocks
         bindObjectList = bitreaders.map { thing ->
             BitreaderBindObject(
-                id = thing.id,
+                thingId = thing.id,
                 nameEn = thing.nameEn,
                 nameJp = thing.nameJp,
-                nameForDisplay = thing.hardware.modelNameForDisplay,
-                spaceName = shelves.firstOrNull { it.id == thing.spaceId }?.nameJp ?: "",
+                model = thing.hardware.modelNameForDisplay,
+                place = shelves.firstOrNull { it.id == thing.spaceId }?.nameJp ?: "",
                 serialNo = thing.hardware.serialNo,
                 objectId = thing.lockDeviceSetting.bkp.objectId
             )
         }.sortedWith(BitreaderBindNameComparator())
         state.update {
             LoadedBitreaderListState(
-                bindableObjectList = bindObjectList
+                bindObjectList
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.bitreader.install;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import bitreader.ui.BitreaderAdapter;
 
@@ -29,7 +29,7 @@ public final class BitreaderInstallationBindLambda implements kotlin.jvm.functio
                 BitreaderInstallationBindFragment bitreaderInstallationBindFragment2 = this.fragment;
                 // Selections in the adapter call onItemSelected on the fragment's view model. The
                 // name and descriptor strings must stay in step with that method.
-                return new BitreaderAdapter(new GarnovioLambdaAdapter(1, bitreaderInstallationBindFragment2.getViewModel(), BitreaderInstallationBindViewModel.class, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderBindObject;)V", 0, 18));
+                return new BitreaderAdapter(new CallbackFunctionReference(1, bitreaderInstallationBindFragment2.getViewModel(), BitreaderInstallationBindViewModel.class, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderBindObject;)V", 0, 18));
         }
     }
 }

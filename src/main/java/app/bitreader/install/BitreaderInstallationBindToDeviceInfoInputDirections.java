@@ -24,7 +24,7 @@ public final class BitreaderInstallationBindToDeviceInfoInputDirections implemen
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("bitreaderInstallationInfo")) {
             BitreaderInstallationInfo bitreaderInstallationInfo = (BitreaderInstallationInfo) this.arguments.get("bitreaderInstallationInfo");
@@ -43,7 +43,7 @@ public final class BitreaderInstallationBindToDeviceInfoInputDirections implemen
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Navigation action id for moving on to device-info input.
         return R.id.actionBitreaderInstallationBindFragmentToBitreaderInstallationDeviceInfoInputFragment;
     }

@@ -3,7 +3,7 @@ package app.bitreader.install;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundles.BundleArguments;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo;
 
@@ -25,7 +25,7 @@ public class BitreaderInstallationDeviceInfoInputFragmentArgs implements android
         BitreaderInstallationDeviceInfoInputFragmentArgs bitreaderInstallationDeviceInfoInputFragmentArgs = new BitreaderInstallationDeviceInfoInputFragmentArgs();
         // The checks run in order: key present, type storable in a Bundle, value non-null. Each
         // failure throws, so a returned object always holds a non-null info.
-        if (!BundleArguments.containsArgument(BitreaderInstallationDeviceInfoInputFragmentArgs.class, bundle, "bitreaderInstallationInfo")) {
+        if (!BundleArgs.containsArgument(BitreaderInstallationDeviceInfoInputFragmentArgs.class, bundle, "bitreaderInstallationInfo")) {
             throw new IllegalArgumentException("Required argument \"bitreaderInstallationInfo\" is missing and does not have an android:defaultValue");
         }
         // This tests the class, not the value, so it passes or fails the same way on every call.

@@ -3,6 +3,7 @@ package app.bitreader.install
 import android.view.View
 import app.binding.BindingLambda
 import app.databinding.AbstractSearchBinding
+import app.ui.handlers.showSelectionDialog
 import app.equipment.building.ResultSupplier
 import app.view.setVisible
 import com.cytavex.garnovio.R
@@ -28,31 +29,31 @@ internal class BitreaderInstallationUiHandler(
                     true -> fragment.activity.let { it as MainActivity }.onTextChosen(null)
                     false -> fragment.activity.let { it as MainActivity }.onCancel()
                 }
-                fragment.adapter.value.submitList(state.bitreaders)
+                fragment.adapter.submitList(state.bitreaders)
             }
             1 -> {
                 val count = data as Int
                 val binding = fragment.binding as AbstractSearchBinding
                 // A count of zero or less hides the count label, the list and the connect button.
                 // The title text is only rewritten for a positive count.
-                binding.tvCounts.visibility = if (count > 0) View.VISIBLE else View.GONE
-                binding.rvDevices.visibility = if (count > 0) View.VISIBLE else View.GONE
-                binding.btnConnect.visibility = if (count <= 0) View.GONE else View.VISIBLE
+                binding.titleText.visibility = if (count > 0) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (count > 0) View.VISIBLE else View.GONE
+                binding.primaryButton.visibility = if (count <= 0) View.GONE else View.VISIBLE
                 if (count > 0) {
-                    binding.tvCounts.text = fragment.getString(R.string.bindable_object_choose_title_jp, count)
+                    binding.titleText.text = fragment.getString(R.string.bindable_object_choose_title_jp, count)
                 }
             }
             2 -> {
                 val visibility = data as Boolean
                 val binding = fragment.binding as AbstractSearchBinding
-                binding.tvNoDevice.setVisible(visibility)
+                binding.subtitleText.setVisible(visibility)
             }
             3 -> {
                 val selectedObject = data as BitreaderBindObject?
                 val binding = fragment.binding as AbstractSearchBinding
                 // The connect button is enabled only while an object is selected. Passing null
                 // disables it.
-                binding.btnConnect.isEnabled = selectedObject != null
+                binding.primaryButton.isEnabled = selectedObject != null
             }
             4 -> {
                 val viewModel = fragment.viewModel
@@ -62,15 +63,15 @@ internal class BitreaderInstallationUiHandler(
                 if (obj != null) {
                     val message = viewModel.application.getString(R.string.temporary_warning_attached_object_body, obj.nameJp)
                     viewModel.showSelectionDialog(
-                        context = R.string.temporary_warning_title_jp,
-                        message = message,
-                        primaryButtonCaption = R.string.action_ok_jp,
-                        primaryCallback = BindingLambda(
-                            mode = 17,
-                            viewModel = viewModel,
-                            data = obj
+                        titleRes = R.string.temporary_warning_title_jp,
+                        messageStr = message,
+                        positiveRes = R.string.action_ok_jp,
+                        onPositive = BindingLambda(
+                            17,
+                            viewModel,
+                            obj
                         ),
-                        cancelButtonCaption = R.string.action_cancel_jp,
+                        negativeRes = R.string.action_cancel_jp,
                     )
                 }
             }
@@ -78,14 +79,14 @@ internal class BitreaderInstallationUiHandler(
                 // Any mode above 4 shows the new-space dialog and ignores data.
                 val viewModel = fragment.viewModel
                 viewModel.showSelectionDialog(
-                    context = R.string.action_new_space_jp,
-                    messageResource = R.string.space_add_body,
-                    primaryButtonCaption = R.string.add_proceed_jp,
-                    primaryCallback = ResultSupplier(
-                        viewModel = viewModel,
-                        mode = 13
+                    titleRes = R.string.action_new_space_jp,
+                    messageRes = R.string.space_add_body,
+                    positiveRes = R.string.add_proceed_jp,
+                    onPositive = ResultSupplier(
+                        target = viewModel,
+                        caseIndex = 13
                     ),
-                    cancelButtonCaption = R.string.action_cancel_jp,
+                    negativeRes = R.string.action_cancel_jp,
                 )
             }
         }

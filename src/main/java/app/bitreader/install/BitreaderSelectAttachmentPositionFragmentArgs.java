@@ -3,7 +3,7 @@ package app.bitreader.install;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundles.BundleArguments;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
 
@@ -24,7 +24,7 @@ public class BitreaderSelectAttachmentPositionFragmentArgs implements androidx.n
     public static BitreaderSelectAttachmentPositionFragmentArgs fromBundle(Bundle bundle) {
         BitreaderSelectAttachmentPositionFragmentArgs bitreaderSelectAttachmentPositionFragmentArgs = new BitreaderSelectAttachmentPositionFragmentArgs();
         // The key must be present; there is no default value to fall back on.
-        if (!BundleArguments.containsArgument(BitreaderSelectAttachmentPositionFragmentArgs.class, bundle, "attachmentPosition")) {
+        if (!BundleArgs.containsArgument(BitreaderSelectAttachmentPositionFragmentArgs.class, bundle, "attachmentPosition")) {
             throw new IllegalArgumentException("Required argument \"attachmentPosition\" is missing and does not have an android:defaultValue");
         }
         // This is a class-level check, so its outcome never varies between calls.

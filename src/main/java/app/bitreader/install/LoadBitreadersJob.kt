@@ -1,5 +1,6 @@
 package app.bitreader.install
 
+import app.ui.handlers.showSelectionDialog
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.logging.Logger
@@ -23,8 +24,8 @@ class LoadBitreadersJob(
             // With no treasure boxes, the not-found dialog is shown and nothing is fetched.
             if (devices.isEmpty()) {
                 viewModel.showSelectionDialog(
-                    messageResource = R.string.bitreader_error_treasurebox_not_found,
-                    primaryButtonCaption = R.string.action_ok_jp,
+                    messageRes = R.string.bitreader_error_treasurebox_not_found,
+                    positiveRes = R.string.action_ok_jp,
                 )
                 return
             }
@@ -36,8 +37,8 @@ class LoadBitreadersJob(
             // dialog appears only after every fetch completes.
             deferred.forEach { it.await() }
             viewModel.showSelectionDialog(
-                messageResource = R.string.bitreader_result_recovery_success,
-                primaryButtonCaption = R.string.action_ok_jp,
+                messageRes = R.string.bitreader_result_recovery_success,
+                positiveRes = R.string.action_ok_jp,
             )
         } catch (cause: Exception) {
             // Failures are logged and reported with the device UDID before the user sees the
@@ -53,8 +54,8 @@ class LoadBitreadersJob(
                 cause = cause,
             )
             viewModel.showSelectionDialog(
-                messageResource = R.string.bitreader_bind_error_bitkey_not_found,
-                primaryButtonCaption = R.string.action_ok_jp,
+                messageRes = R.string.bitreader_bind_error_bitkey_not_found,
+                positiveRes = R.string.action_ok_jp,
             )
         } finally {
             loading.value = false

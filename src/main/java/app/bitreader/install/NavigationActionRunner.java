@@ -63,7 +63,7 @@ public final class NavigationActionRunner implements BindingAction {
                 return;
             case 2:
                 PermissionRequestGuidanceFragment permissionRequestGuidanceFragment = (PermissionRequestGuidanceFragment) this.fragment;
-                androidx.navigation.fragment.a_2.a(permissionRequestGuidanceFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).p();
                 return;
             case 3:
                 ((AreaMapDetailFragment) this.fragment).saveFilterCondition();
@@ -103,13 +103,13 @@ public final class NavigationActionRunner implements BindingAction {
                 return;
             case 12:
                 NavController navController = ((DeviceUpdateFirmwareFragment) this.fragment).getViewModel().navController;
-                navController.p();
+                navController.popBackStack();
                 return;
             case 13:
                 UserTypePickerFragment userTypePickerFragment = (UserTypePickerFragment) this.fragment;
                 // The list read here can be null. That case, no selected item, and a selected item
                 // with a null peopleType all end in VISITOR, so peopleType is never null below.
-                List list = (List) ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).userTypeItems.d();
+                List list = (List) ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).userTypeItems.getValue();
                 UserTypeItem userTypeItem = null;
                 V2PeopleTypes peopleType;
                 if (list != null) {
@@ -133,7 +133,7 @@ public final class NavigationActionRunner implements BindingAction {
                 }
                 // The chosen type is sent under the "user_type" key before the picker's dialog is
                 // dismissed.
-                androidx.fragment.app.FragmentKt.setFragmentResult(userTypePickerFragment, "user_type", ul.e_2.i(new kotlin.Pair("user_type", peopleType)));
+                androidx.fragment.app.FragmentKt.setFragmentResult(userTypePickerFragment, "user_type", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("user_type", peopleType)));
                 ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).dismissDialog();
                 return;
             case 14:
@@ -147,7 +147,7 @@ public final class NavigationActionRunner implements BindingAction {
                 return;
             default:
                 // Reached for every index outside 0 to 16, not just one value.
-                androidx.navigation.fragment.a_2.a((BitreaderChangeBindFragment) this.fragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((BitreaderChangeBindFragment) this.fragment).p();
                 return;
         }
     }

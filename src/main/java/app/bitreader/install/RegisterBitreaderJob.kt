@@ -1,9 +1,11 @@
 package app.bitreader.install
 
+import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.showSelectionDialog
 import app.thing.AddThingAction
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.extensions.toHardwareModelType
+import app.view.toHardwareModelType
 import app.logging.Logger
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.HardwareModelType
@@ -57,8 +59,8 @@ class RegisterBitreaderJob(
                 else -> R.string.general_error
             }
             viewModel.showSelectionDialog(
-                messageResource = message,
-                primaryButtonCaption = R.string.action_ok_jp,
+                messageRes = message,
+                positiveRes = R.string.action_ok_jp,
             )
         } finally {
             // Cleared on both success and failure, so the loading indicator never stays on.

@@ -31,7 +31,7 @@ public final class ToBitreaderSelectAttachmentPositionAction implements NavDirec
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("attachmentPosition")) {
@@ -53,7 +53,7 @@ public final class ToBitreaderSelectAttachmentPositionAction implements NavDirec
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Keep this id the same as the one in hashCode and toString.
         return 2131361890;
     }

@@ -27,7 +27,7 @@ public final class ToBitreaderSuccessAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("thing")) {
@@ -46,7 +46,7 @@ public final class ToBitreaderSuccessAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Keep this id the same as the one in hashCode and toString.
         return 2131361891;
     }

@@ -44,7 +44,7 @@ import app.torbelia.bind.TorbeliaBindItem;
 import app.bitreader.install.ActionLambda;
 import app.bitreader.install.AttachmentPositionLambda;
 
-import ki.p_2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation.edit.EditParticipantsClickHandler;
@@ -55,7 +55,7 @@ import app.reservation8.UserGroupFilterFunction;
 
 import app.reservation8.AccessPointWrapper;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import app.ui.adapter.ResourceBackgroundAdapter;
 import app.devices.nav.ScanDevicesObserver;
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     public ClickDispatcher(Function1 function, EvreZaInfo evreZaInfo) {
         this.kind = 16;
-        this.owner = (p_2) function;
+        this.owner = (FunctionReference) function;
         this.payload = evreZaInfo;
     }
 
@@ -185,14 +185,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 BitreaderAttachmentPositionItem bitreaderAttachmentPositionItem = (BitreaderAttachmentPositionItem) payload;
-                ((AttachmentPositionLambda) owner).invoke(bitreaderAttachmentPositionItem);
+                ((kotlin.jvm.functions.Function1) owner).invoke(bitreaderAttachmentPositionItem);
                 return;
             case 15:
                 SpaceModel spaceModel2 = (SpaceModel) payload;
                 ((ActionLambda) owner).invoke(spaceModel2);
                 return;
             case 16:
-                ((Function1) ((p_2) owner)).invoke((EvreZaInfo) payload);
+                ((Function1) ((FunctionReference) owner)).invoke((EvreZaInfo) payload);
                 return;
             case 17:
                 // Kinds 17 and 18 do the same thing, so either kind can be used with an
@@ -205,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((EditParticipantsClickHandler) owner).invoke(participantData2);
                 return;
             case 19:
-                ((GarnovioLambdaAdapter) owner).invoke((AccessPointWrapper) payload);
+                ((CallbackFunctionReference) owner).invoke((AccessPointWrapper) payload);
                 return;
             case 20:
                 SelectNfcRegisterDetailViewModel selectNfcRegisterDetailViewModel = (SelectNfcRegisterDetailViewModel) owner;
@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((TorbeliaChangeBindAdapter) owner).onItemClick.invoke((TorbeliaChangeBindItem) payload);
                 return;
             case 22:
-                ((GarnovioLambdaAdapter) owner).invoke((SpaceModel) payload);
+                ((CallbackFunctionReference) owner).invoke((SpaceModel) payload);
                 return;
             case 23:
                 ((UserGroupFilterFunction) ((SelectionTypeAdapter) owner).callback).invoke((LinkedDeviceWrapper) payload);

@@ -43,7 +43,7 @@ public final class OverviewAction implements ComposeRectRequest {
                 ActivityResultLauncher launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
                 if (launcher != null) {
                     // Any image MIME type is accepted.
-                    launcher.a("image/*");
+                    launcher.launch("image/*");
                     return Unit.INSTANCE;
                 }
                 // Reached only when the picker launcher was never assigned; the method does not
@@ -58,7 +58,7 @@ public final class OverviewAction implements ComposeRectRequest {
 
             default:
                 BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
-                Object[] elements = {fragment.f, fragment.o()};
+                Object[] elements = {fragment.getArguments(), fragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
         }
     }

@@ -180,7 +180,7 @@ public final class OverviewHandler implements OneArgFunction {
                         // The completion callback runs before the navigation call below.
                         callback.invoke();
                     }
-                    androidx.navigation.fragment.a_2.a(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
                 } else {
                     // A false result does nothing.
                     BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;

@@ -41,9 +41,9 @@ class SaveThingIconJob(
                 onComplete?.invoke()
             } catch (e: Exception) {
                 viewModel.showSelectionDialog(
-                    title = R.string.error_save_icon,
-                    message = R.string.error_save_icon_message,
-                    positiveButtonText = R.string.button_ok,
+                    titleRes = R.string.error_save_icon,
+                    messageRes = R.string.error_save_icon_message,
+                    positiveRes = R.string.button_ok,
                 )
             } finally {
                 inputStream.close()

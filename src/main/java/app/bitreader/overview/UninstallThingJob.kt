@@ -38,8 +38,8 @@ class UninstallThingJob(
             }
 
             viewModel.showSelectionDialog(
-                messageText = message,
-                positiveButtonText = R.string.button_ok,
+                messageStr = message,
+                positiveRes = R.string.button_ok,
             )
             // The log and the crash report both carry the thing ID and bitkeyUDID, so one failure
             // can be matched across both.

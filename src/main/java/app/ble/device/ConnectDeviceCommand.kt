@@ -9,7 +9,7 @@ internal class ConnectDeviceCommand(
     private val timeout: Long,
 ) {
     suspend operator fun invoke(peripheral: Peripheral) {
-        val pool = context.getPool()
+        val pool = context.pool
         // Address, pairing key and timeout are passed through unchanged to the pool.
         pool.sendAuthCommand(peripheral, deviceAddress, pairingKey, timeout)
     }

@@ -1,5 +1,6 @@
 package app.ble.device
 
+import app.device.ble.*
 import app.api.service.CloudApiClient
 import app.backend.CloudFunctionsClient
 import app.torbelia.request.TorbeliaCreateAWSThingsRequest
@@ -45,7 +46,7 @@ class PeripheralConnector(
 
     suspend fun readDevice(name: String) = scanPeripheral(name).let { peripheral ->
         val request = BcspClient.requestWithDefaultTimeout(pool, peripheral)
-        ByteConverter.fromBytes(request.params.toByteArray())
+        ByteConverter.fromBytes(request.params)
     }
 
     suspend fun scanPeripheral(name: String): Peripheral {
@@ -56,7 +57,7 @@ class PeripheralConnector(
         name: String, callback: suspend  (peripheral: Peripheral) -> Unit
     ) {
         // Runs before the try, so a failure here skips every BLE step and is not logged below.
-        cloudFunctionApiService.api.createAWSThings(baseUrl = AppConfig.getBaseUrl(), TorbeliaCreateAWSThingsRequest(name))
+        cloudFunctionApiService.api.submitZalnoren(AppConfig.baseUrl(), TorbeliaCreateAWSThingsRequest(name))
 
         // Logs and rethrows, so callers still see every failure, including cancellation.
         try {
@@ -77,7 +78,7 @@ class PeripheralConnector(
         pool.sendCommand(
             peripheral,
             BcspRequest(
-                object_id = RESET_COMMAND,
+                RESET_COMMAND,
                 torbeliaConfig.iotEndpoint.toByteArray(Charsets.UTF_8)
             )
         )
@@ -93,7 +94,7 @@ class PeripheralConnector(
             ByteConverter.toBytes(key.size) + full
         pool.sendCommand(
             peripheral, BcspRequest(
-                object_id = PAIR_COMMAND,
+                PAIR_COMMAND,
                 payload
             )
         )

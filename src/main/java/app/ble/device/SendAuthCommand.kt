@@ -1,5 +1,6 @@
 package app.ble.device
 
+import app.device.ble.*
 import app.mlkit.vision.ByteConverter
 import ble.frames.BcspRequest
 import jp.co.cytavex.devices.ble.models.Peripheral
@@ -9,7 +10,7 @@ internal class SendAuthCommand(
     private val timeout: Long,
 ) {
     suspend operator fun invoke(peripheral: Peripheral) {
-        val pool = context.getPool()
+        val pool = context.pool
         // Lengths below are UTF-8 byte counts from toByteArray, not character counts, so a
         // four-character code contributes four bytes.
         val apn = "iijmobile.biz".toByteArray()

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RejectingRequestInterceptor implements ApolloInterceptor {
 
     @Override
-    public final Flow a(com.apollographql.apollo3.api.ApolloRequest request, com.apollographql.apollo3.interceptor.DefaultInterceptorChain chain) {
+    public final Flow intercept(com.apollographql.apollo3.api.ApolloRequest request, com.apollographql.apollo3.interceptor.DefaultInterceptorChain chain) {
         Intrinsics.checkNotNullParameter(request, "request");
         F_2 key = G_2.b;
         // Requests that carry this key are rejected.
-        if (request.c.b(key) != null) {
+        if (request.getExecutionContext().b(key) != null) {
             throw new ClassCastException();
         }
         return chain.h(request);

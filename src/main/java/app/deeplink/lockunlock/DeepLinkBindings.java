@@ -15,7 +15,7 @@ import app.reservation8.DrawnState;
 import app.reservation8.LayoutState;
 import app.text.StringFormatter;
 import app.ui.handlers.ClickDispatcher;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.domain.model.V2ACKeyData;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -73,8 +73,8 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // pair.a is the layout id and may be null. pair.b is the layout state that decides
                 // what the floor map shows.
-                String layoutId = (String) pair.a;
-                LayoutState layoutState = (LayoutState) pair.b;
+                String layoutId = (String) pair.getFirst();
+                LayoutState layoutState = (LayoutState) pair.getSecond();
                 // Floor map: hide it, show the empty placeholder, or load the layout image.
                 if (layoutState instanceof LayoutState.Hidden) {
                     // Hidden hides only the container. The image and the empty placeholder keep

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Error callback body. It takes an Exception, does nothing with it, and completes at once without
  * suspending.
  */
-public final class DeepLinkErrorCoroutine extends SuspendLambda implements Function2 {
+public final class DeepLinkErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeepLinkErrorCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -31,7 +31,7 @@ public final class DeepLinkErrorCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DeepLinkLockUnlockAction implements kotlin.jvm.functions.Func
                     // Every failure is logged. Only a ValidatePeriodException also shows a
                     // selection dialog with its errorCode. Other exceptions end here after
                     // logging.
-                    timber.log.Timber.a.e(e, "Failed to lock unlock device");
+                    timber.log.Timber.Forest.e(e, "Failed to lock unlock device");
                     if (e instanceof ValidatePeriodException) {
                         BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null,
                                 ((ValidatePeriodException) e).getErrorCode(), null, 2131953179, null, 0,

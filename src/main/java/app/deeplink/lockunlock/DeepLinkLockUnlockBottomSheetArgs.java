@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.bundle.BundleArgs;
 
-import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,15 +29,15 @@ public class DeepLinkLockUnlockBottomSheetArgs implements NavArgs {
         if (BundleArgs.hasArgument(DeepLinkLockUnlockBottomSheetArgs.class, bundle, "params")) {
             // This tests the params class, not the value. It throws UnsupportedOperationException
             // only when that type is neither Parcelable nor Serializable.
-            if (Parcelable.class.isAssignableFrom(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class) || Serializable.class.isAssignableFrom(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class)) {
-                DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams deepLinkLockUnlockParams = (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) bundle.get("params");
+            if (Parcelable.class.isAssignableFrom(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class) || Serializable.class.isAssignableFrom(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class)) {
+                DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams deepLinkLockUnlockParams = (DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams) bundle.get("params");
                 if (deepLinkLockUnlockParams != null) {
                     deepLinkLockUnlockBottomSheetArgs.values.put("params", deepLinkLockUnlockParams);
                 } else {
                     throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
@@ -45,8 +45,8 @@ public class DeepLinkLockUnlockBottomSheetArgs implements NavArgs {
         return deepLinkLockUnlockBottomSheetArgs;
     }
 
-    public final DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams getParams() {
-        return (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) this.values.get("params");
+    public final DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams getParams() {
+        return (DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams) this.values.get("params");
     }
 
     @Override

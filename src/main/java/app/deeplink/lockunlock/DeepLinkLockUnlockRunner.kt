@@ -1,5 +1,6 @@
 package app.deeplink.lockunlock
 
+import app.ui.handlers.showSelectionDialog
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages

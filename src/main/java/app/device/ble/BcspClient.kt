@@ -6,7 +6,7 @@ import ble.frames.BcspSuccessResponse
 import ble.frames.CommandIdentified
 import client.BleClientBase
 import com.cytavex.weldevia.ble.model.BcsBleException
-import errors.ExceptionHandler
+import ble.DfuErrorHandler as ExceptionHandler
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import jp.co.cytavex.devices.ble.models.Peripheral
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Duration.Companion.milliseconds
 import timber.log.Timber
 import util.uuid.LongId
 
@@ -90,6 +91,7 @@ internal open class BcspClient(
             when (response) {
                 is BcspSuccessResponse -> response
                 is BcspErrorResponse -> throw BcsBleException(address, response)
+                else -> response
             }
         } catch (error: Throwable) {
             // Cancellation and BcsBleException are rethrown without logging. Anything else is
@@ -143,4 +145,20 @@ internal open class BcspClient(
 
         return sendRequest(request)
     }
+
+    /** sendRequest with the timeout in milliseconds (the form Java operations call). */
+    suspend fun sendRequestMillis(peripheral: Peripheral, request: BcspRequest, timeoutMillis: Long): CommandIdentified? =
+        peripheral.sendRequest(request, timeoutMillis.milliseconds)
+
+    companion object {
+        /** The requests in the static form some services call them by. */
+        suspend fun requestWithDefaultTimeout(client: BcspClient, peripheral: Peripheral): BcspSuccessResponse =
+            client.requestWithDefaultTimeout(peripheral)
+
+        suspend fun sendRequestDefaultTimeout(client: BcspClient, peripheral: Peripheral, request: BcspRequest): BcspSuccessResponse =
+            client.sendRequestDefaultTimeout(peripheral, request)
+    }
 }
+
+/** A BCSP command string as the bytes sent for it (UTF-8). */
+internal fun String.commandToBytes(): ByteArray = toByteArray(Charsets.UTF_8)

@@ -1,6 +1,6 @@
 package app.device.ble
 
-import app.annotations.TaggedHolder
+import client.BleClientBase
 import ble.frames.BdcpRequest
 import ble.frames.BdcpResponse
 import ble.session.ManagedConnection
@@ -19,8 +19,8 @@ import kotlin.time.Duration.Companion.seconds
 import logging.Logger
 import util.uuid.LongId
 
-abstract class BdcpRequester(target: AutoLockViewModel) :
-    TaggedHolder<AutoLockViewModel>(target) {
+abstract class BdcpRequester(val target: BleManagerWrapper) :
+    BleClientBase(target) {
 
     /**
      * Sends the device id to the Peripheral, then writes the request
@@ -34,11 +34,11 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
     ): BdcpResponse {
         // The device id is fetched again on every request.
         val deviceId = target.deviceIdProvider.fetchDeviceId()
-        connection.sendPacket(
-            ConnectionOptionHandler(address = deviceId)
+        connection.collectNotifications(
+            handshake { connectOnly(it, deviceId) }
         )
         return connection.writeRequest(
-            frame = command
+            command
         )
     }
 
@@ -58,15 +58,14 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
     ): BdcpResponse {
         // The device id, key data and key name travel in one packet before the request is written.
         val deviceId = target.deviceIdProvider.fetchDeviceId()
-        connection.sendPacket(
-            ConnectOptionHandler(
-                address = deviceId,
-                publicKey = payload,
-                keyName = keyName
-            )
+        connection.collectNotifications(
+            handshake { connectAndSend(it,
+                deviceId,
+                payload,
+                keyName) }
         )
         return connection.writeRequest(
-            frame = command
+            command
         )
     }
 
@@ -114,7 +113,7 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
                 // failure logging and reaches the caller as an exception.
                 if (!it.isSuccess()) {
                     throw BdcpBleException(
-                        deviceId = peripheral.getAddress3(),
+                        macAddress = peripheral.address,
                         status = it
                     )
                 }
@@ -126,7 +125,7 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
             if (it is BdcpBleException) {
                 val code = BdcpStatusMapper.fromStatusCode(it.status)
                 // 65 is the lock/unlock command header
-                if (bdcpRequest.header == 65.toByte() && code == BdcpStatusCode.Conflict) {
+                if (bdcpRequest.header == 65.toUByte() && code == BdcpStatusCode.Conflict) {
                     Logger.debug("[BDCP] Already locked or unlocked. status: $code")
                 } else {
                     Logger.error(it, "[BDCP] Request Failed. $code")
@@ -134,7 +133,7 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
             } else {
                 Logger.error(
                     it, "BDCP Request Failed.\n$bdcpRequest" +
-                            "\nDevice: ${peripheral.name}(${peripheral.getAddress3()})"
+                            "\nDevice: ${peripheral.name}(${peripheral.address})"
                 )
             }
             // The return inside runCatching exits executeRequest directly, and every failure is
@@ -149,13 +148,13 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
      */
     internal suspend fun sendRequest(
         peripheral: Peripheral,
-        bdcpRequest: BdcpRequest,
-        payload: ByteArray? = null,
+        request: BdcpRequest,
+        encKey: ByteArray? = null,
         timeout: Duration = 10.seconds,
     ) = executeRequest(
         peripheral,
-        bdcpRequest,
-        payload,
+        request,
+        encKey,
         "bdcp-key",
         timeout
     )
@@ -177,7 +176,7 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
         )
         return sendRequest(
             peripheral = peripheral,
-            bdcpRequest = request
+            request = request
         )
     }
 
@@ -188,4 +187,7 @@ abstract class BdcpRequester(target: AutoLockViewModel) :
     }
 
 
+    /** sendRequest with the default timeout, in the form the Java operations call. */
+    suspend fun sendRequestWithKey(peripheral: Peripheral, request: BdcpRequest, encKey: ByteArray?): BdcpResponse =
+        sendRequest(peripheral, request, encKey)
 }

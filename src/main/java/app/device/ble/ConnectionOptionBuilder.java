@@ -1,7 +1,7 @@
 package app.device.ble;
 
 import app.datastore.ConnectivityPreferences;
-import app.logging.Logger;
+import logging.Logger;
 import app.response.AuthResponse;
 import app.util.Utils;
 import java.util.ArrayList;

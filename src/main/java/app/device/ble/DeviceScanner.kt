@@ -34,7 +34,7 @@ import util.uuid.LongId
  * without scanning.
  */
 class DeviceScanner(
-    private val devicesRepository: ItemRegistry<ScannedDeviceResult>,
+    private val devicesRepository: ItemRegistry,
     application: Application,
 ) {
     /**

@@ -9,7 +9,7 @@ import logging.Logger
 
 suspend fun disconnectQuietly(
     scope: CoroutineScope,
-    client: AutoLockViewModel,
+    client: BleManagerWrapper,
     peripheral: Peripheral,
 ) {
     try {

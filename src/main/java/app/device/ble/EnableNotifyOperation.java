@@ -15,7 +15,7 @@ public final class EnableNotifyOperation extends BdcpRequester {
      * Sends code 65 with one byte, the LockStatusMapper code for the flag. The 0L and 24 are
      * passed unchanged to sendRequest.
      */
-    public final Object writeEnableFlag(Peripheral peripheral, boolean enabled, byte[] payload, ContinuationImpl continuation) {
-        return BdcpRequester.sendRequest(this, peripheral, new BdcpRequest((byte) 65, new byte[]{LockStatusMapper.toLockStatus(enabled).code}), payload, 0L, continuation, 24);
+    public final Object writeEnableFlag(Peripheral peripheral, boolean enabled, byte[] payload, kotlin.coroutines.Continuation continuation) {
+        return sendRequestWithKey(peripheral, new BdcpRequest((byte) 65, new byte[]{LockStatusMapper.toLockStatus(enabled).code}), payload, continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.device.ble
 import ble.frames.BcspRequest
 import ble.frames.CommandIdentified
 import config.withTimeout
+import ble.session.ensureSession
 import ble.session.ManagedConnection
 import ble.session.PeripheralConnectionView
 import kotlin.time.Duration

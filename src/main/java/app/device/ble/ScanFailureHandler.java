@@ -1,6 +1,6 @@
 package app.device.ble;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.util.Utils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

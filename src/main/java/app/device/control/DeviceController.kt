@@ -25,17 +25,17 @@ import com.cytavex.weldevia.ble.model.BdcpBleException
 import com.cytavex.weldevia.client.common.model.exception.FailedToStartUpdateException
 import config.UnlockTimeRequest
 import device.registration.RegisterDeviceResponse
-import firmware.SettingsLocalStore
+import app.settings.SettingsLocalStore
 import java.util.Date
 import jp.co.cytavex.devices.ble.models.Peripheral
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import lock.KeyType
-import lock.LockCommand
+import app.lock.ActionType as LockCommand
 import lock.LockState
 import logging.Logger
-import request.StillOpenedRequest
+import app.device.request.StillOpenedRequest
 import util.bytesToString
 import util.intToByteArray
 import util.intToBytes
@@ -110,12 +110,12 @@ class DeviceController(
         ).payload.bytesToString()
     }
 
-    suspend fun activateHoles(holes: Map<Int, ObjectHole>) {
+    suspend fun activateHoles(holes: Map<*, ObjectHole>) {
         // Holes are activated one at a time. The first failure throws, and holes already activated
         // stay activated on the server.
         holes.values.forEach {
             val holeActivated =
-                bkpApiService.api.activateHole(AppConfig.baseUrl, it.holeId)
+                bkpApiService.api.activateHole(AppConfig.baseUrl(), it.holeId)
             if (!holeActivated.activated) {
                 throw Exception("activate HoleId:${it.holeId} failed")
             }
@@ -136,16 +136,16 @@ class DeviceController(
         val peripheral = findPeripheral(udid)
         val keyBytes = evreZaService.loadKeyBytes(command.keyType, holeId)
         try {
-            bleClient.writeEnableFlagWrite(
-                device = peripheral,
-                command = command.enabled,
-                payload = keyBytes
+            bleClient.writeEnableFlag(
+                peripheral,
+                command.enabled,
+                keyBytes
             )
             return true
         } catch (e: BdcpBleException) {
             // Status 73 is treated as "already in the requested state" and reported as false
             // rather than an error. Any other BDCP failure is rethrown.
-            if (e.response.status.toInt() == 73) {
+            if (e.status?.status?.toInt() == 73) {
                 Logger.tree.debug("The Lock may have already been toggled.")
                 return false
             } else {
@@ -187,17 +187,17 @@ class DeviceController(
         // The server-side object is deleted only after the BLE request returns. If the write
         // throws, the object is left in place.
         if (objectId != null) {
-            bkpApiService.api.deleteObject(AppConfig.baseUrl, objectId)
+            bkpApiService.api.deleteObject(AppConfig.baseUrl(), objectId)
         }
     }
 
     suspend fun isDeviceReady(udid: String): Boolean {
         val bdcpResponse =
-            bleClient.sendRequest(findPeripheral(udid), request = BdcpRequest(cmd = 0x16))
-        if (!bdcpResponse.isSuccess) {
+            bleClient.sendRequest(findPeripheral(udid), request = BdcpRequest(0x16.toByte()))
+        if (!bdcpResponse.isSuccess()) {
             // Only status 0x53 maps to SentinelErrorA. Every other non-success status maps to
             // SentinelErrorB.
-            throw if (bdcpResponse.status == 0x53.toByte()) {
+            throw if (bdcpResponse.status == 0x53.toUByte()) {
                 SentinelErrorA()
             } else {
                 SentinelErrorB()
@@ -236,7 +236,7 @@ class DeviceController(
     private suspend fun findPeripheral(udid: String) = scanner.scan(udid).peripheral
 
     suspend fun getHoleStatus(udid: String) =
-        scanner.scan(udid).formattedResult.describe()
+        scanner.scan(udid).formattedResult.serialNo
 
     suspend fun writeDeviceSetting(
         udid: String,
@@ -262,13 +262,13 @@ class DeviceController(
         // (デバイス特有の設定)
         Logger.tree.info("1.(デバイス特有の設定)")
         bleClient.sendTimeSyncNow(
-            device = peripheral
+            peripheral
         )
 
         //(BKP) Add Object
         Logger.tree.info("2.(BKP) Add Object")
-        val addObjectResponse = bkpApiService.api.addObject(
-            AppConfig.baseUrl,
+        val addObjectResponse = bkpApiService.api.createObject(
+            AppConfig.baseUrl(),
             AddObjectRequest(name)
         )
         val objectId = addObjectResponse.id
@@ -287,7 +287,7 @@ class DeviceController(
         //(BKP) Activate Object
         Logger.tree.info("4.(BKP) Activate Object")
         bkpApiService.api.activateObject(
-            AppConfig.baseUrl,
+            AppConfig.baseUrl(),
             objectId,
             ActivateObjectRequest(udid)
         )
@@ -396,7 +396,7 @@ class DeviceController(
 
     private suspend fun collectHoleResponses(
         peripheral: Peripheral,
-        holes: Map<Int, ObjectHole>
+        holes: Map<*, ObjectHole>
     ) {
         val responses: MutableList<BdcpResponse> = ArrayList()
         // The index sent is the position in the map's value iteration order, not the map key. For
@@ -427,8 +427,8 @@ class DeviceController(
         // becomes 1_700_000_000.
         val timestamp = date.time / 1000
         bleClient.sendTimeSync(
-            device = findPeripheral(udid),
-            currentTime = timestamp
+            findPeripheral(udid),
+            timestamp
         )
 
     }
@@ -475,7 +475,7 @@ class DeviceController(
 
     suspend fun writeVerify(udid: String, flag: Boolean) {
         // Sent with no key payload, unlike setLockState.
-        bleClient.writeEnableFlagWrite(findPeripheral(udid), flag, null)
+        bleClient.writeEnableFlag(findPeripheral(udid), flag, null)
 
     }
 

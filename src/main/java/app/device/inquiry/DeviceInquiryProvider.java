@@ -31,7 +31,7 @@ public final class DeviceInquiryProvider implements Function0 {
                 return ((DeviceInquiryFragmentArgs) deviceInquiryFragment.args.getValue()).getDeviceDetailModel().getThing();
             default:
                 int i2 = DeviceInquiryFragment.initMarker;
-                Object[] objArr = {deviceInquiryFragment.o()};
+                Object[] objArr = {deviceInquiryFragment.getActivity()};
                 return new ParametersHolder(2, ArraysKt.toMutableList(objArr));
         }
     }

@@ -72,7 +72,7 @@ public final class DeviceInquiryTextWatcher implements TextWatcher {
                 // ("", "hi") becomes ("090", "hi").
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.k((DeviceInquiryUiState) value, DeviceInquiryUiState.copy$default((DeviceInquiryUiState) value, valueOf, null, 2)));
+                } while (!mutableStateFlow.compareAndSet((DeviceInquiryUiState) value, DeviceInquiryUiState.copy$default((DeviceInquiryUiState) value, valueOf, null, 2)));
                 return;
             default:
                 MutableStateFlow mutableStateFlow2 = deviceInquiryFragment.getViewModel().uiState;
@@ -81,7 +81,7 @@ public final class DeviceInquiryTextWatcher implements TextWatcher {
                 // Mask 1 keeps phoneNumber and replaces only inquiryContent with the new text.
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.k((DeviceInquiryUiState) value2, DeviceInquiryUiState.copy$default((DeviceInquiryUiState) value2, null, valueOf2, 1)));
+                } while (!mutableStateFlow2.compareAndSet((DeviceInquiryUiState) value2, DeviceInquiryUiState.copy$default((DeviceInquiryUiState) value2, null, valueOf2, 1)));
                 return;
         }
     }

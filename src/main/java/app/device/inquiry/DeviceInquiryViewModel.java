@@ -1,9 +1,9 @@
 package app.device.inquiry;
 
-import Ae.a_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -22,9 +22,9 @@ public final class DeviceInquiryViewModel extends InquiryEmailViewModel {
 
     public DeviceInquiryViewModel(Application application, SessionState sessionState) {
         super(application, sessionState);
-        MutableStateFlow stateFlow = q0_2.c(new DeviceInquiryUiState(0));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DeviceInquiryUiState(0));
         this.uiState = stateFlow;
         // uiStateLive is built from the same flow that the text watchers update.
-        this.uiStateLive = a_2.g(stateFlow);
+        this.uiStateLive = FlowLiveDataConversions.asLiveData(stateFlow);
     }
 }

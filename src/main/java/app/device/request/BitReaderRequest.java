@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request for reader types. The Plus Wi-Fi and LTE models are accepted here as well.
  */
-public final class BitReaderRequest extends BaseDeviceRequest {
+public final class BitReaderRequest extends BaseDeviceRequest implements app.request.ActionRequest {
     public static final List<DeviceType2> SUPPORTED_TYPES;
 
     public final DeviceType2 deviceType;
@@ -49,5 +49,11 @@ public final class BitReaderRequest extends BaseDeviceRequest {
         if (this.treasureBoxId.length() == 0) {
             throw new Exception("objectId is empty");
         }
+    }
+
+    /** The reader the command goes to. */
+    @Override
+    public final String getActionId() {
+        return bitkeyUDID;
     }
 }

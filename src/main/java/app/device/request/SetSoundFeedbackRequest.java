@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sound feedback setting. The allowed timing values depend on the device type.
  */
-public final class SetSoundFeedbackRequest implements RequestValidator {
+public final class SetSoundFeedbackRequest implements app.request.OptionRequest {
     public static final List<Integer> MINI_SOUND_FEEDBACK_TIMINGS;
     public static final List<Integer> SOUND_FEEDBACK_TIMINGS;
 
@@ -23,7 +23,7 @@ public final class SetSoundFeedbackRequest implements RequestValidator {
 
     public final int soundFeedbackTiming;
 
-    public final SoundMode soundMode;
+    public final ThingDoc soundMode;
 
     static {
         new SetSoundFeedbackRequestCompanion(0);
@@ -32,7 +32,7 @@ public final class SetSoundFeedbackRequest implements RequestValidator {
         SOUND_FEEDBACK_TIMINGS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6});
     }
 
-    public SetSoundFeedbackRequest(String bitkeyUDID, DeviceType2 deviceType, String settingHoleId, int soundFeedbackTiming, SoundMode soundMode) {
+    public SetSoundFeedbackRequest(String bitkeyUDID, DeviceType2 deviceType, String settingHoleId, int soundFeedbackTiming, ThingDoc soundMode) {
         Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         Intrinsics.checkNotNullParameter(settingHoleId, "settingHoleId");
@@ -79,5 +79,11 @@ public final class SetSoundFeedbackRequest implements RequestValidator {
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The lock's type (DeviceManager picks the service by it). */
+    @Override
+    public final DeviceType2 getType() {
+        return deviceType;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request limited to the Wi-Fi and LTE link types.
  */
-public final class TorbeLiaRequest extends BaseDeviceRequest {
+public final class TorbeLiaRequest extends BaseDeviceRequest implements app.request.GatewayRequest {
     public static final List<DeviceType2> SUPPORTED_TYPES;
 
     public final DeviceType2 deviceType;
@@ -42,5 +42,16 @@ public final class TorbeLiaRequest extends BaseDeviceRequest {
         if (this.bitkeyUDID.length() == 0) {
             throw new Exception("bitkeyUDID is empty");
         }
+    }
+
+    /** The hub the command goes to. */
+    @Override
+    public final String getDeviceId() {
+        return bitkeyUDID;
+    }
+
+    @Override
+    public final byte[] getPayload() {
+        return null;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lock request. All three string fields must be non-empty, and the device type must be one of the
  * listed lock models.
  */
-public final class WeldeViaRequest extends BaseDeviceRequest {
+public final class WeldeViaRequest extends BaseDeviceRequest implements app.request.TypedDeviceRequest {
     public static final List<DeviceType2> SUPPORTED_TYPES;
 
     public final DeviceType2 deviceType;
@@ -58,5 +58,26 @@ public final class WeldeViaRequest extends BaseDeviceRequest {
         if (this.settingHoleId.length() == 0) {
             throw new Exception("settingHoleId is empty");
         }
+    }
+
+    /** The factory reset as DeviceManager reads it: the lock, its object and its setting hole. */
+    @Override
+    public final DeviceType2 getType() {
+        return deviceType;
+    }
+
+    @Override
+    public final String getDeviceId() {
+        return bitkeyUDID;
+    }
+
+    @Override
+    public final String getValue() {
+        return objectId;
+    }
+
+    @Override
+    public final String getKey() {
+        return settingHoleId;
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callba
             viewModel.sessionState.dispatch(ChangeThingImageAction(thing.id, Thing.ThingType.TORBELIA, iconName))
             callback?.invoke()
         } catch (e: Exception) {
-            viewModel.showSelectionDialog(title = 2131952996, message = 2131952184, positiveButtonText = 2131953179)
+            viewModel.showSelectionDialog(titleRes = 2131952996, messageRes = 2131952184, positiveRes = 2131953179)
         }
     } finally {
         stream.close()

@@ -37,7 +37,7 @@ public final class TorbeliaOverviewAction implements Function0 {
                 ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
                 if (pickImageLauncher != null) {
                     // Limits the picker to image MIME types.
-                    pickImageLauncher.a("image/*");
+                    pickImageLauncher.launch("image/*");
                     return Unit.INSTANCE;
                 }
                 // Reached only when the launcher property was never set. It throws, and the throw
@@ -46,7 +46,7 @@ public final class TorbeliaOverviewAction implements Function0 {
                 throw null;
             default:
                 TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion4 = TorbeliaOverviewFragment.companion;
-                Object[] ids = {fragment.o(), fragment.f};
+                Object[] ids = {fragment.getActivity(), fragment.getArguments()};
                 return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(ids));
         }
     }

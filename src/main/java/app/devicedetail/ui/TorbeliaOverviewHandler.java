@@ -63,7 +63,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                     if (secondFactory != null) {
                         secondFactory.invoke();
                     }
-                    androidx.navigation.fragment.a_2.a(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
                 } else {
                     TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion = TorbeliaOverviewFragment.companion;
                 }
@@ -154,9 +154,9 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 List list = uiState.linkedDevices;
                 // The adapter is updated before any visibility change, so its data is current even
                 // while its section is hidden.
-                i_2.u(list);
+                i_2.submitList(list);
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Context context = fragment.Z();
+                Context context = fragment.requireContext();
                 Thing thing3 = uiState.torbelia;
                 Object[] formatArgs = new Object[3];
                 formatArgs[0] = thing3.getRegisteredBy().getOrganizationId();
@@ -169,7 +169,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.nameView.setSubText(thing3.getNameJp());
                 ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.typeView.setSubText(thing3.getHardware().getModel().getType());
                 ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.serialView.setSubText(thing3.getHardware().getSerialNo());
-                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.beaconStateView.setSubText(fragment.v(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
+                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.beaconStateView.setSubText(fragment.getString(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
                 TextWithRightArrowView textWithRightArrowView = ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.beaconStateView;
                 Intrinsics.checkNotNullExpressionValue(textWithRightArrowView, "twravBeaconState");
                 // The beacon text is set first. Its visibility then follows isDisplayBeaconState.

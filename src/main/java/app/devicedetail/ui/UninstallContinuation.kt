@@ -15,7 +15,7 @@ internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thi
         (viewModel.uninstallUseCase as AuthHeaders).uninstall(thing)
         // The thing is removed from state only after uninstall returns without throwing.
         viewModel.sessionState.dispatch(RemoveThingAction(thing.id, Thing.ThingType.TORBELIA))
-        viewModel._uninstallingState.k(true)
+        viewModel._uninstallingState.setValue(true)
     } catch (e: Exception) {
         // Factory-reset and beacon failures get their own messages. Every other exception gets the
         // generic one.
@@ -24,7 +24,7 @@ internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thi
             is UninstallUseCaseException.IsEnabledBeaconException -> viewModel.application.getString(2131953134)
             else -> viewModel.application.getString(2131953135)
         }
-        viewModel.showSelectionDialog(errorMessage = msg, positiveButtonText = 2131953179)
+        viewModel.showSelectionDialog(messageStr = msg, positiveRes = 2131953179)
 
         // The log carries the thing id and UDID so the failing device can be identified.
         Timber.e(

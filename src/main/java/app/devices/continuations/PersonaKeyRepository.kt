@@ -5,7 +5,7 @@ import app.api.service.CloudApiClient
 import app.bkp.request.SignedEvreZaRequest
 import app.datastore.PreferenceKeys
 import app.datastore.keyFor
-import app.keys.KeyIdType
+import lock.KeyType as KeyIdType
 import app.keys2.EvreZa
 import app.keys2.EcdsaSignature
 import app.keystore.KeystoreSigner
@@ -45,20 +45,20 @@ class PersonaKeyRepository(
 
         val body = getPersonaKeyId()
         val resp = when (keyType) {
-            KeyIdType.KEY_ID -> bkpApiService.api.createHoleEvreZa(
-                AppConfig.baseUrl,
+            KeyIdType.HOLE_ID -> bkpApiService.api.createHoleEvreZa(
+                AppConfig.baseUrl(),
                 evreZaId,
                 body,
             )
 
             KeyIdType.DEAL_OFFER_ID -> bkpApiService.api.createDealOfferEvreZa(
-                AppConfig.baseUrl,
+                AppConfig.baseUrl(),
                 evreZaId,
                 body
             )
 
             KeyIdType.DEAL_ID -> bkpApiService.api.createDealEvreZa(
-                AppConfig.baseUrl,
+                AppConfig.baseUrl(),
                 evreZaId,
                 body
             )
@@ -119,7 +119,7 @@ class PersonaKeyRepository(
         }
 
         Logger.log("start registerPersonaPublicKey. personaId: $personaId")
-        val nonceResponse = bkpApiService.api.getPersonaNonce(AppConfig.baseUrl, personaId)
+        val nonceResponse = bkpApiService.api.getPersonaNonce(AppConfig.baseUrl(), personaId)
 
         // Sign the raw nonce string as UTF-8 bytes
         val nonceBytes = nonceResponse.nonce.toByteArray(Charsets.UTF_8)
@@ -133,15 +133,15 @@ class PersonaKeyRepository(
         val request = RegisterPersonaPublicKeyRequest(
             nonce = nonceResponse.nonce,
             nonceSignature = RegisterPersonaPublicKeyRequest.NonceSignature(
-                rComponent = signature.r.toBase64(),
-                sComponent = signature.s.toBase64()
+                r = signature.r.toBase64(),
+                s = signature.s.toBase64()
             ),
-            persona = KeystoreSigner.encodePublicKeyCoordinates(publicKey)
+            personaPublicKey = KeystoreSigner.encodePublicKeyCoordinates(publicKey)
         )
 
         Logger.log(request.toString())
         val response =
-            bkpApiService.api.uploadPersonaPublicKey(AppConfig.baseUrl, personaId, request)
+            bkpApiService.api.uploadPersonaPublicKey(AppConfig.baseUrl(), personaId, request)
         val personaPublicKeyId = response.personaPublicKeyId
         Logger.log("personaPublicKeyId:$personaPublicKeyId")
 

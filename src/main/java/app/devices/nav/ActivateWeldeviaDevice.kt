@@ -1,9 +1,9 @@
 package app.devices.nav
 
+import app.ui.handlers.launchForCurrentUser
 import app.devices.coordinator.toScanDeviceData
 import app.dialogs.DialogOkListener
-import app.extensions.launchForCurrentUser
-import app.response.DeviceType
+import app.response.DeviceType2
 import app.scan.ScanResult
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
 
@@ -20,7 +20,7 @@ internal suspend fun ScanDevicesViewModel.activateWeldeviaDevice(
     }
 
     when (scanResult.deviceType) {
-        DeviceType.PRO -> {
+        DeviceType2.PRO -> {
             val zalnoren = firmwareRepository.hasZalnoren(scanResult)
 
             // onSuccess is called only here, for a PRO that already has zalnoren. Such a PRO skips
@@ -36,25 +36,25 @@ internal suspend fun ScanDevicesViewModel.activateWeldeviaDevice(
                 )
             }
         }
-        DeviceType.PRO_MK3 -> {
+        DeviceType2.PRO_MK3 -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 1)
             )
         }
-        DeviceType.GATEN -> {
+        DeviceType2.GATEN -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 2)
             )
         }
-        DeviceType.BITKEY -> {
+        DeviceType2.BITKEY -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 3)
             )
         }
-        DeviceType.KEYPAD_TAG -> {
+        DeviceType2.KEYPAD_TAG -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 4)

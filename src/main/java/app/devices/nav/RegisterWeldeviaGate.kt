@@ -1,8 +1,8 @@
 package app.devices.nav
 
+import app.ui.handlers.navigateWithLeftToRight
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.extensions.navigateWithLeftToRight
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel

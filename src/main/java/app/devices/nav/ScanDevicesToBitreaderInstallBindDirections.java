@@ -31,7 +31,7 @@ public final class ScanDevicesToBitreaderInstallBindDirections implements NavDir
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.args.containsKey("device")) {
             ScanDeviceData device = (ScanDeviceData) this.args.get("device");
@@ -54,7 +54,7 @@ public final class ScanDevicesToBitreaderInstallBindDirections implements NavDir
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_scan_devices_Fragment_to_BitreaderInstallationBindFragment;
     }
 

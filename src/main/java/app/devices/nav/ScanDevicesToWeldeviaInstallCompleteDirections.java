@@ -39,7 +39,7 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         // Builds the navigation Bundle. A key is written only if it is present in args, and the
         // constructor always puts all three.
         Bundle result = new Bundle();
@@ -81,7 +81,7 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_scan_devices_Fragment_to_WeldeviaInstallationOperationCompleteFragment;
     }
 

@@ -36,8 +36,8 @@ import org.koin.mp.KoinPlatformTools
 import app.response.DeviceType2
 
 class WeldeviaSetupViewModel(
-    private val installationTarget: InstallationTarget,
-    private val deviceRepository: DeviceRequestHandler,
+    val installationTarget: InstallationTarget,
+    val deviceRepository: DeviceRequestHandler,
     private val firestoreRegistrar: FirmwareRepository,
     private val firmwareRepository: TorbeliaOptionsRepository,
     private val checkInRepository: WeldeviaSource,
@@ -98,7 +98,7 @@ class WeldeviaSetupViewModel(
     }.asLiveData()
 
     var registrationJob: Job? = null
-    var registrationState: DeviceAction = UnknownDeviceAction
+    var registrationState: DeviceAction = UnknownDeviceAction.INSTANCE
     /**
      * Clears both the cached device list and its published state, so a new screen shows no devices
      * from an earlier scan.
@@ -172,9 +172,9 @@ class WeldeviaSetupViewModel(
         val isBitreader2V2 = scanData.deviceType == DeviceType2.WELDEVIA_PRO2
         showSelectionDialog(
             message = errorResId,
-            okMessage = R.string.ok_text,
+            positiveRes = R.string.ok_text,
             listener = RetryRegistrationListener(isBitreader2V2, this, scanData),
-            isCancelable = !isBitreader2V2
+            cancelable = !isBitreader2V2
         )
     }
 

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil;
 
 import app.beacon.ObservableItemList;
 
-import app.loading.ILoadingState;
+import app.ui.dialog.PickerCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,13 +39,13 @@ public final class BuildingDetailViewModel extends BaseViewModel {
     public final SpaceAvailabilityService dataSource;
     public final ObservableItemList openOffice;
     public final SpaceModel spaceModel;
-    public final ILoadingState iLoadingState;
+    public final PickerCallback iLoadingState;
     public final ObservableBoolean isConferenceRoomVisible;
     public final ObservableBoolean isOpenOfficeVisible;
     public final Date startDate;
     public final Date endDate;
 
-    public BuildingDetailViewModel(SpaceModel spaceModel, ILoadingState iLoadingState, SpaceAvailabilityService dataSource) {
+    public BuildingDetailViewModel(SpaceModel spaceModel, PickerCallback iLoadingState, SpaceAvailabilityService dataSource) {
         Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
         Intrinsics.checkNotNullParameter(iLoadingState, "iLoadingState");
         this.spaceModel = spaceModel;

@@ -1,5 +1,7 @@
 package app.equipment.building
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.navigateWithLeftToRight
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.torbelia.bind.FirmwareUpdateViewModel
@@ -14,6 +16,7 @@ import app.flow2.PendingAction
 import app.locker.select.SelectLockerViewModel
 import app.permission.guidance.GuidanceActionCallback
 import app.norbero.ReservationViewModel
+import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaDeviceNameRegisterFragment
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaSuccessFragment
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaWifiPasswordFragment
@@ -51,7 +54,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
         return when (caseIndex) {
             0 -> {
                 val fragment = target as BuildingDetailFragment
-                parametersOf(fragment.viewModel.value.spaceModel, fragment.analytics())
+                parametersOf(fragment.args.spaceModel, fragment.requireActivity() as PickerCallback)
             }
             1 -> {
                 val fragment = target as NorberoDetailFragment
@@ -63,14 +66,14 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             3 -> {
                 val fragment = target as FormTorbeliaDeviceNameRegisterFragment
-                parametersOf(fragment.deviceViewModel.value.device, fragment.deviceViewModel.value.option)
+                parametersOf(fragment.deviceViewModel.device, fragment.deviceViewModel.option)
             }
             4 -> {
                 val fragment = target as FormTorbeliaSuccessFragment
-                parametersOf(fragment.stateViewModel.value.thingId, fragment.analytics())
+                parametersOf(fragment.stateViewModel.thingId, fragment.requireActivity() as PickerCallback)
             }
             5 -> {
-                (target as FirmwareUpdateViewModel).navigate(2131363167)
+                (target as FirmwareUpdateViewModel).navigateToDestination(2131363167)
                 Unit
             }
             // toList passes a new list holding the current bindThings, so later changes to
@@ -78,34 +81,34 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             6 -> {
                 val fragment = target as FormTorbeliaWifiPasswordFragment
                 parametersOf(
-                    fragment.torbeliaViewModel.value.device,
-                    fragment.torbeliaViewModel.value.bindThings.toList()
+                    fragment.deviceViewModel.device,
+                    fragment.deviceViewModel.bindThings.toList()
                 )
             }
             7 -> {
                 val fragment = target as BuildingDetailWrapperFragment
-                parametersOf(fragment.viewModelDelegate.value.params, fragment.analytics())
+                parametersOf(fragment.args.params, fragment.requireActivity() as PickerCallback)
             }
             // Here the spaceModel itself is returned, not wrapped in parametersOf.
             8 -> (target as DeviceDetailNavigation).args.spaceModel
             9 -> {
                 val fragment = target as WeldeviaInputDeviceNameFragment
-                parametersOf(fragment.viewModelDelegate.value.device, fragment.viewModelDelegate.value.thing)
+                parametersOf(fragment.args.device, fragment.args.thing)
             }
             10 -> {
                 val fragment = target as WeldeviaInstallationOperationCompleteFragment
-                parametersOf(fragment.screenMode.device, fragment.screenMode.thing)
+                parametersOf(fragment.args.device, fragment.args.thing)
             }
             11 -> {
                 val fragment = target as WeldeviaPROAutoRegisterThumbturnFragment
-                parametersOf(fragment.viewModelDelegate.value.device, fragment.viewModelDelegate.value.thing)
+                parametersOf(fragment.args.device, fragment.args.thing)
             }
             12 -> {
                 val fragment = target as WeldeviaTestLockUnlockFragment
                 parametersOf(
-                    fragment.viewModelDelegate.value.device,
-                    fragment.viewModelDelegate.value.thing,
-                    fragment.viewModelDelegate.value.isLocked
+                    fragment.args.device,
+                    fragment.args.thing,
+                    fragment.args.isLocked
                 )
             }
             // The install info is built after handleScanQRCodeResult(null) returns. It therefore
@@ -120,7 +123,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             // Cases 14, 16, 17 and 19 wrap their value with ViewModelParams.of instead of
             // parametersOf.
             14 -> ViewModelParams.of(
-                (target as BitreaderInstallationDeviceInfoInputFragment).viewModel.value.bitreaderInstallationInfo
+                (target as BitreaderInstallationDeviceInfoInputFragment).args.bitreaderInstallationInfo
             )
             // Loading is launched and not awaited, so Unit comes back before loadBitreaders
             // finishes.
@@ -132,11 +135,11 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
                 Unit
             }
             16 -> ViewModelParams.of(
-                (target as BitreaderInstallationSelectAttachmentPositionFragment).viewModel.value.bitreaderSelectAttachmentPositionFragmentArgs
+                (target as BitreaderInstallationSelectAttachmentPositionFragment).args
             )
-            17 -> ViewModelParams.of((target as BitreaderInstallationSuccessFragment).viewModel.value.thing)
-            18 -> parametersOf((target as FloorMapFragment).viewModelDelegate.value.floorMapParams)
-            19 -> ViewModelParams.of((target as DetailMemberFragment).viewModelDelegate.value.params)
+            17 -> ViewModelParams.of((target as BitreaderInstallationSuccessFragment).args.thing)
+            18 -> parametersOf((target as FloorMapFragment).args.floorMapParams)
+            19 -> ViewModelParams.of((target as DetailMemberFragment).args.params)
             20 -> {
                 // A null result from findFragmentById or a different fragment type makes the
                 // following cast throw.
@@ -173,7 +176,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             27 -> {
                 val fragment = target as QRCodeVeltaNiaFragment
-                parametersOf(fragment.viewModel.value.params, fragment.analytics())
+                parametersOf(fragment.args.params, fragment.requireActivity() as PickerCallback)
             }
             28 -> {
                 (target as SelectLockerViewModel).refresh()

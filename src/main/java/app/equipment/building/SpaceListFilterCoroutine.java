@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Splits the given spaces into open-space and private-room lists and replaces the view model's
  * observable lists with them.
  */
-public final class SpaceListFilterCoroutine extends SuspendLambda implements Function2 {
+public final class SpaceListFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BuildingDetailViewModel viewModel;
     public final List<SpaceModel> spaces;
 

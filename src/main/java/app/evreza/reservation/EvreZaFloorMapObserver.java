@@ -8,7 +8,7 @@ import app.itemselection.FragmentActionLambda;
 import app.reservation8.DrawnState;
 import app.reservation8.LayoutState;
 import app.text.StringFormatter;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.evreza.reservation;
 
 import app.dialog.DialogBuilderHelper;
-import app.logging.Logger;
+import logging.Logger;
 import app.reservation8.DeviceLockUseCase;
 import app.ui.handlers.BaseViewModel;
 

@@ -11,7 +11,7 @@ import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.LockViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 import android.os.Build;
@@ -69,7 +69,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         LayoutState.LoadingLayoutState loadingLayout = LayoutState.LoadingLayoutState.INSTANCE;
         // The initial state has isLoading true and the loading layout. The fragment's observer
         // leaves the floor map untouched while isLoading is true.
-        this.uiState = q0_2.c(new EvreZaRelatedToSpaceUiState(true, evreZaInfo, loadingLayout));
+        this.uiState = StateFlowKt.MutableStateFlow(new EvreZaRelatedToSpaceUiState(true, evreZaInfo, loadingLayout));
         this.uiStateLiveData = (CoroutineLiveData) FlowLiveDataConversions.asLiveData$default(uiState, null, 0L, 3, null);
         // The key is read back from the state just created, so the layout job and the lock target
         // both use the key held in the state.

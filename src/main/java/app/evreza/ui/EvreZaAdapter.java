@@ -40,7 +40,7 @@ public final class EvreZaAdapter extends ListAdapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Binds the item at position into a holder that may have been recycled.
         EvreZaViewHolder evreZaViewHolder = (EvreZaViewHolder) viewHolder;
         Object item = t(position);
@@ -73,7 +73,7 @@ public final class EvreZaAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates the row with attach set to false, so the view is not added to the parent here.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

@@ -17,13 +17,13 @@ public final class EvreZaDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Compares every field of EvreZaInfo through equals.
         return ((EvreZaInfo) oldItem).equals((EvreZaInfo) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Only the thing ids are compared, so two entries with the same thing id count as the same
         // item.
         return Intrinsics.areEqual(((EvreZaInfo) oldItem).getThingId(), ((EvreZaInfo) newItem).getThingId());

@@ -14,7 +14,7 @@ internal suspend fun FirmwareDetailViewModel.updateProgress(intervalMillis: Long
         // The loop pushes at most 99. The final model below, with false as its last flag, finishes
         // the bar.
         if (progress < 100) {
-            this.progress.k(
+            this.progress.setValue(
                 MessageProgressBarDialogFragment.MessageProgressBarModel(
                     progress,
                     4,
@@ -29,8 +29,8 @@ internal suspend fun FirmwareDetailViewModel.updateProgress(intervalMillis: Long
         progress = progress + 1
         delay(intervalMillis)
     }
-    this.progress.k(MessageProgressBarDialogFragment.MessageProgressBarModel(progress, 4, 0, false))
-    dialogState.k(this.status == UpdateStatus.UPDATE_SUCCESS)
+    this.progress.setValue(MessageProgressBarDialogFragment.MessageProgressBarModel(progress, 4, 0, false))
+    dialogState.setValue(this.status == UpdateStatus.UPDATE_SUCCESS)
     if (this.status == UpdateStatus.UPDATE_FAILED) {
         showProgressMessage(2131952590)
     }

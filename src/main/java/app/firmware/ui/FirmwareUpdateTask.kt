@@ -28,7 +28,7 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
             firmwareInfo,
         )
         // Reached only after installFirmware returns without throwing.
-        dialogState.k(true)
+        dialogState.setValue(true)
     } catch (e: Exception) {
         Logger.e(
             e,
@@ -53,19 +53,17 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
             else -> ErrorMessages.getDeviceError(e, 2131953253)
         }
         showSelectionDialog(
-            title = 2131953179,
-            message = message,
-            buttonLabel = 2131952226,
-            onClickListener = object : View.OnClickListener {
-                override fun onClick(v: View?) {
+            titleRes = 2131953179,
+            messageStr = message,
+            positiveRes = 2131952226,
+            onPositive = {
                     refresh()
-                }
             }
         )
     } finally {
         // Runs on success and failure alike, so the bar always ends at 100 with its last flag
         // false.
-        this@updateFirmware.progress.k(
+        this@updateFirmware.progress.setValue(
             MessageProgressBarDialogFragment.MessageProgressBarModel(
                 100,
                 4,

@@ -1,7 +1,7 @@
 package app.firmware.ui
 
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
-import app.devices.coordinator.DeviceController
+import app.devices.coordinator.ApiService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +14,6 @@ internal suspend fun FirmwareDetailViewModel.startFirmwareUpdate(job: Job?) {
     if (job != null) {
         job.cancelAndJoin()
     }
-    (this.networkHelper as DeviceController).deviceManager.firmwareUpdater.events.asStateFlow()
+    (this.networkHelper as ApiService).deviceManager.firmwareUpdater.events.asStateFlow()
         .collectLatest { event -> onFirmwareUpdateEvent(event) }
 }

@@ -19,7 +19,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
         status = UpdateStatus.UPDATE_FAILED
         showSelectionDialog(
-            messageId = (if (e is SocketTimeoutException) {
+            messageRes = (if (e is SocketTimeoutException) {
                 R.string.t_device_date_bluetooth_timeout
             } else {
                 ErrorMessages.getMessageId(
@@ -27,9 +27,9 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
                     defaultMessageId = R.string.e_0001_error
                 )
             }),
-            positiveButtonMessageId = R.string.retry,
-            negativeButtonMessageId = 2131952226,
-            positiveButtonListener = firmwareRefreshAction(setting = commonSetting)
+            positiveRes = R.string.retry,
+            negativeRes = 2131952226,
+            onPositive = firmwareRefreshAction(setting = commonSetting)
         )
     } finally {
         // This runs on both success and failure, so the progress model is always reset.

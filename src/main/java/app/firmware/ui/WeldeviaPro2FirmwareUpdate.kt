@@ -29,7 +29,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
         status = UpdateStatus.UPDATE_FAILED
         showSelectionDialog(
-            messageId = (if (e is SocketTimeoutException) {
+            messageRes = (if (e is SocketTimeoutException) {
                 R.string.t_device_date_bluetooth_timeout
             } else {
                 ErrorMessages.getMessageId(
@@ -37,9 +37,9 @@ private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
                     defaultMessageId = R.string.e_0001_error
                 )
             }),
-            positiveButtonMessageId = R.string.retry,
-            negativeButtonMessageId = 2131952226,
-            positiveButtonListener = firmwareRefreshAction(setting = proxSetting)
+            positiveRes = R.string.retry,
+            negativeRes = 2131952226,
+            onPositive = firmwareRefreshAction(setting = proxSetting)
         )
     } finally {
         // This runs on both success and failure, so the progress model is always reset.

@@ -1,6 +1,6 @@
 package app.floormap.load
 
-import app.coroutines.launchForCurrentUser
+import app.ui.handlers.launchForCurrentUser
 import app.logging.Logger
 import app.util.updateValue
 

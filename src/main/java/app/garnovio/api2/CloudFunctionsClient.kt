@@ -1,17 +1,22 @@
 package app.garnovio.api2
 
-import appcheck.AppCheckTokenSource
+import com.google.firebase.appcheck.FirebaseAppCheck
 import app.auth.response.AuthResponse
+import app.auth.response.TorbeliaLockResponse
 import app.zalnoren.requests.LockUnlockEdgeDevicesRequest
 import app.zalnoren.requests.UnlinkEdgeDeviceFromTorbeliaRequest
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.CreateBitreaderThingRequest
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.things.CreateThingRequest
 import app.auth.ErrorBodyParser
 import http.ApiResult
+import http.response
 import kotlinx.coroutines.tasks.await
 import logging.Logger
 import cloudfunction.requests.AppCheckAuthRequestParams
 import cloudfunction.requests.BindAndUnbindObjectRequest
+import cloudfunction.requests.BitlockerLog
 import cloudfunction.requests.ChangeWorkingStatusRequest
 import cloudfunction.requests.InviteNewParticipantRequest
 import cloudfunction.requests.LinkEdgeDeviceFromTorbeliaRequest
@@ -36,9 +41,9 @@ import app.thing.request.UpdateThingNameRequest
 class CloudFunctionsClient(
     private val api: GarnovioOrganizationApi,
     private val backupApi: AuthApi,
-    private val appCheck: AppCheckTokenSource
-) : CloudFunctionsRepository {
-    override suspend fun callWithTypedPayload(cardId: String, payload: LockDeviceSettingRequest): ApiResult<*> {
+    private val appCheck: FirebaseAppCheck
+) : WeldeviaSettings {
+    override suspend fun updateLockDeviceSetting(cardId: String, payload: LockDeviceSettingRequest): ApiResult<*> {
         return api.updateThingAttributes(cardId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -62,10 +67,10 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithHardwarePayload(
+    override suspend fun updateAuthDevice(
         hardwareId: String, payloadCheckOut: UpdateThingAuthDeviceSettingWithHardwareRequest
     ): ApiResult<*> {
-        return api.updateThingDetails(hardwareId, payloadCheckOut).apply {
+        return api.updateThing(hardwareId, payloadCheckOut).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
                 Logger.error(
@@ -77,11 +82,11 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithThingNamePayload(
+    override suspend fun updateThingName(
         placeId: String,
         payload: UpdateThingNameRequest
     ): ApiResult<*> {
-        return api.updateThingOptions(placeId, payload).apply {
+        return api.updateThingDetails(placeId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
                 Logger.error(
@@ -107,7 +112,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithReservationPayload(
+    override suspend fun registerReservation(
         payload: RegisterReservationRequest
     ): ApiResult<*> {
         return api.validateReservation(payload).apply {
@@ -122,7 +127,7 @@ class CloudFunctionsClient(
     }
 
     override suspend fun callWithListPayload(
-        hubId: String, payload: ArrayList<*>
+        hubId: String, payload: List<BitlockerLog>
     ): ApiResult<*> {
         return api.uploadBitlockerLogs(hubId, payload)
             .apply {
@@ -137,7 +142,7 @@ class CloudFunctionsClient(
             }
     }
 
-    override suspend fun callWithAdvertiseSettings(
+    override suspend fun callWithPayloadZ(
         weldeviaId: String,
         batteryExpired: Boolean,
         batteryValue: Boolean,
@@ -174,7 +179,7 @@ class CloudFunctionsClient(
     ): AuthResponse? {
         val appCheckToken: String? = try {
             val appCheckTokenResult = appCheck
-                .getAppCheckToken()
+                .getAppCheckToken(false)
                 .await()
             appCheckTokenResult.token
         } catch (e: Exception) {
@@ -190,12 +195,12 @@ class CloudFunctionsClient(
         val dataToSend = AppCheckAuthRequestParams(
             email = email,
             password = password,
-            garnovioPersonId = garnovioPersonId
+            personaId = garnovioPersonId
         )
 
         return backupApi.appCheckAuth(
             appCheckToken = appCheckToken,
-            payload = dataToSend
+            params = dataToSend
         ).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -205,7 +210,7 @@ class CloudFunctionsClient(
                     ), "Request Failed.\n${response.request}"
                 )
             }
-        }.body
+        }.body()
     }
 
     override suspend fun callWithBindPayload(
@@ -225,7 +230,7 @@ class CloudFunctionsClient(
     override suspend fun callWithFilterPayload(
         placeId: String,
         payloadFilter: ChangeWorkingStatusRequest
-    ): ApiResult<*> {
+    ): ApiResult<MemberWorkingStatus> {
         return api.updateWorkingStatus(placeId, payloadFilter).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -237,9 +242,9 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithBitreaderThing(
+    override suspend fun createBitreaderThing(
         data: CreateBitreaderThingRequest
-    ): ApiResult<*> {
+    ): ApiResult<Thing> {
         return api.createBitreaderThing(data).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -252,7 +257,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithThingPayload(thing: CreateThingRequest): ApiResult<*> {
+    override suspend fun createThing(thing: CreateThingRequest): ApiResult<Thing> {
         return api.createThing(thing).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -265,7 +270,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithPasscodeBody(
+    override suspend fun deletePasscodeDoc(
         passcodeId: String, requestBody: DeletePasscodeRequest
     ): ApiResult<*> {
         return api.deletePasscodeWithBody(passcodeId, requestBody).apply {
@@ -280,7 +285,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithThingId(thingId: String): ApiResult<*> {
+    override suspend fun deleteDocument(thingId: String): ApiResult<*> {
         return api.deleteThing(thingId).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -332,7 +337,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithStringList(weldeviaId: String, payloadWeldeViaIds: java.util.ArrayList<*>): ApiResult<*> {
+    override suspend fun connectEdgeDevicesToTorbelia(weldeviaId: String, payloadWeldeViaIds: List<String>): ApiResult<*> {
         return api.linkTorbeliaDevices(
             weldeviaId, LinkEdgeDeviceFromTorbeliaRequest(payloadWeldeViaIds)
         ).apply {
@@ -354,7 +359,7 @@ class CloudFunctionsClient(
     ): AuthResponse? {
         return backupApi.authenticate(
             LoginWithEmailRequestParams(
-                email = email, password = password, garnovioPersonId = garnovioPersonId
+                email = email, password = password, personaId = garnovioPersonId
             )
         ).apply {
             if (!response.isSuccessful) {
@@ -365,7 +370,7 @@ class CloudFunctionsClient(
                     ), "Request Failed.\n${response.request}"
                 )
             }
-        }.body
+        }.body()
     }
 
     override suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): ApiResult<*> {
@@ -381,13 +386,13 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithLockTargets(
+    override suspend fun lockViaTorbelia(
         pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
-    ): ApiResult<*> {
+    ): ApiResult<TorbeliaLockResponse> {
         return api.lockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
             listOf(
                 LockUnlockEdgeDevicesRequest.Target(
-                    id = weldeviaId, token = pairingTokenForTarget
+                    weldeviaId = weldeviaId, keyData = pairingTokenForTarget
                 )
             )
         )).apply {
@@ -402,13 +407,13 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithUnlockTargets(
+    override suspend fun unlockViaTorbelia(
         pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
-    ): ApiResult<*> {
+    ): ApiResult<TorbeliaLockResponse> {
         return api.unlockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
             listOf(
                 LockUnlockEdgeDevicesRequest.Target(
-                    id = weldeviaId, token = pairingTokenForTarget
+                    weldeviaId = weldeviaId, keyData = pairingTokenForTarget
                 )
             )
         )).apply {
@@ -485,8 +490,8 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithUnlinkDevices(
-        edgeDeviceTargetId: String, weldeViaIds: List<*>
+    override suspend fun unlinkTorbelia(
+        edgeDeviceTargetId: String, weldeViaIds: List<String>
     ): ApiResult<*> = api.unlinkTorbeliaDevices(
         edgeDeviceTargetId, UnlinkEdgeDeviceFromTorbeliaRequest(weldeViaIds)
     ).apply {
@@ -528,9 +533,9 @@ class CloudFunctionsClient(
             }
         }
 
-    override suspend fun callWithFirmwarePayload(
+    override suspend fun updateLockDeviceFirmware(
         thingId: String, payload: UpdateLockDeviceFirmwareRequest
-    ): ApiResult<*> = api.updateThing(thingId, payload).apply {
+    ): ApiResult<*> = api.updateThingOptions(thingId, payload).apply {
         if (!response.isSuccessful) {
             val errorCode = ErrorBodyParser.parseErrorResponse(this)
             Logger.error(
@@ -541,4 +546,5 @@ class CloudFunctionsClient(
         }
     }
 
+    override suspend fun getCreateCustomToken(): String = api.getCustomToken()
 }

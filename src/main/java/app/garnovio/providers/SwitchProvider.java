@@ -51,7 +51,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
 import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardRegistrationActivity;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraFragment;
-import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel$RalreTraType;
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel;
 import com.cytavex.garnovio.ui.mainflow.home.detail.DetailAvailableFacilitiesFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMessageFragment;
 
@@ -65,7 +65,7 @@ import org.koin.compose.error.UnknownKoinContext;
 
 import kotlin.reflect.KClass;
 
-import ul.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -114,14 +114,14 @@ public final class SwitchProvider implements Function0 {
                     // Variants 6 and 7 differ only in the delivery type stored under
                     // "baggage_delivery_type": RECEIVED here, SEND in variant 7.
                     Fragment ralreTraFragment = new RalreTraFragment();
-                    RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType = RalreTraViewModel$RalreTraType.RECEIVED;
-                    ralreTraFragment.d0(e_2.i(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType)));
+                    RalreTraViewModel.RalreTraType ralreTraViewModel$RalreTraType = RalreTraViewModel.RalreTraType.RECEIVED;
+                    ralreTraFragment.setArguments(BundleKt.bundleOf(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType)));
                     return ralreTraFragment;
                 case 7:
                     RalreTraFragment.Companion.getClass();
                     Fragment ralreTraFragment2 = new RalreTraFragment();
-                    RalreTraViewModel$RalreTraType ralreTraViewModel$RalreTraType2 = RalreTraViewModel$RalreTraType.SEND;
-                    ralreTraFragment2.d0(e_2.i(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType2)));
+                    RalreTraViewModel.RalreTraType ralreTraViewModel$RalreTraType2 = RalreTraViewModel.RalreTraType.SEND;
+                    ralreTraFragment2.setArguments(BundleKt.bundleOf(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType2)));
                     return ralreTraFragment2;
                 case 8:
                     return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.enums.DeviceLogActionType", EventSourceType.values());
@@ -166,7 +166,7 @@ public final class SwitchProvider implements Function0 {
                     // Builds a new loading dialog on each call; k0(false) is applied before it is
                     // returned.
                     DialogFragment loadingDialogFragment = new LoadingDialogFragment();
-                    loadingDialogFragment.k0(false);
+                    loadingDialogFragment.setCancelable(false);
                     return loadingDialogFragment;
                 case 22:
                     return new CloudApiClient();

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.PageInfo;
 import people.graphql.UserGroupConnection;
@@ -28,7 +28,7 @@ public final class ConnectionAdapter implements Adapter {
     static {
         ConnectionAdapter connectionAdapter = new ConnectionAdapter();
         instance = connectionAdapter;
-        responseNames = ArrayListOps.fromArray(new String[]{"pageInfo", "edges"});
+        responseNames = CollectionsKt.listOf(new String[]{"pageInfo", "edges"});
     }
 
     private ConnectionAdapter() {

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.PeopleOffsetPagination;
 
@@ -28,7 +28,7 @@ public final class CountedNodesAdapter implements Adapter {
     static {
         CountedNodesAdapter countedNodesAdapter = new CountedNodesAdapter();
         instance = countedNodesAdapter;
-        responseNames = ArrayListOps.fromArray(new String[]{"totalCount", "nodes"});
+        responseNames = CollectionsKt.listOf(new String[]{"totalCount", "nodes"});
     }
 
     private CountedNodesAdapter() {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional;
 
 import graphql.adapter.ComplexFilterAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.FetchUserGroupsQuery;
 

@@ -4,22 +4,22 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import graphql.adapter.EnumDecodingAdapter;
 import graphql.adapter.EnumKindAdapter;
 import graphql.adapter.EnumTypeAdapter;
 import graphql.adapter.EnumValueAdapter;
-import graphql.type.EmployeeStatus;
-import graphql.type.InvitationStatus;
-import graphql.type.LeaveStatus;
-import graphql.type.PersonType;
+import app.graphql.type.EmployeeStatus;
+import app.graphql.type.InvitationStatus;
+import app.graphql.type.LeaveStatus;
+import app.graphql.type.PeopleType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.PeopleNode;
 
@@ -37,7 +37,7 @@ public final class MemberAdapter implements Adapter {
     static {
         MemberAdapter memberAdapter = new MemberAdapter();
         instance = memberAdapter;
-        responseNames = ArrayListOps.fromArray(new String[]{"id", "nameJp", "nameEn", "code", "personaId", "type", "iconImage", "email", "phoneNumber", "employeeStatus", "invitationStatus", "leaveStatus", "userGroups"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "nameJp", "nameEn", "code", "personaId", "type", "iconImage", "email", "phoneNumber", "employeeStatus", "invitationStatus", "leaveStatus", "userGroups"});
     }
 
     private MemberAdapter() {
@@ -51,7 +51,7 @@ public final class MemberAdapter implements Adapter {
         String nameEn = null;
         String code = null;
         String personaId = null;
-        PersonType personType = null;
+        PeopleType personType = null;
         String iconImage = null;
         String email = null;
         String phoneNumber = null;
@@ -83,7 +83,7 @@ public final class MemberAdapter implements Adapter {
                 case 5:
                     // type is decoded through EnumDecodingAdapter. toJson writes it back from
                     // rawValue, so both sides must agree on the same raw strings.
-                    personType = EnumDecodingAdapter.decode(reader, customScalarAdapters);
+                    personType = EnumDecodingAdapter.read(reader, customScalarAdapters);
                     continue;
                 case 6:
                     iconImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import graphql.adapter.EnumNameAdapter;
-import graphql.type.UserGroupType;
+import app.graphql.type.UserGroupType;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.UserGroupNode;
 
@@ -29,7 +29,7 @@ public final class NamedItemAdapter implements Adapter {
     static {
         NamedItemAdapter namedItemAdapter = new NamedItemAdapter();
         instance = namedItemAdapter;
-        responseNames = ArrayListOps.fromArray(new String[]{"id", "nameJp", "nameEn", "type"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "nameJp", "nameEn", "type"});
     }
 
     private NamedItemAdapter() {
@@ -61,7 +61,7 @@ public final class NamedItemAdapter implements Adapter {
                     }
                     // Decoded and encoded with EnumNameAdapter, so reading and writing use the
                     // same names.
-                    userGroupType = EnumNameAdapter.decode(reader, customScalarAdapters);
+                    userGroupType = EnumNameAdapter.read(reader, customScalarAdapters);
                 } else {
                     nameEn = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -88,6 +88,6 @@ public final class NamedItemAdapter implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.nameEn);
         writer.name("type");
         UserGroupType userGroupType = value.type;
-        EnumNameAdapter.encode(writer, customScalarAdapters, userGroupType);
+        EnumNameAdapter.write(writer, customScalarAdapters, userGroupType);
     }
 }

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.UserGroupEdge;
 import people.graphql.UserGroupNode;
@@ -28,7 +28,7 @@ public final class NodeEdgeAdapter implements Adapter {
     static {
         NodeEdgeAdapter nodeEdgeAdapter = new NodeEdgeAdapter();
         instance = nodeEdgeAdapter;
-        responseNames = ListFactory.listOf("node");
+        responseNames = CollectionsKt.listOf("node");
     }
 
     private NodeEdgeAdapter() {

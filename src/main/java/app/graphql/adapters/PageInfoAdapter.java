@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.PageInfo;
 
@@ -26,7 +26,7 @@ public final class PageInfoAdapter implements Adapter {
     static {
         PageInfoAdapter pageInfoAdapter = new PageInfoAdapter();
         instance = pageInfoAdapter;
-        responseNames = ArrayListOps.fromArray(new String[]{"endCursor", "hasNextPage"});
+        responseNames = CollectionsKt.listOf(new String[]{"endCursor", "hasNextPage"});
     }
 
     private PageInfoAdapter() {

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.PeopleOffsetPagination;
 import people.graphql.PeopleOffsetPaginationData;
@@ -28,7 +28,7 @@ public final class PeopleOffsetPaginationAdapter implements Adapter {
     static {
         PeopleOffsetPaginationAdapter peopleOffsetPaginationAdapter = new PeopleOffsetPaginationAdapter();
         instance = peopleOffsetPaginationAdapter;
-        responseNames = ListFactory.listOf("peopleOffsetPagination");
+        responseNames = CollectionsKt.listOf("peopleOffsetPagination");
     }
 
     private PeopleOffsetPaginationAdapter() {

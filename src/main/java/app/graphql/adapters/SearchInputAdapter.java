@@ -5,12 +5,11 @@ import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 
-import graphql.adapter.IdFilterInputAdapter;
 import graphql.adapter.SortInputAdapter;
 import graphql.adapter.WhereInputAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.FetchPeoplesQuery;
 
@@ -70,12 +69,12 @@ public final class SearchInputAdapter implements Adapter {
         Optional registeredByPersonaId = value.registeredByPersonaId;
         if (registeredByPersonaId instanceof Optional.Present) {
             writer.name("registeredByPersonaId");
-            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) registeredByPersonaId);
+            Adapters.present(Adapters.nullable(Adapters.obj(graphql.adapter.FilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) registeredByPersonaId);
         }
         Optional peopleId = value.peopleId;
         if (peopleId instanceof Optional.Present) {
             writer.name("peopleId");
-            Adapters.present(Adapters.nullable(Adapters.obj(IdFilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) peopleId);
+            Adapters.present(Adapters.nullable(Adapters.obj(graphql.adapter.FilterInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) peopleId);
         }
         Optional sort = value.sort;
         if (sort instanceof Optional.Present) {

@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import graphql.adapter.EnumNameAdapter;
-import graphql.type.UserGroupType;
+import app.graphql.type.UserGroupType;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.UserGroup2;
 
@@ -30,7 +30,7 @@ public final class SimpleItemAdapter implements Adapter {
         SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
         instance = simpleItemAdapter;
         // The index of each name is the branch number in fromJson. Keep the two in the same order.
-        responseNames = ArrayListOps.fromArray(new String[]{"id", "nameJp", "type"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "nameJp", "type"});
     }
 
     private SimpleItemAdapter() {
@@ -53,7 +53,7 @@ public final class SimpleItemAdapter implements Adapter {
                 if (index != 2) {
                     break;
                 }
-                userGroupType = EnumNameAdapter.decode(reader, customScalarAdapters);
+                userGroupType = EnumNameAdapter.read(reader, customScalarAdapters);
             }
         }
         // A missing id, nameJp or type fails here. None of them can be null in UserGroup2.
@@ -78,6 +78,6 @@ public final class SimpleItemAdapter implements Adapter {
         UserGroupType userGroupType = value.type;
         // Encoded with EnumNameAdapter, the same adapter fromJson uses to decode, so the round
         // trip keeps the value.
-        EnumNameAdapter.encode(writer, customScalarAdapters, userGroupType);
+        EnumNameAdapter.write(writer, customScalarAdapters, userGroupType);
     }
 }

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import app.core.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import people.graphql.UserGroupConnection;
 import people.graphql.UserGroupConnectionData;
@@ -28,7 +28,7 @@ public final class UserGroupConnectionAdapter implements Adapter {
     static {
         UserGroupConnectionAdapter userGroupConnectionAdapter = new UserGroupConnectionAdapter();
         instance = userGroupConnectionAdapter;
-        responseNames = ListFactory.listOf("userGroupConnection");
+        responseNames = CollectionsKt.listOf("userGroupConnection");
     }
 
     private UserGroupConnectionAdapter() {

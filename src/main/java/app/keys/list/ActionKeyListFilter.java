@@ -1,6 +1,6 @@
 package app.keys.list;
 
-import Cd.g_2;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -68,7 +68,7 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         KeySearchViewModel2 viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
         ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.filterState.d();
@@ -78,8 +78,8 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
         }
         // Use the filtered lists when any filter item is selected
         Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.lockerKeys, viewModel.receivedKeys);
-        List list = (List) pair.a;
-        List list2 = (List) pair.b;
+        List list = (List) pair.getFirst();
+        List list2 = (List) pair.getSecond();
         if (viewModel.searchText.length() > 0) {
             Iterable iterable = (Iterable) list2;
             ArrayList arrayList = new ArrayList();
@@ -134,7 +134,7 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
         }
         // Locker items are passed first, so they stay ahead of received keys in the published
         // items.
-        mutableLiveData.k(CollectionsKt.plus((List) arrayList3, (Iterable) arrayList4));
+        mutableLiveData.setValue(CollectionsKt.plus((List) arrayList3, (Iterable) arrayList4));
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class ActionToKeyDetailArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // This constant action id is also used by hashCode and toString.
         return R.id.action_receivedKeysFragment_to_keyDetailFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Params are written only if present; an absent entry yields an empty bundle.
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("keyDetailParams")) {

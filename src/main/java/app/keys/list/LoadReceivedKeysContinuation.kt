@@ -13,6 +13,6 @@ internal suspend fun KeyListViewModel.loadReceivedKeys(scope: CoroutineScope) {
     } catch (ex: Exception) {
         // Rethrows if the scope was cancelled, so cancellation is not logged as a load failure.
         scope.ensureActive()
-        Timber.a.e(ex, "Failed to getReceivedKeys ")
+        Timber.Forest.e(ex, "Failed to getReceivedKeys ")
     }
 }

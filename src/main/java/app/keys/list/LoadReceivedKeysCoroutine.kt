@@ -2,7 +2,7 @@ package app.keys.list
 
 import app.actions.SwitchInvoker
 import com.cytavex.garnovio.R
-import app.ui.handlers.showSelectionDialog
+import dialogs.showSelectionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel

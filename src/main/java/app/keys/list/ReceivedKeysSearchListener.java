@@ -77,7 +77,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                     do {
                         mutableStateFlow2 = bitreaderBindViewModel.state;
                         value = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.k((BitreaderListState) value, new LoadedBitreaderListState(bitreaderBindViewModel.searchQuery.length() == 0 ? bitreaderBindViewModel.bindObjectList : bitreaderBindViewModel.filterByQuery(bitreaderBindViewModel.bindObjectList))));
+                    } while (!mutableStateFlow2.compareAndSet((BitreaderListState) value, new LoadedBitreaderListState(bitreaderBindViewModel.searchQuery.length() == 0 ? bitreaderBindViewModel.bindObjectList : bitreaderBindViewModel.filterByQuery(bitreaderBindViewModel.bindObjectList))));
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                     do {
                         mutableStateFlow3 = bitreaderChangeBindViewModel.stateFlow;
                         value2 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.k((BitreaderChangeBindState) value2, new Loaded(bitreaderChangeBindViewModel.searchText.length() == 0 ? bitreaderChangeBindViewModel.bitreaders : bitreaderChangeBindViewModel.filterBitreaders(bitreaderChangeBindViewModel.bitreaders))));
+                    } while (!mutableStateFlow3.compareAndSet((BitreaderChangeBindState) value2, new Loaded(bitreaderChangeBindViewModel.searchText.length() == 0 ? bitreaderChangeBindViewModel.bitreaders : bitreaderChangeBindViewModel.filterBitreaders(bitreaderChangeBindViewModel.bitreaders))));
                     return;
                 }
                 return;

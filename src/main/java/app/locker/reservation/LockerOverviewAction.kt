@@ -3,7 +3,7 @@ package app.locker.reservation
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.util.ViewUtils
+import views.ViewUtils
 import app.util3.DateUtils
 import app.state.LockerInfo
 import app.binding.ButtonState
@@ -200,7 +200,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                         }
 
                         val mode = EditReservationViewModel.EditMode.Update(
-                            oldReservation = reservationWrapper.reservation.copy(reservationSetting = reservationWrapper.reservationSetting),
+                            reservation = reservationWrapper.reservation.copy(reservationSetting = reservationWrapper.reservationSetting),
                             repeatType = viewModel.repeatType
                         )
                          val veltaNiaInfo  = ReservationInfoForEditReservationViewModel(viewModel.reservationBuilder.period,
@@ -208,19 +208,19 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                         val message =  viewModel.application.getString(2131952333)
                         val devices  = space.map { b-> DoorInfo(b, null) }
                         val reservationType = EditReservationViewModel.ReservationType.Locker(
-                            devices = devices,
-                            nameEn = reservationWrapper.targetLocker.nameJp,
-                            lockerId = reservationWrapper.targetLocker.id,
+                            doorInfos = devices,
+                            reservationTargetName = reservationWrapper.targetLocker.nameJp,
+                            reservationTargetDoorId = reservationWrapper.targetLocker.id,
                             unavailableTimeSettings = reservationWrapper.installationSpace.unavailableTimeSettings,
-                            reservationSetting = reservationWrapper.installationSpace.reservationSetting
+                            reservationSettings = reservationWrapper.installationSpace.reservationSetting
                         )
                         val btn1 = EditReservationArgument(
-                            mode = mode,
-                            startTimeEdit = startTimeEdit.time,
-                            endTimeEdit = endTimeEdit.time,
+                            editMode = mode,
+                            startTime = startTimeEdit.time,
+                            endTime = endTimeEdit.time,
                             reservationInfoForEditReservationViewModel = veltaNiaInfo,
-                            installationSpace = reservationWrapper.installationSpace,
-                            stringReservationDetailTitle = message,
+                            space = reservationWrapper.installationSpace,
+                            title = message,
                             reservationType = reservationType
                         )
                         viewModel.navigateWithLeftToRight(

@@ -15,7 +15,7 @@ import app.reservation.CompatUtils;
 import app.reservation8.DeviceLockUseCase;
 import app.reservation8.LayoutState;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;

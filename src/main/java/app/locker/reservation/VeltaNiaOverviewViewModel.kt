@@ -1,5 +1,7 @@
 package app.locker.reservation
 
+import app.reservation8.getReservableCondition
+import app.reservation8.validateReservationWithDefaults
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -126,8 +128,8 @@ internal class VeltaNiaOverviewViewModel(
         )
     }
 
-    override val attributionOrigin: ApplicationSessionLog.LockUnlockAttributionOrigin
-        get() = ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
+    override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
+        ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
 
     private suspend fun loadParticipants(filteredMembers: List<Member>) {
         try {

@@ -27,7 +27,7 @@ public final class ActionQrCodeVeltaNiaFragmentToEditReservationFragment impleme
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("editReservationArgument")) {
       EditReservationArgument editReservationArgument = (EditReservationArgument) arguments.get("editReservationArgument");
@@ -49,7 +49,7 @@ public final class ActionQrCodeVeltaNiaFragmentToEditReservationFragment impleme
    * The navigation action id for this transition.
    */
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_QRCodeVeltaNiaFragment_to_editReservationFragment;
   }
 

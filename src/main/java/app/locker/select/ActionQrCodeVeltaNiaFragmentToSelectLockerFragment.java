@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,27 +18,27 @@ import java.util.HashMap;
 public final class ActionQrCodeVeltaNiaFragmentToSelectLockerFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(SelectLockerViewModel$SelectLockerParams params) {
+  public ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(SelectLockerViewModel.SelectLockerParams params) {
     this.arguments.put("params", params);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("params")) {
-      SelectLockerViewModel$SelectLockerParams params = (SelectLockerViewModel$SelectLockerParams) arguments.get("params");
+      SelectLockerViewModel.SelectLockerParams params = (SelectLockerViewModel.SelectLockerParams) arguments.get("params");
       // Null params are written through putParcelable, so the key is always present in the Bundle
       // when it was put in the map.
-      if (Parcelable.class.isAssignableFrom(SelectLockerViewModel$SelectLockerParams.class) || params == null) {
+      if (Parcelable.class.isAssignableFrom(SelectLockerViewModel.SelectLockerParams.class) || params == null) {
         __result.putParcelable("params", Parcelable.class.cast(params));
-      } else if (Serializable.class.isAssignableFrom(SelectLockerViewModel$SelectLockerParams.class)) {
+      } else if (Serializable.class.isAssignableFrom(SelectLockerViewModel.SelectLockerParams.class)) {
         __result.putSerializable("params", Serializable.class.cast(params));
       } else {
         // Thrown only for non-null params whose class implements neither Parcelable nor
         // Serializable.
-        throw new UnsupportedOperationException(SelectLockerViewModel$SelectLockerParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(SelectLockerViewModel.SelectLockerParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;
@@ -48,13 +48,13 @@ public final class ActionQrCodeVeltaNiaFragmentToSelectLockerFragment implements
    * The navigation action id for this transition.
    */
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_QRCodeVeltaNiaFragment_to_selectLockerFragment;
   }
 
   @SuppressWarnings("unchecked")
-  public SelectLockerViewModel$SelectLockerParams getParams() {
-    return (SelectLockerViewModel$SelectLockerParams) arguments.get("params");
+  public SelectLockerViewModel.SelectLockerParams getParams() {
+    return (SelectLockerViewModel.SelectLockerParams) arguments.get("params");
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment implemen
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("reservationId")) {
       String reservationId = (String) arguments.get("reservationId");
@@ -55,7 +55,7 @@ public final class ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment implemen
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_QRCodeVeltaNiaFragment_to_veltaNiaDetailFragment;
   }
 

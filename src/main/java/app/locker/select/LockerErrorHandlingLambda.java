@@ -4,7 +4,7 @@ package app.locker.select;
  * Error handler for locker operations. It ends the loading state and shows an error dialog with
  * the given message.
  */
-public final class LockerErrorHandlingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LockerErrorHandlingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $message;
     public Object p$0;
     public final QRCodeVeltaNiaViewModel this$0;
@@ -31,7 +31,7 @@ public final class LockerErrorHandlingLambda extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The value passed to invoke must be an Exception, or this cast throws ClassCastException.
         Exception ex = (Exception) this.p$0;
         // Loading is stopped before the dialog, so the indicator is gone when the error shows.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Copies the fetched lockers into the reservation form as its available days.
  */
-public final class LockerListUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LockerListUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QRCodeVeltaNiaViewModel this$0;
     public final List $lockers;
 
@@ -31,7 +31,7 @@ public final class LockerListUpdateLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Replaces the available days with the list captured at construction time.
         this.this$0.reservationTime.setAvailableDays(this.$lockers);
         return kotlin.Unit.INSTANCE;

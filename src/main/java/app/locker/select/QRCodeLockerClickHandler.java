@@ -19,7 +19,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragment;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
@@ -144,7 +144,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         ReservationFormState formState = viewModel.reservationFormState;
                         Date startDate = formState.startDate;
                         Date endDate = formState.endDate;
-                        SelectLockerViewModel$SelectLockerParams params = new SelectLockerViewModel$SelectLockerParams(id,
+                        SelectLockerViewModel.SelectLockerParams params = new SelectLockerViewModel.SelectLockerParams(id,
                                 selectedThing, startDate, endDate);
                         BaseViewModel.navigate(viewModel, new SelectLockerDirections(params));
                     }
@@ -169,8 +169,8 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         // Cases 1-6 cover the check-ins, reservation detail, shelf delivery and
                         // received keys. They make this navigation call, then hand the link to
                         // HomeViewModel.
-                        androidx.navigation.fragment.a_2.a(f).p();
-                        ((HomeViewModel) f.homeViewModel.getValue()).handleDynamicLink(links);
+                        androidx.navigation.fragment.FragmentKt.findNavController(f).p();
+                        ((HomeViewModel) f.homeViewModel.getValue()).onDynamicLinkReceived(links);
                         break;
                     }
                     case 7: {

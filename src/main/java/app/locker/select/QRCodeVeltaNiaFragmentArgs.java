@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.args.BundleKeys;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ public class QRCodeVeltaNiaFragmentArgs implements androidx.navigation.NavArgs {
     if (BundleKeys.hasKey(QRCodeVeltaNiaFragmentArgs.class, bundle, "params")) {
       // This check tests the class, not the value, so it fails on every call if the params type is
       // neither Parcelable nor Serializable.
-      if (!Parcelable.class.isAssignableFrom(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class) && !Serializable.class.isAssignableFrom(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class)) {
-        throw new UnsupportedOperationException(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      if (!Parcelable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class) && !Serializable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class)) {
+        throw new UnsupportedOperationException(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
-      QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams params = (QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams) bundle.get("params");
+      QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams params = (QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams) bundle.get("params");
       // The key may be present but hold null. That is rejected here, so getParams is non-null for
       // any instance built by fromBundle.
       if (params == null) {
@@ -45,8 +45,8 @@ public class QRCodeVeltaNiaFragmentArgs implements androidx.navigation.NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams getParams() {
-    return (QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams) arguments.get("params");
+  public QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams getParams() {
+    return (QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams) arguments.get("params");
   }
 
   /**

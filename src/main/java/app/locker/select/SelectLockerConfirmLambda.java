@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.Thing;
  * Runs after a locker is chosen. It restarts warm-up work, ends the loading state, and asks for
  * confirmation.
  */
-public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final QRCodeVeltaNiaViewModel this$0;
     public final String $key;
     public final Thing $thing;
@@ -36,7 +36,7 @@ public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The warm-up is launched before the dialog opens, so it does not wait for the user's
         // choice.
         BaseViewModel.launchForCurrentUser(this.this$0, new ReservationWarmup(this.this$0, null));

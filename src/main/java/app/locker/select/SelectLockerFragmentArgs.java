@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import app.navargs.BundleArgs;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,21 +32,21 @@ public class SelectLockerFragmentArgs implements NavArgs {
         if (BundleArgs.hasArgument(SelectLockerFragmentArgs.class, bundle, "params")) {
             // This checks the declared params class, not the stored value, before reading it from
             // the Bundle.
-            if (Parcelable.class.isAssignableFrom(SelectLockerViewModel$SelectLockerParams.class) || Serializable.class.isAssignableFrom(SelectLockerViewModel$SelectLockerParams.class)) {
-                SelectLockerViewModel$SelectLockerParams selectLockerViewModel$SelectLockerParams = (SelectLockerViewModel$SelectLockerParams) bundle.get("params");
+            if (Parcelable.class.isAssignableFrom(SelectLockerViewModel.SelectLockerParams.class) || Serializable.class.isAssignableFrom(SelectLockerViewModel.SelectLockerParams.class)) {
+                SelectLockerViewModel.SelectLockerParams selectLockerViewModel$SelectLockerParams = (SelectLockerViewModel.SelectLockerParams) bundle.get("params");
                 if (selectLockerViewModel$SelectLockerParams == null) {
                     throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
                 }
                 selectLockerFragmentArgs.arguments.put("params", selectLockerViewModel$SelectLockerParams);
                 return selectLockerFragmentArgs;
             }
-            throw new UnsupportedOperationException(SelectLockerViewModel$SelectLockerParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SelectLockerViewModel.SelectLockerParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
     }
 
-    public final SelectLockerViewModel$SelectLockerParams getParams() {
-        return (SelectLockerViewModel$SelectLockerParams) this.arguments.get("params");
+    public final SelectLockerViewModel.SelectLockerParams getParams() {
+        return (SelectLockerViewModel.SelectLockerParams) this.arguments.get("params");
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.reservation6.ReservationRepositoryPort;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectLockerViewModel extends BaseViewModel {
     public final MutableLiveData loadingState;
-    public final SelectLockerViewModel$SelectLockerParams params;
+    public final com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams params;
     public final ReservationRepositoryPort repository;
     public final MutableLiveData state;
 
-    public SelectLockerViewModel(PickerCallback pickerCallback, SelectLockerViewModel$SelectLockerParams selectLockerParams, ReservationRepositoryPort reservationRepositoryPort) {
+    public SelectLockerViewModel(PickerCallback pickerCallback, com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams selectLockerParams, ReservationRepositoryPort reservationRepositoryPort) {
         Intrinsics.checkNotNullParameter(pickerCallback, "iLoading");
         Intrinsics.checkNotNullParameter(selectLockerParams, "params");
         this.params = selectLockerParams;

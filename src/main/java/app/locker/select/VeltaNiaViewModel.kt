@@ -53,7 +53,7 @@ class VeltaNiaViewModel(
     val reservationRepository: ReservationRepositoryPort,
     val settingsStore: ReservationUtils,
     val memberRepository: AuthProvider,
-    private val lockerUseCase: WorkingStatusUseCase,
+    val lockerUseCase: WorkingStatusUseCase,
     private val validator: ApiCallExecutor,
     lockUnlockUseCase: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase,

@@ -1,7 +1,7 @@
 package app.media.extractor;
 
-import mediautil.Logs;
-import mediautil.ParsableBytes;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Static helper that walks SEI payloads and copies matching caption data to every track output.
@@ -10,7 +10,7 @@ public final class CeaSeiParser {
     private CeaSeiParser() {
     }
 
-    public static void consume(long timeUs, ParsableBytes data, TrackOutput[] trackOutputs) {
+    public static void consume(long timeUs, ParsableByteArray data, TrackOutput[] trackOutputs) {
         // At least two bytes are needed, one for the type and one for the size.
         while (data.bytesLeft() > 1) {
             // Payload type and size are each a run of 0xFF bytes plus a final byte.
@@ -39,11 +39,11 @@ public final class CeaSeiParser {
             } while (sizeByte == 255);
             // The end of the payload is fixed before reading, so the loop resumes there whatever
             // the branch below reads.
-            int nextPosition = data.position + payloadSize;
+            int nextPosition = data.getPosition() + payloadSize;
             // A truncated or oversized payload ends parsing of this unit by jumping to the limit.
             if (payloadSize == -1 || payloadSize > data.bytesLeft()) {
-                Logs.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = data.limit;
+                Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPosition = data.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int firstByte = data.readUnsignedByte();
                 int code = data.readUnsignedShort();
@@ -69,12 +69,12 @@ public final class CeaSeiParser {
      * Bit 0x40 must be set or nothing is written. The low five bits count 3-byte entries, so flags
      * 0x45 give 5 × 3 = 15 bytes.
      */
-    public static void outputCaptionData(long timeUs, ParsableBytes data, TrackOutput[] trackOutputs) {
+    public static void outputCaptionData(long timeUs, ParsableByteArray data, TrackOutput[] trackOutputs) {
         int flags = data.readUnsignedByte();
         if ((flags & 0x40) != 0) {
             data.skipBytes(1);
             int size = (flags & 0x1f) * 3;
-            int start = data.position;
+            int start = data.getPosition();
             for (TrackOutput trackOutput : trackOutputs) {
                 // Every output reads from the same start, because sampleData advances the
                 // position.

@@ -1,6 +1,6 @@
 package app.media.extractor;
 
-import mediautil.Ranges;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds the bounds of an interpolating search and the next position to try. The floor time starts
@@ -49,6 +49,6 @@ public final class InterpolatingSeeker {
         // Stepping back one frame and 5% of the offset puts the guess before the target. With
         // 1,000 bytes per frame the example gives 50,000 − 1,000 − 2,500 = 46,500, clamped to
         // [floor, ceiling − 1].
-        return Ranges.clamp(offset + floorPosition - approxBytesPerFrame - offset / 20L, floorPosition, ceilingPosition - 1L);
+        return Util.constrainValue(offset + floorPosition - approxBytesPerFrame - offset / 20L, floorPosition, ceilingPosition - 1L);
     }
 }

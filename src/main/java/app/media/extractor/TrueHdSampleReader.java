@@ -1,10 +1,11 @@
 package app.media.extractor;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.exoplayer2.upstream.UdpDataSource;
 
 import java.io.EOFException;
@@ -68,17 +69,17 @@ public final class TrueHdSampleReader {
         }
     }
 
-    public final void checkSyncframe(PeekableInput input) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final void checkSyncframe(ExtractorInput input) throws AssetDataSource.AssetDataSourceException,
+            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
+            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException, java.io.IOException {
         // Once a syncframe is found, no further peeking happens for the life of this reader.
         if (this.foundSyncframe) {
             return;
         }
         byte[] header = this.syncframeHeader;
         int sampleCount = 0;
-        input.peekFully(0, 10, header);
+        input.peekFully(header, 0, 10);
         // The peek position is reset so the caller's next read starts where it did before.
         input.resetPeekPosition();
         // Match the sync pattern in the peeked header and derive the sample count from it.

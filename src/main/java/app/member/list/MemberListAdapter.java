@@ -2,11 +2,11 @@ package app.member.list;
 
 import app.databinding.CardInfoBinding;
 
-import image.ImageLoader;
+import app.beacon.ImageLoader;
 
 import app.ui.handlers.ClickDispatcher;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import adapters.CalendarBindingAdapters;
 
@@ -29,9 +29,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.load.Transformation;
 
-import p9.j;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import selection.OnItemSelected;
+import kotlin.jvm.functions.Function1;
 
 import app.member.MemberListObserver;
 
@@ -40,10 +40,10 @@ import app.member.MemberListObserver;
  * reached.
  */
 public final class MemberListAdapter extends ListAdapter {
-    public final OnItemSelected onSelected;
+    public final Function1 onSelected;
     public final MemberListObserver onNearEnd;
 
-    public MemberListAdapter(OnItemSelected onSelected, MemberListObserver onNearEnd) {
+    public MemberListAdapter(Function1 onSelected, MemberListObserver onNearEnd) {
         super(MemberDiffCallback.INSTANCE);
         this.onSelected = onSelected;
         this.onNearEnd = onNearEnd;
@@ -52,8 +52,6 @@ public final class MemberListAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int i = CardInfoBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         CardInfoBinding cardInfoBinding =
                 (CardInfoBinding) C_2.q(inflater, R.layout.card_info, parent, false, null);
         return new MemberViewHolder(cardInfoBinding);
@@ -64,7 +62,7 @@ public final class MemberListAdapter extends ListAdapter {
         MemberViewHolder memberViewHolder = (MemberViewHolder) holder;
         Object t = getItem(position);
         MemberViewWrapper wrapper = (MemberViewWrapper) t;
-        OnItemSelected onSelected = this.onSelected;
+        Function1 onSelected = this.onSelected;
         Member member = wrapper.getMember();
         ImageLoader loader = ImageLoader.INSTANCE;
         CardInfoBinding cardInfoBinding = memberViewHolder.binding;
@@ -72,10 +70,10 @@ public final class MemberListAdapter extends ListAdapter {
         String avatarFirebaseStoragePath = member.getAvatarFirebaseStoragePath();
         // A null storage path passes a null image model; the default placeholder drawable is
         // supplied in both cases.
-        ImageLoader.loadDrawable(loader, context,
+        ImageLoader.loadDrawable$default(loader, context,
                 avatarFirebaseStoragePath != null ? CalendarBindingAdapters.toImageModel(avatarFirebaseStoragePath) : null,
                 R.drawable.place_holder_image_default, null,
-                new Transformation[]{new j()}, 40).A(cardInfoBinding.iconView);
+                new Transformation[]{new CircleCrop()}, 40).into(cardInfoBinding.iconView);
         // Every view and visibility is set on each bind, so a recycled card never keeps text or
         // icons from the previous member.
         cardInfoBinding.avatarView.setImageResource((wrapper).getWorkingStatusIconRes());
@@ -95,7 +93,7 @@ public final class MemberListAdapter extends ListAdapter {
         ClickDispatcher dispatcher = new ClickDispatcher(17, onSelected, wrapper);
         ViewUtils.setClickListener(root, dispatcher);
         // Reports whether the second-to-last item is being bound.
-        Boolean isLast = memberViewHolder.b() == Math.max(0, getItemCount() - 2) ? true : false;
+        Boolean isLast = memberViewHolder.getBindingAdapterPosition() == Math.max(0, getItemCount() - 2) ? true : false;
         // Called on every bind, with false for the other rows, so the observer sees both values.
         onNearEnd.invoke(isLast);
     }

@@ -15,7 +15,7 @@ class InstallResultCallback(
         when (branch) {
             0 -> {
                 param as Exception
-                FragmentUtils.showAlertDialogWithDefaults(fragment, message = R.string.weldevia_is_locked)
+                FragmentUtils.showAlertDialogWithDefaults(fragment, null, R.string.weldevia_is_locked, null, 9)
             }
             else -> {
                 val step = param as InstallStep

@@ -21,10 +21,10 @@ suspend fun lockUnlockLogger(
         ApplicationSessionLog.Attribution(
             targetDevice = thing.getSessionLogTargetDevice(),
             data = ApplicationSessionLog.LockUnlockData(
-                card = viewModel.settings.currentUser().superUser,
-                builtInLock = locked,
-                lock = false,
-                lockId = note
+                isSuperUser = viewModel.settings.currentUser().superUser,
+                isLock = locked,
+                isByTorbelia = false,
+                message = note
             )
         )
     )

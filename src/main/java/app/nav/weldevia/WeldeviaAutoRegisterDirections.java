@@ -42,7 +42,7 @@ public final class WeldeviaAutoRegisterDirections implements androidx.navigation
      * arguments is a public mutable map, so a key removed there is skipped here.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("device")) {
             ScanDeviceData scanDeviceData = (ScanDeviceData)
@@ -81,7 +81,7 @@ public final class WeldeviaAutoRegisterDirections implements androidx.navigation
      * hashing.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_WeldeviaInstallationOperation_Complete_Fragment_to_WeldeviaPRO_AutoRegisterThumbturn_Fragment;
     }
 

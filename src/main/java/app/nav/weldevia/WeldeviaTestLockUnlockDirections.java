@@ -41,7 +41,7 @@ public final class WeldeviaTestLockUnlockDirections implements androidx.navigati
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("device")) {
             ScanDeviceData scanDeviceData = (ScanDeviceData)
@@ -82,7 +82,7 @@ public final class WeldeviaTestLockUnlockDirections implements androidx.navigati
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_WeldeviaInstallationOperation_Complete_Fragment_to_WeldeviaTest_LockUnlock_Fragment;
     }
 

@@ -2,7 +2,7 @@ package app.nav.weldevia;
 
 import androidx.navigation.NavArgs;
 
-import navutil.BundleArgs;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,19 +1,20 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.responses
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.MissingFieldException
 
-@Serializable
 data class GetBKPAccessTokenResponse(
     val accessToken: String
 ) {
@@ -26,13 +27,13 @@ data class GetBKPAccessTokenResponse(
      */
     object Serializer : GeneratedSerializer<GetBKPAccessTokenResponse> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.cytavex.garnovio.repository.network.core.responses.GetBKPAccessTokenResponse", this, 1).apply {
+            buildClassSerialDescriptor("com.cytavex.garnovio.repository.network.core.responses.GetBKPAccessTokenResponse") {
                 // accessToken is not optional, and its value must be a non-null string.
-                addElement("accessToken", false)
+                element("accessToken", String.serializer().descriptor.nullable, isOptional = false)
             }
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                StringSerializer
+                String.serializer()
             )
         }
         override fun deserialize(decoder: Decoder): GetBKPAccessTokenResponse {
@@ -51,13 +52,13 @@ data class GetBKPAccessTokenResponse(
                         field1 = c.decodeStringElement(descriptor, 0)
                         readFields = readFields or 0x01
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unexpected index $index")
                 }
             }
             c.endStructure(descriptor)
             // A missing key throws here before the !! below is reached.
             if ((readFields and 0x01) != 0x01) {
-                throwMissingFieldException(readFields, 0x01, descriptor)
+                throw MissingFieldException((0 until descriptor.elementsCount).filter { (readFields shr it) and 1 == 0 }.map { descriptor.getElementName(it) }, descriptor.serialName)
             }
             // field1 is only assigned together with setting bit 0x01, so after the check above it
             // is non-null.
@@ -70,7 +71,7 @@ data class GetBKPAccessTokenResponse(
             d.endStructure(descriptor)
         }
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return EMPTY_SERIALIZER_ARRAY
+            return arrayOf()
         }
     }
 }

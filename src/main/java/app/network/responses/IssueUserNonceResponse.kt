@@ -1,20 +1,21 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.responses
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.MissingFieldException
 
-@Serializable
 data class IssueUserNonceResponse(
     val nonce: String,
 ) {
@@ -27,17 +28,15 @@ data class IssueUserNonceResponse(
      */
     object Serializer : GeneratedSerializer<IssueUserNonceResponse> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor(
-                "com.cytavex.garnovio.repository.network.core.responses.IssueUserNonceResponse",
-                this,
-                1,
-            ).apply {
+            buildClassSerialDescriptor(
+                "com.cytavex.garnovio.repository.network.core.responses.IssueUserNonceResponse"
+            ) {
                 // nonce is required and non-nullable. An input without it fails in deserialize.
-                addElement("nonce", false)
+                element("nonce", String.serializer().descriptor.nullable, isOptional = false)
             }
 
         override fun childSerializers(): Array<KSerializer<*>> =
-            arrayOf(StringSerializer)
+            arrayOf(String.serializer())
 
         override fun deserialize(decoder: Decoder): IssueUserNonceResponse {
             val descriptor = descriptor
@@ -55,13 +54,13 @@ data class IssueUserNonceResponse(
                         readFields = readFields or 0x01
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unexpected index $index")
                 }
             }
             c.endStructure(descriptor)
             // A missing nonce throws here, so field1 is never null at the construction below.
             if ((readFields and 0x01) != 0x01) {
-                throwMissingFieldException(readFields, 0x01, descriptor)
+                throw MissingFieldException((0 until descriptor.elementsCount).filter { (readFields shr it) and 1 == 0 }.map { descriptor.getElementName(it) }, descriptor.serialName)
             }
             return IssueUserNonceResponse(nonce = field1!!)
         }
@@ -75,6 +74,6 @@ data class IssueUserNonceResponse(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> =
-            EMPTY_SERIALIZER_ARRAY
+            arrayOf()
     }
 }

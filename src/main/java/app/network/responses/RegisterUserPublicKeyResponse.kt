@@ -1,20 +1,21 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.responses
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.builtins.serializer
 
-@Serializable
 data class RegisterUserPublicKeyResponse(
     val publicKeyId: String? = null,
 ) {
@@ -27,17 +28,15 @@ data class RegisterUserPublicKeyResponse(
      */
     object Serializer : GeneratedSerializer<RegisterUserPublicKeyResponse> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor(
-                "com.cytavex.garnovio.repository.network.core.responses.RegisterUserPublicKeyResponse",
-                this,
-                1,
-            ).apply {
+            buildClassSerialDescriptor(
+                "com.cytavex.garnovio.repository.network.core.responses.RegisterUserPublicKeyResponse"
+            ) {
                 // publicKeyId is optional, so the input may leave the key out entirely.
-                addElement("publicKeyId", true)
+                element("publicKeyId", String.serializer().descriptor.nullable, isOptional = true)
             }
 
         override fun childSerializers(): Array<KSerializer<*>> =
-            arrayOf(StringSerializer.nullable) // publicKeyId can be nullable
+            arrayOf(String.serializer().nullable) // publicKeyId can be nullable
 
         override fun deserialize(decoder: Decoder): RegisterUserPublicKeyResponse {
             val descriptor = descriptor
@@ -55,13 +54,13 @@ data class RegisterUserPublicKeyResponse(
                         field1 = c.decodeNullableSerializableElement(
                             descriptor,
                             0,
-                            StringSerializer,
+                            String.serializer(),
                             field1,
                         ) // Handle nullable field
                         readFields = readFields or 0x01
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unexpected index $index")
                 }
             }
             c.endStructure(descriptor)
@@ -82,7 +81,7 @@ data class RegisterUserPublicKeyResponse(
                 d.encodeNullableSerializableElement(
                     descriptor,
                     0,
-                    StringSerializer,
+                    String.serializer(),
                     value.publicKeyId,
                 )
             }
@@ -90,6 +89,6 @@ data class RegisterUserPublicKeyResponse(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> =
-            EMPTY_SERIALIZER_ARRAY
+            arrayOf()
     }
 }

@@ -1,21 +1,22 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.responses
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.MissingFieldException
 
-@Serializable
 data class TorbeliaGetFirmwareVersionResponse(
     val firmwareVersion: String?,
     val bleFirmwareVersion: String?,
@@ -30,21 +31,19 @@ data class TorbeliaGetFirmwareVersionResponse(
      */
     object Serializer : GeneratedSerializer<TorbeliaGetFirmwareVersionResponse> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor(
-                "com.cytavex.garnovio.repository.network.core.responses.TorbeliaGetFirmwareVersionResponse",
-                this,
-                2,
-            ).apply {
+            buildClassSerialDescriptor(
+                "com.cytavex.garnovio.repository.network.core.responses.TorbeliaGetFirmwareVersionResponse"
+            ) {
                 // Both elements are marked non-optional. Each key must therefore be present in the
                 // input, even when its value is null.
-                addElement("firmwareVersion", false)
-                addElement("bleFirmwareVersion", false)
+                element("firmwareVersion", String.serializer().descriptor.nullable, isOptional = false)
+                element("bleFirmwareVersion", String.serializer().descriptor.nullable, isOptional = false)
             }
 
         override fun childSerializers(): Array<KSerializer<*>> =
             arrayOf(
-                StringSerializer.nullable,
-                StringSerializer.nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
             )
 
         override fun deserialize(decoder: Decoder): TorbeliaGetFirmwareVersionResponse {
@@ -73,7 +72,7 @@ data class TorbeliaGetFirmwareVersionResponse(
                         field1 = c.decodeNullableSerializableElement(
                             descriptor,
                             0,
-                            StringSerializer,
+                            String.serializer(),
                             field1,
                         )
                         readFields = readFields or 0x01
@@ -84,13 +83,13 @@ data class TorbeliaGetFirmwareVersionResponse(
                         field2 = c.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            StringSerializer,
+                            String.serializer(),
                             field2,
                         )
                         readFields = readFields or 0x02
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unexpected index $index")
                 }
             }
             // End structure decoding
@@ -99,7 +98,7 @@ data class TorbeliaGetFirmwareVersionResponse(
             if ((readFields and 0x03) != 0x03) {
                 // This reports which of the two expected bits are missing. For example, 0x01 means
                 // bleFirmwareVersion never appeared.
-                throwMissingFieldException(readFields, 0x03, descriptor)
+                throw MissingFieldException((0 until descriptor.elementsCount).filter { (readFields shr it) and 1 == 0 }.map { descriptor.getElementName(it) }, descriptor.serialName)
             }
             // Return the decoded object
             return TorbeliaGetFirmwareVersionResponse(field1, field2)
@@ -117,14 +116,14 @@ data class TorbeliaGetFirmwareVersionResponse(
             d.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                StringSerializer,
+                String.serializer(),
                 value.firmwareVersion,
             )
             // Encode the second field (bleFirmwareVersion)
             d.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                StringSerializer,
+                String.serializer(),
                 value.bleFirmwareVersion,
             )
             // End structure encoding
@@ -132,6 +131,6 @@ data class TorbeliaGetFirmwareVersionResponse(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> =
-            EMPTY_SERIALIZER_ARRAY
+            arrayOf()
     }
 }

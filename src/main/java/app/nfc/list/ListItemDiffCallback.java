@@ -2,12 +2,12 @@ package app.nfc.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemDiffCallback extends DiffUtil.ItemCallback<ListItem> {
     @Override
     public boolean areContentsTheSame(ListItem listItem, ListItem listItem2) {
-        return ObjectChecks.areEqual(listItem.describe(), listItem2.describe());
+        return Intrinsics.areEqual(listItem.describe(), listItem2.describe());
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.nfc.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemV2DiffCallback extends DiffUtil.ItemCallback<ListItemV2> {
     @Override
     public boolean areContentsTheSame(ListItemV2 listItemV2, ListItemV2 listItemV22) {
-        return ObjectChecks.areEqual(listItemV2.describe(), listItemV22.describe());
+        return Intrinsics.areEqual(listItemV2.describe(), listItemV22.describe());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.nfc.list;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keys.list.FilterableKey;
 
 /**
@@ -28,7 +28,7 @@ public final class ReceivedACv2KeyItem extends ListItemV2 {
             return false;
         }
         ReceivedACv2KeyItem receivedACv2KeyItem = (ReceivedACv2KeyItem) obj;
-        return ObjectChecks.areEqual(this.receivedKey, receivedACv2KeyItem.receivedKey);
+        return Intrinsics.areEqual(this.receivedKey, receivedACv2KeyItem.receivedKey);
     }
 
     public int hashCode() {

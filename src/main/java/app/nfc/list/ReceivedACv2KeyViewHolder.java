@@ -12,7 +12,7 @@ public final class ReceivedACv2KeyViewHolder extends RecyclerView.ViewHolder {
     public final DrawableTextBinding binding;
 
     public ReceivedACv2KeyViewHolder(DrawableTextBinding drawableTextBinding) {
-        super(drawableTextBinding.root);
+        super(drawableTextBinding.getRoot());
         this.binding = drawableTextBinding;
     }
 }

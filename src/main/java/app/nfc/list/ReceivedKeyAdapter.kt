@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.cytavex.garnovio.R
 import app.beacon.ImageLoader
 import app.databinding.CardItemBinding
-import app.databinding.TitleBinding
-import app.extensions.setOnClick
+import app.databinding.AbstractTitleBinding
+import views.ViewUtils
 import app.keys.list.WeldeViaKeySource
 import app.keys.list.LockerKeySource
 import app.reservation.CallbackDispatcher
@@ -28,13 +28,13 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
         // gets a key holder.
         return when(getItem(position)) {
             is HeaderItem -> 0
-            is ReceivedKeyItem -> 1
+            else -> 1
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            TopKeyViewHolder(TitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TopKeyViewHolder(AbstractTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             ReceivedKeyViewHolder(CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
@@ -95,9 +95,9 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                         ).into(b.startIcon)
                         // Holders are reused between key kinds, so each branch sets logoCustom and
                         // textExpiration again.
-                        b.logoCustom.visibility = View.GONE
-                        b.space.iconImage.setImageResource(attribute.iconResId)
-                        b.space.nameText.text = holder.itemView.context.getString(attribute.textResId)
+                        b.endIcon.visibility = View.GONE
+                        b.spaceTag.mboundView1.setImageResource(attribute.iconResId)
+                        b.spaceTag.mboundView2.text = holder.itemView.context.getString(attribute.textResId)
                         b.titleText.text = name
                         b.subtitleText.text = address
                         b.primaryLabel.text = holder.itemView.context.getString(primaryTextRes)
@@ -110,9 +110,9 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                         b.valueText.text = keyData.condition.enableTimeText
                         // The expiration is hidden only when a condition exists with epochTo 0. A
                         // null condition leaves it visible and formats a null date.
-                        b.textExpiration.visibility =
+                        b.actionLabel.visibility =
                             if (expirationCondition != null && expirationCondition.epochTo == 0L) View.GONE else View.VISIBLE
-                        b.textExpiration.text =
+                        b.actionLabel.text =
                             holder.itemView.context.getString(R.string.card_item_period_expiration_labelformat, expirationCondition?.getExpirationDate)
                     }
                     is LockerKeySource -> {
@@ -144,9 +144,9 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                                 R.drawable.ic_image_placeholder
                             ).into(b.startIcon)
                         }
-                        b.logoCustom.visibility = if (data.lockerDoor.hardware.isBitlocker) View.VISIBLE else View.GONE
-                        b.space.iconImage.setImageResource(R.drawable.ic_locker)
-                        b.space.nameText.text = holder.itemView.context.getString(R.string.key_card_locker)
+                        b.endIcon.visibility = if (data.lockerDoor.hardware.isBitlocker) View.VISIBLE else View.GONE
+                        b.spaceTag.mboundView1.setImageResource(R.drawable.ic_locker)
+                        b.spaceTag.mboundView2.text = holder.itemView.context.getString(R.string.key_card_locker)
                         b.titleText.text = label
                         b.subtitleText.text = address
                         b.primaryLabel.text = holder.itemView.context.getString(R.string.card_item_label_available)
@@ -154,18 +154,18 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                         // Locker keys always show as available for the whole day, in green, with
                         // no expiration.
                         b.valueText.text = "00:00 \u301c 23:59"
-                        b.textExpiration.visibility = View.GONE
+                        b.actionLabel.visibility = View.GONE
                     }
                 }
                 // The listener is set again on every bind so that it passes this position's item.
-                b.root.setOnClick {
+                ViewUtils.setOnClick(b.root) {
                     onItemClicked(key)
                 }
             }
             is TopKeyViewHolder -> {
                 val item = getItem(position) as HeaderItem
                 // The header shows totalSize as its title text.
-                holder.binding.setTitle("${item.totalSize}")
+                holder.binding.title.text = "${item.totalSize}"
             }
         }
     }

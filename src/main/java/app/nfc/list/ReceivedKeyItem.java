@@ -1,6 +1,6 @@
 package app.nfc.list;
 
-import app.checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keys.list.KeyFilterSource;
 
 /**
@@ -29,7 +29,7 @@ public final class ReceivedKeyItem extends ListItem {
             return false;
         }
         ReceivedKeyItem receivedKeyItem = (ReceivedKeyItem) obj;
-        return ObjectChecks.areEqual(this.receivedKey, receivedKeyItem.receivedKey);
+        return Intrinsics.areEqual(this.receivedKey, receivedKeyItem.receivedKey);
     }
 
     public int hashCode() {

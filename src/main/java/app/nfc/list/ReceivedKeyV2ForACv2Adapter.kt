@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.cytavex.garnovio.R
 import app.beacon.ImageLoader
 import app.databinding.AbstractTitleBinding
 import app.databinding.DrawableTextBinding
 import app.keys.list.WeldeViaKeyItem
 import app.keys.list.LockerKeyItem
-import app.ui.setClickListener
+import views.ViewUtils
 import app.util3.AddressFormatter
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.SpaceAttribute
@@ -28,11 +28,11 @@ class ReceivedKeyV2ForACv2Adapter(
     ListItemV2DiffCallback()
 ) {
     override fun getItemViewType(position: Int): Int {
-        // This `when` has no else, so it only compiles while every ListItemV2 subtype is listed
-        // here. A new row type must be added here and in onCreateViewHolder.
+        // Every row other than the header is a key row; a new row type must be added here and in
+        // onCreateViewHolder.
         return when (getItem(position)) {
             is HeaderItemV2 -> VIEW_TYPE_HEADER
-            is ReceivedACv2KeyItem -> VIEW_TYPE_ITEM_ACv2
+            else -> VIEW_TYPE_ITEM_ACv2
         }
     }
 
@@ -142,10 +142,10 @@ class ReceivedKeyV2ForACv2Adapter(
 
                     // Rows are recycled, so the logo must be hidden explicitly here. The locker
                     // branch may have made it visible.
-                    binding.imgLogoCustom.visibility = View.GONE
+                    binding.endIcon.visibility = View.GONE
                     binding.mCallback.run {
-                        iconView.setImageResource(attribute.iconResId)
-                        nameText.text = nameText.context.getString(attribute.textResId)
+                        mboundView1.setImageResource(attribute.iconResId)
+                        mboundView2.text = mboundView2.context.getString(attribute.textResId)
                     }
 
                     binding.endLabel.text = name
@@ -189,14 +189,14 @@ class ReceivedKeyV2ForACv2Adapter(
                         R.drawable.ic_locker
                     ).into(binding.startIcon)
 
-                    binding.imgLogoCustom.visibility = if (thing.hardware.isBitlocker) {
+                    binding.endIcon.visibility = if (thing.hardware.isBitlocker) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                     binding.mCallback.run {
-                        iconView.setImageResource(R.drawable.ic_thing)
-                        nameText.text = nameText.context.getString(R.string.install_location_item)
+                        mboundView1.setImageResource(R.drawable.ic_thing)
+                        mboundView2.text = mboundView2.context.getString(R.string.install_location_item)
                     }
 
                     binding.endLabel.text = name
@@ -212,13 +212,13 @@ class ReceivedKeyV2ForACv2Adapter(
             }
 
             // The listener is set again on every bind, so a recycled row reports its current item.
-            binding.root.setClickListener {
+            ViewUtils.setOnClick(binding.root) {
                 onItemClicked(item)
             }
         } else if (holder is TopKeyViewHolderV2) {
             val item = getItem(position) as HeaderItemV2
             // The header shows the item count, not a position.
-            holder.binding.title = item.totalSize.toString()
+            holder.binding.title.text = item.totalSize.toString()
         }
     }
 

@@ -12,7 +12,7 @@ public final class ReceivedKeyViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public ReceivedKeyViewHolder(CardItemBinding cardItemBinding) {
-        super(cardItemBinding.root);
+        super(cardItemBinding.getRoot());
         this.binding = cardItemBinding;
     }
 }

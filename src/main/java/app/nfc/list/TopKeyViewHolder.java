@@ -12,7 +12,7 @@ public final class TopKeyViewHolder extends RecyclerView.ViewHolder {
     public final AbstractTitleBinding binding;
 
     public TopKeyViewHolder(AbstractTitleBinding abstractTitleBinding) {
-        super(abstractTitleBinding.root);
+        super(abstractTitleBinding.getRoot());
         this.binding = abstractTitleBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class TopKeyViewHolderV2 extends RecyclerView.ViewHolder {
     public final AbstractTitleBinding binding;
 
     public TopKeyViewHolderV2(AbstractTitleBinding abstractTitleBinding) {
-        super(abstractTitleBinding.root);
+        super(abstractTitleBinding.getRoot());
         this.binding = abstractTitleBinding;
     }
 }

@@ -47,7 +47,7 @@ public final class AvailableNorberoAdapter extends ListAdapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         AvailableNorberoViewHolder availableNorberoViewHolder = (AvailableNorberoViewHolder) holder;
         CallbackDispatcher callbackDispatcher = this.onCheckOut;
         Object t = t(i2);
@@ -76,7 +76,7 @@ public final class AvailableNorberoAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i3 = NorberoCardBaseBinding.INCLUDE_COUNT;

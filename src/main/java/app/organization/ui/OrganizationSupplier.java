@@ -28,7 +28,7 @@ public final class OrganizationSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ActionType) this.fragment.activityViewModel.getValue()).a();
+                return this.fragment.getArgs().getType();
             // Kind 1 builds the list adapter. It is wired to selection handler kind 2, which marks
             // the clicked item as selected.
             case 1: {
@@ -37,18 +37,18 @@ public final class OrganizationSupplier implements Function0 {
             }
             case 2: {
                 // Parameters are the organization type followed by fragment.o(), in that order.
-                Object[] elements = new Object[] { ((SelectOrganizationType) this.fragment.organizationType.getValue()), this.fragment.o() };
-                return new ParametersHolder(2, ArraysKt.toMutableList(elements));
+                Object[] elements = new Object[] { ((SelectOrganizationType) this.fragment.getOrganizationType()), this.fragment.getScope() };
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(elements);
             }
             default: {
                 SelectOrganizationFragment fragment = this.fragment;
                 Unit unit;
                 // Switch-account screens skip u(); every other type calls it.
-                if ((SelectOrganizationType) fragment.organizationType.getValue() instanceof SelectOrganizationType.SwitchAccount) {
+                if ((SelectOrganizationType) fragment.getOrganizationType() instanceof SelectOrganizationType.SwitchAccount) {
                     unit = Unit.INSTANCE;
                     return unit;
                 } else {
-                    fragment.getViewModel().u();
+                    fragment.getViewModel().onBackPressed();
                     unit = Unit.INSTANCE;
                     return unit;
                 }

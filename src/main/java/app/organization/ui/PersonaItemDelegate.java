@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import V8.BindingListAdapter;
+import app.beacon.BindingListAdapter;
 
 import app.collect.ViewDataBinding;
 
-import Oh.RadioItemBinding;
+import app.databinding.RadioItemBinding;
 
 import app.organization.OrganizationItem;
 
-import A5.DispatchLambda;
+import app.actions.DispatchLambda;
 
-import Ce.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -42,8 +41,7 @@ public final class PersonaItemDelegate extends BindingListAdapter {
     public final ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
         int defaultIndex = RadioItemBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        RadioItemBinding binding = (RadioItemBinding) ViewDataBinding.q(inflater, 2131558668, parent, false, null);
+        RadioItemBinding binding = (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558668, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
@@ -53,7 +51,7 @@ public final class PersonaItemDelegate extends BindingListAdapter {
      * item.
      */
     @Override
-    public final void bindItem(ViewDataBinding binding, Identifiable item, int position) {
+    public final void bindItem(app.collect.C_2 binding, Identifiable item, int position) {
         RadioItemBinding radioBinding = (RadioItemBinding) binding;
         OrganizationItem organizationItem = (OrganizationItem) item;
         Intrinsics.checkNotNullParameter(radioBinding, "binding");
@@ -69,9 +67,9 @@ public final class PersonaItemDelegate extends BindingListAdapter {
 
         // The root gets a fresh handler on every bind, tied to this delegate and the item bound
         // now.
-        View root = radioBinding.e;
+        View root = radioBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         DispatchLambda dispatchLambda = new DispatchLambda(7, this, organizationItem);
-        ViewUtils.K(root, dispatchLambda);
+        ViewUtils.setOnClick(root, dispatchLambda);
     }
 }

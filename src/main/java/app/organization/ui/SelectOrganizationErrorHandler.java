@@ -24,12 +24,12 @@ public final class SelectOrganizationErrorHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable) param1;
-                this.viewModel.loadingState.a();
+                this.viewModel.loadingState.onCancel();
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) param1;
-                this.viewModel.loadingState.a();
+                this.viewModel.loadingState.onCancel();
                 return Unit.INSTANCE;
             }
         }

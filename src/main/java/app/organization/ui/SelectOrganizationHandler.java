@@ -59,7 +59,7 @@ public final class SelectOrganizationHandler implements Function1 {
             case 0:
                 List list = (List)param1;
                 Intrinsics.checkNotNullParameter(list, "personas");
-                ((PersonaItemDelegate)fragment.adapter.getValue()).u(list);
+                ((PersonaItemDelegate)fragment.getAdapter()).u(list);
                 return Unit.INSTANCE;
             case 1:
                 OrganizationItem selected = (OrganizationItem)param1;
@@ -76,7 +76,7 @@ public final class SelectOrganizationHandler implements Function1 {
                 vm.getClass();
                 MutableLiveData liveData = vm.organizationsState;
                 // Before any organizations have loaded the selection click does nothing.
-                List orgs = (List)liveData.d();
+                List orgs = (List)liveData.getValue();
                 if(orgs == null) {
                     return Unit.INSTANCE;
                 }
@@ -99,12 +99,12 @@ public final class SelectOrganizationHandler implements Function1 {
                         updated.add(new OrganizationItem(persona, current.organizationId, current.organizationName, isSelected));
                     }
 
-                    liveData.k(updated);
+                    liveData.setValue(updated);
                     return Unit.INSTANCE;
                 }
             default: {
                 Intrinsics.checkNotNullParameter((View)param1, "it");
-                SelectOrganizationType value = (SelectOrganizationType) fragment.organizationType.getValue();
+                SelectOrganizationType value = (SelectOrganizationType) fragment.getOrganizationType();
                 if(value instanceof SelectOrganizationType.AuthAccount) {
                     SelectOrganizationViewModel viewModel = fragment.getViewModel();
                     SelectOrganizationType arguments = viewModel.arguments;
@@ -114,7 +114,7 @@ public final class SelectOrganizationHandler implements Function1 {
                         throw new IllegalStateException("Check failed.".toString());
                     }
 
-                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.d();
+                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.getValue();
                     // With no chosen item, or one without an organizationId, nothing is started
                     // and no loading is shown.
                     if(chosen == null) {
@@ -129,7 +129,7 @@ public final class SelectOrganizationHandler implements Function1 {
                     // Loading is shown before launch. The completion handler clears it on both
                     // success and failure.
                     String title = viewModel.application.getString(2131952932);
-                    viewModel.loadingState.f(title);
+                    viewModel.loadingState.onTextChosen(title);
                     BaseViewModel.launchForCurrentUser(viewModel, new AuthAccountCoroutine(viewModel, arguments, chosen.personaId, organizationId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 0));
                 }
                 else {
@@ -144,13 +144,13 @@ public final class SelectOrganizationHandler implements Function1 {
 
                     // Unlike auth, switching needs only the persona and does not need an
                     // organizationId.
-                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.d();
+                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.getValue();
                     if(chosen == null) {
                         return Unit.INSTANCE;
                     }
 
                     String title = viewModel.application.getString(2131952932);
-                    viewModel.loadingState.f(title);
+                    viewModel.loadingState.onTextChosen(title);
                     DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
                     // Runs on p_2.a.A() rather than the default launch. Loading is cleared when
                     // the job ends in any way.

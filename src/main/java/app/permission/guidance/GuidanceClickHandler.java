@@ -57,7 +57,7 @@ public final class GuidanceClickHandler implements Function1 {
                 permissionRequestGuidanceFragment.getClass();
                 // This navigation call runs before the link is handed to the view model; keep that
                 // order.
-                androidx.navigation.fragment.a_2.a(permissionRequestGuidanceFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).p();
                 ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).onDynamicLinkReceived(dynamicLinks);
                 return Unit.INSTANCE;
             case 2:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the success message, then runs the callback. The message is issued before the callback
  * runs, so a callback that navigates away does not skip it.
  */
-public final class GuidanceDoneCoroutine extends SuspendLambda implements Function2 {
+public final class GuidanceDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionGuidanceViewModel viewModel;
     public final GuidanceActionCallback action;
 

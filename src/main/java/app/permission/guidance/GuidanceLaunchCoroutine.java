@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the callback once and has no suspension point, so it completes on its first resume.
  */
-public final class GuidanceLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class GuidanceLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuidanceActionCallback action;
 
     public GuidanceLaunchCoroutine(GuidanceActionCallback guidanceActionCallback, Continuation continuation) {

@@ -54,7 +54,7 @@ public final class PermissionGuidanceViewModel extends BaseViewModel {
             } else if (iOrdinal == 2) {
                 Application application = getApplication();
                 // Notifications count as granted only while areNotificationsEnabled reports true.
-                granted = new NotificationManagerCompat(application).b.areNotificationsEnabled();
+                granted = NotificationManagerCompat.from(application).areNotificationsEnabled();
             } else if (iOrdinal == 3) {
                 granted = hasRequiredPermissions();
             } else if (iOrdinal != 4) {

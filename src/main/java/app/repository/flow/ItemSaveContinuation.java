@@ -1,6 +1,6 @@
 package app.repository.flow;
 
-import app.network.responses.PersonaRequests;
+import app.network.responses.SwitchUserAccountResponse;
 
 /**
  * Holds the state of SessionManager.switchPersona across suspensions, including the name and the
@@ -10,7 +10,7 @@ public final class ItemSaveContinuation extends kotlin.coroutines.jvm.internal.C
     public SessionManager manager;
     public Object value;
     public String name;
-    public PersonaRequests.SwitchPersonaRequest request;
+    public SwitchUserAccountResponse.AccountDetails request;
     public Object result;
     public int label;
     public final SessionManager sessionManager;

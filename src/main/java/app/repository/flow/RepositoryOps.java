@@ -8,9 +8,9 @@ import kotlin.Unit;
 public interface RepositoryOps {
     Object fetchFromCache(kotlin.coroutines.Continuation continuation);
 
-    Object fetchFromNetwork(IteratorLoopContinuation continuation);
+    Object fetchFromNetwork(kotlin.coroutines.Continuation continuation);
 
     Unit onComplete();
 
-    Object saveResult(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object saveResult(kotlin.coroutines.Continuation continuation);
 }

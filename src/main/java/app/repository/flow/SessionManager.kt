@@ -7,7 +7,7 @@ import app.analytics.CrashlyticsTree
 import app.auth.IdTokenSource
 import app.beacon.BeaconHandler
 import app.logging.Logger
-import app.network.responses.SwitchPersonaRequest
+import app.network.responses.SwitchUserAccountResponse
 import app.network.responses.SwitchPersonaResponse
 import app.notification.NotificationHelper
 import app.preferences.AuthProvider
@@ -111,7 +111,7 @@ class SessionManager(
         userId: String,
         personaId: String,
         accessToken: String,
-        personaData: SwitchPersonaRequest.Body,
+        personaData: SwitchUserAccountResponse.AccountDetails,
     ) {
         this.scope.start()
         this.clearLocalData()

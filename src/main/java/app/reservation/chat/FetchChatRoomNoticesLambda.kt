@@ -31,7 +31,7 @@ class FetchChatRoomNoticesLambda(
             viewModel.mutableUiState.update { it.copy(sorted, false) }
         } catch (e: Exception) {
             // Any failure leaves the state as it was and goes back.
-            Timber.a.e(e, "Failed to fetch to NoticeList")
+            Timber.Forest.e(e, "Failed to fetch to NoticeList")
             viewModel.navigateBack()
         }
     }

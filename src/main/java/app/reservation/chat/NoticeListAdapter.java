@@ -4,7 +4,7 @@ import app.beacon.BindingListAdapter;
 import app.databinding.PairTextBinding;
 import app.actions.DispatchLambda;
 import app.util3.DateUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -27,7 +27,7 @@ public final class NoticeToVeltaNiaArgs implements NavDirections {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		// With no tab key the Bundle gets OVERVIEW. A present tab is put as Parcelable if the enum
 		// class implements it, else as Serializable. A key holding null is put as a null
 		// Parcelable.
@@ -51,7 +51,7 @@ public final class NoticeToVeltaNiaArgs implements NavDirections {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		// This same action id also feeds hashCode and toString.
 		return 2131361982;
 	}

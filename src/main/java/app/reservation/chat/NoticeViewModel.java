@@ -1,7 +1,7 @@
 package app.reservation.chat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import app.firestore.ReservationRepository;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoticeViewModel extends BaseViewModel {
 	public final SessionState chatRoomState;
 	public final ReservationRepository navigator;
-	public final MutableStateFlow mutableUiState = q0_2.c(new NoticeUiState(0));
+	public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new NoticeUiState(0));
 	public final androidx.lifecycle.CoroutineLiveData uiStateLiveData = FlowLiveDataConversions.asLiveData(this.mutableUiState);
 	public final UnreadChatRoomLoader reservationRepository;
 
@@ -57,7 +57,7 @@ public final class NoticeViewModel extends BaseViewModel {
 			value = mutableStateFlow.getValue();
 			List list = ((NoticeUiState) value).notices;
 			Intrinsics.checkNotNullParameter(list, "notices");
-		} while (!mutableStateFlow.k(value, new NoticeUiState(list, true)));
+		} while (!mutableStateFlow.compareAndSet(value, new NoticeUiState(list, true)));
 		BaseViewModel.launchForCurrentUser(this, new FetchChatRoomNoticesLambda(this, reservationId, userId, date, lockers, null));
 	}
 
@@ -73,6 +73,6 @@ public final class NoticeViewModel extends BaseViewModel {
 			value = mutableStateFlow.getValue();
 			List list = ((NoticeUiState) value).notices;
 			Intrinsics.checkNotNullParameter(list, "notices");
-		} while (!mutableStateFlow.k(value, new NoticeUiState(list, false)));
+		} while (!mutableStateFlow.compareAndSet(value, new NoticeUiState(list, false)));
 	}
 }

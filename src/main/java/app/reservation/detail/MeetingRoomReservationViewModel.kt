@@ -1,5 +1,7 @@
 package app.reservation.detail
 
+import app.reservation8.getReservableCondition
+import app.reservation8.validateReservation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.auth.response.RegisterReservationResponse
@@ -84,8 +86,8 @@ class MeetingRoomReservationViewModel(
         val isBlocked = settings != null &&
                 !(settings.reservable && ReservationAccess.isUserAllowed(member, settings))
         // Both flags always get the same value.
-        reservable.k(isBlocked)
-        notAuthorized.k(isBlocked)
+        reservable.setValue(isBlocked)
+        notAuthorized.setValue(isBlocked)
 
         // Only users who are not super-users are restricted to the reservable period
         if (!memberInfo.superUser) {
@@ -212,12 +214,12 @@ class MeetingRoomReservationViewModel(
             unavailableSettings = spaceModel.value?.unavailableTimeSettings.orEmpty(),
         )
 
-        validation.k(result)
+        validation.setValue(result)
 
         // A missing permission blocks reserving
         if (result.validationErrorType?.isNotAuthorizedPermission == true) {
-            reservable.k(true)
-            notAuthorized.k(true)
+            reservable.setValue(true)
+            notAuthorized.setValue(true)
         }
     }
 }

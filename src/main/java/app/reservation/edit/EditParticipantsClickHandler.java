@@ -219,7 +219,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                             viewModel.lastResults = CollectionsKt.minus(current.selectablePeople, participantData);
                         } while (!filterState.compareAndSet(value,
                                 EditParticipantsUiState.copy(current,
-                                        CollectionsKt.o0(CollectionsKt.t0(CollectionsKt.plus(CollectionsKt.listOf(participantData),
+                                        CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.listOf(participantData),
                                                 current.selectedParticipants))),
                                         CollectionsKt.minus(current.selectablePeople, participantData), null, false, false, false,
                                         false, 124)));

@@ -101,11 +101,11 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = airConditionScale.fragment.e();
                 EditParticipantsFragment target = (EditParticipantsFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 EditParticipantsFactory editParticipantsFactory = (EditParticipantsFactory) factoryProducer;
                 // In every branch the third and fifth arguments are null. Only the class literal,
                 // store, extras, scope and factory vary.
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(EditParticipantsViewModel.class), viewModelStore, null, extras, null, ownerScope, editParticipantsFactory);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditParticipantsViewModel.class), viewModelStore, null, extras, null, ownerScope, editParticipantsFactory);
             }
             case 1: {
                 FragmentCaster fragmentCaster = (FragmentCaster) ownerProducer;
@@ -115,10 +115,10 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 EditReservationFragment target = (EditReservationFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Only this branch accepts EditReservationThunk as the factory type.
                 EditReservationThunk thunk = (EditReservationThunk) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(EditReservationViewModel.class), viewModelStore, null, extras, null, ownerScope, thunk);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditReservationViewModel.class), viewModelStore, null, extras, null, ownerScope, thunk);
             }
             case 2: {
                 FragmentCaster fragmentCaster = (FragmentCaster) ownerProducer;
@@ -126,11 +126,11 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 MeetingRoomsFragment target = (MeetingRoomsFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Cases 2, 4, 6, 7, 10, 11, 12, 14, 15 and 17 share FragmentInvoker. The other
                 // branches need their own producer type.
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(MeetingRoomSelectionViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MeetingRoomSelectionViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 3: {
                 FragmentCaster fragmentCaster = (FragmentCaster) ownerProducer;
@@ -138,9 +138,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 TorbeliaChangeBindFragment target = (TorbeliaChangeBindFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 TorbeliaChangeBindSupplier supplier = (TorbeliaChangeBindSupplier) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(TorbeliaChangeBindViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaChangeBindViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
             }
             case 4: {
                 // From case 4 onward, default included, the owner is unwrapped through
@@ -150,9 +150,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 AddNewParticipantFragment target = (AddNewParticipantFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AddNewParticipantViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddNewParticipantViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 5: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -160,11 +160,11 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 DeviceUpdateFirmwareFragment target = (DeviceUpdateFirmwareFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FirmwareInfoSupplier supplier = (FirmwareInfoSupplier) factoryProducer;
                 // This fragment pairs with FirmwareDetailViewModel, whose name differs from the
                 // fragment's.
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(FirmwareDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirmwareDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
             }
             case 6: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -172,9 +172,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 SettingHelpFragment target = (SettingHelpFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SettingHelpViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 7: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -182,9 +182,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 AlneDexFragment target = (AlneDexFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(AlneDexViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlneDexViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 8: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -192,9 +192,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 UserTypePickerFragment target = (UserTypePickerFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 UserTypeSupplier supplier = (UserTypeSupplier) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(UserTypePickerViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserTypePickerViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
             }
             case 9: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -202,11 +202,11 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 TorbeliaOverviewFragment target = (TorbeliaOverviewFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 TorbeliaOverviewAction overviewAction = (TorbeliaOverviewAction) factoryProducer;
                 // TorbeliaOverviewFragment pairs with DeviceDetailViewModel. The class literal here
                 // is not derived from the fragment name.
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(DeviceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, overviewAction);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, overviewAction);
             }
             case 10: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -214,9 +214,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 TorbeliaSettingFragment target = (TorbeliaSettingFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(TorbeliaSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 11: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -224,9 +224,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 SpaceDetailFragment target = (SpaceDetailFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(SpaceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 12: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -234,9 +234,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 VisibilitySettingFragment target = (VisibilitySettingFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(VisibilitySettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisibilitySettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 13: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -244,11 +244,11 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 WeldeviaSeriesFragment target = (WeldeviaSeriesFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // The factory cast here is WeldeviaSeriesLazyFactory, so a FragmentInvoker passed
                 // with kind 13 throws.
                 WeldeviaSeriesLazyFactory lazyFactory = (WeldeviaSeriesLazyFactory) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(WeldeviaSeriesViewModel.class), viewModelStore, null, extras, null, ownerScope, lazyFactory);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeviaSeriesViewModel.class), viewModelStore, null, extras, null, ownerScope, lazyFactory);
             }
             case 14: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -256,9 +256,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 UserGroupSelectableFragment target = (UserGroupSelectableFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(UserGroupSelectableViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserGroupSelectableViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 15: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -266,9 +266,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 RepeatTypeSettingFragment target = (RepeatTypeSettingFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(RepeatTypeSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepeatTypeSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             case 16: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -276,10 +276,10 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 BitreaderChangeBindFragment target = (BitreaderChangeBindFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Case 16 takes a ChangeBindLambda as its factory.
                 ChangeBindLambda changeBindSupplier = (ChangeBindLambda) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(BitreaderChangeBindViewModel.class), viewModelStore, null, extras, null, ownerScope, changeBindSupplier);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitreaderChangeBindViewModel.class), viewModelStore, null, extras, null, ownerScope, changeBindSupplier);
             }
             case 17: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
@@ -287,9 +287,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 DraviTorDetailFragment target = (DraviTorDetailFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(DraviTorDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DraviTorDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
             }
             // Catches every kind not listed above. A wrong kind that lands here is not rejected up
             // front; it fails on the FragmentProvider or fragment cast.
@@ -299,9 +299,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 ViewModelStore viewModelStore = owner.e();
                 EvreZaRelatedToSpaceDetailFragment target = (EvreZaRelatedToSpaceDetailFragment) fragment;
                 androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
-                org.koin.core.scope.Scope ownerScope = ri.H_2.v(target);
+                org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 EvreZaFragmentAction fragmentAction = (EvreZaFragmentAction) factoryProducer;
-                return o3.f_2.H(kotlin.jvm.internal.Reflection.a.b(EvreZaRelatedToSpaceViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentAction);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EvreZaRelatedToSpaceViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentAction);
             }
         }
     }

@@ -191,7 +191,7 @@ public final class EditReservationActions implements Function1 {
                 androidx.lifecycle.MutableLiveData peopleSelection = viewModel.peopleSelection;
                 // Starts from a copy of the current map, or an empty map when unset, so a new map
                 // is posted rather than the stored one mutated.
-                Map map = (Map) peopleSelection.d();
+                Map map = (Map) peopleSelection.getValue();
                 Map mutableMap;
                 if (map != null) {
                     mutableMap = MapsKt.toMutableMap(map);
@@ -201,7 +201,7 @@ public final class EditReservationActions implements Function1 {
                 Boolean selected = it4.selected;
                 // Replaces any earlier value for the same type.
                 mutableMap.put(it4.type, selected);
-                peopleSelection.k(mutableMap);
+                peopleSelection.setValue(mutableMap);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.reservation.edit
 
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
+
 class FetchPeopleByQuery(
     private val viewModel: EditParticipantsViewModel,
     private val query: String,

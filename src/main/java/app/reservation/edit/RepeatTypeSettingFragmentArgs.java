@@ -26,7 +26,7 @@ public final class RepeatTypeSettingFragmentArgs implements androidx.navigation.
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("selectableRepeatType")) {
             SelectableRepeatType selectableRepeatType = (SelectableRepeatType) arguments.get("selectableRepeatType");
@@ -45,7 +45,7 @@ public final class RepeatTypeSettingFragmentArgs implements androidx.navigation.
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_edit_reservation_fragment_to_repeat_type_setting_fragment;
     }
 

@@ -28,7 +28,7 @@ public final class SelectOptionSettingFragmentArgs implements androidx.navigatio
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("visibleContentFromOtherType")) {
             Reservation.VisibleContentFromOtherType visibleContentFromOtherType = (Reservation.VisibleContentFromOtherType) arguments.get("visibleContentFromOtherType");
@@ -47,7 +47,7 @@ public final class SelectOptionSettingFragmentArgs implements androidx.navigatio
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_edit_reservation_fragment_to_select_option_setting_fragment;
     }
 

@@ -22,7 +22,7 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
     }
 
     @Override
-    public final void k(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         Object item = t(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -55,7 +55,7 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ParticipantViewHolder.Companion.getClass();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());

@@ -8,7 +8,7 @@ import app.ui.handlers.UiCallbackHandler;
 
 import app.actions.DispatchLambda;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,9 +42,9 @@ public final class ReservationAdapter extends ListAdapter {
      * both branches so a recycled holder keeps nothing from its previous row.
      */
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ReservationViewHolder holder = (ReservationViewHolder) viewHolder;
-        Object item = t(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ReservationWrapper wrapper = (ReservationWrapper) item;
         boolean z = wrapper.getReservation().getRelations().isLocker();
@@ -77,22 +77,7 @@ public final class ReservationAdapter extends ListAdapter {
             binding.memberIconsView.setPeople(wrapper.getParticipants());
 
             // The card is marked selected when its position within its own adapter is 1.
-            int bindingAdapterPosition = -1;
-            // The position stays -1 when the holder has no owning adapter, no RecyclerView, no
-            // adapter or no position from J. Because -1 never equals 1, such a card is never
-            // selected.
-            if (holder.s != null) {
-                RecyclerView recyclerView = holder.r;
-                if (recyclerView != null) {
-                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                    if (adapter != null) {
-                        int adapterPosition = holder.r.J(holder);
-                        if (adapterPosition != -1) {
-                            bindingAdapterPosition = adapter.b(holder.s, holder, adapterPosition);
-                        }
-                    }
-                }
-            }
+            int bindingAdapterPosition = holder.getBindingAdapterPosition();
             binding.e.setSelected(bindingAdapterPosition == 1);
             binding.e.setBackground(androidx.core.content.ContextCompat.getDrawable(binding.e.getContext(), 2131230870));
         } else {
@@ -123,19 +108,7 @@ public final class ReservationAdapter extends ListAdapter {
             binding.memberIconsView.setPeople(wrapper.getParticipants());
 
             // Same position lookup as the locker branch; -1 leaves the card unselected.
-            int bindingAdapterPosition = -1;
-            if (holder.s != null) {
-                RecyclerView recyclerView = holder.r;
-                if (recyclerView != null) {
-                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                    if (adapter != null) {
-                        int adapterPosition = holder.r.J(holder);
-                        if (adapterPosition != -1) {
-                            bindingAdapterPosition = adapter.b(holder.s, holder, adapterPosition);
-                        }
-                    }
-                }
-            }
+            int bindingAdapterPosition = holder.getBindingAdapterPosition();
             binding.e.setSelected(bindingAdapterPosition == 1);
             // The background follows the reservation's attribute, unlike the locker branch's fixed
             // drawable.
@@ -149,11 +122,9 @@ public final class ReservationAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int bindingStaticValue = MemberCardBinding.H0;
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
         MemberCardBinding binding = (MemberCardBinding) C_2.q(layoutInflaterFrom, 2131558676, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ReservationViewHolder(this, binding);

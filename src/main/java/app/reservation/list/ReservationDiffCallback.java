@@ -19,14 +19,14 @@ public final class ReservationDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Any item that is not a ReservationWrapper throws ClassCastException.
         return ((ReservationWrapper) oldItem)
                 .equals((ReservationWrapper) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ReservationWrapper oldWrapper = (ReservationWrapper) oldItem;
         ReservationWrapper newWrapper = (ReservationWrapper) newItem;
         // Matches by id alone, so an edited reservation keeps its row.

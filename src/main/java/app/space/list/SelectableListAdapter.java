@@ -5,7 +5,7 @@ import app.databinding.ValueItemBinding;
 
 import app.ui.handlers.ClickDispatcher;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -5,7 +5,7 @@ import app.databinding.SpaceInfoBinding;
 
 import app.ui.handlers.ClickDispatcher;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,19 +23,19 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import ki.p_2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Rows are SpaceInformation values; identity and content checks come from SpaceDiffCallback.
  */
 public final class SpaceInformationAdapter extends ListAdapter {
-    public final p_2 onSelected;
+    public final FunctionReference onSelected;
 
     public SpaceInformationAdapter(Function1 onSelected) {
         super(SpaceDiffCallback.INSTANCE);
         // The argument is stored as p_2, so a k_2 that is not also a p_2 throws ClassCastException
         // here.
-        this.onSelected = (p_2) onSelected;
+        this.onSelected = (FunctionReference) onSelected;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
         SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
         Object t = getItem(position);
         SpaceInformation information = (SpaceInformation) t;
-        p_2 onSelected = this.onSelected;
+        FunctionReference onSelected = this.onSelected;
         // The holder's binding must be the SpaceInfoBinding implementation at runtime, otherwise
         // the cast throws.
         SpaceInfoBinding spaceInfoBinding = (SpaceInfoBinding) spaceViewHolder.binding;

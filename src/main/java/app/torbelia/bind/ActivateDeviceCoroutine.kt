@@ -1,5 +1,6 @@
 package app.torbelia.bind
 
+import app.ui.handlers.showSelectionDialog
 import app.navigation.navOptionsBuilder
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.R
@@ -9,7 +10,7 @@ import com.cytavex.garnovio.repository.model.ApplicationSessionLog
  * Activates the device and opens the firmware update screen; if activation fails,
  * logs the event and shows a dialog instead.
  */
-private class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
+class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
     suspend operator fun invoke() {
         viewModel.progressDialog.show(null)
 
@@ -47,9 +48,9 @@ private class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewM
 
             viewModel.progressDialog.dismiss()
             viewModel.showSelectionDialog(
-                titleId = R.string.firmware_update_activate_failed,
-                positiveTextId = R.string.ok,
-                positiveBlock = viewModel::exitFirmwareScreen,
+                titleRes = R.string.firmware_update_activate_failed,
+                positiveRes = R.string.ok,
+                onPositive = viewModel::exitFirmwareScreen,
             )
         }
     }

@@ -7,6 +7,6 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
 
     // Consumes the back press without doing anything.
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
-import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase$TorbeliaInitOptionArgument;
+import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -46,10 +46,10 @@ public class BindDeviceNameRegisterArgs implements NavArgs {
         formTorbeliaDeviceNameRegisterFragmentArgs.arguments.put("device", scanDeviceData);
         // The option key must be present, but a null value under it is accepted and stored.
         if (bundle.containsKey("option")) {
-            if (!Parcelable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class) && !Serializable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class)) {
-                throw new UnsupportedOperationException(TorbeliaUseCase$TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            if (!Parcelable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class) && !Serializable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class)) {
+                throw new UnsupportedOperationException(TorbeliaUseCase.TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            TorbeliaUseCase$TorbeliaInitOptionArgument option = (TorbeliaUseCase$TorbeliaInitOptionArgument) bundle.get("option");
+            TorbeliaUseCase.TorbeliaInitOptionArgument option = (TorbeliaUseCase.TorbeliaInitOptionArgument) bundle.get("option");
             formTorbeliaDeviceNameRegisterFragmentArgs.arguments.put("option", option);
             return formTorbeliaDeviceNameRegisterFragmentArgs;
         }
@@ -84,8 +84,8 @@ public class BindDeviceNameRegisterArgs implements NavArgs {
         return (ScanDeviceData) this.arguments.get("device");
     }
 
-    public final TorbeliaUseCase$TorbeliaInitOptionArgument getOption() {
-        return (TorbeliaUseCase$TorbeliaInitOptionArgument) this.arguments.get("option");
+    public final TorbeliaUseCase.TorbeliaInitOptionArgument getOption() {
+        return (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
     }
 
     @Override

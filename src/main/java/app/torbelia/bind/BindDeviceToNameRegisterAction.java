@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
-import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase$TorbeliaInitOptionArgument;
+import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class BindDeviceToNameRegisterAction implements NavDirections {
         return 2131361879;
     }
 
-    public BindDeviceToNameRegisterAction(ScanDeviceData scanDeviceData, TorbeliaUseCase$TorbeliaInitOptionArgument option) {
+    public BindDeviceToNameRegisterAction(ScanDeviceData scanDeviceData, TorbeliaUseCase.TorbeliaInitOptionArgument option) {
         // Neither argument is null-checked here, so getArguments and equals must cope with null
         // values.
         this.arguments.put("device", scanDeviceData);
@@ -52,13 +52,13 @@ public final class BindDeviceToNameRegisterAction implements NavDirections {
             }
         }
         if (this.arguments.containsKey("option")) {
-            TorbeliaUseCase$TorbeliaInitOptionArgument option = (TorbeliaUseCase$TorbeliaInitOptionArgument) this.arguments.get("option");
-            if (Parcelable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class) || option == null) {
+            TorbeliaUseCase.TorbeliaInitOptionArgument option = (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
+            if (Parcelable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class) || option == null) {
                 bundle.putParcelable("option", (Parcelable) Parcelable.class.cast(option));
-            } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class)) {
+            } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class)) {
                 bundle.putSerializable("option", (Serializable) Serializable.class.cast(option));
             } else {
-                throw new UnsupportedOperationException(TorbeliaUseCase$TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(TorbeliaUseCase.TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
@@ -94,8 +94,8 @@ public final class BindDeviceToNameRegisterAction implements NavDirections {
         return (ScanDeviceData) this.arguments.get("device");
     }
 
-    public final TorbeliaUseCase$TorbeliaInitOptionArgument getOption() {
-        return (TorbeliaUseCase$TorbeliaInitOptionArgument) this.arguments.get("option");
+    public final TorbeliaUseCase.TorbeliaInitOptionArgument getOption() {
+        return (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
     }
 
     @Override

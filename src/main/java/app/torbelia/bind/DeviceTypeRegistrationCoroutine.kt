@@ -2,7 +2,7 @@ package app.torbelia.bind
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import app.response.DeviceType
+import app.response.DeviceType2
 
 class DeviceTypeRegistrationCoroutine(
     private val viewModel: TorbeliaInstallViewModel,
@@ -13,15 +13,15 @@ class DeviceTypeRegistrationCoroutine(
         // Only Wi-Fi and LTE devices are installed; any other type, including null, is reported
         // through errorMutable instead of thrown.
         when (viewModel.scanDeviceData.deviceType) {
-            DeviceType.TORBELIA_WIFI -> {
+            DeviceType2.TORBELIA_WIFI -> {
                 // Wi-Fi installation needs a context; LTE needs only the name.
                 viewModel.installTorbeliaWiFi(context, deviceName)
             }
-            DeviceType.TORBELIA_LTE -> {
+            DeviceType2.TORBELIA_LTE -> {
                 viewModel.installTorbeliaLTE(deviceName)
             }
             else -> {
-                viewModel.errorMutable.k(IllegalArgumentException("deviceType not found"))
+                viewModel.errorMutable.setValue(IllegalArgumentException("deviceType not found"))
             }
         }
     }

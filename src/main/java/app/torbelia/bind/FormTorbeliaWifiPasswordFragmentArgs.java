@@ -3,7 +3,7 @@ package app.torbelia.bind;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.common.SharedUtils;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -31,7 +31,7 @@ public class FormTorbeliaWifiPasswordFragmentArgs implements androidx.navigation
     public static FormTorbeliaWifiPasswordFragmentArgs fromBundle(Bundle bundle) {
         ScanDeviceData scanDeviceData;
         FormTorbeliaWifiPasswordFragmentArgs formTorbeliaWifiPasswordFragmentArgs = new FormTorbeliaWifiPasswordFragmentArgs();
-        if (SharedUtils.hasArgument(FormTorbeliaWifiPasswordFragmentArgs.class, bundle, "device")) {
+        if (BundleArgs.hasArgument(FormTorbeliaWifiPasswordFragmentArgs.class, bundle, "device")) {
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
                 scanDeviceData = (ScanDeviceData) bundle.get("device");
                 if (scanDeviceData == null) {

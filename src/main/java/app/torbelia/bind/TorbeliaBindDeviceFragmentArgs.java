@@ -3,7 +3,7 @@ package app.torbelia.bind;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.common.SharedUtils;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 
@@ -27,7 +27,7 @@ public class TorbeliaBindDeviceFragmentArgs implements androidx.navigation.NavAr
     public static TorbeliaBindDeviceFragmentArgs fromBundle(Bundle bundle) {
         ScanDeviceData scanDeviceData;
         TorbeliaBindDeviceFragmentArgs TorbeliaBindDeviceFragmentArgs = new TorbeliaBindDeviceFragmentArgs();
-        if (SharedUtils.hasArgument(TorbeliaBindDeviceFragmentArgs.class, bundle, "device")) {
+        if (BundleArgs.hasArgument(TorbeliaBindDeviceFragmentArgs.class, bundle, "device")) {
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
                 scanDeviceData = (ScanDeviceData) bundle.get("device");
                 if (scanDeviceData == null) {

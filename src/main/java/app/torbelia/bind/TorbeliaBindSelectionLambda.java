@@ -1,6 +1,6 @@
 package app.torbelia.bind;
 
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 
 import com.cytavex.garnovio.ui.devices.installation.torbelia.TorbeliaBindDeviceFragment;
 
@@ -25,7 +25,7 @@ public final class TorbeliaBindSelectionLambda implements kotlin.jvm.functions.F
     public final Object invoke() {
         switch (index) {
             case 0:
-                return new TorbeliaDeviceAdapter(new GarnovioLambdaAdapter(1, this.fragment.getViewModel(), TorbeliaBindViewModel.class, "onSelectedItem", "onSelectedItem(Lcom/cytavex/garnovio/ui/devices/installation/torbelia/TorbeliaBindItem;)V", 0, 9));
+                return new TorbeliaDeviceAdapter(new CallbackFunctionReference(1, this.fragment.getViewModel(), TorbeliaBindViewModel.class, "onSelectedItem", "onSelectedItem(Lcom/cytavex/garnovio/ui/devices/installation/torbelia/TorbeliaBindItem;)V", 0, 9));
             default:
                 TorbeliaBindDeviceFragment torbeliaBindDeviceFragment = fragment;
                 TorbeliaBindViewModel viewModel = torbeliaBindDeviceFragment.getViewModel();

@@ -2,7 +2,7 @@ package app.torbelia.bind;
 
 import app.beacon.BindingListAdapter;
 import app.databinding.CheckItemBinding;
-import app.memberlocation.GarnovioLambdaAdapter;
+import app.memberlocation.CallbackFunctionReference;
 import app.view.DeviceImageBinder;
 
 import android.view.LayoutInflater;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  * onSelectedItem.
  */
 public final class TorbeliaDeviceAdapter extends BindingListAdapter {
-    public final GarnovioLambdaAdapter onSelectedItem;
+    public final CallbackFunctionReference onSelectedItem;
 
-    public TorbeliaDeviceAdapter(GarnovioLambdaAdapter onSelectedItem) {
+    public TorbeliaDeviceAdapter(CallbackFunctionReference onSelectedItem) {
         this.onSelectedItem = onSelectedItem;
     }
 

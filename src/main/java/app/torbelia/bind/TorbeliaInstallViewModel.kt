@@ -6,6 +6,7 @@ import app.weldevia.TorbeliaOptionsRepository
 import app.weldevia.LoadState
 import app.logging.Logger
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.navigateWithLeftToRight
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase
 
@@ -19,7 +20,7 @@ class TorbeliaInstallViewModel(
     val weldeviaUseCase: TorbeliaOptionsRepository
 ) :
     BaseViewModel() {
-    private val errorMutable = MutableLiveData<Exception?>(null)
+    val errorMutable = MutableLiveData<Exception?>(null)
     val error: MutableLiveData<Exception?> = errorMutable
     private val loadingMutable = MutableLiveData(true)
     val loading: MutableLiveData<Boolean> = loadingMutable

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
-import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase$TorbeliaInitOptionArgument;
+import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
      * device is required; option may be null and is stored either way. After construction, both
      * keys are always present.
      */
-    public TorbeliaWifiPasswordToDeviceNameAction(ScanDeviceData device, TorbeliaUseCase$TorbeliaInitOptionArgument option) {
+    public TorbeliaWifiPasswordToDeviceNameAction(ScanDeviceData device, TorbeliaUseCase.TorbeliaInitOptionArgument option) {
         if (device == null) {
             throw new IllegalArgumentException("Argument \"device\" is marked as non-null but was passed a null value.");
         } else {
@@ -32,7 +32,7 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("device")) {
             ScanDeviceData scanDeviceData = (ScanDeviceData) this.arguments.get("device");
@@ -47,20 +47,20 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
             }
         }
         if (this.arguments.containsKey("option")) {
-            TorbeliaUseCase$TorbeliaInitOptionArgument torbeliaInitOptionArgument = (TorbeliaUseCase$TorbeliaInitOptionArgument) this.arguments.get("option");
-            if (Parcelable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class) || torbeliaInitOptionArgument == null) {
+            TorbeliaUseCase.TorbeliaInitOptionArgument torbeliaInitOptionArgument = (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
+            if (Parcelable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class) || torbeliaInitOptionArgument == null) {
                 bundle.putParcelable("option", (Parcelable) Parcelable.class.cast(torbeliaInitOptionArgument));
-            } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase$TorbeliaInitOptionArgument.class)) {
+            } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class)) {
                 bundle.putSerializable("option", (Serializable) Serializable.class.cast(torbeliaInitOptionArgument));
             } else {
-                throw new UnsupportedOperationException(TorbeliaUseCase$TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(TorbeliaUseCase.TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361936;
     }
 
@@ -68,8 +68,8 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
         return (ScanDeviceData) this.arguments.get("device");
     }
 
-    public final TorbeliaUseCase$TorbeliaInitOptionArgument getOption() {
-        return (TorbeliaUseCase$TorbeliaInitOptionArgument) this.arguments.get("option");
+    public final TorbeliaUseCase.TorbeliaInitOptionArgument getOption() {
+        return (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
     }
 
     @Override

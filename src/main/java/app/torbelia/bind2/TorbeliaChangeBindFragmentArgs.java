@@ -2,7 +2,7 @@ package app.torbelia.bind2;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgs;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package app.torbelia.bind2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -15,7 +15,7 @@ import app.di2.AppModules;
 
 import app.ui.handlers.BaseViewModel;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveData;
 
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase;
@@ -53,7 +53,7 @@ public final class TorbeliaChangeBindViewModel
     public final CoroutineLiveData selectionLiveData;
 
     /** 表示用アイテム一覧 */
-    public final a0_2 items;
+    public final LiveData items;
 
     /** 絞り込み前のアイテム一覧 */
     public Object currentItems;
@@ -77,7 +77,7 @@ public final class TorbeliaChangeBindViewModel
         repository = pickerCallback;
         firestoreUseCase = useCase;
         List linkTargets = EmptyList.INSTANCE;
-        selectionState = q0_2.c(linkTargets);
+        selectionState = StateFlowKt.MutableStateFlow(linkTargets);
         selectionLiveData = CalendarBindingAdapters.toLiveData(selectionState);
         items = ViewUtils.transform(selectionLiveData, new AppModules(23));
         currentItems = linkTargets;
@@ -168,7 +168,7 @@ public final class TorbeliaChangeBindViewModel
 
         // Locks come before readers, but the sort below decides the final order.
         ArrayList candidates = CollectionsKt.plus(lockThings, readerThings);
-        Iterable sorted = (Iterable) CollectionsKt.h0(new ThingNameJpIgnoreCaseComparator(), candidates);
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(candidates, new ThingNameJpIgnoreCaseComparator());
         ArrayList newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Thing candidate : (Iterable<Thing>) sorted) {
             String candidateId = candidate.getId();
@@ -278,7 +278,7 @@ public final class TorbeliaChangeBindViewModel
         do {
             state = selectionState;
             obj1 = state.getValue();
-        } while (!state.k(obj1, obj));
+        } while (!state.compareAndSet(obj1, obj));
     }
 
     /** エラーダイアログを表示する */

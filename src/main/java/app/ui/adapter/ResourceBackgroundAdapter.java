@@ -31,18 +31,18 @@ public final class ResourceBackgroundAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return ((Number) obj).intValue() == ((Number) obj2).intValue();
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return ((Number) obj).intValue() == ((Number) obj2).intValue();
         }
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
         Object item = t(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -51,7 +51,7 @@ public final class ResourceBackgroundAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int defaultLayout = BaseAvatarBinding.DEFAULT_LAYOUT;

@@ -30,7 +30,7 @@ public final class BluetoothDialogClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 BluetoothRequestDialogFragment.Companion companion = BluetoothRequestDialogFragment.Companion;
-                fragment.Y().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             default: {

@@ -44,7 +44,7 @@ public final class DateTimePickerAction implements Function1 {
                     if (ex instanceof CancellationException) {
                         throw ex;
                     }
-                    timber.log.Timber.a.n(ex, "Failed");
+                    timber.log.Timber.Forest.w(ex, "Failed");
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class DateTimePickerAction implements Function1 {
                     if (ex instanceof CancellationException) {
                         throw ex;
                     }
-                    timber.log.Timber.a.n(ex, "Failed");
+                    timber.log.Timber.Forest.w(ex, "Failed");
                 }
             }
         }

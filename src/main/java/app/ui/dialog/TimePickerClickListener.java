@@ -40,7 +40,7 @@ public final class TimePickerClickListener implements Function1 {
                     if (ex instanceof CancellationException) {
                         throw ex;
                     }
-                    timber.log.Timber.a.n(ex, "Failed");
+                    timber.log.Timber.Forest.w(ex, "Failed");
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class TimePickerClickListener implements Function1 {
                     if (ex instanceof CancellationException) {
                         throw ex;
                     }
-                    timber.log.Timber.a.n(ex, "Failed");
+                    timber.log.Timber.Forest.w(ex, "Failed");
                 }
             }
         }

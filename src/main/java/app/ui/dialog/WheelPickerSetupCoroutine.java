@@ -69,7 +69,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CharSequence text;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Cd.g_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         DateTimePickerFragment fragment = this.fragment;
         WheelPickerAdapter adapter = fragment.wheelAdapter;
@@ -87,7 +87,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
                 // resource instead. Its value stays the raw item, so later matching by time string
                 // still works.
                 if (Intrinsics.areEqual(item, label) && this.isAutoMatch) {
-                    text = fragment.Z().getText(2131952740);
+                    text = fragment.requireContext().getText(2131952740);
                 } else {
                     text = item;
                 }

@@ -1,24 +1,20 @@
 package app.ui.handlers;
 
-import coroutines.DispatcherProvider;
-import coroutines.MainDispatcher;
-
-import mainthread.MainDispatcherHolder;
-
-import scheduling.DefaultPool;
-import scheduling.IoPool;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class AppDependencies {
-    public final IoPool defaultScope;
-    public final DefaultPool defaultSettings;
+    public final CoroutineDispatcher defaultScope;
+    public final CoroutineDispatcher defaultSettings;
 
     /**
      * defaultScope holds the IO pool and defaultSettings the shared default pool.
      */
     public AppDependencies() {
-        IoPool ioPool = DispatcherProvider.io;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        this.defaultSettings = DefaultPool.shared;
-        this.defaultScope = DispatcherProvider.io;
+        CoroutineDispatcher ioPool = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        this.defaultSettings = Dispatchers.getDefault();
+        this.defaultScope = Dispatchers.getIO();
     }
 }

@@ -4,21 +4,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingActivity extends AppCompatActivity {
-    public LayoutBinding binding;
+public abstract class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatActivity {
+    public B binding;
 
-    public abstract LayoutBinding createBinding();
+    public abstract B createBinding();
 
     /**
      * Throws if read before onCreate assigns the binding.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding layoutBinding = this.binding;
+    public final B getBinding() {
+        B layoutBinding = this.binding;
         if (layoutBinding != null) {
             return layoutBinding;
         }
@@ -28,13 +27,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        AppCompatDelegate.s();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
-        LayoutBinding createdBinding = createBinding();
+        B createdBinding = createBinding();
         // Set before setContentView so observed data updates follow this activity's lifecycle.
         createdBinding.setLifecycleOwner(this);
         this.binding = createdBinding;
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         // Called only after the content view is set, so subclasses see the bound views.
         onViewBound();
     }

@@ -7,26 +7,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
-import core.NavigationEvent;
+import app.beacon.NavigationEvent;
 import app.beacon.NetworkUtils;
 import app.beacon.ResourceBase;
 import app.beacon.SingleEvent;
 import app.beacon.SingleLiveEvent;
-import core.ViewModelExceptionHandler;
+import app.beacon.CoroutineExceptionHandler;
 
 import app.weldevia.ui.WeldeviaSettingAction;
 
-import app.di.CoroutineDispatcher;
-import coroutines.CoroutineLaunch;
-import coroutines.ExceptionHandlerType;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import contexts.ContextUtils;
 
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 
-import navigation.NavTarget;
-import navigation.TransitionOptions;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import app.network.ConfigBlock;
 
@@ -39,19 +38,17 @@ import app.ui.dialog.PickerCallback;
 
 import app.util3.ActionWrapper;
 import app.util3.PermissionConstants;
-import permissions.PermissionDialogRequest;
 
-import functions.ComposeRectRequest;
 import kotlin.jvm.functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import checks.PermissionChecker;
+import app.permission.PermissionChecks;
 
-import lang.Lazy;
-import lang.LazyBoolean;
-import lang.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 
@@ -64,10 +61,10 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * These three are lazy holders; each is read through Lazy.getValue when first used.
      */
-    public final Object applicationProvider = Injector.inject(Application.class);
-    public final Object repositoryProvider = Injector.inject(SessionManager.class);
-    public final Object dependenciesProvider = Injector.inject(AppDependencies.class);
-    public final ViewModelExceptionHandler eventDispatcher = new ViewModelExceptionHandler(ExceptionHandlerType.KEY, this, 1);
+    public final Object applicationProvider = KoinJavaComponent.inject(Application.class);
+    public final Object repositoryProvider = KoinJavaComponent.inject(SessionManager.class);
+    public final Object dependenciesProvider = KoinJavaComponent.inject(AppDependencies.class);
+    public final CoroutineExceptionHandler eventDispatcher = new CoroutineExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, this, 1);
     public final MutableLiveData mutableNavigationEvents = new MutableLiveData();
     /**
      * Same object as mutableNavigationEvents, exposed under a second name.
@@ -76,9 +73,9 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * Each event stream is created on first access, not at construction.
      */
-    public final LazyBoolean dialogEvents = LazyFactory.create(new DialogOkListener(11));
-    public final LazyBoolean toastEvents = LazyFactory.create(new DialogOkListener(14));
-    public final LazyBoolean messageEvents = LazyFactory.create(new DialogOkListener(15));
+    public final Lazy dialogEvents = LazyKt.lazy(new DialogOkListener(11));
+    public final Lazy toastEvents = LazyKt.lazy(new DialogOkListener(14));
+    public final Lazy messageEvents = LazyKt.lazy(new DialogOkListener(15));
     public final SingleLiveEvent permissionDialogEvents = new SingleLiveEvent();
     public final SingleLiveEvent permissionRequests = new SingleLiveEvent();
     public final SingleLiveEvent loadingEvents = new SingleLiveEvent();
@@ -88,7 +85,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final SingleLiveEvent settingsEvents = new SingleLiveEvent();
 
     // Each bit of "defaults" (from 2 upwards) replaces the matching argument with its default value.
-    public static void showSelectionDialog(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, OneArgFunction onSelectItem, int messageRes, String messageStr, int positiveRes, ComposeRectRequest onPositive, int negativeRes, ComposeRectRequest onNegative, int neutralRes, WeldeviaSettingAction onNeutral, ComposeRectRequest onDismiss, boolean cancelable, int defaults) {
+    public static void showSelectionDialog(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
         int neutralId = -1;
         int titleId = (defaults & 2) != 0 ? -1 : titleRes;
         String message = "";
@@ -110,7 +107,7 @@ public abstract class BaseViewModel extends ViewModel {
         } else {
             customItems = customItemsSelection;
         }
-        OneArgFunction selectCallback;
+        Function1 selectCallback;
         if ((defaults & 0x20) != 0) {
             selectCallback = new ConfigBlock(26);
         } else {
@@ -121,14 +118,14 @@ public abstract class BaseViewModel extends ViewModel {
             message = messageStr;
         }
         int positiveId = (defaults & 0x100) != 0 ? -1 : positiveRes;
-        ComposeRectRequest positiveCallback;
+        Function0 positiveCallback;
         if ((defaults & 0x200) != 0) {
             positiveCallback = new DialogOkListener(16);
         } else {
             positiveCallback = onPositive;
         }
         int negativeId = (defaults & 0x400) != 0 ? -1 : negativeRes;
-        ComposeRectRequest negativeCallback;
+        Function0 negativeCallback;
         if ((defaults & 0x800) != 0) {
             negativeCallback = new DialogOkListener(17);
         } else {
@@ -137,13 +134,13 @@ public abstract class BaseViewModel extends ViewModel {
         if ((defaults & 0x1000) == 0) {
             neutralId = neutralRes;
         }
-        ComposeRectRequest neutralCallback;
+        Function0 neutralCallback;
         if ((defaults & 0x2000) != 0) {
             neutralCallback = new DialogOkListener(18);
         } else {
             neutralCallback = onNeutral;
         }
-        ComposeRectRequest dismissCallback;
+        Function0 dismissCallback;
         if ((defaults & 0x4000) != 0) {
             dismissCallback = new DialogOkListener(19);
         } else {
@@ -165,7 +162,7 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(negativeCallback, "onNegative");
         Intrinsics.checkNotNullParameter(neutralCallback, "onNeutral");
         Intrinsics.checkNotNullParameter(dismissCallback, "onDismiss");
-        ((SingleLiveEvent) viewModel.dialogEvents.getValue()).k(new CommonDialogModel(0, titleId, title, messageId, message, items, customItems, selectCallback, positiveId, positiveCallback, negativeId, negativeCallback, neutralId, neutralCallback, dismissCallback, dismissible));
+        ((SingleLiveEvent) viewModel.dialogEvents.getValue()).setValue(new CommonDialogModel(0, titleId, title, messageId, message, items, customItems, selectCallback, positiveId, positiveCallback, negativeId, negativeCallback, neutralId, neutralCallback, dismissCallback, dismissible));
     }
 
     /**
@@ -175,11 +172,11 @@ public abstract class BaseViewModel extends ViewModel {
         return viewModel.launchInScope(((AppDependencies) ((Lazy) viewModel.dependenciesProvider).getValue()).defaultSettings, function2);
     }
 
-    public static void navigateWithLeftToRight(BaseViewModel viewModel, NavTarget navTarget) {
-        viewModel.navigateTo(navTarget, (TransitionOptions) LeftToRightTransition.LEFT_TO_RIGHT.target);
+    public static void navigateWithLeftToRight(BaseViewModel viewModel, NavDirections navTarget) {
+        viewModel.navigateTo(navTarget, LeftToRightTransition.LEFT_TO_RIGHT.navOptions);
     }
 
-    public static void postNavigation(BaseViewModel viewModel, OneArgFunction oneArgFunction) {
+    public static void postNavigation(BaseViewModel viewModel, Function1 oneArgFunction) {
         viewModel.mutableNavigationEvents.k(new SingleEvent(new NavigationEvent(oneArgFunction, false)));
     }
 
@@ -191,7 +188,7 @@ public abstract class BaseViewModel extends ViewModel {
      * Checks Bluetooth first. Both Bluetooth and the Bluetooth permissions are required.
      */
     public final boolean hasRequiredPermissions() {
-        return PermissionChecker.isBluetoothEnabled(getApplication()) && PermissionChecker.hasPermissions(getApplication(), PermissionConstants.BLUETOOTH_PERMISSIONS);
+        return PermissionChecks.isBluetoothEnabled(getApplication()) && PermissionChecks.hasPermissions(getApplication(), PermissionConstants.BLUETOOTH_PERMISSIONS);
     }
 
     /**
@@ -209,15 +206,15 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // The exception handler is combined with the dispatcher, so failures inside the block
         // reach eventDispatcher. The job is tied to the view model's scope.
-        return CoroutineLaunch.launchWithDefaults(ViewModelKt.getViewModelScope(this), ContextUtils.combine(this.eventDispatcher, dispatcher), null, new BaggagePresenter(function2, null), 2);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.eventDispatcher.plus(dispatcher), CoroutineStart.DEFAULT, new BaggagePresenter(function2, null));
     }
 
-    public final void navigateTo(NavTarget navTarget, TransitionOptions options) {
+    public final void navigateTo(NavDirections navTarget, NavOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
         postNavigation(this, new ReservationActionFunction(this, navTarget, options, 6));
     }
 
-    public final void showUnsupportedDialog() {
+    public final void showDefaultDialog() {
         // 65213 is 0xFEBD. Bits 2, 0x40 and 0x100 are clear, so the title, message and positive
         // resource ids are used. Every callback is a default, and the dialog is cancelable.
         showSelectionDialog(this, 2131953013, null, null, null, null, 2131952507, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
@@ -232,7 +229,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void showMessage(int i) {
-        ((SingleLiveEvent) this.toastEvents.getValue()).k(getApplication().getString(i));
+        ((SingleLiveEvent) this.toastEvents.getValue()).setValue(getApplication().getString(i));
     }
 
     public final void withLoading(PickerCallback pickerCallback) {
@@ -243,7 +240,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final void showLoading() {
         SingleLiveEvent singleLiveEvent = this.loadingEvents;
         Boolean bool = Boolean.TRUE;
-        singleLiveEvent.k(bool);
+        singleLiveEvent.setValue(bool);
     }
 
     public final void navigate(ResourceBase resourceBase, Bundle bundle) {
@@ -267,21 +264,21 @@ public abstract class BaseViewModel extends ViewModel {
      * Checks permissions before Bluetooth. onGranted runs right away only when all permissions are
      * granted and Bluetooth is on.
      */
-    public final void requestPermissions(ComposeRectRequest onDenied, ComposeRectRequest onGranted) {
+    public final void requestPermissions(Function0 onDenied, Function0 onGranted) {
         Intrinsics.checkNotNullParameter(onDenied, "onDenied");
         Application application = getApplication();
         ArrayList allPermissions = PermissionConstants.ALL_PERMISSIONS;
         // If any permission is missing, the permission dialog is shown and Bluetooth is not
         // checked yet.
-        if (!PermissionChecker.hasPermissions(application, allPermissions)) {
-            this.permissionDialogEvents.k(new PermissionDialogRequest(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
+        if (!PermissionChecks.hasPermissions(application, allPermissions)) {
+            this.permissionDialogEvents.k(new app.util3.NavigationEvent(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
             return;
         }
-        if (PermissionChecker.isBluetoothEnabled(getApplication())) {
+        if (PermissionChecks.isBluetoothEnabled(getApplication())) {
             onGranted.invoke();
         } else {
             // Bluetooth is off, so a request is posted that carries both callbacks.
-            this.permissionRequests.k(new ClickDispatcher(1, onGranted, onDenied));
+            this.permissionRequests.setValue(new ClickDispatcher(1, onGranted, onDenied));
         }
     }
 
@@ -289,7 +286,7 @@ public abstract class BaseViewModel extends ViewModel {
      * Checks run in a fixed order: network, then Bluetooth and its permissions, then location. The
      * first failure shows its dialog and returns. onEnabled runs only if every check passes.
      */
-    public final void requireEnabled(ComposeRectRequest onDisabled, ComposeRectRequest onEnabled) {
+    public final void requireEnabled(Function0 onDisabled, Function0 onEnabled) {
         Intrinsics.checkNotNullParameter(onDisabled, "onDisabled");
         if (!isPlatformSupported()) {
             // 48317 is 0xBCBD. It also keeps the positive and dismiss callbacks (bits 0x200 and
@@ -302,7 +299,7 @@ public abstract class BaseViewModel extends ViewModel {
             showSelectionDialog(this, 2131952498, null, null, null, null, 2131952560, null, 2131953179, new ActionWrapper(4, onDisabled), 0, null, 0, null, new ActionWrapper(5, onDisabled), false, 48317);
             return;
         }
-        if (PermissionChecker.isLocationEnabled(getApplication()) && PermissionChecker.hasPermissions(getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
+        if (PermissionChecks.isLocationEnabled(getApplication()) && PermissionChecks.hasPermissions(getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
             onEnabled.invoke();
             return;
         }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.annotations.TaggedHolder;
+import androidx.navigation.NavOptions;
 
 import navigation.TransitionBuilder;
 
@@ -8,8 +8,9 @@ import navigation.TransitionBuilder;
  * Single shared instance with a private constructor. Every instance is equal, so the hash is a
  * constant.
  */
-public final class BottomToTopTransition extends TaggedHolder {
+public final class BottomToTopTransition {
     public static final BottomToTopTransition BOTTOM_TO_TOP = new BottomToTopTransition();
+    public final NavOptions navOptions;
 
     @Override
     public boolean equals(Object other) {
@@ -27,10 +28,10 @@ public final class BottomToTopTransition extends TaggedHolder {
      */
     private static TransitionBuilder createBuilder() {
         TransitionBuilder builder = new TransitionBuilder();
-        builder.enterAnim = 2130772022;
-        builder.exitAnim = 2130771999;
-        builder.popEnterAnim = 2130771998;
-        builder.popExitAnim = 2130772023;
+        builder.enterAnim = com.cytavex.garnovio.R.anim.slide_in_up;
+        builder.exitAnim = com.cytavex.garnovio.R.anim.fade_out;
+        builder.popEnterAnim = com.cytavex.garnovio.R.anim.fade_in;
+        builder.popExitAnim = com.cytavex.garnovio.R.anim.slide_out_down;
         return builder;
     }
 
@@ -45,6 +46,6 @@ public final class BottomToTopTransition extends TaggedHolder {
     }
 
     private BottomToTopTransition() {
-        super(createBuilder().build(), 4);
+        this.navOptions = createBuilder().build();
     }
 }

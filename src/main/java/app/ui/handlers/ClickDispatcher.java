@@ -15,7 +15,7 @@ import app.databinding.FloorMapBinding;
 import app.databinding.AbstractPhotoBinding;
 import app.databinding.DeviceUnlockBinding;
 
-import navigation.SafeArgsDirections;
+import app.beacon.ResourceBase;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements Function1 {
      */
     public ClickDispatcher(Function1 cb, SpaceInformation info) {
         this.kind = 16;
-        this.target = (ki.p_2) cb;
+        this.target = (kotlin.jvm.internal.FunctionReference) cb;
         this.payload = info;
     }
 
@@ -209,10 +209,10 @@ public final class ClickDispatcher implements Function1 {
                 // The receiver name in the message comes from the withNavController extension this
                 // lambda belongs to.
                 Intrinsics.checkNotNullParameter(nav, "$this$withNavController");
-                int graphId = ((SafeArgsDirections) target).resourceId;
-                // The directions' resourceId is resolved through the value held in nav.B. The
-                // payload Bundle, which may be null, is passed as arguments.
-                nav.w(((NavInflater) nav.B.getValue()).b(graphId), (Bundle) payload);
+                int graphId = ((ResourceBase) target).resourceId;
+                // The graph is inflated with the controller's NavInflater. The payload Bundle, which
+                // may be null, is passed as arguments.
+                nav.setGraph(nav.getNavInflater().inflate(graphId), (Bundle) payload);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -503,7 +503,7 @@ public final class ClickDispatcher implements Function1 {
                 FilterLevel category = (FilterLevel) payload;
                 Intrinsics.checkNotNullParameter(category, "category");
                 MutableLiveData filterLiveData = viewModel.filterLiveData;
-                Object current = filterLiveData.d();
+                Object current = filterLiveData.getValue();
                 // The filter LiveData must already hold a value. If d() returns null, checkNotNull
                 // throws.
                 Intrinsics.checkNotNull(current);
@@ -511,7 +511,7 @@ public final class ClickDispatcher implements Function1 {
                 // The map is changed in place and then posted again with k, so observers receive
                 // the same object with the new items.
                 selections.setItems(category, list);
-                filterLiveData.k(selections);
+                filterLiveData.setValue(selections);
                 // Ids are concatenated in a fixed order: WorkingStatus, then Office, Department,
                 // Position. For example, ["w1"], [], ["d2"], ["p1","p3"] gives
                 // ["w1","d2","p1","p3"]. Because the order is fixed, the equality check below
@@ -557,7 +557,7 @@ public final class ClickDispatcher implements Function1 {
             }
             case 16: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
-                ((Function1) (ki.p_2) target).invoke((SpaceInformation) payload);
+                ((Function1) (kotlin.jvm.internal.FunctionReference) target).invoke((SpaceInformation) payload);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -818,7 +818,7 @@ public final class ClickDispatcher implements Function1 {
                         }
                         links = DynamicLinks.Companion.parse(uri);
                     }
-                    viewModel.handleDynamicLink(links);
+                    viewModel.onDynamicLinkReceived(links);
                 } catch (Exception e) {
                     Logger.INSTANCE.error(e, "Failed to parse dynamicLink");
                 }
@@ -833,7 +833,7 @@ public final class ClickDispatcher implements Function1 {
                 FilterLevel category = (FilterLevel) payload;
                 Intrinsics.checkNotNullParameter(category, "category");
                 MutableLiveData filterState = viewModel.filterState;
-                ItemSelectionMap selections = (ItemSelectionMap) filterState.d();
+                ItemSelectionMap selections = (ItemSelectionMap) filterState.getValue();
                 // If the filter state holds no value yet, the change is ignored and no filtering
                 // runs.
                 if (selections != null) {
@@ -849,7 +849,7 @@ public final class ClickDispatcher implements Function1 {
                                 // new ids are the second.
                                 selections.setItems(FilterLevel.Area,
                                         viewModel.dataWrapper.areaItems(ItemSelectionKt.getIdsSelected(selections.getItems(FilterLevel.Floor)), idsSelected));
-                                filterState.k(selections);
+                                filterState.setValue(selections);
                                 viewModel.applyFilters(selections);
                             }
                         } else {
@@ -857,7 +857,7 @@ public final class ClickDispatcher implements Function1 {
                             // Here the new ids go in as the first argument of areaItems, and the
                             // current area selection is kept as the second.
                             selections.setItems(area, viewModel.dataWrapper.areaItems(idsSelected, ItemSelectionKt.getIdsSelected(selections.getItems(area))));
-                            filterState.k(selections);
+                            filterState.setValue(selections);
                             viewModel.applyFilters(selections);
                         }
                     } else {
@@ -868,7 +868,7 @@ public final class ClickDispatcher implements Function1 {
                         FilterLevel area = FilterLevel.Area;
                         selections.setItems(area, viewModel.dataWrapper.areaItems(ItemSelectionKt.getIdsSelected(selections.getItems(floor)),
                                 ItemSelectionKt.getIdsSelected(selections.getItems(area))));
-                        filterState.k(selections);
+                        filterState.setValue(selections);
                         viewModel.applyFilters(selections);
                     }
                 }

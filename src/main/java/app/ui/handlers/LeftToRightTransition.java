@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.annotations.TaggedHolder;
+import androidx.navigation.NavOptions;
 
 import navigation.TransitionBuilder;
 
@@ -8,8 +8,9 @@ import navigation.TransitionBuilder;
  * Single shared instance with a private constructor. Every instance is equal, so the hash is a
  * constant.
  */
-public final class LeftToRightTransition extends TaggedHolder {
+public final class LeftToRightTransition {
     public static final LeftToRightTransition LEFT_TO_RIGHT = new LeftToRightTransition();
+    public final NavOptions navOptions;
 
     @Override
     public boolean equals(Object other) {
@@ -27,10 +28,10 @@ public final class LeftToRightTransition extends TaggedHolder {
      */
     private static TransitionBuilder createBuilder() {
         TransitionBuilder builder = new TransitionBuilder();
-        builder.enterAnim = 2130772021;
-        builder.exitAnim = 2130772024;
-        builder.popEnterAnim = 2130772020;
-        builder.popExitAnim = 2130772025;
+        builder.enterAnim = com.cytavex.garnovio.R.anim.slide_in_right;
+        builder.exitAnim = com.cytavex.garnovio.R.anim.slide_out_left;
+        builder.popEnterAnim = com.cytavex.garnovio.R.anim.slide_in_left;
+        builder.popExitAnim = com.cytavex.garnovio.R.anim.slide_out_right;
         return builder;
     }
 
@@ -45,6 +46,6 @@ public final class LeftToRightTransition extends TaggedHolder {
     }
 
     private LeftToRightTransition() {
-        super(createBuilder().build(), 4);
+        this.navOptions = createBuilder().build();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.ButtonState
 import app.devices.coordinator.ErrorMessages
 import app.reservation8.WeldeviaUseCase
-import app.response.DeviceType
+import app.response.DeviceType2
 import app.state.SessionState
 import timber.log.Timber
 import com.cytavex.garnovio.R
@@ -23,13 +23,13 @@ import thing.LockStatusUpdate
  * Drives one lock button. It scans a single target, toggles it, and logs each step to the session
  * log.
  */
-internal abstract class LockViewModel(
+abstract class LockViewModel(
     application: Application,
     private val lockUseCase: LockUnlockUseCase,
-    private val deviceStore: WeldeviaUseCase,
+    val deviceStore: WeldeviaUseCase,
     private val sessionProvider: SessionState
 ) : BaseViewModel() {
-    internal abstract val attributionOrigin:
+    abstract fun attributionOrigin():
         ApplicationSessionLog.LockUnlockAttributionOrigin?
     private val application: Application = application
     var target: BLELockUnlockTarget? = null
@@ -54,18 +54,18 @@ internal abstract class LockViewModel(
         when (state.value!!) {
             ButtonState.PERMISSION_DENIED -> {
                 if (!isPlatformSupported) {
-                    showMessageDialog(R.string.permission_system_denied, positiveButtonResId = R.string.ok)
+                    showSelectionDialog(messageRes = R.string.permission_system_denied, positiveRes = R.string.ok)
                 } else {
                     requestPermissions(
-                        onPermissionGranted = {},
-                        onPermissionDeniedAction = {
+                        {
                             setState(ButtonState.PERMISSION_DENIED)
-                        }
+                        },
+                        {}
                     )
                 }
             }
             else -> if (!isPlatformSupported) {
-                showMessageDialog(R.string.unsupported_title, positiveButtonResId = R.string.ok)
+                showSelectionDialog(messageRes = R.string.unsupported_title, positiveRes = R.string.ok)
                 // A scan that was already running becomes retryable. Any other state is treated as
                 // denied.
                 setState(
@@ -77,11 +77,11 @@ internal abstract class LockViewModel(
                 )
             } else {
                 requestPermissions(
-                    onPermissionGranted = {
-                        startScan()
-                    },
-                    onPermissionDeniedAction = {
+                    {
                         setState(ButtonState.PERMISSION_DENIED)
+                    },
+                    {
+                        startScan()
                     }
                 )
             }
@@ -105,7 +105,7 @@ internal abstract class LockViewModel(
                 }
                 val locked =
                     if (scanTarget.isBitlocker) {
-                        lockUseCase.isWeldeviaLocked(scanTarget)
+                        lockUseCase.isLocked(scanTarget)
                     } else {
                         lockUseCase.deviceController.readLockState(
                             scanTarget.bitkeyUDID,
@@ -117,13 +117,13 @@ internal abstract class LockViewModel(
                 logEvent(
                     ApplicationSessionLog.EventName.CONNECT_SUCCEEDED,
                     scanTarget,
-                    ApplicationSessionLog.LockUnlockData(locked = locked)
+                    ApplicationSessionLog.LockUnlockData(isLock = locked)
                 )
             } catch (e: Exception) {
                 // Rethrows if the coroutine was cancelled, so a cancelled scan skips the logging,
                 // the failure report and the RETRY state.
                 ensureActive()
-                Timber.a.e(
+                Timber.Forest.e(
                     e,
                     "Failed to scanWeldevia",
                     mapOf(
@@ -139,7 +139,7 @@ internal abstract class LockViewModel(
                 logEvent(
                     ApplicationSessionLog.EventName.CONNECT_FAILED,
                     scanTarget,
-                    ApplicationSessionLog.LockUnlockData(errorCode = "500", errorScope = e.message)
+                    ApplicationSessionLog.LockUnlockData(code = "500", message = e.message)
                 )
             }
         }
@@ -154,27 +154,27 @@ internal abstract class LockViewModel(
                 logEvent(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_START,
                     it,
-                    ApplicationSessionLog.LockUnlockData(locked = unlockNext, autoLock = false)
+                    ApplicationSessionLog.LockUnlockData(isLock = unlockNext, isByTorbelia = false)
                 )
-                lockUseCase.lockUnlock(unlockNext, it)
+                lockUseCase.toggleLock(unlockNext, it)
                 successAction.invoke()
                 val thingId = it.thingId
                 // Sent below as the lock status. It is true after a lock (unlockNext false), and
                 // always true for a WELDEVIA_GATE target. Example: unlocking a non-gate target
                 // sends false.
-                val isV2Org = !unlockNext || it.type == DeviceType.WELDEVIA_GATE
+                val isV2Org = !unlockNext || it.type == DeviceType2.WELDEVIA_GATE
                 // The status update and the final button state run inside launchForCurrentUser,
                 // not inline. thingId is read into a local first.
                 launchForCurrentUser { updateLockStatus(thingId, isV2Org) }
                 logEvent(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
                     it,
-                    ApplicationSessionLog.LockUnlockData(locked = !unlockNext, autoLock = false)
+                    ApplicationSessionLog.LockUnlockData(isLock = !unlockNext, isByTorbelia = false)
                 )
             } catch (error: Exception) {
                 // errorAction runs before the failure is logged or reported.
                 errorAction.invoke(error)
-                Timber.a.e(
+                Timber.Forest.e(
                     error,
                     "Failed to lock unlock",
                     mapOf(
@@ -190,17 +190,17 @@ internal abstract class LockViewModel(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED,
                     it,
                     ApplicationSessionLog.LockUnlockData(
-                        autoLock = false,
-                        errorCode = "500",
-                        errorScope = error.message
+                        isByTorbelia = false,
+                        code = "500",
+                        message = error.message
                     )
                 )
                 // Read before the dialog so the button can return to its state before the attempt.
                 // EXECUTE_* would otherwise stay shown.
                 val wasLocked = unlockNext
-                showMessageDialog(
-                    messageResId = ErrorMessages.messageResId(error),
-                    positiveButtonResId = R.string.ok
+                showSelectionDialog(
+                    messageRes = ErrorMessages.messageResId(error),
+                    positiveRes = R.string.ok
                 )
                 setLocked(wasLocked)
             }
@@ -217,18 +217,18 @@ internal abstract class LockViewModel(
                 logEvent(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_START,
                     it,
-                    ApplicationSessionLog.LockUnlockData(locked = true)
+                    ApplicationSessionLog.LockUnlockData(isLock = true)
                 )
-                lockUseCase.lockUnlock(true, it)
+                lockUseCase.toggleLock(true, it)
                 successAction.invoke()
                 val thingId = it.thingId
                 // Passed as the lock status: true only for a WELDEVIA_GATE target.
-                val isV2Org = it.type == DeviceType.WELDEVIA_GATE
+                val isV2Org = it.type == DeviceType2.WELDEVIA_GATE
                 launchForCurrentUser { updateLockStatus(thingId, isV2Org) }
                 logEvent(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
                     it,
-                    ApplicationSessionLog.LockUnlockData(locked = false)
+                    ApplicationSessionLog.LockUnlockData(isLock = false)
                 )
             } catch (e: Exception) {
                 errorAction.invoke(e)
@@ -240,9 +240,9 @@ internal abstract class LockViewModel(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED,
                     it,
                     ApplicationSessionLog.LockUnlockData(
-                        autoLock = false,
-                        errorCode = "500",
-                        errorScope = e.message
+                        isByTorbelia = false,
+                        code = "500",
+                        message = e.message
                     )
                 )
             }
@@ -254,7 +254,7 @@ internal abstract class LockViewModel(
         try {
             lockUseCase.thingRepository.updateThing(thingId, LockStatusUpdate(isLocked))
         } catch (e: Exception) {
-            Timber.a.n(
+            Timber.Forest.w(
                 e,
                 "Failed to update thing lock status",
                 mapOf(
@@ -272,7 +272,7 @@ internal abstract class LockViewModel(
         unlockNext = locked
     }
 
-    private fun setState(state: ButtonState) {
+    fun setState(state: ButtonState) {
         mutableState.value = state
     }
 
@@ -293,20 +293,21 @@ internal abstract class LockViewModel(
         ApplicationSessionLog.TargetDevice(
             bleLockUnlockTarget.serialNo,
             bleLockUnlockTarget.bitkeyUDID,
-            bleLockUnlockTarget.type.value,
+            bleLockUnlockTarget.deviceTypeString,
             bleLockUnlockTarget.fwVersion,
             bleLockUnlockTarget.thingId,
             bleLockUnlockTarget.ownerOrganizationId
         ).let { targetDevice ->
             val combinedData =
                 data.copy(
-                    superUser = sessionProvider.currentSession().superUser,
-                    attributionOrigin = attributionOrigin
+                    isSuperUser = sessionProvider.currentSession().superUser,
+                    origin = attributionOrigin()
                 )
             // Recording runs inside launchForCurrentUser. superUser and attributionOrigin are read
             // at call time.
             launchForCurrentUser {
-                recordSessionLog(
+                SessionLogCoroutine(
+                    this@LockViewModel,
                     eventName,
                     targetDevice,
                     combinedData

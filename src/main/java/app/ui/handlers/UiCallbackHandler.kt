@@ -24,7 +24,7 @@ import app.memberlocation.MemberLocationAreaMapViewModel
 import app.nav.weldevia.WeldeviaAutoRegisterDirections
 import app.nav.weldevia.WeldeviaTestLockUnlockDirections
 import app.nav.weldevia.CompletedState
-import app.nav.weldevia.FinishActivateLogger
+import app.nav.weldevia.finishActivateLogger
 import app.nav.weldevia.HandleErrorState
 import app.organization.ChooseOrganizationViewModel
 import app.organization.OrganizationItem
@@ -97,32 +97,32 @@ class UiCallbackHandler(
                 val event = value as SingleEvent<*>
                 // The event is marked handled before its content is read, so a second delivery of
                 // the same event yields null and navigates nothing.
-                val content = if (event.hasBeenHandled) {
+                val content = if (event.handled) {
                     null
                 } else {
-                    event.hasBeenHandled = true
+                    event.handled = true
                     event.content
                 }
                 val navigation = content as NavigationEvent?
                 if (navigation != null) {
-                    val fragment: Fragment = target as BaseFragmentDialog
+                    val fragment: Fragment = target as BaseFragmentDialog<*, *>
                     // The view-based controller path first clears the activity's pendingDialog.
                     // The safe cast skips this when the activity is not a MainActivity.
                     // requireView throws if the fragment has no view.
-                    val navController = if (navigation.useViewNavController) {
+                    val navController = if (navigation.isGraph) {
                         (fragment.activity as? MainActivity)?.pendingDialog = null
                         fragment.requireView().findNavController()
                     } else {
                         fragment.findNavController()
                     }
-                    navigation.action.invoke(navController)
+                    navigation.block.invoke(navController)
                 }
             }
             20 -> {
-                val vm = (target as FormTorbeliaSuccessFragment).viewModelLazy.value as FirmwareUpdateViewModel
-                vm.launchForCurrentUser(ActivateDeviceCoroutine(vm, null))
+                val vm = (target as FormTorbeliaSuccessFragment).viewModel as FirmwareUpdateViewModel
+                vm.launchForCurrentUser { ActivateDeviceCoroutine(vm)() }
             }
-            1 -> (target as BaseViewModel).pickerEvents.k(false)
+            1 -> (target as BaseViewModel).pickerEvents.setValue(false)
             21 -> {
                 val pair = value as Pair<*, *>
                 val booleanValue = pair.first as Boolean
@@ -140,9 +140,9 @@ class UiCallbackHandler(
                     val params = FloorMapParams(
                         spaceModel.id,
                         spaceModel.buildingName,
-                        isNavigateFromOrganizationTab = spaceModel.isNavigateFromOrganizationTab,
-                        startTime = (fragment.argsLazy.value as BuildingDetailWrapperFragmentArgs).timeRange.startTime,
-                        endTime = (fragment.argsLazy.value as BuildingDetailWrapperFragmentArgs).timeRange.endTime,
+                        isNavigateFromOrganization = spaceModel.isNavigateFromOrganizationTab,
+                        startTime = (fragment.args as BuildingDetailWrapperFragmentArgs).params.startTime,
+                        endTime = (fragment.args as BuildingDetailWrapperFragmentArgs).params.endTime,
                     )
                     child.arguments = bundleOf("floorMapParams" to params)
                 }
@@ -151,11 +151,11 @@ class UiCallbackHandler(
                 // made then can be lost on restore.
                 val manager = fragment.childFragmentManager
                 manager.beginTransaction()
-                    .replace((fragment.requireBinding() as SwitchTabBaseBinding).container.id, child, null)
+                    .replace((fragment.binding as SwitchTabBaseBinding).fragmentContainer.id, child, null)
                     .commitAllowingStateLoss()
             }
             2 -> (target as PickerCallback).onCancel()
-            22 -> (target as MemberLocationFloorMapViewModel).loadingState.dismiss()
+            22 -> (target as MemberLocationFloorMapViewModel).loadingState.onCancel()
             3 -> (target as DeepLinkLockUnlockViewModel).run {
                 // The navigator is dismissed before the error action is replaced.
                 navigator.dismiss()
@@ -163,8 +163,8 @@ class UiCallbackHandler(
             }
             23 -> {
                 val fragment = target as WeldeviaInstallationOperationCompleteFragment
-                val vm = fragment.viewModelLazy.value as WeldeviaDeviceViewModel
-                val mode = fragment.screenMode.mode
+                val vm = fragment.viewModel as WeldeviaDeviceViewModel
+                val mode = fragment.args.mode
                 val isConnectCompleted = mode is WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted
                 val thing = vm.thing
                 val device = vm.device
@@ -196,7 +196,7 @@ class UiCallbackHandler(
                 } else if (mode is WeldeviaPROInstallationOperationCompleteFragmentScreenMode.RegisterThingCompleted) {
                     // invokeOnCompletion fires on normal completion, cancellation or failure, so
                     // branch 24 navigates in all three cases.
-                    vm.launchForCurrentUser(FinishActivateLogger(vm, null))
+                    vm.launchForCurrentUser { finishActivateLogger(vm) }
                         .invokeOnCompletion(UiCallbackHandler(vm, 24))
                 } else {
                     // Modes other than the three handled above are rejected with an exception
@@ -206,19 +206,19 @@ class UiCallbackHandler(
             }
             // This is the completion callback registered in branch 23; the completion cause passed
             // as value is not read.
-            24 -> (target as WeldeviaDeviceViewModel).navigateTo(2131363167)
+            24 -> (target as WeldeviaDeviceViewModel).navigateToDestination(2131363167)
             4 -> {
                 val org = value as OrganizationItem?
                 val vm = (target as ChooseOrganizationFragment).viewModelLazy.value as ChooseOrganizationViewModel
                 // A null organization clears the selection and passes false to isLoading; a
                 // non-null one passes true.
                 vm.selectedOrganization = org
-                vm.isLoading.l(org != null)
+                vm.isLoading.set(org != null)
             }
             5 -> (target as OrganizationListAdapter).submitList(value as List<*>)
             // This is one of the two branches whose result is returned instead of Unit.
             6 -> return DealRights.Right.pairFutureDates(target as Date, value as DealRights.Condition)
-            7 -> (target as MemberLocationAreaMapViewModel).loading.dismiss()
+            7 -> (target as MemberLocationAreaMapViewModel).loading.onCancel()
             8 -> (target as BleLockUnlockView).clickListener.invoke()
             9 -> (target as HomeFragmentSupplier).invoke()
             10 -> {
@@ -247,7 +247,7 @@ class UiCallbackHandler(
                 val state = value as ExecutionState
                 // Executing shows the busy indicator; every other state path calls onCancel before
                 // doing anything else.
-                val showBusy = state == ExecutionState.Executing
+                val showBusy = state == ExecutionState.Executing.INSTANCE
                 val fragment = target as WeldeviaPROAutoRegisterThumbturnFragment
                 if (showBusy) {
                     (fragment.activity as MainActivity).onTextChosen(null)
@@ -258,7 +258,7 @@ class UiCallbackHandler(
                     )
                 } else if (state is CompletedState) {
                     (fragment.activity as MainActivity).onCancel()
-                    val vm = fragment.viewModelLazy.value as WeldeviaRegistrationViewModel
+                    val vm = fragment.viewModel as WeldeviaRegistrationViewModel
                     // The view model's current state is re-read, and navigation happens only if
                     // that state is still CompletedState. Its isLocked, not the observed state's,
                     // is passed on.
@@ -291,36 +291,36 @@ class UiCallbackHandler(
                 val state = value as AutoRegisterState
                 // Disabled unlocks the shown state and Enabled locks it, both after dismissing
                 // busy. Idle shows busy. Any other state throws.
-                val enable = state == AutoRegisterState.Disabled
+                val enable = state == AutoRegisterState.Disabled.INSTANCE
                 val fragment = target as WeldeviaTestLockUnlockFragment
                 when {
                     enable -> {
                         (fragment.activity as MainActivity).onCancel()
                         fragment.updateLockState(false)
                     }
-                    state == AutoRegisterState.Enabled -> {
+                    state == AutoRegisterState.Enabled.INSTANCE -> {
                         (fragment.activity as MainActivity).onCancel()
                         fragment.updateLockState(true)
                     }
-                    state == AutoRegisterState.Idle -> {
+                    state == AutoRegisterState.Idle.INSTANCE -> {
                         (fragment.activity as MainActivity).onTextChosen(null)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            16 -> ((target as BuildingDetailFragment).viewModelLazy.value as BuildingDetailViewModel).onButtonClicked()
-            17 -> (target as DebugFragment).findNavController().p()
+            16 -> ((target as BuildingDetailFragment).viewModel as BuildingDetailViewModel).onButtonClicked()
+            17 -> (target as DebugFragment).findNavController().popBackStack()
             18 -> {
                 val result = value as ScanResult2
                 // Lookups through the enum mappings of the installation target and the scanned device type
-                return when (InstallationTargetMappings.installationTargetMapping[(target as WeldeviaSetupViewModel).installationTarget.ordinal]) {
+                return when (InstallationTargetMappings.`$EnumSwitchMapping$0`[(target as WeldeviaSetupViewModel).installationTarget.ordinal]) {
                     // Example with a target mapped to 1: an activated device whose type maps to 1
                     // is accepted, and an activated device with a null type (mapped to -1) is
                     // rejected. For other targets, only devices that are not yet activated are
                     // accepted.
                     1 -> {
                         val deviceType = result.deviceType
-                        (if (deviceType == null) -1 else InstallationTargetMappings.deviceTypeMapping[deviceType.ordinal]) == 1 ||
+                        (if (deviceType == null) -1 else InstallationTargetMappings.`$EnumSwitchMapping$1`[deviceType.ordinal]) == 1 ||
                             !result.isActivated
                     }
                     else -> !result.isActivated
@@ -341,8 +341,8 @@ class UiCallbackHandler(
             else -> {
                 // ActionLambda runs once the activation job completes, whether it succeeded,
                 // failed or was cancelled.
-                val uiState = (target as BitreaderInstallationSuccessFragment).uiStateLazy.value as BitreaderInstallationEvent
-                uiState.launchForCurrentUser(FinishDeviceActivateJob(uiState, null))
+                val uiState = (target as BitreaderInstallationSuccessFragment).viewModel as BitreaderInstallationEvent
+                uiState.launchForCurrentUser { FinishDeviceActivateJob(uiState)() }
                     .invokeOnCompletion(ActionLambda(uiState, 0))
             }
         }

@@ -63,7 +63,7 @@ public final class FragmentScreenSupplier implements Function0 {
                 return (QRCodeRalreTraByShelfFragment) this.source;
             case 1:
                 // Looks up AuthService in the scope of the WebViewActivity passed as source.
-                return ri.H_2.v((WebViewActivity) this.source).a(kotlin.jvm.internal.Reflection.a.b(AuthService.class), null, null);
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((WebViewActivity) this.source).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
             case 2:
                 return (VelroRioSettingFragment) this.source;
             case 3:

@@ -82,7 +82,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                     Lazy lazyJVM = fragment.valueLazy;
                     NavGraph navGraph = ((NavController) lazyJVM.getValue()).getNavInflater().inflate(2131755009);
                     navGraph.setStartDestination(2131362084);
-                    ((NavController) lazyJVM.getValue()).setGraph(navGraph, ul.e_2.i(new Pair("ralreTraParams", shelfState.wrapper)));
+                    ((NavController) lazyJVM.getValue()).setGraph(navGraph, androidx.core.os.BundleKt.bundleOf(new Pair("ralreTraParams", shelfState.wrapper)));
                 }
                 return Unit.INSTANCE;
         }

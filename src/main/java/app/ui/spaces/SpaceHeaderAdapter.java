@@ -6,7 +6,7 @@ import app.databinding.SubtitleBinding;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.ObserverWrapper;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

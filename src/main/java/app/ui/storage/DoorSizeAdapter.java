@@ -10,7 +10,7 @@ import app.reservation8.GroupKey;
 import app.bitreader.install.ActionLambda;
 import app.locker.select.LockerData;
 import app.ui.handlers.ClickDispatcher;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;

@@ -13,7 +13,7 @@ import app.locker.LockerInfo;
 import app.memberlocation.BoundFunctionReference;
 import app.text.StringFormatter;
 import app.ui.handlers.ClickDispatcher;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;

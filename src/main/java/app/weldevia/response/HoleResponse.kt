@@ -24,5 +24,9 @@ data class HoleResponse(
     @SerialName("updated_at") val updatedAt: Long = 0,
     @SerialName("use_persona_sign") val usePersonaSign: Boolean = false,
 ) {
+    /** The hole's id (the device protocol calls it the hole id). */
+    val holeId: String
+        get() = id
+
     companion object
 }

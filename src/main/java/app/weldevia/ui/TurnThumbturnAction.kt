@@ -1,5 +1,6 @@
 package app.weldevia.ui
 
+import com.cytavex.garnovio.R
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.response.DeviceType2
@@ -43,8 +44,8 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
     // Waits 3 s (3 * 1000 ms) after the request returns before showing the completion dialog.
     delay(3 * 1000L)
     showSelectionDialog(
-      title = R.string.lock_thumbturn_turn_complete_dialog_title,
-      message = 2131953179,
+      titleRes = R.string.lock_thumbturn_turn_complete_dialog_title,
+      messageRes = 2131953179,
     )
     launchForCurrentUser {
       sessionEventLogger.logEvent(
@@ -77,8 +78,8 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
     // Reports the thing id and UDID so the failure can be traced to one device.
     CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thing.id, bitkeyUDID), e)
     showSelectionDialog(
-      title = R.string.lock_turn_thumbturn_error_dialog_title,
-      message = 2131953179,
+      titleRes = R.string.lock_turn_thumbturn_error_dialog_title,
+      messageRes = 2131953179,
     )
     launchForCurrentUser {
       sessionEventLogger.logEvent(

@@ -37,6 +37,9 @@ import monitoring.ScreenViewPredicate
 import monitoring.StartupInitializer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import app.di2.ModuleList
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import remoteconfig.RemoteConfigSettingsInit
 import remoteconfig.StoreVersionChecker
 import settings.LogSettings
@@ -120,7 +123,7 @@ class App : Application() {
         // ------------------------------------------------------------
         // Timber
         // ------------------------------------------------------------
-        Timber.plant(CrashlyticsTree, DeviceLogTree)
+        Timber.plant(CrashlyticsTree.INSTANCE, DeviceLogTree.INSTANCE)
         LogSettings.level = 3
 
         // ------------------------------------------------------------
@@ -134,7 +137,7 @@ class App : Application() {
 
         // Remote Config の既定値と設定を反映して取得
         try {
-            val remoteConfig = StoreVersionChecker.remoteConfig
+            val remoteConfig = StoreVersionChecker.getConfig()
             remoteConfig.setDefaultsAsync(
                 mapOf(
                     "android_require_force_refresh" to false,
@@ -142,7 +145,7 @@ class App : Application() {
                     "android_store_url" to "https://play.google.com/store/apps/details?id=com.example.app"
                 )
             )
-            remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit.INSTANCE as FirebaseRemoteConfigSettings.Builder.() -> Unit))
             // fetchAndActivate returns a Task, so its failures arrive asynchronously and never
             // reach the catch below. Until it activates, the defaults set above are what callers
             // read.
@@ -160,6 +163,8 @@ class App : Application() {
             // Inside this lambda `this` is the Koin application, so the Application is named
             // explicitly.
             androidContext(this@App)
+            @Suppress("UNCHECKED_CAST")
+            modules(ModuleList.modules as List<Module>)
         }
     }
 }

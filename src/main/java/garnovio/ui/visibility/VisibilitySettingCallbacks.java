@@ -50,7 +50,7 @@ public final class VisibilitySettingCallbacks implements OneArgFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.u(list);
+                adapter.submitList(list);
                 return Unit.INSTANCE;
             default:
                 Pair2[] pair2Arr = new Pair2[1];

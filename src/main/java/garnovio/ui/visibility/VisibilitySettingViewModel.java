@@ -45,7 +45,7 @@ public final class VisibilitySettingViewModel extends BaseViewModel {
             arrayList.add(new VisibilitySetting(next, next == this.initialContent));
         }
         // The list goes out before the selected type.
-        this.settings.j(arrayList);
+        this.settings.postValue(arrayList);
         this.mutableSelectedType.j(this.initialContent);
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
-import autolock.AutoLockConditionKind;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionTime;

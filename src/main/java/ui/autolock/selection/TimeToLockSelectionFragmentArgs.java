@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import support.GeneratedCodeHelpers;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.ConditionTimeParams;
 
@@ -29,7 +29,7 @@ public class TimeToLockSelectionFragmentArgs implements NavArgs {
      */
     public static TimeToLockSelectionFragmentArgs fromBundle(Bundle bundle) {
         TimeToLockSelectionFragmentArgs selectionLockTimeFragmentArgs = new TimeToLockSelectionFragmentArgs();
-        if (GeneratedCodeHelpers.hasArgument(TimeToLockSelectionFragmentArgs.class, bundle, "conditionTimes")) {
+        if (BundleArgs.hasArgument(TimeToLockSelectionFragmentArgs.class, bundle, "conditionTimes")) {
             // This checks the class itself, so the result is the same for every bundle. It throws
             // whenever ConditionTimeParams is neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(ConditionTimeParams.class) && !Serializable.class.isAssignableFrom(ConditionTimeParams.class)) {

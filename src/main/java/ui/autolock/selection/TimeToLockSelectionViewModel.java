@@ -1,12 +1,12 @@
 package ui.autolock.selection;
 
-import Ae.a_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.ui.handlers.BaseViewModel;
 
 import androidx.lifecycle.CoroutineLiveData;
 
-import autolock.AutoLockConditionKind;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionTime;
@@ -31,7 +31,7 @@ public final class TimeToLockSelectionViewModel extends BaseViewModel {
         // Starts from the all-default state. The loop below then replaces it with the given
         // params.
         this.state = StateFlowKt.MutableStateFlow(new TimeToLockSelectionUiState(0));
-        this.stateLiveData = a_2.g(this.state);
+        this.stateLiveData = FlowLiveDataConversions.asLiveData(this.state);
         Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting stillOpenedSetting = initialParams.getStillOpenedSetting();
         boolean isEnabled = false;
         // The switch starts off when there is no still-opened setting or no motion type.

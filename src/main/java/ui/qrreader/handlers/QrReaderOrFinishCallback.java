@@ -5,7 +5,7 @@ import kotlin.Function;
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import ki.p_2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class QrReaderOrFinishCallback implements androidx.activity.result.ActivityResultCallback, FunctionAdapter {
     public final QrReaderActivity activity;
@@ -18,7 +18,7 @@ public final class QrReaderOrFinishCallback implements androidx.activity.result.
      * True starts scanning and false closes the activity. A null result throws on unboxing.
      */
     @Override // f.a_2
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         QrReaderActivity qrReaderActivity = this.activity;
         if (booleanValue) {
@@ -29,8 +29,8 @@ public final class QrReaderOrFinishCallback implements androidx.activity.result.
     }
 
     @Override // ki.m_2
-    public final Function c() {
-        return new p_2(1, this.activity, QrReaderActivity.class, "qrReaderOrFinish", "qrReaderOrFinish(Z)V", 0);
+    public final Function getFunctionDelegate() {
+        return new FunctionReference(1, this.activity, QrReaderActivity.class, "qrReaderOrFinish", "qrReaderOrFinish(Z)V", 0);
     }
 
     /**
@@ -40,13 +40,13 @@ public final class QrReaderOrFinishCallback implements androidx.activity.result.
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof androidx.activity.result.ActivityResultCallback) && (obj instanceof FunctionAdapter)) {
-            return c().equals(((FunctionAdapter) obj).c());
+            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return c().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -29,7 +29,7 @@ public final class QrReaderResultHandler implements Function1 {
         switch (this.action) {
             case 0:
                 String str = (String) obj;
-                timber.log.Timber.a.b("normalCodeDetected " + str);
+                timber.log.Timber.Forest.d("normalCodeDetected " + str);
                 activity.finish();
                 return Unit.INSTANCE;
             default:

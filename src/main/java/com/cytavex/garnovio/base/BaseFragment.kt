@@ -35,7 +35,11 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     /** Valid from onCreateView until onDestroyView. */
     val binding: B
+        @JvmName("bindingValue")
         get() = _binding ?: throw IllegalStateException("Binding is only valid between onCreateView and onDestroyView")
+
+    /** The binding, for callers that use the accessor form. */
+    fun getBinding(): B = binding
 
     abstract val viewModel: VM
 

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.glide
 
 import android.content.Context
-import app.glide.GlideModuleOptions
+import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
@@ -10,10 +10,10 @@ import imageloading.StorageReferenceLoader
 import java.io.InputStream
 
 @GlideModule
-class FirebaseStorageGlideModule : GlideModuleOptions() {
-    override fun registerComponents(context: Context?, glide: Glide, registry: Registry) {
+class FirebaseStorageGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Lets Glide load images straight from Firebase Storage references
-        registry.c(
+        registry.append(
             StorageReference::class.java,
             InputStream::class.java,
             StorageReferenceLoader.InputStreamFactory()

@@ -4,35 +4,40 @@ import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.cytavex.garnovio.domain.model.BeaconProcessType
 import com.cytavex.garnovio.domain.model.RegisterRangingBeaconRequest
 import com.cytavex.garnovio.domain.model.TargetBeaconsModel
-import com.cytavex.garnovio.repository.AuthRepository
-import com.cytavex.garnovio.repository.ReservationRepository
-import com.cytavex.garnovio.repository.UserRepository
+import app.beacon.BeaconHandler
+import app.beacon.CardType
+import app.beacon.RegionType
+import app.beacon.ReservationRangingJob
+import app.firestore.ReservationRepository
+import app.notification.ChatType
+import app.notification.RemindType
+import app.notification2.FcmTokenSaver
+import app.notification2.ForgotCheckReminderAction
+import app.notification2.LogoutThenCallback
+import app.notification2.ReservationCheckInAction
+import app.notification2.ReservationMembershipVerifier
+import app.notification2.ReservationNotificationAction
+import app.preferences.AuthProvider
+import app.reservation8.Listener
+import app.state.SessionState
 import com.cytavex.garnovio.repository.model.enums.RemoteNotificationType
 import com.cytavex.garnovio.ui.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import app.util3.JsonConfig
-import extension.notifyWithIntent
-import json.jsonDecoder
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
-import logging.Logmix
-import manager.BeaconManager
-import manager.ChatScreenState
-import manager.RangingPurpose
-import notification.NotificationChannelType
+import logging.Logger
 import app.notification.NotificationHelper
 import org.koin.android.ext.android.get
 import app.reducer.MapAction
-import state.AppStore
 
 /**
  * Routes FCM messages. handleIntent decides whether the library's default handling runs.
@@ -50,12 +55,12 @@ class FCMService : FirebaseMessagingService() {
      * Koin lookups run on first use. SYNCHRONIZED because these are read from both the service
      * thread and IO coroutines.
      */
-    private val authRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AuthRepository>() }
-    private val userRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserRepository>() }
-    private val appStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppStore>() }
-    private val reservationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ReservationRepository>() }
-    private val notificationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationHelper>() }
-    private val beaconManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BeaconManager>() }
+    val authRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AuthProvider>() }
+    val firestoreRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Listener>() }
+    private val appStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionState>() }
+    val reservationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ReservationRepository>() }
+    val notifier by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationHelper>() }
+    private val beaconManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BeaconHandler>() }
 
     /**
      * Default handling runs only when the device is unlocked and this process is foreground or
@@ -93,15 +98,13 @@ class FCMService : FirebaseMessagingService() {
                         val title = remoteMessage.notification?.title ?: ""
                         val body = remoteMessage.notification?.body ?: ""
                         val showChat: () -> Unit = {
-                            incrementCount(reservationId)
-                            notificationHelper.showNotification(NotificationChannelType.GENERAL, title, body)
+                            ReservationCheckInAction(this, title, body, reservationId, 0).invoke()
                         }
                         // This scope is separate from serviceScope, so onDestroy does not cancel
                         // it. It cancels itself once the sign-in check finishes.
                         val scope = CoroutineScope(Dispatchers.IO)
                         scope.launch {
-                            if (userRepository.isSignedIn()) showChat()
-                            scope.cancel()
+                            LogoutThenCallback(this@FCMService, showChat, scope).logoutThen()
                         }
                         // Returning here skips super, so this message never reaches
                         // onMessageReceived.
@@ -118,143 +121,111 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logmix.d("[onMessageReceived] data: ${remoteMessage.data}")
-        Logmix.d("[onMessageReceived] notificationType: ${remoteMessage.data["notificationType"]}")
-        Logmix.d("[onMessageReceived] notificationBody: ${remoteMessage.notification?.body}")
+        Logger.d("[onMessageReceived] data: ${remoteMessage.data}")
+        Logger.d("[onMessageReceived] notificationType: ${remoteMessage.data["notificationType"]}")
+        Logger.d("[onMessageReceived] notificationBody: ${remoteMessage.notification?.body}")
 
         val notificationType = remoteMessage.data["notificationType"]
         when (RemoteNotificationType.Companion.from(notificationType)) {
             // A missing or unrecognised notificationType lands here.
             null -> {
-                // Unknown type: refresh beacon ranging
-                beaconManager.scope.launch { beaconManager.restartRanging() }
+                // Unknown type: nothing to show
             }
 
-            RemoteNotificationType.CHECK_IN -> {
+            RemoteNotificationType.NORBERO_RESERVATION -> {
                 // A missing reservationId or beacons field, or beacons JSON that fails to decode,
                 // drops the message without logging.
                 val reservationId = remoteMessage.data["reservationId"] ?: return
 
                 val beaconsJson = remoteMessage.data["beacons"] ?: return
-                val beacons = jsonDecoder(JsonConfig.json)
-                    .decodeOrNull(ListSerializer(RegisterRangingBeaconRequest.serializer()), beaconsJson) ?: return
+                val beacons = runCatching {
+                    Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(RegisterRangingBeaconRequest.serializer()), beaconsJson)
+                }.getOrNull() ?: return
 
                 val targetBeaconsModel = TargetBeaconsModel(beacons, reservationId, BeaconProcessType.CheckIn)
                 val targetReservationId = targetBeaconsModel.reservationId
                 val targetBeacons = targetBeaconsModel.beacons
                 // Only one check-in ranging may run at a time
-                if (beaconManager.isCheckingIn.getAndSet(true)) {
-                    Logmix.d("other checking-in process is already in progress")
+                if (beaconManager.isStarted.getAndSet(true)) {
+                    Logger.d("other checking-in process is already in progress")
                     return
                 }
-                // The same lambda instance is both registered in rangingListeners and passed to
-                // rangeForCheckIn.
-                val onCheckedIn: () -> Unit = { beaconManager.finishCheckIn(targetReservationId) }
-                beaconManager.rangingListeners.add(onCheckedIn)
-                val regions = beaconManager.toRegions(targetBeacons, RangingPurpose.CheckIn)
-                beaconManager.scope.launch {
-                    beaconManager.rangeForCheckIn(targetReservationId, regions, onCheckedIn)
+                // The same notifier instance is both registered on the beacon manager and passed to
+                // the ranging job, which removes it when the ranging ends.
+                val onCheckedIn = CardType(beaconManager, targetReservationId)
+                beaconManager.beaconManager.addRangeNotifier(onCheckedIn)
+                val regions = beaconManager.startRanging(targetBeacons, RegionType.CheckIn)
+                beaconManager.coroutineScope.launch {
+                    ReservationRangingJob(beaconManager, targetReservationId, regions, onCheckedIn)()
                 }
             }
 
-            RemoteNotificationType.ROOM_CHECK_IN, RemoteNotificationType.ROOM_CHECK_OUT -> {
+            RemoteNotificationType.REMIND_FORGOT_TO_CHECK_IN, RemoteNotificationType.REMIND_FORGOT_TO_CHECK_OUT -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
 
                 // The notification is shown only if the user takes part in the reservation.
                 notifyReservation(reservationId) {
-                    notificationHelper.showNotification(
-                        NotificationChannelType.GENERAL,
-                        remoteMessage.notification?.title ?: "",
-                        remoteMessage.notification?.body ?: ""
-                    )
+                    ForgotCheckReminderAction(remoteMessage, this, 0).invoke()
                 }
             }
 
-            RemoteNotificationType.FORGOT_CHECK_OUT -> {
+            RemoteNotificationType.REMIND_AUTO_CANCEL -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
 
                 notifyReservation(reservationId) {
-                    notificationHelper.showNotification(
-                        NotificationChannelType.GENERAL,
-                        remoteMessage.notification?.title ?: "",
-                        remoteMessage.notification?.body ?: ""
-                    )
+                    ForgotCheckReminderAction(remoteMessage, this, 1).invoke()
                 }
             }
 
-            RemoteNotificationType.RESERVATION_CREATED,
-            RemoteNotificationType.RESERVATION_UPDATED,
-            RemoteNotificationType.RESERVATION_CANCELED -> {
+            RemoteNotificationType.REMIND_LOCKER_RESERVATION_START,
+            RemoteNotificationType.REMIND_LOCKER_RESERVATION_START_REMIND,
+            RemoteNotificationType.REMIND_LOCKER_RESERVATION_END_REMIND -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
 
                 notifyReservation(reservationId) {
-                    val intent = Intent(applicationContext, MainActivity::class.java)
-                        .putExtra("extra_notification_type", notificationType)
-                        .putExtra("extra_reservation_id", reservationId)
-                    notificationHelper.notifyWithIntent(
-                        NotificationChannelType.GENERAL,
-                        remoteMessage.notification?.title ?: "",
-                        remoteMessage.notification?.body ?: "",
-                        intent
-                    )
+                    ReservationNotificationAction(remoteMessage, this, reservationId, 0).invoke()
                 }
             }
 
-            RemoteNotificationType.RESERVATION_APPROVAL_REQUEST -> {
+            RemoteNotificationType.SATISFACTION_RESERVATION -> {
                 val redirectUrl = remoteMessage.data["redirectUrl"] ?: return
-                val url = "https://admin.portal.example" + redirectUrl
                 // Both redirectUrl and reservationId are required; either missing drops the
                 // message.
                 val reservationId = remoteMessage.data["reservationId"] ?: return
 
                 notifyReservation(reservationId) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    notificationHelper.notifyWithIntent(
-                        NotificationChannelType.GENERAL,
-                        remoteMessage.notification?.title ?: "",
-                        remoteMessage.notification?.body ?: "",
-                        intent
-                    )
+                    ReservationNotificationAction(remoteMessage, this, redirectUrl, 1).invoke()
                 }
             }
 
             // Unlike reservation events, baggage events skip both the participant check and the
             // sign-in check.
-            RemoteNotificationType.BAGGAGE_ARRIVED,
-            RemoteNotificationType.BAGGAGE_PICKED_UP,
-            RemoteNotificationType.BAGGAGE_RETURNED -> {
+            RemoteNotificationType.START_BAGGAGE_DELIVERY_BY_SHELF,
+            RemoteNotificationType.REMIND_BAGGAGE_DELIVERY,
+            RemoteNotificationType.COMPLETE_BAGGAGE_DELIVERY,
+            RemoteNotificationType.CANCEL_BAGGAGE_DELIVERY -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
                 val title = remoteMessage.notification?.title ?: ""
                 val body = remoteMessage.notification?.body ?: ""
-                val helper = notificationHelper
+                val helper = notifier
                 val intent = Intent(applicationContext, MainActivity::class.java)
                     .setAction("action_baggage_delivery")
                     .putExtra("extra_notification_type", notificationType)
                     .putExtra("extra_reservation_id", reservationId)
-                helper.notifyWithIntent(NotificationChannelType.GENERAL, title, body, intent)
-            }
-
-            RemoteNotificationType.ANNOUNCEMENT -> {
-                val title = remoteMessage.notification?.title ?: ""
-                val body = remoteMessage.notification?.body ?: ""
-                notificationHelper.showNotification(NotificationChannelType.GENERAL, title, body)
+                helper.showWithAction(RemindType.INSTANCE, title, body, null, 0, intent)
             }
 
             RemoteNotificationType.CHAT_MESSAGE -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
-                // The chat for this reservation is already open
-                if (ChatScreenState.openReservationId == reservationId) return
 
                 val title = remoteMessage.notification?.title ?: ""
                 val body = remoteMessage.notification?.body ?: ""
                 val showChat: () -> Unit = {
-                    incrementCount(reservationId)
-                    notificationHelper.showNotification(NotificationChannelType.GENERAL, title, body)
+                    ReservationCheckInAction(this, title, body, reservationId, 1).invoke()
                 }
                 val scope = CoroutineScope(Dispatchers.IO)
                 scope.launch {
-                    if (userRepository.isSignedIn()) showChat()
-                    scope.cancel()
+                    LogoutThenCallback(this@FCMService, showChat, scope).logoutThen()
                 }
             }
         }
@@ -262,7 +233,7 @@ class FCMService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         serviceScope.launch {
-            authRepository.registerPushToken(token)
+            FcmTokenSaver(this@FCMService, token).save()
         }
     }
 
@@ -270,7 +241,7 @@ class FCMService : FirebaseMessagingService() {
      * Copies the current counts and dispatches the whole map. A missing key starts at 0. For
      * example, {"r1": 2} becomes {"r1": 3} and the function returns 3.
      */
-    fun incrementCount(reservationId: String) = with(appStore.state.value.notificationCounts.toMutableMap()) {
+    fun notificationIdFor(reservationId: String) = with(LinkedHashMap(appStore.state.value.badgeCountMap as Map<String, Int>)) {
         val oldCount = this[reservationId] ?: 0
         val newCount = oldCount + 1
         this[reservationId] = newCount
@@ -281,13 +252,13 @@ class FCMService : FirebaseMessagingService() {
     }
 
     /**
-     * Returns at once. The action runs on an IO thread, and only if isParticipant is true.
+     * Returns at once. The action runs on an IO thread, and only if the signed-in member takes part
+     * in the reservation.
      */
     fun notifyReservation(reservationId: String, action: () -> Unit) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            if (reservationRepository.isParticipant(reservationId)) action()
-            scope.cancel()
+            ReservationMembershipVerifier(this@FCMService, reservationId, action, scope).verify()
         }
     }
 
@@ -295,5 +266,10 @@ class FCMService : FirebaseMessagingService() {
         super.onDestroy()
         // Also cancels any pending registerPushToken calls.
         serviceScope.cancel()
+    }
+
+    companion object {
+        /** No notification flags: what the notification helpers read before posting. */
+        const val NO_FLAGS = 0
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.Logmix
+import logging.Logger
 import app.notification.NotificationHelper
 import org.koin.android.ext.android.get
 
@@ -18,14 +18,14 @@ import org.koin.android.ext.android.get
  */
 class NotificationActionService : Service() {
     private val reservationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ReservationRepository>() }
-    private val notificationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationHelper>() }
+    val notificationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationHelper>() }
     /**
      * Failures from checkOut are only logged. SupervisorJob keeps the scope usable for later
      * commands.
      */
     private val serviceScope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
-            Logmix.d(throwable.stackTraceToString())
+            Logger.d(throwable.stackTraceToString())
         }
     )
 

@@ -15,7 +15,7 @@ object TrueTimeUtil {
      * Network time with seconds dropped by DateUtils.truncateSeconds. Below API 33 this throws
      * FailedToInitialize while TrueTime is not ready.
      */
-    fun now(): Date {
+    @JvmStatic fun now(): Date {
         val res = currentTrueTime()
         return DateUtils.truncateSeconds(res)
     }
@@ -32,7 +32,7 @@ object TrueTimeUtil {
     // 日時確認のNTPのコネクション 接続ができなかったときの呼び出しハンドラ
     object FailedToInitialize : IOException()
 
-    fun initialize(shouldThrowFailToConnectException: Boolean) {
+    @JvmStatic fun initialize(shouldThrowFailToConnectException: Boolean) {
         // From API 33 the time comes from the system network clock, so TrueTime is only set up on
         // older devices.
         if (!TrueTime.isInitialized() && Build.VERSION.SDK_INT < 33) {
@@ -56,12 +56,12 @@ object TrueTimeUtil {
         }
     }
 
-    fun isWithinRange(startDateTime: Date, endDateTime: Date): Boolean {
+    @JvmStatic fun isWithinRange(startDateTime: Date, endDateTime: Date): Boolean {
         val checkedDate = currentTrueTime()
         // Both bounds are inclusive.
         return checkedDate >= startDateTime && checkedDate <= endDateTime
     }
-    fun currentTrueTime(): Date {
+    @JvmStatic fun currentTrueTime(): Date {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val instant = SystemClock.currentNetworkTimeClock().millis()
             Date(instant)

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class WrapContentLinearLayoutManager(
     orientation: Int
-) : LinearLayoutManager(orientation) {
+) : LinearLayoutManager(null, orientation, false) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {

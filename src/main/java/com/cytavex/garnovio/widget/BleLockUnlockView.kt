@@ -93,8 +93,8 @@ class BleLockUnlockView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun setTransitionState(state: ButtonState) {
         // The stored state is read before it is overwritten, so the first id is always the
         // previous state.
-        binding.motionLayout.z(getStateIconId(this.state), getStateIconId(state))
-        binding.motionLayout.B()
+        binding.motionLayout.setTransition(getStateIconId(this.state), getStateIconId(state))
+        binding.motionLayout.transitionToEnd()
         this.state = state
     }
 

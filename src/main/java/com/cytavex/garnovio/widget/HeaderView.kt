@@ -102,12 +102,12 @@ class HeaderView(context: Context, attrs: AttributeSet?) :
         // extraSpaceAtRight is half the width left beside the title. For example, a 360px footer
         // and a 200px title give 80px, compared with the contentLayout width.
         if (extraSpaceAtRight < binding.contentLayout.measuredWidth) {
-            set.e()
-            set.g(ConstraintSet.START, R.id.contentLayout, ConstraintSet.END)
-            set.g(ConstraintSet.END, R.id.clRight, ConstraintSet.START)
+            set.clear(R.id.titleText, ConstraintSet.END)
+            set.connect(R.id.titleText, ConstraintSet.START, R.id.contentLayout, ConstraintSet.END)
+            set.connect(R.id.titleText, ConstraintSet.END, R.id.clRight, ConstraintSet.START)
         } else {
-            set.e()
-            set.g(ConstraintSet.START, R.id.contentLayout, ConstraintSet.START)
+            set.clear(R.id.titleText, ConstraintSet.END)
+            set.connect(R.id.titleText, ConstraintSet.START, R.id.contentLayout, ConstraintSet.START)
         }
         set.applyTo(constraintLayout)
     }

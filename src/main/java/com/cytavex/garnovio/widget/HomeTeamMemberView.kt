@@ -19,7 +19,7 @@ import databinding.ViewHomeTeamMemberBinding
 import extension.hide
 import app.reservation.TeamMemberWorkingStatusWrapper
 import image.ImageLoader
-import p9.j
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import storage.toStorageReference
 import util.dp
 
@@ -138,7 +138,7 @@ class HomeTeamMemberView(context: Context, attrs: AttributeSet?) :
                         context,
                         member.avatarFirebaseStoragePath?.toStorageReference(),
                         R.drawable.garnovio_ic_empty_avatar_member,
-                        transformations = arrayOf(j()),
+                        transformations = arrayOf(CircleCrop()),
                     ).A(this)
                 }
 

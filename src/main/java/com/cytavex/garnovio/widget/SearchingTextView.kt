@@ -39,7 +39,7 @@ class SearchingTextView @JvmOverloads constructor(
     /**
      * Vòng lặp vô hạn: cứ mỗi 600ms cập nhật chuỗi dấu chấm theo chu kỳ 4 bước.
      */
-    private suspend fun animateLoadingDots() {
+    internal suspend fun animateLoadingDots() {
         var index = 0
         while (true) {
             // Dot counts cycle 0, 1, 2, 3, then 0 again. One full cycle takes 4 × 600ms = 2.4s.

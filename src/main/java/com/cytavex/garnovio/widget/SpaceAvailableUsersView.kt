@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.d0_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.cytavex.garnovio.domain.model.AbleToInviteExternalWrapper
@@ -72,7 +72,7 @@ class SpaceAvailableUsersView @JvmOverloads constructor(
                         setTextColor(Color.WHITE)
                     }
                 },
-                d0_2(
+                LinearLayoutCompat.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bridge.MultiDelegate
 import app.binding.DateRangeCallback
-import databinding.ReservationCalendarBinding
+import app.databinding.AbstractCalendarBinding as ReservationCalendarBinding
 import dateutil.nextTimeSlot
 import res.ViewStyleables
 import app.reservation5.ReservationFormState
@@ -62,7 +62,7 @@ class StartEndCalendarButton @JvmOverloads constructor(
         }
 
     fun setCompareNow(isShowing: Boolean) {
-        binding.isCalendarActive = isShowing
+        binding.setCalendarActive(isShowing)
     }
 
     fun setInitData(initData: ReservationFormState) {

@@ -237,7 +237,7 @@ class TimeLineComponent(
      * Maps a reservation onto currentTime's day window: by pattern, start and end are kept, the
      * start is pinned to startHour, the end to endHour, or both. Null means nothing is drawn.
      */
-    private fun buildSlot(startTime: Date, endTime: Date, currentTime: Date): BookingTime? {
+    internal fun buildSlot(startTime: Date, endTime: Date, currentTime: Date): BookingTime? {
         val startCalendar = Calendar.getInstance().apply { time = startTime }
         val endCalendar = Calendar.getInstance().apply { time = endTime }
         val startSunriseCalendar = Calendar.getInstance().apply {

@@ -36,6 +36,7 @@ import app.databinding.IconTextsBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageListBinding3;
 import app.databinding.PagerTabsBinding;
+import app.databinding.HeaderTabsBinding;
 import app.databinding.ProgressListBindingImpl3;
 import app.databinding.ProgressRecyclerBinding;
 import app.databinding.ProgressRowBinding;
@@ -331,8 +332,8 @@ import databinding.ViewDevicesSectionBindingImpl;
 import app.databinding.SectionHeaderBinding;
 import app.databinding.TextInputBinding;
 import app.databinding.ActionTextBinding;
-import databinding.ViewFilterButtonBindingImpl;
-import databinding.ViewFilterButtonChipBindingImpl;
+import app.databinding.FilterButtonBinding;
+import app.databinding.ColorTintBinding;
 import databinding.ViewGuideAutoLockSettingBindingImpl;
 import databinding.ViewGuideBindingImpl;
 import app.databinding.GuideStepBinding4;
@@ -778,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.t(view, 2, null, SimpleItemBinding.viewIdToIndex);
                     SimpleItemBinding binding = new SimpleItemBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    clearBindingTags(bindings, view);
                     binding.D(view);
                     binding.r();
                     return binding;
@@ -850,8 +851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FirmwareSettingHelpBinding binding = new FirmwareSettingHelpBinding(null, view, (Button) bindings[6], (LinearLayoutCompat) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.titleText.setTag(null);
+                    clearBindingTags(bindings, view);
+                    clearBindingTags(bindings, view);
                     binding.D(view);
                     binding.r();
                     return binding;
@@ -888,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_time_wheel_picker_0".equals(obj)) {
                     Object[] bindings = ViewDataBinding.t(view, 5, null, WheelPickerBindingImpl2.sViewsWithIds);
                     WheelPickerBindingImpl2 binding = new WheelPickerBindingImpl2(null, view, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextWheelPickerView) bindings[1], (TextWheelPickerView) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.l$dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
                     binding.r();
@@ -974,11 +975,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // In this layout the action button and three text views have their tags
                     // cleared in addition to index 0.
-                    binding.actionButton.setTag(null);
+                    clearBindingTags(bindings, view);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.descriptionText.setTag(null);
+                    clearBindingTags(bindings, view);
+                    clearBindingTags(bindings, view);
+                    clearBindingTags(bindings, view);
                     binding.D(view);
                     binding.r();
                     return binding;
@@ -1012,20 +1013,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AutoLockSettingsBinding binding = new AutoLockSettingsBinding(null, view, (Button) bindings[14], (IconTextsBinding) bindings[3], (Group) bindings[13], (HeaderView) bindings[4], (IconTextsBinding) bindings[2], (SwitchWithTextView) bindings[5], (SwitchWithTextView) bindings[12], (TextWithDescriptionView) bindings[9], (TextWithDescriptionView) bindings[10], (TextWithDescriptionView) bindings[11], (TextWithDescriptionView) bindings[8], (LinearLayout) bindings[1]);
                     binding.mDirtyFlags = -1L;
                     // Included layouts point back to the binding that contains them.
-                    ViewDataBinding lowerItem = binding.lowerIconTexts;
+                    C_2 lowerItem = adoptIncludes(bindings, binding);
                     // Each link is skipped when its field is null, so a missing include does not
                     // throw here. Both links are set before D and r run on the outer binding.
                     if (lowerItem != null) {
                         lowerItem.Y = binding;
                     }
-                    ViewDataBinding upperItem = binding.upperIconTexts;
+                    C_2 upperItem = adoptIncludes(bindings, binding);
                     if (upperItem != null) {
                         upperItem.Y = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Besides index 0, only contentLayout, taken from index 1, has its tag
                     // cleared.
-                    binding.contentLayout.setTag(null);
+                    clearBindingTags(bindings, view);
                     binding.D(view);
                     binding.r();
                     return binding;
@@ -1101,10 +1102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 37: {
                 if ("layout/fragment_baggage_delivery_tab_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 4, null, PagerTabsBinding.VIEWS_WITH_IDS);
+                    Object[] bindings = ViewDataBinding.t(view, 4, null, HeaderTabsBinding.viewsWithIds);
                     // The header at 1 comes first, then the ViewPager2 at 3 before the TabLayout
                     // at 2.
-                    PagerTabsBinding binding = new PagerTabsBinding(null, view, (HeaderView) bindings[1], (ViewPager2) bindings[3], (TabLayout) bindings[2]);
+                    HeaderTabsBinding binding = new HeaderTabsBinding(null, view, (HeaderView) bindings[1], (ViewPager2) bindings[3], (TabLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1152,16 +1153,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ScrollView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     // Included layouts point back to the binding that contains them.
-                    ViewDataBinding cardItem = binding.cardItem;
+                    C_2 cardItem = adoptIncludes(bindings, binding);
                     // Three includes are linked, each skipped when its field is null.
                     if (cardItem != null) {
                         cardItem.Y = binding;
                     }
-                    ViewDataBinding arrowItems = binding.arrowItems;
+                    C_2 arrowItems = adoptIncludes(bindings, binding);
                     if (arrowItems != null) {
                         arrowItems.Y = binding;
                     }
-                    ViewDataBinding dividerList = binding.dividerList;
+                    C_2 dividerList = adoptIncludes(bindings, binding);
                     if (dividerList != null) {
                         dividerList.Y = binding;
                     }
@@ -1253,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.t(view, 6, null, TextCardBindingImpl.sViewsWithIds);
                     // The TextView arguments come from 2, 5 and 4 in that order.
                     TextCardBindingImpl binding = new TextCardBindingImpl(null, view, (MaterialCardView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextWithRightArrowView) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.l$dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
                     binding.r();
@@ -1485,9 +1486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Each of these setTag calls reads a binding field. A field left null by the
                     // constructor would throw NullPointerException here.
-                    binding.button.setTag(null);
+                    clearBindingTags(views, root);
                     binding.rootLayout.setTag(null);
-                    binding.textView.setTag(null);
+                    clearBindingTags(views, root);
                     binding.D(root);
                     binding.r();
                     return binding;
@@ -1510,11 +1511,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // All five views stored in the binding have their tags cleared, not just the
                     // root.
-                    binding.firstButton.setTag(null);
-                    binding.secondButton.setTag(null);
+                    clearBindingTags(views, root);
+                    clearBindingTags(views, root);
                     binding.rootLayout.setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    clearBindingTags(views, root);
+                    clearBindingTags(views, root);
                     binding.D(root);
                     binding.r();
                     return binding;
@@ -1696,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayoutCompat layout5 = (LinearLayoutCompat) views[5];
                     TextView textView3 = (TextView) views[3];
                     ButtonHeaderBindingImpl binding = new ButtonHeaderBindingImpl(null, root, button6, headerView1, imageView4, layout5, textView3);
-                    binding.mDirtyFlags = -1L;
+                    binding.l$dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
                     binding.r();
@@ -1722,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // Links the included layout's binding back to the binding that contains it.
-                    C_2 included = binding.includedBinding;
+                    C_2 included = adoptIncludes(views, binding);
                     // The link back to the parent is set only when the included binding is
                     // present. A null field is skipped rather than dereferenced.
                     if (included != null) {
@@ -1756,17 +1757,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Six binding fields and the root have their tags cleared. Each field must be
                     // non-null here or setTag throws NullPointerException.
-                    binding.bleLockUnlockView.setTag(null);
-                    binding.contentLayout.setTag(null);
+                    clearBindingTags(views, root);
+                    clearBindingTags(views, root);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.textView.setTag(null);
-                    binding.materialTextView.setTag(null);
-                    binding.containerLayout.setTag(null);
+                    clearBindingTags(views, root);
+                    clearBindingTags(views, root);
+                    clearBindingTags(views, root);
                     binding.progressBar.setTag(null);
                     // The included binding at index 8 is linked back to this binding. This happens
                     // after the tags are cleared and before D and r run, and only when it is not
                     // null.
-                    C_2 included = binding.includedBinding;
+                    C_2 included = adoptIncludes(views, binding);
                     if (included != null) {
                         included.Y = binding;
                     }
@@ -1941,11 +1942,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The three links are made in the order second, third, first, with the tags of
                     // index 0 and index 1 cleared between them. All three are done before D and r
                     // run.
-                    C_2 secondIncluded = binding.secondIncludedBinding;
+                    C_2 secondIncluded = adoptIncludes(views, binding);
                     if (secondIncluded != null) {
                         secondIncluded.Y = binding;
                     }
-                    C_2 thirdIncluded = binding.thirdIncludedBinding;
+                    C_2 thirdIncluded = adoptIncludes(views, binding);
                     if (thirdIncluded != null) {
                         thirdIncluded.Y = binding;
                     }
@@ -1953,7 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) views[1]).setTag(null);
                     // Each included binding is guarded separately, so one missing include does not
                     // stop the others from being linked.
-                    C_2 firstIncluded = binding.firstIncludedBinding;
+                    C_2 firstIncluded = adoptIncludes(views, binding);
                     if (firstIncluded != null) {
                         firstIncluded.Y = binding;
                     }
@@ -2118,7 +2119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view2, view13, view4);
                     binding.dirtyFlags = -1L;
                     // The binding's container layout has its tag cleared before the root's.
-                    binding.containerLayout.setTag(null);
+                    clearBindingTags(views, root);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
                     binding.r();
@@ -2149,7 +2150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PhotoTabBinding binding = new PhotoTabBinding(null, root, lockView12, layout1, imageView14, photoView11, tabLayout5, sizeable9, textView6, textView10, textView8,
                             view2, view13, view4);
                     binding.mDirtyFlags = -1L;
-                    binding.containerLayout.setTag(null);
+                    clearBindingTags(views, root);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
                     binding.r();
@@ -2201,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ConstraintLayouts. Their order follows the constructor, not the indexes.
                     CalendarBindingImpl binding = new CalendarBindingImpl(null, root, calendarButton13, button17, button16, calendar15, imageView20, imageView2, space12, recyclerView11,
                             textView6, textView10, textView18, textView7, textView14, sizeable9, layout3);
-                    binding.mDirtyFlags = -1L;
+                    binding.l$dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
                     binding.r();
@@ -2548,38 +2549,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The three section containers have their tags cleared along with the root before the
             // included bindings are linked.
-            binding.firstSection.setTag(null);
-            binding.secondSection.setTag(null);
-            binding.thirdSection.setTag(null);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // included layouts point back to the binding that contains them
-            C_2 first = binding.firstItem;
+            C_2 first = adoptIncludes(bindings, binding);
             // An included binding field may be null. Only non-null ones get the back-reference, so
             // a missing include is skipped instead of throwing.
             if (first != null) {
               first.Y = binding;
             }
-            C_2 second = binding.secondItem;
+            C_2 second = adoptIncludes(bindings, binding);
             if (second != null) {
               second.Y = binding;
             }
-            C_2 third = binding.thirdItem;
+            C_2 third = adoptIncludes(bindings, binding);
             if (third != null) {
               third.Y = binding;
             }
-            C_2 fourth = binding.fourthItem;
+            C_2 fourth = adoptIncludes(bindings, binding);
             if (fourth != null) {
               fourth.Y = binding;
             }
-            C_2 fifth = binding.fifthItem;
+            C_2 fifth = adoptIncludes(bindings, binding);
             if (fifth != null) {
               fifth.Y = binding;
             }
-            C_2 sixth = binding.sixthItem;
+            C_2 sixth = adoptIncludes(bindings, binding);
             if (sixth != null) {
               sixth.Y = binding;
             }
-            C_2 seventh = binding.seventhItem;
+            C_2 seventh = adoptIncludes(bindings, binding);
             if (seventh != null) {
               seventh.Y = binding;
             }
@@ -2626,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[3];
             HeaderRecyclerBindingImpl binding = new HeaderRecyclerBindingImpl(null, root, headerView, recyclerView, textView);
-            binding.dirtyFlags = -1L;
+            binding.l$dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
             binding.r();
@@ -2721,19 +2722,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // contentLayout's tag is cleared as well as the root's before the included bindings
             // are linked.
-            binding.contentLayout.setTag(null);
+            clearBindingTags(bindings, root);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // included layouts point back to the binding that contains them
-            C_2 first = binding.firstIncluded;
+            C_2 first = adoptIncludes(bindings, binding);
             // Three includes can each be absent. Each is linked only when non-null.
             if (first != null) {
               first.Y = binding;
             }
-            C_2 second = binding.secondIncluded;
+            C_2 second = adoptIncludes(bindings, binding);
             if (second != null) {
               second.Y = binding;
             }
-            C_2 third = binding.thirdIncluded;
+            C_2 third = adoptIncludes(bindings, binding);
             if (third != null) {
               third.Y = binding;
             }
@@ -2771,9 +2772,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Two field views and the root all have their tags cleared before D(root) runs. The
             // order among these three calls does not depend on the array.
-            binding.firstTaggedView.setTag(null);
+            clearBindingTags(bindings, root);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.secondTaggedView.setTag(null);
+            clearBindingTags(bindings, root);
             binding.D(root);
             binding.r();
             return binding;
@@ -2974,23 +2975,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[1]).setTag(null);
             ((ConstraintLayout) bindings[7]).setTag(null);
             // included layouts point back to the binding that contains them
-            C_2 first = binding.firstIncluded;
+            C_2 first = adoptIncludes(bindings, binding);
             // Each of the two includes is linked only when non-null. A missing include is skipped.
             if (first != null) {
               first.Y = binding;
             }
             // The tag clears on the bound views are interleaved with the include links. All of
             // them finish before D(root) and r() run.
-            binding.firstBoundView.setTag(null);
-            C_2 second = binding.secondIncluded;
+            clearBindingTags(bindings, root);
+            C_2 second = adoptIncludes(bindings, binding);
             if (second != null) {
               second.Y = binding;
             }
-            binding.secondBoundView.setTag(null);
-            binding.thirdBoundView.setTag(null);
-            binding.fourthBoundView.setTag(null);
-            binding.fifthBoundView.setTag(null);
-            binding.sixthBoundView.setTag(null);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
+            clearBindingTags(bindings, root);
             binding.D(root);
             binding.r();
             return binding;
@@ -3666,7 +3667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text1 = (TextView) bindings[1];
         TextView text2 = (TextView) bindings[2];
         CardImageBindingImpl binding = new CardImageBindingImpl(null, view, card0, image3, text1, text2);
-        binding.mDirtyFlags = -1L;
+        binding.l$dirtyFlags = -1L;
         card0.setTag(null);
         binding.D(view);
         binding.r();
@@ -3857,7 +3858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // As in case 179, the root is the field card0. It is the only view whose tag is cleared in
         // this case.
-        binding.card0.setTag(null);
+        clearBindingTags(bindings, view);
         binding.D(view);
         binding.r();
         return binding;
@@ -4499,7 +4500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextInputBinding edittextBinding = new TextInputBinding(null, view, editText, inputLayout);
             binding = edittextBinding;
             edittextBinding.mDirtyFlags = -1L;
-            edittextBinding.textInputLayout.setTag(null);
+            clearBindingTags(boundViews, view);
             binding.D(view);
             edittextBinding.r();
             break;
@@ -4519,9 +4520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // With a count of 1 and no id table, the single element at position 0 is the
             // FilterButton, which the constructor also receives.
             FilterButton filterButton = (FilterButton) C_2.t(view, 1, null, null)[0];
-            ViewFilterButtonBindingImpl buttonBinding = new ViewFilterButtonBindingImpl(null, view, filterButton);
+            FilterButtonBinding buttonBinding = new FilterButtonBinding(null, view, filterButton);
             binding = buttonBinding;
-            buttonBinding.dirtyFlags = -1L;
+            buttonBinding.mDirtyFlags = -1L;
             buttonBinding.filterButton.setTag(null);
             binding.D(view);
             buttonBinding.r();
@@ -4537,14 +4538,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView firstText = (TextView) boundViews[1];
             TextView secondText = (TextView) boundViews[2];
             LinearLayout chipLayout = (LinearLayout) boundViews[0];
-            ViewFilterButtonChipBindingImpl chipBinding = new ViewFilterButtonChipBindingImpl(null, view, icon, firstText,
+            ColorTintBinding chipBinding = new ColorTintBinding(null, view, icon, firstText,
                 secondText, chipLayout);
             chipBinding.dirtyFlags = -1L;
             // All four views given to the constructor have their tags cleared, not only the
             // LinearLayout at position 0.
-            chipBinding.iconView.setTag(null);
-            chipBinding.firstTextView.setTag(null);
-            chipBinding.secondTextView.setTag(null);
+            clearBindingTags(boundViews, view);
+            clearBindingTags(boundViews, view);
+            clearBindingTags(boundViews, view);
             chipBinding.chipLayout.setTag(null);
             chipBinding.D(view);
             chipBinding.r();
@@ -4721,7 +4722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewPagingBindingImpl pagingBinding = new ViewPagingBindingImpl(null, view, searchingText);
             binding = pagingBinding;
             pagingBinding.dirtyFlags = -1L;
-            pagingBinding.searchingTextView.setTag(null);
+            pagingBinding.searchingText.setTag(null);
             binding.D(view);
             pagingBinding.r();
             break;
@@ -4845,10 +4846,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstText, card);
             binding = spaceSelectedBinding;
             spaceSelectedBinding.mDirtyFlags = -1L;
-            spaceSelectedBinding.imageView.setTag(null);
+            clearBindingTags(boundViews, view);
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            spaceSelectedBinding.textView.setTag(null);
-            spaceSelectedBinding.cardView.setTag(null);
+            clearBindingTags(boundViews, view);
+            clearBindingTags(boundViews, view);
             binding.D(view);
             spaceSelectedBinding.r();
             break;
@@ -5103,7 +5104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) boundViews[0]).setTag(null);
             // includedBinding can be null, so the assignment back to this binding is guarded. The
             // null case still goes on to D(view) and r().
-            C_2 child = norberoBinding.includedBinding;
+            C_2 child = adoptIncludes(boundViews, norberoBinding);
             if (child != null) {
               child.Y = binding;
             }
@@ -5142,19 +5143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for view_wrapper_home_team_member is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = TwoLabelBinding.viewIdMap;
-            Object[] boundViews = C_2.t(view, 3, null, TwoLabelBinding.viewIdMap);
-            TextView secondText = (TextView) boundViews[2];
-            TextView firstText = (TextView) boundViews[1];
-            // Only the text at position 2 is passed to the constructor. The root at position 0 has
-            // its tag cleared through the array below.
-            TwoLabelBinding memberBinding = new TwoLabelBinding(null, view,
-                secondText);
-            binding = memberBinding;
-            memberBinding.dirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.D(view);
-            memberBinding.r();
+            binding = new TwoLabelBinding(view);
             break;
           }
           default:
@@ -5480,6 +5469,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The bindings here declare no variables by BR id, so no id has a name. */
   @Override
   public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
+   * Clears the binding tags of the views the layout bound, as the generated bindings do once their
+   * views are found; the root keeps its layout tag for setRootTag.
+   */
+  static void clearBindingTags(Object[] bound, View root) {
+    for (Object item : bound) {
+      if (item instanceof View && item != root) {
+        ((View) item).setTag(null);
+      }
+    }
+  }
+
+  /**
+   * Makes the container the containing binding of every included binding the layout bound, so a
+   * change in an include rebinds the container. Returns null: nothing is left for the caller.
+   */
+  static C_2 adoptIncludes(Object[] bound, C_2 container) {
+    for (Object item : bound) {
+      if (item instanceof C_2) {
+        ((C_2) item).Y = container;
+      }
+    }
     return null;
   }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -29,12 +31,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubs.server.BackendServer;
 
 /**
  * Starts the app under Robolectric the way a launcher does (the manifest's LAUNCHER activity, after the Application),
  * lets the main looper run, performs the user inputs given in -Dlaunch.inputs, then prints the screen reached (view
  * tree with ids and texts, any dialog and toast) and writes target/launch.png.
  * Inputs, separated by ';': {@code tap:<id name>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
+ * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
+ * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
+ * as on a device where the user allowed them before.
  */
 public class LaunchApp {
     public static void main(String[] args) {
@@ -45,9 +51,28 @@ public class LaunchApp {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class)
     public static class Run {
+        private static BackendServer server;
         private Activity current;
+
+        /** Runs before Robolectric creates the Application, so App.onCreate already sees the settings. */
+        @BeforeClass
+        public static void startServers() throws Exception {
+            if (System.getProperty(BackendServer.SERVER_PROPERTY) != null) return;
+            if (System.getProperty(BackendServer.SEED_PROPERTY) == null) {
+                System.setProperty(BackendServer.SEED_PROPERTY, new File("stubs/data/seed.json").getAbsolutePath());
+            }
+            server = BackendServer.start(0);
+            System.setProperty(BackendServer.SERVER_PROPERTY, server.url());
+            System.setProperty(BackendServer.NTP_PROPERTY, server.ntpHost());
+            System.out.println("server stand-in at " + server.url() + " (NTP " + server.ntpHost() + ")");
+        }
+
+        @AfterClass
+        public static void stopServers() {
+            if (server != null) server.stop();
+        }
 
         @Test
         public void launch() throws Exception {
@@ -55,6 +80,11 @@ public class LaunchApp {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             System.out.println("launching " + intent.getComponent().getClassName() + " (application "
                     + RuntimeEnvironment.getApplication().getClass().getName() + ", SDK " + android.os.Build.VERSION.SDK_INT + ")");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+                    "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
+                    "android.permission.CAMERA");
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");
@@ -88,7 +118,7 @@ public class LaunchApp {
             }
         }
 
-        private String perform(String step) {
+        private String perform(String step) throws Exception {
             if (step.equals("back")) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
@@ -96,6 +126,7 @@ public class LaunchApp {
                 return "ok";
             }
             if (step.startsWith("wait:")) {
+                settle(Long.parseLong(step.substring(5).trim()));
                 return "ok";
             }
             if (step.startsWith("tap:")) {

@@ -1,9 +1,7 @@
 package com.cytavex.garnovio.domain.model
 
-import Vh.d_2
-
 enum class DynamicLinksType(val type: String) {
-    @d_2
+    @Deprecated("")
     NORBERO_CHECK_IN("norbero-check-in"),
 
     QR_CODE_CHECK_IN("qr-code-check-in"),

@@ -21,6 +21,7 @@ data class MemberViewWrapper (
     val officeAndDepartmentName: String
         get() = listOf(office, department).filter { it.isNotEmpty() }.joinToString(" / ")
 
+    @get:JvmName("workingStatusIconRes") val workingStatusIconRes: Int get() = getWorkingStatusIconRes()
     @DrawableRes
     fun getWorkingStatusIconRes(): Int {
         // A null status, or any status other than office or remote, shows the sleeping icon.

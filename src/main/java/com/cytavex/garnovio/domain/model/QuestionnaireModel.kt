@@ -17,6 +17,7 @@ data class QuestionnaireModel(
      * Shortens the end time by how much it shares with the start: same day shows only the end
      * time, as in "… 10:00 ~ 12:00", and only a year change adds the year.
      */
+    @get:JvmName("conditionText") val conditionText: String get() = getConditionText()
     fun getConditionText(): String {
         val conditionPair = if (DateUtils.isSameDay(from, to)) {
             Pair(DateUtils.formatDate("MM月dd日(EEE）HH:mm", from), DateUtils.formatDate("HH:mm", to))

@@ -62,6 +62,7 @@ data class ActivityLog(
      * entries read lockUnlockDetail, and a missing detail gives unknown. Any other detector type,
      * or a null detectedBy, gives unknown.
      */
+    @get:JvmName("lockUnlockResult") val lockUnlockResult: LockUnlockResult get() = getLockUnlockResult()
     fun getLockUnlockResult(): LockUnlockResult {
         val type = detectedBy?.type
         return when (type) {

@@ -274,6 +274,7 @@ data class DealRights(val rights: List<Right>) : Parcelable {
             }
         }
 
+        @get:JvmName("enableTimeText") val enableTimeText: String get() = getEnableTimeText()
         fun getEnableTimeText(): String {
             val currentDate = TrueTimeUtil.now()
             val conditionFrom = validFrom?.parseDate()

@@ -43,6 +43,7 @@ data class FirmwareInfo(
      * The greedy regex drops everything up to the last "_v", so "fw_v1_v2.0" gives "2.0". Without
      * "_v", fullVersion comes back unchanged.
      */
+    @get:JvmName("semanticVersion") val semanticVersion: String get() = getSemanticVersion()
     fun getSemanticVersion(): String {
         return fullVersion.replace(".*_v".toRegex(), "")
     }

@@ -61,6 +61,7 @@ data class Member(
 
     // Only RETIRED and Leave make a member inactive. A null enrolledStatus, NOT_INVITING and
     // ScheduledLeave all count as active.
+    @get:JvmName("isActiveValue") val isActive: Boolean get() = isActive()
     fun isActive(): Boolean {
         if ((employeeSetting.enrolledStatus == EmployeeSetting.EnrolledStatus.RETIRED)) {
             return false
@@ -80,6 +81,7 @@ data class Member(
         return employeeSetting.validTerm?.to != null && employeeSetting.validTerm.to < date.time
     }
 
+    @get:JvmName("isCustomerValue") val isCustomer: Boolean get() = isCustomer()
     fun isCustomer(): Boolean {
         return type == V2PeopleTypes.CUSTOMER
     }
@@ -113,6 +115,7 @@ data class Member(
         return peopleConverted
     }
 
+    @get:JvmName("isHillsOIDCUserValue") val isHillsOIDCUser: Boolean get() = isHillsOIDCUser()
     fun isHillsOIDCUser(): Boolean {
         return this.personaId.isEmpty()
     }

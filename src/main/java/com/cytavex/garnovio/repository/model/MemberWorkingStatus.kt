@@ -2,6 +2,7 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.firebase.firestore.PropertyName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -24,12 +25,16 @@ data class MemberWorkingStatus(
     @Serializable
     enum class WorkingStatus {
         @SerialName("none")
+        @PropertyName("none")
         NONE,
         @SerialName("atOffice")
+        @PropertyName("atOffice")
         AT_OFFICE,
         @SerialName("atRemote")
+        @PropertyName("atRemote")
         AT_REMOTE,
         @SerialName("offWork")
+        @PropertyName("offWork")
         OFF_WORK
     }
 
@@ -39,16 +44,22 @@ data class MemberWorkingStatus(
          * JSON uses these SerialName strings, not the constant names.
          */
         @SerialName("garnovioAppiOSManually")
+        @PropertyName("garnovioAppiOSManually")
         GARNOVIO_APP_IOS_MANUALLY,
         @SerialName("garnovioAppAndroidManually")
+        @PropertyName("garnovioAppAndroidManually")
         GARNOVIO_APP_ANDROID_MANUALLY,
         @SerialName("spaceCheckIn")
+        @PropertyName("spaceCheckIn")
         SPACE_CHECKIN,
         @SerialName("beacon")
+        @PropertyName("beacon")
         BEACON,
         @SerialName("activityLogs")
+        @PropertyName("activityLogs")
         ACTIVITY_LOGS,
         @SerialName("unknown")
+        @PropertyName("unknown")
         UNKNOWN }
 
     override fun describeContents(): Int {

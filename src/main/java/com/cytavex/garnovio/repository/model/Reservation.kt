@@ -127,6 +127,7 @@ data class Reservation(
 
     // An explicit visibleContentFromOther always wins. Otherwise only isPrivate == false gives
     // ALL, and both null and true give NONE.
+    @get:JvmName("visibleContentFromOtherConsiderPrivate") val visibleContentFromOtherConsiderPrivate: VisibleContentFromOtherType get() = getVisibleContentFromOtherConsiderPrivate()
     fun getVisibleContentFromOtherConsiderPrivate(): VisibleContentFromOtherType {
         return visibleContentFromOther
             ?: (if (isPrivate == false) VisibleContentFromOtherType.ALL else VisibleContentFromOtherType.NONE)
@@ -147,6 +148,7 @@ data class Reservation(
         @PropertyName("all")
         ALL("all");
 
+        @get:JvmName("labelResId") val labelResId: Int get() = getLabelResId()
         @StringRes
         fun getLabelResId() = when (this) {
             NONE -> R.string.disclose_none
@@ -186,6 +188,7 @@ data class Reservation(
          * This is true when either time is unset, which makes it the exact complement of
          * isConditionNotNull.
          */
+        @get:JvmName("isConditionNullValue") val isConditionNull: Boolean get() = isConditionNull()
         fun isConditionNull(): Boolean {
             return this.startTime.truncateSeconds() == Date(0) || this.endTime.truncateSeconds() == Date(
                 0
@@ -198,6 +201,7 @@ data class Reservation(
             )
         }
 
+        @get:JvmName("isStartTimeBeforeNowValue") val isStartTimeBeforeNow: Boolean get() = isStartTimeBeforeNow()
         fun isStartTimeBeforeNow(): Boolean {
             // This uses TrueTimeUtil rather than the device clock.
             val now = TrueTimeUtil.now()
@@ -249,6 +253,7 @@ data class Reservation(
          * Only the first entry is inspected, so a blank first id means not a locker even if later
          * ids exist.
          */
+        @get:JvmName("isLockerValue") val isLocker: Boolean get() = isLocker()
         fun isLocker(): Boolean = !OrganizationLocker?.firstOrNull().isNullOrBlank()
     }
 
@@ -302,8 +307,10 @@ data class Reservation(
     }
 
     // A title containing the placeholder literal counts as empty, as does a blank one.
+    @get:JvmName("isTitleEmptyValue") val isTitleEmpty: Boolean get() = isTitleEmpty()
     fun isTitleEmpty(): Boolean = title.isBlank() || title.contains("タイトルなし")
 
+    @get:JvmName("titleRes") val titleRes: Int get() = getTitleRes()
     @StringRes
     fun getTitleRes(): Int = when {
         // The locker check comes first, so a locker relation overrides any attribute. The icon and
@@ -366,6 +373,7 @@ data class Reservation(
         return TimeSpan(baseCondition.startTime, baseCondition.endTime)
     }
 
+    @get:JvmName("isReservationWithinDeadlineValue") val isReservationWithinDeadline: Boolean get() = isReservationWithinDeadline()
     fun isReservationWithinDeadline() : Boolean {
         // An unset start or end always counts as outside the deadline.
         return if (baseCondition.isConditionNotNull()) {

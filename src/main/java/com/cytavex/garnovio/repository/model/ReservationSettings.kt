@@ -639,6 +639,7 @@ data class ReservationSettings(
         }
     }
 
+    @get:JvmName("timeUnitInMinutesOrDefault") val timeUnitInMinutesOrDefault: Int get() = getTimeUnitInMinutesOrDefault()
     fun getTimeUnitInMinutesOrDefault(): Int {
         // -1 is the "unset" marker for the unit, so 5 minutes is used in its place. Any other
         // value, including 0, is returned as is.
@@ -649,6 +650,7 @@ data class ReservationSettings(
         }
     }
 
+    @get:JvmName("visibleContentFromOtherConsiderPrivate") val visibleContentFromOtherConsiderPrivate: Reservation.VisibleContentFromOtherType get() = getVisibleContentFromOtherConsiderPrivate()
     fun getVisibleContentFromOtherConsiderPrivate(): Reservation.VisibleContentFromOtherType {
         // An explicit false for private opens the default to ALL. Both null and true fall back to
         // NONE.

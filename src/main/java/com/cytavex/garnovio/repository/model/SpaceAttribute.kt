@@ -28,6 +28,7 @@ enum class SpaceAttribute(val type: String) {
      * silently gets the generic resource. Here LOCKER and OTHER share ic_other, and STAFF_ONLY
      * reuses the workspace icon.
      */
+    @get:JvmName("iconResId") val iconResId: Int get() = getIconResId()
     fun getIconResId(): Int {
         return when (this) {
             MEETING_ROOM -> R.drawable.ic_meeting_room
@@ -45,6 +46,7 @@ enum class SpaceAttribute(val type: String) {
         }
     }
 
+    @get:JvmName("textResId") val textResId: Int get() = getTextResId()
     @StringRes
     fun getTextResId(): Int {
         return when (this) {
@@ -64,6 +66,7 @@ enum class SpaceAttribute(val type: String) {
         }
     }
 
+    @get:JvmName("placeholderResId") val placeholderResId: Int get() = getPlaceholderResId()
     @DrawableRes
     fun getPlaceholderResId(): Int {
         // LOCKER has no placeholder case and gets the other-area image. PRIVATE_ROOM and
@@ -83,6 +86,7 @@ enum class SpaceAttribute(val type: String) {
         }
     }
 
+    @get:JvmName("colorResId") val colorResId: Int get() = getColorResId()
     @ColorRes
     fun getColorResId(): Int {
         // FACILITY, PARKING, RECEPTION and OTHER all map to bg_other. COMMON_AREA reuses the
@@ -104,6 +108,7 @@ enum class SpaceAttribute(val type: String) {
         }
     }
 
+    @get:JvmName("backgroundColorResId") val backgroundColorResId: Int get() = getBackgroundColorResId()
     @ColorRes
     fun getBackgroundColorResId(): Int {
         // DRAVITOR gets the generic light background even though getColorResId gives it
@@ -128,6 +133,7 @@ enum class SpaceAttribute(val type: String) {
      * This is a separate icon set from getIconResId; DRAVITOR is the only entry that returns a
      * drawable from that other set.
      */
+    @get:JvmName("spaceIconResId") val spaceIconResId: Int get() = getSpaceIconResId()
     fun getSpaceIconResId(): Int {
         return when (this) {
             MEETING_ROOM -> R.drawable.ic_icon_meeting_room

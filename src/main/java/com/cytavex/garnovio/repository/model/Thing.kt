@@ -90,7 +90,11 @@ data class Thing(
         return hardware.firmware == latest.fullVersion || hardware.firmware == latest.getSemanticVersion()
     }
 
-    fun getSessionLogTargetDevice(): ApplicationSessionLog.TargetDevice =
+    /** Kotlin callers use both forms; Java gets the property's getSessionLogTargetDevice(). */
+    @JvmName("sessionLogTargetDevice")
+    fun getSessionLogTargetDevice(): ApplicationSessionLog.TargetDevice = sessionLogTargetDevice
+
+    val sessionLogTargetDevice: ApplicationSessionLog.TargetDevice get() =
         ApplicationSessionLog.TargetDevice(
             serialNo = hardware.serialNo,
             bitkeyUDID = hardware.bitkeyUDID,
@@ -314,6 +318,19 @@ data class Thing(
         val touchMotionTurnThumbturn: TouchMotionTurnThumbturn? = null,
         @field:PropertyName("lorviTiaSetting")
         val lorviTiaSetting: LorviTiaSetting? = null,
+        /** Auto lock on; by the door sensor (magnet) rather than a fixed time; that time in seconds. */
+        @field:PropertyName("autolock")
+        val autolock: Boolean = false,
+        @field:PropertyName("autolockBySensor")
+        val autolockBySensor: Boolean = false,
+        @field:PropertyName("autolockTime")
+        val autolockTime: Int = 0,
+        @field:PropertyName("stillOpenedEnabled")
+        val stillOpenedEnabled: Boolean = false,
+        @field:PropertyName("touchMotionEnabled")
+        val touchMotionEnabled: Boolean = false,
+        @field:PropertyName("nfcReaderEnabled")
+        val nfcReaderEnabled: Boolean = false,
     ) : Parcelable {
 
         @Serializable
@@ -391,7 +408,7 @@ data class Thing(
         @Serializable
         data class AutolockOffCondition(
             @field:PropertyName("weekly")
-            val weekly: List<String> = listOf(),
+            val weekly: List<Int> = listOf(),
             @field:PropertyName("times")
             val times: AutolockOffConditionTimes? = null,
         ) {
@@ -448,7 +465,13 @@ data class Thing(
                 val seconds: Int = 60,
                 @field:PropertyName("motionType")
                 val motionType: StillOpenedMotion? = StillOpenedMotion.DEFAULT,
-            ) {
+            ) : Parcelable {
+                override fun describeContents(): Int = 0
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {
+                    dest.writeString(parcelJson.encodeToString(serializer(), this))
+                }
+
                 /** DEFAULT does nothing; LOCK locks the door that stayed open. */
                 @Serializable
                 enum class StillOpenedMotion {
@@ -465,6 +488,11 @@ data class Thing(
                         fun getStillOpenedMotion(isEnabled: Boolean): StillOpenedMotion =
                             if (isEnabled) LOCK else DEFAULT
                     }
+                }
+
+                companion object {
+                    @JvmField
+                    val CREATOR: Parcelable.Creator<StillOpenedSetting> = JsonCreator(serializer()) { arrayOfNulls(it) }
                 }
             }
         }

@@ -17,6 +17,7 @@ data class UserGroup(
      * Uses the Japanese name when it is non-empty, otherwise the English name, even if that is
      * empty too.
      */
+    @get:JvmName("name") val name: String get() = getName()
     fun getName() = if (nameJp.isNotEmpty()) nameJp else nameEn
 
     companion object {

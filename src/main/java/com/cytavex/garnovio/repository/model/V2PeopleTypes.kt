@@ -42,6 +42,7 @@ enum class V2PeopleTypes(val type: String) {
    * UNKNOWN yields 0 here and in the getters below, and 0 is never a valid resource id. Check for
    * it before resolving.
    */
+  @get:JvmName("textResId") val textResId: Int get() = getTextResId()
   fun getTextResId(): Int {
     return when (this) {
       MEMBER -> R.string.common_member
@@ -72,6 +73,7 @@ enum class V2PeopleTypes(val type: String) {
     }
   }
 
+  @get:JvmName("colorResId") val colorResId: Int get() = getColorResId()
   fun getColorResId(): Int {
     return when (this) {
       MEMBER -> R.color.cqColor_Violet300

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.common
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -27,7 +27,7 @@ class InformationDialog(
         layoutInflater.inflate(layoutResId, binding.containerLayout, true)
         binding.actionButton.onClick(UiCallbackHandler(this, 14))
 
-        return AlertDialogBuilder(requireContext(), R.style.OvalDialog)
+        return MaterialAlertDialogBuilder(requireContext(), R.style.OvalDialog)
             .setView(binding.root)
             .create()
     }

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.common
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import databinding.DialogProgressTitledBinding
 import app.ui.handlers.UiCallbackHandler
 
 class LoadingDialogFragment : DialogFragment() {
-    val dismissEvent = MutableLiveData<Boolean>()
+    val dismissEvent = MutableLiveData<String?>()
     /**
      * This guards show so that repeated calls add only one instance. resetAndDismiss clears it.
      */
@@ -55,7 +55,7 @@ class LoadingDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back presses and outside touches do not close it.
         isCancelable = false
-        a_2.J(this, dismissEvent, UiCallbackHandler<Boolean>(this, 15))
+        observe(dismissEvent, UiCallbackHandler(this, 15))
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -67,7 +67,7 @@ class LoadingDialogFragment : DialogFragment() {
     fun resetAndDismiss() {
         // The flag is cleared first so a later show is accepted again.
         isShowing = false
-        dismissEvent.k(null)
+        dismissEvent.setValue(null)
         dismissAllowingStateLoss()
     }
 

@@ -7,35 +7,39 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.handlers.BaseBindingActivity
 import com.cytavex.garnovio.repository.model.enums.RemoteNotificationType
+import com.cytavex.garnovio.ui.common.LoadingDialogFragment
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.beacon.BeaconHandler
 import app.beacon.DeepLinkUtils
 import app.beacon.GooglePlayServicesChecker
 import app.beacon.GooglePlayServicesError
-import common.MainViewModel
+import app.beacon.NetworkUtils
 import databinding.FragmentHostBinding
-import dialog.DialogBuilderHelper
 import app.splash.HomeViewModel
+import app.splash.MainViewModelProvider
+import app.splash.SplashTracker
+import app.ui.dialog.PickerCallback
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import logging.Logger
 import remoteconfig.ConfigUpdateHandler
 import remoteconfig.StoreVersionChecker
-import update.GoogleApiAvailabilityListener
 
 /**
  * Hosts the navigation graph and turns notification, deep-link and QR check-in intents into
  * updates on HomeViewModel, which the screens observe.
  */
-class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvailabilityListener {
+class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, PickerCallback {
 
     var currentFragment: Fragment? = null
 
@@ -43,21 +47,33 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
      * Stops a second store-update dialog from stacking on one that is already open. Set before the
      * dialog is shown and cleared on dismiss or on callOnCancel.
      */
-    private var isStoreDialogShown = false
+    @JvmField
+    var isStoreDialogShown = false
 
-    private val mainViewModel: MainViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelProvider(
-            this,
-        )[MainViewModel::class.java]
+    private val mainViewModel: BeaconHandler by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        MainViewModelProvider(
+            this, 0,
+        ).invoke() as BeaconHandler
     }
 
     val viewModel: HomeViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(
-            this,
-        )[HomeViewModel::class.java]
+        MainViewModelProvider(
+            this, 1,
+        ).invoke() as HomeViewModel
     }
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /**
+     * The loading dialog the screens' view models show through this activity (PickerCallback); one
+     * instance, not cancelable, reused for every show.
+     */
+    private val loadingDialog by lazy { LoadingDialogFragment().apply { isCancelable = false } }
+
+    /**
+     * The dialog a show is waiting on; a switch of the navigation graph clears it.
+     */
+    var pendingDialog: DialogFragment? = null
 
     /**
      * Registered while the activity is being constructed, because an activity result launcher must
@@ -72,7 +88,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
         // Config updates can offer a store URL. That URL is passed through callOnChosen, which
         // shows at most one update dialog.
         StoreVersionChecker.getConfig().addOnConfigUpdateListener(
-            ConfigUpdateHandler(applicationContext) { storeURL -> callOnChosen(storeURL) },
+            ConfigUpdateHandler(applicationContext, this),
         )
 
         // A "check_in" intent opens the QR reader as soon as the activity launches. onNewIntent
@@ -122,7 +138,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
 
         // When the intent has no data, toString() on the null Uri yields the text "null", which is
         // what gets checked.
-        if (DeepLinkUtils.isGarnovioUrl(intent.data.toString())) {
+        if (DeepLinkUtils.isAppLinkUrl(intent.data.toString())) {
             viewModel.fetchDynamicLink(intent)
         }
 
@@ -142,22 +158,41 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
         }
     }
 
+    /**
+     * Coming back to the app runs the store-version check again; a store version other than the
+     * installed one offers the update through callOnChosen.
+     */
+    private suspend fun observeEmissions() {
+        suspendCoroutineUninterceptedOrReturn<Boolean> { continuation ->
+            StoreVersionChecker.fetchAndCheck(this, { storeUrl: String -> callOnChosen(storeUrl) }, continuation)
+        }
+    }
+
+    /**
+     * Without a network nothing the app shows can be refreshed, which is logged.
+     */
+    private fun observeInternetEmissions() {
+        if (!NetworkUtils.isNetworkAvailable(application)) {
+            Logger.log("No network connection on restart")
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        mainViewModel.scope.launch { mainViewModel.requestBeaconAuthData() }
-        val availability = GooglePlayServicesChecker.check(viewModel.appContext)
+        mainViewModel.start()
+        val availability = GooglePlayServicesChecker.checkAvailability(viewModel.application)
         if (availability is GooglePlayServicesError) {
-            // Setting this value triggers the observer in onAfterBinding, which shows the Play
+            // Setting this value triggers the observer in onViewBound, which shows the Play
             // services error dialog.
             viewModel.googleApiErrorCode.value = availability.errorCode
         }
     }
 
-    override fun onCreateBinding() = FragmentHostBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentHostBinding.inflate(layoutInflater)
 
-    override fun onAfterBinding() {
+    override fun onViewBound() {
         viewModel.googleApiErrorCode.observe(this) { errorCode ->
-            GoogleApiAvailability.getInstance().showErrorDialogFragment(this, errorCode, 0)
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(this, errorCode as Int, 0)
         }
     }
 
@@ -176,7 +211,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
             val builder = MaterialAlertDialogBuilder(this, 2132017158)
                 .setTitle(2131953001)
                 .setMessage(2131952535)
-            DialogBuilderHelper.setPositiveButton(2131952205, builder) { _, _ ->
+            builder.setPositiveButton(2131952205) { _, _ ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(storeURL)).apply {
                     startActivity(this)
                 }
@@ -299,11 +334,41 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), GoogleApiAvaila
         }
     }
 
+    /**
+     * Shows the loading dialog with text (none when null). A dialog already shown keeps its text.
+     */
+    override fun onTextChosen(text: String?) {
+        mainHandler.post {
+            try {
+                if (loadingDialog.isShowing) return@post
+                loadingDialog.show(supportFragmentManager, "LoadingDialogFragment")
+                pendingDialog = loadingDialog
+                loadingDialog.dismissEvent.value = text
+            } catch (e: Exception) {
+                Logger.w(e, "Failed")
+            }
+        }
+    }
+
+    /**
+     * Hides the loading dialog.
+     */
+    override fun onCancel() {
+        mainHandler.post {
+            try {
+                pendingDialog = null
+                if (loadingDialog.isShowing) loadingDialog.resetAndDismiss()
+            } catch (e: Exception) {
+                Logger.w(e, "Failed")
+            }
+        }
+    }
+
     companion object {
         /**
          * Builds the intent that the "action_chat_message" branch of handleIntent expects.
          */
-        fun createChatMessageIntent(context: Context, reservationId: String): Intent =
+        fun createChatIntent(context: Context, reservationId: String): Intent =
             Intent(context, MainActivity::class.java).setAction("action_chat_message")
                 .putExtra("extra_reservation_id", reservationId)
     }

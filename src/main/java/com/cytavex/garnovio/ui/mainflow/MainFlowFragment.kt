@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
@@ -22,11 +22,12 @@ import databinding.FragmentMainFlowBinding
 import extension.updateFragment
 import home.HomeViewModel
 import mainflow.MainFlowTab
-import mainflow.MainFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 import util.launchCoroutine
 
-class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding>() {
+class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBinding>() {
 
     private val homeFragment = NavHomeFragment()
     private val equipmentFragment = EquipmentFragment()
@@ -34,8 +35,8 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
     private val myPageFragment = NavMyPageFragment()
     private val reservationsFragment = NavReservationsFragment()
 
-    private val mainViewModelLazy = viewModel<MainFlowViewModel>()
-    override val viewModel: MainFlowViewModel get() = mainViewModelLazy.value
+    private val mainViewModelLazy = viewModel<app.home.HomeViewModel> { parametersOf(requireActivity() as PickerCallback) }
+    override val viewModel: app.home.HomeViewModel get() = mainViewModelLazy.value
 
     private val sharedViewModelLazy = activityViewModels<HomeViewModel>()
 
@@ -59,14 +60,14 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
 
     override fun setupListeners() {
         with(viewModel) {
-            a_2.J(this@MainFlowFragment, events) { checkMenuItem(it) }
-            a_2.J(this@MainFlowFragment, state) { setupToolbar() }
+            this@MainFlowFragment.observe(events) { checkMenuItem(it) }
+            this@MainFlowFragment.observe(state) { setupToolbar() }
         }
         with(getSharedViewModel()) {
-            a_2.N(this@MainFlowFragment, dynamicLinkEvent) { checkMenuItem(R.id.navigation_home) }
-            a_2.J(this@MainFlowFragment, organizationEvent) { checkMenuItem(R.id.navigation_organization) }
-            a_2.N(this@MainFlowFragment, reservationEvent) { checkMenuItem(R.id.navigation_reservations) }
-            a_2.N(this@MainFlowFragment, equipmentEvent) { checkMenuItem(R.id.navigation_equipment) }
+            this@MainFlowFragment.observe(dynamicLinkEvent) { checkMenuItem(R.id.navigation_home) }
+            this@MainFlowFragment.observe(organizationEvent) { checkMenuItem(R.id.navigation_organization) }
+            this@MainFlowFragment.observe(reservationEvent) { checkMenuItem(R.id.navigation_reservations) }
+            this@MainFlowFragment.observe(equipmentEvent) { checkMenuItem(R.id.navigation_equipment) }
         }
     }
 
@@ -112,7 +113,7 @@ class MainFlowFragment : BaseFragment<MainFlowViewModel, FragmentMainFlowBinding
         }
 
         // Starts the view model's collectors only once
-        val viewModel = viewModel
+        val viewModel = this.viewModel
         if (!viewModel.isCurrentOrganizationChecked) {
             viewModel.currentOrganization.f(null)
             viewModel.launchCoroutine { viewModel.collectOrganization() }

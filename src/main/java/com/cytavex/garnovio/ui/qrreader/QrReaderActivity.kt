@@ -10,11 +10,12 @@ import app.ui.handlers.BaseBindingActivity
 import app.databinding.ScannerBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.journeyapps.barcodescanner.CaptureManager
-import dialogext.setActionButton
-import dialogext.setCancelButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.isPermissionGranted
-import qrscan.QrReaderViewModel
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import ui.qrreader.handlers.QrReaderViewModel
+import ui.qrreader.handlers.QrReaderResultHandler
+import com.cytavex.garnovio.base.observe
 
 class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
 
@@ -35,7 +36,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
 
     private val settingsLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
-            if (isPermissionGranted(this, "android.permission.CAMERA")) startScanning()
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) startScanning()
         }
 
     private val viewModel: QrReaderViewModel by viewModel()
@@ -59,7 +60,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isPermissionGranted(this, "android.permission.CAMERA")) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startScanning()
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             cameraPermissionLauncher.launch("android.permission.CAMERA")
@@ -68,8 +69,8 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
                 .setCancelable(false)
                 .setTitle(getString(2131952828, "Deskline"))
             builder.setMessage(2131952827)
-            setCancelButton(2131953171, builder) { finish() }
-            setActionButton(2131953179, builder, ::gotoSetting)
+            builder.setNegativeButton(2131953171) { _, _ -> finish() }
+            builder.setPositiveButton(2131953179) { _, _ -> gotoSetting() }
             builder.show()
         }
     }
@@ -100,8 +101,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
     override fun createBinding(): ScannerBinding = ScannerBinding.inflate(layoutInflater)
 
     override fun onViewBound() {
-        android.support.v4.media.session.a_2.J(this, viewModel.primaryLiveData) { finish() }
-        // Restarting is required because each scan decodes only once.
-        android.support.v4.media.session.a_2.J(this, viewModel.secondaryLiveData) { startScanning() }
+        observe(viewModel.primaryLiveData, QrReaderResultHandler(this, 0))
+        observe(viewModel.secondaryLiveData, QrReaderResultHandler(this, 1))
     }
 }

@@ -15,25 +15,25 @@ import logging.Logger
 import app.preferences.AuthProvider
 import app.auth.response.AuthResponse
 import app.state.SessionState
-import token.IdTokenSource
+import app.auth.IdTokenSource
 import app.garnovio.api.GarnovioApi
 
 class AuthenticationUseCase(
-    private val eventBus: SessionState,
-    private val authService: AuthProvider,
-    private val localStore: GarnovioApi,
+    val eventBus: SessionState,
+    val authService: AuthProvider,
+    val localStore: GarnovioApi,
     private val authProvider: WeldeviaSettings,
     private val memberRepository: IdTokenSource,
-    private val firestoreRepository: ReservationRepository,
+    val firestoreRepository: ReservationRepository,
     private val tokenRepository: RequestRunner,
 ) {
 
-    suspend fun authenticate(email: String, password: String, appCheckToken: String) {
+    suspend fun authenticate(email: String, password: String, personaId: String) {
         // A null result is reported as a missing App Check authorization.
-        val result = authProvider.authenticate(
+        val result = authProvider.authenticateWithAppCheck(
             email = email,
             password = password,
-            appCheckToken = appCheckToken
+            garnovioPersonId = personaId
         ) ?: throw AuthenticationUseCaseException.AppCheckAuthorizationNotFound()
 
         // LIGHT organizations are rejected before anything is stored, so no organization id or
@@ -48,7 +48,7 @@ class AuthenticationUseCase(
             accessToken = result.tokens.accessToken,
             organizationId = result.organization.id,
             personaId = result.people.personaId,
-            bkpUserId = result.people.bkpUserId
+            userId = result.people.bkpUserId
         )
         authService.setAuthenticatedInfo(authenticated)
         memberRepository.saveIdToken(result.tokens.idToken)
@@ -77,7 +77,7 @@ class AuthenticationUseCase(
 
     suspend fun refreshAccessToken() {
         try {
-            val token = tokenRepository.getBkpAccessToken().b
+            val token = tokenRepository.service.getAccessToken().body()
                 ?: throw AuthenticationUseCaseException.FailedToGetAccessToken()
             authService.saveToken(token.accessToken)
         } catch (e: Exception) {
@@ -129,6 +129,7 @@ class AuthenticationUseCase(
 
         class UserAlreadyRetired : AuthenticationUseCaseException("User already retired")
         class FailedToGetAccessToken : AuthenticationUseCaseException("Failed to get access token ")
+        class FailedToLoginWithEmail : AuthenticationUseCaseException("Failed to login with email")
     }
 
 }

@@ -8,10 +8,10 @@ import auth.MultipleChoiceResult
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
 import com.cytavex.garnovio.repository.network.bkp.responses.MultipleChoice
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
-import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError
+import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.devices.coordinator.ApiService
-import dates.AuthHeaders
+import app.util3.AddressFormatter
 import app.mlkit.vision.ByteConverter
 import java.security.interfaces.ECPublicKey
 import java.util.Date
@@ -22,7 +22,8 @@ import app.repository.flow.SessionManager
 import app.device.request.SignResponse
 import app.bkp.account.LoginMultipleChoiceSessionKeyRequest
 import app.bkp.account.LoginRequest
-import responses.SwitchUserAccountResponse
+import app.network.responses.UserPersona
+import app.network.responses.SwitchUserAccountResponse
 import session.MemberStates
 import app.garnovio.api2.WeldeviaSettings
 import tokenizer.Encodings
@@ -39,7 +40,7 @@ class SwitchAccountInteractorImpl(
     private val keyRepository: WeldeviaSettings,
     private val nonceRepository: ApiService,
     private val memberStateStore: SessionManager,
-) : AuthGateway {
+) : SwitchAccountInteractor {
     /**
      * Attempt to login to Garnovio and switch an account
      * @throws SwitchAccountError when login requests or response are invalid.
@@ -51,7 +52,7 @@ class SwitchAccountInteractorImpl(
     ): AuthResult {
         val response =
             try {
-                authDependencies.localStore.login(
+                authDependencies.localStore.authPersonas(
                     LoginRequest(
                         email = username,
                         password = password,
@@ -77,14 +78,14 @@ class SwitchAccountInteractorImpl(
             // The public key is registered before the persona call, and a false result does not
             // stop the login on this path.
             registerPublicKey(accountId)
-            keyRepository.callWithAccountAndPersona(
-                account = username,
+            keyRepository.authenticateWithAppCheck(
+                email = username,
                 password = password,
-                personaId = authenticated.personaId,
+                garnovioPersonId = authenticated.personaId,
             )
 
             AuthenticatedMultipleChoiceResult(
-                authenticated = authenticated,
+                authenticated, null,
             )
         }
     }
@@ -105,7 +106,7 @@ class SwitchAccountInteractorImpl(
             // to resolve. Only exactly one proceeds to authentication.
             authChoices.size != 1 -> {
                 MultipleChoiceResult(
-                    multipleChoice = multipleChoice,
+                    multipleChoice,
                 )
             }
             else -> {
@@ -116,10 +117,10 @@ class SwitchAccountInteractorImpl(
 
                 // A null result from the persona call fails the login.
                 val authenticationObject =
-                    keyRepository.callWithThreeStrings(
-                        account = username,
+                    keyRepository.authenticateWithAppCheck(
+                        email = username,
                         password = password,
-                        personaId = persona.id,
+                        garnovioPersonId = persona.id,
                     )
                         ?: throw SwitchAccountError.FailedToAuth()
 
@@ -139,8 +140,8 @@ class SwitchAccountInteractorImpl(
                 registerPublicKey(accountId)
 
                 AuthenticatedMultipleChoiceResult(
-                    authenticated = authenticated,
-                    multipleChoice = multipleChoice,
+                    authenticated,
+                    multipleChoice,
                 )
             }
         }
@@ -159,9 +160,9 @@ class SwitchAccountInteractorImpl(
     ): Authenticated {
         val result =
             try {
-                authDependencies.localStore.loginWithSessionKey(
-                    email = email,
-                    request = LoginMultipleChoiceSessionKeyRequest(sessionKey = sessionKey),
+                authDependencies.localStore.authPersona(
+                    email,
+                    LoginMultipleChoiceSessionKeyRequest(multipleChoiceSessionKey = sessionKey),
                 )
             } catch (e: Exception) {
                 Logger.error(e, "Failed to auth switch account")
@@ -200,7 +201,7 @@ class SwitchAccountInteractorImpl(
      * @throws SwitchAccountError.UserPersonaNotFound when the user persona is not found. Error code is 400.
      * @return the latest list of personas
      */
-    override suspend fun getLatestPersonaList(accountId: String): List<Persona> {
+    override suspend fun getLatestPersonaList(accountId: String): List<UserPersona> {
         val list =
             try {
                 with(sessionRepository.service.getPersonas(accountId)) {
@@ -298,7 +299,7 @@ class SwitchAccountInteractorImpl(
                             type = type,
                             value = it.value,
                         ),
-                    lastConnected = AuthHeaders.parseDate(details.issuedAt).time,
+                    lastConnected = AddressFormatter.parseDate(details.issuedAt).time,
                 )
         }
         // The switched account becomes hotElementId, replacing the whole stored MemberStates.
@@ -379,7 +380,7 @@ class SwitchAccountInteractorImpl(
 
         val nonce =
             try {
-                with(sessionRepository.service.issueUserNonce(accountId)) {
+                with(sessionRepository.service.createNonce(accountId)) {
                     // A missing nonce body is thrown inside the try, so the catch below turns it
                     // into FailedToIssueUserNonce rather than IssueUserNonceNotFound.
                     body()?.nonce ?: throw SwitchAccountError.IssueUserNonceNotFound()
@@ -406,16 +407,16 @@ class SwitchAccountInteractorImpl(
         val publicKeyId =
             try {
                 with(
-                    sessionRepository.service.registerUserPublicKey(
+                    sessionRepository.service.addPublicKey(
                         accountId,
                         RegisterUserPublicKeyRequest(
                             nonce = nonce,
-                            signature = signAndPublicResponse.signature,
-                            publicKey =
+                            nonceSignature = signAndPublicResponse.signature,
+                            jwkObject =
                                 RegisterUserPublicKeyRequest.JwkObject(
-                                    kid = signAndPublicResponse.publicKey.keyId,
-                                    x = signAndPublicResponse.publicKey.xCoordinate,
-                                    y = signAndPublicResponse.publicKey.yCoordinate,
+                                    kid = signAndPublicResponse.publicKey.kid,
+                                    x = signAndPublicResponse.publicKey.x,
+                                    y = signAndPublicResponse.publicKey.y,
                                 ),
                         ),
                     ),
@@ -454,7 +455,7 @@ class SwitchAccountInteractorImpl(
         val publicKeyId = authRepository.getPublicKeyInfo()?.publicKeyList?.get(accountId) ?: ""
         if (publicKeyId.isEmpty()) throw SwitchAccountError.PublicKeyIdNotFound()
 
-        val acciatedNonce = sessionRepository.service.issueUserNonce(accountId)
+        val acciatedNonce = sessionRepository.service.createNonce(accountId)
         // A failed nonce request asks for a retry of the switch, unlike registerPublicKey, which
         // reports FailedToIssueUserNonce.
         if (acciatedNonce.isSuccessful.not()) {
@@ -481,11 +482,11 @@ class SwitchAccountInteractorImpl(
         val switchUserAccountRequest =
             SwitchUserAccountRequest(
                 publicKeyId = publicKeyId,
-                switchToken = switchToken,
+                personaId = switchToken,
                 nonce = nonce,
-                signature = signAndPublicResponse.signature,
+                nonceSignature = signAndPublicResponse.signature,
             )
-        val switchUserAccountResponse = sessionRepository.service.switchUserAccount(accountId, switchUserAccountRequest)
+        val switchUserAccountResponse = sessionRepository.service.switchUser(accountId, switchUserAccountRequest)
         if (switchUserAccountResponse.isSuccessful) {
             val switchUserAccount = switchUserAccountResponse.body()
             val accountDetails = switchUserAccount?.details ?: throw SwitchAccountError.AuthenticationInfoNotFound()
@@ -499,10 +500,10 @@ class SwitchAccountInteractorImpl(
             try {
                 // initialize
                 memberStateStore.switchPersona(
-                    bkpUserId = accountId,
-                    switchToken = switchToken,
-                    dispatchToken = switchUserAccount.token,
-                    details = accountDetails,
+                    userId = accountId,
+                    personaId = accountDetails.personaId,
+                    accessToken = switchUserAccount.token,
+                    personaData = accountDetails,
                 )
             } catch (e: Exception) {
                 Logger.error(e, "Failed to initialize states switch account")

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.usecase.azbilcloud
 
-import relation.RelationCategory
+import app.landevia.building.LandeviaCategory as RelationCategory
 import android.os.Parcel
 import android.os.Parcelable
 

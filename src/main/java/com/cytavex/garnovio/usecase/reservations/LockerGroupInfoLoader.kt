@@ -35,11 +35,11 @@ class LockerGroupInfoLoader(
             // locker lists.
             if (reservation != null) {
                 LockerGroupInfo(
-                    lockerGroup = reservation,
-                    preferredSizeLockers = lockerGroupReservable?.reservableLockers?.map {
+                    reservation,
+                    lockerGroupReservable?.reservableLockers?.map {
                         it.thing
                     } ?: listOf(),
-                    notPreferredSizeLockers = lockerGroupReservable?.notReservableLockers?.map {
+                    lockerGroupReservable?.notReservableLockers?.map {
                         it.thing
                     } ?: listOf(),
                 )

@@ -19,10 +19,10 @@ class UnansweredQuestionnaireFetcher(private val dataSource: RequestRunner) : Un
         // requested.
         val response = dataSource.service.searchSatisfactions(
             SearchSatisfactionRequest(
-                organizationIds = listOf(participantId),
+                ids = listOf(participantId),
                 status = SatisfactionQuestionnaireStatus.Sent,
-                valid = ValidStatus.Valid,
-                size = size,
+                validStatus = ValidStatus.Valid,
+                limit = size,
                 offset = offset,
                 orderBy = orderBy
             )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class PasscodeDeletionUseCase(
     private val repository: ApiService,
-    private val cloudService: WeldeviaSettings
+    val cloudService: WeldeviaSettings
 ) : NorberoCheckInAction {
 
     /**

@@ -14,7 +14,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDevic
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.things.CreateThingRequest
-import device.DeviceType
+import app.response.DeviceType2
 import app.thing.ThingStatusEvent
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import app.auth.DeviceScanRepository
 import app.auth.NetworkState
 import app.device.request.TorbeLiaRequest
 import app.firestore.ReservationRepository
-import scan.ScanResult
+import app.scan.ScanResult2
 import app.devices.coordinator.ApiService
 import app.state.SessionState
 import timber.log.Timber
@@ -37,9 +37,9 @@ import kotlin.time.Duration.Companion.seconds
 class TorbeliaUseCase(
     private val sdkRepository: ApiService,
     private val cloudFunctions: WeldeviaSettings,
-    private val networkMonitor: DeviceScanRepository,
+    val networkMonitor: DeviceScanRepository,
     private val eventBus: SessionState,
-    private val bleManager: ReservationRepository,
+    val bleManager: ReservationRepository,
 ) : TorbeliaOptionsRepository {
 
     @Keep
@@ -76,7 +76,7 @@ class TorbeliaUseCase(
             wifiInfo: Thing.LinkDeviceSetting.WifiInfo,
             structureThings: List<Thing>
         ): CreateThingRequest {
-            val type = if (scanData.deviceType == DeviceType.TORBELIA_LTE) {
+            val type = if (scanData.deviceType == DeviceType2.TORBELIA_LTE) {
                 HardwareModelType.TORBELIA_LTE
             } else {
                 HardwareModelType.TORBELIA_WIFI
@@ -120,8 +120,8 @@ class TorbeliaUseCase(
                 wifiInfo
             )
             return CreateThingRequest(
-                name = thingName,
-                displayName = thingName,
+                nameJp = thingName,
+                nameEn = thingName,
                 features = features,
                 hardware = hardware,
                 linkDeviceSetting = linkDeviceSetting,
@@ -144,19 +144,19 @@ class TorbeliaUseCase(
             verifyMotion = true,
             isMaster = false
         )
-        if (!setting.status.isSuccessful()) {
+        if (!setting.isSuccessful) {
             throw TorbeliaChangeBindDeviceException.ExecuteAdvSetting
         }
     }
 
-    suspend fun hasZalnoren(scanResult: ScanResult): Boolean {
+    override suspend fun hasZalnoren(scanResult: ScanResult2): Boolean {
         val userId = eventBus.sessionId()
         val structureThings = coroutineScope { bleManager.mergeThings(userId, scanResult) }
         return !structureThings.isEmpty()
     }
 
 
-    suspend fun setUpTorbeliaLte(
+    override suspend fun setUpTorbeliaLte(
         scanData: ScanDeviceData,
         thingName: String,
         structureThings: List<Thing>
@@ -185,7 +185,7 @@ class TorbeliaUseCase(
             )
             CrashlyticsTree.reportDeviceRequestFailure(
                 RecordDeviceRequest(
-                    bitkeyUDID = scanData.bitkeyUDID
+                    null, scanData.bitkeyUDID
                 ), e
             )
             // Reset the device after a failed init
@@ -199,7 +199,7 @@ class TorbeliaUseCase(
                 )
                 CrashlyticsTree.reportDeviceRequestFailure(
                     RecordDeviceRequest(
-                        bitkeyUDID = scanData.bitkeyUDID
+                        null, scanData.bitkeyUDID
                     ), e
                 )
             }
@@ -222,11 +222,11 @@ class TorbeliaUseCase(
                     structureThings
                 )
             )
-            if (!response.status.isSuccessful()) {
+            if (!response.isSuccessful) {
                 throw Exceptions.CloudFunctionFailure()
             }
             // A successful status with null data still counts as a failure.
-            val thing = response.data ?: throw Exceptions.DataNotFound()
+            val thing = response.body() ?: throw Exceptions.DataNotFound()
 
             // Listeners learn of the new torbelia before any linked device events are published.
             eventBus.publish(ThingStatusEvent(thing, thingType = Thing.ThingType.TORBELIA))
@@ -242,7 +242,7 @@ class TorbeliaUseCase(
             )
             CrashlyticsTree.reportDeviceRequestFailure(
                 RecordDeviceRequest(
-                    bitkeyUDID = scanData.bitkeyUDID
+                    null, scanData.bitkeyUDID
                 ), e
             )
             throw Exceptions.CloudFunctionFailure()
@@ -251,7 +251,7 @@ class TorbeliaUseCase(
         }
     }
 
-    suspend fun setUpTorbeliaWifi(
+    override suspend fun setUpTorbeliaWifi(
         context: Context,
         scanData: ScanDeviceData,
         thingName: String,
@@ -299,7 +299,7 @@ class TorbeliaUseCase(
             )
             CrashlyticsTree.reportDeviceRequestFailure(
                 RecordDeviceRequest(
-                    bitkeyUDID = scanData.bitkeyUDID
+                    null, scanData.bitkeyUDID
                 ), e
             )
             // Reset the device after a failed init
@@ -313,7 +313,7 @@ class TorbeliaUseCase(
                 )
                 CrashlyticsTree.reportDeviceRequestFailure(
                     RecordDeviceRequest(
-                        bitkeyUDID = scanData.bitkeyUDID
+                        null, scanData.bitkeyUDID
                     ), e
                 )
             }
@@ -332,10 +332,10 @@ class TorbeliaUseCase(
                     structureThings
                 )
             )
-            if (!response.status.isSuccessful()) {
+            if (!response.isSuccessful) {
                 throw Exceptions.CloudFunctionFailure()
             }
-            val thing = response.data ?: throw Exceptions.DataNotFound()
+            val thing = response.body() ?: throw Exceptions.DataNotFound()
 
             eventBus.publish(ThingStatusEvent(thing, thingType = Thing.ThingType.TORBELIA))
             linkDevices(thing, structureThings)
@@ -349,7 +349,7 @@ class TorbeliaUseCase(
             )
             CrashlyticsTree.reportDeviceRequestFailure(
                 RecordDeviceRequest(
-                    bitkeyUDID = scanData.bitkeyUDID
+                    null, scanData.bitkeyUDID
                 ), e
             )
             throw Exceptions.CloudFunctionFailure()
@@ -364,11 +364,11 @@ class TorbeliaUseCase(
     ) {
         // With no structure things, there is no link call and no events, and linking succeeds.
         if (structureThings.isNotEmpty()) {
-            val response = cloudFunctions.callWithStringList(
+            val response = cloudFunctions.connectEdgeDevicesToTorbelia(
                 thing.id,
-                bitkeys = structureThings.map { it.hardware.bitkeyUDID },
+                edgeDevices = structureThings.map { it.hardware.bitkeyUDID },
             )
-            if (!response.status.isSuccessful()) {
+            if (!response.isSuccessful) {
                 throw TorbeliaChangeBindDeviceException.LinkEdgeDeviceException
             }
             structureThings.forEach {
@@ -381,7 +381,7 @@ class TorbeliaUseCase(
                         relatedThings.add(
                             element = Thing.RelatedThing(
                                 id = thing.id,
-                                types = Thing.ThingType.TORBELIA
+                                type = Thing.ThingType.TORBELIA
                             )
                         )
                         // Only a weldevia records the torbelia as its controller; a bitreader only
@@ -411,7 +411,7 @@ class TorbeliaUseCase(
                         relatedThings.add(
                             element = Thing.RelatedThing(
                                 id = thing.id,
-                                types = Thing.ThingType.TORBELIA
+                                type = Thing.ThingType.TORBELIA
                             )
                         )
                         val torbeliaBitReader = it.copy(

@@ -20,12 +20,12 @@ import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase.WeldeviaGateUse
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase.WeldeviaGateUseCaseException.GetFirmwareVersionIsFailure
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase.WeldeviaGateUseCaseException.RegistrationIsFailure
 import app.devices.coordinator.ApiService
-import app.devices.coordinator.DeviceController
 import app.reservation8.FirmwareRepository
 import app.reservation8.LatestFirmwareFetcher2
 import app.devices.nav.DevicesViewModelAction
-import response.DeviceType
-import response.HoleType
+import app.response.DeviceType2
+import app.response.DeviceSyncKind
+import app.weldevia.response.ObjectHole
 import app.response.RegisterDeviceResponse
 import app.state.SessionState
 import app.thing.ThingStatusEvent
@@ -58,8 +58,8 @@ class WeldeviaGateUseCaseImpl(
         // reported as GetFirmwareVersionIsFailure.
         val currentFirmwareVersion = try {
             cloudFunctions.removeDevice(
-                bitkeyUdId = scanData.bitkeyUDID,
-                deviceType = DeviceType.WELDEVIA_GATE
+                bitkeyUDID = scanData.bitkeyUDID,
+                deviceType = DeviceType2.WELDEVIA_GATE
             )
         } catch (ex: Exception) {
             throw GetFirmwareVersionIsFailure(ex)
@@ -67,25 +67,24 @@ class WeldeviaGateUseCaseImpl(
 
         // Update the device first when the latest firmware differs from the installed one
         val firmwareVersion = firmwareRepository
-            .fetchLatestFirmware(ViewUtils.hardwareModelFor(DeviceType.WELDEVIA_GATE))
-            ?.semanticVersion
+            .fetchLatestFirmware(ViewUtils.hardwareModelFor(DeviceType2.WELDEVIA_GATE))
+            ?.getSemanticVersion()
             ?.takeIf { it != currentFirmwareVersion }
             ?.also {
                 // If updateFirmware throws, onFirmwareUpdateCompleted is never called and the
                 // exception propagates without being wrapped in a WeldeviaGateUseCaseException.
                 onFirmwareUpdate()
-                firmwareUpdater.updateFirmware(scanData.bitkeyUDID)
+                firmwareUpdater.checkWeldeviaGateFirmwareUpdate(scanData.bitkeyUDID)
                 onFirmwareUpdateCompleted()
             }
             ?: currentFirmwareVersion
 
-        // The cast sits inside the try, so a cloudFunctions that is not a DeviceController also
-        // surfaces as RegistrationIsFailure.
+        // Any failure of the registration surfaces as RegistrationIsFailure.
         val deviceRegistration: RegisterDeviceResponse = try {
-            (cloudFunctions as DeviceController).deviceManager.registerDevice(
-                bitkeyUdId = scanData.bitkeyUDID,
-                deviceType = DeviceType.WELDEVIA_GATE,
-                deviceName = name
+            cloudFunctions.registerDevice(
+                bitkeyUDID = scanData.bitkeyUDID,
+                deviceType = DeviceType2.WELDEVIA_GATE,
+                serialNumber = name
             )
         } catch (ex: Exception) {
             throw RegistrationIsFailure(ex)
@@ -95,13 +94,13 @@ class WeldeviaGateUseCaseImpl(
         // enum constant's name string.
         val weldeviaHoles = deviceRegistration.holes.map {
             BkpHole(
-                id = it.value.holeId,
-                name = when (it.key) {
-                    HoleType.SETTING -> WeldeviaHoleName.SETTING
-                    HoleType.MASTER -> WeldeviaHoleName.MASTER
-                    HoleType.BUTTON -> WeldeviaHoleName.BUTTON
-                    HoleType.ONETIME -> WeldeviaHoleName.ONETIME
-                    HoleType.SPARE -> WeldeviaHoleName.SPARE
+                holeId = (it.value as ObjectHole).holeId,
+                type = when (it.key) {
+                    DeviceSyncKind.SETTING -> WeldeviaHoleName.SETTING
+                    DeviceSyncKind.MASTER -> WeldeviaHoleName.MASTER
+                    DeviceSyncKind.BUTTON -> WeldeviaHoleName.BUTTON
+                    DeviceSyncKind.ONETIME -> WeldeviaHoleName.ONETIME
+                    DeviceSyncKind.SPARE -> WeldeviaHoleName.SPARE
                     else -> WeldeviaHoleName.UNKNOWN
                 }.name
             )
@@ -119,10 +118,10 @@ class WeldeviaGateUseCaseImpl(
         // firmwareVersion is the latest version when an update ran, otherwise the installed one;
         // the same value goes into the lock settings.
         val lockDeviceHardware = Hardware(
-            serialNumber = scanData.bitkeyUDID,
-            firmwareVersion = firmwareVersion,
-            hardwareModelType = HardwareModelType.WELDEVIA_GATE,
-            condo_serial_number = scanData.serialNo
+            bitkeyUDID = scanData.bitkeyUDID,
+            firmware = firmwareVersion,
+            model = HardwareModelType.WELDEVIA_GATE,
+            serialNo = scanData.serialNo
         )
         val effectiveHardware = listOf(
             EffectiveKeyTypes.SMARTPHONE,
@@ -138,21 +137,21 @@ class WeldeviaGateUseCaseImpl(
             firmwareVersion = firmwareVersion,
             null,
             hardwareModelType = hardwareModelType,
-            condoSerialNumber = scanData.serialNo,
-            serialNumber = scanData.bitkeyUDID,
+            serialNumber = scanData.serialNo,
+            udid = scanData.bitkeyUDID,
             authMethods = authMethods,
-            activeAccessKeys = emptyList()
+            things = emptyList()
         )
         // The owner is the registration's objectId, the same id used for the bkp entry.
         val model = CreateThingRequest(
-            uri = name,
-            name = name,
-            ownedBy = deviceRegistration.objectId,
-            capabilities = features,
-            thingTypes = thingTypes,
-            timeZone = "",
+            nameJp = name,
+            nameEn = name,
+            code = deviceRegistration.objectId,
+            features = features,
+            types = thingTypes,
+            spaceId = "",
             hardware = lockDeviceHardware,
-            settings = lockDeviceSettings
+            lockDeviceSetting = lockDeviceSettings
         )
 
         // The thing is created before the device is paired, so a pairing failure leaves the
@@ -163,9 +162,9 @@ class WeldeviaGateUseCaseImpl(
         }
         try {
             cloudFunctions.pairDevice(
-                deviceType = DeviceType.WELDEVIA_GATE,
-                bitkeyUdId = scanData.bitkeyUDID,
-                holeId = deviceRegistration.holes[HoleType.SETTING]!!.holeId
+                deviceType = DeviceType2.WELDEVIA_GATE,
+                bitkeyUDID = scanData.bitkeyUDID,
+                holeId = (deviceRegistration.holes[DeviceSyncKind.SETTING] as ObjectHole).holeId
             )
         } catch (ex: Exception) {
             throw ActivationIsFailure(ex)
@@ -176,7 +175,7 @@ class WeldeviaGateUseCaseImpl(
         // The event is posted only after creation and pairing have both succeeded and the response
         // had a body.
         eventBus.post(
-            ThingStatusEvent(thingData = thing, thingType = Thing.ThingType.WELDEVIA)
+            ThingStatusEvent(thing = thing, thingType = Thing.ThingType.WELDEVIA)
         )
         return thing
     }

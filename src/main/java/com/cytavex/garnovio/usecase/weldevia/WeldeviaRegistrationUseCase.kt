@@ -8,7 +8,7 @@ import app.weldevia.DeviceAction
 import app.weldevia.GetFirmwareVersion
 import app.weldevia.PrepareDfu
 import app.weldevia.RegisterWeldevia
-import weldevia.StartRegistration
+import app.weldevia.UnknownDeviceAction
 import app.weldevia.UpdateFirmware
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.repository.model.HardwareModelType
@@ -31,13 +31,13 @@ import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase.Weldevi
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase.WeldeviaRegistrationException.ThingNotFoundException
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase.WeldeviaRegistrationException.UpdateThingNameIsFailure
 import app.thing.ThingStatusEvent
-import mapper.toHardwareModelType
+import app.view.toHardwareModelType
 import app.preferences.AuthProvider
-import preferences.AuthProviderImpl
+import app.preferences.PreferenceStore
 import app.reservation8.FirmwareRepository
 import app.reservation8.LatestFirmwareFetcher2
 import app.thing.request.UpdateThingNameRequest
-import response.HoleName
+import app.response.DeviceSyncKind
 import app.devices.coordinator.ApiService
 import app.state.SessionState
 
@@ -64,7 +64,7 @@ class WeldeviaRegistrationUseCase(
     // action after a failure retries the step that failed. ActivateWeldevia and PrepareDfu both
     // resume at the firmware check, and any other action, such as UpdateFirmware, does nothing.
     when (action) {
-      is StartRegistration -> fetchFirmwareVersion(data, onEvent)
+      is UnknownDeviceAction -> fetchFirmwareVersion(data, onEvent)
       is GetFirmwareVersion -> register(data, action, onEvent)
       is RegisterWeldevia -> createThing(data, action, onEvent)
       is CreateThing -> activate(data, action, onEvent)
@@ -120,7 +120,7 @@ class WeldeviaRegistrationUseCase(
       registerDeviceInfo.registerDeviceResponse
         ?: throw WeldeviaRegisterDeviceResponseNotFoundException
     val personaId =
-      personaRepository.getScopedString(AuthProviderImpl.PERSONA_ID_KEY)
+      personaRepository.getScopedString(PreferenceStore.personalIdKey)
         ?: throw PersonaIdNotFoundException
 
     val hardware =
@@ -141,11 +141,11 @@ class WeldeviaRegistrationUseCase(
           registerDeviceResponse.holes.map { (name, hole) ->
             val weldeviaHoleName =
               when (name) {
-                HoleName.SETTING -> WeldeviaHoleName.SETTING
-                HoleName.MASTER -> WeldeviaHoleName.MASTER
-                HoleName.SPARE -> WeldeviaHoleName.SPARE
-                HoleName.ONETIME -> WeldeviaHoleName.ONETIME
-                HoleName.BUTTON -> WeldeviaHoleName.BUTTON
+                DeviceSyncKind.SETTING -> WeldeviaHoleName.SETTING
+                DeviceSyncKind.MASTER -> WeldeviaHoleName.MASTER
+                DeviceSyncKind.SPARE -> WeldeviaHoleName.SPARE
+                DeviceSyncKind.ONETIME -> WeldeviaHoleName.ONETIME
+                DeviceSyncKind.BUTTON -> WeldeviaHoleName.BUTTON
                 else -> WeldeviaHoleName.UNKNOWN
               }
             BkpHole(
@@ -210,7 +210,7 @@ class WeldeviaRegistrationUseCase(
     // The SETTING hole's id is passed to pairDevice as the service UUID. If that hole is absent,
     // pairing is never attempted.
     val serviceUUID =
-      registerDeviceResponse?.holes?.get(HoleName.SETTING)?.holeId
+      registerDeviceResponse?.holes?.get(DeviceSyncKind.SETTING)?.holeId
         ?: throw SettingHoleIdNotFoundException
     val thing = registerDeviceInfo.thing ?: throw ThingNotFoundException
 
@@ -262,7 +262,7 @@ class WeldeviaRegistrationUseCase(
     // This is plain equality, not an ordering. "1.2.0" matches "1.2.0" and skips DFU, but a device
     // newer than the latest release also takes the DFU path. If the fetch returns null, DFU runs
     // unless currentFirmwareVersion is also null.
-    if (registerDeviceInfo.currentFirmwareVersion == latestFirmwareInfo?.semanticVersion) {
+    if (registerDeviceInfo.currentFirmwareVersion == latestFirmwareInfo?.getSemanticVersion()) {
       // not need to update dfu on firestore
       val nextActionEvent = UpdateFirmware(registerDeviceInfo)
       onEvent(nextActionEvent)

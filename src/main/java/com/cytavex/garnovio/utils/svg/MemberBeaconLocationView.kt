@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.PeoplePositionMap
 import views.ViewUtils
-import app.memberlocation.GarnovioLambdaAdapter
+import app.memberlocation.CallbackFunctionReference
 import kotlin.math.max
 
 /**
@@ -22,7 +22,7 @@ class MemberBeaconLocationView(context: Context) : BaseMapDrawable(context) {
         const val defaultFlag = 0
     }
 
-    private var paints2: GarnovioLambdaAdapter? = null
+    private var paints2: CallbackFunctionReference? = null
     val locations = ArrayList<PeoplePositionMap>()
 
     override fun draw(canvas: Canvas) {

@@ -1,9 +1,10 @@
 package com.cytavex.garnovio.domain.model.nfc
 
-import cards.CardType
+import app.cardselection.CardType
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -24,7 +25,7 @@ data class SelectNfcRegisterDetail(
     constructor(parcel: Parcel) : this(
         cardType = CardType.valueOf(parcel.readString()!!),
         nfcOwner = if (parcel.readInt() == 0) null else Member.CREATOR.createFromParcel(parcel),
-        nfcGroup = if (parcel.readInt() != 0) NfcGroup.CREATOR.createFromParcel(parcel) else null
+        nfcGroup = if (parcel.readInt() != 0) parcelableCreator<NfcGroup>().createFromParcel(parcel) else null
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

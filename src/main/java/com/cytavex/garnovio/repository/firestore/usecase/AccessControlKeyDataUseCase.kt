@@ -32,7 +32,7 @@ class AccessControlKeyDataUseCase(
         // Read before the suspending fetch, so changes during the fetch are not seen.
         val shelves: List<SpaceModel> = store.appStateFlow.value.visibleShelves
         val things: List<Thing> = store.appStateFlow.value.bitlocks
-        val selectedRights = SelectedRights(thingIds = listOf(thingId))
+        val selectedRights = SelectedRights(listOf(thingId))
         val rights: List<DealRights.Right> = dataSource.fetchDealRights(selectedRights)
         // The right is checked before the thing, so a missing right is reported first.
         val right = rights.firstOrNull {
@@ -54,8 +54,8 @@ class AccessControlKeyDataUseCase(
         return V2ACKeyData(
             holeId = right.holeId,
             condition = condition,
-            enableTimeText = condition.enableTimeText,
-            space = space
+            dateRangeString = condition.enableTimeText,
+            targetSpace = space
         )
     }
 }

@@ -219,8 +219,8 @@ class ActivityLogsUseCase(
             }
         }.map {
             ActivityLogWrapper(
-                date = it.key,
-                logs = it.value.sortedWith(ActivityLogTimestampComparator())
+                it.key,
+                it.value.sortedWith(ActivityLogTimestampComparator())
             )
         }
     }

@@ -51,11 +51,11 @@ class AuthHeaders(
             val lockState =
                 when (deviceType) {
                     DeviceType.TORBELIA -> {
-                        apiService.deviceManager.getBleDeviceService().checkLockState(bitkeyUDID)
+                        apiService.deviceManager.bleDeviceService.checkLockState(bitkeyUDID)
                     }
 
                     DeviceType.WELDEVIA_PRO2 -> {
-                        apiService.deviceManager.getHoleService().checkLockState(bitkeyUDID)
+                        apiService.deviceManager.holeService.checkLockState(bitkeyUDID)
                     }
                     else -> {
                         // Any device type other than TORBELIA or WELDEVIA_PRO2 cannot be checked, so
@@ -92,10 +92,10 @@ class AuthHeaders(
         try {
             apiService.processEvent(
                 event = WeldeViaRequest(
-                    deviceType = hardwareModelType.toWeldeviaDeviceType(),
-                    deviceID = bitkeyUDID,
-                    treasureBoxId = objectId,
-                    documentId = settingHoleId
+                    hardwareModelType.toWeldeviaDeviceType(),
+                    bitkeyUDID,
+                    objectId,
+                    settingHoleId
                 )
             )
         } catch (e: Exception) {
@@ -128,8 +128,8 @@ class AuthHeaders(
         try {
             apiService.processEvent(
                 event = TorbeLiaRequest(
-                    deviceType = hardwareModelType.toWeldeviaDeviceType(),
-                    deviceID = deviceID
+                    hardwareModelType.toWeldeviaDeviceType(),
+                    deviceID
                 )
             )
         } catch (e: Exception) {
@@ -179,9 +179,9 @@ class AuthHeaders(
             try {
                 apiService.processEvent(
                     event = BitReaderRequest(
-                        deviceID = deviceID,
-                        treasureBoxId = beaconTreasureBoxId,
-                        deviceType = hardwareModelType.toWeldeviaDeviceType()
+                        deviceID,
+                        beaconTreasureBoxId,
+                        hardwareModelType.toWeldeviaDeviceType()
                     )
                 )
             } catch (e: Exception) {

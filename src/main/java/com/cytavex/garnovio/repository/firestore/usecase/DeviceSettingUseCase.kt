@@ -324,7 +324,7 @@ class DeviceSettingUseCase(
         // This uses updateLockThingValues, not the updateThingValues path used by
         // updateDeviceSetting.
         val repository = reservationRepository as FirestoreRepository
-        withContext(repository.dispatchers.io) {
+        withContext(repository.dispatcher.defaultScope) {
             repository.updateLockThingValues(organizationId, thingId, values)
         }
     }
@@ -353,7 +353,7 @@ class DeviceSettingUseCase(
 
         val values = hashMapOf<String, Any>("lockDeviceSetting.touchThrottleSetting.value" to value)
         val repository = reservationRepository as FirestoreRepository
-        withContext(repository.dispatchers.io) {
+        withContext(repository.dispatcher.defaultScope) {
             repository.updateLockThingValues(organizationId, thing.id, values)
         }
 
@@ -436,7 +436,7 @@ class DeviceSettingUseCase(
         values: HashMap<String, Any>
     ) {
         val repository = reservationRepository as FirestoreRepository
-        withContext(repository.dispatchers.io) {
+        withContext(repository.dispatcher.defaultScope) {
             repository.updateThingValues(organizationId, thingId, values)
         }
     }

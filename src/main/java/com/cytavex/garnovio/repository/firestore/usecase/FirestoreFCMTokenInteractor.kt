@@ -5,7 +5,8 @@ import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
-import app.reservation8.Listener
+import app.firestore.FcmTokenSaver
+import app.firestore.FetchFcmTokens
 import app.state.SessionState
 import com.cytavex.garnovio.repository.model.FCMTokenModels
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class FirestoreFCMTokenInteractor(
     private val userIdProvider: SessionState,
     private val repository: ReservationRepository,
     private val remoteDataSource: AuthProvider,
-) : Listener {
+) : FCMTokenInteractor {
     override suspend fun removeFCMToken() {
         // Any failure, including no member, no stored token or a null fetch result, is logged and
         // swallowed, so callers never see an exception.
@@ -23,17 +24,17 @@ class FirestoreFCMTokenInteractor(
             val organizationId = userIdProvider.organizationId()
             val documentId = requireNotNull(remoteDataSource.getMember()?.documentId)
             val fcmToken = remoteDataSource.getScopedValue(documentId)
-                ?: throw FCMTokenInteractor.FireStoreFCMTokenException.FCMTokenNotFoundException
+                ?: throw FireStoreFCMTokenException.FCMTokenNotFoundException
             val firestoreRepository = repository as FirestoreRepository
-            val result = withContext(firestoreRepository.dispatchers.io) {
-                firestoreRepository.fetchFcmTokens(organizationId, documentId)
-            } ?: throw FCMTokenInteractor.FireStoreFCMTokenException.GetFCMTokensException
+            val result = withContext(firestoreRepository.dispatcher.defaultScope) {
+                FetchFcmTokens(organizationId, documentId, firestoreRepository)()
+            } ?: throw FireStoreFCMTokenException.GetFCMTokensException
             // Keep every token except the one stored for this member
             val model = FCMTokenModels(
                 ArrayList(result.fcmTokens.filter { it.fcmToken != fcmToken }),
             )
-            withContext(firestoreRepository.dispatchers.io) {
-                firestoreRepository.saveFcmTokens(organizationId, documentId, model)
+            withContext(firestoreRepository.dispatcher.defaultScope) {
+                FcmTokenSaver(firestoreRepository, organizationId, documentId, model)()
             }
             // Cleared only after the filtered list is saved, so a failed fetch or save keeps the
             // local token for a later attempt.
@@ -60,8 +61,8 @@ class FirestoreFCMTokenInteractor(
                 value = fcmTokensFirestoreModel.fcmToken,
             )
             val firestoreRepository = repository as FirestoreRepository
-            val result = withContext(firestoreRepository.dispatchers.io) {
-                firestoreRepository.fetchFcmTokens(organizationId, documentId)
+            val result = withContext(firestoreRepository.dispatcher.defaultScope) {
+                FetchFcmTokens(organizationId, documentId, firestoreRepository)()
             }
             if (result != null) {
                 val containsFcm = result.fcmTokens.any { it.fcmToken == fcmToken }
@@ -69,7 +70,7 @@ class FirestoreFCMTokenInteractor(
                 // duplicate.
                 if (containsFcm) return
                 result.fcmTokens.add(fcmTokensFirestoreModel)
-                withContext(firestoreRepository.dispatchers.io) {
+                withContext(firestoreRepository.dispatcher.defaultScope) {
                     firestoreRepository.saveFcmTokens(
                         organizationId,
                         documentId,
@@ -82,7 +83,7 @@ class FirestoreFCMTokenInteractor(
                 val model = FCMTokenModels(
                     mutableListOf(fcmTokensFirestoreModel),
                 )
-                withContext(firestoreRepository.dispatchers.io) {
+                withContext(firestoreRepository.dispatcher.defaultScope) {
                     firestoreRepository.saveFcmTokens(
                         organizationId,
                         documentId,

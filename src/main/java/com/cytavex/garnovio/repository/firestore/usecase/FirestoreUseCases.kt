@@ -44,14 +44,14 @@ class FirestoreUseCases(
         hardware: Thing.Hardware
     ): Boolean {
         val latestFirmwareMap = latestFirmwareFetcher.fetchTorbeliaLatestFirmware()
-        val hardwareType = latestFirmwareMap.keys.firstOrNull { it == hardware.model.type }
+        val hardwareType = latestFirmwareMap.keys.firstOrNull { it == hardware.model }
             ?: throw DeviceUpdateFirmwareUseCaseException.DeviceUpdateFirmwareException
         val latestFirmwareInfo = latestFirmwareMap[hardwareType]
         val getTorbeliaFirmwareVersionResponse =
             try {
                 // A null body throws on `!!`, is caught below, and surfaces as
                 // GetFirmwareVersionException, the same as a network failure.
-                requestRunner.getService().fetchTorbeliaFirmwareVersion(thingId).body()!!
+                requestRunner.service.fetchTorbeliaFirmwareVersion(thingId).body()!!
             } catch (e: Exception) {
                 Logger.e(
                     e, "failed to getTorbeliaFirmwareVersion",
@@ -89,7 +89,7 @@ class FirestoreUseCases(
     override suspend fun getLatestBitreaderFirmware(hardware: Thing.Hardware): FirmwareInfo {
         // For a V2 reader the map holds only its own type as the key, so the key lookup below
         // always succeeds.
-        val map =  if (hardware.isBitreader2V2Version()) {
+        val map =  if (hardware.isBitreader2V2Version) {
             mapOf(hardware.model.type to latestFirmwareFetcher.fetchBitreader2V2Firmware())
         } else {
             latestFirmwareFetcher.fetchBitreaderPlusLatestFirmware()
@@ -228,12 +228,12 @@ class FirestoreUseCases(
         hardware: Thing.Hardware
     ) {
         val latestFirmwareMap = latestFirmwareFetcher.fetchTorbeliaLatestFirmware()
-        val hardwareType = latestFirmwareMap.keys.firstOrNull { it == hardware.model.type }
+        val hardwareType = latestFirmwareMap.keys.firstOrNull { it == hardware.model }
             ?: throw DeviceUpdateFirmwareUseCaseException.DeviceUpdateFirmwareException
         val latestFirmwareInfo = latestFirmwareMap[hardwareType]
         val getTorbeliaFirmwareVersionResponse =
             try {
-                requestRunner.getService().fetchTorbeliaFirmwareVersion(thingId).body()!!
+                requestRunner.service.fetchTorbeliaFirmwareVersion(thingId).body()!!
             } catch (e: Exception) {
                 Logger.e(
                     e, "failed to getTorbeliaFirmwareVersion",
@@ -328,7 +328,7 @@ class FirestoreUseCases(
                 ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
-        val result = apiService.deviceManager.checkFirmwareUpdate(
+        val result = apiService.deviceManager.updateFirmwareByType(
             DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, serialNumber
         )
         // Date sync runs before the thing is written. If the thing is missing from session state,
@@ -344,7 +344,7 @@ class FirestoreUseCases(
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         // Passes no serial number and discards the result. Only a thrown error signals a problem.
-        apiService.deviceManager.checkFirmwareUpdate(
+        apiService.deviceManager.updateFirmwareByType(
             DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, null
         )
     }
@@ -359,7 +359,7 @@ class FirestoreUseCases(
                 ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
-        val result = apiService.deviceManager.checkFirmwareUpdate(
+        val result = apiService.deviceManager.updateFirmwareByType(
             DeviceType2.WELDEVIA_PRO2, bitkeyUDID, downloadURL, serialNumber
         )
         syncDeviceDate(bitkeyUDID, DeviceType2.WELDEVIA_PRO2)
@@ -376,10 +376,10 @@ class FirestoreUseCases(
         val firmwareUrl = firmwareInfo.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         val currentMSPVersion =
-            apiService.deviceManager.getHoleService().fetchMsp430Version(deviceId, firmwareUrl, serialNumber)
+            apiService.deviceManager.holeService.fetchMsp430Version(deviceId, firmwareUrl, serialNumber)
         // Any mismatch with the expected MSP430 version, including a null on either side, is
         // treated as a failed update.
-        if (currentMSPVersion != firmwareInfo.mSP430Version) {
+        if (currentMSPVersion != firmwareInfo.getMSP430Version()) {
             throw DeviceUpdateFirmwareUseCaseException.DeviceUpdateFirmwareException
         }
     }

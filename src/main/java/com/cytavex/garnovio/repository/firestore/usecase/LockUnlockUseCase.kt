@@ -27,7 +27,7 @@ class LockUnlockUseCase(
      */
     suspend fun isLocked(bluetooth: BLELockUnlockTarget): Boolean {
         val req = GetDoorStatusRequest(
-            doorIndex = Specified(index = bluetooth.childIndex ?: 0)
+            Specified(bluetooth.childIndex ?: 0)
         )
         val deviceType = bluetooth.type
         // The door status can only be read from these two device types

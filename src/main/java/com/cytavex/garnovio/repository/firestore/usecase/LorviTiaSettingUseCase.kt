@@ -83,7 +83,7 @@ class LorviTiaSettingUseCase(
                 )
             )
             val result =
-                weldeviaSettings.setLockDeviceSetting(thing.id, LockDeviceSettingRequest(updated.lockDeviceSetting))
+                weldeviaSettings.updateLockDeviceSetting(thing.id, LockDeviceSettingRequest(updated.lockDeviceSetting))
             if (result.raw.isSuccessful()) {
                 // The event is published only after a successful save.
                 sessionState.publish(ThingStatusEvent(updated, Thing.ThingType.WELDEVIA))

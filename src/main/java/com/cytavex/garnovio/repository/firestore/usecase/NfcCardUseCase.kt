@@ -74,14 +74,14 @@ class NfcCardUseCase(
         val organizationId = organizationProvider.getString(PreferenceStore.organizationIdKey)
             ?: throw OrganizationIdNotFoundException()
         val request = RegisterNfcCardRequest(
-            organizationId = organizationId,
+            orgId = organizationId,
             name = name,
-            serial = propertyValue,
+            propertyValue = propertyValue,
             nfcGroupId = nfcGroupId,
-            peopleName = peopleId,
-            personaName = personaId,
-            cardType = cardType.value,
-            expirationDate = TrueTimeUtil.currentTrueTime().time
+            peopleId = peopleId,
+            personaId = personaId,
+            type = cardType.value,
+            issueDate = TrueTimeUtil.currentTrueTime().time
         )
         // Any result failing the check becomes RegisterNfcCardException; nothing from the response
         // is returned.

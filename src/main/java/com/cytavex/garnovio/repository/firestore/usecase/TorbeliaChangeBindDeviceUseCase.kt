@@ -34,7 +34,7 @@ class TorbeliaChangeBindDeviceUseCase(
                     linkDeviceSetting.targets.any { it == device.id }
                 }
             val disconnectResponse =
-                torbeliaRepository.disconnectEdgeDevicesTorbelia(
+                torbeliaRepository.unlinkTorbelia(
                     linkDevice = thing.id,
                     edgeDevices = edgeDevices.map { it.hardware.bitkeyUDID }
                 )
@@ -112,14 +112,14 @@ class TorbeliaChangeBindDeviceUseCase(
                                 targets = things.map { it.id },
                                 relatedThings = things.map { r ->
                                     Thing.LinkDeviceSetting.RelatedThing(
-                                        id = r.id, types = r.types[0]
+                                        id = r.id, type = r.types[0]
                                     )
                                 },
                                 devices = things.associate {
                                     // associate keeps the last entry when two things share an id.
                                     it.id to Thing.LinkDevice(
                                         bitkeyUDID = it.hardware.bitkeyUDID,
-                                        types = it.types[0]
+                                        type = it.types[0]
                                     )
                                 }
                             )
@@ -142,13 +142,13 @@ class TorbeliaChangeBindDeviceUseCase(
                                                     add(
                                                         Thing.RelatedThing(
                                                             id = thing.id,
-                                                            types = Thing.ThingType.TORBELIA
+                                                            type = Thing.ThingType.TORBELIA
                                                         )
                                                     )
                                                 },
                                             controlledBy = Thing.ControlledBy(
-                                                id = thing.id,
-                                                types = Thing.LockDeviceType.BK_Torbelia
+                                                thingId = thing.id,
+                                                type = Thing.LockDeviceType.BK_Torbelia
                                             )
                                         )
                                     ), Thing.ThingType.WELDEVIA
@@ -166,7 +166,7 @@ class TorbeliaChangeBindDeviceUseCase(
                                                     add(
                                                         Thing.RelatedThing(
                                                             id = thing.id,
-                                                            types = Thing.ThingType.TORBELIA
+                                                            type = Thing.ThingType.TORBELIA
                                                         )
                                                     )
                                                 },

@@ -42,7 +42,7 @@ class WorkingStatusUseCase @Inject constructor(
    */
   suspend fun getTeamMemberWorkingStatus(): TeamMemberWorkingStatusWrapper {
     val organization = stateHolder.myOrganizationStateFlow.value
-    val allMembers = organization.visibleLockers.sortedWith(MemberNameComparator())
+    val allMembers = organization.visibleLockers.value.sortedWith(MemberNameComparator())
     // A lone visible member means there are no teammates to show, so this fails before any
     // permission check.
     if (allMembers.size == 1) {
@@ -67,10 +67,11 @@ class WorkingStatusUseCase @Inject constructor(
       val (officeMembers, remoteMembers, offMembers) =
         partitionMembersByStatus(otherMembers, workingStatuses)
       return TeamMemberWorkingStatusWrapper(
-        officeWorkMembers = officeMembers,
-        officeWorkMembersByBuildings = mapOf("" to officeMembers),
-        remoteWorkMembers = remoteMembers,
-        offWorkMembers = offMembers,
+        null,
+        officeMembers,
+        mapOf("" to officeMembers),
+        remoteMembers,
+        offMembers,
       )
     } else {
       val team = getTeam(loginUser)
@@ -104,7 +105,7 @@ class WorkingStatusUseCase @Inject constructor(
     val (officeMembers, remoteMembers, offMembers) = partitionMembersByStatus(teamMembers, workingStatuses)
     val memberIds = teamMembers.map { it.documentId }
     val memberCheckInRecords = memberRepository.saveCheckInRecords(organizationId, memberIds)
-    val today = TrueTimeUtil.currentTrueTimeDate()
+    val today = TrueTimeUtil.currentTrueTime()
     // Only check-ins at or after the start of today by TrueTime count.
     val todayCheckIns = memberCheckInRecords.filter {
       it.recordedAt >= DateUtils.atStartOfDay(today).time
@@ -142,8 +143,8 @@ class WorkingStatusUseCase @Inject constructor(
           // The key includes the count, e.g. "A (3)" for three members in building A.
           officeWorkMembersByBuildings.add(
             OfficeWorkPeopleGroupByBuilding(
-              buildingName = "${building.nameJp} (${membersByBuilding.size})",
-              members = membersByBuilding,
+              "${building.nameJp} (${membersByBuilding.size})",
+              membersByBuilding,
             ),
           )
         }
@@ -155,11 +156,11 @@ class WorkingStatusUseCase @Inject constructor(
     if (notCheckedInMembers.isNotEmpty()) {
       officeWorkMembersByBuildings.add(
         OfficeWorkPeopleGroupByBuilding(
-          buildingName = application.getString(
+          application.getString(
             R.string.working_status_enter_unrecorded_label,
             notCheckedInMembers.size,
           ),
-          members = notCheckedInMembers,
+          notCheckedInMembers,
         ),
       )
     }
@@ -168,16 +169,16 @@ class WorkingStatusUseCase @Inject constructor(
     // unrecorded group. Equal labels overwrite earlier entries.
     val officeWorkMembersMap = mutableMapOf<String, List<Member>>().apply {
       officeWorkMembersByBuildings.forEach { peopleGroupByBuilding ->
-        put(peopleGroupByBuilding.buildingName, peopleGroupByBuilding.members)
+        put(peopleGroupByBuilding.buildingName, peopleGroupByBuilding.members as List<Member>)
       }
     }
 
     return TeamMemberWorkingStatusWrapper(
-      team = team,
-      officeWorkMembers = officeMembers,
-      officeWorkMembersByBuildings = officeWorkMembersMap,
-      remoteWorkMembers = remoteMembers,
-      offWorkMembers = offMembers,
+      team,
+      officeMembers,
+      officeWorkMembersMap,
+      remoteMembers,
+      offMembers,
     )
   }
 
@@ -189,9 +190,9 @@ class WorkingStatusUseCase @Inject constructor(
     memberIds: List<String>,
   ): List<MemberWorkingStatus> {
     // Drops statuses that started before today's midnight by TrueTime time.
-    val todayTimestamp = DateUtils.atStartOfDay(TrueTimeUtil.currentTrueTimeDate()).time
+    val todayTimestamp = DateUtils.atStartOfDay(TrueTimeUtil.currentTrueTime()).time
     return firestoreSource
-      .fetchWorkingStatusesV2(organizationId, memberIds)
+      .fetchWorkingStatuses(organizationId, memberIds)
       .filter { it.startAt >= todayTimestamp }
   }
 
@@ -232,7 +233,7 @@ class WorkingStatusUseCase @Inject constructor(
     val officeWorkMember = arrayListOf<Member>()
     val remoteWorkMember = arrayListOf<Member>()
     val notEnterMember = arrayListOf<Member>()
-    val today = TrueTimeUtil.currentTrueTimeDate()
+    val today = TrueTimeUtil.currentTrueTime()
 
     // Sets workingStatus on each Member passed in, so callers' Member objects carry the matched
     // status afterwards. Only the first status per member is used.
@@ -269,7 +270,7 @@ class WorkingStatusUseCase @Inject constructor(
     // 個人のGroup情報
     if (hasTwoLogInOrganization) {
       // division & department のgroup情報
-      val location = userContext.organizationHolder
+      val location = stateHolder
         .myOrganizationStateFlow
         .value
         .getVisibleBitlocks()
@@ -316,7 +317,7 @@ class WorkingStatusUseCase @Inject constructor(
       updateWorkingStatus()
         .also {
           // The session's login user is replaced only after a successful update.
-          stateHolder.updateLoginUserInfo(MemberInfoHolder(loginUser = it))
+          stateHolder.updateLoginUserInfo(MemberInfoHolder(it))
         }
     } catch (e: Exception) {
       Logger.e(e, "Failed to update working status")

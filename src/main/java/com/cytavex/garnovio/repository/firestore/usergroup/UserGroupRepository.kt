@@ -58,9 +58,9 @@ class UserGroupRepository (
         // its pageInfo is null.
         do {
             val query = FetchUserGroupsQuery(
-                organizationId = organizationId,
-                take = take,
-                after = Optional.Present(after)
+                organizationId,
+                take,
+                Optional.Present(after)
             )
             val response = apiClient.fetch(query, 3)
             val connection = response.c?.userGroupConnection

@@ -17,6 +17,7 @@ enum class DayOfWeek(
     FRIDAY("Friday"),
     SATURDAY("Saturday");
 
+    @get:JvmName("symbol") val symbol: Int get() = getSymbol()
     fun getSymbol(): Int {
         return when (this) {
             SUNDAY -> R.string.shortface_Sunday

@@ -56,6 +56,7 @@ data class CheckInInfoWrapper(
     /**
      * True for BEFORE_CHECK_IN_AVAILABLE or CHECK_IN_AVAILABLE; false for every other status.
      */
+    @get:JvmName("isBeforeOrCheckInAvailableValue") val isBeforeOrCheckInAvailable: Boolean get() = isBeforeOrCheckInAvailable()
     fun isBeforeOrCheckInAvailable(): Boolean {
         return checkInStatus == NorberoCheckInStatus.BEFORE_CHECK_IN_AVAILABLE ||
                 checkInStatus == NorberoCheckInStatus.CHECK_IN_AVAILABLE

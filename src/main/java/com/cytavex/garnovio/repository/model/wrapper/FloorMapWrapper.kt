@@ -12,7 +12,7 @@ data class FloorMapWrapper(
     fun disableNorbero(spaceId: String?): FloorMapWrapper {
         return copy(paths = paths.map {
             if (it.layoutModel.spaceId == spaceId) {
-                it.copy(isDisabled = false)
+                it.copy(isReservable = false)
             } else {
                 it
             }

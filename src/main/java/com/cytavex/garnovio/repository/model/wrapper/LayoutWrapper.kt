@@ -50,12 +50,16 @@ data class LayoutWrapper(
             }
     }
 
+    @get:JvmName("isNorberoValue") val isNorbero: Boolean get() = isNorbero()
     fun isNorbero() = layoutModel.layer == LayoutModel.LayerType.NORBERO
+    @get:JvmName("isAreaValue") val isArea: Boolean get() = isArea()
     fun isArea() = layoutModel.layer == LayoutModel.LayerType.AREA
+    @get:JvmName("isThingsValue") val isThings: Boolean get() = isThings()
     fun isThings() = layoutModel.layer == LayoutModel.LayerType.THINGS
     /**
      * False when spaceModel or its attributes are null.
      */
+    @get:JvmName("isMeetingRoomValue") val isMeetingRoom: Boolean get() = isMeetingRoom()
     fun isMeetingRoom() =
         spaceModel?.attributes?.contains(SpaceAttribute.MEETING_ROOM.type) == true
 }

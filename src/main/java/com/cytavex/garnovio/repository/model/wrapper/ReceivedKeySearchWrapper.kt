@@ -24,8 +24,8 @@ data class ReceivedKeySearchWrapper(
         allRegions.map {
             ItemSelection(
                 id = it.id,
-                displayName = it.nameJp,
-                isSelected = if (idsSelected != null) {
+                name = it.nameJp,
+                selected = if (idsSelected != null) {
                     idsSelected.contains(it.id)
                 } else false
             )
@@ -40,8 +40,8 @@ data class ReceivedKeySearchWrapper(
             if (regionIds.contains(buildingsEntity.parentId)) {
                 ItemSelection(
                     id = buildingsEntity.id,
-                    displayName = buildingsEntity.nameJp,
-                    isSelected = if (idsSelected != null) {
+                    name = buildingsEntity.nameJp,
+                    selected = if (idsSelected != null) {
                         idsSelected.contains(buildingsEntity.id)
                     } else {
                         false
@@ -60,8 +60,8 @@ data class ReceivedKeySearchWrapper(
             if (buildingIds.contains(item.parentId)) {
                 ItemSelection(
                     id = item.id,
-                    displayName = item.nameJp,
-                    isSelected = if (idsSelected != null) {
+                    name = item.nameJp,
+                    selected = if (idsSelected != null) {
                         idsSelected.contains(item.id)
                     } else {
                         false
@@ -80,8 +80,8 @@ data class ReceivedKeySearchWrapper(
             if (floorIds.contains(item.parentId)) {
                 ItemSelection(
                     id = item.id,
-                    displayName = item.nameJp,
-                    isSelected = if (idsSelected != null) {
+                    name = item.nameJp,
+                    selected = if (idsSelected != null) {
                         idsSelected.contains(item.id)
                     } else {
                         false

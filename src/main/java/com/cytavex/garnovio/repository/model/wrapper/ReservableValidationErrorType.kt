@@ -39,6 +39,7 @@ enum class ReservableValidationErrorType (@StringRes val messageRes: Int, @Color
     /**
      * True for either the reserve or the update permission error.
      */
+    @get:JvmName("isNotAuthorizedPermissionValue") val isNotAuthorizedPermission: Boolean get() = isNotAuthorizedPermission()
     fun isNotAuthorizedPermission(): Boolean {
         return this == NotAuthorizedReservePermission || this == NotAuthorizedUpdatePermission
     }
@@ -47,6 +48,7 @@ enum class ReservableValidationErrorType (@StringRes val messageRes: Int, @Color
      * Only BetweenUnavailablePeriod counts; NotAllowReservable and OutOfReservablePeriod return
      * false.
      */
+    @get:JvmName("isUnavailablePeriodValue") val isUnavailablePeriod: Boolean get() = isUnavailablePeriod()
     fun isUnavailablePeriod(): Boolean {
         return this == BetweenUnavailablePeriod
     }

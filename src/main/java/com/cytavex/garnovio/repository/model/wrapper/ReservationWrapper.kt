@@ -49,7 +49,9 @@ data class ReservationWrapper(
     fun isOverlapping(startTime: Date, endTime: Date) =
         (from <= endTime) && (to >= startTime)
 
+    @get:JvmName("isEndTimeAfterNowValue") val isEndTimeAfterNow: Boolean get() = isEndTimeAfterNow()
     fun isEndTimeAfterNow(): Boolean = to.after(TrueTimeUtil.currentTrueTime())
+    @get:JvmName("isStartTimeBeforeNowValue") val isStartTimeBeforeNow: Boolean get() = isStartTimeBeforeNow()
     fun isStartTimeBeforeNow(): Boolean = from.before(TrueTimeUtil.now())
 
     /**

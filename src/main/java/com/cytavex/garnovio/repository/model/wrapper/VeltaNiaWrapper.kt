@@ -134,6 +134,7 @@ data class VeltaNiaWrapper(
          * スペースまでの階層情報テキストを返します。
          * @return 階層情報テキスト
          */
+        @get:JvmName("layeredStructureText") val layeredStructureText: String get() = getLayeredStructureText()
         fun getLayeredStructureText(): String {
             // A null building, floor or area is not skipped. joinToString writes it as the text
             // "null" between the separators.
@@ -168,6 +169,7 @@ data class VeltaNiaWrapper(
     /**
      * 現在時刻と比較して予約の利用状態を返却する
      */
+    @get:JvmName("reservationStatus") val reservationStatus: VeltaNiaStatus get() = getReservationStatus()
     fun getReservationStatus(): VeltaNiaStatus {
         val now = TrueTimeUtil.currentTrueTime()
         return when {
@@ -199,6 +201,7 @@ data class VeltaNiaWrapper(
     /**
      * 予約終了時刻が現在時刻より後かどうかを返却する
      */
+    @get:JvmName("isEndTimeAfterNowValue") val isEndTimeAfterNow: Boolean get() = isEndTimeAfterNow()
     fun isEndTimeAfterNow(): Boolean {
         val now = TrueTimeUtil.currentTrueTime()
         // Returns false when the end time equals now.
@@ -222,12 +225,12 @@ data class VeltaNiaWrapper(
         return BLELockUnlockTarget(
             thingId = id,
             bitkeyUDID = bitkeyUDID,
-            targetHole = holeId,
-            hardwareType = hardwareType,
+            holeId = holeId,
+            deviceTypeString = hardwareType,
             childIndex = childIndex,
-            targetSerialNumber = serialNumber,
-            firmware = firmware,
-            organizationId = organizationId,
+            serialNo = serialNumber,
+            fwVersion = firmware,
+            ownerOrganizationId = organizationId,
         )
     }
 

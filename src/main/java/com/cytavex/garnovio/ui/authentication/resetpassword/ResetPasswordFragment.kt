@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.authentication.resetpassword
 
 import app.installation.FragmentActionInvoker
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import app.cardselection.EditTextWatcher
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.InputFormBinding
@@ -33,7 +33,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
     }
 
     final override fun setupListeners() {
-        a_2.N(this, resetPasswordViewModel.uiState, ResetPasswordLambda(this, 0))
+        observe(resetPasswordViewModel.uiState, ResetPasswordLambda(this, 0))
     }
 
     override fun setupViews() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation;
 
-import Cd.g_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import app.devices.nav.WeldeviaSetupViewModel;
 /**
  * Turns each ScanProgressEvent into a progress update or an error on the view model's live data.
  */
-public final class DeviceScanProgressHandler extends SuspendLambda implements Function2 {
+public final class DeviceScanProgressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final WeldeviaSetupViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         ScanProgressEvent scanProgressEvent = (ScanProgressEvent) this.event;
         // The branches below depend on dfuState ordinals, so reordering that enum's constants
         // changes which states show progress or errors.

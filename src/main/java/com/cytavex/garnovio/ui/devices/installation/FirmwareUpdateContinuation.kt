@@ -1,12 +1,12 @@
 package com.cytavex.garnovio.ui.devices.installation
 
+import app.ui.handlers.navigateWithLeftToRight
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
 import kotlinx.coroutines.launch
-import navigation.navigateWithLeftToRight
 import app.devices.nav.WeldeviaSetupViewModel
 import setup.SetupStep
 import timber.log.Timber

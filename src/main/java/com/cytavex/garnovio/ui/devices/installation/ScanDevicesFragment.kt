@@ -23,7 +23,7 @@ import setup.SetupStep
  * flow.
  */
 class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderBinding3>() {
-    private lateinit var deviceAdapter: DeviceListAdapter
+    lateinit var deviceAdapter: DeviceListAdapter
     private val navArgs by navArgs<ScanDevicesFragmentArgs>()
     /**
      * The view model is built with navArgs, so the arguments must be available the first time

@@ -59,17 +59,17 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
 
     override fun onViewSetup() {
         with(binding) {
-            viewModel = viewModel
+            viewModel = this@AppInfoFragment.viewModel
 
             // Both setting rows follow the same showSetting flag, so they are always shown or
             // hidden together.
             tvSetting.visibility =
-                if (viewModel.showSetting) View.VISIBLE else View.GONE
+                if (this@AppInfoFragment.viewModel.showSetting) View.VISIBLE else View.GONE
 
             tvSettingLocation.visibility =
-                if (viewModel.showSetting) View.VISIBLE else View.GONE
+                if (this@AppInfoFragment.viewModel.showSetting) View.VISIBLE else View.GONE
 
-            arrowRowView.setSubText(viewModel.subText)
+            arrowRowView.setSubText(this@AppInfoFragment.viewModel.subText)
         }
     }
 

@@ -8,6 +8,7 @@ import databinding.PlainBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth2.SwitchAccountViewModel
+import auth2.checkSplash
 
 class SplashFragment :
     BaseFragment<SwitchAccountViewModel, PlainBinding>() {
@@ -15,7 +16,7 @@ class SplashFragment :
      * Makes goToHome run at most once per fragment instance, even if onViewCreated runs again when
      * the view is rebuilt.
      */
-    private var isNavigated = false
+    var isNavigated = false
 
     override val viewModel: SwitchAccountViewModel by viewModel()
 
@@ -23,9 +24,20 @@ class SplashFragment :
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.launch {
+            checkSplash(this@SplashFragment)
+        }
+    }
+
+    fun handlePermissionsGranted() = goToHome()
+
+    // The session does not need the permissions; the main flow guides the user to them later.
+    fun handlePermissionsDenied() = goToHome()
+
+    private fun goToHome() {
+        lifecycleScope.launch {
             if (!isNavigated) {
                 isNavigated = true
-                viewModel.goToHome()
+                viewModel.goToHome(arguments ?: Bundle())
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragmentDialog
@@ -52,18 +52,18 @@ class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewM
     }
 
     override fun setupObservers() {
-        a_2.J(this, viewModel.thing) { thing ->
+        observe(viewModel.thing) { thing ->
             binding.thing = thing
         }
-        a_2.J(this, viewModel.keyData) { keyData ->
+        observe(viewModel.keyData) { keyData ->
             mapView?.keyData = keyData
         }
-        a_2.J(this, viewModel.layoutState) { (parentId, layoutState) ->
+        observe(viewModel.layoutState) { (parentId, layoutState) ->
             mapView?.showLayout(parentId, layoutState)
         }
         // Any lock/unlock result closes the sheet. Allowing state loss keeps the dismissal from
         // throwing if the result arrives after the state is saved.
-        a_2.J(this, viewModel.lockUnlockResult) {
+        observe(viewModel.lockUnlockResult) {
             dismissAllowingStateLoss()
         }
     }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock;
 
-import Cd.g_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.binding.ButtonState;
 /**
  * Retry step for deep-link lock or unlock. It switches the button to RETRY and then always fails.
  */
-public final class DeepLinkLockUnlockRetryCoroutine extends SuspendLambda implements Function2 {
+public final class DeepLinkLockUnlockRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeepLinkLockUnlockViewModel viewModel;
 
     public DeepLinkLockUnlockRetryCoroutine(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel, Continuation continuation) {
@@ -40,11 +40,11 @@ public final class DeepLinkLockUnlockRetryCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object paramObject) {
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            g_2.f0(paramObject);
+            ResultKt.throwOnFailure(paramObject);
             // Set before throwing, so the retry button is shown even though this coroutine ends
             // with an error.
             this.viewModel.updateButtonState(ButtonState.RETRY);
-            throw DeepLinkLockUnlockViewModel$DeepLinkLockUnlockException.FailedToLockUnlockException.INSTANCE;
+            throw DeepLinkLockUnlockViewModel.DeepLinkLockUnlockException.FailedToLockUnlockException.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, including FailedToLockUnlockException, so callers see the
             // original type.

@@ -16,23 +16,23 @@ import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.CameraOccupancyRepository
 import app.reservation8.DeviceLockUseCase
-import domain.KeyDataSource
+import accesscontrol.KeyDataFetcher
 import app.reservation8.LayoutRepository
 import app.reservation8.LayoutState
 import app.reservation8.SpaceTarget
 import kotlinx.parcelize.Parcelize
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.LockViewModel
-import lockunlock.launchForCurrentUser
+import app.ui.handlers.launchForCurrentUser
 import logging.Logger
 import app.state.SessionState
 
 class DeepLinkLockUnlockViewModel(
     application: Application,
     lockUnlockUseCase: LockUnlockUseCase,
-    private val params: DeepLinkLockUnlockParams,
+    val params: DeepLinkLockUnlockParams,
     private val iLoadingState: PickerCallback,
-    private val keyDataSource: KeyDataSource,
+    private val keyDataSource: KeyDataFetcher,
     private val cameraRepository: CameraOccupancyRepository,
     private val sessionState: SessionState,
     private val layoutRepository: LayoutRepository,
@@ -71,7 +71,7 @@ class DeepLinkLockUnlockViewModel(
             // A layout is only loaded when the thing maps to a space.
             lockUnlockUseCase.findSpace(thing)?.let { loadParentLayout(it) }
         }.invokeOnCompletion {
-            iLoadingState.onResult()
+            iLoadingState.onCancel()
         }
     }
 
@@ -83,22 +83,22 @@ class DeepLinkLockUnlockViewModel(
 
     private fun buildTarget(thing: Thing, v2ACKeyData: V2ACKeyData) {
         target = BLELockUnlockTarget(
-            id = thing.id,
+            thingId = thing.id,
             bitkeyUDID = thing.hardware.bitkeyUDID,
-            spareHoleId = thing.spareHoleId.orEmpty(),
-            type = thing.hardware.model.type,
+            holeId = thing.spareHoleId.orEmpty(),
+            deviceTypeString = thing.hardware.model.type,
             childIndex = thing.hardware.childIndex,
             dealOfferId = v2ACKeyData.condition.dealOfferId,
             serialNo = thing.hardware.serialNo,
-            firmware = thing.hardware.firmware,
+            fwVersion = thing.hardware.firmware,
             ownerOrganizationId = thing.ownerOrganizationId
         )
     }
 
     private suspend fun loadThing(): Thing? {
         val thingData = cameraRepository.thingRepository.fetchRooms(
-            organizationId = params.organizationId,
-            id = params.thingId
+            workspaceId = params.organizationId,
+            facilityId = params.thingId
         )
 
         if (thingData == null) {
@@ -128,14 +128,14 @@ class DeepLinkLockUnlockViewModel(
     private suspend fun loadParentLayout(model: SpaceModel) {
         val state = sessionState.appStateLazy.value
         // Uses the first visible camera whose id is one of the space's parent ids.
-        val camera = state.visibleCameras.firstOrNull { it.id in model.parentIds }
+        val camera = state.getVisibleCameras().firstOrNull { it.id in model.parentIds }
         val layout = if (camera == null) {
-            LayoutState.EmptyLayoutState
+            LayoutState.Empty.INSTANCE
         } else {
             layoutRepository.queryByFilter(
                 SpaceTarget(
-                    parentId = model.id,
-                    space = model
+                    model.id,
+                    model
                 )
             )
         }

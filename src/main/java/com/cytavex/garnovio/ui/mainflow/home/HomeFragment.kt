@@ -4,7 +4,9 @@ import app.norbero.list.AvailableNorberoAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import com.cytavex.garnovio.R
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.cytavex.garnovio.base.BaseFragment
@@ -71,7 +73,7 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
     }
 
     override fun createBinding(): HomeFragmentBinding {
-        return HomeFragmentBinding.inflate(layoutInflater)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, null, false)
     }
 
     override fun setupViews() {

@@ -245,10 +245,10 @@ class NavHomeFragment :
         } ?: run {
             try {
                 val navOptionsBuilder = NavOptions.Builder()
-                    .setEnterAnim(2130772021)
-                    .setExitAnim(2130772024)
-                    .setPopEnterAnim(2130772020)
-                    .setPopExitAnim(2130772025)
+                    .setEnterAnim(com.cytavex.garnovio.R.anim.slide_in_right)
+                    .setExitAnim(com.cytavex.garnovio.R.anim.slide_out_left)
+                    .setPopEnterAnim(com.cytavex.garnovio.R.anim.slide_in_left)
+                    .setPopExitAnim(com.cytavex.garnovio.R.anim.slide_out_right)
                 val params = NorberoDetailParams(dynamicLink = dynamicLink)
                 val navController = navHostFragment.findNavController()
                 val args = bundleOf("params" to params)

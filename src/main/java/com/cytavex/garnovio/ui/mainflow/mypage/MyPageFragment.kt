@@ -2,6 +2,8 @@ package com.cytavex.garnovio.ui.mainflow.mypage
 
 import app.mypage2.PersonaAdapter
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.MyPageFragmentBinding
 import app.mypage.WorkspaceViewModel
@@ -12,7 +14,7 @@ class MyPageFragment : BaseFragment<WorkspaceViewModel, MyPageFragmentBinding>()
     override val viewModel by viewModel<WorkspaceViewModel>()
 
     override fun createBinding() =
-        MyPageFragmentBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate<MyPageFragmentBinding>(layoutInflater, R.layout.fragment_my_page, null, false)
 
     override fun setupViews() {
         binding.also {

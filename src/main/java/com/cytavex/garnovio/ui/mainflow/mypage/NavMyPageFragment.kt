@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.mypage
 
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -15,7 +16,7 @@ class NavMyPageFragment : BaseFragment<EmptyMyPageAction, AbstractFragmentBindin
 
     override val viewModel by viewModel<EmptyMyPageAction>()
 
-    override fun createBinding() = AbstractFragmentBinding.inflate(layoutInflater)
+    override fun createBinding() = DataBindingUtil.inflate<AbstractFragmentBinding>(layoutInflater, R.layout.fragment_nav_my_page, null, false)
 
     override fun onShow() {}
 
@@ -25,7 +26,7 @@ class NavMyPageFragment : BaseFragment<EmptyMyPageAction, AbstractFragmentBindin
      */
     override fun onHide() {
         try {
-            binding.navHostFragment.findNavController().popBackStack(R.id._nav_mypage, false)
+            binding.mContainerView.findNavController().popBackStack(R.id._nav_mypage, false)
         } catch (ex: Exception) {
             // Cancellation must propagate; any other failure is only logged.
             if (ex is CancellationException) throw ex

@@ -33,7 +33,7 @@ class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentHostBinding7>(),
             if (e is CancellationException) {
                 throw e
             }
-            timber.log.Timber.a.n(e, "Failed")
+            timber.log.Timber.Forest.w(e, "Failed")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization
 
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -27,7 +28,7 @@ class SelectMemberSearchMethodFragment : BaseFragment<SelectMemberSearchViewMode
     }
 
     override fun setupListeners() {
-        android.support.v4.media.session.a_2.J(this, memberSearchViewModel.uiState) {
+        observe(memberSearchViewModel.uiState) {
             // A null contentIfHandled skips the whole update.
             it.contentIfHandled?.let { state ->
                 when(state) {
@@ -57,7 +58,7 @@ class SelectMemberSearchMethodFragment : BaseFragment<SelectMemberSearchViewMode
             }
         }
 
-        android.support.v4.media.session.a_2.J(this, searchViewModel.eventE) {
+        observe(searchViewModel.eventE) {
             val params = it.getObjectValue()
             // Only ShowOrHideLoadingState events are handled; other values are ignored.
             if (params is SelectMemberSearchState.ShowOrHideLoadingState) {

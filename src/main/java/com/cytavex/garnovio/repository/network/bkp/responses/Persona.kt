@@ -27,4 +27,6 @@ data class Persona(
     val `public`: Boolean = false,
     @SerialName(value = "deleted")
     val deleted: Boolean = false,
+    @SerialName(value = "display_priority")
+    val displayPriority: Int? = null,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.bitreader
 
 import bitreader.ui.BitreaderAdapter
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -34,7 +34,7 @@ class BitreaderInstallationBindFragment :
      * Created lazily, so viewModel is only touched on first use of the adapter. A row tap forwards
      * its thingID as the selected object.
      */
-    private val adapter: BitreaderAdapter by lazy {
+    val adapter: BitreaderAdapter by lazy {
         BitreaderAdapter { thingID ->
             viewModel.onSelectedObjectId(thingID)
         }
@@ -69,7 +69,7 @@ class BitreaderInstallationBindFragment :
     override fun setupListeners() {
         // Requires the host to be BitreaderInstallationActivity, otherwise the cast throws. Null
         // data is ignored.
-        a_2.N(this, viewModel.scope) { data ->
+        observe(viewModel.scope) { data ->
             if (data != null) {
                 (requireActivity() as BitreaderInstallationActivity).setScope(
                     appScope = data.appScope,
@@ -78,10 +78,10 @@ class BitreaderInstallationBindFragment :
             }
         }
         // A null list is shown as empty.
-        a_2.N(this, viewModel.bindObjects) { data ->
+        observe(viewModel.bindObjects) { data ->
             adapter.submitList(data.orEmpty())
         }
-        a_2.N(this, viewModel.noDeviceVisible) { data ->
+        observe(viewModel.noDeviceVisible) { data ->
             if (data == true) {
                 // The dialog is posted to the view's queue. If the view is already gone, no dialog
                 // is shown.
@@ -95,10 +95,10 @@ class BitreaderInstallationBindFragment :
             }
         }
         // Only enables the button; a later null selection does not disable it here.
-        a_2.N(this, viewModel.selectedObject) { data ->
+        observe(viewModel.selectedObject) { data ->
             if (data != null) {
                 binding.run {
-                    btnConnect.isEnabled = true
+                    primaryButton.isEnabled = true
                 }
             }
         }
@@ -106,7 +106,7 @@ class BitreaderInstallationBindFragment :
 
     override fun setupObservers() {
         binding.run {
-            btnConnect.setOnSingleClickListener {
+            primaryButton.setOnSingleClickListener {
                 // The selection is read at click time, and nothing happens while it is null.
                 val value = viewModel.selectedObject.value
 
@@ -121,7 +121,7 @@ class BitreaderInstallationBindFragment :
                 }
             }
 
-            btnSkip.setOnSingleClickListener {
+            secondaryButton.setOnSingleClickListener {
                 // Skip refetches the things instead of navigating.
                 viewModel.fetchBitreaderThings()
             }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.bitreader
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 class BitreaderInstallationDeviceInfoInputFragment :
     BaseFragment<BitreaderAttachmentPositionViewModel, AbstractInputFormBinding>() {
 
-    private val args by navArgs<BitreaderInstallationDeviceInfoInputFragmentArgs>()
+    val args by navArgs<BitreaderInstallationDeviceInfoInputFragmentArgs>()
 
     override val viewModel: BitreaderAttachmentPositionViewModel by viewModel { parametersOf(args) }
 
@@ -69,7 +69,7 @@ class BitreaderInstallationDeviceInfoInputFragment :
 
     override fun setupListeners() {
         // A dialog is assigned only when loading turns true; false does not clear it here.
-        a_2.J(this, viewModel.isLoading) {
+        observe(viewModel.isLoading) {
             if (it) {
                 dialog = UiDialog(
                     titleResId = R.string.label_pairing_in_progress,

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.bitreader
 
 import bitreader.ui.BitreaderAttachmentPositionAdapter
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -24,20 +24,20 @@ class BitreaderInstallationSelectAttachmentPositionFragment :
 
     override fun createBinding() = AbstractRecyclerHeaderBinding.inflate(layoutInflater)
 
-    private val args by navArgs<BitreaderSelectAttachmentPositionFragmentArgs>()
+    val args by navArgs<BitreaderSelectAttachmentPositionFragmentArgs>()
 
     /**
      * Sends the value that onSelectPosition returns for the tapped row under "end_pos", using the
      * key the input screen listens on, then returns to it.
      */
-    private val adapter = BitreaderAttachmentPositionAdapter {
+    val adapter = BitreaderAttachmentPositionAdapter {
         setFragmentResult("select_attachment_position_result", bundleOf("end_pos" to viewModel.onSelectPosition(it.id)))
         findNavController().navigateUp()
     }
 
     override fun setupListeners() {
         // Null items are ignored and the current list stays.
-        a_2.J(this, viewModel.items) { data ->
+        observe(viewModel.items) { data ->
             data?.let(adapter::submitList)
         }
     }

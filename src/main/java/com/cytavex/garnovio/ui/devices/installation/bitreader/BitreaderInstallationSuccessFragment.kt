@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 class BitreaderInstallationSuccessFragment :
     BaseFragment<BitreaderInstallationEvent, ActionButtonBinding>() {
 
-    private val args: BitreaderInstallationSuccessFragmentArgs by navArgs()
+    val args: BitreaderInstallationSuccessFragmentArgs by navArgs()
 
     override val viewModel: BitreaderInstallationEvent by viewModel {
         parametersOf(args)

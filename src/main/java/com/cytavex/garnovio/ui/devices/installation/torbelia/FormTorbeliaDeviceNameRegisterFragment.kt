@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.torbelia
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 class FormTorbeliaDeviceNameRegisterFragment :
     BaseFragment<TorbeliaInstallViewModel, EditTextBinding>() {
 
-    private val deviceViewModel by navArgs<BindDeviceNameRegisterArgs>()
+    val deviceViewModel by navArgs<BindDeviceNameRegisterArgs>()
     /**
      * The view model is built from this screen's navigation arguments, so they must be present
      * before viewModel is first read.
@@ -31,17 +31,17 @@ class FormTorbeliaDeviceNameRegisterFragment :
         viewModel.init()
         // setLoading gets true while a request runs and also while the name field is empty,
         // matching the text watcher below.
-        a_2.J(this, viewModel.loading) { isLoading ->
+        observe(viewModel.loading) { isLoading ->
             binding.actionButton.setLoading(isLoading || binding.deviceNameForm.text.toString().isEmpty())
         }
 
-        a_2.J(this, viewModel.error) { isError ->
+        observe(viewModel.error) { isError ->
             if (isError) Toast.makeText(requireContext(), R.string.p2p_device_registration_fail, Toast.LENGTH_SHORT).show()
         }
 
         // Only a true install state navigates to the success screen; false leaves the form as it
         // is.
-        a_2.J(this, viewModel.installState) { isInstalled ->
+        observe(viewModel.installState) { isInstalled ->
             if (isInstalled)
                 findNavController().navigate(R.id.formTorbeliaSuccessFragment)
 

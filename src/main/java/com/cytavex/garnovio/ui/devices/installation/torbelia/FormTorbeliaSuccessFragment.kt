@@ -15,7 +15,7 @@ import util.ViewUtils
 
 class FormTorbeliaSuccessFragment : BaseFragment<FirmwareUpdateViewModel, ButtonHeaderBinding>() {
 
-    private val stateViewModel by navArgs<TorbeliaSuccessArgs>()
+    val stateViewModel by navArgs<TorbeliaSuccessArgs>()
     override val viewModel: FirmwareUpdateViewModel by viewModel { parametersOf(stateViewModel) }
     override fun createBinding(): ButtonHeaderBinding =
         ButtonHeaderBinding.inflate(layoutInflater)

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.torbelia
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,18 +16,18 @@ import org.koin.core.parameter.parametersOf
 
 class FormTorbeliaWifiPasswordFragment : BaseFragment<TorbeliaWifiViewModel, HeaderEditTextBinding>() {
 
-    private val deviceViewModel by navArgs<FormTorbeliaWifiPasswordFragmentArgs>()
+    val deviceViewModel by navArgs<FormTorbeliaWifiPasswordFragmentArgs>()
     override val viewModel: TorbeliaWifiViewModel by viewModel { parametersOf(deviceViewModel) }
     override fun createBinding(): HeaderEditTextBinding =
         HeaderEditTextBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.isLoading) {
+        observe(viewModel.isLoading) {
             binding.confirmButton.setLoading(it)
         }
 
         // Only a true result moves on to the success screen, with no extra arguments.
-        a_2.J(this, viewModel.pendingResult) { state ->
+        observe(viewModel.pendingResult) { state ->
             if (state)
                 findNavController().navigate(R.id.action_formTorbeliaWifiPasswordFragment_to_formTorbeliaSuccessFragment, null)
         }

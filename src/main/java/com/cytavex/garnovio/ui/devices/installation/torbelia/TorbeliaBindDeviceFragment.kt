@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.torbelia
 
-import android.support.v4.media.session.a_2
+import app.ui.handlers.navigateWithLeftToRight
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.torbelia.bind.BindDeviceToNameRegisterAction
@@ -13,7 +14,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument
 import databinding.SearchListBinding
 import app.binding.ListDividerDecoration
-import device.DeviceType
+import app.response.DeviceType2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ViewUtils
 
@@ -38,11 +39,11 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
     override val viewModel: TorbeliaBindViewModel by viewModel()
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.candidatesLive) { list ->
+        observe(viewModel.candidatesLive) { list ->
             startBinding(list)
         }
 
-        a_2.N(this, viewModel.selectionLive) { item ->
+        observe(viewModel.selectionLive) { item ->
             thingsAdapter.submitList(item)
         }
     }
@@ -80,9 +81,9 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
         // anything picked in the list.
         val device = deviceViewModel.device
         when (device.deviceType) {
-            // A BITBELL goes to name registration, with the candidates wrapped in
+            // A TORBELIA_LTE goes to name registration, with the candidates wrapped in
             // TorbeliaInitOptionArgument.
-            DeviceType.BITBELL -> {
+            DeviceType2.TORBELIA_LTE -> {
                 viewModel.navigateWithLeftToRight(
                     BindDeviceToNameRegisterAction(
                         device,
@@ -92,8 +93,8 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
 
             }
 
-            // A BITBLOX goes to the Wi-Fi password step, which takes the candidates as an array.
-            DeviceType.BITBLOX -> {
+            // A TORBELIA_WIFI goes to the Wi-Fi password step, which takes the candidates as an array.
+            DeviceType2.TORBELIA_WIFI -> {
                 viewModel.navigateWithLeftToRight(
                     BindDeviceToWifiPasswordAction(
                         device,

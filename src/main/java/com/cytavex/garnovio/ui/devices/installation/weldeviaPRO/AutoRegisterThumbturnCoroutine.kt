@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.CrashReporter
 import app.analytics.RecordDeviceRequest
 import app.weldevia.LockState
-import app.response.DeviceType
+import app.response.DeviceType2
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
     lockRequested: Boolean,
-    deviceType: DeviceType,
+    deviceType: DeviceType2,
     settingHoleId: String
 ) {
     viewModelScope.launch {
@@ -25,7 +25,7 @@ fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
             thing = thing,
             isLock = !lockRequested
         )
-        stateFlow.update { ExecutionState.Executing }
+        stateFlow.update { ExecutionState.Executing.INSTANCE }
 
         try {
             val lockState =

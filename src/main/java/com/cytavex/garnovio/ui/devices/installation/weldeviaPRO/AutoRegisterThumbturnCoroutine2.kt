@@ -1,11 +1,13 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showDialog
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
-import device.DeviceType
+import app.response.DeviceType2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,13 +21,13 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
     viewModelScope.launch {
         connection.apply {
             logSessionEvent(ApplicationSessionLog.EventName.TURN_THUMBTURN_START, thing, false)
-            updateState(AutoRegisterState.Idle)
+            updateState(AutoRegisterState.Idle.INSTANCE)
             try {
                 // The outer finally is separate from this catch, so Enabled is restored even if
                 // the failure handling below throws.
                 try {
                     logger.switchThumbturn(
-                        deviceType = DeviceType.WELDEVIA_GATE,
+                        deviceType = DeviceType2.WELDEVIA_GATE,
                         bitkeyUDID = device.bitkeyUDID,
                         settingHoleId = settingHoleId,
                         flag = true,
@@ -68,7 +70,7 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                     )
                 }
             } finally {
-                updateState(AutoRegisterState.Enabled)
+                updateState(AutoRegisterState.Enabled.INSTANCE)
             }
         }
     }

@@ -36,7 +36,7 @@ public final class AutoRegisterThumbturnDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This action id is repeated in hashCode and toString, and all three must stay in step.
         return 2131361884;
     }
@@ -54,7 +54,7 @@ public final class AutoRegisterThumbturnDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Only keys present in the map are written, and each value is stored as Parcelable when
         // its type allows.
         Bundle bundle = new Bundle();

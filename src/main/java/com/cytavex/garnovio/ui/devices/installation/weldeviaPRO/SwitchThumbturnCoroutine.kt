@@ -1,8 +1,9 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
+import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
-import device.DeviceType
+import app.response.DeviceType2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,12 +23,12 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
             thing,
             flag
         )
-        updateState(AutoRegisterState.Idle)
+        updateState(AutoRegisterState.Idle.INSTANCE)
 
         try {
             try {
                 logger.switchThumbturn(
-                    deviceType = DeviceType.WELDEVIA_PRO2,
+                    deviceType = DeviceType2.WELDEVIA_PRO2,
                     bitkeyUDID = device.bitkeyUDID,
                     settingHoleId = settingHoleId,
                     flag = flag,
@@ -54,7 +55,7 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
         } finally {
             // The final state depends only on flag, not on the result. For example, flag = true
             // gives Disabled even if the request failed.
-            updateState(if (flag) AutoRegisterState.Disabled else AutoRegisterState.Enabled)
+            updateState(if (flag) AutoRegisterState.Disabled.INSTANCE else AutoRegisterState.Enabled.INSTANCE)
         }
     }
 }

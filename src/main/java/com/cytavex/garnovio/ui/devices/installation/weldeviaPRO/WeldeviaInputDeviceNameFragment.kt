@@ -1,11 +1,12 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
+import com.cytavex.garnovio.base.observe
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentInputFormBinding
 import app.nav.weldevia.WeldeviaInputDeviceNameFragmentArgs
-import app.response.DeviceType
+import app.response.DeviceType2
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
@@ -18,7 +19,7 @@ class WeldeviaInputDeviceNameFragment :
         return FragmentInputFormBinding.inflate(layoutInflater)
     }
 
-    private val args: WeldeviaInputDeviceNameFragmentArgs by navArgs()
+    val args: WeldeviaInputDeviceNameFragmentArgs by navArgs()
 
     /**
      * The navigation args are passed as a Koin parameter, so the view model is built from the
@@ -36,13 +37,13 @@ class WeldeviaInputDeviceNameFragment :
      */
     override fun setupViews() {
         val title =
-            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+            if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) {
                 getString(R.string.weldevia_gate_install_device_name)
             } else {
                 getString(R.string.weldevia_pro_install_device_name)
             }
         val hintText =
-            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+            if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) {
                 getString(
                     R.string.weldevia_gate_installation_subtitle,
                     InstallationTarget.WELDEVIA_GATE.getDisplayName()
@@ -51,7 +52,7 @@ class WeldeviaInputDeviceNameFragment :
                 getString(R.string.weldevia_pro_input_device_name_hint_text)
             }
         val hintInputText =
-            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) {
+            if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) {
                 getString(R.string.weldevia_gate_input_device_name_label_text)
             } else {
                 getString(
@@ -83,14 +84,14 @@ class WeldeviaInputDeviceNameFragment :
     }
 
     override fun setupListeners() {
-        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.loading) { isLoading ->
+        observe(weldeviaViewModel.loading) { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {
                 hideLoading()
             }
         }
-        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.navigationEvent) { directions ->
+        observe(weldeviaViewModel.navigationEvent) { directions ->
             findNavController().navigate(directions)
         }
     }

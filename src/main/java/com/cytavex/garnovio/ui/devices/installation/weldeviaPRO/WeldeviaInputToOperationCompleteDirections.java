@@ -22,7 +22,7 @@ public final class WeldeviaInputToOperationCompleteDirections implements NavDire
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The action id is repeated in hashCode and toString, so all three must change together.
         return 2131361881;
     }
@@ -40,7 +40,7 @@ public final class WeldeviaInputToOperationCompleteDirections implements NavDire
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Only keys present in the map are written. A missing key stays absent from the bundle
         // rather than being stored as null.
         Bundle bundle = new Bundle();

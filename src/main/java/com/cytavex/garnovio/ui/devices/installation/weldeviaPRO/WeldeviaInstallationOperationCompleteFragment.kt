@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentActionHeaderBinding
-import app.response.DeviceType
+import app.response.DeviceType2
 import app.ui.handlers.setClickHandler
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -24,7 +24,7 @@ class WeldeviaInstallationOperationCompleteFragment :
     override fun createBinding(): FragmentActionHeaderBinding =
         FragmentActionHeaderBinding.inflate(layoutInflater)
 
-    private val args by navArgs<WeldeviaInstallationOperationCompleteFragmentArgs>()
+    val args by navArgs<WeldeviaInstallationOperationCompleteFragmentArgs>()
 
     private val weldeviaViewModel: WeldeviaDeviceViewModel by viewModel {
         parametersOf(args)
@@ -36,7 +36,7 @@ class WeldeviaInstallationOperationCompleteFragment :
         // For gates, the header and subtitle are fixed gate strings and only the main text depends
         // on the mode. For other types, the subtitle and main text both come from the mode.
         val (headerTitle, subtitle, mainContentText) = weldeviaViewModel.device.deviceType.let { deviceType ->
-            if (deviceType == DeviceType.WELDEVIA_GATE) {
+            if (deviceType == DeviceType2.WELDEVIA_GATE) {
                 val headerTitle = getString(R.string.weldevia_gate_install_device_name)
                 val subtitle =
                     getString(

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstalla
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.ArgumentBundles;
+import bundles.BundleArgs;
 
 /**
  * Reads the device, mode and thing arguments back from a Bundle. The keys must match those written
@@ -32,7 +32,7 @@ public class WeldeviaInstallationOperationCompleteFragmentArgs implements NavArg
         WeldeviaInstallationOperationCompleteFragmentArgs weldeviaInstallationOperationCompleteFragmentArgs = new WeldeviaInstallationOperationCompleteFragmentArgs();
         // Checks run in the order device, mode, thing. The first failure throws, so the message
         // names the earliest problem.
-        if (!ArgumentBundles.hasArgument(WeldeviaInstallationOperationCompleteFragmentArgs.class, bundle, "device")) {
+        if (!BundleArgs.hasArgument(WeldeviaInstallationOperationCompleteFragmentArgs.class, bundle, "device")) {
             throw new IllegalArgumentException("Required argument \"device\" is missing and does not have an android:defaultValue");
         }
         // This type check wraps the whole body. If ScanDeviceData is neither Parcelable nor

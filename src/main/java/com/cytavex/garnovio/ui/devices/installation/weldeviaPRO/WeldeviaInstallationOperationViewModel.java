@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +35,7 @@ public final class WeldeviaInstallationOperationViewModel extends BaseViewModel 
         this.thing = thing;
         this.installer = installer;
         // Status observes this flow, so observers see INITIAL before any step is emitted.
-        this.statusFlow = q0_2.c(InstallStep.INITIAL);
+        this.statusFlow = StateFlowKt.MutableStateFlow(InstallStep.INITIAL);
         this.status = CalendarBindingAdapters.toLiveData(this.statusFlow);
         // Result and mutableResult are the same object. Writers use mutableResult and observers
         // read result.

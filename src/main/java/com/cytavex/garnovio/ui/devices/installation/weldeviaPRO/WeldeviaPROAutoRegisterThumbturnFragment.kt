@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentHeaderButtonsBinding
 import app.nav.weldevia.WeldeviaAutoRegisterThumbturnArgs
@@ -16,7 +17,7 @@ class WeldeviaPROAutoRegisterThumbturnFragment :
         return FragmentHeaderButtonsBinding.inflate(layoutInflater)
     }
 
-    private val args by navArgs<WeldeviaAutoRegisterThumbturnArgs>()
+    val args by navArgs<WeldeviaAutoRegisterThumbturnArgs>()
 
     private val weldeviaViewModel: WeldeviaRegistrationViewModel by viewModel {
         parametersOf(args)
@@ -46,7 +47,7 @@ class WeldeviaPROAutoRegisterThumbturnFragment :
 
         // Loading shows only while Executing. Completed and error states both hide it, and they
         // trigger nothing else here.
-        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.state) { state ->
+        observe(weldeviaViewModel.state) { state ->
             if (state is ExecutionState.Executing) {
                 showLoading()
             } else {

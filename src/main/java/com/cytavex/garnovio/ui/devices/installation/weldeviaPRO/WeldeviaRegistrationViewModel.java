@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -41,7 +41,7 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
         this.bridge = weldeviaUseCase;
         this.settings = sessionState;
         // Starts as Initial. Only the Executing value blocks a new start in startRegistration.
-        this.stateFlow = q0_2.c(ExecutionState.Initial.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ExecutionState.Initial.INSTANCE);
         this.state = CalendarBindingAdapters.toLiveData(this.stateFlow);
     }
 

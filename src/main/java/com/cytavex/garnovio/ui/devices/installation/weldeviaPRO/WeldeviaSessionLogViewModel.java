@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.devices.coordinator.ApiService;
 
@@ -41,9 +41,9 @@ public final class WeldeviaSessionLogViewModel extends BaseViewModel {
         this.settings = sessionState;
         // The flag picks Enabled or Idle as the initial state. Disabled is never the starting
         // value.
-        this.connection = q0_2.c(z ? AutoRegisterState.Enabled.INSTANCE : AutoRegisterState.Idle.INSTANCE);
+        this.connection = StateFlowKt.MutableStateFlow(z ? AutoRegisterState.Enabled.INSTANCE : AutoRegisterState.Idle.INSTANCE);
         this.connectionState = CalendarBindingAdapters.toLiveData(this.connection);
-        CalendarBindingAdapters.toLiveData(q0_2.c(null));
+        CalendarBindingAdapters.toLiveData(StateFlowKt.MutableStateFlow(null));
     }
 
     /**

@@ -1,11 +1,12 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentButtonHeaderBinding3
 import app.nav.weldevia.WeldeviaTestLockUnlockFragmentArgs
-import app.response.DeviceType
+import app.response.DeviceType2
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +21,7 @@ class WeldeviaTestLockUnlockFragment :
         return FragmentButtonHeaderBinding3.inflate(layoutInflater)
     }
 
-    private val args by navArgs<WeldeviaTestLockUnlockFragmentArgs>()
+    val args by navArgs<WeldeviaTestLockUnlockFragmentArgs>()
 
     private val weldeviaViewModel: WeldeviaSessionLogViewModel by viewModel {
         parametersOf(args)
@@ -32,7 +33,7 @@ class WeldeviaTestLockUnlockFragment :
         binding.headerView.setBack(8)
         // The help button is hidden for WELDEVIA_GATE and shown for every other type.
         binding.helpButton.visibility =
-            if (weldeviaViewModel.device.deviceType == DeviceType.WELDEVIA_GATE) View.GONE else View.VISIBLE
+            if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) View.GONE else View.VISIBLE
         binding.helpButton.setOnClickListener {
             weldeviaViewModel.showHelp()
         }
@@ -41,7 +42,7 @@ class WeldeviaTestLockUnlockFragment :
             weldeviaViewModel.onNextClicked()
         }
 
-        android.support.v4.media.session.a_2.N(this, weldeviaViewModel.lockState) { isLocked ->
+        observe(weldeviaViewModel.lockState) { isLocked ->
             updateLockState(isLocked)
         }
     }

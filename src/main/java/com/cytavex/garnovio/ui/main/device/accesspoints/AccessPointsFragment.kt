@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.main.device.accesspoints
 
 import app.itemselection.ItemSelectionViewModel
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.R
@@ -55,7 +55,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
     }
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.navigateDeviceUpdateFirmware) { directions ->
+        observe(viewModel.navigateDeviceUpdateFirmware) { directions ->
             findNavController().navigate(directions)
         }
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -43,10 +43,10 @@ class WeldeviaSeriesFragment :
         SearchListBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.things) {
+        observe(viewModel.things) {
             adapter.submitList(it)
         }
-        a_2.N(this, viewModel.bindingCount) {
+        observe(viewModel.bindingCount) {
             binding.filterGroup.updateSelection(it)
         }
     }
@@ -57,18 +57,18 @@ class WeldeviaSeriesFragment :
         binding.filterGroup.setFilterLevels(viewModel.filterLevels)
     }
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Both results only trigger a refresh, and the keys must match what the sending screens
         // set. If o() returns null, no listener is registered.
-        o()?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.setFragmentResultListener(
                 "is_thing_image_changed",
                 this
             ) { _, _ ->
                 viewModel.refresh()
             }
-        o()?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.setFragmentResultListener(
                 "uninstall_success_handler",
                 this@WeldeviaSeriesFragment
@@ -116,7 +116,7 @@ class WeldeviaSeriesFragment :
             bottomSheet.onSelectedCallback = {
                 viewModel.updateSelection(category, it)
             }
-            bottomSheet.m0(p(), null)
+            bottomSheet.show(childFragmentManager, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.inquiry
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
@@ -68,7 +68,7 @@ class DeviceInquiryFragment : BaseFragment<DeviceInquiryViewModel, FragmentDevic
     }
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.uiStateLive, ::uiStateHandler)
+        observe(viewModel.uiStateLive, ::uiStateHandler)
     }
 
     override fun setupObservers() {

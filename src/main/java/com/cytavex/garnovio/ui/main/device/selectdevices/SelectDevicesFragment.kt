@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.selectdevices
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import app.databinding.DeviceHeaderBinding2
 import com.cytavex.garnovio.base.BaseFragment
@@ -32,7 +32,7 @@ class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderB
     override fun setupListeners() {
         // A not-implemented target only shows a toast with its display name. SelectDevice does
         // nothing here because rows navigate directly from their click listeners.
-        a_2.N(this, selectDevicesViewModel.uiState) { state ->
+        observe(selectDevicesViewModel.uiState) { state ->
             when (state) {
                 is SelectDevicesUiState.SelectNotImplementedDevice -> toast("state = [${state.type.displayName}]")
 

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.alnedex
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import app.areasearch.AreaAlneDexAdapter
@@ -38,7 +38,7 @@ class AlneDexFragment : BaseFragment<AlneDexViewModel, FilterListBaseBinding>(),
         val adapter =
             AreaAlneDexAdapter(viewModel::onClickArea)
         binding.recyclerView.adapter = adapter
-        a_2.J(this, viewModel.spaceListLiveData) {
+        observe(viewModel.spaceListLiveData) {
             adapter.submitList(it)
             adapter.notifyDataSetChanged()
         }

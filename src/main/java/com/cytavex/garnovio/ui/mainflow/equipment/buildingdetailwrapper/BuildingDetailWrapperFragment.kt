@@ -1,9 +1,9 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper
 
-import android.support.v4.media.session.observeNonNull
+import com.cytavex.garnovio.base.observeNonNull
 import androidx.navigation.fragment.navArgs
 import app.floormap.load.BuildingDetailWrapperFragmentArgs
-import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel
+import app.floormap.load.BuildingDetailWrapperViewModel
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.SwitchTabBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,13 +15,13 @@ class BuildingDetailWrapperFragment : BaseFragment<BuildingDetailWrapperViewMode
      * The view model is built lazily, so args.params is read only when viewModel is first used,
      * not when the fragment is constructed.
      */
-    private val viewModelDelegate: Lazy<BuildingDetailWrapperViewModel> = viewModel {
+    val viewModelDelegate: Lazy<BuildingDetailWrapperViewModel> = viewModel {
         parametersOf(args.params)
     }
 
     override val viewModel: BuildingDetailWrapperViewModel by viewModelDelegate
 
-    private val args: BuildingDetailWrapperFragmentArgs by navArgs()
+    val args: BuildingDetailWrapperFragmentArgs by navArgs()
 
     override fun createBinding(): SwitchTabBaseBinding = SwitchTabBaseBinding.inflate(layoutInflater)
 

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.dravitor
 
-import android.support.v4.media.session.J
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.getIdsSelected

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap
 
 import android.os.Bundle
-import android.support.v4.media.session.collectFlow
+import com.cytavex.garnovio.base.collectFlow
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FloorMapBinding
@@ -13,12 +13,12 @@ import java.util.Date
 
 class FloorMapFragment : BaseFragment<FloorMapViewModel, FloorMapBinding>() {
 
-    private val viewModelDelegate: Lazy<FloorMapViewModel> = viewModel {
+    val viewModelDelegate: Lazy<FloorMapViewModel> = viewModel {
         parametersOf(args.params)
     }
 
     override val viewModel: FloorMapViewModel by viewModelDelegate
-    private val args: FloorMapFragmentArgs by navArgs()
+    val args: FloorMapFragmentArgs by navArgs()
     private lateinit var startTime: Date
     private lateinit var endTime: Date
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that filters the loaded floors by a search string and publishes the result as the
  * Completed state.
  */
-public final class FloorSearchFilter extends ContinuationImpl implements Function2 {
+public final class FloorSearchFilter extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final FloorMapViewModel viewModel;
     public final String searchText;
 

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.locker
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -59,18 +59,18 @@ class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBindin
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.filteredLockersLive) { thingLockerViews ->
+        observe(viewModel.filteredLockersLive) { thingLockerViews ->
             adapter.setDataSource(
                 thingLockerViews.orEmpty()
             )
         }
-        a_2.J(this, viewModel.filterStateLive) { filterState ->
+        observe(viewModel.filterStateLive) { filterState ->
             binding.filterGroup.setInitialState(filterState)
             // Re-pushes the current filtered list whenever the filter state changes, so the list
             // and the filter group update together.
             adapter.setDataSource(lockersViewModel.filteredLockersLive.value)
         }
-        a_2.J(this, viewModel.emptyStateLive) { emptyState ->
+        observe(viewModel.emptyStateLive) { emptyState ->
             binding.emptyState = emptyState
         }
     }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.meetingroom
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -50,15 +50,15 @@ class MeetingRoomsFragment : BaseFragment<MeetingRoomSelectionViewModel, SearchL
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.selections) {
+        observe(viewModel.selections) {
             meetingRoomAdapter.submitList(it)
             // Rebinds every row even when submitList finds no difference to dispatch.
             meetingRoomAdapter.notifyDataSetChanged()
         }
-        a_2.J(this, viewModel.selectionState) {
+        observe(viewModel.selectionState) {
             binding.filterGroup.updateSelection(it)
         }
-        a_2.J(this, viewModel.state) { state ->
+        observe(viewModel.state) { state ->
             if (state == ContentState.EMPTY) {
                 binding.textError.setText(R.string.text_match_result_not_found)
                 binding.textError.visibility = View.VISIBLE

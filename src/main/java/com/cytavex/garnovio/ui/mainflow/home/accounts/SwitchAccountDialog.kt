@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.home.accounts
 
 import selectionlist.SelectionTypeAdapter
 import selectionlist.SingleItemAdapter
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
 import com.cytavex.garnovio.base.BaseFragmentDialog
@@ -36,7 +36,7 @@ class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageList
     override fun getViewModel(): BaseViewModel = switchAccountViewModel
 
     override fun setupObservers() {
-        a_2.J(this, switchAccountViewModel.accounts, SwitchAccountCallback(this, 2))
+        observe(switchAccountViewModel.accounts, SwitchAccountCallback(this, 2))
     }
 
     override fun setupViews() {

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys
 
 import app.nfc.list.ReceivedKeyV2ForACv2Adapter
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -177,21 +177,21 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
 
     override fun setupListeners() {
         // A new key list re-runs the current filtering.
-        a_2.J(this, viewModel.keyItemsLive) {
+        observe(viewModel.keyItemsLive) {
             viewModel.onUpdateReceivedKeysAfterFiltered(it)
         }
 
         // Every filterState emission calls onFilterItems with nulls; if that call writes
         // filterState again, the two keep triggering each other.
-        a_2.J(this, viewModel.filterState) {
+        observe(viewModel.filterState) {
             viewModel.onFilterItems(null, null)
         }
 
-        a_2.J(this, viewModel.displayItems) {
+        observe(viewModel.displayItems) {
             adapter.submitList(it)
         }
 
-        a_2.J(this, viewModel.isLoading) { loading ->
+        observe(viewModel.isLoading) { loading ->
             binding.layState.showLoading(loading)
         }
     }

@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.home.keys
 
 import app.nfc.list.ReceivedKeyAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -199,7 +199,7 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
 
     override fun setupListeners() {
         // Each new key response is re-filtered before display.
-        a_2.J(this, viewModel.items) {
+        observe(viewModel.items) {
             viewModel.onUpdateReceivedKeysAfterFiltered(searchResponse = it)
         }
     }

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.notice
 
+import com.cytavex.garnovio.base.observe
 import veltania.chat.FragmentActionHandler
 import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.base.BaseFragment
@@ -14,14 +15,14 @@ class NoticeFragment :
     BaseFragment<NoticeViewModel, NoticeBinding>() {
     override val viewModel: NoticeViewModel by viewModel()
     /**
-     * Lazy, so the view model's scope is read only on first use. One adapter serves the fragment
+     * Lazy, so it is built on first use; its rows report taps to this fragment. One adapter serves the fragment
      * and is set on each new binding in setupViews.
      */
     private val adapter: NoticeListAdapter by lazy {
-        NoticeListAdapter(viewModel.scope)
+        NoticeListAdapter(NoticeFragmentListener(this, 1))
     }
 
-    override fun inflateBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
 
 
     override fun setupViews() {
@@ -29,10 +30,10 @@ class NoticeFragment :
     }
 
     override fun setupObservers() {
-        android.support.v4.media.session.a_2.J(this, viewModel.uiStateLiveData, NoticeFragmentListener(this, 0))
+        observe(viewModel.uiStateLiveData, NoticeFragmentListener(this, 0))
     }
 
     override fun setupListeners() {
-        binding.header.setOnClick(FragmentActionHandler(this, 20))
+        binding.header.setOnClick(FragmentActionHandler(this, 20)::onClick)
     }
 }

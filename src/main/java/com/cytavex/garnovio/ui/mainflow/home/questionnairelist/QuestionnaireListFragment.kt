@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.questionnairelist
 
+import com.cytavex.garnovio.base.observe
 import veltania.chat.FragmentActionHandler
 import adapters.QuestionnaireListAdapter
 import androidx.databinding.ViewDataBinding
@@ -43,8 +44,8 @@ class QuestionnaireListFragment :
             )
         }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         // Also sends the reload request here, so the previous screen reloads even without an
         // activity result.
         setFragmentResult(
@@ -53,7 +54,7 @@ class QuestionnaireListFragment :
         )
     }
 
-    override fun inflateBinding(): ViewDataBinding = HeaderListBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = HeaderListBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         with(binding) {
@@ -62,15 +63,14 @@ class QuestionnaireListFragment :
     }
 
     override fun setupObservers() {
-        android.support.v4.media.session.a_2.N(
-            this,
+        observe(
             viewModel.items,
             QuestionnaireListHandler(this, 0)
         )
     }
 
     override fun setupListeners() {
-        binding.header.setOnClick(FragmentActionHandler(this, 21))
+        binding.header.setOnClick(FragmentActionHandler(this, 21)::onClick)
     }
 
     companion object {

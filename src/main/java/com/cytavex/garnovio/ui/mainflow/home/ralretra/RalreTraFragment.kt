@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra
 
 import android.os.Build
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.lifecycle.lifecycleScope
 import ralretra.nav.RalreTraStateViewModel
 import app.baggage.RalreTraDelegate
@@ -26,7 +26,7 @@ class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBindin
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.stateLiveData) { pagingData ->
+        observe(viewModel.stateLiveData) { pagingData ->
             lifecycleScope.launch {
                 // Submission runs in lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.mypage.changepassword
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import com.cytavex.garnovio.base.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -26,7 +26,7 @@ class ChangePasswordFragment : BaseFragment<OrgLookupViewModel, FormBinding2>() 
 
     override fun setupListeners() {
         // Each showDialogEvent value is passed on as a string resource id.
-        a_2.J(this, viewModel.showDialogEvent, ::handleShowDialog)
+        observe(viewModel.showDialogEvent, ::handleShowDialog)
     }
 
     override fun setupViews() {

@@ -1,10 +1,13 @@
 package com.cytavex.garnovio.ui.mainflow.mypage.profile
 
-import android.support.v4.media.session.a_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.ProfileBinding
+import app.databinding.ScreenLayoutBinding
+import androidx.databinding.DataBindingUtil
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.base.observe
+import app.memberprofile.ProfileFragmentHandler
 import extensions.setClickHandler
 import app.memberprofile.MemberProfileViewModel
 import app.memberprofile.ProfileFragmentArgs
@@ -15,18 +18,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Profile menu. The header opens the account screen for args.workspaceId, and itemTwo, itemOne and
  * itemFour open password change, terms and policy, and settings.
  */
-class ProfileFragment : BaseFragment<MemberProfileViewModel, ProfileBinding>() {
+class ProfileFragment : BaseFragment<MemberProfileViewModel, ScreenLayoutBinding>() {
 
     private val args: ProfileFragmentArgs by navArgs()
     override val viewModel by viewModel<MemberProfileViewModel>()
-    override fun createBinding() = ProfileBinding.inflate(layoutInflater)
+    override fun createBinding(): ScreenLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_profile, null, false)
 
     override fun setupObservers() {
         with(binding) {
             headerView.setOnClick {
                 // The workspace id from this screen's arguments is passed on unchanged.
                 findNavController().navigate(
-                    ProfileFragmentDirections.actionProfileToAccountFragment(args.workspaceId)
+                    ProfileFragmentDirections.actionProfileToAccountFragment(args.member)
                 )
             }
             itemTwo.root.setClickHandler {
@@ -51,9 +54,10 @@ class ProfileFragment : BaseFragment<MemberProfileViewModel, ProfileBinding>() {
 
     override fun setupListeners() {
         // Every emission replaces the bound uiState, so the layout always shows the latest state.
-        a_2.J(this, viewModel.uiStateLiveData) { uiState ->
-            binding.uiState = uiState
-        }
+        observe(viewModel.uiState, ProfileFragmentHandler(this, 3))
+        binding.viewBrightness.root.setOnClickListener { ProfileFragmentHandler(this, 0).invoke(it) }
+        binding.viewAirCondition.root.setOnClickListener { ProfileFragmentHandler(this, 1).invoke(it) }
+        binding.viewNoisiness.root.setOnClickListener { ProfileFragmentHandler(this, 2).invoke(it) }
     }
 
 }

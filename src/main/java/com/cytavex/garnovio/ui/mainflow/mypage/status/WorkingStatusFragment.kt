@@ -4,11 +4,11 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.BaseRecyclerBinding
 import app.members3.MyPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.launch
+import org.koin.core.parameter.parametersOf
 
 class WorkingStatusFragment : BaseFragment<MyPageViewModel, BaseRecyclerBinding>() {
 
-    override val viewModel by viewModel<MyPageViewModel>()
+    override val viewModel by viewModel<MyPageViewModel> { parametersOf(getScope()) }
 
     override fun createBinding() = BaseRecyclerBinding.inflate(layoutInflater)
 
@@ -18,10 +18,10 @@ class WorkingStatusFragment : BaseFragment<MyPageViewModel, BaseRecyclerBinding>
         val statusList = viewModel.statusList
         // 一覧が空のときだけ既定のステータスを追加
         if (statusList.isEmpty()) {
-            viewModel.statusConfig.statuses.forEach { statusList.add(it) }
+            (viewModel.statusMapper as app.reservation8.MyPageViewModel).statuses.forEach { statusList.add(it) }
         }
         // The profile is fetched again on every call.
-        viewModel.launch { viewModel.fetchProfile() }
+        viewModel.reload()
     }
 
     override fun setupViews() {

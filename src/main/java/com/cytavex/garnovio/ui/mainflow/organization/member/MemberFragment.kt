@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.organization.member
 
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -36,8 +36,8 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding>(),
      * requireContext throws before attach, so these lazies must first be read once the fragment is
      * attached.
      */
-    private val filterDelegate by lazy { FilterDataProvider(requireContext()) }
-    private val sortDelegate by lazy { SortDataProvider(requireContext()) }
+    val filterDelegate by lazy { FilterDataProvider(requireContext()) }
+    val sortDelegate by lazy { SortDataProvider(requireContext()) }
     private val listAdapter: k_2 by lazy { MemberListAdapter() }
 
     override fun setupViews() {
@@ -58,7 +58,7 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding>(),
     }
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.uiState) { state ->
+        observe(viewModel.uiState) { state ->
             when (state) {
                 is MemberListUiState.Loading -> {
                     // While loading, the list stays visible so current rows remain on screen
@@ -80,7 +80,7 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding>(),
             }
         }
         // Labels are resolved here because they need resources.
-        a_2.N(this, viewModel.filterModel) { filterModel ->
+        observe(viewModel.filterModel) { filterModel ->
             binding.filterGroup.setFilterItems(
                 filterModel.labels(resources),
                 filterModel.filters
@@ -88,11 +88,11 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding>(),
         }
 
         // Navigation events
-        a_2.N(this, viewModel.navigationEvents) { direction ->
+        observe(viewModel.navigationEvents) { direction ->
             findNavController().navigate(direction)
         }
 
-        a_2.N(this, viewModel.toastEvents) { message ->
+        observe(viewModel.toastEvents) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }

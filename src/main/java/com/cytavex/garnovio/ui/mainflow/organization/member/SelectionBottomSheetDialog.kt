@@ -18,7 +18,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
      * Defaults to a no-op so dismissing with no callback set does nothing.
      */
     var onSelectedCallback: (List<Parcelable>) -> Unit = {}
-    private var items: List<Parcelable> = emptyList()
+    var items: List<Parcelable> = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

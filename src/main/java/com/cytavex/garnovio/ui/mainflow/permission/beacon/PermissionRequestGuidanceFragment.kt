@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -37,7 +37,7 @@ class PermissionRequestGuidanceFragment :
         parametersOf(args.permissionGuidanceParams)
     }
 
-    override fun inflateBinding(): ViewDataBinding = FooterCardBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = FooterCardBinding.inflate(layoutInflater)
 
     private val beaconViewModel by activityViewModels<HomeViewModel>()
 
@@ -65,7 +65,7 @@ class PermissionRequestGuidanceFragment :
         super.onCreate(savedInstanceState)
         // Only LOCATION and BLUETOOTH listen for system state broadcasts. Other types refresh
         // through onResume and the launcher callbacks.
-        when (viewModel.guidance.type) {
+        when (viewModel.guidance.getType()) {
             GuidanceType.LOCATION -> ContextCompat.registerReceiver(
                 requireActivity(),
                 stateChangeReceiver,
@@ -90,7 +90,7 @@ class PermissionRequestGuidanceFragment :
     override fun onDestroyView() {
         // This type list must match the types registered in onCreate. Unregistering a receiver
         // that was never registered throws IllegalArgumentException.
-        if (listOf(GuidanceType.LOCATION, GuidanceType.BLUETOOTH).contains(viewModel.guidance.type)) {
+        if (listOf(GuidanceType.LOCATION, GuidanceType.BLUETOOTH).contains(viewModel.guidance.getType())) {
             requireActivity().unregisterReceiver(stateChangeReceiver)
         }
         super.onDestroyView()
@@ -107,21 +107,21 @@ class PermissionRequestGuidanceFragment :
     override fun onBackPressed(onBack: () -> Unit) {
         // For GENERAL, onBack is never called, so a back press does nothing. The header back icon
         // is also hidden in setupViews.
-        if (viewModel.guidance.type == GuidanceType.GENERAL) {
+        if (viewModel.guidance.getType() == GuidanceType.GENERAL) {
             return
         }
         super.onBackPressed(onBack)
     }
 
     override fun setupViews() {
-        binding.imageView.setImageResource(viewModel.guidance.image)
-        binding.subtitleText.setText(viewModel.guidance.title)
-        binding.titleText.setText(viewModel.guidance.description)
+        binding.imageView.setImageResource(viewModel.guidance.getImage())
+        binding.subtitleText.setText(viewModel.guidance.getTitle())
+        binding.titleText.setText(viewModel.guidance.getDescription())
         // The warning view is hidden when there is no warning, so no stale text shows.
-        binding.tvWarning.visibility = if (viewModel.guidance.warning != null) View.VISIBLE else View.GONE
-        viewModel.guidance.warning?.let { binding.tvWarning.setText(getString(it)) }
+        binding.tvWarning.visibility = if (viewModel.guidance.getWarning() != null) View.VISIBLE else View.GONE
+        viewModel.guidance.getWarning()?.let { binding.tvWarning.setText(getString(it)) }
 
-        when (viewModel.guidance.type) {
+        when (viewModel.guidance.getType()) {
             // GENERAL shows only the secondary button, relabelled as OK and restyled.
             GuidanceType.GENERAL -> {
                 binding.headerView.setBack(View.GONE)
@@ -142,7 +142,7 @@ class PermissionRequestGuidanceFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.enabled) {
+        observe(viewModel.enabled) {
             binding.btnPrimary.isEnabled = it
             binding.btnSecondary.isEnabled = it
             // Once the requirement is enabled, the guidance screens are popped.
@@ -150,7 +150,7 @@ class PermissionRequestGuidanceFragment :
                 popRedundantDestinations()
             }
         }
-        a_2.J(this, beaconViewModel.dynamicLinkEvent) {
+        observe(beaconViewModel.dynamicLinkEvent) {
             // This handler ignores a dynamic link while the requirement is still disabled.
             if (viewModel.enabled.value == true) {
                 findNavController().navigate(it)
@@ -161,7 +161,7 @@ class PermissionRequestGuidanceFragment :
     override fun setupObservers() {
         binding.headerView.setOnClick { viewModel.onBackPress() }
         // SAVER_BATTERY gets no close action on the right header icon.
-        if (viewModel.guidance.type != GuidanceType.SAVER_BATTERY) {
+        if (viewModel.guidance.getType() != GuidanceType.SAVER_BATTERY) {
             binding.headerView.setOnClickIconRightOption { findNavController().popBackStack() }
         }
         // The primary button opens a settings screen, and the secondary button requests runtime

@@ -1,9 +1,9 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.collectFlow
-import android.support.v4.media.session.collectStateFlow
-import android.support.v4.media.session.observeLiveData
+import com.cytavex.garnovio.base.collectFlow
+import com.cytavex.garnovio.base.collectStateFlow
+import com.cytavex.garnovio.base.observeLiveData
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.dravitor
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import app.databinding.BleLockDetailBinding
 import bottomnav.BottomNavigationUtils
@@ -70,8 +70,8 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
         )
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         BottomNavigationUtils.setBottomNavigationVisibility(0, this)
     }
 
@@ -79,17 +79,17 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
      * Removes the forever observer added in setupListeners, using the same instance, before the
      * base class runs.
      */
-    override fun K() {
+    override fun onDestroyView() {
         viewModel.formState.removeObserver(resultObserver)
-        super.K()
+        super.onDestroyView()
     }
 
     /**
      * setupViews passes 8 for bottom navigation. Here it is set back with 0 when B() is true;
      * otherwise the current fragment is refreshed instead.
      */
-    override fun N() {
-        if (B()) {
+    override fun updateNavigationBar() {
+        if (isHidden) {
             BottomNavigationUtils.setBottomNavigationVisibility(0, this)
         } else {
             BottomNavigationUtils.refreshCurrentFragment(this)
@@ -105,27 +105,27 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
     }
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.infoSignalLive, DraviTorDetailCallback(this, 0))
-        a_2.N(this, viewModel.errorSignalLive, DraviTorDetailCallback(this, 9))
-        a_2.N(this, viewModel.resetSignalLive, DraviTorDetailCallback(this, 10))
-        a_2.N(this, viewModel.dialogSignalLive, DraviTorDetailCallback(this, 11))
-        a_2.N(this, viewModel.busyFlagLive, DraviTorDetailCallback(this, 12))
-        a_2.J(this, viewModel.editableLive, DraviTorDetailCallback(this, 13))
-        a_2.J(this, viewModel.combinedState, DraviTorDetailCallback(this, 14))
-        a_2.J(this, viewModel.clearSignalLive, DraviTorDetailCallback(this, 15))
-        a_2.J(this, viewModel.dataLive, DraviTorDetailCallback(this, 16))
-        a_2.J(this, viewModel.loadingFlagLive, DraviTorDetailCallback(this, 17))
-        a_2.J(this, viewModel.saveFlagLive, DraviTorDetailCallback(this, 1))
-        a_2.J(this, viewModel.reservationLive, DraviTorDetailCallback(this, 2))
-        a_2.J(this, viewModel.spaceNameLive, DraviTorDetailCallback(this, 3))
-        a_2.J(this, viewModel.validationLive, DraviTorDetailCallback(this, 4))
-        a_2.J(this, viewModel.warningVisibleLive, DraviTorDetailCallback(this, 5))
-        a_2.J(this, viewModel.warningFlagLive, DraviTorDetailCallback(this, 6))
+        observe(viewModel.infoSignalLive, DraviTorDetailCallback(this, 0))
+        observe(viewModel.errorSignalLive, DraviTorDetailCallback(this, 9))
+        observe(viewModel.resetSignalLive, DraviTorDetailCallback(this, 10))
+        observe(viewModel.dialogSignalLive, DraviTorDetailCallback(this, 11))
+        observe(viewModel.busyFlagLive, DraviTorDetailCallback(this, 12))
+        observe(viewModel.editableLive, DraviTorDetailCallback(this, 13))
+        observe(viewModel.combinedState, DraviTorDetailCallback(this, 14))
+        observe(viewModel.clearSignalLive, DraviTorDetailCallback(this, 15))
+        observe(viewModel.dataLive, DraviTorDetailCallback(this, 16))
+        observe(viewModel.loadingFlagLive, DraviTorDetailCallback(this, 17))
+        observe(viewModel.saveFlagLive, DraviTorDetailCallback(this, 1))
+        observe(viewModel.reservationLive, DraviTorDetailCallback(this, 2))
+        observe(viewModel.spaceNameLive, DraviTorDetailCallback(this, 3))
+        observe(viewModel.validationLive, DraviTorDetailCallback(this, 4))
+        observe(viewModel.warningVisibleLive, DraviTorDetailCallback(this, 5))
+        observe(viewModel.warningFlagLive, DraviTorDetailCallback(this, 6))
         // Unlike the calls around it, this observer ignores the lifecycle, so it keeps firing
         // until K() removes it.
         viewModel.formState.observeForever(resultObserver)
-        a_2.J(this, viewModel.emptyListLive, DraviTorDetailCallback(this, 7))
-        a_2.J(this, viewModel.reloadFlagLive, DraviTorDetailCallback(this, 8))
+        observe(viewModel.emptyListLive, DraviTorDetailCallback(this, 7))
+        observe(viewModel.reloadFlagLive, DraviTorDetailCallback(this, 8))
     }
 
     override fun setupObservers() {

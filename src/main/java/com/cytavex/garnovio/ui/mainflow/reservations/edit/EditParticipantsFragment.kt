@@ -23,7 +23,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheet
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.observeFlow
+import com.cytavex.garnovio.base.observeFlow
 import android.view.View
 
 import androidx.core.os.bundleOf

@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * The id list is never null, so reading it back with a non-null assertion matches what

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
@@ -122,19 +122,19 @@ class EditReservationFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.dialogState) { state ->
+        observe(viewModel.dialogState) { state ->
             showDialog(state)
         }
 
-        a_2.J(this, viewModel.tertiaryState) { event ->
+        observe(viewModel.tertiaryState) { event ->
             showTertiarySnack(event)
         }
 
-        a_2.J(this, viewModel.combinedState) { state ->
+        observe(viewModel.combinedState) { state ->
             adapter.value.submitList(state)
         }
 
-        a_2.J(this, viewModel.busyState) { state ->
+        observe(viewModel.busyState) { state ->
             if (state) {
                 showProgress()
             } else {

@@ -27,6 +27,13 @@ import app.util3.DateUtils
 import app.ui.dialog.PickerCallback
 import app.fetch.MemberApiService
 import app.reservation.edit.EditReservationUiState
+import app.reservation.edit.condition
+import app.reservation.edit.copy
+import app.reservation.edit.isStartTimeFixed
+import app.reservation.edit.members
+import app.reservation.edit.memo
+import app.reservation.edit.peopleByType
+import app.reservation.edit.reservationInfo
 import formatter.ReservationTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -34,7 +41,7 @@ import observable.ObservableValue
 import cloudfunction.requests.ReservationDeleteTarget
 import cloudfunction.requests.ReservationParticipant
 import cloudfunction.requests.ReservationParticipantType
-import request.ReservationUpdateTarget
+import cloudfunction.requests.ReservationRepeatType as ReservationUpdateTarget
 import cloudfunction.requests.UpdateReservationRequest
 import app.reservation8.ReservableValidationKt as LockerReservationValidator
 import reservation.ReservationRepository
@@ -279,7 +286,7 @@ class EditReservationViewModel(
         // only missing settings or an empty condition does.
         if (baseCondition != null && baseCondition.isConditionNull() || reservationSettings == null) {
             showCheckInUnavailableDialog(null, false, thingId, onComplete)
-        } else if (DateUtils.isAfter(selectedStartTime, TrueTimeUtil.now()) && thingId.length > 0) {
+        } else if (selectedStartTime.after(TrueTimeUtil.now()) && thingId.length > 0) {
             loading.dismiss()
             showDialog(
                 titleRes = 2131953012,
@@ -405,7 +412,7 @@ class EditReservationViewModel(
         }
         val context: Context = application
         val pattern = context.getString(2131953291)
-        val formattedTime = DateUtils.format(pattern, checkInAvailableTime)
+        val formattedTime = DateUtils.formatDate(pattern, checkInAvailableTime)
         val message = if (isPreCheckInAvailable) {
             context.getString(2131952583, formattedTime)
         } else {

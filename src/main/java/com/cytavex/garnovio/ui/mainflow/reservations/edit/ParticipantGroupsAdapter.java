@@ -36,7 +36,7 @@ public final class ParticipantGroupsAdapter extends ListAdapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean isEmpty;
         // Binds one section. Title and nested list are both hidden (GONE, 8) when the section has
         // no groups and shown (VISIBLE, 0) otherwise.
@@ -64,7 +64,7 @@ public final class ParticipantGroupsAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = RecyclerTitleBaseBinding.DEFAULT_FLAGS;

@@ -20,6 +20,13 @@ data class ReservationInfoForEditReservationViewModel(
     val maxTimeReservable: Int?,
     val shouldDisableStartTime: Boolean
 ) : Parcelable {
+    // The names the edit view model reads: one slot is the shortest reservation.
+    val reservableTimeRange: ReservableCondition get() = reservableCondition
+    val timeUnit: Int get() = intervalTimeUnitMinutes
+    val minDuration: Int? get() = intervalTimeUnitMinutes
+    val maxDuration: Int? get() = maxTimeReservable
+    val isStartTimeFixed: Boolean get() = shouldDisableStartTime
+
     companion object {
         val CREATOR: Parcelable.Creator<ReservationInfoForEditReservationViewModel> get() = parcelableCreator()
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.key
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragmentDialog
 import com.cytavex.garnovio.utils.svg.SpaceMapView
 import common.ViewUtils
@@ -46,9 +46,9 @@ class EvreZaRelatedToSpaceDetailFragment private constructor() :
     }
 
     override fun observeViewModel() {
-        a_2.J(this, viewModelLazy.floorEvents) { spaceMapView.render(it) }
+        observe(viewModelLazy.floorEvents) { spaceMapView.render(it) }
         // The dialog closes on any emission, whatever its value.
-        a_2.N(this, viewModelLazy.uiStateLiveData) { dismiss() }
+        observe(viewModelLazy.uiStateLiveData) { dismiss() }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.list
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.base.BaseFragment
@@ -41,12 +41,12 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBind
         binding.viewModel = viewModelLazy
         val adapter = ReservationAdapter(viewModelLazy::onClickReservation)
         binding.recyclerView.adapter = adapter
-        a_2.K(this, viewModelLazy.uiState) { adapter.submitList(it) }
+        observe(viewModelLazy.uiState) { adapter.submitList(it) }
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModelLazy.singleEvents) { findNavController().navigate(it) }
+        observe(viewModelLazy.singleEvents) { findNavController().navigate(it) }
         // Any shared event triggers a refresh. The event's value is unused.
-        a_2.J(this, sharedViewModelDelegate.value.events) { viewModelLazy.onRefresh() }
+        observe(sharedViewModelDelegate.value.events) { viewModelLazy.onRefresh() }
     }
 }

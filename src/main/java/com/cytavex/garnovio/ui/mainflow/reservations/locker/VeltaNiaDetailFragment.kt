@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.annotation.Keep
 import androidx.navigation.fragment.navArgs
@@ -70,8 +70,8 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.chatRoomLiveData) { }
-        a_2.J(this, viewModel.loadingLiveData) { }
+        observe(viewModel.chatRoomLiveData) { }
+        observe(viewModel.loadingLiveData) { }
     }
 
     override fun setupViews() {

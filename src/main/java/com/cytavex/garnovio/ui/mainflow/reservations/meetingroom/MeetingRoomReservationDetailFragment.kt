@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.meetingroom
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import app.databinding.CalendarScreenBinding
 import calendar.CalendarBindingAdapters
@@ -43,10 +43,10 @@ class MeetingRoomReservationDetailFragment : BaseFragment<MeetingRoomReservation
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.spaceModel, MeetingRoomDetailCallback(this, 0))
-        a_2.J(this, viewModel.notAuthorized, MeetingRoomDetailCallback(this, 1))
-        a_2.J(this, viewModel.reservable, MeetingRoomDetailCallback(this, 2))
-        a_2.J(this, viewModel.validation, MeetingRoomDetailCallback(this, 3))
+        observe(viewModel.spaceModel, MeetingRoomDetailCallback(this, 0))
+        observe(viewModel.notAuthorized, MeetingRoomDetailCallback(this, 1))
+        observe(viewModel.reservable, MeetingRoomDetailCallback(this, 2))
+        observe(viewModel.validation, MeetingRoomDetailCallback(this, 3))
 
         // This observer is not tied to the view lifecycle. K() removes this same instance; until
         // then it keeps receiving updates.
@@ -75,8 +75,8 @@ class MeetingRoomReservationDetailFragment : BaseFragment<MeetingRoomReservation
         )
     }
 
-    override fun K() {
-        super.K()
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewModel.timeSlotState.removeObserver(resultObserver)
     }
 

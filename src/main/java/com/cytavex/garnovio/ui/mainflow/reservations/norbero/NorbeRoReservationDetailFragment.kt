@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.norbero
 
+import com.cytavex.garnovio.base.observe
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
@@ -112,51 +113,51 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
     override fun observeViewModel() {
         // Layout expressions read the bound view model, so several observers only re-evaluate
         // every binding rather than setting views directly.
-        android.support.v4.media.session.a_2.N(this, viewModel.reservationLiveData) {
+        observe(viewModel.reservationLiveData) {
             participantAdapter.notifyDataSetChanged()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.spaceNameLiveData) {
+        observe(viewModel.spaceNameLiveData) {
             binding.invalidateAll()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.validationResultLiveData) {
+        observe(viewModel.validationResultLiveData) {
             binding.invalidateAll()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.refreshingLiveData) { isRefreshing ->
+        observe(viewModel.refreshingLiveData) { isRefreshing ->
             if (isRefreshing) showLoading() else hideLoading()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.bookingEnabledLiveData) {
+        observe(viewModel.bookingEnabledLiveData) {
             binding.btnUpdateReservation.isEnabled = it
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.processingLiveData) {
+        observe(viewModel.processingLiveData) {
             hideLoading()
         }
         // A finished delete leaves nothing to show, so the screen pops itself.
-        android.support.v4.media.session.a_2.N(this, viewModel.deletingLiveData) {
+        observe(viewModel.deletingLiveData) {
             hideLoading()
             findNavController().popBackStack()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.checkInInfoLiveData) {
+        observe(viewModel.checkInInfoLiveData) {
             binding.invalidateAll()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.permissionDeniedLiveData) {
+        observe(viewModel.permissionDeniedLiveData) {
             hideLoading()
             showErrorMessage(it)
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.restrictedLiveData) {
+        observe(viewModel.restrictedLiveData) {
             hideLoading()
             showErrorMessage(it)
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.savingLiveData) {
+        observe(viewModel.savingLiveData) {
             hideLoading()
         }
-        android.support.v4.media.session.a_2.N(this, viewModel.messageLiveData) {
+        observe(viewModel.messageLiveData) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        android.support.v4.media.session.a_2.J(this, viewModel.conflictsData) {
+        observe(viewModel.conflictsData) {
             // An empty conflict list triggers nothing; only a non-empty one is reported.
             if (it.isNotEmpty()) viewModel.hasConflict()
         }
-        android.support.v4.media.session.a_2.J(this, viewModel.participantsResultLiveData) {
+        observe(viewModel.participantsResultLiveData) {
             participantAdapter.notifyDataSetChanged()
         }
     }

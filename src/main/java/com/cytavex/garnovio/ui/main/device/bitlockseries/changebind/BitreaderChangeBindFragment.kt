@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.changebind
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
@@ -52,10 +52,10 @@ class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, B
 
     override fun setupObservers() {
         // The confirm button is enabled only while stateLiveData emits true.
-        a_2.N(this, viewModel.stateLiveData) { binding.button.isEnabled = it }
-        a_2.N(this, viewModel.bitreadersLiveData) { adapterLazy.value.submitList(it) }
+        observe(viewModel.stateLiveData) { binding.button.isEnabled = it }
+        observe(viewModel.bitreadersLiveData) { adapterLazy.value.submitList(it) }
         // The list is hidden whenever the view model reports no matching bitreaders.
-        a_2.N(this, viewModel.isEmptyLiveData) { binding.recyclerView.isVisible = !it }
+        observe(viewModel.isEmptyLiveData) { binding.recyclerView.isVisible = !it }
     }
 
     override fun setupListeners() {

@@ -21,6 +21,8 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.Weldevia
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBindingBase
 import app.navigation.DeviceDetailFragment2
+import app.navigation.DeviceDetailCallback
+import app.reservation8.AuthorityPermissionChecker
 import app.navigation.DeviceDetailFragmentArgs
 import extensions.hide
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +35,7 @@ import app.ui.handlers.FragmentListAdapter
  */
 class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBindingBase>() {
     //region properties
-    private val args by navArgs<DeviceDetailFragmentArgs>()
+    val args by navArgs<DeviceDetailFragmentArgs>()
 
     override val viewModel: DeviceDetailFragment2 by viewModel {
         parametersOf(args.deviceDetailModel)
@@ -51,7 +53,7 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
     }
 
     override fun setupViews() {
-        binding.model = viewModel
+        binding.viewModel = viewModel
 
         // init tabs
         tabFragments = when (viewModel.deviceDetailModel.detailType) {
@@ -75,7 +77,7 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
         if (tabFragments.isEmpty()) return
         // A single tab needs no tab strip, so only its page is shown.
         if (tabFragments.size == 1) {
-            binding.tabs.hide()
+            binding.tabLayout.hide()
         }
 
         binding.mPager.apply {
@@ -94,7 +96,7 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
         // Tab titles come from the second item of each pair at the same index; a null entry leaves
         // the title empty.
         TabLayoutMediator(
-            binding.tabs,
+            binding.tabLayout,
             binding.mPager
         ) { tab, position ->
             tab.text = tabFragments[position]?.second
@@ -146,7 +148,7 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
 
         // A super user may view logs of both types; anyone else gets a type only if at least one
         // authority grants WRITE on that type's log view.
-        val allowedTypes = viewModel.navigator.run {
+        val allowedTypes = (viewModel.navigator as AuthorityPermissionChecker).run {
             if (isSuperUser) {
                 listOf(Thing.ThingType.WELDEVIA, Thing.ThingType.BITREADER)
             } else {
@@ -247,7 +249,7 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
                 getString(R.string.tab_settings)
             )
         } else if (model == HardwareModelType.TORBELIA_LTE &&
-            viewModel.appState.state.value.hasBeaconActivation
+            viewModel.callbacks.state.value.hasBeaconActivation
         ) {
             val settingModel = viewModel.deviceDetailModel
             Pair(
@@ -265,12 +267,13 @@ class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBinding
 
     //endregion
     //region define
-    private val onThingImageChanged: () -> Unit = { viewModel.onThingImageChanged() }
+    private val onThingImageChanged: () -> Any? = DeviceDetailCallback(this, 1)
 
     /**
-     * After a successful uninstall, the detail screen is left by navigating up.
+     * After a successful uninstall the list screen is told; the overview leaves the detail
+     * screen itself.
      */
-    private val onThingUninstallResult: () -> Unit = { findNavController().navigateUp() }
+    private val onThingUninstallResult: () -> Any? = DeviceDetailCallback(this, 2)
     //endregion
 
     //region companion

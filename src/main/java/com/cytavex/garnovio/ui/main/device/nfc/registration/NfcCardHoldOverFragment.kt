@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.nfc.registration
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCardHoldOverBinding>() {
-    private val args by navArgs<NfcCardHoldOverFragmentArgs>()
+    val args by navArgs<NfcCardHoldOverFragmentArgs>()
     override val viewModel by viewModel<NfcCardReadViewModel> { parametersOf(args) }
 
     companion object {
@@ -44,7 +44,7 @@ class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCa
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.uiStateLive, ::uiStateHandler)
+        observe(viewModel.uiStateLive, ::uiStateHandler)
     }
 
     override fun setupObservers() {

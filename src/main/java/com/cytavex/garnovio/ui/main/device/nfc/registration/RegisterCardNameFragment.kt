@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.main.device.nfc.registration
 
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -102,21 +102,21 @@ open class RegisterCardNameFragment :
     }
 
     final override fun setupListeners() {
-        a_2.J(this, viewModel.cardStateFlow) {
+        observe(viewModel.cardStateFlow) {
             viewModel.state = viewModel.state.onFillInfo(requireContext(), it)
             viewModel.stateLiveData.value = viewModel.state
         }
-        a_2.J(this, viewModel.stateLiveData.mapValue { it.card }) {
+        observe(viewModel.stateLiveData.mapValue { it.card }) {
             // Completion is allowed only once both a type and a detail are set.
             binding.completedBinding.btnComplete.isEnabled = it.type != null && it.detail != null
         }
         // The mapping lambda holds the view model itself, not the fragment
         viewModel.let { vm ->
-            a_2.J(this, vm.stateLiveData.mapValue { vm.isValidRegisterName(it) }) {
+            observe(vm.stateLiveData.mapValue { vm.isValidRegisterName(it) }) {
                 binding.btnRegisterOrUpdate.isEnabled = it
             }
         }
-        a_2.J(this, viewModel.isRegisteringLiveData) {
+        observe(viewModel.isRegisteringLiveData) {
             binding.edtNfcName.isEnabled = !it
             // Uses isClickable rather than isEnabled, so name validity alone drives the enabled
             // state set above.

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.nfc.registration
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import app.cardselection.ScanBitreaderPlusAdapter
 import app.cardselection.ScanBitreaderPlusViewModel
 import com.cytavex.garnovio.base.BaseFragment
@@ -29,8 +29,8 @@ class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
         FragmentCardselectionScanBitreaderPlusBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.devices) { adapter.submitList(it) }
-        a_2.N(this, viewModel.isRefreshing) { binding.refresh.isRefreshing = it }
+        observe(viewModel.devices) { adapter.submitList(it) }
+        observe(viewModel.isRefreshing) { binding.refresh.isRefreshing = it }
     }
 
     override fun setupViews() {

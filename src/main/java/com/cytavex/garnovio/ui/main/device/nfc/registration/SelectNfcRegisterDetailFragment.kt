@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.nfc.registration
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
@@ -61,7 +61,7 @@ class SelectNfcRegisterDetailFragment:
     }
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.selectedDetail) {
+        observe(viewModel.selectedDetail) {
             // The key must equal the listener key in RegisterCardNameFragment, and the value is
             // stored under that same key. The screen closes after each selection.
             setFragmentResult(NFC_REGISTER_DETAIL_KEY, bundleOf(NFC_REGISTER_DETAIL_KEY to it))

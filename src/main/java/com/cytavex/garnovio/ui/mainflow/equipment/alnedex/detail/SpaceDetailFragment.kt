@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail
 
-import android.support.v4.media.session.N
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.utils.svg.SpaceMapView

@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import views.ViewUtils
 
 class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBinding>() {
-    private val args by navArgs<BuildingDetailFragmentArgs>()
+    val args by navArgs<BuildingDetailFragmentArgs>()
 
     /**
      * This screen's navigation arguments are handed to the Koin factory that builds the view

@@ -1,8 +1,8 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.building.norbero
 
 import android.os.Bundle
-import android.support.v4.media.session.observe
-import android.support.v4.media.session.observeNonNull
+import com.cytavex.garnovio.base.observe
+import com.cytavex.garnovio.base.observeNonNull
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels

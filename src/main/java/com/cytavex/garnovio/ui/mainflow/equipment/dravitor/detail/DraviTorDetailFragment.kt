@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.J
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import calendar.setOnCalendarClick

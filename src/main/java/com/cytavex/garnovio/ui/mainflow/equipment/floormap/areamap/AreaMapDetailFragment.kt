@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import app.floormap2.AreaMapDetailFragmentArgs
@@ -98,7 +98,7 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
     }
 
     override fun setupListeners() {
-        a_2.K(this, viewModel.floorWiseSlot) {
+        observe(viewModel.floorWiseSlot) {
             floorMapView?.invalidate()
         }
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.floormap.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
@@ -74,7 +74,7 @@ class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableD
 
     override fun setupListeners() {
         // Each map emission only redraws the view; the emitted value is not read.
-        a_2.N(this, viewModel.mapStateFlow, ::handleFloorMap)
+        observe(viewModel.mapStateFlow, ::handleFloorMap)
     }
 
     private fun handleFloorMap(floorMap: FloorMapWrapper) {

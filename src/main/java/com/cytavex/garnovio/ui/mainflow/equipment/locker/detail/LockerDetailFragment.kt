@@ -51,7 +51,7 @@ class LockerDetailFragment :
             "register_reservation_success_result",
             bundleOf("register_reservation_success_result" to lockerBoxId)
         )
-        findNavController().p()
+        findNavController().popBackStack()
     }
 
     override fun setupViews() {

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import calendar.setOnDateRangeSelectedListener
@@ -17,7 +17,7 @@ import ui.setClickAction
 class QRCodeVeltaNiaFragment :
     BaseFragment<VeltaNiaViewModel, CalendarBinding>() {
 
-    private val args: QRCodeVeltaNiaFragmentArgs by navArgs()
+    val args: QRCodeVeltaNiaFragmentArgs by navArgs()
 
     private val reservationViewModel: VeltaNiaViewModel by viewModel { parametersOf(args) }
 
@@ -44,15 +44,15 @@ class QRCodeVeltaNiaFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, homeViewModel.dynamicLinkEvent) { reservationViewModel.onDynamicLink(it) }
-        a_2.J(this, viewModel.doorInfoSource) { binding.doorInfoSource = it }
-        a_2.J(this, viewModel.doorInfo) { binding.doorInfo = it }
+        observe(homeViewModel.dynamicLinkEvent) { reservationViewModel.onDynamicLink(it) }
+        observe(viewModel.doorInfoSource) { binding.doorInfoSource = it }
+        observe(viewModel.doorInfo) { binding.doorInfo = it }
         // These three fields are not observed through the lifecycle; any change rebinds the whole
         // layout.
         viewModel.isSubmitting.addOnChangedListener { binding.invalidateAll() }
         viewModel.reservationTime.addOnChangedListener { binding.invalidateAll() }
         viewModel.validationState.addOnChangedListener { binding.invalidateAll() }
-        a_2.J(this, homeViewModel.navigationEvent) { reservationViewModel.onNavigationEvent(it) }
+        observe(homeViewModel.navigationEvent) { reservationViewModel.onNavigationEvent(it) }
     }
 
     override val viewModel: VeltaNiaViewModel get() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.HeaderListBinding
@@ -39,7 +39,7 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
     override fun setupListeners() {
         // Null entries are dropped before the list reaches the adapter; no completion callback is
         // given.
-        a_2.J(this, selectLockerViewModel.state) { spaces ->
+        observe(selectLockerViewModel.state) { spaces ->
             adapter.setData(dataSource = spaces.filterNotNull().toList(), cb = null)
         }
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.accounts.login
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import app.reservation.ClickDispatcher
 import com.cytavex.garnovio.base.BaseFragment
@@ -25,15 +25,15 @@ class SwitchAccountLoginFragment :
         ViewModelSupplier(8, this, FragmentProvider(this, 9), LoginViewModelParameters(this, 7))
     )
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Paired with the 0 calls in J() and N(); change these together, or the bottom bar is left
         // in the wrong state after this screen.
         FragmentUtils.setBottomBarVisibility(8, this)
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         FragmentUtils.setBottomBarVisibility(0, this)
     }
 
@@ -41,17 +41,17 @@ class SwitchAccountLoginFragment :
      * Unlike the other overrides, no super call here, so base behaviour is replaced. B() decides
      * between setting the bar with 0 and restoreBottomBar.
      */
-    override fun N() {
-        if (B()) {
+    override fun updateNavigationBar() {
+        if (isHidden) {
             FragmentUtils.setBottomBarVisibility(0, this)
         } else {
             FragmentUtils.restoreBottomBar(this)
         }
     }
 
-    override fun Q() {
-        super.Q()
-        // Runs after super.Q() so the base handling completes before both inputs drop focus.
+    override fun onPause() {
+        super.onPause()
+        // Runs after super.onPause() so the base handling completes before both inputs drop focus.
         binding.secondInput.clearFocus()
         binding.firstInput.clearFocus()
     }
@@ -67,10 +67,10 @@ class SwitchAccountLoginFragment :
         inputBinding.btnLoginExternalId.clickThrottle(SwitchAccountLoginHandler(this, 2))
     }
 
-    override fun createBinding(): ViewDataBinding = InputDialogBinding.inflate(r())
+    override fun createBinding(): ViewDataBinding = InputDialogBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.loading, SwitchAccountLoginHandler(this, 0))
+        observe(viewModel.loading, SwitchAccountLoginHandler(this, 0))
     }
 
     override fun setupViews() {

@@ -6,6 +6,9 @@ import app.beacon.DeskResource
 import dialogactions.DialogAction
 import app.organization.OrganizationItem
 import app.organization.ui.SelectOrganizationViewModel
+import app.ui.handlers.showSelectionDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SelectOrganizationViewModel.authAccountCoroutine(
     type: SelectOrganizationType,
@@ -27,17 +30,33 @@ internal suspend fun SelectOrganizationViewModel.authAccountCoroutine(
         if (loginResult) {
             val message = application.getString(2131952519, organizationName)
             showSelectionDialog(
-                descriptionDialog = message,
-                positiveTextRes = 2131953179,
-                onProcess = DialogAction(5, this, organization)
+                messageStr = message,
+                positiveRes = 2131953179,
+                onPositive = DialogAction(5, this, organization)
             )
             return
         }
         val authentication = (repository as SwitchAccountInteractor).authenticateAccount(sessionKey, type.sessionKey)
         (repository as SwitchAccountInteractor).reSwitchAccount(authentication.userId, sessionKey)
         // Reached only after both repository calls succeed.
-        navigate(DeskResource.mainFlow, bundleOf("key_organization_name" to organizationName))
+        navigate(DeskResource.INSTANCE, bundleOf("key_organization_name" to organizationName))
     } catch (e: Exception) {
         handleSwitchError(e)
     }
+}
+
+/**
+ * The confirm button's work for a sign-in that returned several organizations (authAccountCoroutine)
+ * as the block the select-organization screen launches.
+ */
+class AuthAccountCoroutine(
+    private val viewModel: SelectOrganizationViewModel,
+    private val type: SelectOrganizationType,
+    private val sessionKey: String,
+    private val organizationToken: String,
+    private val organization: OrganizationItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.authAccountCoroutine(type, sessionKey, organizationToken, organization)
 }

@@ -1,8 +1,10 @@
 package com.cytavex.garnovio.ui.mainflow.home.accounts.organization
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cytavex.garnovio.R
 import androidx.navigation.NavArgsLazy
 import app.reservation.ClickDispatcher
 import com.cytavex.garnovio.base.BaseFragment
@@ -13,7 +15,7 @@ import app.navigation.ViewModelSupplier
 import veltania.chat.FragmentActionHandler
 import app.util3.FragmentUtils
 import app.organization.ui.OrganizationSupplier
-import selectorganization.PersonaAdapter
+import app.organization.ui.PersonaItemDelegate
 import selectorganization.SelectOrganizationFragmentArgs
 import app.organization.ui.SelectOrganizationHandler
 import app.organization.ui.SelectOrganizationViewModel
@@ -25,20 +27,22 @@ class SelectOrganizationFragment :
         SelectOrganizationFragmentArgs::class,
         ArgumentsProvider(this, 11)
     )
-    val organizationType: SelectOrganizationType by lazy(OrganizationSupplier(this, 0))
-    val adapter: PersonaAdapter by lazy(OrganizationSupplier(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    val organizationType: SelectOrganizationType by lazy(OrganizationSupplier(this, 0) as () -> SelectOrganizationType)
+    @Suppress("UNCHECKED_CAST")
+    val adapter: PersonaItemDelegate by lazy(OrganizationSupplier(this, 1) as () -> PersonaItemDelegate)
     val selectOrganizationViewModel: SelectOrganizationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(12, this, FragmentProvider(this, 15), OrganizationSupplier(this, 2))
+        ViewModelSupplier(12, this, FragmentProvider(this, 15), OrganizationSupplier(this, 2)) as () -> SelectOrganizationViewModel
     )
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         FragmentUtils.setBottomBarVisibility(8, this)
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         // Only SwitchAccount resets the bar here; for AuthAccount it stays as H() left it.
         if (organizationType is SelectOrganizationType.SwitchAccount) {
             FragmentUtils.setBottomBarVisibility(0, this)
@@ -48,8 +52,8 @@ class SelectOrganizationFragment :
     /**
      * No super call, so base behaviour is replaced; B() picks between 0 and restoreBottomBar.
      */
-    override fun N() {
-        if (B()) {
+    override fun updateNavigationBar() {
+        if (isHidden) {
             FragmentUtils.setBottomBarVisibility(0, this)
         } else {
             FragmentUtils.restoreBottomBar(this)
@@ -57,22 +61,23 @@ class SelectOrganizationFragment :
     }
 
     override fun setupObservers() {
-        binding.header.setOnClick(FragmentActionHandler(this, 1))
+        binding.header.setOnClick(FragmentActionHandler(this, 1)::onClick)
         binding.header.setOnClickRightOption(ClickDispatcher(this, 4))
-        binding.btnOk.clickThrottle(SelectOrganizationHandler(this, 3))
+        binding.button.clickThrottle(SelectOrganizationHandler(this, 3))
     }
 
-    override fun createBinding(): ViewDataBinding = HeaderRecyclerBinding2.inflate(r())
+    override fun createBinding(): ViewDataBinding = DataBindingUtil.inflate<HeaderRecyclerBinding2>(layoutInflater, R.layout.fragment_select_organization, null, false)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.organizationsState, SelectOrganizationHandler(this, 0))
-        a_2.J(this, viewModel.organizationsList, SelectOrganizationHandler(this, 1))
+        observe(viewModel.organizationsState, SelectOrganizationHandler(this, 0))
+        observe(viewModel.mappedOrganizations, SelectOrganizationHandler(this, 1))
     }
 
     override fun addBackPressedCallback(callback: () -> Unit) {
         // The callback parameter is ignored; back presses on this screen always go to
         // OrganizationSupplier(this, 3).
-        super.addBackPressedCallback(OrganizationSupplier(this, 3))
+        @Suppress("UNCHECKED_CAST")
+        super.addBackPressedCallback(OrganizationSupplier(this, 3) as () -> Unit)
     }
 
     override fun setupViews() {
@@ -82,7 +87,7 @@ class SelectOrganizationFragment :
             is SelectOrganizationType.AuthAccount -> {
                 val view = binding.header
                 view.setIconRight(null)
-                view.setTitle(v(2131953023))
+                view.setTitle(getString(2131953023))
             }
 
             is SelectOrganizationType.SwitchAccount -> {

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
@@ -85,8 +85,8 @@ class KeyDetailForACv2Fragment : BaseFragmentDialog<KeyDetailForACv2ViewModelImp
     }
 
     override fun setupObservers() {
-        a_2.J(this, viewModel.lockState) { binding.btnBleLockUnlock.setLockState(it) }
-        a_2.J(this, viewModel.dismissEvent) { dismiss() }
+        observe(viewModel.lockState) { binding.btnBleLockUnlock.setLockState(it) }
+        observe(viewModel.dismissEvent) { dismiss() }
     }
 
     override fun setupListeners() {

@@ -118,8 +118,8 @@ class KeyDetailForACv2ViewModelImpl(
         if (params.isAvailableTime()) startScan()
     }
 
-    override val attributionOrigin: ApplicationSessionLog.LockUnlockAttributionOrigin
-        get() = ApplicationSessionLog.LockUnlockAttributionOrigin.RECEIVED_KEYS
+    override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
+        ApplicationSessionLog.LockUnlockAttributionOrigin.RECEIVED_KEYS
 
     companion object {
 
@@ -132,7 +132,7 @@ class KeyDetailForACv2ViewModelImpl(
             try {
                 viewModel.lockerLogSyncer.syncBitlocker(viewModel.params.thing.parentId, target)
             } catch (e: Exception) {
-                timber.log.Timber.a.n(e, "Failed to invoke sync locker logs")
+                timber.log.Timber.Forest.w(e, "Failed to invoke sync locker logs")
             }
         }
 
@@ -144,7 +144,7 @@ class KeyDetailForACv2ViewModelImpl(
 
             val namedState = result.name
             // The result's name is logged only when present.
-            if (namedState != null) timber.log.Timber.a.m(namedState)
+            if (namedState != null) timber.log.Timber.Forest.m(namedState)
 
             val message: String = when (result) {
                 is StorageFailure -> {

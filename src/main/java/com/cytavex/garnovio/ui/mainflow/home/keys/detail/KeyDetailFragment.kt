@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.home.keys.detail
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -52,8 +52,8 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
     override fun createBinding(): DetailBindingBase = DetailBindingBase.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.refreshKeyDetail) { refreshKeyDetail() }
-        a_2.N(this, viewModel.showLoadingEvent) { updateLoadingView(it) }
+        observe(viewModel.refreshKeyDetail) { refreshKeyDetail() }
+        observe(viewModel.showLoadingEvent) { updateLoadingView(it) }
     }
 
     override fun setupObservers() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -34,10 +34,10 @@ class RalreTraCompletedFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.uiState) {
+        observe(viewModel.uiState) {
             binding.uiState = it
         }
-        a_2.J(this, viewModel.events) {
+        observe(viewModel.events) {
             // Every events emission closes this screen, and its payload is not read.
             navigateBack()
         }

@@ -47,10 +47,10 @@ suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
         }
         // Show an error dialog with the message.
         showSelectionDialog(
-            title = R.string.error,
-            subtitle = message,
-            positiveText = R.string.ok,
-            positiveAction = { goBack() },
+            titleRes = R.string.error,
+            messageStr = message,
+            positiveRes = R.string.ok,
+            onPositive = { goBack() },
             cancelable = false
         )
     }

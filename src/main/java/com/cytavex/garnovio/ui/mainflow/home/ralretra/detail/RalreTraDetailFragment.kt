@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.annotation.Keep
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
@@ -53,16 +53,16 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
     }
 
     override fun setupListeners() {
-        a_2.J(this, notificationViewModel.eventF) { redirection ->
+        observe(notificationViewModel.eventF) { redirection ->
             if (redirection.second == "FORCE_UPDATE") {
                 openApp(requireActivity())
             }
         }
-        a_2.J(this, viewModel.liveState) {
+        observe(viewModel.liveState) {
             // Every liveState emission sends the nested host to the loader, whatever the value.
             binding.hostFragment.findNavController().navigate(R.id.loader, layoutConfig)
         }
-        a_2.J(this, notificationViewModel.dynamicLinkEvent) {
+        observe(notificationViewModel.dynamicLinkEvent) {
             // Once the view is destroyed, view is null and the link is dropped.
             view?.redirect(it.url, true)
         }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -40,10 +40,10 @@ class RalreTraReceivedFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.uiState) {
+        observe(viewModel.uiState) {
             binding.uiState = it
         }
-        a_2.J(this, viewModel.eventBus) {
+        observe(viewModel.eventBus) {
             // Only UidRefreshException events are shown to the user, and other events are ignored
             // here.
             if (it is ReceivedEvents.UidRefreshException) {

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -116,11 +116,11 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.btnCloseState) {
+        observe(viewModel.btnCloseState) {
             // Closing and going back both end in the same navigation.
             navigateBack()
         }
-        a_2.J(this, viewModel.btnBackState) {
+        observe(viewModel.btnBackState) {
             navigateBack()
         }
     }

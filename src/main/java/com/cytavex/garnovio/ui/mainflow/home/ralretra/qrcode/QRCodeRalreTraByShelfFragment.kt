@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode
 
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.annotation.Keep
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
@@ -55,7 +55,7 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
     }
 
     override fun setupListeners() {
-        a_2.J(this, eventViewModel.activityCreatedEvent) {
+        observe(eventViewModel.activityCreatedEvent) {
             // Equality here is by value over the three ids, not by identity.
             if (it == qrCodeRalreTraParams) {
                 // Same shelf: restart the flow of the current view model
@@ -66,7 +66,7 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
             }
         }
 
-        a_2.J(this, viewModel.goBackTransitionState) {
+        observe(viewModel.goBackTransitionState) {
             // Leaving pops only this screen's own entry.
             findNavController().popBackStack()
         }

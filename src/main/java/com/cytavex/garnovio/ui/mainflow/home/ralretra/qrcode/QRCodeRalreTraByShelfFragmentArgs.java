@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode;
 
-import bundles.BundleUtils;
+import bundles.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -28,7 +28,7 @@ public class QRCodeRalreTraByShelfFragmentArgs implements NavArgs {
      */
     public static QRCodeRalreTraByShelfFragmentArgs fromBundle(Bundle bundle) {
         QRCodeRalreTraByShelfFragmentArgs qRCodeRalreTraByShelfFragmentArgs = new QRCodeRalreTraByShelfFragmentArgs();
-        if (BundleUtils.containsKey(QRCodeRalreTraByShelfFragmentArgs.class, bundle, "params")) {
+        if (BundleArgs.containsKey(QRCodeRalreTraByShelfFragmentArgs.class, bundle, "params")) {
             // The type check runs before the value is read. A params type that is neither
             // Parcelable nor Serializable fails with UnsupportedOperationException even when a
             // value is present.

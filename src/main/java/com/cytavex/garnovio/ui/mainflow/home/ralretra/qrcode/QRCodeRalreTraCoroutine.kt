@@ -49,11 +49,11 @@ suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
         }
         // Show an error dialog with the message.
         showSelectionDialog(
-            title = R.string.error,
-            subtitle = message,
-            positiveText = R.string.ok,
-            positiveAction = { goBack() },
-            secondaryAction = { goBack() },
+            titleRes = R.string.error,
+            messageStr = message,
+            positiveRes = R.string.ok,
+            onPositive = { goBack() },
+            onNegative = { goBack() },
             cancelable = false
         )
     }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.select
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavex.garnovio.base.BaseFragment
@@ -37,7 +37,7 @@ class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBind
         AbstractFloorMapBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.stateLiveData) { popBack() }
+        observe(viewModel.stateLiveData) { popBack() }
     }
 
     override fun setupObservers() {

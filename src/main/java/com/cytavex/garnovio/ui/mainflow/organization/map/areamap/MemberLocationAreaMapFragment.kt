@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization.map.areamap
 
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.databinding.CheckInSearchBinding
@@ -47,8 +48,8 @@ class MemberLocationAreaMapFragment :
     }
 
     override fun setupListeners() {
-        android.support.v4.media.session.a_2.N(this, areaMapViewModel.memberLocationLiveData, ::handleMemberLocationResponse)
-        android.support.v4.media.session.a_2.N(this, areaMapViewModel.spaceListLiveData, ::handleUpdateSpaceWithCheckInPersons)
+        observe(areaMapViewModel.memberLocationLiveData, ::handleMemberLocationResponse)
+        observe(areaMapViewModel.spaceListLiveData, ::handleUpdateSpaceWithCheckInPersons)
     }
 
     private fun handleMemberLocationResponse(wrapper: MemberLocationWrapper) {

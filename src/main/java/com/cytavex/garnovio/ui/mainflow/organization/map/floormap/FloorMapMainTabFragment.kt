@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization.map.floormap
 
+import com.cytavex.garnovio.base.observe
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -84,10 +85,10 @@ class FloorMapMainTabFragment : BaseFragment<FloorMapViewModel, SearchPagerBindi
     }
 
     override fun setupListeners() {
-        android.support.v4.media.session.a_2.N(this, floorMapViewModel.tabIndex) {
+        observe(floorMapViewModel.tabIndex) {
             binding.viewPager.setCurrentItem(it, false)
         }
-        android.support.v4.media.session.a_2.J(this, floorMapViewModel.tabBarVisible) {
+        observe(floorMapViewModel.tabBarVisible) {
             binding.run {
                 if (it) {
                     viewPager.run {
@@ -106,7 +107,7 @@ class FloorMapMainTabFragment : BaseFragment<FloorMapViewModel, SearchPagerBindi
             }
         }
 
-        android.support.v4.media.session.a_2.J(this, floorMapViewModel.swipeEnabled) {
+        observe(floorMapViewModel.swipeEnabled) {
             binding.run {
                 viewPager.run {
                     // The value is inverted: true blocks user swipes.

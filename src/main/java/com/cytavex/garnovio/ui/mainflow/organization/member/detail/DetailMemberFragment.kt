@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization.member.detail
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DetailMemberFragment : BaseFragment<MemberDetailViewModel, SettingsDetailBinding>() {
-    private val args: DetailMemberFragmentArgs by navArgs()
+    val args: DetailMemberFragmentArgs by navArgs()
 
     /**
      * The view model is built from the navigation params, so args must be readable when viewModel
@@ -21,10 +21,10 @@ class DetailMemberFragment : BaseFragment<MemberDetailViewModel, SettingsDetailB
      */
     override val viewModel: MemberDetailViewModel by viewModel { parametersOf(args.params) }
 
-    override fun inflateBinding(): ViewDataBinding = SettingsDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = SettingsDetailBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.uiState) { uiState ->
+        observe(viewModel.uiState) { uiState ->
             binding.uiState = uiState
         }
     }

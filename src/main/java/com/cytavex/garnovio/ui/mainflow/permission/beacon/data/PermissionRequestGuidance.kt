@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.permission.beacon.data
 
 import androidx.annotation.Keep
-import guidance.GuidanceType
+import permission.GuidanceType
 import java.io.Serializable
 
 /**

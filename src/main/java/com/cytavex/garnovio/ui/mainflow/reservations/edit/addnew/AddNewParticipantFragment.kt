@@ -4,7 +4,7 @@ import app.bitreader.install.NavigationActionRunner
 import app.addparticipant.AddNewParticipantCallback
 import app.addparticipant.AddNewParticipantViewModel
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.AbstractFormBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +28,7 @@ class AddNewParticipantFragment :
   override val viewModel get() = participantViewModel
 
   override fun setupListeners() {
-    a_2.N(this, participantViewModel.uiState, AddNewParticipantCallback(this, 1))
+    observe(participantViewModel.uiState, AddNewParticipantCallback(this, 1))
   }
 
   override fun setupObservers() {

@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit.people
 
 import app.bitreader.install.NavigationActionRunner
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import clicks.ClickHandler
@@ -46,8 +46,8 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
   override val viewModel get() = groupViewModel
 
   override fun setupListeners() {
-    a_2.J(this, groupViewModel.peopleStateLive, UserGroupSelectableAction(this, 1))
-    a_2.J(this, groupViewModel.selectedPeopleView, UserGroupSelectableAction(this, 2))
+    observe(groupViewModel.peopleStateLive, UserGroupSelectableAction(this, 1))
+    observe(groupViewModel.selectedPeopleView, UserGroupSelectableAction(this, 2))
   }
 
   override fun setupObservers() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit.setting
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -41,7 +41,7 @@ class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, Heade
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModelLazy.repeatTypes) { adapter.submitList(it) }
-        a_2.N(this, viewModelLazy.result) { findNavController().navigateUp() }
+        observe(viewModelLazy.repeatTypes) { adapter.submitList(it) }
+        observe(viewModelLazy.result) { findNavController().navigateUp() }
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker.overview
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.SpaceModel
@@ -42,15 +42,15 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
     override fun createBinding(): LockScheduleBinding = LockScheduleBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.superUserLiveData) { }
-        a_2.J(this, viewModel.wrapperLiveData) { }
-        a_2.J(this, viewModel.cancelFlow) { }
-        a_2.J(this, viewModel.bleTargetLiveData) { }
-        a_2.J(this, viewModel.availability) { }
-        a_2.J(this, viewModel.reservationLiveData) { }
-        a_2.J(this, viewModel.validationLiveData) { }
-        a_2.J(this, viewModel.lockerStateLiveData) { }
-        a_2.J(this, viewModel.loadingState) { }
+        observe(viewModel.superUserLiveData) { }
+        observe(viewModel.wrapperLiveData) { }
+        observe(viewModel.cancelFlow) { }
+        observe(viewModel.bleTargetLiveData) { }
+        observe(viewModel.availability) { }
+        observe(viewModel.reservationLiveData) { }
+        observe(viewModel.validationLiveData) { }
+        observe(viewModel.lockerStateLiveData) { }
+        observe(viewModel.loadingState) { }
     }
 
     override fun setupViews() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.torbelia.bind2.TorbeliaChangeBindAdapter
@@ -44,11 +44,11 @@ class TorbeliaChangeBindFragment : BaseFragment<TorbeliaChangeBindViewModel, Sea
         binding.btnSearch.setOnClickListener { viewModel.onSearchClicked() }
     }
     override fun setupListeners() {
-        a_2.N(this, viewModel.filterKeys) { zalnoren ->
+        observe(viewModel.filterKeys) { zalnoren ->
             torbeliaAdapter.submitList(zalnoren)
         }
         // Any emission closes this screen; the emitted value is ignored.
-        a_2.N(this, viewModel.actionBindingList) {
+        observe(viewModel.actionBindingList) {
             findNavController().popBackStack()
         }
     }

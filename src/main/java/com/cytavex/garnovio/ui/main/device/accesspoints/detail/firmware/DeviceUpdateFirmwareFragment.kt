@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
@@ -74,10 +74,10 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.firmwareUpdate) { isEnabled ->
+        observe(viewModel.firmwareUpdate) { isEnabled ->
             binding.btnUpdate.isEnabled = isEnabled
         }
-        a_2.J(this, viewModel.action) { directions ->
+        observe(viewModel.action) { directions ->
             findNavController().navigate(directions)
         }
     }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ArrowItemBinding
 import dialog.ConfirmationDialog
@@ -21,6 +21,11 @@ class TorbeliaOverviewFragment :
 
     lateinit var uninstallDialog: ConfirmationDialog
 
+    /** Set by the detail screen: told when the device photo changed and when it was uninstalled. */
+    var onThingImageChanged: (() -> Any?)? = null
+
+    var onThingUninstallResult: (() -> Any?)? = null
+
     /**
      * Built lazily, so it is created on first use rather than with the fragment.
      */
@@ -38,8 +43,8 @@ class TorbeliaOverviewFragment :
         parametersOf(arguments)
     }
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Launchers are registered here in H, not when the upload button is clicked.
         photoCapture.registerLaunchers()
     }
@@ -66,7 +71,7 @@ class TorbeliaOverviewFragment :
         ArrowItemBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.mutableProgress) {
+        observe(viewModel.mutableProgress) {
             if (it) {
                 showLoadingIndicator()
             } else {
@@ -74,7 +79,7 @@ class TorbeliaOverviewFragment :
             }
         }
         // Only states that getIfNotHandled still returns are shown; a null result shows no dialog.
-        a_2.N(this, viewModel.mutableDialogState) {
+        observe(viewModel.mutableDialogState) {
             it.getIfNotHandled()?.let { state ->
                 showDialog(state)
             }

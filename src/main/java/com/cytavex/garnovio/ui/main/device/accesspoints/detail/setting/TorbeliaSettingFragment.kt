@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ArrowRowBinding
 import extensions.setSafeOnClickListener
@@ -24,10 +24,10 @@ class TorbeliaSettingFragment :
      * not line up.
      */
     override fun setupListeners() {
-        a_2.J(this, viewModel.uiStateFlow) {
+        observe(viewModel.uiStateFlow) {
             binding.uiState = it
         }
-        a_2.J(this, viewModel.uiState) {
+        observe(viewModel.uiState) {
             binding.beaconState = it
         }
     }

@@ -2,8 +2,8 @@ package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs
 
 import app.reservation2.MultiActionHandler
 import app.activitylog.ui.ActivityLogListAdapter
-import activitylog.DeviceDetailViewModel
-import android.support.v4.media.session.a_2
+import app.activitylog.ui.DeviceDetailViewModel
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.R
@@ -11,7 +11,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import databinding.ActivityLogsBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
-import producer.ParametersProducer
+import app.actions.SwitchInvoker
 import app.garnovio.providers.SwitchProvider
 import app.ui.handlers.BaseViewModel
 
@@ -23,7 +23,7 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
      */
     private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(11, this, FragmentProvider(this, 14), ParametersProducer(this, 8))
+        ViewModelSupplier(11, this, FragmentProvider(this, 14), SwitchInvoker(this, 8))
     )
 
     /**
@@ -33,7 +33,7 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
     private val logsAdapter by lazy(SwitchProvider(2))
 
     override fun setupObservers() {
-        a_2.N(this, (viewModel as DeviceDetailViewModel).liveState, MultiActionHandler(this, 4))
+        observe((viewModel as DeviceDetailViewModel).liveState, MultiActionHandler(this, 4))
     }
 
     override val viewModel: DeviceDetailViewModel get() {

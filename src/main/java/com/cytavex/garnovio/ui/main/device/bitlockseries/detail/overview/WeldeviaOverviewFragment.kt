@@ -1,17 +1,16 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.devicedetail.WeldeviaOverviewAction
 import app.devicedetail.WeldeviaOverviewCallback
-import bitlockoverview.DeviceDetailViewModel
+import app.devicedetail.DeviceDetailViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.BitlockOverviewBinding
-import app.navigation.DeviceDetailCallback
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick
@@ -20,26 +19,26 @@ import app.devices.PhotoCapture
 class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOverviewBinding>() {
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Called after a new photo was uploaded; null when nobody listens.
      */
-    lateinit var uploadImageAdapter: DeviceDetailCallback
+    var onThingImageChanged: (() -> Any?)? = null
 
-    lateinit var supportAdapter: DeviceDetailCallback
+    var onThingUninstallResult: (() -> Any?)? = null
 
     /**
      * This uses the default synchronized lazy, unlike the view model below, which skips locking.
      */
-    private val weldeviaHelper by lazy(WeldeviaOverviewAction(this, 0))
+    val weldeviaHelper by lazy(WeldeviaOverviewAction(this, 0))
 
     private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(14, this, FragmentProvider(this, 17), WeldeviaOverviewAction(this, 2))
     )
 
-    override fun H(bundle: Bundle?) {
+    override fun onCreate(bundle: Bundle?) {
         // The base class handles the bundle first, and only then is the helper registered.
-        super.H(bundle)
-        (weldeviaHelper as PhotoCapture).register()
+        super.onCreate(bundle)
+        (weldeviaHelper as PhotoCapture).registerLaunchers()
     }
 
     override fun setupListeners() {
@@ -55,10 +54,10 @@ class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOver
     override fun setupObservers() {
         // Each observer gets its own callback instance. Indices 0–3 are used here and 4–5 in
         // setupListeners.
-        a_2.N(this, viewModel.showUnboundDialog, WeldeviaOverviewCallback(this, 0))
-        a_2.N(this, viewModel.avatarUrl, WeldeviaOverviewCallback(this, 1))
-        a_2.N(this, viewModel.deviceImages, WeldeviaOverviewCallback(this, 2))
-        a_2.N(this, viewModel.supportSites, WeldeviaOverviewCallback(this, 3))
+        observe(viewModel.uiStateLiveData, WeldeviaOverviewCallback(this, 0))
+        observe(viewModel.onPendingLiveData, WeldeviaOverviewCallback(this, 1))
+        observe(viewModel.offPendingLiveData, WeldeviaOverviewCallback(this, 2))
+        observe(viewModel.flagLiveData, WeldeviaOverviewCallback(this, 3))
     }
 
     override fun getRootView(): View {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.weldevia.ui.WeldeviaSettingUiBinder
@@ -11,7 +11,7 @@ import databinding.BitlockSettingBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick
-import producer.ParametersProducer
+import app.actions.SwitchInvoker
 
 class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSettingBinding>() {
 
@@ -21,7 +21,7 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
      */
     private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(16, this, FragmentProvider(this, 19), ParametersProducer(this, 11))
+        ViewModelSupplier(16, this, FragmentProvider(this, 19), SwitchInvoker(this, 11))
     )
 
     override fun setupListeners() {
@@ -40,7 +40,7 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
     }
 
     override fun setupObservers() {
-        a_2.N(this, viewModel.liveState, WeldeviaSettingUiBinder(this, 0))
+        observe(viewModel.liveState, WeldeviaSettingUiBinder(this, 0))
     }
 
     override val viewModel: WeldeviaSettingViewModel get() {

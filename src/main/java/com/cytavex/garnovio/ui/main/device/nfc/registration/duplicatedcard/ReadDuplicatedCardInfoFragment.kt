@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.nfc.registration.duplicatedcard
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.databinding.ButtonGroupBinding
@@ -64,13 +64,13 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
      * type's default icon.
      */
     override fun setupListeners() {
-        a_2.J(this, viewModel.card) { cardInfo ->
+        observe(viewModel.card) { cardInfo ->
             binding.tvCardName.text = cardInfo.name
         }
-        a_2.J(this, viewModel.cardTypeName) { type ->
+        observe(viewModel.cardTypeName) { type ->
             binding.tvCardType.text = type
         }
-        a_2.J(this, viewModel.cardType) { cardType ->
+        observe(viewModel.cardType) { cardType ->
             binding.ivCardImage.setImageResource(cardType.defaultIcon.idRes)
         }
     }

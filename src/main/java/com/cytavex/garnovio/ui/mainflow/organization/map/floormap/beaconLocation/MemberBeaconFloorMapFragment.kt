@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization.map.floormap.beaconLocation
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import floormap.beacon.PeopleMapPageChangeListener
 import floormap.beacon.PeopleMapViewModel
@@ -50,17 +50,17 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
     override fun inflateView(): PhotoPagerBinding = PhotoPagerBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.peopleList, ::handleMemberLocationResponse)
+        observe(viewModel.peopleList, ::handleMemberLocationResponse)
 
-        a_2.N(this, viewModel.wrapperLiveData, ::handleUpdateMemberLocationBeacons)
+        observe(viewModel.wrapperLiveData, ::handleUpdateMemberLocationBeacons)
 
         // Uses pagerAdapter, which setupViews creates, so setupViews must have run before this
         // delivers a value.
-        a_2.N(this, viewModel.peopleListLive) {
+        observe(viewModel.peopleListLive) {
             pagerAdapter.setPages(it, viewModel)
         }
 
-        a_2.N(this, viewModel.indexLive) { locationView.updateBeacon(it) }
+        observe(viewModel.indexLive) { locationView.updateBeacon(it) }
     }
 
     override fun setupViews() {

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import com.cytavex.garnovio.utils.svg.MemberLocationView
@@ -38,9 +38,9 @@ internal class MemberLocationFloorMapFragment :
     override fun inflateView(): PhotoPagerBaseBinding = PhotoPagerBaseBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        a_2.N(this, viewModel.locationData, ::handleMemberLocationResponse)
+        observe(viewModel.locationData, ::handleMemberLocationResponse)
 
-        a_2.N(this, viewModel.selectedSpacesData, ::handleUpdateSpaceWithCheckInPersons)
+        observe(viewModel.selectedSpacesData, ::handleUpdateSpaceWithCheckInPersons)
     }
 
     override fun setupViews() {

@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit.addnew.picker
 
 import app.bitreader.install.ActionLambda
 import app.bitreader.install.NavigationActionRunner
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ListBindingBase
@@ -43,6 +43,6 @@ class UserTypePickerFragment :
   }
 
   override fun setupListeners() {
-    a_2.J(this, parentViewModel.exposedUserTypeItems, ActionLambda(this, 11))
+    observe(parentViewModel.exposedUserTypeItems, ActionLambda(this, 11))
   }
 }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.RecyclerHeaderBinding
@@ -37,7 +37,7 @@ class VisibilitySettingFragment :
   }
 
   override fun setupListeners() {
-    a_2.J(this, settingViewModel.settings, VisibilitySettingCallbacks(this, 0))
-    a_2.N(this, settingViewModel.selectedType, VisibilitySettingCallbacks(this, 1))
+    observe(settingViewModel.settings, VisibilitySettingCallbacks(this, 0))
+    observe(settingViewModel.selectedType, VisibilitySettingCallbacks(this, 1))
   }
 }

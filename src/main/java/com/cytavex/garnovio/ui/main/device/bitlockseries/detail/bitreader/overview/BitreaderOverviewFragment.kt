@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import bitreader.ConfirmDialog
@@ -20,6 +20,11 @@ class BitreaderOverviewFragment :
     lateinit var firmwareUpdateDialog: ConfirmDialog
 
     lateinit var uninstallDialog: ConfirmDialog
+
+    /** Set by the detail screen: told when the device photo changed and when it was uninstalled. */
+    var onThingImageChanged: (() -> Any?)? = null
+
+    var onThingUninstallResult: (() -> Any?)? = null
 
     /**
      * The lazy instance is first built by register() in onCreate, so later pickImage() calls reuse
@@ -58,12 +63,13 @@ class BitreaderOverviewFragment :
     }
 
     override fun setupObservers() {
-        a_2.N(this, viewModel.uiStateLiveData) { uiState ->
+        observe(viewModel.uiStateLiveData) { uiState ->
             adapter.submitList(uiState.assignedDevices)
         }
-        a_2.N(this, viewModel.uninstallingView) {
+        observe(viewModel.uninstallingView) {
             // Leaves this screen once an uninstall emission arrives, so no further detail actions
             // run against the removed device.
+            onThingUninstallResult?.invoke()
             findNavController().navigateUp()
         }
     }

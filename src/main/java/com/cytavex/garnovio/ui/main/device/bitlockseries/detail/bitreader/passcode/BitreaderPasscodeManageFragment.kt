@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.passcode
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -31,7 +31,7 @@ class BitreaderPasscodeManageFragment :
     }
 
     override fun setupObservers() {
-        a_2.J(this, viewModel.uiStateLiveData) { adapter.submitList(it) }
+        observe(viewModel.uiStateLiveData) { adapter.submitList(it) }
     }
 
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {

@@ -1,8 +1,8 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting
 
-import alert.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.DialogInterface
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -42,7 +42,7 @@ class BitreaderSettingFragment : BaseFragment<DeviceDetailViewModel, MenuCardBin
     }
 
     override fun setupObservers() {
-        a_2.J(this, viewModel.uiState) { binding.uiState = it }
+        observe(viewModel.uiState) { binding.uiState = it }
     }
 
     /**
@@ -75,7 +75,7 @@ class BitreaderSettingFragment : BaseFragment<DeviceDetailViewModel, MenuCardBin
         // getButton is called after show() because the buttons exist only then. The ?. and as?
         // calls turn the layout change into a no-op if the button or its parent is missing or of
         // another type.
-        val linearLayout = AlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_MaterialComponents_Title_Icon_SMS)
+        val linearLayout = MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_MaterialComponents_Title_Icon_SMS)
             .setTitle(R.string.app_name)
             .setMessage(title)
             .apply {

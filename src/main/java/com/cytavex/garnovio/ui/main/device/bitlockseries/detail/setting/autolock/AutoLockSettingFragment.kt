@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -9,7 +9,7 @@ import app.autolock.AutoLockActionHandler
 import app.autolock.AutoLockResultListener
 import app.autolock.AutoLockSettingAction
 import app.autolock.AutoLockSettingFragmentArgs
-import autolock.AutoLockViewModel
+import app.autolock.AutoLockViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.SwitchSettingsBinding
@@ -32,8 +32,8 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
         ViewModelSupplier(18, this, FragmentProvider(this, 21), AutoLockSettingAction(this, 0))
     )
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Listeners sit on the activity's fragment manager, so results must be set there under the
         // same key. If the fragment has no activity yet, nothing is registered. Tying them to this
         // fragment removes them when it is destroyed, and results arrive only while it is at least
@@ -50,7 +50,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
     }
 
     override fun setupListeners() {
-        binding.header.setOnClick(FragmentActionHandler(this, 3))
+        binding.header.setOnClick(FragmentActionHandler(this, 3)::onClick)
         // AutoLockActionHandler indices 0–2 and 4–9 go to the controls. Index 3 is used by the
         // showType observer.
         binding.switchOne.setOnChecked(AutoLockActionHandler(this, 4))
@@ -83,7 +83,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
     }
 
     override fun setupObservers() {
-        a_2.J(this, viewModel.showType, AutoLockActionHandler(this, 3))
+        observe(viewModel.uiStateLiveData, AutoLockActionHandler(this, 3))
     }
 
     override val viewModel: AutoLockViewModel get() = lazyViewModel as AutoLockViewModel

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.lorvitia
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 class LorviTiaSettingFragment :
     BaseFragment<LorviTiaSettingViewModel, FragmentDrivingSoundSettingBinding>() {
 
-    private val args by navArgs<LorviTiaSettingFragmentArgs>()
+    val args by navArgs<LorviTiaSettingFragmentArgs>()
 
     override val viewModel: LorviTiaSettingViewModel by viewModel { parametersOf(args) }
 
@@ -33,7 +33,7 @@ class LorviTiaSettingFragment :
     override fun setupListeners() {
         // The switch follows uiStateLiveData, and user toggles go back through
         // updateLorviTiaSettingSwitchState below.
-        a_2.J(this, viewModel.uiStateLiveData) { isOn: Boolean ->
+        observe(viewModel.uiStateLiveData) { isOn: Boolean ->
             getBinding().swLorviTia.isChecked = isOn
         }
     }

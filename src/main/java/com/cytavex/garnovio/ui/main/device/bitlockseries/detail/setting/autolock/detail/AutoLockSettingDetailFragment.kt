@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail
 
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -57,7 +58,7 @@ class AutoLockSettingDetailFragment :
     }
 
     override fun setupListeners() {
-        android.support.v4.media.session.a_2.N(this, viewModel.completeEvent) {
+        observe(viewModel.completeEvent) {
             findNavController().navigateUp()
         }
     }

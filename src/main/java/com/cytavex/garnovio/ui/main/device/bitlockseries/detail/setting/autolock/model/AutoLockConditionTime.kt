@@ -1,14 +1,21 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model
 
-import autolocktype.AutoLockTimeType
+
 import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.Identifiable
 
 data class AutoLockConditionTime(
-    val timeSecond: Int,
+    @JvmField val timeSecond: Int,
     val timeType: AutoLockTimeType,
-    val isSelected: Boolean
+    @JvmField val selected: Boolean
 ) : Parcelable, Identifiable {
+    val isSelected: Boolean get() = selected
+
+    /** Same as id (the second count). */
+    val identifier: String get() = id
+
+    fun withSelected(isSelected: Boolean): AutoLockConditionTime = copy(selected = isSelected)
+
     /**
      * The id is only the second count, so entries with the same timeSecond share an id whatever
      * their type or selection.
@@ -18,7 +25,7 @@ data class AutoLockConditionTime(
     /**
      * Minute uses integer division, so 90 seconds shows as 1. Other types show raw seconds.
      */
-    fun getDisplayTime(): Int {
+    val displayTime: Int get() {
         return if (timeType == AutoLockTimeType.Minute) {
             timeSecond / 60 // 초 단위를 분으로 변환
         } else {
@@ -42,12 +49,18 @@ data class AutoLockConditionTime(
             return AutoLockConditionTime(
                 timeSecond = parcel.readInt(),
                 timeType = AutoLockTimeType.valueOf(parcel.readString()!!),
-                isSelected = parcel.readInt() != 0
+                selected = parcel.readInt() != 0
             )
         }
 
         override fun newArray(size: Int): Array<AutoLockConditionTime?> {
             return arrayOfNulls(size)
         }
+
+        @JvmStatic
+        fun withSelected(time: AutoLockConditionTime, isSelected: Boolean): AutoLockConditionTime = time.withSelected(isSelected)
+
+        @JvmStatic
+        fun copyWithSelected(time: AutoLockConditionTime, isSelected: Boolean): AutoLockConditionTime = time.withSelected(isSelected)
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model
 
-import autolocktype.AutoLockConditionKind
+
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.annotation.StringRes

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule;
 
-import Ij.q0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.velrorio.VelroRioUiState;
 
@@ -38,8 +38,8 @@ public final class VelroRioViewModel extends BaseViewModel {
         // Placeholder state, replaced at the end of the constructor by the data read from the
         // thing.
         VelroRioSettingViewModel$VelroRioSettingData velroRioSettingData = new VelroRioSettingViewModel$VelroRioSettingData(0);
-        this.stateFlow = q0_2.c(new VelroRioUiState(velroRioSettingData));
-        this.liveData = Ae.a_2.g(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new VelroRioUiState(velroRioSettingData));
+        this.liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.stateFlow);
         Thing.LockDeviceSetting.AutolockOffCondition autoLockOffCondition = thing.getLockDeviceSetting().getAutoLockOffCondition();
         List<Integer> weekly;
         Set daysOfWeek;

@@ -1,12 +1,12 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.selectiontime
 
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import autolock.AutoLockConditionKind
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.FragmentTimeToLockSelectionBinding
@@ -90,7 +90,7 @@ class TimeToLockSelectionFragment :
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.stateLiveData, ::stateHandler)
+        observe(viewModel.stateLiveData, ::stateHandler)
     }
 
     override fun setupObservers() {

@@ -1,0 +1,7 @@
+package app.auth
+
+/**
+ * The phone's Wi-Fi as the network callbacks see it: whether a Wi-Fi network is up, and its SSID
+ * (null when lost or unknown).
+ */
+data class NetworkState(val isActive: Boolean, val ssid: String?)

@@ -1,0 +1,7 @@
+package app.auth.sso
+
+/** Why the SSO screen was opened: a first sign-in, or switching to another account. */
+enum class SSOLoginType {
+    LoginAccount,
+    SwitchAccount,
+}

@@ -1,0 +1,4 @@
+package app.beacon
+
+/** Emitted on BeaconHandler.beaconFlow after a beacon check-in succeeded. */
+object BeaconEvent

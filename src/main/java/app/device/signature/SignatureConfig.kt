@@ -1,0 +1,6 @@
+package app.device.signature
+
+/** The Android keystore entry the persona's signing key lives under (see KeystoreSigner). */
+object SignatureConfig {
+    const val keyAlias = "GarnovioKeyEntry"
+}

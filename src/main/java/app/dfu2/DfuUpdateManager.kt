@@ -1,0 +1,37 @@
+package app.dfu2
+
+import android.app.Application
+import app.api.service.CloudApiClient
+import app.device.ble.AuthOperation
+import app.device.ble.BaseOperation
+import app.device.ble.BleManagerWrapper
+import app.device.ble.DeviceScanner
+import jp.co.cytavex.devices.ble.models.Peripheral
+import settings.SettingsLocalStore
+
+/**
+ * Base of the BKP device executors (treasure box, hub setup, pooled sessions): finds a device's
+ * peripheral by its udid and runs BCSP commands on it through [bleSession].
+ */
+open class DfuUpdateManager(
+    val application: Application,
+    val pool: BleManagerWrapper,
+    bkpApiService: CloudApiClient,
+    val scanner: DeviceScanner,
+    val dfuUpdate: SettingsLocalStore,
+) {
+    /** The BKP API client; its Retrofit service is `updateState.api`. */
+    val updateState: CloudApiClient = bkpApiService
+
+    /** The BLE session the commands go through; subclasses hand in their own. */
+    open val bleSession: BaseOperation = AuthOperation(pool)
+
+    /** Scans for the device with this udid and returns its peripheral. */
+    suspend fun scanForPeripheral(udid: String): Peripheral = scanner.scan(udid).peripheral
+
+    /** Writes the device's name, its udid, to it (BCSP command string). */
+    suspend fun sendDeviceName(udid: String) {
+        val peripheral = scanForPeripheral(udid)
+        with(bleSession) { peripheral.sendCommandString(udid) }
+    }
+}

@@ -1,0 +1,58 @@
+package app.fetch
+
+import com.cytavex.garnovio.domain.model.GraphQLPaginationResult
+import com.cytavex.garnovio.domain.model.GraphQLSortRequest
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
+
+/**
+ * Member search over the people GraphQL API (MemberRepository). Paged calls report each page's
+ * count and the server's total through onResult.
+ */
+interface MemberApiService {
+    suspend fun fetchMembersFiltered(
+        searchText: String?,
+        peopleTypes: List<V2PeopleTypes>,
+        groupIds: List<String>,
+        contractorId: String,
+        page: Int,
+        sortRequest: GraphQLSortRequest?,
+        onResult: (GraphQLPaginationResult) -> Unit,
+    ): List<Member>
+
+    suspend fun fetchMembersBySearch(
+        searchText: String?,
+        peopleTypes: List<V2PeopleTypes>,
+        contractorId: String,
+        page: Int,
+        sortRequest: GraphQLSortRequest?,
+        onResult: (GraphQLPaginationResult) -> Unit,
+    ): List<Member>
+
+    suspend fun fetchMembersByPeopleTypes(
+        groupIds: List<String>,
+        contractorId: String,
+        page: Int,
+        sortRequest: GraphQLSortRequest?,
+        onResult: (GraphQLPaginationResult) -> Unit,
+    ): List<Member>
+
+    suspend fun fetchMembersByIds(ids: List<String>, contractorId: String, sortRequest: GraphQLSortRequest?): List<Member>
+
+    suspend fun fetchMembersByIdsAndExclusions(
+        excludedIds: List<String>,
+        ids: ArrayList<String>,
+        contractorId: String,
+        sortRequest: GraphQLSortRequest?,
+    ): List<Member>
+
+    suspend fun fetchMembersByTypesAndIds(
+        peopleTypes: List<V2PeopleTypes>,
+        ids: List<String>,
+        contractorId: String,
+        sortRequest: GraphQLSortRequest?,
+        fetchPolicy: Int,
+    ): List<Member>
+
+    suspend fun fetchMissingMembers(contractorId: String, ids: Collection<String>): List<Member>
+}

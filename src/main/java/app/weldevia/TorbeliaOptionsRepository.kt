@@ -1,0 +1,26 @@
+package app.weldevia
+
+import android.content.Context
+import app.scan.ScanResult2
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
+
+/** Sets up a scanned hub (Torbelia) on Wi-Fi or LTE and registers it as a thing. */
+interface TorbeliaOptionsRepository {
+    /** Whether the scanned lock already has hubs (zalnoren) set up for it. */
+    suspend fun hasZalnoren(scanResult: ScanResult2): Boolean
+
+    suspend fun setUpTorbeliaLte(
+        scanData: ScanDeviceData,
+        thingName: String,
+        structureThings: List<Thing>
+    ): Thing
+
+    suspend fun setUpTorbeliaWifi(
+        context: Context,
+        scanData: ScanDeviceData,
+        thingName: String,
+        gatewaySSID: String,
+        structureThings: List<Thing>
+    ): Thing
+}

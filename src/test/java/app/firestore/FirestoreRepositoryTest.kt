@@ -1,0 +1,88 @@
+package app.firestore
+
+import app.ui.handlers.AppDependencies
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** The Firestore reads of the data layer, through FirestoreRepository against the in-memory Firestore. */
+@RunWith(RobolectricTestRunner::class)
+class FirestoreRepositoryTest {
+    private val firestore = FirebaseFirestore.getInstance()
+    private lateinit var repository: ReservationRepository
+
+    @Before
+    fun setUp() {
+        startKoin { modules(module { single { AppDependencies() } }) }
+        repository = FirestoreRepository(firestore, AppDependencies())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun put(path: String, id: String, fields: Map<String, Any?>) = runBlocking {
+        firestore.collection(path).document(id).set(fields).await()
+    }
+
+    private fun reservation(org: String, id: String, spaceId: String, end: Long) =
+        put("organizations/$org/reservations", id, mapOf("spaceId" to spaceId, "baseCondition" to mapOf("startTime" to Date(end - 500), "endTime" to Date(end))))
+
+    // Job 33 (reservation list): a space's reservations ending within the period, both ends included, earliest end first.
+    @Test
+    fun spaceReservationsEndingWithinThePeriodComeEarliestFirst() = runBlocking {
+        reservation("org-list", "late", "s1", 3000)
+        reservation("org-list", "early", "s1", 1000)
+        reservation("org-list", "after", "s1", 3001)
+        reservation("org-list", "otherSpace", "s2", 2000)
+        val list = repository.fetchAvailableSlots("org-list", "s1", ReservationPeriod(Date(1000), Date(3000)))
+        assertEquals(listOf("early", "late"), list.map { it.id })
+    }
+
+    // Job 32 (reservation chat): messages come newest first, and the count given caps how many.
+    @Test
+    fun chatMessagesComeNewestFirstUpToTheCount() = runBlocking {
+        val path = "organizations/org-chat/reservationChatRooms/r1/messages"
+        put(path, "m1", mapOf("text" to "first", "sentAt" to 1L))
+        put(path, "m3", mapOf("text" to "third", "sentAt" to 3L))
+        put(path, "m2", mapOf("text" to "second", "sentAt" to 2L))
+        val repo = repository as FirestoreRepository
+        assertEquals(listOf("third", "second"), repo.fetchMessagesSince("org-chat", "r1", 2L).map { it.text })
+        assertEquals(3, repo.fetchMessagesSince("org-chat", "r1", null).size)
+    }
+
+    @Test
+    fun memberIsFoundByPersonaIdThenByDefaultPersonaId() = runBlocking {
+        val path = "organizations/org-people/people"
+        put(path, "p1", mapOf("personaId" to "persona-1"))
+        put(path, "p2", mapOf("personaId" to "", "bkpDefaultPersonaId" to "persona-2"))
+        val byPersona = repository.getMember("org-people", "persona-1")
+        assertEquals("p1", byPersona.documentId)
+        assertEquals("org-people", byPersona.organizationId)
+        assertEquals("p2", repository.getMember("org-people", "persona-2").documentId)
+        assertTrue(runCatching { repository.getMember("org-people", "nobody") }.isFailure)
+    }
+
+    @Test
+    fun passcodeByTypeMatchesBoxAndType() = runBlocking {
+        val path = "organizations/org-pass/passcodes"
+        put(path, "fix", mapOf("treasureBoxId" to "box", "type" to "FIX"))
+        put(path, "otherBox", mapOf("treasureBoxId" to "box2", "type" to "FIX"))
+        assertEquals("fix", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX)?.documentId)
+        assertNull(repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX))
+    }
+}

@@ -1,0 +1,58 @@
+package app.permission.guidance
+
+import androidx.core.app.NotificationManagerCompat
+import app.preferences.AuthProvider
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.data.PermissionRequestGuidance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.app.NotificationManager
+import android.content.Context
+
+/**
+ * Permission guidance (job 42): the chain of steps shown after sign-in, and when a step counts as done.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PermissionGuidanceViewModelTest {
+    private val authProvider = java.lang.reflect.Proxy.newProxyInstance(
+        AuthProvider::class.java.classLoader, arrayOf(AuthProvider::class.java)
+    ) { _, _, _ -> null } as AuthProvider
+
+    @Test
+    fun theGeneralStepLeadsThroughLocationNotificationBluetoothAndBattery() {
+        val types = generateSequence(PermissionRequestGuidance.generalGuidance) { it.getNextGuidance() }
+            .map { it.getType().name }.toList()
+        assertEquals(listOf("GENERAL", "LOCATION", "NOTIFICATION", "BLUETOOTH", "SAVER_BATTERY"), types)
+    }
+
+    @Test
+    fun theNotificationStepIsDoneOnlyWhileNotificationsAreEnabled() {
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { androidContext(app); modules(module { }) }
+        try {
+            val step = PermissionRequestGuidance.generalGuidance.getNextGuidance()!!.getNextGuidance()!!
+            val viewModel = PermissionGuidanceViewModel(step, authProvider)
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            shadowOf(manager).setNotificationsEnabled(false)
+            viewModel.updateEnabledState()
+            assertFalse(viewModel.enabledState.value as Boolean)
+
+            shadowOf(manager).setNotificationsEnabled(true)
+            viewModel.updateEnabledState()
+            assertTrue(NotificationManagerCompat.from(app).areNotificationsEnabled())
+            assertTrue(viewModel.enabledState.value as Boolean)
+        } finally {
+            stopKoin()
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.cytavex.garnovio.ui.main
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.authentication.login.LoginFragment
+import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start as a user meets it, against the server stand-in: App and MainActivity start, the splash finds no stored
+ * session and opens sign-in; a wrong password shows the app's error, the right one opens the main flow on Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class StartTest {
+
+    @Test
+    fun signInFromTheStartReachesHomeAndAWrongPasswordShowsTheError() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val login = waitFor { screen(activity) as? LoginFragment }
+        login.binding.firstInput.setText("sato@garnovio.example")
+        login.binding.secondInput.setText("wrong-password")
+        login.binding.negativeButton.performClick()
+        waitFor { login.binding.messageText.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
+        assertEquals(activity.getString(R.string.invalid_username), login.binding.messageText.text.toString())
+
+        login.binding.secondInput.setText("sato-Pass-123")
+        login.binding.negativeButton.performClick()
+        waitFor { screen(activity) as? MainFlowFragment }
+        waitFor { activity.currentFragment as? NavHomeFragment }
+    }
+
+    private fun screen(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Runs the main looper, with time for the server calls on other threads, until found gives a value. */
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            found()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached within 30 s of app time")
+    }
+
+    companion object {
+        private var server: BackendServer? = null
+
+        /** Before Robolectric creates the Application: the app's base URLs and NTP host point at the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty(BackendServer.SEED_PROPERTY, File("stubs/data/seed.json").absolutePath)
+            server = BackendServer.start(0).also {
+                System.setProperty(BackendServer.SERVER_PROPERTY, it.url())
+                System.setProperty(BackendServer.NTP_PROPERTY, it.ntpHost())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty(BackendServer.SERVER_PROPERTY)
+            System.clearProperty(BackendServer.NTP_PROPERTY)
+        }
+    }
+}
