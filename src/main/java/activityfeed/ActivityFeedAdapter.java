@@ -2,7 +2,6 @@ package activityfeed;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 
 import app.chat.ChatMessage;
@@ -30,7 +29,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.repository.model.Member;
-import com.google.firebase.storage.j;
+import com.google.firebase.storage.StorageReference;
 
 import com.bumptech.glide.load.Transformation;
 
@@ -96,9 +95,9 @@ public final class ActivityFeedAdapter
 
             // The header pattern comes from a string resource rather than a fixed pattern like the
             // "HH:mm" used for message times.
-            String pattern = binding.root.getContext().getString(2131952607);
+            String pattern = binding.getRoot().getContext().getString(2131952607);
             Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
-            String text = DateUtils.format(pattern, dateMessage.date);
+            String text = DateUtils.formatDate(pattern, dateMessage.date);
             binding.label.setText(text);
         } else if (holder instanceof TimeViewHolder
                 && item instanceof SystemMessage) {
@@ -108,7 +107,7 @@ public final class ActivityFeedAdapter
             TwoTextViewBinding binding = timeHolder.binding;
             // sentAt is taken as epoch milliseconds, which is what java.util.Date expects.
             binding.mFirstText.setText(
-                    DateUtils.format(
+                    DateUtils.formatDate(
                             "HH:mm",
                             new Date(systemMessage.sentAt)));
             binding.mSecondText.setText(systemMessage.text);
@@ -119,11 +118,11 @@ public final class ActivityFeedAdapter
             Intrinsics.checkNotNullParameter(textMessage, "data");
             TripleTextBinding binding = msgHolder.binding;
             binding.thirdText.setText(
-                    DateUtils.format(
+                    DateUtils.formatDate(
                             "HH:mm",
                             new Date(textMessage.sentAt)));
             binding.firstText.setText(textMessage.text);
-            String unread = binding.root.getContext().getString(2131952787);
+            String unread = binding.getRoot().getContext().getString(2131952787);
             Intrinsics.checkNotNullExpressionValue(unread, "getString(...)");
             TextView twoText = binding.secondText;
             int readCount = textMessage.readCount;
@@ -145,8 +144,8 @@ public final class ActivityFeedAdapter
             Intrinsics.checkNotNullParameter(peopleMessage, "data");
             ImageTextBinding5 binding = memberHolder.binding;
             TextView nameView = binding.valueText;
-            j avatarReference = null;
-            Member sender = peopleMessage.sender;
+            StorageReference avatarReference = null;
+            Member sender = peopleMessage.people;
             // The name falls back in this order: a null sender, a null nameJp or an empty nameJp
             // all end up using the fallback string resource.
             String name = "";
@@ -155,7 +154,7 @@ public final class ActivityFeedAdapter
                 name = nameJp;
             }
 
-            View root = binding.root;
+            View root = binding.getRoot();
             // An empty nameJp counts as missing, the same as null.
             if (name.length() == 0) {
                 name = root.getContext().getString(2131953244);
@@ -164,7 +163,7 @@ public final class ActivityFeedAdapter
 
             nameView.setText(name);
             binding.subtitleText.setText(peopleMessage.text);
-            String time = DateUtils.format(
+            String time = DateUtils.formatDate(
                     "HH:mm",
                     new Date(peopleMessage.sentAt));
             binding.titleText.setText(time);
@@ -205,8 +204,6 @@ public final class ActivityFeedAdapter
         if (viewType == 0) {
             HeaderViewHolder.TAG.getClass();
             inflater = LayoutInflater.from(parent.getContext());
-            int layoutOrdinal = TextItemBinding.LAYOUT_ORDINAL;
-            DataBinderMapperImpl mapper = DataBinderHolder.mapper;
             // attachToRoot is false because RecyclerView adds the view to the parent itself.
             TextItemBinding binding = (TextItemBinding) ViewDataBinding.inflateInternal(
                     inflater, 2131558635, parent, false, null);
@@ -215,8 +212,6 @@ public final class ActivityFeedAdapter
         } else if (viewType == 1) {
             TimeViewHolder.TAG.getClass();
             inflater = LayoutInflater.from(parent.getContext());
-            int layoutOrdinal = TwoTextViewBinding.LAYOUT_ORDINAL;
-            DataBinderMapperImpl mapper = DataBinderHolder.mapper;
             TwoTextViewBinding binding = (TwoTextViewBinding) ViewDataBinding.inflateInternal(
                     inflater, 2131558674, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -224,8 +219,6 @@ public final class ActivityFeedAdapter
         } else if (viewType == 2) {
             MessageViewHolder.TAG.getClass();
             inflater = LayoutInflater.from(parent.getContext());
-            int layoutOrdinal = TripleTextBinding.LAYOUT_ORDINAL;
-            DataBinderMapperImpl mapper = DataBinderHolder.mapper;
             TripleTextBinding binding = (TripleTextBinding) ViewDataBinding.inflateInternal(
                     inflater, 2131558652, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -233,8 +226,6 @@ public final class ActivityFeedAdapter
         } else {
             MemberViewHolder.TAG.getClass();
             inflater = LayoutInflater.from(parent.getContext());
-            int layoutOrdinal = ImageTextBinding5.LAYOUT_ORDINAL;
-            DataBinderMapperImpl mapper = DataBinderHolder.mapper;
             ImageTextBinding5 binding = (ImageTextBinding5) ViewDataBinding.inflateInternal(
                     inflater, 2131558655, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

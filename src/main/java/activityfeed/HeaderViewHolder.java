@@ -19,7 +19,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
      * label.
      */
     public HeaderViewHolder(TextItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,7 +17,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder {
      * time and icon.
      */
     public MemberViewHolder(ImageTextBinding5 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

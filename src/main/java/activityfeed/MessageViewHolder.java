@@ -17,7 +17,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
      * texts.
      */
     public MessageViewHolder(TripleTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

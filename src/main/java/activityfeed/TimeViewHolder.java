@@ -19,7 +19,7 @@ public final class TimeViewHolder extends RecyclerView.ViewHolder {
      * the text.
      */
     public TimeViewHolder(TwoTextViewBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -94,7 +94,7 @@ interface GarnovioService {
   @DELETE("organizations/reservations/{id}")
   suspend fun deleteReservation(
     @Path("id") id: String,
-    @Query("option") option: String
+    @Query("option") option: String?
   ): Response<AnySerializer>
 
   @GET("organizations/things/{thingId}/reservations/validate")

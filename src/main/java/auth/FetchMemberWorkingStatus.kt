@@ -28,7 +28,7 @@ class FetchMemberWorkingStatus constructor(
         // personal member's documentId.
         val member =
             if (userInfo.organizationId.isNotEmpty()) {
-                authUseCase.firestoreRepository.fetchLockDetails(organizationId, userId)
+                authUseCase.firestoreRepository.fetchMemberByPersonaId(organizationId, userId)
             } else {
                 val personalMember =
                     authUseCase.authService.getMember() ?: throw UserInfoNotFoundException()
@@ -45,7 +45,7 @@ class FetchMemberWorkingStatus constructor(
             member.documentId
         )
 
-        authUseCase.authService.saveUserInfo(member)
+        (authUseCase.authService as PreferenceStore).saveUserInfo(member)
 
         // Only the conversion result is posted and returned; the saved member is the unconverted
         // one.

@@ -19,7 +19,7 @@ public final class DfuErrorHandler {
      */
     public static void handleDfuException(Exception e) throws Exception {
         if ((e instanceof BleTimeoutException || e instanceof DeviceDisconnectedException || e instanceof RequestFailedException)  || e instanceof TimeoutCancellationException) {
-            timber.log.Timber.Forest.m("[" + e + "] Maybe already enterDFU. So execute DFU process.");
+            timber.log.Timber.Forest.w("[" + e + "] Maybe already enterDFU. So execute DFU process.");
         } else {
             throw e;
         }

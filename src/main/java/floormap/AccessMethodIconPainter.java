@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class AccessMethodIconPainter {
     public static final int DEFAULT_INDEX = 0;
-    public final Object iconsByName;
+    public final java.util.Map<String, android.graphics.drawable.Drawable> iconsByName;
 
     public final Context context;
     public final android.graphics.Paint strokePaint;

@@ -20,7 +20,7 @@ object ImageLoader {
         local: Int? = null,
         quality: Int? = null,
         onError: ImageLoadErrorCallback? = null,
-        onSuccess: (Bitmap) -> Unit,
+        onSuccess: (Bitmap) -> Any?,
     ) {
         Loader.`loadImage$default`(Loader.INSTANCE, context, imageName, local, quality, onError, onSuccess, 0)
     }

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import insets.InsetsHost
 import androidx.fragment.app.FragmentResultListener
 import androidx.profileinstaller.ProfileInstallReceiver
 
@@ -28,8 +28,8 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.login.SwitchAccountLoginFr
 import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment
-import com.google.android.gms.internal.measurement.zzs
-import com.google.android.gms.internal.measurement.zzv
+import measurement.zzs
+import measurement.zzv
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zzmk
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zzml
@@ -74,7 +74,8 @@ import keys.ReceivedKeysRefreshTask
 
 import launch.ViewModelLaunch
 
-import login.LoginError
+import app.auth2.SwitchAccountResult
+import app.autolock.copy
 
 import matrix.MatrixChangeListener
 
@@ -165,7 +166,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * The kind argument is ignored; kind is always 29.
      */
-    constructor(source: Refreshable, ignoredKind: Int) : this(source as RefreshingSource, 29)
+    constructor(source: Refreshable, ignoredKind: Int) : this(source as Any, 29)
     /**
      * Copies the mappings, so later changes to the caller's bundle don't show here. A null bundle
      * throws with message "data".
@@ -180,7 +181,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
             if (payload != null) {
                 (target as ClientStream).useGet = true
                 sb.append("?")
-                sb.append(BaseEncoding.a.c(payload))
+                sb.append(BaseEncoding.base64().encode(payload))
             }
             // streamReady runs while holding the stream state's lock.
             synchronized((target as ClientStream).state.lock) {
@@ -248,10 +249,10 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onTextChanged(s: String?) {
-        val loginError = (target as SwitchAccountLoginFragment).viewModel.loginError
+        val loginError = (target as SwitchAccountLoginFragment).viewModel.switchAccountResult
         // Writes only when the error is not already NONE.
-        if (loginError.d() !== LoginError.NONE) {
-            loginError.k(LoginError.NONE)
+        if (loginError.value !== SwitchAccountResult.NONE) {
+            loginError.value = SwitchAccountResult.NONE
         }
     }
 
@@ -274,7 +275,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onApplyInsets(view: View, insets: InsetsState): InsetsState {
-        val coordinatorLayout = (target as CoordinatorLayout)
+        val coordinatorLayout = (target as InsetsHost)
         // Nothing happens for insets equal to the stored ones, so repeated dispatches skip
         // requestLayout.
         if (!Objects.equals(coordinatorLayout.w0, insets)) {
@@ -293,7 +294,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     val childAt = coordinatorLayout.getChildAt(index)
                     val registry = ViewSupport.registry
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).a != null && impl.isConsumed()) {
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
                         break
                     }
                     index++
@@ -314,7 +315,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
         (target as ImageHandle).close()
     }
 
-    override fun g() {
+    override fun onRefresh() {
         (target as RefreshingSource).refresh()
     }
 
@@ -482,7 +483,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                 val isReservationSaved = if (obj is Boolean) obj else null
                 if (isReservationSaved == true) {
                     val detailViewModel = (target as MeetingRoomReservationDetailFragment).viewModel
-                    val space = detailViewModel.space.d() as SpaceModel?
+                    val space = detailViewModel.space.value as SpaceModel?
                     if (space != null) {
                         val meetingRoomId = space.id
                         if (meetingRoomId != null) {
@@ -497,10 +498,10 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (scheduleData != null) {
                     val settingViewModel = (target as AutoLockSettingFragment).viewModel
                     val dayOfWeeks = scheduleData.dayOfWeeks
-                    val timeOfDayType = scheduleData.timeOffDayType
+                    val timeOfDayType = scheduleData.timeOfDayType
                     val uiState = settingViewModel.uiState
                     val offCondition =
-                        uiState.value.deviceDetail.thing.lockDeviceSetting.autoLockOffCondition
+                        uiState.value.detailModel.thing.lockDeviceSetting.autoLockOffCondition
                     val weeklySchedule = offCondition?.weekly ?: emptyList()
                     val currentTimes = offCondition?.times
                     val fireStoreCodes = dayOfWeeks.map { it.fireStoreCode }
@@ -524,41 +525,41 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     // Same days and same times means nothing is written to uiState and isChanged
                     // is cleared.
                     if (distinctDays == weeklySchedule && times == currentTimes) {
-                        settingViewModel.isChanged = false
+                        settingViewModel.updatePending = false
                     } else {
-                        settingViewModel.isChanged = true
+                        settingViewModel.updatePending = true
                         val condition =
                             Thing.LockDeviceSetting.AutolockOffCondition(distinctDays, times)
                         // With no autolock setting yet, a default one receives the condition.
                         val autoLockSetting =
-                            uiState.value.deviceDetail.thing.lockDeviceSetting.autolockSetting
+                            uiState.value.detailModel.thing.lockDeviceSetting.autolockSetting
                                 ?: Thing.LockDeviceSetting.AutoLockSetting()
-                        settingViewModel.selectedDays = dayOfWeeks
+                        settingViewModel.pendingOffConditions = dayOfWeeks
 
                         // Compare-and-set loop: each attempt rebuilds the copy from the latest
                         // uiState value, so an update made between the read and the write is not
                         // overwritten but forces a retry.
                         do {
                             val oldState = uiState.value
-                            val oldModel = oldState.deviceDetail
+                            val oldModel = oldState.detailModel
                             // The new condition is stored both inside autolockSetting and directly
                             // on lockDeviceSetting.
                             val newModel = oldModel.copy(
                                 thing = oldModel.thing.copy(
-                                    lockDeviceSetting = oldState.deviceDetail.thing.lockDeviceSetting.copy(
+                                    lockDeviceSetting = oldState.detailModel.thing.lockDeviceSetting.copy(
                                         autolockSetting = autoLockSetting.copy(autoLockOffCondition = condition),
                                         autoLockOffCondition = condition
                                     )
                                 )
                             )
-                            val newSetting = oldState.currentAutoLockSetting.copy(autoLockOffCondition = condition)
+                            val newSetting = oldState.autoLockSettingForFixedTime.copy(autoLockOffCondition = condition)
                         } while (!uiState.compareAndSet(
                                 oldState,
                                 oldState.copy(
-                                    deviceDetail = newModel,
-                                    autoLockSetting = oldState.currentAutoLockSetting.copy(autoLockOffCondition = condition),
-                                    editedAutoLockSetting = newSetting,
-                                    isEdited = true
+                                    detailModel = newModel,
+                                    autoLockSettingForMagnet = oldState.autoLockSettingForMagnet.copy(autoLockOffCondition = condition),
+                                    autoLockSettingForFixedTime = newSetting,
+                                    hasSettingNotSaved = true
                                 )
                             )
                         )
@@ -570,7 +571,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                 val refreshRequested = if (obj is Boolean) obj else null
                 if (refreshRequested == true) {
                     val keysViewModel = (target as ReceivedKeysFragment).viewModel
-                    val receivedKeys = keysViewModel.receivedKeys.d() as List<*>?
+                    val receivedKeys = keysViewModel.receivedKeys.value as List<*>?
                     if (receivedKeys != null) {
                         ViewModelLaunch.launch(keysViewModel, ReceivedKeysRefreshTask(receivedKeys, keysViewModel, null))
                     }

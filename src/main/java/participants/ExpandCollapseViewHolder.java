@@ -14,10 +14,10 @@ import functions.OneArgFunction;
  */
 public final class ExpandCollapseViewHolder extends RecyclerView.ViewHolder {
   public final IconTextPairBaseBinding binding;
-  public final OneArgFunction onExpandedCollapsedParticipants;
+  public final kotlin.jvm.functions.Function1 onExpandedCollapsedParticipants;
   public static final ExpandedRowCompanion companion = new ExpandedRowCompanion(0);
 
-  public ExpandCollapseViewHolder(IconTextPairBaseBinding binding, OneArgFunction onExpandedCollapsedParticipants) {
+  public ExpandCollapseViewHolder(IconTextPairBaseBinding binding, kotlin.jvm.functions.Function1 onExpandedCollapsedParticipants) {
     super(binding.root);
     Intrinsics.checkNotNullParameter(onExpandedCollapsedParticipants, "onExpandedCollapsedParticipants");
     this.binding = binding;

@@ -50,8 +50,8 @@ import functions.OneArgFunction;
  * diffs come from RowDiffCallback.
  */
 public final class ParticipantListAdapter extends ListAdapter {
-  public final OneArgFunction onExpandedCollapsed;
-  public final OneArgFunction onRemoveParticipant;
+  public final kotlin.jvm.functions.Function1 onExpandedCollapsed;
+  public final kotlin.jvm.functions.Function1 onRemoveParticipant;
 
   static {
     new ParticipantListCompanion(0);
@@ -61,7 +61,7 @@ public final class ParticipantListAdapter extends ListAdapter {
    * Both callbacks are passed to every holder created. onCreateViewHolder rejects them if they are
    * null.
    */
-  public ParticipantListAdapter(OneArgFunction onExpandedCollapsed, OneArgFunction onRemoveParticipant) {
+  public ParticipantListAdapter(kotlin.jvm.functions.Function1 onExpandedCollapsed, kotlin.jvm.functions.Function1 onRemoveParticipant) {
     super(RowDiffCallback.INSTANCE);
     this.onExpandedCollapsed = onExpandedCollapsed;
     this.onRemoveParticipant = onRemoveParticipant;
@@ -177,7 +177,7 @@ public final class ParticipantListAdapter extends ListAdapter {
     // Every type other than 0 gets a participant holder, so ParticipantItem and
     // ReservationParticipantItem share one layout.
     if (viewType == 0) {
-      OneArgFunction onExpanded = this.onExpandedCollapsed;
+      kotlin.jvm.functions.Function1 onExpanded = this.onExpandedCollapsed;
       Intrinsics.checkNotNullParameter(onExpanded, "onExpandedCollapsedParticipants");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int layoutFlags = IconTextPairBaseBinding.layoutFlags;
@@ -186,7 +186,7 @@ public final class ParticipantListAdapter extends ListAdapter {
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       viewHolder = new ExpandCollapseViewHolder(binding, onExpanded);
     } else {
-      OneArgFunction onRemove = this.onRemoveParticipant;
+      kotlin.jvm.functions.Function1 onRemove = this.onRemoveParticipant;
       Intrinsics.checkNotNullParameter(onRemove, "onRemoveParticipant");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int layoutFlags = IconTextPairBinding.layoutFlags;

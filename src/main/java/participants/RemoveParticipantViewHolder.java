@@ -14,10 +14,10 @@ import functions.OneArgFunction;
  */
 public final class RemoveParticipantViewHolder extends RecyclerView.ViewHolder {
   public final IconTextPairBinding binding;
-  public final OneArgFunction onRemoveParticipant;
+  public final kotlin.jvm.functions.Function1 onRemoveParticipant;
   public static final ParticipantRowCompanion companion = new ParticipantRowCompanion(0);
 
-  public RemoveParticipantViewHolder(IconTextPairBinding binding, OneArgFunction onRemoveParticipant) {
+  public RemoveParticipantViewHolder(IconTextPairBinding binding, kotlin.jvm.functions.Function1 onRemoveParticipant) {
     super(binding.root);
     Intrinsics.checkNotNullParameter(onRemoveParticipant, "onRemoveParticipant");
     this.binding = binding;

@@ -15,8 +15,12 @@ import kotlinx.coroutines.flow.update
 import listeners.DialogOkListener
 import logging.Logger
 import sync.ThingSynchronizer
-import usecase.BitlockUseCase
-import usecase.PresetPasscodeUseCase
+import app.weldevia.DeviceEvent as BitlockUseCase
+import app.weldevia.ChatSource as PresetPasscodeUseCase
+import passcode.ListMode as callWithCounterBatchContinuation
+import passcode.ListState as PasscodeListState
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 import app.ui.handlers.BaseViewModel
 
 class PasscodeViewModel(

@@ -5,7 +5,7 @@ import app.devicesetup.InstallationStepsViewModel;
 import app.auth.sso.SsoLoginViewModel;
 import app.resetpassword.ResetPasswordViewModel;
 import app.equipment.floormap.FloorMapViewModel;
-import app.navargs.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;

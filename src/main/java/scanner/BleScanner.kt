@@ -61,8 +61,8 @@ class BleScanner private constructor(
         const val MANUFACTURER_ID = 1835
 
         /**
-         * The device a scan result stands for. Manufacturer data of the locks' id is read as type
-         * (1 byte), device id (8 bytes) and status (1 byte); anything else is an UnknownBleDevice.
+         * The device a scan result stands for: a [BitkeyDevice] when it carries manufacturer data
+         * of the locks' id (see [fromManufacturerData]), otherwise an UnknownBleDevice.
          */
         fun toBleDevice(result: ScanResult): BleDevice? {
             val device = result.device ?: return null
@@ -71,12 +71,36 @@ class BleScanner private constructor(
             val peripheral = BluetoothPeripheral(device)
             val data = record?.getManufacturerSpecificData(MANUFACTURER_ID)
             val unknown = UnknownBleDevice(result.rssi, peripheral, record?.bytes, uuids)
-            if (data == null || data.size < 10) return unknown
-            val type = DeviceType.fromCode(data[0])
-            return BitkeyDevice(
-                result.rssi, peripheral, record.bytes, uuids,
-                type.statusDecoder.decode(data[9]), null, data.copyOfRange(1, 9), type, null,
+            if (data == null || data.isEmpty()) return unknown
+            return fromManufacturerData(unknown, data)
+        }
+
+        /**
+         * Reads the locks' manufacturer data (company id already removed) by its size:
+         * 10 bytes = type, 8-byte device id, status; 11 bytes = the same plus a format version;
+         * 23 bytes = status, 12-byte UTF-8 serial number, 8-byte device id, type, format version.
+         * Any other size: device id at 1..8 (zeros when shorter), type second to last, status
+         * first, format version last.
+         */
+        fun fromManufacturerData(unknown: UnknownBleDevice, data: ByteArray): BitkeyDevice {
+            fun make(status: Byte, serial: String?, id: ByteArray, type: DeviceType, version: UByte?) = BitkeyDevice(
+                unknown.rssi, unknown.peripheral, unknown.rawData, unknown.serviceUuids,
+                type.statusDecoder.decode(status), serial, id, type, version,
             )
+            val first = DeviceType.fromCode(data[0])
+            return when {
+                data.size == 10 && first != DeviceType.UNKNOWN -> make(data[9], null, data.copyOfRange(1, 9), first, null)
+                data.size == 11 -> make(data[9], null, data.copyOfRange(1, 9), first, data[10].toUByte())
+                data.size == 23 -> {
+                    val type = DeviceType.fromCode(data[21])
+                    make(data[0], String(data.copyOfRange(1, 13), Charsets.UTF_8), data.copyOfRange(13, 21), type, data[22].toUByte())
+                }
+                else -> {
+                    val id = if (data.size >= 9) data.copyOfRange(1, 9) else ByteArray(8)
+                    val type = if (data.size >= 2) DeviceType.fromCode(data[data.size - 2]) else DeviceType.UNKNOWN
+                    make(data[0], null, id, type, data[data.size - 1].toUByte())
+                }
+            }
         }
     }
 }

@@ -26,12 +26,12 @@ object ViewUtils {
     private const val SAFE_CLICK_INTERVAL_MS = 600L
 
     @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) {
+    fun setOnClick(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(it) }
     }
 
     @JvmStatic
-    fun setClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
+    fun setClickListener(view: View, action: (View) -> Any?) = setOnClick(view, action)
 
     @JvmStatic
     fun setOnClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)

@@ -48,7 +48,7 @@ public final class SwitchAccountCallback implements Function1 {
                     // Loading is shown before the switch work is launched, so the indicator is
                     // already up when that work begins.
                     pickerCallback.showLoading(string);
-                    BaseViewModel.launch(switchAccountViewModel, new SwitchAccountLambda(switchAccountViewModel, userId, null));
+                    BaseViewModel.launchForCurrentUser(switchAccountViewModel, new SwitchAccountLambda(switchAccountViewModel, userId));
                 } else {
                     switchAccountViewModel.showNetworkError();
                 }

@@ -39,7 +39,7 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         this.repository = repository;
         // The alias is the same object as liveState, not a copy.
         this.liveStateAlias = this.liveState;
-        BaseViewModel.launch(this, new FetchPersonaListLambda(this, null));
+        BaseViewModel.launchForCurrentUser(this, new FetchPersonaListLambda(this));
     }
 
     /**
@@ -50,6 +50,6 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         String personaId = userPersona.personaId;
         String organizationName = userPersona.organizationName;
         String organizationId = userPersona.organizationId;
-        return new Persona(248, personaId, organizationId, organizationName);
+        return new Persona(personaId, organizationId, organizationName, null, null, null, false, false, null);
     }
 }

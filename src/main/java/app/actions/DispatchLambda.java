@@ -352,11 +352,11 @@ public final class DispatchLambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(view, "it");
                 FormInputBinding binding = (FormInputBinding) receiver;
                 String errorName = binding.nameError.getText().toString();
-                Editable text = binding.nameInput.getText();
+                Editable text = binding.inputInquiryDetail.getText();
                 // A missing Editable goes through String.valueOf instead of being dereferenced.
                 // Unlike the inputs, the error texts are read untrimmed.
                 String name = String.valueOf(text != null ? StringsKt.trim(text) : null);
-                Editable text2 = binding.emailInput.getText();
+                Editable text2 = binding.inputPhoneNumber.getText();
                 String email = String.valueOf(text2 != null ? StringsKt.trim(text2) : null);
                 String errorEmail = binding.emailError.getText().toString();
                 DeviceInquiryFragment this$0 = (DeviceInquiryFragment) captured;

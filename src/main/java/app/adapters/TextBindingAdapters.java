@@ -23,6 +23,12 @@ public final class TextBindingAdapters {
         if (listener == null) {
             return;
         }
+        if (listener instanceof app.net.TaggedHolder && ((app.net.TaggedHolder) listener).kind == 4) {
+            // A generated binding's after-text-changed callback (binding, source id): EditTextWatcher
+            // kind 4 hands each edit to that binding.
+            view.addTextChangedListener(new app.cardselection.EditTextWatcher(listener, 4));
+            return;
+        }
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

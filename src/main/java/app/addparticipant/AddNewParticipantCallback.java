@@ -2,7 +2,7 @@ package app.addparticipant;
 
 import app.beacon.EmailValidator;
 import app.beacon.PhoneUtils;
-import app.navargs.NavController;
+import androidx.navigation.NavController;
 import navargs.NavOptions;
 import app.util3.FragmentUtils;
 

@@ -19,7 +19,7 @@ private suspend fun AddNewParticipantViewModel.addParticipants(
             mailAddress = request.email,
             phone = request.phoneNumber,
             userType = request.userType,
-            receptionSetting = InviteNewParticipantRequest.ReceptionSetting(companyId = request.company
+            receptionSetting = InviteNewParticipantRequest.ReceptionSetting(companyName = request.company
 
             )
         )
@@ -32,13 +32,30 @@ private suspend fun AddNewParticipantViewModel.addParticipants(
         } else {
             app.getString(R.string.message_invite_participant_success)
         }
-        toastEvents.post(text)
+        (toastEvents.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(text)
         // UiStateCollector runs on the main dispatcher, after the toast is posted.
         withContext(Dispatchers.Main) {
-            UiStateCollector(participants, addParticipantResponse)
+            UiStateCollector(participants, addParticipantResponse, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         Logger.tree.e(e, "Failed to add new participants")
         showMessage(R.string.error_common)
     }
+}
+
+/** The invite of the form's person as a coroutine body (the view model runs it with its loading state). */
+class AddParticipantsAction(
+    private val viewModel: AddNewParticipantViewModel,
+    private val state: AddNewParticipantUiState,
+    private val callback: AddNewParticipantCallback,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(
+        viewModel: AddNewParticipantViewModel,
+        state: AddNewParticipantUiState,
+        callback: AddNewParticipantCallback,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, state, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.addParticipants(state, callback)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import app.collections.ArrayListOps;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.context.Continuation2;
 
@@ -71,7 +71,7 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
             while (it.hasNext()) {
                 Object next = it.next();
                 // A space matches when its Japanese or its English area name contains the keyword.
-                List names = ArrayListOps.listOf(((AreaAlneDex) next).getArea().getNameJp(), ((AreaAlneDex) next).getArea().getNameEn());
+                List names = CollectionsKt.listOf(((AreaAlneDex) next).getArea().getNameJp(), ((AreaAlneDex) next).getArea().getNameEn());
                 Iterable iterable = names;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();

@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.ArrayListOps;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -91,7 +90,7 @@ public final class AlneDexViewModel extends BaseViewModel {
         this.keyword = "";
 
         // The order here is the order of the filter levels.
-        this.filterTypes = ArrayListOps.listOf(
+        this.filterTypes = CollectionsKt.listOf(
             FilterLevel.Building,
             FilterLevel.Floor,
             FilterLevel.AreaType,

@@ -13,16 +13,16 @@ import ble.frames.BdcpResponse;
 
 public final class CrashlyticsTree extends timber.log.Timber.Tree {
     public static final CrashlyticsTree INSTANCE = new CrashlyticsTree();
-    public static final Kj.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
     public static final kotlinx.coroutines.sync.Mutex logQueue;
 
     static {
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
-        Fj.E0_2 job = Fj.G_2.d();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        scope = Fj.G_2.c(Gg.f_2.N(dispatcher, job));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         com.google.firebase.crashlytics.FirebaseCrashlytics instance = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // A missing Crashlytics component throws during class initialization, so the first use of
         // CrashlyticsTree fails instead of individual reports.
@@ -30,7 +30,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         crashlytics = instance;
-        logQueue = kotlinx.coroutines.sync.MutexKt.a();
+        logQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     private CrashlyticsTree() {
@@ -41,13 +41,12 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
      */
     public static void reportCommandError(String errorStatus, String commandId) {
         com.google.firebase.crashlytics.CustomKeysAndValues.Builder eventBuilder = new com.google.firebase.crashlytics.CustomKeysAndValues.Builder();
-        eventBuilder.a.put("error_status", errorStatus);
-        eventBuilder.a.put("command_id", commandId);
-        HashMap attributes = eventBuilder.a;
+        eventBuilder.putString("error_status", errorStatus);
+        eventBuilder.putString("command_id", commandId);
+        com.google.firebase.crashlytics.CustomKeysAndValues attributes = eventBuilder.build();
         com.google.firebase.crashlytics.FirebaseCrashlytics analyticsEvent = crashlytics;
         analyticsEvent.getClass();
-        com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
-        core.o.a.e(new Ze.o_2(1, core, attributes));
+        analyticsEvent.setCustomKeys(attributes);
     }
 
     /**
@@ -56,9 +55,9 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
      */
     public static void reportDeviceRequestFailure(RecordDeviceRequest request, Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        DeviceRequestFailureTask task = new DeviceRequestFailureTask(request, exception, null);
-        Kj.c_2 coroutineScope = scope;
-        Fj.G_2.B(coroutineScope, null, null, task, 3);
+        SignOutAnalyticsReset task = new SignOutAnalyticsReset(request, exception);
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public static void reportException(Throwable exception) {
@@ -74,7 +73,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
             bcspErrorResponse.getClass();
             kotlin.UByte.Companion ignored = kotlin.UByte.Companion;
             kotlin.text.HexFormat.Companion.getClass();
-            kotlin.text.HexFormat format = kotlin.text.HexFormat.e;
+            kotlin.text.HexFormat format = kotlin.text.HexFormat.Companion.getDefault();
             // The status is the same fixed byte for every BcsBleException; only the command id
             // varies.
             reportCommandError(kotlin.text.HexExtensionsKt.toHexString((byte) -18, format), kotlin.text.HexExtensionsKt.toHexString(bcspErrorResponse.commandId, format));
@@ -82,15 +81,14 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
             BdcpResponse bdcpResponse = ((BdcpBleException) exception).status;
             byte status = bdcpResponse.status;
             kotlin.text.HexFormat.Companion.getClass();
-            kotlin.text.HexFormat format = kotlin.text.HexFormat.e;
+            kotlin.text.HexFormat format = kotlin.text.HexFormat.Companion.getDefault();
             reportCommandError(kotlin.text.HexExtensionsKt.toHexString(status, format), kotlin.text.HexExtensionsKt.toHexString(bdcpResponse.header, format));
         }
-        com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = crashlytics.a;
-        core.o.a.e(new Ze.o_2(0, core, exception));
+        crashlytics.recordException(exception);
     }
 
     @Override
-    public final void i(int priority, String message, Throwable throwable) {
+    protected final void log(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Only priorities 5 and above, Android's WARN and ERROR levels, reach Crashlytics.
         if (priority < 5) {
@@ -100,12 +98,9 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
         // With a throwable only the throwable is recorded and message is dropped; otherwise the
         // message is logged with time measured from core.d.
         if (throwable != null) {
-            com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
-            core.o.a.e(new Ze.o_2(0, core, throwable));
+            analyticsEvent.recordException(throwable);
         } else {
-            com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = analyticsEvent.a;
-            long elapsed = System.currentTimeMillis() - core.d;
-            core.o.a.e(new Ze.p_2(core, elapsed, message, 0));
+            analyticsEvent.log(message);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.annotations;
 
-import ble.BleConnector;
+import ble.session.BleConnector;
 import config.Settings;
 import descriptors.LogEventContinuation;
 

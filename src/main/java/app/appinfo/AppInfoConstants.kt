@@ -1,6 +1,7 @@
 package app.appinfo
 
 import android.os.Build
+import app.response.DeviceStatus
 
 /** What the app reports about the device it runs on: the device family and model. */
 object AppInfoConstants {
@@ -8,4 +9,12 @@ object AppInfoConstants {
 
     @JvmField
     val deviceId: Lazy<String> = lazy { Build.MODEL ?: "" }
+
+    /** The OS version the app runs on (Build.VERSION.RELEASE). */
+    val osVersion: String
+        get() = Build.VERSION.RELEASE
+
+    /** The back-end environment the device SDK (DeviceManager) is set up for. */
+    @JvmField
+    val config: DeviceStatus = DeviceStatus.Production
 }

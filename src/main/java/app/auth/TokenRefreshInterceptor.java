@@ -62,7 +62,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         Response response = proceedWithHeaders(accessToken, chain);
 
         if (response.code() == 401) {
-            Logger.Companion.log("Token expired!");
+            Logger.log("Token expired!");
 
             // Only the first request refreshes the token; the others wait until it is done and retry.
             AtomicBoolean refreshInProgress = TokenRefreshInterceptor.refreshInProgress;

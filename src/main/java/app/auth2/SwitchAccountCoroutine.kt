@@ -34,7 +34,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
         if (errorType != SwitchAccountInputError.NONE) return
 
         // Authentication runs only after every input check has passed.
-        when (val data = authGateway.authenticateAccount(account, password)) {
+        when (val data = authGateway.switchAccount(account, password)) {
             is MultipleChoiceResult -> {
                 // With several organizations, the credentials and session key go to the selection
                 // screen and no switch happens here.

@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so setTokens continues from the saved
         // state instead of starting again.
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.setTokens(this, null, null, false);
+        return this.this$0.setTokens(null, null, false, this);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that passes the captured $string to navigationEvent.k() and completes without
  * suspending.
  */
-public final class SaveStringCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrganizationAuthViewModel this$0;
     public final String $string;
 

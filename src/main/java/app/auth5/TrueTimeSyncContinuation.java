@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls TrueTimeUtil.initialize(true) and completes without suspending.
  */
-public final class TrueTimeSyncContinuation extends SuspendLambda implements Function2 {
+public final class TrueTimeSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public TrueTimeSyncContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }

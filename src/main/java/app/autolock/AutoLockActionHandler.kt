@@ -20,13 +20,13 @@ import app.ui.handlers.showSelectionDialog
 class AutoLockActionHandler constructor(
     val fragment: AutoLockSettingFragment,
     val actionId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * The type of arg depends on actionId. It is a View for the click branches, an
      * AutoLockSettingUiState for 3, and a Boolean for 4 and 6. A mismatched arg throws
      * ClassCastException at the cast.
      */
-    operator override fun invoke(arg: Any?): Any? {
+    operator override fun invoke(arg: Any?) {
         when (actionId) {
             0 -> {
                 arg as View
@@ -364,6 +364,6 @@ class AutoLockActionHandler constructor(
         }
 
         // Every branch returns Unit, so callers get no result from invoke.
-        return Unit
+        return
     }
 }

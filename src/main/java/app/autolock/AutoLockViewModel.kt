@@ -106,9 +106,9 @@ class AutoLockViewModel(
     val uiState: MutableStateFlow<AutoLockSettingUiState> get() = _uiState
     val uiStateLiveData = _uiState.asLiveData()
 
-    private var updatePending = false
+    var updatePending = false
 
-    private var pendingOffConditions: Set<DayOfWeek> = emptySet()
+    var pendingOffConditions: Set<DayOfWeek> = emptySet()
 
     init {
         launchForCurrentUser {

@@ -17,10 +17,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,6 @@ public final class RalreTraDelegate extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterInflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int defaultFlags = ThreeTextBinding2.sDefaultFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the list attaches the row itself.
         ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) C_2.q(layoutInflaterInflaterFrom, 2131558623, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(threeTextBinding2, "inflate(...)");

@@ -10,7 +10,7 @@ internal suspend fun RalreTraReceivedViewModel.completeDelivery(reservationId: S
     try {
         thingRepository.completeRalreTra(reservationId = reservationId)
         showMessage(R.string.item_receive_completed)
-        eventBus.tryEmit(Unit)
+        eventBus.postValue(Unit)
     } catch (e: Exception) {
         Logger.e(e, "Failed to complete baggage delivery.")
     }

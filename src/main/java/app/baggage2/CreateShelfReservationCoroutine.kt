@@ -1,7 +1,10 @@
 package app.baggage2
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cytavex.garnovio.R
 import app.logging.Logger
+import app.ui.handlers.showSelectionDialog
 
 /**
  * An empty reservationId registers a new reservation from state.toSendRequest(). Any other value
@@ -16,20 +19,20 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
         try {
             val response = analytics
                 .service
-                .registerReservation(state.toSendRequest())
+                .createReservation(RalreTraDetailViewModel.toSendRequest(this, state))
             if (!response.isSuccessful) {
                 showSelectionDialog(
                     titleRes = R.string.item_delete_error,
                     messageRes = R.string.error_occurred_message,
                     positiveRes = R.string.retry,
-                    onPositive = { showLoadError() },
+                    onPositive = { submit() },
                     negativeRes = R.string.cancel,
                 )
             } else {
                 // The success message differs between register and update, and the event is
                 // emitted only on success.
                 showMessage(R.string.shelf_reservation_create_done)
-                events.tryEmit(Unit)
+                events.postValue(Unit)
             }
         } catch (e: Exception) {
             // A thrown failure shows the same dialog as an unsuccessful response and is then
@@ -38,7 +41,7 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 titleRes = R.string.item_delete_error,
                 messageRes = R.string.error_occurred_message,
                 positiveRes = R.string.retry,
-                onPositive = { showLoadError() },
+                onPositive = { submit() },
                 negativeRes = R.string.cancel,
             )
             // Only shelfId is logged, since reservationId is empty on this branch.
@@ -53,27 +56,27 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
             val response = analytics
                 .service
                 .updateReservation(
-                    reservationId = reservationId,
-                    request = state.toCreateRequest()
+                    id = reservationId,
+                    request = RalreTraDetailViewModel.toCreateRequest(this, state)
                 )
             if (!response.isSuccessful) {
                 showSelectionDialog(
                     titleRes = R.string.item_delete_error,
                     messageRes = R.string.error_occurred_message,
                     positiveRes = R.string.retry,
-                    onPositive = { showLoadError() },
+                    onPositive = { submit() },
                     negativeRes = R.string.cancel,
                 )
             } else {
                 showMessage(R.string.shelf_reservation_update_done)
-                events.tryEmit(Unit)
+                events.postValue(Unit)
             }
         } catch (e: Exception) {
             showSelectionDialog(
                 titleRes = R.string.item_delete_error,
                 messageRes = R.string.error_occurred_message,
                 positiveRes = R.string.retry,
-                onPositive = { showLoadError() },
+                onPositive = { submit() },
                 negativeRes = R.string.cancel,
             )
             // Both ids are logged so a failed update can be traced to its reservation and shelf.
@@ -83,5 +86,12 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 data = mapOf("reservationId" to reservationId, "shelfId" to shelfId)
             )
         }
+    }
+}
+
+/** Launches createShelfReservation (the form the Java callers construct). */
+class CreateShelfReservationCoroutine(private val reservationId: String, private val viewModel: RalreTraDetailViewModel, private val state: RalreTraSendUiState, private val shelfId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.createShelfReservation(reservationId, state, shelfId)
     }
 }

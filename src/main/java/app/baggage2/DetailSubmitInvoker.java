@@ -31,7 +31,7 @@ public final class DetailSubmitInvoker implements Function0 {
                 if(!viewModel.isPlatformSupported()) {
                     viewModel.showDefaultDialog();
                 } else {
-                    DeleteBaggageCoroutine coroutine = new DeleteBaggageCoroutine(viewModel, null);
+                    DeleteBaggageCoroutine coroutine = new DeleteBaggageCoroutine(viewModel);
                     viewModel.runWithLoading(viewModel.loading, coroutine);
                 }
 

@@ -1,8 +1,10 @@
 package app.baggage2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.logging.Logger
-import app.user.UserDocument
-import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.RalreTraException.PeopleNotFoundException
+import app.state.AppState as UserDocument
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraException.PeopleNotFoundException
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.UserGroup
@@ -25,8 +27,8 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
             it != userDocument.loginUser.documentId
         } ?: throw PeopleNotFoundException
         val member = analytics.fetchDigitalKeys(
-            evreZaId = deliveryId,
-            userId = userId
+            organizationId = session.organizationId(),
+            memberId = userId
         ) ?: throw PeopleNotFoundException
         // The first group in userGroups order that the member belongs to wins. The name is null
         // when none match.
@@ -34,14 +36,14 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
             userGroups.firstOrNull { it.id in member.userGroupIds }?.nameJp
         uiStateFlow.update {
             RalreTraCompletedUiState(
-                shelfGroupName = shelfGroup.nameJp,
-                shelfName = shelf.nameJp,
-                locationName = locationName,
-                baggageName = reservation.title,
-                comment = reservation.memo,
-                receiverName = member.nameJp,
-                receiverDepartmentName = receiverDepartmentName,
-                isContentVisible = false
+                shelfGroup.nameJp,
+                shelf.nameJp,
+                locationName,
+                reservation.title,
+                reservation.memo,
+                member.nameJp,
+                receiverDepartmentName,
+                false
             )
         }
     } catch (e: Exception) {
@@ -50,16 +52,23 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
         // load error.
         uiStateFlow.update {
             RalreTraCompletedUiState(
-                shelfGroupName = it.shelfGroupName,
-                shelfName = it.shelfName,
-                locationName = it.locationName,
-                baggageName = it.baggageName,
-                comment = it.comment,
-                receiverName = it.receiverName,
-                receiverDepartmentName = it.receiverDepartmentName,
-                isContentVisible = false
+                it.shelfGroupName,
+                it.shelfName,
+                it.locationName,
+                it.baggageName,
+                it.comment,
+                it.receiverName,
+                it.receiverDepartmentName,
+                false
             )
         }
         showLoadError()
+    }
+}
+
+/** Launches fetchDeliveryCompleted (the form the Java callers construct). */
+class FetchDeliveryCompletedCoroutine(private val reservation: Reservation, private val viewModel: RalreTraDetailLoaderViewModel, private val deliveryId: String, private val userGroups: List<UserGroup>, private val userDocument: UserDocument, private val shelf: Thing, private val shelfGroup: Thing, private val locationName: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchDeliveryCompleted(reservation, deliveryId, userGroups, userDocument, shelf, shelfGroup, locationName)
     }
 }

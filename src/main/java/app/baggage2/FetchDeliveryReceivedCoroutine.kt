@@ -1,7 +1,9 @@
 package app.baggage2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.logging.Logger
-import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.RalreTraException.PeopleNotFoundException
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraException.PeopleNotFoundException
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.UserGroup
@@ -19,9 +21,9 @@ internal suspend fun RalreTraReceivedViewModel.fetchDeliveryReceived(
     try {
         // A missing member is raised as PeopleNotFoundException so it takes the same path as a
         // failed lookup.
-        val member = databaseManager.getMemberByPersonaId(
-            personaId = userId,
-            integratedShelfId = shelfId
+        val member = navigator.fetchMemberByPersonaId(
+            workspaceId = session.organizationId(),
+            personaId = shelfId
         ) ?: throw PeopleNotFoundException
         // The first group in userGroups order that the member belongs to wins. The name is null
         // when none match.
@@ -30,14 +32,14 @@ internal suspend fun RalreTraReceivedViewModel.fetchDeliveryReceived(
 
         uiStateFlow.update {
             RalreTraReceivedUiState(
-                shelfGroupName = shelfGroup.nameJp,
-                shelfName = shelf.nameJp,
-                locationName = locationName,
-                baggageName = reservation.title,
-                comment = reservation.memo,
-                senderName = member.nameJp,
-                senderDepartmentName = senderDepartmentName,
-                isContentVisible = false
+                shelfGroup.nameJp,
+                shelf.nameJp,
+                locationName,
+                reservation.title,
+                reservation.memo,
+                member.nameJp,
+                senderDepartmentName,
+                false
             )
         }
     } catch (e: Exception) {
@@ -46,16 +48,23 @@ internal suspend fun RalreTraReceivedViewModel.fetchDeliveryReceived(
         // error is shown, not the load error.
         uiStateFlow.update {
             RalreTraReceivedUiState(
-                shelfGroupName = it.shelfGroupName,
-                shelfName = it.shelfName,
-                locationName = it.locationName,
-                baggageName = it.baggageName,
-                comment = it.comment,
-                senderName = it.senderName,
-                senderDepartmentName = it.senderDepartmentName,
-                isContentVisible = false
+                it.shelfGroupName,
+                it.shelfName,
+                it.locationName,
+                it.baggageName,
+                it.comment,
+                it.senderName,
+                it.senderDepartmentName,
+                false
             )
         }
         showFetchError()
+    }
+}
+
+/** Launches fetchDeliveryReceived (the form the Java callers construct). */
+class FetchDeliveryReceivedCoroutine(private val viewModel: RalreTraReceivedViewModel, private val userId: String, private val shelfId: String, private val userGroups: List<UserGroup>, private val shelf: Thing, private val shelfGroup: Thing, private val reservation: Reservation, private val locationName: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchDeliveryReceived(userId, shelfId, userGroups, shelf, shelfGroup, reservation, locationName)
     }
 }

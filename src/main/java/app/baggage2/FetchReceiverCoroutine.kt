@@ -1,5 +1,7 @@
 package app.baggage2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.logging.Logger
 import kotlinx.coroutines.flow.update
 
@@ -12,15 +14,22 @@ internal suspend fun RalreTraDetailViewModel.fetchReceiver() {
         repository.getOtherParticipant(ralreTra.reservation)
     } catch (e: Exception) {
         Logger.e(e, "Failed to get receive userInfo")
-        uiStateFlow.update { it.copy(isContentVisible = false) }
+        uiStateFlow.update { RalreTraSendUiState(it.baggageName, it.comment, it.receiveUser, false) }
         null
     }
     uiStateFlow.update {
         RalreTraSendUiState(
-            baggageName = ralreTra.reservation.title,
-            comment = ralreTra.reservation.memo,
-            receiveUser = receiveUser,
-            isContentVisible = false,
+            ralreTra.reservation.title,
+            ralreTra.reservation.memo,
+            receiveUser,
+            false,
         )
+    }
+}
+
+/** Launches fetchReceiver (the form the Java callers construct). */
+class FetchReceiverCoroutine(private val viewModel: RalreTraDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchReceiver()
     }
 }

@@ -37,7 +37,7 @@ public final class RalreTraDetailLoaderViewModel extends BaseViewModel {
     public final SessionState session;
     public final CameraOccupancyRepository structureRepository;
     public final LiveData uiState;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<RalreTraCompletedUiState> uiStateFlow;
 
     public RalreTraDetailLoaderViewModel(RalreTraDetailWrapper ralreTraDetailWrapper, SessionState session, CameraOccupancyRepository structureRepository, ReservationRepository analytics) {
         super();
@@ -73,7 +73,7 @@ public final class RalreTraDetailLoaderViewModel extends BaseViewModel {
         String spaceId = shelf.getSpaceId();
         // The parent spaces of the shelf's space are turned into text before the coroutine starts.
         String layeredStructureText = this.structureRepository.findParentSpaces(spaceId).toLayeredStructureText();
-        BaseViewModel.launchForCurrentUser(this, new FetchDeliveryCompletedCoroutine(reservation, this, userId, visibleFirmwares, appState, shelf, currentShelfGroup, layeredStructureText, null));
+        BaseViewModel.launchForCurrentUser(this, new FetchDeliveryCompletedCoroutine(reservation, this, userId, visibleFirmwares, appState, shelf, currentShelfGroup, layeredStructureText));
     }
 
     public final void showLoadError() {

@@ -51,7 +51,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
     public final RalreTraDetailUseCase repository;
     public final SessionState session;
     public final LiveData uiState;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<RalreTraSendUiState> uiStateFlow;
 
     public RalreTraDetailViewModel(RalreTraDetailWrapper ralreTra, PickerCallback loading, RalreTraDetailUseCase repository, RequestRunner analytics, SessionState session) {
         super();
@@ -67,7 +67,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         this.uiState = FlowLiveDataConversions.asLiveData(this.uiStateFlow);
         this.events = new SingleLiveEvent();
         // The receiver fetch is launched as soon as the view model is constructed.
-        BaseViewModel.launchForCurrentUser(this, new FetchReceiverCoroutine(this, null));
+        BaseViewModel.launchForCurrentUser(this, new FetchReceiverCoroutine(this));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         String shelfId = ralreTra.getShelf().getId();
         // The state is read once here, so edits made while the request runs are not included.
         RalreTraSendUiState uiState = (RalreTraSendUiState)this.uiStateFlow.getValue();
-        CreateShelfReservationCoroutine coroutine = new CreateShelfReservationCoroutine(reservationId, this, uiState, shelfId, null);
+        CreateShelfReservationCoroutine coroutine = new CreateShelfReservationCoroutine(reservationId, this, uiState, shelfId);
         this.runWithLoading(this.loading, coroutine);
     }
 }

@@ -29,7 +29,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
                 ralreTraReceivedViewModel.getClass();
-                BaseViewModel.showSelectionDialog$default(ralreTraReceivedViewModel, 2131951869, null, null, null, null, 2131951950, null, 2131952792, new ViewModelFunctionReference(0, ralreTraReceivedViewModel, RalreTraReceivedViewModel.class, "completeRalreTra", "completeRalreTra()V", 0, 5), 2131953105, null, 0, null, null, false, 63677);
+                BaseViewModel.showSelectionDialog(ralreTraReceivedViewModel, 2131951869, null, null, null, null, 2131951950, null, 2131952792, new ViewModelFunctionReference(0, ralreTraReceivedViewModel, RalreTraReceivedViewModel.class, "completeRalreTra", "completeRalreTra()V", 0, 5), 2131953105, null, 0, null, null, false, 63677);
                 obj = Unit.INSTANCE;
                 break;
             case 1:

@@ -37,7 +37,7 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
     public final ReservationRepository navigator;
     public final SessionState session;
     public final RalreTraDetailWrapper wrapper;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<RalreTraReceivedUiState> uiStateFlow;
     public final androidx.lifecycle.CoroutineLiveData uiState;
     public final SingleLiveEvent eventBus;
 
@@ -82,12 +82,12 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
         // The space hierarchy text is computed on the calling thread before the coroutine is
         // launched.
         String layeredStructureText = this.spaceLookup.findParentSpaces(spaceId).toLayeredStructureText();
-        launchForCurrentUser(this, new FetchDeliveryReceivedCoroutine(this, userId, personaId, visibleFirmwares, shelf, shelfGroup, reservation, layeredStructureText, null));
+        launchForCurrentUser(this, new FetchDeliveryReceivedCoroutine(this, userId, personaId, visibleFirmwares, shelf, shelfGroup, reservation, layeredStructureText));
     }
 
     public final void showFetchError() {
         // The retry action points back to fetchRalreTraReceived, so the dialog can appear
         // again on each failed attempt.
-        BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952172, null, 2131952840, new ViewModelFunctionReference(0, this, RalreTraReceivedViewModel.class, "fetchRalreTraReceived", "fetchRalreTraReceived()V", 0, 4), 2131953105, new SwitchInvoker(this, 15), 0, null, null, false, 28861);
+        BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952172, null, 2131952840, new ViewModelFunctionReference(0, this, RalreTraReceivedViewModel.class, "fetchRalreTraReceived", "fetchRalreTraReceived()V", 0, 4), 2131953105, new SwitchInvoker(this, 15), 0, null, null, false, 28861);
     }
 }

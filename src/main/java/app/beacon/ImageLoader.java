@@ -105,6 +105,11 @@ public final class ImageLoader {
         return request;
     }
 
+    /** loadDrawable$default with every argument given, for Kotlin callers (positional). */
+    public static com.bumptech.glide.RequestBuilder loadDrawable(Context context, Object source, Integer errorRes, Integer placeholderRes, com.bumptech.glide.load.Transformation... transformations) {
+        return loadDrawable$default(INSTANCE, context, source, errorRes, placeholderRes, transformations, 0);
+    }
+
     public static com.bumptech.glide.RequestBuilder loadCircular(ImageLoader imageLoader, Context context, Object source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // The radius scales 8 by screen density. For example, density 2.5 gives 20.0 before

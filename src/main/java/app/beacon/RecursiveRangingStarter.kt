@@ -24,7 +24,7 @@ data class RecursiveRangingStarter(val service: BeaconHandler) {
 
         // Failures are logged and swallowed, so callers never see them.
         try {
-            service.checkInUseCase.callWithDocumentId(member.documentId)
+            service.checkInUseCase.callWithPeopleId(member.documentId)
             Logger.d("Succeeded to start recursive RangingBeacons")
         } catch (e: Exception) {
             Logger.e(e, "Failed to start recursiveRangingBeaconsByDidEnter")

@@ -116,7 +116,6 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 int emptyStateFlags = NowAvailableEmptyStateView.DEFAULT_FLAGS;
                 LayoutInflater from = LayoutInflater.from((Context) obj2);
                 int textItemId = TextItemBinding2.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
                 TextItemBinding2 textItemBinding2 = (TextItemBinding2) app.collect.C_2.q(from, 2131558800, (NowAvailableEmptyStateView) obj, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textItemBinding2, "inflate(...)");
                 return textItemBinding2;
@@ -124,43 +123,36 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 int nowAvailableFlags = NowAvailableView.DEFAULT_FLAGS;
                 LayoutInflater from2 = LayoutInflater.from((Context) obj2);
                 int nowAvailableListId = NowAvailableListBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.a;
                 return (NowAvailableListBinding) app.collect.C_2.q(from2, 2131558799, (NowAvailableView) obj, false, null);
             case 2:
                 int passSiteFlags = PassSiteView.DEFAULT_FLAGS;
                 LayoutInflater from3 = LayoutInflater.from((Context) obj2);
                 int constraintId = ConstraintBinding.noId;
-                DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.DataBindingUtil.a;
                 return (ConstraintBinding) app.collect.C_2.q(from3, 2131558804, (PassSiteView) obj, false, null);
             case 3:
                 int searchFlags = SearchView.DEFAULT_FLAGS;
                 LayoutInflater from4 = LayoutInflater.from((Context) obj2);
                 int inputFieldsFlags = AbstractInputFieldsBinding.noDirtyFlags;
-                DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.DataBindingUtil.a;
                 return (AbstractInputFieldsBinding) app.collect.C_2.q(from4, 2131558810, (SearchView) obj, false, null);
             case 4:
                 int searchingTextFlags = SearchingTextView.DEFAULT_FLAGS;
                 LayoutInflater from5 = LayoutInflater.from((Context) obj2);
                 int titleId = TitleBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.DataBindingUtil.a;
                 return (TitleBinding) app.collect.C_2.q(from5, 2131558811, (SearchingTextView) obj, true, null);
             case 5:
                 int settingHelpValue = SettingHelpView.DEFAULT_VALUE;
                 LayoutInflater from6 = LayoutInflater.from((Context) obj2);
                 int fourTextIndex = FourTextBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.DataBindingUtil.a;
                 return (FourTextBinding) app.collect.C_2.q(from6, 2131558812, (SettingHelpView) obj, true, null);
             case 6:
                 int settingStepValue = SettingStepView.DEFAULT_VALUE;
                 LayoutInflater from7 = LayoutInflater.from((Context) obj2);
                 int titleSubtitleId = TitleSubtitleBinding2.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl7 = androidx.databinding.DataBindingUtil.a;
                 return (TitleSubtitleBinding2) app.collect.C_2.q(from7, 2131558813, (SettingStepView) obj, true, null);
             case 7:
                 int availableUsersValue = SpaceAvailableUsersView.DEFAULT_VALUE;
                 LayoutInflater from8 = LayoutInflater.from((Context) obj2);
                 int linearContainerVersion = LinearContainerBinding.BINDING_VERSION;
-                DataBinderMapperImpl dataBinderMapperImpl8 = androidx.databinding.DataBindingUtil.a;
                 LinearContainerBinding linearContainerBinding = (LinearContainerBinding) app.collect.C_2.q(from8, 2131558814, (SpaceAvailableUsersView) obj, true, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearContainerBinding, "inflate(...)");
                 return linearContainerBinding;
@@ -168,7 +160,6 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 int calendarButtonValue = StartEndCalendarButton.DEFAULT_VALUE;
                 LayoutInflater from9 = LayoutInflater.from((Context) obj2);
                 int calendarFlags = AbstractCalendarBinding.sNoFlags;
-                DataBinderMapperImpl dataBinderMapperImpl9 = androidx.databinding.DataBindingUtil.a;
                 AbstractCalendarBinding abstractCalendarBinding = (AbstractCalendarBinding) app.collect.C_2.q(from9, 2131558439, (StartEndCalendarButton) obj, true, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(abstractCalendarBinding, "inflate(...)");
                 return abstractCalendarBinding;
@@ -176,37 +167,31 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 int switchTabValue = SwitchTabComponent.DEFAULT_VALUE;
                 LayoutInflater from10 = LayoutInflater.from((Context) obj2);
                 int switchVariableId = SwitchBinding2.NO_VARIABLE_ID;
-                DataBinderMapperImpl dataBinderMapperImpl10 = androidx.databinding.DataBindingUtil.a;
                 return (SwitchBinding2) app.collect.C_2.q(from10, 2131558440, (SwitchTabComponent) obj, true, null);
             case 10:
                 int switchWithTextValue = SwitchWithTextView.DEFAULT_VALUE;
                 LayoutInflater from11 = LayoutInflater.from((Context) obj2);
                 int switchRowFlags = SwitchRowBinding.DEFAULT_FLAGS;
-                DataBinderMapperImpl dataBinderMapperImpl11 = androidx.databinding.DataBindingUtil.a;
                 return (SwitchRowBinding) app.collect.C_2.q(from11, 2131558817, (SwitchWithTextView) obj, true, null);
             case 11:
                 int checkBoxUnset = TextWithCheckBoxView.UNSET;
                 LayoutInflater from12 = LayoutInflater.from((Context) obj2);
                 int checkableIncludeIndex = CheckableItemBinding5.DEFAULT_INCLUDE_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl12 = androidx.databinding.DataBindingUtil.a;
                 return (CheckableItemBinding5) app.collect.C_2.q(from12, 2131558822, (TextWithCheckBoxView) obj, true, null);
             case 12:
                 int descriptionUnset = TextWithDescriptionView.UNSET;
                 LayoutInflater from13 = LayoutInflater.from((Context) obj2);
                 int constraintTextsId = ConstraintTextsBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl13 = androidx.databinding.DataBindingUtil.a;
                 return (ConstraintTextsBinding) app.collect.C_2.q(from13, 2131558823, (TextWithDescriptionView) obj, true, null);
             case 13:
                 int rightArrowUnset = TextWithRightArrowView.UNSET;
                 LayoutInflater from14 = LayoutInflater.from((Context) obj2);
                 int listItemId = ListItemBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl14 = androidx.databinding.DataBindingUtil.a;
                 return (ListItemBinding) app.collect.C_2.q(from14, 2131558824, (TextWithRightArrowView) obj, true, null);
             case 14:
                 int unavailableTimeValue = UnavailableTimeView.DEFAULT_VALUE;
                 LayoutInflater from15 = LayoutInflater.from((Context) obj2);
                 int linearCardIncludes = LinearCardBinding.NUM_INCLUDES;
-                DataBinderMapperImpl dataBinderMapperImpl15 = androidx.databinding.DataBindingUtil.a;
                 return (LinearCardBinding) app.collect.C_2.q(from15, 2131558832, (UnavailableTimeView) obj, false, null);
             case 15:
                 // Only a code equal to ApiErrorCode.DUPLICATE reloads the time slots. A null
@@ -248,7 +233,6 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 int spaceSelectedStyle = SpaceSelectedView.DEFAULT_STYLE_ATTR;
                 LayoutInflater from16 = LayoutInflater.from((Context) obj2);
                 int reservableItemFlags = ReservableItemBinding.sDefaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl16 = androidx.databinding.DataBindingUtil.a;
                 return (ReservableItemBinding) app.collect.C_2.q(from16, 2131558815, (SpaceSelectedView) obj, false, null);
             case 19:
                 // Here target is the error state and payload is the fragment, the reverse of most

@@ -82,13 +82,13 @@ public final class CalendarButtonCallback implements Function1 {
                 // The calendar is set before updateText so the shown text reflects the new date.
                 calendarButton.calendar.setTime(date3);
                 calendarButton.updateText();
-                AccessRepository accessRepository = calendarButton.onDateChangeListener;
+                CodecInfoList accessRepository = calendarButton.onDateChangeListener;
                 // Without a listener, only the button itself changes.
                 if (accessRepository != null) {
                     TaggedHolder taggedHolder = (TaggedHolder) accessRepository;
-                    ReservationCalendarBindingImpl reservationCalendarBindingImpl = (ReservationCalendarBindingImpl) taggedHolder.target;
+                    ReservationCalendarBindingImpl reservationCalendarBindingImpl = (ReservationCalendarBindingImpl) taggedHolder.data;
                     Calendar calendar = calendarButton.calendar;
-                    int i4 = taggedHolder.kind;
+                    int i4 = taggedHolder.count;
                     MultiDelegate multiDelegate;
                     MultiDelegate multiDelegate2;
                     // Holder kind 1 recomputes the start from the picked date and derives the end

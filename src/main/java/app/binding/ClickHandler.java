@@ -22,12 +22,10 @@ import app.bitreader.install.LazyInstanceProvider;
 import app.databinding.EditTextBindingBase;
 import app.databinding.InputFormBindingBase;
 import app.devices.LockerDetailViewModel;
-import app.devices.cache.ScannedDeviceCache;
+import app.registry.ItemRegistry;
 import app.devices.nav.WeldeviaSetupViewModel;
 import app.devices.nav.DevicesViewModelAction;
-import app.devices.repository.ScanRepository;
-import app.devices.scan.ScanDevicesUseCase;
-import app.dialog.DialogOkListener;
+import listeners.DialogOkListener;
 import app.face.PhotoSaveCallback;
 import app.floormap.FloorMapHolder;
 import app.floormap.FloorMapProvider;
@@ -105,11 +103,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // The click does nothing while isLoadingSource reports TRUE. Any other value,
                     // including null, lets the rescan run.
                     if (!Intrinsics.areEqual(viewModel.isLoadingSource.d(), Boolean.TRUE)) {
-                        ScannedDeviceCache scanCache = ((ScanRepository) ((ScanDevicesUseCase) ((Lazy) viewModel.useCaseLazy).getValue()).repository).dataSource.scanCache;
+                        ItemRegistry scanCache = viewModel.getUseCase().repository.getDeviceManager().getItemRegistry();
                         // Cached devices are cleared before a new scan, so earlier results never
                         // mix with new ones.
-                        scanCache.devices.clear();
-                        scanCache.devicesLiveData.l(kotlin.collections.EmptySet.INSTANCE);
+                        scanCache.items.clear();
+                        scanCache.itemsState.setValue(kotlin.collections.EmptySet.INSTANCE);
                         // The scan starts at once unless confirmation is needed. In that case it
                         // runs only through the dialog's action.
                         if (!viewModel.needsConfirmation()) {
@@ -146,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 case 4: {
                     WeldeviaInputDeviceNameFragment deviceNameFragment = (WeldeviaInputDeviceNameFragment) obj;
                     // Unlike case 2, the name is sent as typed with no emptiness check.
-                    String deviceName = ((InputFormBindingBase) deviceNameFragment.getBinding()).mInputText.getText().toString();
+                    String deviceName = ((InputFormBindingBase) deviceNameFragment.getBinding()).deviceNameForm.getText().toString();
                     WeldeviaInstallationOperationViewModel viewModel = deviceNameFragment.getViewModel();
                     BaseViewModel.launchForCurrentUser(viewModel, new RegisterThingJob(viewModel, deviceName, null));
                     return;

@@ -30,7 +30,12 @@ public final class ItemSelectionMap {
         this.itemsByCategory = linkedHashMap;
     }
 
-    public final List getItems(FilterLevel filterLevel) {
+    /** getItems under the index-operator name Kotlin callers use (map[level]). */
+    public final List<ItemSelection> get(FilterLevel filterLevel) {
+        return getItems(filterLevel);
+    }
+
+    public final List<ItemSelection> getItems(FilterLevel filterLevel) {
         Intrinsics.checkNotNullParameter(filterLevel, "category");
         List list = (List) this.itemsByCategory.get(filterLevel);
         // A missing category yields an empty list, never null.

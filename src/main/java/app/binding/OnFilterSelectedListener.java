@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.cytavex.garnovio.domain.model.ItemSelection;
+
 import java.util.List;
 
 /**
@@ -7,5 +9,5 @@ import java.util.List;
  */
 public interface OnFilterSelectedListener {
 
-    public abstract void onSelectionChanged(FilterLevel category, List itemSelections);
+    public abstract void onSelectionChanged(FilterLevel category, List<ItemSelection> itemSelections);
 }

@@ -57,7 +57,7 @@ class TimeLineUpdater(
             }
         } else null
 
-        val memberId = timeLine.prefsDataStoreOf().read(PreferenceStore.personalIdKey)
+        val memberId = timeLine.prefsDataStoreOf().read(PreferenceStore.personalIdKey).orEmpty()
 
         TimeLineComponent.excludeReservations(
             timeLine,

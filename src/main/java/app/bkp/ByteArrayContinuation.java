@@ -1,6 +1,6 @@
 package app.bkp;
 
-import requests.UpdateRequest;
+import app.request.UpdateRequest;
 
 import app.response.DeviceType2;
 
@@ -38,6 +38,6 @@ public final class ByteArrayContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
         // Re-enters updateHole with itself first. All other arguments are null.
-        return this.owner.updateHole(this, null, null, null, null);
+        return this.owner.updateHole(null, null, null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.bkp;
 
 import java.util.Iterator;
 
-import app.weldevia.response.ObjectHole;
+import app.weldevia.response.HoleResponse;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class ListIterationContinuation extends ContinuationImpl {
 
     public Iterator iterator;
 
-    public ObjectHole item;
+    public HoleResponse item;
 
     public Object result;
 

@@ -31,7 +31,7 @@ public final class ThrowingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws Exception {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;

@@ -24,6 +24,6 @@ public final class FlagValueSuspendContinuation extends ContinuationImpl {
       this.result = result;
       // flag the continuation as resumed before re-entering the state machine
       this.label |= Integer.MIN_VALUE;
-      return this.callee.setEnabled(this, null, null, false);
+      return this.callee.setEnabled(null, null, false, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import app.weldevia.response.ObjectHole;
+import app.weldevia.response.HoleResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 public final class IteratorSuspendContinuation extends ContinuationImpl {
    public PeripheralBkpManager service;
    public Iterator iterator;
-   public ObjectHole collector;
+   public HoleResponse collector;
    public Object result;
    public int label;
    public final PeripheralBkpManager callee;

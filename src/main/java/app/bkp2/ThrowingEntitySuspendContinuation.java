@@ -22,7 +22,7 @@ public final class ThrowingEntitySuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Exception {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flag the continuation as resumed before re-entering the state machine
       this.label |= Integer.MIN_VALUE;

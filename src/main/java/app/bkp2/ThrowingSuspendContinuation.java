@@ -21,7 +21,7 @@ public final class ThrowingSuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws BdcpBleException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flag the continuation as resumed before re-entering the state machine
       this.label |= Integer.MIN_VALUE;

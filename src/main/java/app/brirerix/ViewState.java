@@ -15,4 +15,19 @@ public abstract class ViewState {
         this.isLoading = isLoading;
         this.isLoggedIn = isLoggedIn;
     }
+
+    /** The rows to show. */
+    public final List getItems() {
+        return this.devices;
+    }
+
+    /** True while loading (the loading dialog shows, the empty view does not). */
+    public final boolean getShowEmpty() {
+        return this.isLoading;
+    }
+
+    /** True while a search with results is shown (no install guide or add button then). */
+    public final boolean getShowError() {
+        return this.isLoggedIn;
+    }
 }

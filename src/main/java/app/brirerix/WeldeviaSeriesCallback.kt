@@ -1,5 +1,6 @@
 package app.brirerix
 
+import app.ui.handlers.navigateWithLeftToRight
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
 import app.binding.ItemSelectionMap

@@ -1,6 +1,14 @@
 package app.brirerix
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.launchInScope
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui.handlers.navigateWithLeftToRight
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.domain.model.Identifiable
 import androidx.lifecycle.asLiveData
 import app.binding.FilterLevel
 import app.binding.ItemSelectionMap
@@ -29,10 +37,10 @@ class WeldeviaSeriesViewModel(
 ) : BaseViewModel() {
 
     private var filterJob: Job? = null
-    private val bitLocks = mutableListOf<Thing>()
-    private val bitReaders = mutableListOf<Thing>()
+    private val bitLocks = arrayListOf<Thing>()
+    private val bitReaders = arrayListOf<Thing>()
 
-    private val uiState = MutableStateFlow<ViewState>(InitialViewState)
+    @JvmField val uiState = MutableStateFlow<ViewState>(InitialViewState.INSTANCE)
     val uiStateLiveData = uiState.asLiveData()
 
     private var groups: List<WeldeviaSeriesSectionListItem> = emptyList()
@@ -91,7 +99,7 @@ class WeldeviaSeriesViewModel(
 
             groups = newGroups
         } catch (e: Exception) {
-            uiState.update { ErrorViewState }
+            uiState.update { ErrorViewState.INSTANCE }
         }
     }
 
@@ -248,5 +256,47 @@ class WeldeviaSeriesViewModel(
                 searchQuery.isNotEmpty() && groups.isNotEmpty(),
             )
         }
+    }
+
+    /** Shows the device groups as they are, before any filter runs. */
+    private fun loadSpaces(newGroups: List<WeldeviaSeriesSectionListItem>) {
+        uiState.update { LoadedViewState(newGroups.toArrayList(), false, false) }
+    }
+
+    // The screen (WeldeviaSeriesFragment) reads the state and calls the actions under these names.
+
+    /** The rows of the list (section headers and devices). */
+    val things: LiveData<List<Identifiable>> = uiStateLiveData.map { state ->
+        @Suppress("UNCHECKED_CAST")
+        (state.devices as List<Identifiable>?) ?: emptyList()
+    }
+
+    /** The filter choices, with what is selected. */
+    val bindingCount: LiveData<ItemSelectionMap> get() = filterModelState
+
+    /** Reloads the devices (after a change elsewhere) and applies the current filter again. */
+    fun refresh() {
+        launchForCurrentUser {
+            loadDevices(refresh = true)
+            applyFilter(filterModelState.value ?: buildDefaultFilter())
+        }
+    }
+
+    fun search(query: String) {
+        searchQuery = query
+        applyFilter(filterModelState.value ?: buildDefaultFilter())
+    }
+
+    /** Opens the device installation guide. */
+    fun onAddDeviceClick() {
+        navigateWithLeftToRight(ActionOnlyNavDirections(R.id.action_searchItemFragment))
+    }
+
+    /** The items picked for one filter level replace that level's selection; the filter runs again. */
+    fun updateSelection(category: FilterLevel, items: List<android.os.Parcelable>) {
+        val filter = filterModelState.value ?: buildDefaultFilter()
+        filter.setItems(category, items.filterIsInstance<ItemSelection>())
+        filterModelState.value = filter
+        applyFilter(filter)
     }
 }

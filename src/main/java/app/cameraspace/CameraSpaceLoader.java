@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that runs once, without suspending: it filters the session's cameras, builds the
  * sorted building list and selects a building.
  */
-public final class CameraSpaceLoader extends SuspendLambda implements Function2 {
+public final class CameraSpaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpaceViewModel viewModel;
 
     public CameraSpaceLoader(SpaceViewModel spaceViewModel, Continuation continuation) {
@@ -74,7 +74,7 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2 
         spaceViewModel.cameras = (ArrayList) arrayList;
         SpaceLookup spaceLookup = spaceViewModel.repository;
         spaceLookup.getClass();
-        Iterable<SpaceModel> visibleBitreaders = (Iterable<SpaceModel>) ((AppState) spaceLookup.cache.state.getValue()).getVisibleBitreaders();
+        Iterable<SpaceModel> visibleBitreaders = (Iterable<SpaceModel>) ((AppState) spaceViewModel.stateHolder.state.getValue()).getVisibleBitreaders();
         ArrayList<SpaceModel> arrayList2 = new ArrayList();
         // Keep each space once if at least one listed camera has it among its parents
         spaceLoop:
@@ -101,9 +101,9 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2 
         }
         // Sorting comes before selection, so the fallback below picks the first building in
         // display order.
-        List sortedWith = CollectionsKt.sortedWith(new SpaceNameJpSortComparator(), arrayList2);
+        List sortedWith = CollectionsKt.sortedWith(arrayList2, new SpaceNameJpSortComparator());
         spaceViewModel.buildings.setValue(sortedWith);
-        String id = ((AppState) spaceLookup.cache.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
+        String id = ((AppState) spaceViewModel.stateHolder.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
         SpaceModel selected = null;
         Object obj4 = null;
         // Prefer the user's workspace, otherwise fall back to the first building

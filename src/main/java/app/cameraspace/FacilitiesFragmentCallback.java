@@ -5,9 +5,7 @@ import app.databinding.ControllerBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import dialoghelpers.DialogBuilderHelper;
-
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -16,7 +14,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.cytavex.garnovio.repository.model.ButtonAction;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment;
 
@@ -31,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serving several fragment callbacks, chosen by type. Types 0 to 6 are explicit
  * cases, and any other value falls to default, which treats the argument as a nullable SpaceModel.
  */
-public final class FacilitiesFragmentCallback implements Function1 {
+public final class FacilitiesFragmentCallback implements Function1<Object, Object> {
     public final int type;
     public final FacilitiesFragment fragment;
 
@@ -46,9 +43,9 @@ public final class FacilitiesFragmentCallback implements Function1 {
             case 0:
                 // This case ignores obj and only shows the dialog.
                 FragmentActivity activity = facilitiesFragment.requireActivity();
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132017158);
-                builder.params.message = facilitiesFragment.getString(2131952517);
-                DialogBuilderHelper.addButton(1, builder, new ButtonAction(29));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132017158);
+                builder.setMessage(facilitiesFragment.getString(2131952517));
+                builder.setPositiveButton(2131953179, null);
                 builder.show();
                 unit = Unit.INSTANCE;
                 break;

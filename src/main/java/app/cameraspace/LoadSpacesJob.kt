@@ -4,6 +4,8 @@ import app.reservation8.SpaceNameJpComparator
 import app.state.AppState
 import app.landevia.building.AppliedBuilding
 import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
     val repo = viewModel.repository
@@ -28,4 +30,12 @@ suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
     viewModel.floors.value = floorList
     viewModel.energyInfo.value = initFloor
     viewModel.selectedFloor.value = floorNameList
+}
+
+/** loadSpacesJob as a coroutine body object: what SpaceViewModel launches when it is created. */
+class LoadSpacesJob(
+    private val viewModel: SpaceViewModel,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSpacesJob(viewModel)
 }

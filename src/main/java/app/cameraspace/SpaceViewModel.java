@@ -6,7 +6,6 @@ import app.beacon.SingleLiveEvent;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.Iterables;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -21,11 +20,11 @@ import com.cytavex.garnovio.repository.model.AuthorityLevel;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilter;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterType;
+import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 import com.cytavex.garnovio.usecase.azbilcloud.LandeviaCloudRelation;
 
 import app.landevia.building.LandeviaCategory;
-
-import conversion.ValueConverter;
+import app.memberlocation.CallbackFunctionReference;
 
 import app.reservation8.AuthorityPermissionChecker;
 import app.reservation8.FeatureToggle;
@@ -66,10 +65,6 @@ public final class SpaceViewModel extends BaseViewModel {
     public final MutableLiveData selectedFloor;
     public final SpaceLookup repository;
     public final SessionState stateHolder;
-
-    static {
-        new SpaceViewModelCompanion(0);
-    }
 
     public SpaceViewModel(SpaceLookup spaceLookup, SessionState sessionState, FeatureToggle featureToggle) {
         this.repository = spaceLookup;
@@ -188,7 +183,7 @@ public final class SpaceViewModel extends BaseViewModel {
                 Iterable<Camera> iterable2 = (List) arrayList2;
                 // The size hint comes from the filtered cameras, so no resize happens when
                 // mapping.
-                Collection arrayList3 = new ArrayList(Iterables.collectionSizeOrDefault(iterable2, 10));
+                Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Camera camera2 : iterable2) {
                     arrayList3.add(camera2.toSpaceInformation());
                 }
@@ -202,6 +197,33 @@ public final class SpaceViewModel extends BaseViewModel {
     }
 
     /**
+     * A space of the congestion panel: opens its space detail (CallbackFunctionReference case 14
+     * holds the body).
+     */
+    public final void onClickAreaCongestion(SpaceInformation information) {
+        new CallbackFunctionReference(1, this, SpaceViewModel.class, "onClickAreaCongestion",
+                "onClickAreaCongestion(Lcom/cytavex/garnovio/repository/model/wrapper/SpaceInformation;)V", 0, 14).invoke(information);
+    }
+
+    /**
+     * A space of the available-areas panel: an area opens its detail, anything else the area
+     * search for that space in the selected building (CallbackFunctionReference case 15).
+     */
+    public final void onClickAvailableArea(SpaceInformation information) {
+        new CallbackFunctionReference(1, this, SpaceViewModel.class, "onClickAvailableArea",
+                "onClickAvailableArea(Lcom/cytavex/garnovio/repository/model/wrapper/SpaceInformation;)V", 0, 15).invoke(information);
+    }
+
+    /**
+     * A reserve category card: opens meeting rooms, work booths, the building list, the portal or
+     * lockers (CallbackFunctionReference case 16).
+     */
+    public final void onSelectCategoryItem(SpaceCategoryType category) {
+        new CallbackFunctionReference(1, this, SpaceViewModel.class, "onSelectCategoryItem",
+                "onSelectCategoryItem(Lapp/cameraspace/SpaceCategoryType;)V", 0, 16).invoke(category);
+    }
+
+    /**
      * Uses the first ADDITION relation listed under the key, with its current and previous-month
      * values. Returns null when the key has no list or the list has no ADDITION entry.
      */
@@ -211,14 +233,14 @@ public final class SpaceViewModel extends BaseViewModel {
             Iterable<LandeviaCloudRelation> iterable = list;
             LandeviaCloudRelation landeviaCloudRelation = null;
             for (LandeviaCloudRelation landeviaCloudRelation2 : iterable) {
-                if (landeviaCloudRelation2.category == LandeviaCategory.ADDITION) {
+                if (landeviaCloudRelation2.getCategory() == LandeviaCategory.ADDITION) {
                     landeviaCloudRelation = landeviaCloudRelation2;
                     break;
                 }
             }
             LandeviaCloudRelation landeviaCloudRelation3 = (landeviaCloudRelation != null) ? landeviaCloudRelation : null;
             if (landeviaCloudRelation3 != null) {
-                return new EnergyAddition(landeviaCloudRelation3.value, landeviaCloudRelation3.previousMonthValue);
+                return new EnergyAddition(landeviaCloudRelation3.getValue(), landeviaCloudRelation3.getPreviousMonthValue());
             }
         }
         return null;
@@ -235,14 +257,14 @@ public final class SpaceViewModel extends BaseViewModel {
             Iterable<LandeviaCloudRelation> iterable = list;
             LandeviaCloudRelation landeviaCloudRelation = null;
             for (LandeviaCloudRelation landeviaCloudRelation2 : iterable) {
-                if (landeviaCloudRelation2.category == LandeviaCategory.TEMPERATURE) {
+                if (landeviaCloudRelation2.getCategory() == LandeviaCategory.TEMPERATURE) {
                     landeviaCloudRelation = landeviaCloudRelation2;
                     break;
                 }
             }
             LandeviaCloudRelation landeviaCloudRelation3 = landeviaCloudRelation;
             if (landeviaCloudRelation3 != null) {
-                num = ValueConverter.toInteger(landeviaCloudRelation3.value);
+                num = (int) landeviaCloudRelation3.getValue();
                 return num;
             }
         }

@@ -40,7 +40,6 @@ public final class DeviceListAdapter extends BindingListAdapter {
     public final app.collect.C_2 onCreateBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int flags = IconDividerBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         IconDividerBinding iconDividerBinding = (IconDividerBinding) app.collect.C_2.q(inflater, 2131558675, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconDividerBinding, "inflate(...)");
         return iconDividerBinding;

@@ -93,8 +93,8 @@ public final class EditTextWatcher implements TextWatcher {
                 // below.
                 TaggedHolder holder = (TaggedHolder) this.target;
                 if (holder != null) {
-                    AbstractReservationEditBinding binding = (ReservationEditBindingImpl) holder.listener;
-                    int i = holder.sourceId;
+                    AbstractReservationEditBinding binding = (ReservationEditBindingImpl) holder.data;
+                    int i = holder.count;
                     if (i != 2) {
                         if (i == 5) {
                             EditReservationViewModel viewModel3 = binding.viewModel;
@@ -168,7 +168,7 @@ public final class EditTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 7:
-                MaterialButton materialButton = ((InputFormBindingBase) ((WeldeviaInputDeviceNameFragment) this.target).getBinding()).mSubmitButton;
+                MaterialButton materialButton = ((InputFormBindingBase) ((WeldeviaInputDeviceNameFragment) this.target).getBinding()).submitButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "registerButton");
                 // Null text counts as blank and disables the button.
                 ViewUtils.setDisabled(materialButton, charSequence == null || kotlin.text.StringsKt.isBlank(charSequence));

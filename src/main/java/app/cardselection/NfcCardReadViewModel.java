@@ -25,8 +25,8 @@ public final class NfcCardReadViewModel extends BaseViewModel {
     public Job readJob;
     public final String udid;
     public final NfcCardUniquenessChecker readCardUseCase;
-    public final MutableStateFlow uiState;
-    public final androidx.lifecycle.CoroutineLiveData uiStateLive;
+    public final MutableStateFlow<UiState2> uiState;
+    public final androidx.lifecycle.LiveData<UiState2> uiStateLive;
     public final Handler handler;
     public final DispatchRunnable timeoutTask;
 
@@ -55,14 +55,34 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        readJob = BaseViewModel.launchForCurrentUser(this, new ReadNfcTagContinuation(this, null));
+        readJob = BaseViewModel.launchForCurrentUser(this, new ReadNfcTagContinuation(this));
+    }
+
+    /** Reads the card again (the rescan request of the naming screen, the retry button). */
+    public final void rescanCard() {
+        startReading();
+    }
+
+    /** The header's option: read the card now held over the reader. */
+    public final void onHoldOverCardSuccess() {
+        startReading();
+    }
+
+    /** The card was read: on to naming it. */
+    public final void onCardRead() {
+        onCardRead(this);
+    }
+
+    /** The read failed: the duplicate-card screen for a registered card, else a dialog. */
+    public final void onReadFailed(Exception exception) {
+        onReadFailed(this, exception);
     }
 
     public static final void onCardRead(NfcCardReadViewModel viewModel) {
         viewModel.handler.removeCallbacks(viewModel.timeoutTask);
         // A null idm means no navigation. The timeout has already been removed by then, so the
         // screen stays as it is.
-        String idm = ((UiState2) viewModel.uiState.getValue()).idm;
+        String idm = ((UiState2) viewModel.uiState.getValue()).label;
         if (idm != null) {
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToRegisterCardNameArgs(idm));
         }

@@ -54,7 +54,7 @@ public final class NfcRegisterDetailAction implements Function1 {
                 View searchingView = ((SearchScreenBinding) fragment.getBinding()).searchingTextView;
                 Intrinsics.checkNotNullExpressionValue(searchingView, "tvSearching");
                 searchingView.setVisibility(searching ? 0 : 8);
-                ((DeviceListAdapter) fragment.adapter$delegate.getValue()).u(state.items);
+                fragment.getAdapter().submitList(state.items);
                 View errorView = ((SearchScreenBinding) fragment.getBinding()).bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 errorView.setVisibility(state instanceof ErrorState ? 0 : 8);

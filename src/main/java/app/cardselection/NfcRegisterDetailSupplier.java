@@ -31,11 +31,11 @@ public final class NfcRegisterDetailSupplier implements Function0 {
             }
             case 1: {
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                return ((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail().getCardType();
+                return fragment.getArgs().getRegisterDetail().getCardType();
             }
             default: {
                 int stable = SelectNfcRegisterDetailFragment.$stable;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((DetailLoader) fragment.detailLoader$delegate.getValue()).getRegisterDetail()}));
+                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.getArgs().getRegisterDetail()}));
             }
         }
     }

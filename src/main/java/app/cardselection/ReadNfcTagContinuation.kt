@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun NfcCardReadViewModel.readNfcTagContinuation(parentScope: CoroutineScope) {
         try {
-            val tagInfo = readCardUseCase.readNfcTag(udid)
+            val tagInfo = readCardUseCase.checkNfcCardUnique(udid)
             uiState.update {
                 NfcCardReadUiState(
                     tagInfo = tagInfo,
@@ -25,6 +25,17 @@ internal suspend fun NfcCardReadViewModel.readNfcTagContinuation(parentScope: Co
             onReadFailed(exc)
         } finally {
             // Runs on success, failure and cancellation alike.
-            timeoutTask?.cancel()
+            handler.removeCallbacks(timeoutTask)
         }
 }
+
+/** Launches readNfcTagContinuation (the form the Java callers construct). */
+class ReadNfcTagContinuation(private val viewModel: NfcCardReadViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.readNfcTagContinuation(scope)
+    }
+}
+
+/** The state after a read: the card's id as the label (ContentState, so the timeout leaves it). */
+fun NfcCardReadUiState(tagInfo: String?, isLoading: Boolean, isCardPresent: Boolean): UiState2 =
+    ContentState(tagInfo, isLoading, isCardPresent)

@@ -24,7 +24,7 @@ internal suspend fun SelectNfcRegisterDetailViewModel.refreshNfcCardsContinuatio
         // A cancelled load leaves the state as it is.
     } catch (exc: Exception) {
         if (!isErrorSuppressed()) {
-            cardState.update { ErrorState }
+            cardState.update { ErrorState.INSTANCE }
         }
     }
 }

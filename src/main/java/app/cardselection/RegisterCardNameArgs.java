@@ -2,7 +2,7 @@ package app.cardselection;
 
 import android.os.Bundle;
 
-import app.navargs.ArgsUtils;
+import bundles.BundleArgs;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class RegisterCardNameArgs implements androidx.navigation.NavArgs {
         RegisterCardNameArgs registerCardNameArgs = new RegisterCardNameArgs();
         // A missing key and a null value are rejected with separate messages, so the bundle must
         // hold a non-null idm string.
-        if (ArgsUtils.containsArgument(RegisterCardNameArgs.class, bundle, "idm")) {
+        if (BundleArgs.containsArgument(RegisterCardNameArgs.class, bundle, "idm")) {
             String string = bundle.getString("idm");
             if (string != null) {
                 registerCardNameArgs.arguments.put("idm", string);

@@ -145,7 +145,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                         id = "";
                     }
                     // On success, the kind 1 supplier swaps the form for the completion view.
-                    RegisterNfcCardContinuation continuation = new RegisterNfcCardContinuation(viewModel, id, uid, personaId, cardType2, registerCardNameSupplier, null);
+                    RegisterNfcCardContinuation continuation = new RegisterNfcCardContinuation(viewModel, id, uid, personaId, cardType2, registerCardNameSupplier);
                     viewModel.runWithLoading(viewModel.loadingState, continuation);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.cardselection
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 import kotlinx.coroutines.Dispatchers
@@ -11,10 +13,10 @@ import logging.Logger
  */
 internal suspend fun NfcRegisterViewModel.registerNfcCardContinuation(cardType: String, groupName: String, uid: String, cardTyp: CardType, onSuccess: RegisterCardNameSupplier) {
     try {
-        nfcCardUseCase.registerNfcCard(bitkeyUdid, accountId, cardType, groupName, uid, cardTyp)
+        registrationRepository.registerNfcCard(nfcGroupName, idm, cardType, groupName, uid, cardTyp)
         // The callback runs on the main thread, only after registration returns without throwing.
         withContext(Dispatchers.Main) {
-            onSuccess.registerCardNameSupplier()
+            onSuccess.invoke()
         }
     } catch (exc: Exception) {
         // Errors from registration or the callback end here: a dialog is shown, then the failure
@@ -25,5 +27,12 @@ internal suspend fun NfcRegisterViewModel.registerNfcCardContinuation(cardType: 
             negativeRes = R.string.app_view_error_dialog_to_main_menu
         )
         Logger.e(exc, "Failed to register nfc card")
+    }
+}
+
+/** Launches registerNfcCardContinuation (the form the Java callers construct). */
+class RegisterNfcCardContinuation(private val viewModel: NfcRegisterViewModel, private val cardType: String, private val groupName: String, private val uid: String, private val cardTyp: CardType, private val onSuccess: RegisterCardNameSupplier) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.registerNfcCardContinuation(cardType, groupName, uid, cardTyp, onSuccess)
     }
 }

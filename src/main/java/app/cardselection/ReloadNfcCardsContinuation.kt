@@ -26,7 +26,7 @@ internal suspend fun SelectNfcRegisterDetailViewModel.reloadNfcCardsContinuation
         } catch (exc: Exception) {
             // Suppressed errors leave the current list shown.
             if (!isErrorSuppressed()) {
-                cardState.update { ErrorState }
+                cardState.update { ErrorState.INSTANCE }
             }
         }
 }

@@ -1,18 +1,23 @@
 package app.cardselection
 
-import device.DeviceControllerImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * Waits on the device controller for up to ten seconds, then clears the scanning and refreshing
- * flags and emits false.
+ * Scans for readers for ten seconds (found ones land in the device list), then clears the
+ * scanning and refreshing flags.
  */
 internal suspend fun ScanBitreaderPlusViewModel.resetNfcScanContinuation() {
-        (deviceController as DeviceControllerImpl).waitForCardRemoval(10.seconds)
+        bitreaderRepository.deviceManager.peripheralScanner.startScan(10.seconds.inWholeMilliseconds)
         isScanning.update { false }
         isRefreshing.update { false }
-        // tryEmit does not suspend; when the flow cannot accept false at once, the value is
-        // dropped.
-        cardDetected.tryEmit(false)
+        refreshingFlag.postValue(false)
+}
+
+/** The scan screen's refresh job (ScanBitreaderPlusViewModel.startScan launches it). */
+class RefreshContinuation(private val viewModel: ScanBitreaderPlusViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.resetNfcScanContinuation()
+    }
 }

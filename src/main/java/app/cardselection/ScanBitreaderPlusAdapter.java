@@ -146,7 +146,6 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
             ScanItemViewHolder.factory.getClass();
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int flags = DetailBinding.DEFAULT_FLAGS;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
             DetailBinding detailBinding = (DetailBinding) app.collect.C_2.q(from, 2131558666, viewGroup, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(...)");
             return new ScanItemViewHolder(detailBinding);

@@ -19,15 +19,15 @@ import app.reservation8.SeriesItemLoader;
  */
 public final class ScanBitreaderPlusViewModel extends BaseViewModel {
     public final ApiService bitreaderRepository;
-    public final kotlinx.coroutines.flow.MutableStateFlow isRefreshing;
-    public final kotlinx.coroutines.flow.MutableStateFlow isScanning;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isRefreshing;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isScanning;
     public kotlinx.coroutines.Job refreshJob;
-    public final MutableLiveData refreshingFlag;
+    public final MutableLiveData<Boolean> refreshingFlag;
     public final MutableLiveData refreshingSource;
-    public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> searchQuery;
     public final List supportedTypes;
     public final SeriesItemLoader deviceRepository;
-    public final androidx.lifecycle.CoroutineLiveData uiState;
+    public final androidx.lifecycle.LiveData uiState;
     public final CameraOccupancyRepository userProvider;
 
     public ScanBitreaderPlusViewModel(ApiService apiService, CameraOccupancyRepository cameraOccupancyRepository, SeriesItemLoader seriesItemLoader) {
@@ -65,7 +65,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.refreshJob = BaseViewModel.launchForCurrentUser(this, new RefreshContinuation(this, null));
+        this.refreshJob = BaseViewModel.launchForCurrentUser(this, new RefreshContinuation(this));
     }
 
     @Override
@@ -74,6 +74,21 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** Searches again for readers (the button, pull-to-refresh). */
+    public final void enableSearch() {
+        startScan();
+    }
+
+    /** The header's start option: searches again for readers. */
+    public final void onClickRightStart() {
+        startScan();
+    }
+
+    /** Filters the readers shown by the query. */
+    public final void search(String query) {
+        this.searchQuery.setValue(query);
     }
 
     public final void stopScan() {

@@ -34,13 +34,13 @@ public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.funct
                 UiActionRunner launcher = new UiActionRunner(10, viewModel, weldeviaSeriesItem);
                 // Shows a selection dialog with the item's name, and launcher is bound to this
                 // view model and this item.
-                BaseViewModel.showSelectionDialog$default(viewModel, 0, weldeviaSeriesItem.name, null, null, null, 2131951881, null, 2131951884, launcher, 2131953105, null, 0, null, null, false, 63675);
+                BaseViewModel.showSelectionDialog(viewModel, 0, weldeviaSeriesItem.name, null, null, null, 2131951881, null, 2131951884, launcher, 2131953105, null, 0, null, null, false, 63675);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiState uiState = (UiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-                ScanBitreaderPlusAdapter adapter = (ScanBitreaderPlusAdapter) this.fragment.adapterLazy.getValue();
+                ScanBitreaderPlusAdapter adapter = this.fragment.getAdapter();
                 Iterable devices = uiState.devices;
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (DeviceViewCell deviceViewCell : (Iterable<DeviceViewCell>) devices) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes focus off the search view once the list starts being dragged; other scroll states leave
  * focus as it is.
  */
-public final class SearchScrollListener extends RecyclerView.j {
+public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final SearchScreenBinding binding;
 
     public SearchScrollListener(SearchScreenBinding searchScreenBinding) {
@@ -18,7 +18,7 @@ public final class SearchScrollListener extends RecyclerView.j {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 1 is the dragging scroll state.
         if (newState == 1) {

@@ -3,7 +3,7 @@ package app.cardselection;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavAction;
+import androidx.navigation.NavDirections;
 import app.telemetry.HashUtils;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action carrying one SelectNfcRegisterDetail under the key "data". The constructor
  * always stores that key, even when the detail is null.
  */
-public final class SelectNfcRegisterDetailAction implements NavAction {
+public final class SelectNfcRegisterDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public SelectNfcRegisterDetailAction(SelectNfcRegisterDetail selectNfcRegisterDetail) {

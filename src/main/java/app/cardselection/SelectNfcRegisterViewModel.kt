@@ -10,6 +10,7 @@ import com.cytavex.garnovio.R
 import app.extensions.debounce
 import app.reservation8.MemberService
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchInScope
 import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase
@@ -29,46 +30,41 @@ import kotlinx.coroutines.launch
  * Builds the checkable rows for one card type: organization groups for GROUP, and members found by
  * the search query for LENDING.
  */
-internal class SelectNfcRegisterViewModel(
-    private val registerDetail: SelectNfcRegisterDetail,
+class SelectNfcRegisterViewModel(
+    @JvmField val registerDetail: SelectNfcRegisterDetail,
     private val memberRepository: MemberService,
     private val memberUseCase: NfcCardUseCase,
     application: Application
 ) : BaseViewModel() {
 
     // 検索結果のページングに使う
-    private var pageNumber: Int = 0
-    private var pageCount = 0
+    @JvmField var pageNumber: Int = 0
+    @JvmField var pageCount = 0
 
     private val _cardStateFlow = MutableStateFlow<CardListState>(CardListState.InitialState)
-    val cardState: LiveData<CardListState> = _cardStateFlow.asLiveData()
-    private var groups: List<NfcGroup> = emptyList()
+    @JvmField val cardState: MutableStateFlow<CardListState> = _cardStateFlow
+    @JvmField var groups: List<SelectableCheckmarkRow> = emptyList()
 
     // カード設定なしアイテム
     private val noSettingItem = SelectableCheckmarkRow(
         id = "item-no-setting-define",
         displayName = application.getString(R.string.key_card_no_setting),
-        cardSelectionData = Selection.None
+        cardSelectionData = Selection.None.INSTANCE
     )
 
     // 検索キーワード
-    private val searchQuery = MutableLiveData("")
-    private var searchJob: Job? = null
-    private var cachedItems = ArrayList<SelectableCheckmarkRow>()
+    @JvmField val searchQuery = MutableLiveData("")
+    @JvmField var searchJob: Job? = null
+    @JvmField var cachedItems: List<SelectableCheckmarkRow>? = ArrayList<SelectableCheckmarkRow>()
 
     init {
         when (registerDetail.cardType) {
-            CardType.GROUP -> {
+            CardType.LENDING -> {
                 viewModelScope.launch {
-                    memberUseCase.getOrganizationGroupsFlow().collectLatest {
-                        groups = it
-                        // The first group whose managerGroup is admin starts checked. With no such
-                        // group the id is null, so only the no-setting row ends up checked.
-                        _cardStateFlow.update { CardListState.LoadingState(buildGroupItems(groups, groups.firstOrNull { group -> group.managerGroup?.isAdmin == true }?.id)) }
-                    }
+                    loadNfcCardsContinuation()
                 }
             }
-            CardType.LENDING -> {
+            else -> {
                 // Each debounced change of searchQuery runs applySearch again.
                 searchQuery.debounce().asFlow()
                     .onEach { applySearch() }
@@ -78,7 +74,7 @@ internal class SelectNfcRegisterViewModel(
 
         if (!isPlatformSupported()) {
             _cardStateFlow.update { CardListState.DisconnectedState }
-        } else if (registerDetail.cardType == CardType.LENDING) {
+        } else if (registerDetail.cardType == CardType.EMPLOYEE) {
             launchInScope {
             }
         }
@@ -98,12 +94,38 @@ internal class SelectNfcRegisterViewModel(
         }
     }
 
+    /** The detail picked on the screen, for the screen that asked for it. */
+    val selectedDetail = MutableLiveData<SelectNfcRegisterDetail>()
+
+    /** A new search text from the search field. */
+    fun search(query: String) {
+        searchQuery.value = query
+    }
+
+    /** The retry button: runs the search again. */
+    fun refresh() = applySearch()
+
+    /** The NFC card use case (groups for LENDING cards). */
+    val nfcCardUseCase: NfcCardUseCase get() = memberUseCase
+
+    /** A member search needs the network. */
+    fun canSearch(): Boolean = isPlatformSupported()
+
+    /** Load errors of a search are not shown while the network is down (the list shows that). */
+    fun isErrorSuppressed(): Boolean = !isPlatformSupported()
+
+    /** Loads the next page of members for the query after the rows already shown. */
+    fun loadMoreCards(query: String) {
+        val previousJob = searchJob
+        searchJob = launchInScope { refreshNfcCardsContinuation(previousJob, query) }
+    }
+
     @Throws(OrganizationIdNotFoundException::class)
-    private suspend fun loadMembers(
+    suspend fun loadMembers(
         query: String
     ): List<SelectableCheckmarkRow> {
     // メンバー取得
-    val member: List<Member> = memberRepository.listJoinedMemberViews(query, pageNumber) { pageCount = it }
+    val member: List<Member> = memberRepository.listActiveMembers(query, pageNumber) { pageCount = it }
     // NFC保有者の選出
     val nfcOwnerId = registerDetail.nfcOwner?.documentId
     // A row is checked only when it matches the current NFC owner. With no owner, no row is
@@ -123,7 +145,7 @@ internal class SelectNfcRegisterViewModel(
      * Groups are sorted with a ROOT-locale Collator, and the no-setting row is put at index 0.
      * Example: groups [B (default), A] give [no-setting unchecked, A, B checked].
      */
-    private fun buildGroupItems(
+    fun buildGroupItems(
         groups: List<NfcGroup>,
         defaultItemId: String?
     ): MutableList<SelectableCheckmarkRow> {

@@ -15,7 +15,7 @@ public final class SelectableCheckmarkRow implements Identifiable {
     public final String id;
     public final String displayName;
     public final String email;
-    public final CardSelectionData cardSelectionData;
+    public final Selection cardSelectionData;
     public final boolean isSelected;
 
     static {
@@ -26,11 +26,11 @@ public final class SelectableCheckmarkRow implements Identifiable {
     /**
      * Bit 0x10 of mask forces isSelected to false; this form always leaves email null.
      */
-    public SelectableCheckmarkRow(String id, String displayName, CardSelectionData cardSelectionData, boolean isSelected, int mask) {
+    public SelectableCheckmarkRow(String id, String displayName, Selection cardSelectionData, boolean isSelected, int mask) {
         this(id, displayName, null, cardSelectionData, (mask & 0x10) != 0 ? false : isSelected);
     }
 
-    public SelectableCheckmarkRow(String id, String displayName, String email, CardSelectionData cardSelectionData, boolean isSelected) {
+    public SelectableCheckmarkRow(String id, String displayName, String email, Selection cardSelectionData, boolean isSelected) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(cardSelectionData, "cardSelectionData");

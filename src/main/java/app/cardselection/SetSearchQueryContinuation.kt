@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SelectNfcRegisterDetailViewModel.setSearchQueryContinuation(query: String) {
     if (query.isEmpty()) {
-        cardState.update { ListState(emptyList()) }
+        cardState.update { ListState(emptyList<SelectableCheckmarkRow>()) }
     } else {
-        cardState.update { SearchingState }
+        cardState.update { SearchingState.INSTANCE }
     }
     searchJob?.cancel()
     // Callers resume only after 500 ms, with the state already reset and the old search cancelled.

@@ -12,7 +12,7 @@ import app.collect.g_2;
 public abstract class AbstractCounterBinding extends C_2 {
   public static final int sNoFlags = 0;
 
-  public final ImageTextBinding mCounterModel;
+  public final ItemQuestionnaireListBinding mCounterModel;
 
 
   public final TextView mLabelView;
@@ -24,7 +24,7 @@ public abstract class AbstractCounterBinding extends C_2 {
 
 
   public AbstractCounterBinding(g_2 bindings, View root,
-      ImageTextBinding counterModel, TextView labelView, TextView valueView) {
+      ItemQuestionnaireListBinding counterModel, TextView labelView, TextView valueView) {
     super(1, root, bindings);
     this.mCounterModel = counterModel;
     this.mLabelView = labelView;

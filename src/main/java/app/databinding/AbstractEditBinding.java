@@ -17,40 +17,40 @@ import app.collect.g_2;
 public abstract class AbstractEditBinding extends C_2 {
   public static final int sNoFlags = 0;
 
-  public final ImageView mIconLeft;
+  public final ImageView btnBack;
 
 
-  public final ImageView mIconRight;
+  public final ImageView btnClose;
 
 
-  public final ImageView mIconClear;
+  public final ImageView btnDelete;
 
 
-  public final Button mActionButton;
+  public final Button btnSend;
 
 
-  public final TextInputEditText mFirstInput;
+  public final TextInputEditText edtBaggageName;
 
 
-  public final TextInputEditText mSecondInput;
+  public final TextInputEditText edtComment;
 
 
-  public final FrameLayout mContainer;
+  public final FrameLayout llReceiver;
 
 
-  public final TextView mLabelOne;
+  public final TextView tvDescription;
 
 
-  public final TextView mLabelTwo;
+  public final TextView tvHeaderTitle;
 
 
   public final TextView mLabelThree;
 
 
-  public final TextView mLabelFour;
+  public final TextView tvShelfGroupName;
 
 
-  public final TextView mLabelFive;
+  public final TextView tvShelfName;
 
 
 
@@ -64,18 +64,25 @@ public abstract class AbstractEditBinding extends C_2 {
       TextInputEditText secondInput, FrameLayout container, TextView labelOne, TextView labelTwo,
       TextView labelThree, TextView labelFour, TextView labelFive) {
     super(sNoFlags, root, bindings);
-    this.mIconLeft = iconleft;
-    this.mIconRight = iconRight;
-    this.mIconClear = iconClear;
-    this.mActionButton = button;
-    this.mFirstInput = firstInput;
-    this.mSecondInput = secondInput;
-    this.mContainer = container;
-    this.mLabelOne = labelOne;
-    this.mLabelTwo = labelTwo;
+    this.btnBack = iconleft;
+    this.btnClose = iconRight;
+    this.btnDelete = iconClear;
+    this.btnSend = button;
+    this.edtBaggageName = firstInput;
+    this.edtComment = secondInput;
+    this.llReceiver = container;
+    this.tvDescription = labelOne;
+    this.tvHeaderTitle = labelTwo;
     this.mLabelThree = labelThree;
-    this.mLabelFour = labelFour;
-    this.mLabelFive = labelFive;
+    this.tvShelfGroupName = labelFour;
+    this.tvShelfName = labelFive;
   }
 
+  public static AbstractEditBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery_send, parent, attachToParent, null);
+  }
 }

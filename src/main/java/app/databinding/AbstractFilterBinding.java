@@ -47,4 +47,12 @@ public abstract class AbstractFilterBinding extends BaseDataBinding {
       this.searchView = searchView;
       this.emptyText = emptyText;
   }
+
+  public static AbstractFilterBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_received_keys, parent, attachToParent, null);
+  }
 }

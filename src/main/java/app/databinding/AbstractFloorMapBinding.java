@@ -22,7 +22,7 @@ import app.collect.g_2;
 public abstract class AbstractFloorMapBinding extends C_2 {
   public static final int sNoFlags = 0;
 
-  public final MaterialButton mSubmitButton;
+  public final MaterialButton btnRefresh;
 
 
   public final TextView mTitleView;
@@ -64,7 +64,7 @@ public abstract class AbstractFloorMapBinding extends C_2 {
       LinearProgressIndicator progressBar, RecyclerView recyclerView, SearchView searchView,
       TextView empty, SearchingTextView searching) {
     super(sNoFlags, root, bindings);
-    this.mSubmitButton = submit;
+    this.btnRefresh = submit;
     this.mTitleView = title;
     this.mContentLayout = content;
     this.mFooterLayout = footer;
@@ -76,4 +76,11 @@ public abstract class AbstractFloorMapBinding extends C_2 {
     this.mSearchingView = searching;
   }
 
+  public static AbstractFloorMapBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractFloorMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_people, parent, attachToParent, null);
+  }
 }

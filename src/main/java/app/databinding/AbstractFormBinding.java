@@ -15,16 +15,16 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AbstractFormBinding extends app.collect.C_2 {
 
   @NonNull
-  public final MaterialButton additionalText;
+  public final MaterialButton btnRegisterOrUpdate;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnRemove;
 
   @NonNull
   public final ConstraintLayout confirmDialog;
 
   @NonNull
-  public final EditText confirmStop;
+  public final EditText edtNfcName;
 
   @NonNull
   public final HeaderView headerView;
@@ -33,42 +33,50 @@ public abstract class AbstractFormBinding extends app.collect.C_2 {
   public final ConstraintLayout inputLayout;
 
   @NonNull
-  public final TextWithRightArrowView linkValue;
+  public final TextWithRightArrowView selectNfcRegisterDetail;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitleRegister;
 
   @NonNull
-  public final IconDividerBinding viewItemContent;
+  public final IconDividerBinding firstItemBinding;
 
   @NonNull
-  public final IconDividerBinding viewItemName;
+  public final IconDividerBinding secondItemBinding;
 
   @NonNull
-  public final ActionDialogBinding viewSubmitTicketDone;
+  public final ActionDialogBinding completedBinding;
 
   public AbstractFormBinding(app.collect.g_2 bindingComponent,
-      View root, MaterialButton additionalText, MaterialButton cancelButton, ConstraintLayout confirmDialog,
-      EditText confirmStop, HeaderView headerView, ConstraintLayout inputLayout, TextWithRightArrowView linkValue,
-      TextView subtitle, TextView title, IconDividerBinding viewItemContent,
-      IconDividerBinding viewItemName, ActionDialogBinding viewSubmitTicketDone) {
+      View root, MaterialButton btnRegisterOrUpdate, MaterialButton btnRemove, ConstraintLayout confirmDialog,
+      EditText edtNfcName, HeaderView headerView, ConstraintLayout inputLayout, TextWithRightArrowView selectNfcRegisterDetail,
+      TextView subtitle, TextView tvTitleRegister, IconDividerBinding firstItemBinding,
+      IconDividerBinding secondItemBinding, ActionDialogBinding completedBinding) {
     // 3 matches the local field ids 0 to 2 that FormFragmentBinding.v handles, one per included
     // binding.
     super(3, root, bindingComponent);
-    this.additionalText = additionalText;
-    this.cancelButton = cancelButton;
+    this.btnRegisterOrUpdate = btnRegisterOrUpdate;
+    this.btnRemove = btnRemove;
     this.confirmDialog = confirmDialog;
-    this.confirmStop = confirmStop;
+    this.edtNfcName = edtNfcName;
     this.headerView = headerView;
     this.inputLayout = inputLayout;
-    this.linkValue = linkValue;
+    this.selectNfcRegisterDetail = selectNfcRegisterDetail;
     this.subtitle = subtitle;
-    this.title = title;
-    this.viewItemContent = viewItemContent;
-    this.viewItemName = viewItemName;
-    this.viewSubmitTicketDone = viewSubmitTicketDone;
+    this.tvTitleRegister = tvTitleRegister;
+    this.firstItemBinding = firstItemBinding;
+    this.secondItemBinding = secondItemBinding;
+    this.completedBinding = completedBinding;
+  }
+
+  public static AbstractFormBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_register_card_name, parent, attachToParent, null);
   }
 }

@@ -15,7 +15,7 @@ import com.cytavex.garnovio.widget.TextWithRightArrowView;
 public abstract class AbstractFormBinding2 extends app.collect.C_2 {
 
     public static final int NONE;
-    public final Button submitButton;
+    public final Button btnAdd;
     public final TextInputRoundedView nameField;
     public final TextInputRoundedView dateField;
     public final TextInputRoundedView timeField;
@@ -23,7 +23,7 @@ public abstract class AbstractFormBinding2 extends app.collect.C_2 {
     public final TextInputRoundedView noteField;
     public final HeaderView headerView;
     public final TextView statusText;
-    public final TextWithRightArrowView sectionTimeView;
+    public final TextWithRightArrowView tvUserType;
 
     static {
         NONE = 0;
@@ -33,9 +33,9 @@ public abstract class AbstractFormBinding2 extends app.collect.C_2 {
      * Five parameters share the TextInputRoundedView type. Their order must match the subclass's
      * view slots, since a swap compiles but binds the wrong field.
      */
-    public AbstractFormBinding2(app.collect.g_2 bindingComponent, View root, Button submitButton, TextInputRoundedView nameField, TextInputRoundedView dateField, TextInputRoundedView timeField, TextInputRoundedView locationField, TextInputRoundedView noteField, HeaderView headerView, TextView statusText, TextWithRightArrowView sectionTimeView) {
+    public AbstractFormBinding2(app.collect.g_2 bindingComponent, View root, Button btnAdd, TextInputRoundedView nameField, TextInputRoundedView dateField, TextInputRoundedView timeField, TextInputRoundedView locationField, TextInputRoundedView noteField, HeaderView headerView, TextView statusText, TextWithRightArrowView tvUserType) {
         super(0, root, bindingComponent);
-        this.submitButton = submitButton;
+        this.btnAdd = btnAdd;
         this.nameField = nameField;
         this.dateField = dateField;
         this.timeField = timeField;
@@ -43,6 +43,14 @@ public abstract class AbstractFormBinding2 extends app.collect.C_2 {
         this.noteField = noteField;
         this.headerView = headerView;
         this.statusText = statusText;
-        this.sectionTimeView = sectionTimeView;
+        this.tvUserType = tvUserType;
+    }
+
+    public static AbstractFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_add_new_participant, parent, attachToParent, null);
     }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class AbstractInputFormBinding extends app.collect.C_2 {
 
   @NonNull
-  public final TextInputEditText formText;
+  public final TextInputEditText bitreaderNameInput;
 
   @NonNull
-  public final Button actionDialog;
+  public final Button firstButton;
 
   @NonNull
-  public final Button actionDialog1;
+  public final Button secondButton;
 
   @NonNull
-  public final Button actionDialog10;
+  public final Button thirdButton;
 
   @NonNull
   public final HeaderView headerView;
@@ -32,14 +32,22 @@ public abstract class AbstractInputFormBinding extends app.collect.C_2 {
    * The three Buttons are positional. A swap compiles but wires the wrong view.
    */
   public AbstractInputFormBinding(app.collect.g_2 bindingComponent,
-      View root, TextInputEditText formText, Button actionDialog, Button actionDialog1,
-      Button actionDialog10, HeaderView headerView) {
+      View root, TextInputEditText bitreaderNameInput, Button firstButton, Button secondButton,
+      Button thirdButton, HeaderView headerView) {
     // 0 local fields observed.
     super(0, root, bindingComponent);
-    this.formText = formText;
-    this.actionDialog = actionDialog;
-    this.actionDialog1 = actionDialog1;
-    this.actionDialog10 = actionDialog10;
+    this.bitreaderNameInput = bitreaderNameInput;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
     this.headerView = headerView;
+  }
+
+  public static AbstractInputFormBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractInputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_installation_device_info_input, parent, attachToParent, null);
   }
 }

@@ -20,7 +20,7 @@ public abstract class AbstractPhotoBinding extends C_2 {
   public final StartEndCalendarButton mDateButton;
 
 
-  public final HeaderView mHeaderView;
+  public final HeaderView mHeader;
 
 
   public final View mDividerView;
@@ -34,8 +34,14 @@ public abstract class AbstractPhotoBinding extends C_2 {
       HeaderView header, View divider, PhotoView photoView) {
     super(2, root, bindings);
     this.mDateButton = date;
-    this.mHeaderView = header;
+    this.mHeader = header;
     this.mDividerView = divider;
     this.mPhotoView = photoView;
   }
+
+  public FloorMapDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(FloorMapDetailViewModel viewModel);
 }

@@ -25,4 +25,12 @@ public abstract class AbstractRecyclerHeaderBinding extends app.collect.C_2 {
         this.recyclerView = recyclerView;
         this.headerView = headerView;
     }
+
+    public static AbstractRecyclerHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractRecyclerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_installation_select_attachment_position, parent, attachToParent, null);
+    }
 }

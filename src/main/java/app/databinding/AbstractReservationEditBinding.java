@@ -24,9 +24,9 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
 
     public static final int NONE;
     public final StartEndCalendarButton startEndButton;
-    public final Button actionButton;
+    public final Button buttonApply;
     public final CalendarComponent calendar;
-    public final ConstraintLayout container;
+    public final ConstraintLayout contentContainer;
     public final HeaderView headerView;
     public final LinearLayoutCompat formLayout;
     public final TextInputEditText nameInput;
@@ -52,13 +52,13 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
      * and the three TextViews share types, so swapping any of them still compiles but binds the
      * wrong view.
      */
-    public AbstractReservationEditBinding(app.collect.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button actionButton, CalendarComponent calendar, ConstraintLayout container, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, AbstractViewBinding calendarState) {
+    public AbstractReservationEditBinding(app.collect.g_2 bindingComponent, View root, StartEndCalendarButton startEndButton, Button buttonApply, CalendarComponent calendar, ConstraintLayout contentContainer, HeaderView headerView, LinearLayoutCompat formLayout, TextInputEditText nameInput, ProgressBar progressBar, TextView statusText, RecyclerView listView, TextView hintText, TextInputEditText descriptionInput, TextView errorText, UnavailableTimeView unavailableTime, AbstractViewBinding calendarState) {
         // Passes 8 to the parent, where the other bases here pass 0 or 1.
         super(8, root, bindingComponent);
         this.startEndButton = startEndButton;
-        this.actionButton = actionButton;
+        this.buttonApply = buttonApply;
         this.calendar = calendar;
-        this.container = container;
+        this.contentContainer = contentContainer;
         this.headerView = headerView;
         this.formLayout = formLayout;
         this.nameInput = nameInput;
@@ -70,5 +70,13 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
         this.errorText = errorText;
         this.unavailableTime = unavailableTime;
         this.calendarState = calendarState;
+    }
+
+    public static AbstractReservationEditBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractReservationEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_edit_reservation, parent, attachToParent, null);
     }
 }

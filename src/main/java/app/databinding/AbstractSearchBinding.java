@@ -45,4 +45,12 @@ public abstract class AbstractSearchBinding extends BaseDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
   }
+
+  public static AbstractSearchBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_installation_bind, parent, attachToParent, null);
+  }
 }

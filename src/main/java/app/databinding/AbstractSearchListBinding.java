@@ -46,7 +46,7 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
   public final RecyclerView leftList;
 
   @NonNull
-  public final RecyclerView rightList;
+  public final RecyclerView secondList;
 
   @NonNull
   public final RecyclerView searchResultList;
@@ -58,7 +58,7 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
   public final TextView searchViewTitle;
 
   @NonNull
-  public final TabLayout bottomTabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TextView leftListTitle;
@@ -81,8 +81,8 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
       View root, MaterialButton positiveButton, Button negativeButton,
       ConstraintLayout leftListSearchLayout, ConstraintLayout rightListSearchLayout, FilterButtonGroup favorite,
       HeaderView headerView, LinearProgressIndicator leftListProgressBar, RecyclerView leftList,
-      RecyclerView rightList, RecyclerView searchResultList, SearchView searchView, TextView searchViewTitle,
-      TabLayout bottomTabLayout, TextView leftListTitle, TextView rightListTitle, TextView leftTitle,
+      RecyclerView secondList, RecyclerView searchResultList, SearchView searchView, TextView searchViewTitle,
+      TabLayout tabLayout, TextView leftListTitle, TextView rightListTitle, TextView leftTitle,
       SearchingTextView searchingTextView) {
     // 0 local fields observed. No view here is watched for changes.
     super(0, root, bindingComponent);
@@ -94,14 +94,22 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
     this.headerView = headerView;
     this.leftListProgressBar = leftListProgressBar;
     this.leftList = leftList;
-    this.rightList = rightList;
+    this.secondList = secondList;
     this.searchResultList = searchResultList;
     this.searchView = searchView;
     this.searchViewTitle = searchViewTitle;
-    this.bottomTabLayout = bottomTabLayout;
+    this.tabLayout = tabLayout;
     this.leftListTitle = leftListTitle;
     this.rightListTitle = rightListTitle;
     this.leftTitle = leftTitle;
     this.searchingTextView = searchingTextView;
+  }
+
+  public static AbstractSearchListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractSearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_edit_participants, parent, attachToParent, null);
   }
 }

@@ -21,7 +21,7 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
   public final LinearLayout additionalSettingsContainer;
 
   @NonNull
-  public final FilterButtonGroup favorite;
+  public final FilterButtonGroup filterGroup;
 
   @NonNull
   public final HeaderView headerView;
@@ -33,7 +33,7 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
   public final SearchView searchView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final MaterialTextView terminate;
@@ -46,19 +46,27 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
    * views. The same risk applies to any other same-typed pair.
    */
   public AbstractSwipeSearchBinding(app.collect.g_2 bindingComponent,
-      View root, LinearLayout additionalSettingsContainer, FilterButtonGroup favorite,
+      View root, LinearLayout additionalSettingsContainer, FilterButtonGroup filterGroup,
       HeaderView headerView, RecyclerView recyclerView, SearchView searchView,
-      SwipeRefreshLayout swipeRefreshLayout, MaterialTextView terminate,
+      SwipeRefreshLayout refreshLayout, MaterialTextView terminate,
       MaterialTextView title) {
     // 0 local fields observed.
     super(0, root, bindingComponent);
     this.additionalSettingsContainer = additionalSettingsContainer;
-    this.favorite = favorite;
+    this.filterGroup = filterGroup;
     this.headerView = headerView;
     this.recyclerView = recyclerView;
     this.searchView = searchView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
     this.terminate = terminate;
     this.title = title;
+  }
+
+  public static AbstractSwipeSearchBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractSwipeSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_lockers, parent, attachToParent, null);
   }
 }

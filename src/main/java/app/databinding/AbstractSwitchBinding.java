@@ -15,16 +15,24 @@ import com.cytavex.garnovio.widget.SwitchWithTextView;
 public abstract class AbstractSwitchBinding extends BaseDataBinding {
   public static final int defaultFlag = 0;
 
-  public final Button actionButton;
+  public final Button btnSaveChange;
 
   public final HeaderView header;
 
-  public final SwitchWithTextView switchView;
+  public final SwitchWithTextView swLorviTia;
 
-  public AbstractSwitchBinding(BindingComponent _bindingComponent, View root, Button actionButton , HeaderView header , SwitchWithTextView switchView) {
+  public AbstractSwitchBinding(BindingComponent _bindingComponent, View root, Button btnSaveChange , HeaderView header , SwitchWithTextView swLorviTia) {
       super(0, root, _bindingComponent);
-      this.actionButton = actionButton;
+      this.btnSaveChange = btnSaveChange;
       this.header = header;
-      this.switchView = switchView;
+      this.swLorviTia = swLorviTia;
+  }
+
+  public static AbstractSwitchBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractSwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_driving_sound_setting, parent, attachToParent, null);
   }
 }

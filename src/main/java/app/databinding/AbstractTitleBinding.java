@@ -26,4 +26,12 @@ public abstract class AbstractTitleBinding extends app.collect.C_2 {
    * Subclasses decide how the value reaches titleText and the view.
    */
   public abstract void setTitle(String title);
+
+  public static AbstractTitleBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.item_header_received_keys, parent, attachToParent, null);
+  }
 }

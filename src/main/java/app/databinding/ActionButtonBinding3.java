@@ -54,4 +54,12 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
     public final LinearLayoutCompat containerLayout;
     @NonNull
     public final TextView labelView;
+
+    public static ActionButtonBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionButtonBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_step, parent, attachToParent, null);
+    }
 }

@@ -11,17 +11,17 @@ public abstract class ActionDialogBinding extends app.collect.C_2 {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView messageView;
-    public final MaterialButton cancelButton;
-    public final MaterialButton confirmButton;
+    public final MaterialButton btnSecondary;
+    public final MaterialButton btnComplete;
 
     /**
-     * confirmButton and cancelButton share a type, as do titleView and messageView, so argument
+     * btnComplete and btnSecondary share a type, as do titleView and messageView, so argument
      * order is the only guard.
      */
-    public ActionDialogBinding(app.collect.g_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, ConstraintLayout rootLayout, TextView titleView, TextView messageView) {
+    public ActionDialogBinding(app.collect.g_2 bindingComponent, View root, MaterialButton btnComplete, MaterialButton btnSecondary, ConstraintLayout rootLayout, TextView titleView, TextView messageView) {
         super(0, root, bindingComponent);
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.btnComplete = btnComplete;
+        this.btnSecondary = btnSecondary;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.messageView = messageView;

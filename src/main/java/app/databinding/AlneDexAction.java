@@ -3,7 +3,7 @@ package app.databinding;
 import app.cameraspace.FacilitiesToAlneDexDirections;
 import app.cameraspace.SpaceViewModel;
 import app.functions.ComposeRectRequest;
-import app.ui.handlers.ViewModelNavigation;
+import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams;
@@ -28,7 +28,7 @@ public class AlneDexAction implements ComposeRectRequest {
             if (code != null) {
                 AlneDexFilterParams params = new AlneDexFilterParams();
                 params.addAll(SpaceViewModel.buildFilters(code,""));
-                ViewModelNavigation.navigateWithLeftToRight(viewModel, new FacilitiesToAlneDexDirections(params));
+                BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToAlneDexDirections(params));
             }
         }
         return null;

@@ -22,23 +22,23 @@ public abstract class ArrowItemBinding extends C_2 {
 
     public static final int DEFAULT_VALUE;
 
-    public final TextWithRightArrowView mTitleArrow;
+    public final TextWithRightArrowView btnSupport;
 
-    public final MaterialButton mActionButton;
+    public final MaterialButton btnUninstallDevice;
 
     public final ConstraintLayout mRootLayout;
 
-    public final ShapeableImageView mImageView;
+    public final ShapeableImageView btnUploadImage;
 
     public final MaterialTextView mFirstText;
 
     public final MaterialTextView mSecondText;
 
-    public final CardBinding2 mDeviceInfo;
+    public final CardBinding2 layoutFirmwareUpdate;
 
-    public final ArrowItemsBinding mLinkedDevices;
+    public final ArrowItemsBinding layoutDeviceInfo;
 
-    public final DividerListBinding mFirmwareInfo;
+    public final DividerListBinding layoutLinkedDevices;
 
     static {
         DEFAULT_VALUE = 0;
@@ -59,14 +59,22 @@ public abstract class ArrowItemBinding extends C_2 {
     ) {
         // 3 local fields, one per nested binding.
         super(3, root, bindingComponent);
-        mTitleArrow = textWithArrow;
-        mActionButton = linkDeviceButton;
+        btnSupport = textWithArrow;
+        btnUninstallDevice = linkDeviceButton;
         mRootLayout = contentLayout;
-        mImageView = deviceIcon;
+        btnUploadImage = deviceIcon;
         mFirstText = deviceName;
         mSecondText = additionalInfo;
-        mDeviceInfo = deviceInfo;
-        mLinkedDevices = linkedDevices;
-        mFirmwareInfo = firmwareInfo;
+        layoutFirmwareUpdate = deviceInfo;
+        layoutDeviceInfo = linkedDevices;
+        layoutLinkedDevices = firmwareInfo;
+    }
+
+    public static ArrowItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_torbelia_overview, parent, attachToParent, null);
     }
 }

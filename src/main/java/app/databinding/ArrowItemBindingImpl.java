@@ -89,9 +89,9 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
     public final void B(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first and then to each nested binding.
         super.B(lifecycleOwner);
-        mLinkedDevices.B(lifecycleOwner);
-        mFirmwareInfo.B(lifecycleOwner);
-        mDeviceInfo.B(lifecycleOwner);
+        layoutDeviceInfo.B(lifecycleOwner);
+        layoutLinkedDevices.B(lifecycleOwner);
+        layoutFirmwareUpdate.B(lifecycleOwner);
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
             mDirtyFlags = 0;
         }
         // Nested bindings are handled after this binding's own flags are cleared.
-        mLinkedDevices.m();
-        mFirmwareInfo.m();
-        mDeviceInfo.m();
+        layoutDeviceInfo.m();
+        layoutLinkedDevices.m();
+        layoutFirmwareUpdate.m();
     }
 
     @Override
@@ -115,15 +115,15 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
             }
         }
 
-        if (mLinkedDevices.p()) {
+        if (layoutDeviceInfo.p()) {
             return true;
         }
 
-        if (mFirmwareInfo.p()) {
+        if (layoutLinkedDevices.p()) {
             return true;
         }
 
-        if (mDeviceInfo.p()) {
+        if (layoutFirmwareUpdate.p()) {
             return true;
         }
 
@@ -137,9 +137,9 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
             // marked dirty before x() runs.
             mDirtyFlags = 8;
         }
-        mLinkedDevices.r();
-        mFirmwareInfo.r();
-        mDeviceInfo.r();
+        layoutDeviceInfo.r();
+        layoutLinkedDevices.r();
+        layoutFirmwareUpdate.r();
         x();
     }
 

@@ -12,10 +12,10 @@ import app.collect.g_2;
  */
 public abstract class ArrowItemsBinding extends C_2 {
 
-    public final TextWithRightArrowView firstItem;
-    public final TextWithRightArrowView secondItem;
-    public final TextWithRightArrowView thirdItem;
-    public final TextWithRightArrowView fourthItem;
+    public final TextWithRightArrowView nameView;
+    public final TextWithRightArrowView typeView;
+    public final TextWithRightArrowView serialView;
+    public final TextWithRightArrowView beaconStateView;
 
     /**
      * All four parameters share one type, so only their position decides which row is which.
@@ -23,9 +23,9 @@ public abstract class ArrowItemsBinding extends C_2 {
     public ArrowItemsBinding(g_2 bindingComponent, View root, TextWithRightArrowView TextWithRightArrowView, TextWithRightArrowView TextWithRightArrowView2, TextWithRightArrowView TextWithRightArrowView3,
             TextWithRightArrowView TextWithRightArrowView4) {
         super(0, root, bindingComponent);
-        this.firstItem = TextWithRightArrowView;
-        this.secondItem = TextWithRightArrowView2;
-        this.thirdItem = TextWithRightArrowView3;
-        this.fourthItem = TextWithRightArrowView4;
+        this.nameView = TextWithRightArrowView;
+        this.typeView = TextWithRightArrowView2;
+        this.serialView = TextWithRightArrowView3;
+        this.beaconStateView = TextWithRightArrowView4;
     }
 }

@@ -20,17 +20,17 @@ public abstract class ArrowRowBinding extends ViewDataBinding {
 
     public static final int sBindingFlags;
 
-    public final TextWithRightArrowView arrowRow;
+    public final TextWithRightArrowView twravBeaconFeature;
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton btnBeaconState;
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton btnChangeWifiConnection;
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView tvBeaconSettings;
 
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView tvBeaconSettingsSub;
 
     static {
         sBindingFlags = 0;
@@ -38,20 +38,28 @@ public abstract class ArrowRowBinding extends ViewDataBinding {
 
     public ArrowRowBinding(@Nullable BindingComponent bindingComponent,
                              @NonNull View view,
-                             @NonNull MaterialButton firstButton,
-                             @NonNull MaterialButton secondButton,
-                             @NonNull MaterialTextView titleText,
-                             @NonNull MaterialTextView subtitleText,
-                             TextWithRightArrowView arrowRow
+                             @NonNull MaterialButton btnBeaconState,
+                             @NonNull MaterialButton btnChangeWifiConnection,
+                             @NonNull MaterialTextView tvBeaconSettings,
+                             @NonNull MaterialTextView tvBeaconSettingsSub,
+                             TextWithRightArrowView twravBeaconFeature
                             ) {
         // The first argument is 0 here. HeaderIncludeBinding and AvailabilityBinding, which each
         // hold one child binding, pass 1.
         super(0, view, bindingComponent);
 
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.arrowRow = arrowRow;
+        this.btnBeaconState = btnBeaconState;
+        this.btnChangeWifiConnection = btnChangeWifiConnection;
+        this.tvBeaconSettings = tvBeaconSettings;
+        this.tvBeaconSettingsSub = tvBeaconSettingsSub;
+        this.twravBeaconFeature = twravBeaconFeature;
+    }
+
+    public static ArrowRowBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ArrowRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_torbelia_setting, parent, attachToParent, null);
     }
 }

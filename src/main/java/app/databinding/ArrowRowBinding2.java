@@ -9,30 +9,38 @@ public abstract class ArrowRowBinding2 extends app.collect.C_2 {
    */
   public static final int DEFAULT_VALUE;
 
-  public final com.cytavex.garnovio.widget.TextWithRightArrowView primaryArrow;
+  public final com.cytavex.garnovio.widget.TextWithRightArrowView guide;
 
   public final com.cytavex.garnovio.widget.HeaderView header;
 
   public final TextView label;
 
-  public final com.cytavex.garnovio.widget.TextWithRightArrowView secondaryArrow;
+  public final com.cytavex.garnovio.widget.TextWithRightArrowView setting;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   /**
-   * Both arrow views share one type, so swapping primaryArrow and secondaryArrow at a call site
+   * Both arrow views share one type, so swapping guide and setting at a call site
    * still compiles.
    */
-  public ArrowRowBinding2(app.collect.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView primaryArrow,
+  public ArrowRowBinding2(app.collect.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView guide,
   com.cytavex.garnovio.widget.HeaderView header,
   TextView label,
-  com.cytavex.garnovio.widget.TextWithRightArrowView secondaryArrow) {
+  com.cytavex.garnovio.widget.TextWithRightArrowView setting) {
     super(0, root_, bindingComponent);
-    this.primaryArrow = primaryArrow;
+    this.guide = guide;
     this.header = header;
     this.label = label;
-    this.secondaryArrow = secondaryArrow;
+    this.setting = setting;
+  }
+
+  public static ArrowRowBinding2 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ArrowRowBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_installation, parent, attachToParent, null);
   }
 }

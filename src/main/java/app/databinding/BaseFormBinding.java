@@ -31,4 +31,12 @@ public abstract class BaseFormBinding extends C_2 {
         this.group = group2;
         this.listView = recyclerView;
     }
+
+    public static BaseFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_reservation_message, parent, attachToParent, null);
+    }
 }

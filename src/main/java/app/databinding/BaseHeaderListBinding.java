@@ -14,24 +14,32 @@ import app.collect.g_2;
 
 public abstract class BaseHeaderListBinding extends C_2 {
     public static final int DEFAULT_LAYOUT = 0;
-    public final MaterialButton button;
+    public final MaterialButton btnChange;
     public final HeaderView headerView;
-    public final TextView bottomText;
-    public final RecyclerView recyclerView;
+    public final TextView tvNoDevice;
+    public final RecyclerView rvDevices;
     public final SearchView searchView;
-    public final TextView topText;
+    public final TextView tvCounts;
 
     /**
-     * The first two TextViews become topText and then bottomText. The button comes second to last,
+     * The first two TextViews become tvCounts and then tvNoDevice. The btnChange comes second to last,
      * and bindingComponent comes last.
      */
     public BaseHeaderListBinding(View view, TextView textView, TextView textView2, RecyclerView recyclerView2, HeaderView headerView2, SearchView searchView2, MaterialButton materialButton, g_2 bindingComponent) {
         super(0, view, bindingComponent);
-        this.button = materialButton;
+        this.btnChange = materialButton;
         this.headerView = headerView2;
-        this.recyclerView = recyclerView2;
+        this.rvDevices = recyclerView2;
         this.searchView = searchView2;
-        this.topText = textView;
-        this.bottomText = textView2;
+        this.tvCounts = textView;
+        this.tvNoDevice = textView2;
+    }
+
+    public static BaseHeaderListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseHeaderListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_change_bind, parent, attachToParent, null);
     }
 }

@@ -54,4 +54,12 @@ public abstract class BaseLockPhotoBinding extends C_2 {
         this.progressBar = progressBar2;
         this.stateModel = spaceCardBinding;
     }
+
+    public static BaseLockPhotoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseLockPhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_digital_key_related_to_space_detail, parent, attachToParent, null);
+    }
 }

@@ -27,4 +27,12 @@ public abstract class BaseRecyclerBinding extends C_2 {
         this.headerView = headerView2;
         this.recyclerView = recyclerView2;
     }
+
+    public static BaseRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_working_status, parent, attachToParent, null);
+    }
 }

@@ -38,4 +38,12 @@ public abstract class BaseSearchBinding extends C_2 {
         this.titleText = materialTextView;
         this.searchView = searchView;
     }
+
+    public static BaseSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_received_key_for_access_control_v2, parent, attachToParent, null);
+    }
 }

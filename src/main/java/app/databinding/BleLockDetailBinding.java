@@ -114,4 +114,12 @@ public abstract class BleLockDetailBinding extends C_2 {
     this.unusedHelper = unusedHelper;
     this.includedBinding = this.unusedHelper;
   }
+
+  public static BleLockDetailBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BleLockDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_work_booth_reservation_detail, parent, attachToParent, null);
+  }
 }

@@ -133,7 +133,7 @@ public final class BookingDetailBinding extends LockScheduleBinding {
     // dividers. A swapped pair still compiles but binds the wrong view, so keep this order in step
     // with LockScheduleBinding's parameters.
     ((ConstraintLayout) bindings[0]).setTag(null);
-    contentLayout.setTag(null);
+    rootLayout.setTag(null);
     // r() runs last so it sees every field assigned.
     D(root);
     r();

@@ -93,4 +93,11 @@ public abstract class BookingFormBaseBinding extends app.collect.C_2 {
         this.checkInOut = checkInOut;
     }
 
+    public static BookingFormBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BookingFormBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_norbero_reservation_detail, parent, attachToParent, null);
+    }
 }

@@ -21,4 +21,18 @@ public abstract class BottomNavBinding extends app.collect.C_2 {
    * Not final and not set in the constructor, so it stays null until assigned.
    */
   public HomeViewModel navigator;
+
+  public HomeViewModel getViewModel() {
+    return navigator;
+  }
+
+  public abstract void setViewModel(HomeViewModel viewModel);
+
+  public static BottomNavBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BottomNavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_main_flow, parent, attachToParent, null);
+  }
 }

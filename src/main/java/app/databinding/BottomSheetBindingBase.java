@@ -11,12 +11,12 @@ import app.firmware.ui.SettingHelpViewModel;
 public abstract class BottomSheetBindingBase extends app.collect.C_2 {
     public static final int sNoId = 0;
 
-    public final Button mActionButton;
+    public final Button btnConfirm;
 
-    public final LinearLayoutCompat mActionLayout;
+    public final LinearLayoutCompat settingHelpsContainer;
     public final TextView mBodyText;
     public final TextView mFooterText;
-    public final TextView mTitleText;
+    public final TextView tvClose;
     /**
      * The constructor does not set this, so it is null until assigned.
      */
@@ -28,10 +28,18 @@ public abstract class BottomSheetBindingBase extends app.collect.C_2 {
      */
     public BottomSheetBindingBase(app.collect.g_2 component, View view, Button button, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, component);
-        this.mActionButton = button;
-        this.mActionLayout = linearLayoutCompat;
-        this.mTitleText = textView;
+        this.btnConfirm = button;
+        this.settingHelpsContainer = linearLayoutCompat;
+        this.tvClose = textView;
         this.mBodyText = textView2;
         this.mFooterText = textView3;
+    }
+
+    public static BottomSheetBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomSheetBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.dialog_setting_help, parent, attachToParent, null);
     }
 }

@@ -41,11 +41,11 @@ public final class ButtonBarBinding2 extends ActionDialogBinding  {
         long v2 = flags & 18L;
         long v3 = 20L & flags;
         if((24L & flags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSecondary, s3);
         }
         if(v3 != 0L) {
             // The title value goes to confirmButton.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComplete, s2);
         }
         if(v2 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, s1);

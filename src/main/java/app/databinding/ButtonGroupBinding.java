@@ -18,13 +18,13 @@ import com.cytavex.garnovio.widget.HeaderView;
  */
 public abstract class ButtonGroupBinding extends C_2 {
   public static final int noId = 0;
-  public final Button firstButton;
-  public final Button secondButton;
+  public final Button btnEditCardInfo;
+  public final Button btnScanAnotherCard;
   public final Group groupView;
 
   public final HeaderView headerView;
-  public final TextView firstText;
-  public final TextView secondText;
+  public final TextView tvCardName;
+  public final TextView tvCardType;
   public final TextView thirdText;
   public final TextView fourthText;
   public final TextView fifthText;
@@ -38,17 +38,17 @@ public abstract class ButtonGroupBinding extends C_2 {
    * Eight TextView parameters come in a row. Swapping two compiles without error but binds the
    * wrong text, so callers must keep this order.
    */
-  public ButtonGroupBinding(g_2 bindingComponent, View root, Button firstButton,
-      Button secondButton, Group groupView, HeaderView headerView, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
+  public ButtonGroupBinding(g_2 bindingComponent, View root, Button btnEditCardInfo,
+      Button btnScanAnotherCard, Group groupView, HeaderView headerView, TextView tvCardName,
+      TextView tvCardType, TextView thirdText, TextView fourthText, TextView fifthText,
       TextView sixthText, TextView seventhText, TextView eighthText, LinearLayout contentLayout) {
     super(0, root, bindingComponent);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnEditCardInfo = btnEditCardInfo;
+    this.btnScanAnotherCard = btnScanAnotherCard;
     this.groupView = groupView;
     this.headerView = headerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCardName = tvCardName;
+    this.tvCardType = tvCardType;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
@@ -56,5 +56,13 @@ public abstract class ButtonGroupBinding extends C_2 {
     this.seventhText = seventhText;
     this.eighthText = eighthText;
     this.contentLayout = contentLayout;
+  }
+
+  public static ButtonGroupBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_read_duplicated_card_info, parent, attachToParent, null);
   }
 }

@@ -38,4 +38,12 @@ public abstract class ButtonHeaderBinding2 extends C_2 {
     this.contentLayout = contentLayout;
     this.captionView = captionView;
   }
+
+  public static ButtonHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_setting_top, parent, attachToParent, null);
+  }
 }

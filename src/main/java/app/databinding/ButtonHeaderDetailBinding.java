@@ -11,7 +11,7 @@ import app.collect.g_2;
 import com.cytavex.garnovio.widget.HeaderView;
 
 public abstract class ButtonHeaderDetailBinding extends C_2 {
-  public final Button button;
+  public final Button btnUpdate;
 
   public final HeaderView headerView;
 
@@ -25,21 +25,27 @@ public abstract class ButtonHeaderDetailBinding extends C_2 {
    * final and set only through the constructor, unlike the mutable mViewModel fields in other
    * bases
    */
-  public final ButtonLayoutBinding mViewModel;
-  public final ButtonLayoutBinding viewModel;
+  public final ButtonLayoutBinding layoutBottom;
 
-  public ButtonHeaderDetailBinding(g_2 _bindingComponent, View _root, Button button,
+  public ButtonHeaderDetailBinding(g_2 _bindingComponent, View _root, Button btnUpdate,
       HeaderView headerView, ImageView imageView, TextView titleText, TextView subtitleText,
       app.databinding.ButtonLayoutBinding viewModel) {
-    // the 1 declares one observed local field, although mViewModel itself never changes after
+    // the 1 declares one observed local field, although the include itself never changes after
     // construction
     super(1, _root, _bindingComponent);
-    this.button = button;
+    this.btnUpdate = btnUpdate;
     this.headerView = headerView;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.mViewModel = viewModel;
-    this.viewModel = this.mViewModel;
+    this.layoutBottom = viewModel;
+  }
+
+  public static ButtonHeaderDetailBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonHeaderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_update_firmware, parent, attachToParent, null);
   }
 }

@@ -19,11 +19,11 @@ public abstract class ButtonHeaderTextBinding extends C_2 {
 
     public static final int DEFAULT_VALUE;
 
-    public final Button mButton;
+    public final Button btnStartRegistration;
 
-    public final HeaderView mHeaderView;
+    public final HeaderView header;
 
-    public final TextView mTitleView;
+    public final TextView btnRegistrationList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,8 +38,16 @@ public abstract class ButtonHeaderTextBinding extends C_2 {
     ) {
         // The first argument is the local field count. It is 0 because no field here is observed.
         super(0, root, bindingComponent);
-        mButton = button;
-        mHeaderView = headerView;
-        mTitleView = titleText;
+        btnStartRegistration = button;
+        header = headerView;
+        btnRegistrationList = titleText;
+    }
+
+    public static ButtonHeaderTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonHeaderTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_nfc_card_registration, parent, attachToParent, null);
     }
 }

@@ -28,14 +28,14 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
         , @NonNull MaterialButton ActionButton, @NonNull ConstraintLayout rootLayout, @NonNull TextView labelView
     ) {
         super(0, root, bindingComponent);
-        this.actionButton = ActionButton;
+        this.btnClose = ActionButton;
         this.rootLayout = rootLayout;
         this.labelView = labelView;
     }
 
     // views
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnClose;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

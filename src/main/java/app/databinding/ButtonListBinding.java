@@ -34,4 +34,12 @@ public abstract class ButtonListBinding extends C_2 {
         this.emptyText = emptyText;
         this.counterText = counterText;
     }
+
+    public static ButtonListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_department_selection, parent, attachToParent, null);
+    }
 }

@@ -148,7 +148,7 @@ public final class ButtonListBinding2 extends RecyclerButtonBaseBinding implemen
             if (contentFlags != 0L) {
                 kotlinx.coroutines.flow.StateFlow isCheckOutAllowedFlow;
                 if (viewModel != null) {
-                    isCheckOutAllowedFlow = viewModel.isCheckOutAllowedFlow;
+                    isCheckOutAllowedFlow = viewModel.isCheckOutAllowedFlow();
                 } else {
                     isCheckOutAllowedFlow = null;
                 }

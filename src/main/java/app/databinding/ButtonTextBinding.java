@@ -19,9 +19,9 @@ public abstract class ButtonTextBinding extends C_2 {
 
     public static final int NO_ID = 0;
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnCheckInCheckOut;
 
-    public final TextView titleView;
+    public final TextView tvCancel;
 
     public final TextViewDrawableSizeable startIcon;
 
@@ -32,16 +32,24 @@ public abstract class ButtonTextBinding extends C_2 {
     public final View divider;
 
     public ButtonTextBinding(g_2 _bindingComponent, View _root,
-            AppCompatButton actionButton, TextView titleView,
+            AppCompatButton btnCheckInCheckOut, TextView tvCancel,
             TextViewDrawableSizeable startIcon, TextViewDrawableSizeable endIcon,
             AppCompatTextView subtitleView, View divider) {
         // Passes 0 as the first superclass argument, the same as HeaderButtonsBinding.
         super(0, _root, _bindingComponent);
-        this.actionButton = actionButton;
-        this.titleView = titleView;
+        this.btnCheckInCheckOut = btnCheckInCheckOut;
+        this.tvCancel = tvCancel;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.subtitleView = subtitleView;
         this.divider = divider;
+    }
+
+    public static ButtonTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_detail_available_facilities, parent, attachToParent, null);
     }
 }

@@ -35,7 +35,7 @@ public final class ButtonTextBinding2 extends ButtonLayoutBinding {
         // full rebind writes both views.
         long dirtyFlagsOrPrimary = dirtyFlags & 5;
         if ((dirtyFlags & 6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnClose, secondaryText);
         }
         if (dirtyFlagsOrPrimary != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, primaryText);

@@ -19,11 +19,11 @@ import app.collect.g_2;
  */
 public abstract class CalendarBinding extends C_2 {
 
-    public final ImageView icon;
-    public final StartEndCalendarButton startEndButton;
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
-    public final ConstraintLayout container;
+    public final ImageView imgClose;
+    public final StartEndCalendarButton btnDatePicker;
+    public final MaterialButton btnEditReservationDetail;
+    public final MaterialButton btnReservation;
+    public final ConstraintLayout clSelectedLocker;
     public final CalendarComponent calendar;
     public final ImageView startIcon;
     public final ImageView endIcon;
@@ -37,15 +37,15 @@ public abstract class CalendarBinding extends C_2 {
      * position. A reordered call compiles but swaps views, for example the start and end labels.
      */
     public CalendarBinding(g_2 bindingComponent, View root, ImageView ImageView, StartEndCalendarButton StartEndCalendarButton, MaterialButton MaterialButton,
-            MaterialButton MaterialButton2, ConstraintLayout container, CalendarComponent CalendarComponent, ImageView ImageView2, ImageView ImageView3,
+            MaterialButton MaterialButton2, ConstraintLayout clSelectedLocker, CalendarComponent CalendarComponent, ImageView ImageView2, ImageView ImageView3,
             TextView tv, TextView tv2, TextView tv3, TextView tv4) {
         // Starts with a local field count of 0.
         super(0, root, bindingComponent);
-        this.icon = ImageView;
-        this.startEndButton = StartEndCalendarButton;
-        this.primaryButton = MaterialButton;
-        this.secondaryButton = MaterialButton2;
-        this.container = container;
+        this.imgClose = ImageView;
+        this.btnDatePicker = StartEndCalendarButton;
+        this.btnEditReservationDetail = MaterialButton;
+        this.btnReservation = MaterialButton2;
+        this.clSelectedLocker = clSelectedLocker;
         this.calendar = CalendarComponent;
         this.startIcon = ImageView2;
         this.endIcon = ImageView3;
@@ -56,4 +56,12 @@ public abstract class CalendarBinding extends C_2 {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    public static CalendarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CalendarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_qr_code_locker_reservation, parent, attachToParent, null);
+    }
 }

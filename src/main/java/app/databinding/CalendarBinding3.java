@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class CalendarBinding3 extends C_2 {
   public static final int noId = 0;
-  public final MaterialButton endButton;
+  public final MaterialButton btnReserve;
   public final Space spacerView;
   public final TextViewDrawableSizeable drawableTextView;
   public final ImageView nextIconView;
@@ -37,7 +37,7 @@ public abstract class CalendarBinding3 extends C_2 {
   public final CalendarComponent calendarView;
   public final ConstraintLayout rootLayout;
 
-  public final MaterialButton startButton;
+  public final MaterialButton btnEditReserveDetail;
   public final StartEndCalendarButton rangeButton;
 
   /**
@@ -46,7 +46,7 @@ public abstract class CalendarBinding3 extends C_2 {
    * exact order.
    */
   public CalendarBinding3(g_2 bindingComponent, View root,
-      StartEndCalendarButton rangeButton, MaterialButton startButton, MaterialButton endButton,
+      StartEndCalendarButton rangeButton, MaterialButton btnEditReserveDetail, MaterialButton btnReserve,
       CalendarComponent calendarView, ImageView prevIconView, ImageView nextIconView,
       Space spacerView, RecyclerView listView, TextView monthTextView, TextView weekTextView,
       AppCompatTextView titleTextView, TextView startDateView, TextView endDateView,
@@ -54,8 +54,8 @@ public abstract class CalendarBinding3 extends C_2 {
     // Passes 0 first, as every binding here does except BleLockDetailBinding, which passes 1.
     super(0, root, bindingComponent);
     this.rangeButton = rangeButton;
-    this.startButton = startButton;
-    this.endButton = endButton;
+    this.btnEditReserveDetail = btnEditReserveDetail;
+    this.btnReserve = btnReserve;
     this.calendarView = calendarView;
     this.prevIconView = prevIconView;
     this.nextIconView = nextIconView;
@@ -68,5 +68,13 @@ public abstract class CalendarBinding3 extends C_2 {
     this.endDateView = endDateView;
     this.drawableTextView = drawableTextView;
     this.rootLayout = rootLayout;
+  }
+
+  public static CalendarBinding3 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CalendarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_detail, parent, attachToParent, null);
   }
 }

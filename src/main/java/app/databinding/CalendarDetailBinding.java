@@ -10,15 +10,15 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
    */
   public static final int DEFAULT_VALUE;
 
-  public final com.cytavex.garnovio.widget.StartEndCalendarButton startEndButton;
+  public final com.cytavex.garnovio.widget.StartEndCalendarButton btnCalendar;
 
-  public final android.widget.Button leftButton;
+  public final android.widget.Button btnEditReservation;
 
-  public final android.widget.Button rightButton;
+  public final android.widget.Button btnReservation;
 
   public final com.cytavex.garnovio.widget.CalendarComponent calendar;
 
-  public final android.widget.ImageView icon;
+  public final android.widget.ImageView imvBack;
 
   public final android.widget.TextView titleText;
 
@@ -45,11 +45,11 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
   public CalendarDetailBinding(
       app.collect.g_2 bindingComponent,
       android.view.View root_,
-      com.cytavex.garnovio.widget.StartEndCalendarButton startEndButton,
-      android.widget.Button leftButton,
-      android.widget.Button rightButton,
+      com.cytavex.garnovio.widget.StartEndCalendarButton btnCalendar,
+      android.widget.Button btnEditReservation,
+      android.widget.Button btnReservation,
       com.cytavex.garnovio.widget.CalendarComponent calendar,
-      android.widget.ImageView icon,
+      android.widget.ImageView imvBack,
       android.widget.TextView titleText,
       android.widget.TextView dateText,
       android.widget.TextView timeText,
@@ -60,11 +60,11 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
     // Passes 1 here, where the sibling bindings pass 0. CalendarDetailBindingImpl.v acts only on
     // localFieldId 0.
     super(1, root_, bindingComponent);
-    this.startEndButton = startEndButton;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.btnCalendar = btnCalendar;
+    this.btnEditReservation = btnEditReservation;
+    this.btnReservation = btnReservation;
     this.calendar = calendar;
-    this.icon = icon;
+    this.imvBack = imvBack;
     this.titleText = titleText;
     this.dateText = dateText;
     this.timeText = timeText;
@@ -72,5 +72,13 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
     this.hintText = hintText;
     this.includedDraviTor = includedDraviTor;
     this.unavailableView = unavailableView;
+  }
+
+  public static CalendarDetailBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CalendarDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_work_booth_detail, parent, attachToParent, null);
   }
 }

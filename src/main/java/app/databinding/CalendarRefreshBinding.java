@@ -213,7 +213,7 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
         Date time = viewModelUiStateDate.getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        dateView.setText(DateUtils.format(pattern, time));
+        dateView.setText(DateUtils.formatDate(pattern, time));
     }
   }
 

@@ -62,4 +62,12 @@ public abstract class CalendarScreenBinding extends C_2 {
         this.mFifthText = textView5;
         this.mUnavailableView = unavailableTimeView;
     }
+
+    public static CalendarScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CalendarScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_meeting_room_reservation_detail, parent, attachToParent, null);
+    }
 }

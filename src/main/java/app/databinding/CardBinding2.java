@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class CardBinding2 extends ViewDataBinding {
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnConfirmUpdateFirmware;
 
   public final ShapeableImageView avatarImage;
 
@@ -22,11 +22,11 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
   public final MaterialTextView titleText;
 
-  public CardBinding2(BindingComponent bindingComponent, View root, MaterialButton actionButton, ShapeableImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText) {
+  public CardBinding2(BindingComponent bindingComponent, View root, MaterialButton btnConfirmUpdateFirmware, ShapeableImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText) {
     // Passes a literal 0 where the other bases use DEFAULT_ID; this class declares no such
     // constant.
     super(0, root, bindingComponent);
-    this.actionButton = actionButton;
+    this.btnConfirmUpdateFirmware = btnConfirmUpdateFirmware;
     this.avatarImage = avatarImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

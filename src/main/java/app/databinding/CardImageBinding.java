@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.cameraspace.ValueViewModel;
+import app.cameraspace.SpaceCategoryType;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,7 +62,7 @@ public final class CardImageBinding extends ValueItemBinding {
         String text = null;
         int textRes = 0;
         int valueTextColor = 0;
-        ValueViewModel ViewModel = viewModel;
+        SpaceCategoryType ViewModel = viewModel;
         // Mask 0x3 covers the rebind bit 0x2 set by r() and bit 0x1, which only the initial -1
         // sets in this class.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -39,4 +39,12 @@ public abstract class CardItemBinding extends C_2 {
         this.valueText = valueText;
         this.spaceTag = spaceTag;
     }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.item_received_key, parent, attachToParent, null);
+    }
 }

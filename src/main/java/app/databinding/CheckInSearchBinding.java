@@ -14,7 +14,6 @@ import app.chat.ChatRoomsKt;
 import app.memberlocation.MemberLocationAreaMapViewModel;
 import app.ui.floormap.PagerExtensionsKt;
 import app.ui.handlers.BaseViewModel;
-import app.util.EventPayloadMapper;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper;
@@ -117,8 +116,8 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
             }
             androidx.databinding.ObservableList spaceWithCheckInPersons = memberLocationAreaMapViewModel.spaceWithCheckInPersons;
             // The observed list is replaced before spaceListLiveData receives that same list.
-            EventPayloadMapper.replaceAll(spaceWithCheckInPersons, arrayList2);
-            memberLocationAreaMapViewModel.spaceListLiveData.k(spaceWithCheckInPersons);
+            util.ReplaceContentsKt.replaceContents(spaceWithCheckInPersons, arrayList2);
+            memberLocationAreaMapViewModel.spaceListLiveData.set(spaceWithCheckInPersons);
         }
     }
 
@@ -158,7 +157,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
             if ((dirtyFlags & 0x3aL) != 0L) {
                 if (viewModel != null) {
                     spaceWithCheckInPersons = viewModel.spaceWithCheckInPersons;
-                    spaceListState = viewModel.spaceListState;
+                    spaceListState = viewModel.spaceListLiveData;
                 } else {
                     spaceWithCheckInPersons = null;
                     spaceListState = null;
@@ -175,7 +174,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.databinding.ObservableField params;
                 if (viewModel != null) {
-                    params = viewModel.params;
+                    params = viewModel.areaLayoutWrapperState;
                 } else {
                     params = null;
                 }
@@ -287,5 +286,24 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
             }
         }
         return changed;
+    }
+
+    public static CheckInSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckInSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_member_location_area_map, parent, attachToParent, null);
+    }
+
+    /** Bit 16 is the view model variable; 0x31, 0x3a and 0x34 each include it. */
+    @Override
+    public final void setVl(MemberLocationAreaMapViewModel vl) {
+        this.mViewModel = vl;
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+        j(42);
+        x();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 import collect.BaseBinding;
 import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper;
 

@@ -26,7 +26,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
     @Override
     public final void B(LifecycleOwner m) {
         super.B(m);
-        this.viewModel.B(m);
+        this.layoutBottom.B(m);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
         // Only bit 2 writes the texts, and r() is what sets it, so the texts are written once per
         // full refresh. A bit 1 change alone skips them.
         if ((j & 2) != 0) {
-            ButtonLayoutBinding buttonLayoutBinding = this.viewModel;
+            ButtonLayoutBinding buttonLayoutBinding = this.layoutBottom;
             String string = this.e.getResources().getString(2131952281);
             // The cast requires the include to be a ButtonTextBinding2. Any other
             // ButtonLayoutBinding throws ClassCastException here.
@@ -52,7 +52,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             }
             buttonTextBinding.j(6);
             buttonTextBinding.x();
-            ButtonLayoutBinding buttonLayoutBinding2 = this.viewModel;
+            ButtonLayoutBinding buttonLayoutBinding2 = this.layoutBottom;
             String string2 = this.e.getResources().getString(2131953252);
             ButtonTextBinding2 buttonTextBinding2 = (ButtonTextBinding2) buttonLayoutBinding2;
             buttonTextBinding2.mPrimaryText = string2;
@@ -63,7 +63,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             buttonTextBinding2.x();
         }
         // Runs on every pass, even when no flag is set, so the include always gets its own turn.
-        this.viewModel.m();
+        this.layoutBottom.m();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             }
         }
         // Pending work in the include also counts as pending for this binding.
-        if (this.viewModel.p()) {
+        if (this.layoutBottom.p()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             // This is an assignment, not an OR, so a pending bit 1 is replaced by bit 2.
             this.dirtyFlags = 2;
         }
-        this.viewModel.r();
+        this.layoutBottom.r();
         x();
     }
 

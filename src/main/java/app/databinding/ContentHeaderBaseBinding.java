@@ -16,34 +16,42 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
  */
 public abstract class ContentHeaderBaseBinding extends app.collect.C_2 {
     public static final int ZERO;
-    public final FrameLayout container;
-    public final Group firstGroup;
-    public final Group secondGroup;
-    public final HeaderView headerView;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextViewDrawableSizeable drawableText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final FrameLayout flLoading;
+    public final Group grBaggage;
+    public final Group grComment;
+    public final HeaderView header;
+    public final TextView tvBaggage;
+    public final TextView tvComment;
+    public final TextViewDrawableSizeable tvDepartment;
+    public final TextView tvLocationName;
+    public final TextView tvReceiver;
+    public final TextView tvShelfGroupName;
+    public final TextView tvShelfName;
 
     static {
         ZERO = 0;
     }
 
-    public ContentHeaderBaseBinding(final app.collect.g_2 bindingComponent, final View view, final FrameLayout container, final Group firstGroup, final Group secondGroup, final HeaderView headerView, final TextView firstText, final TextView secondText, final TextViewDrawableSizeable drawableText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText) {
+    public ContentHeaderBaseBinding(final app.collect.g_2 bindingComponent, final View view, final FrameLayout flLoading, final Group grBaggage, final Group grComment, final HeaderView header, final TextView tvBaggage, final TextView tvComment, final TextViewDrawableSizeable tvDepartment, final TextView tvLocationName, final TextView tvReceiver, final TextView tvShelfGroupName, final TextView tvShelfName) {
         super(0, view, bindingComponent);
-        this.container = container;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
-        this.headerView = headerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.drawableText = drawableText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.flLoading = flLoading;
+        this.grBaggage = grBaggage;
+        this.grComment = grComment;
+        this.header = header;
+        this.tvBaggage = tvBaggage;
+        this.tvComment = tvComment;
+        this.tvDepartment = tvDepartment;
+        this.tvLocationName = tvLocationName;
+        this.tvReceiver = tvReceiver;
+        this.tvShelfGroupName = tvShelfGroupName;
+        this.tvShelfName = tvShelfName;
+    }
+
+    public static ContentHeaderBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContentHeaderBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery_completed, parent, attachToParent, null);
     }
 }

@@ -6,8 +6,6 @@ import app.cameraspace.SpaceViewModel;
 
 import app.collect.C_2;
 import app.collect.g_2;
-import databinding.FacilitiesFirstIncludedBinding;
-import databinding.FacilitiesSecondIncludedBinding;
 import databinding.FacilitiesThirdIncludedBinding;
 
 public abstract class ControllerBinding extends C_2 {
@@ -19,7 +17,7 @@ public abstract class ControllerBinding extends C_2 {
      */
     public SpaceViewModel dataSource;
 
-    public ControllerBinding(g_2 bindingComponent, View root_, FacilitiesSecondIncludedBinding leftView, FacilitiesThirdIncludedBinding centerView, FacilitiesFirstIncludedBinding rightView) {
+    public ControllerBinding(g_2 bindingComponent, View root_, SpaceFilterBinding leftView, FacilitiesThirdIncludedBinding centerView, ImageListBinding rightView) {
         // Passes 5 where most view holders in this package pass 0.
         super(5, root_, bindingComponent);
         this.leftView = leftView;
@@ -27,7 +25,15 @@ public abstract class ControllerBinding extends C_2 {
         this.rightView = rightView;
     }
 
-    public final FacilitiesSecondIncludedBinding leftView;
+    public final SpaceFilterBinding leftView;
     public final FacilitiesThirdIncludedBinding centerView;
-    public final FacilitiesFirstIncludedBinding rightView;
+    public final ImageListBinding rightView;
+
+    public static ControllerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ControllerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_facilities, parent, attachToParent, null);
+    }
 }

@@ -16,42 +16,50 @@ public abstract class DetailBindingBase extends app.collect.C_2 {
 
     public final TextViewDrawableSizeable mDrawableText;
 
-    public final ImageView mImageView;
+    public final ImageView customLogo;
 
-    public final ConstraintLayout mLayout;
-    public final BleLockUnlockView mLockView;
+    public final ConstraintLayout viewTop;
+    public final BleLockUnlockView btnBleLockUnlock;
 
     public final PhotoView mPhotoView;
     public final TextView mPlainText;
-    public final MaterialTextView statusText;
-    public final MaterialTextView subtitleText;
-    public final MaterialTextView titleText;
+    public final MaterialTextView tvExpirationDate;
+    public final MaterialTextView mSubtitleText;
+    public final MaterialTextView mTitleText;
     /**
-     * Field names are offset by one from the constructor parameter names, so view1 holds the
-     * parameter view2.
+     * Field names are offset by one from the constructor parameter names, so mLoadingProgressBackControl holds the
+     * parameter viewTopKey.
      */
-    public final View view1;
-    public final View view2;
+    public final View mLoadingProgressBackControl;
+    public final View viewTopKey;
     public final View view3;
 
     /**
      * Arguments are positional and differ from the field order. The three MaterialTextViews become
-     * titleText, subtitleText and statusText, and the parameters view2, view3 and view4 fill the
-     * fields view1, view2 and view3.
+     * mTitleText, mSubtitleText and tvExpirationDate, and the parameters viewTopKey, view3 and view4 fill the
+     * fields mLoadingProgressBackControl, viewTopKey and view3.
      */
-    public DetailBindingBase(app.collect.g_2 component, View view, BleLockUnlockView bleLockUnlockView, ImageView imageView, ConstraintLayout constraintLayout, PhotoView photoView, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, TextView textView, View view2, View view3, View view4) {
+    public DetailBindingBase(app.collect.g_2 component, View view, BleLockUnlockView bleLockUnlockView, ImageView imageView, ConstraintLayout constraintLayout, PhotoView photoView, TextViewDrawableSizeable textViewDrawableSizeable, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, TextView textView, View viewTopKey, View view3, View view4) {
         super(0, view, component);
-        this.mLockView = bleLockUnlockView;
-        this.mImageView = imageView;
-        this.mLayout = constraintLayout;
+        this.btnBleLockUnlock = bleLockUnlockView;
+        this.customLogo = imageView;
+        this.viewTop = constraintLayout;
         this.mPhotoView = photoView;
         this.mDrawableText = textViewDrawableSizeable;
-        this.titleText = materialTextView;
-        this.subtitleText = materialTextView2;
-        this.statusText = materialTextView3;
+        this.mTitleText = materialTextView;
+        this.mSubtitleText = materialTextView2;
+        this.tvExpirationDate = materialTextView3;
         this.mPlainText = textView;
-        this.view1 = view2;
-        this.view2 = view3;
+        this.mLoadingProgressBackControl = viewTopKey;
+        this.viewTopKey = view3;
         this.view3 = view4;
+    }
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_key_detail, parent, attachToParent, null);
     }
 }

@@ -22,13 +22,13 @@ import app.collect.g_2;
 public abstract class DetailScreenBinding2 extends C_2 {
     public static final int DEFAULT_INDEX = 0;
 
-    public final MaterialButton mPrimaryButton;
+    public final MaterialButton btnConfirmUpdateFirmware;
 
-    public final MaterialButton mSecondaryButton;
+    public final MaterialButton btnLinkedDevices;
 
-    public final TextWithRightArrowView mArrowRow;
+    public final TextWithRightArrowView btnSupport;
 
-    public final MaterialButton mTertiaryButton;
+    public final MaterialButton btnUninstallDevice;
 
     public final ConstraintLayout mRoot;
 
@@ -38,11 +38,11 @@ public abstract class DetailScreenBinding2 extends C_2 {
 
     public final MaterialDivider mDivider;
 
-    public final AppCompatImageView mIconView;
+    public final AppCompatImageView btnUploadImage;
 
-    public final ShapeableImageView mAvatar;
+    public final ShapeableImageView imgNewFirmwareAvailable;
 
-    public final RecyclerView mList;
+    public final RecyclerView rvLinkedDevices;
 
     public final MaterialTextView mTitleText;
 
@@ -52,10 +52,10 @@ public abstract class DetailScreenBinding2 extends C_2 {
 
     public final MaterialTextView mNoteText;
     /**
-     * This one holds a BaseArrowRowBinding and is final, fixed at construction. The mViewModel
+     * This one holds a BaseArrowRowBinding and is final, fixed at construction. The mContainedBinding
      * fields of SearchListBinding4 and PhotoCalendarBinding can instead be set later.
      */
-    public final BaseArrowRowBinding mViewModel;
+    public final BaseArrowRowBinding mContainedBinding;
 
     /**
      * Three MaterialButtons and four MaterialTextViews share types. Swapped arguments still
@@ -63,21 +63,29 @@ public abstract class DetailScreenBinding2 extends C_2 {
      */
     public DetailScreenBinding2(g_2 obj, View root, MaterialButton materialButton, MaterialButton materialButton2, TextWithRightArrowView textWithRightArrowView, MaterialButton materialButton3, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialDivider materialDivider, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, BaseArrowRowBinding baseArrowRowBinding) {
         super(1, root, obj);
-        this.mPrimaryButton = materialButton;
-        this.mSecondaryButton = materialButton2;
-        this.mArrowRow = textWithRightArrowView;
-        this.mTertiaryButton = materialButton3;
+        this.btnConfirmUpdateFirmware = materialButton;
+        this.btnLinkedDevices = materialButton2;
+        this.btnSupport = textWithRightArrowView;
+        this.btnUninstallDevice = materialButton3;
         this.mRoot = constraintLayout;
         this.mFirstCard = materialCardView;
         this.mSecondCard = materialCardView2;
         this.mDivider = materialDivider;
-        this.mIconView = appCompatImageView;
-        this.mAvatar = shapeableImageView;
-        this.mList = recyclerView;
+        this.btnUploadImage = appCompatImageView;
+        this.imgNewFirmwareAvailable = shapeableImageView;
+        this.rvLinkedDevices = recyclerView;
         this.mTitleText = materialTextView;
         this.mSubtitleText = materialTextView2;
         this.mInfoText = materialTextView3;
         this.mNoteText = materialTextView4;
-        this.mViewModel = baseArrowRowBinding;
+        this.mContainedBinding = baseArrowRowBinding;
+    }
+
+    public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_overview, parent, attachToParent, null);
     }
 }

@@ -10,7 +10,7 @@ import app.devicedetail.DeviceDetailViewModel;
 import app.navigation.DeviceDetailToDeviceUpdateFirmwareArgs;
 import app.ui.click.ClickHandler2;
 import app.ui.click.ClickListener2;
-import app.ui.handlers.BaseViewModelExtensions;
+import app.ui.handlers.BaseViewModel;
 
 import app.collect.C_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -124,7 +124,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
         if (changedFlags != 0L) {
             LiveData viewModelUiStateLiveData = null;
             if (viewModel != null) {
-                viewModelUiStateLiveData = viewModel.uiState;
+                viewModelUiStateLiveData = viewModel.getUiStateLiveData();
             }
             F(0, viewModelUiStateLiveData);
 
@@ -142,7 +142,7 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
 
             DeviceDetailModel device = null;
             if (deviceDetailWrapper != null) {
-                device = deviceDetailWrapper.deviceDetailModel;
+                device = deviceDetailWrapper.getDeviceDetailModel();
             }
 
             boolean firmwareVersionLatest = false;
@@ -185,18 +185,18 @@ public final class DeviceDetailBinding2 extends DeviceDetailBaseBinding implemen
         // null
         DeviceDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            DeviceDetailModel device = viewModel.device;
+            DeviceDetailModel device = viewModel.getDevice();
             if (device != null) {
                 Thing thing = device.getThing();
                 if (thing != null) {
                     // with the beacon setting enabled a dialog is shown instead of opening the
                     // firmware update screen
                     if (thing.getBeaconDeviceSetting().isEnabled) {
-                        BaseViewModelExtensions.showDialog(viewModel, 0, null, null, null, null, 2131952591, null,
+                        BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, 2131952591, null,
                                 2131953179, null, 0, null, 0, null, null, false, 65215);
                     } else {
                         Thing deviceThing = device.getThing();
-                        BaseViewModelExtensions.navigateWithLeftToRight(viewModel,
+                        BaseViewModel.navigateWithLeftToRight(viewModel,
                                 new DeviceDetailToDeviceUpdateFirmwareArgs(deviceThing));
                     }
                 }

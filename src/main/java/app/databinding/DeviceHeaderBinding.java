@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class DeviceHeaderBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
-  public final BleLockUnlockView lockView;
+  public final BleLockUnlockView btnBleLockUnlock;
 
   public final ImageView deviceImage;
 
@@ -49,9 +49,9 @@ public abstract class DeviceHeaderBinding extends ViewDataBinding {
    * Argument order differs from field order: rootLayout comes second, before deviceImage. Callers
    * must follow the argument order.
    */
-  public DeviceHeaderBinding(BindingComponent bindingComponent, View root, BleLockUnlockView lockView, ConstraintLayout rootLayout, ImageView deviceImage, PhotoView photoView, TabLayout tabLayout, TextViewDrawableSizeable statusText, TextView titleText, TextView subtitleText, TextView detailText, View dividerOne, View dividerTwo, View dividerThree) {
+  public DeviceHeaderBinding(BindingComponent bindingComponent, View root, BleLockUnlockView btnBleLockUnlock, ConstraintLayout rootLayout, ImageView deviceImage, PhotoView photoView, TabLayout tabLayout, TextViewDrawableSizeable statusText, TextView titleText, TextView subtitleText, TextView detailText, View dividerOne, View dividerTwo, View dividerThree) {
     super(DEFAULT_ID, root, bindingComponent);
-    this.lockView = lockView;
+    this.btnBleLockUnlock = btnBleLockUnlock;
     this.rootLayout = rootLayout;
     this.deviceImage = deviceImage;
     this.photoView = photoView;
@@ -65,5 +65,11 @@ public abstract class DeviceHeaderBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
   }
 
+  public static DeviceHeaderBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
+  public static DeviceHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_key_detail_for_access_control_v2, parent, attachToParent, null);
+  }
 }

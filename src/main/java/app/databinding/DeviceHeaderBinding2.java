@@ -21,24 +21,32 @@ public abstract class DeviceHeaderBinding2 extends C_2 {
     public final TextView textDescription;
     public final TextView textSubtitle;
     public final TextView textTitle;
-    public final DeviceSectionView viewFirst;
-    public final DeviceSectionView viewFourth;
-    public final DeviceSectionView viewSecond;
-    public final DeviceSectionView viewThird;
+    public final DeviceSectionView viewTorbeliaSeries;
+    public final DeviceSectionView viewWeldeviaReaderPlus;
+    public final DeviceSectionView viewWeldeviaGate;
+    public final DeviceSectionView viewWeldeviaPro;
 
     /**
-     * Parameter order differs from field order: viewFourth comes sixth, before viewSecond and
-     * viewThird.
+     * Parameter order differs from field order: viewWeldeviaReaderPlus comes sixth, before viewWeldeviaGate and
+     * viewWeldeviaPro.
      */
-    public DeviceHeaderBinding2(g_2 bindingComponent, View root, HeaderView header, TextView textDescription, TextView textSubtitle, TextView textTitle, DeviceSectionView viewFirst, DeviceSectionView viewFourth, DeviceSectionView viewSecond, DeviceSectionView viewThird) {
+    public DeviceHeaderBinding2(g_2 bindingComponent, View root, HeaderView header, TextView textDescription, TextView textSubtitle, TextView textTitle, DeviceSectionView viewTorbeliaSeries, DeviceSectionView viewWeldeviaReaderPlus, DeviceSectionView viewWeldeviaGate, DeviceSectionView viewWeldeviaPro) {
         super(0, root, bindingComponent);
         this.header = header;
         this.textDescription = textDescription;
         this.textSubtitle = textSubtitle;
         this.textTitle = textTitle;
-        this.viewFirst = viewFirst;
-        this.viewFourth = viewFourth;
-        this.viewSecond = viewSecond;
-        this.viewThird = viewThird;
+        this.viewTorbeliaSeries = viewTorbeliaSeries;
+        this.viewWeldeviaReaderPlus = viewWeldeviaReaderPlus;
+        this.viewWeldeviaGate = viewWeldeviaGate;
+        this.viewWeldeviaPro = viewWeldeviaPro;
+    }
+
+    public static DeviceHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeviceHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_devices, parent, attachToParent, null);
     }
 }

@@ -71,4 +71,12 @@ public abstract class DeviceUnlockBinding extends C_2 {
         mBottomView = bottomView;
         mTopView = topView;
     }
+
+    public static DeviceUnlockBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeviceUnlockBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.dialog_deeplink_lock_unlock, parent, attachToParent, null);
+    }
 }

@@ -40,4 +40,12 @@ public abstract class DrawableTextBinding extends app.collect.C_2 {
         this.callback = itemCameraSpaceBinding;
         this.mCallback = this.callback;
     }
+
+    public static DrawableTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DrawableTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.item_received_key_for_access_control_v2, parent, attachToParent, null);
+    }
 }

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.widget.InputEditText;
 import com.google.android.material.button.MaterialButton;
 
 import adapter.BindingAdapters;
-import app.net.TaggedHolder;
+import callback.TextQueryCallback;
 import app.ui.handlers.BaseViewModel;
 import callback.ClickListener;
 import callback.ClickListener2;
@@ -32,11 +32,11 @@ import widgets.TextViewAdapters;
 public final class EditFieldsBinding extends FormBinding2 implements OnInputChangedListener, OnClickCancelListener, OnClickSaveListener {
   public static final SparseIntArray sViewIds;
 
-  public final TaggedHolder mConfirmCallback;
+  public final TextQueryCallback mConfirmCallback;
 
-  public final TaggedHolder mNameCallback;
+  public final TextQueryCallback mNameCallback;
 
-  public final TaggedHolder mEmailCallback;
+  public final TextQueryCallback mEmailCallback;
 
   public final ClickListener mPasswordCallback;
 
@@ -291,11 +291,11 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
     ((ConstraintLayout) bindings[0]).setTag(null);
     D(root);
     // listeners
-    mEmailCallback = new TaggedHolder(this, 3);
+    mEmailCallback = new TextQueryCallback(this, 3);
     mPasswordCallback = new ClickListener(this);
     mClickListener = new ClickListener2(this, 5);
-    mNameCallback = new TaggedHolder(this, 4);
-    mConfirmCallback = new TaggedHolder(this, 2);
+    mNameCallback = new TextQueryCallback(this, 4);
+    mConfirmCallback = new TextQueryCallback(this, 2);
     // r() comes after the callbacks are assigned, since the 0x20 pass binds them.
     r();
   }

@@ -18,7 +18,7 @@ public abstract class EditTextBindingBase extends app.collect.C_2 {
     public final EditText editText;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton registerButton;
 
     @NonNull
     public final HeaderView headerView;
@@ -27,10 +27,10 @@ public abstract class EditTextBindingBase extends app.collect.C_2 {
      * NonNull is not checked, so a null view is stored as given.
      */
     public EditTextBindingBase(app.collect.g_2 bindingComponent, View root,
-            EditText editText, MaterialButton actionButton, HeaderView headerView) {
+            EditText editText, MaterialButton registerButton, HeaderView headerView) {
         super(0, root, bindingComponent);
         this.editText = editText;
-        this.actionButton = actionButton;
+        this.registerButton = registerButton;
         this.headerView = headerView;
     }
 }

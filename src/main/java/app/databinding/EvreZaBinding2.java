@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 import app.binding.ButtonState;
 import app.collect.BindingComponent;
 import app.evreza.reservation.EvreZaRelatedToSpaceUiState;
@@ -187,13 +187,13 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
         SpaceCardBinding spaceCard = this.stateModel;
         // The space is written before the card is marked dirty and executed, so the card's pass
         // reads the new value. The card's bit is set under the card's own lock.
-        spaceCard.mSpace = viewModelUiStateValueEvreZaTargetSpace;
+        spaceCard.space = viewModelUiStateValueEvreZaTargetSpace;
         synchronized (spaceCard) {
-            spaceCard.dirtyFlags |= 0x1L;
+            spaceCard.mDirtyFlags |= 0x1L;
         }
         spaceCard.notifyPropertyChanged(36);
         spaceCard.executePendingBindings();
     }
-    stateModel.runPendingBindings();
+    stateModel.executePendingBindings();
   }
 }

@@ -66,7 +66,7 @@ public final class EvreZaCardBinding extends EvreZaBinding  {
         if (changedFlags != 0L) {
             // A null evreZaInfo leaves the name null and the icon id 0.
             if (evreZaInfo != null) {
-                // read evreZaInfo.thingName and evreZaInfo.spaceAttribute
+                // read evreZaInfo.getThingName() and evreZaInfo.getSpaceAttribute()
                 evreZaInfoThingName = evreZaInfo.getThingName();
                 evreZaInfoSpaceAttribute = evreZaInfo.getSpaceAttribute();
             } else {
@@ -74,7 +74,7 @@ public final class EvreZaCardBinding extends EvreZaBinding  {
             }
 
             if (evreZaInfoSpaceAttribute != null) {
-                // read evreZaInfo.spaceAttribute.spaceIconResId
+                // read evreZaInfo.getSpaceAttribute().spaceIconResId
                 evreZaInfoSpaceAttributeSpaceIconResId = evreZaInfoSpaceAttribute.getSpaceIconResId();
             }
         }

@@ -61,5 +61,11 @@ public abstract class ExtendedBinding extends BaseBinding {
 
 	public static final int NO_ID = 0;
 
+	public static ExtendedBinding inflate(android.view.LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
 
+	public static ExtendedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery_received, parent, attachToParent, null);
+	}
 }

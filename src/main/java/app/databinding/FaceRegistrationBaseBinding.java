@@ -34,4 +34,11 @@ public abstract class FaceRegistrationBaseBinding extends app.collect.C_2 {
         this.registeredInfo = registeredInfo;
     }
 
+    public static FaceRegistrationBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FaceRegistrationBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_faceinfo_manage, parent, attachToParent, null);
+    }
 }

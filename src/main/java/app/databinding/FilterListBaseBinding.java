@@ -50,4 +50,12 @@ public abstract class FilterListBaseBinding extends app.collect.C_2 {
     static {
         INCLUDE_COUNT = 0;
     }
+
+    public static FilterListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FilterListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_space_search, parent, attachToParent, null);
+    }
 }

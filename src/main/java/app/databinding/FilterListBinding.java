@@ -44,4 +44,12 @@ public abstract class FilterListBinding extends C_2 {
     this.emptyText = emptyText;
     this.countText = countText;
   }
+
+  public static FilterListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FilterListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_work_booths, parent, attachToParent, null);
+  }
 }

@@ -21,36 +21,36 @@ public abstract class FilterListBinding4 extends C_2 {
     public static final int NONE = 0;
 
     public final Button buttonAction;
-    public final ConstraintLayout containerBottom;
-    public final ConstraintLayout containerMiddle;
-    public final ConstraintLayout containerTop;
-    public final FilterButtonGroup groupFilter;
+    public final ConstraintLayout emptyDataView;
+    public final ConstraintLayout emptySearchView;
+    public final ConstraintLayout errorView;
+    public final FilterButtonGroup filterGroup;
     public final HeaderView header;
-    public final LinearProgressIndicator progressBar;
-    public final RecyclerView recyclerList;
+    public final LinearProgressIndicator progressIndicator;
+    public final RecyclerView recyclerView;
     public final SearchView searchView;
-    public final TextView textEmpty;
-    public final SearchingTextView textSearch;
-    public final TextView textSearchResult;
+    public final TextView tvDescEmpty;
+    public final SearchingTextView tvSearching;
+    public final TextView countText;
 
     /**
      * Parameters follow field order. Three ConstraintLayout parameters and two TextView parameters
      * are interchangeable to the compiler, so a swapped container or text view only shows up at
      * runtime.
      */
-    public FilterListBinding4(g_2 bindingComponent, View root, Button buttonAction, ConstraintLayout containerBottom, ConstraintLayout containerMiddle, ConstraintLayout containerTop, FilterButtonGroup groupFilter, HeaderView header, LinearProgressIndicator progressBar, RecyclerView recyclerList, SearchView searchView, TextView textEmpty, SearchingTextView textSearch, TextView textSearchResult) {
+    public FilterListBinding4(g_2 bindingComponent, View root, Button buttonAction, ConstraintLayout emptyDataView, ConstraintLayout emptySearchView, ConstraintLayout errorView, FilterButtonGroup filterGroup, HeaderView header, LinearProgressIndicator progressIndicator, RecyclerView recyclerView, SearchView searchView, TextView tvDescEmpty, SearchingTextView tvSearching, TextView countText) {
         super(0, root, bindingComponent);
         this.buttonAction = buttonAction;
-        this.containerBottom = containerBottom;
-        this.containerMiddle = containerMiddle;
-        this.containerTop = containerTop;
-        this.groupFilter = groupFilter;
+        this.emptyDataView = emptyDataView;
+        this.emptySearchView = emptySearchView;
+        this.errorView = errorView;
+        this.filterGroup = filterGroup;
         this.header = header;
-        this.progressBar = progressBar;
-        this.recyclerList = recyclerList;
+        this.progressIndicator = progressIndicator;
+        this.recyclerView = recyclerView;
         this.searchView = searchView;
-        this.textEmpty = textEmpty;
-        this.textSearch = textSearch;
-        this.textSearchResult = textSearchResult;
+        this.tvDescEmpty = tvDescEmpty;
+        this.tvSearching = tvSearching;
+        this.countText = countText;
     }
 }

@@ -15,15 +15,15 @@ import app.callback.ActionListener;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.callback.FilterClickListener;
-import app.callback.RefreshListener;
+import app.callback.RefreshHandler;
+import app.listener.RefreshListener;
 import app.chat.ChatRoomsKt;
-import app.alnedex.LoadSearchAction;
 import app.alnedex.AlneDexKeywordFilter;
 import app.alnedex.AlneDexRefresh;
 import app.alnedex.AlneDexViewModel;
 import app.ui.handlers.BaseViewModel;
 
-import com.cytavex.garnovio.utils.BindingUtils;
+import filters.FilterGroupBindings;
 import com.cytavex.garnovio.widget.FilterButtonGroup;
 import com.cytavex.garnovio.widget.HeaderView;
 import com.cytavex.garnovio.widget.SearchView;
@@ -36,7 +36,7 @@ import java.util.List;
  * Binds a AlneDexViewModel and also acts as the search, header-click and refresh callback for
  * its own views.
  */
-public final class FilterListBinding5 extends FilterListBaseBinding implements ActionListener, ClickHandler, RefreshListener {
+public final class FilterListBinding5 extends FilterListBaseBinding implements ActionListener, ClickHandler, RefreshHandler {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Values 7 and 8 lie within the 9 slots requested below. Slot 8 is read back as the
@@ -45,7 +45,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     sViewsWithIds.put(2131363132, 8);
   }
   public final FilterClickListener mFilterCallback;
-  public final LoadSearchAction mRefreshListener;
+  public final RefreshListener mRefreshListener;
   public final ClickListener mClickListener;
 
   /**
@@ -76,7 +76,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     D(_root);
     // The listeners are built before r(), so they exist for the 0x20 pass that attaches them.
     mFilterCallback = new FilterClickListener(this);
-    mRefreshListener = new LoadSearchAction(this, 3);
+    mRefreshListener = new RefreshListener(this, 3);
     mClickListener = new ClickListener(this);
     r();
   }
@@ -187,7 +187,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         filterTypes = (dirtyFlags & 0x30L) != 0L && viewModel != null ? viewModel.filterTypes : null;
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            LiveData displayAllEndpointsLiveData = viewModel != null ? viewModel.displayAllEndpoints : null;
+            LiveData displayAllEndpointsLiveData = viewModel != null ? viewModel.filterSelection : null;
             // Id 0 here matches case 0 in v(), which marks 0x1.
             F(0, displayAllEndpointsLiveData);
             // This is null when the view model or its live data is missing, and applyFilterModel
@@ -198,7 +198,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            LiveData isEmpty = viewModel != null ? viewModel.isEmpty : null;
+            LiveData isEmpty = viewModel != null ? viewModel.isEmptyLiveData : null;
             F(1, isEmpty);
             // Without a view model, null is handed to A. The result makes titleView VISIBLE when
             // true and GONE otherwise.
@@ -210,7 +210,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            LiveData isLoading = viewModel != null ? viewModel.isLoading : null;
+            LiveData isLoading = viewModel != null ? viewModel.isLoadingLiveData : null;
             F(2, isLoading);
             boolean isLoadingValue = app.collect.C_2.A(isLoading != null ? (Boolean) isLoading.getValue() : null);
             dirtyFlags |= isLoadingValue ? 0x200L : 0x100L;
@@ -237,10 +237,10 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
         displayAllEndpoints = null;
     }
     if ((dirtyFlags & 0x31L) != 0L) {
-        BindingUtils.applyFilterModel(this.buttonView, displayAllEndpoints);
+        FilterGroupBindings.setFilterState(this.buttonView, displayAllEndpoints);
     }
     if ((dirtyFlags & 0x30L) != 0L) {
-        BindingUtils.setCategories(this.buttonView, filterTypes);
+        FilterGroupBindings.setFilterTypes(this.buttonView, filterTypes);
     }
     if ((dirtyFlags & 0x20L) != 0L) {
         // Listeners attach only on the 0x20 pass, so live data changes never reattach them.
@@ -280,23 +280,22 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
   public final void onClick() {
     BaseViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.onHeaderClick();
+        viewModel.dismissDialog();
     }
   }
 
   @Override
-  public final void refresh() {
+  public final void _internalCallbackOnRefresh() {
     AlneDexViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         // Read without a null check, so the view model must always carry isSearchEnabled.
         ObservableBoolean isSearchEnabled = viewModel.isSearchEnabled;
         // set to true and notify only when the value changes
         if (!isSearchEnabled.get()) {
-            isSearchEnabled.get() = true;
-            isSearchEnabled.i();
+            isSearchEnabled.set(true);
         }
         // The refresh is launched even when the flag was already true.
-        BaseViewModel.launch(viewModel, new AlneDexRefresh(viewModel, null));
+        BaseViewModel.launchForCurrentUser(viewModel, new AlneDexRefresh(viewModel, null));
     }
   }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * Binds a KeySearchViewModel to the filter group, header, search box, progress indicator and empty
  * text, and receives header-back and query callbacks from those views.
  */
-public final class FilterSearchBinding extends AbstractFilterSearchBinding implements HeaderBackHandler, QueryChangeHandler {
+public final class FilterSearchBinding extends AbstractFilterBinding implements HeaderBackHandler, QueryChangeHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1, but the constructor's r() replaces it with 16 before any change is marked.
@@ -83,7 +83,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
     public final void onHeaderBack() {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.navigateBack();
+            viewModel.dismissDialog();
         }
     }
 
@@ -106,11 +106,11 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
         // flag, 0x1c the loading flag and 0x18 filter types. With dirtyFlags 2, only 0x1a matches,
         // so only emptyText changes.
         if ((0x1fL & dirtyFlags) != 0L) {
-            filterTypes = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.filterTypes : null;
+            filterTypes = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getFilterTypes() : null;
             if ((dirtyFlags & 0x19L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.filterState;
+                    liveData = viewModel.getFilterState();
                 } else {
                     liveData = null;
                 }
@@ -154,7 +154,7 @@ public final class FilterSearchBinding extends AbstractFilterSearchBinding imple
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isLoading;
+                    liveData = viewModel.isLoading();
                 } else {
                     liveData = null;
                 }

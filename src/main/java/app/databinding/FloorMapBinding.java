@@ -31,7 +31,7 @@ public abstract class FloorMapBinding extends BaseBinding {
 	/**
 	 * The name and the type differ in kind, so go by the type when using it.
 	 */
-	public FloorMapViewModel adapter;
+	public FloorMapViewModel mViewModel;
 
 	public static final int NO_ID = 0;
 
@@ -48,4 +48,17 @@ public abstract class FloorMapBinding extends BaseBinding {
 		this.searchView = searchView;
 	}
 
+	public static FloorMapBinding inflate(android.view.LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static FloorMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_floor_map, parent, attachToParent, null);
+	}
+
+	public FloorMapViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	public abstract void setViewModel(FloorMapViewModel viewModel);
 }

@@ -51,5 +51,11 @@ public abstract class FormBinding2 extends BaseBinding {
 
 	public static final int NO_ID = 0;
 
+	public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
 
+	public static FormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_change_password, parent, attachToParent, null);
+	}
 }

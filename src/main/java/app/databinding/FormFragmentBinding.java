@@ -67,9 +67,9 @@ public final class FormFragmentBinding extends AbstractFormBinding {
   public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Every include gets the same lifecycle owner as this binding.
     super.B(lifecycleOwner);
-    viewItemContent.B(lifecycleOwner);
-    viewItemName.B(lifecycleOwner);
-    viewSubmitTicketDone.B(lifecycleOwner);
+    firstItemBinding.B(lifecycleOwner);
+    secondItemBinding.B(lifecycleOwner);
+    completedBinding.B(lifecycleOwner);
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
     }
     // On a full rebind the included dialog gets its fixed texts.
     if ((flags & 0x8L) != 0) {
-      ActionDialogBinding labelDialog = viewSubmitTicketDone;
+      ActionDialogBinding labelDialog = completedBinding;
       String buttonLabel = e.getResources().getString(2131952193);
       // Throws ClassCastException if viewSubmitTicketDone is any other ActionDialogBinding type.
       ButtonBarBinding2 labelDialogImpl = (ButtonBarBinding2) labelDialog;
@@ -94,7 +94,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       }
       labelDialogImpl.j(6);
       labelDialogImpl.x();
-      ActionDialogBinding textDialog = viewSubmitTicketDone;
+      ActionDialogBinding textDialog = completedBinding;
       String textValue = e.getResources().getString(2131951662);
       ButtonBarBinding2 textDialogImpl = (ButtonBarBinding2) textDialog;
       textDialogImpl.messageText = textValue;
@@ -103,7 +103,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       }
       textDialogImpl.j(7);
       textDialogImpl.x();
-      ActionDialogBinding titleDialog = viewSubmitTicketDone;
+      ActionDialogBinding titleDialog = completedBinding;
       String titleValue = e.getResources().getString(2131952798);
       ButtonBarBinding2 titleDialogImpl = (ButtonBarBinding2) titleDialog;
       titleDialogImpl.headerText = titleValue;
@@ -113,12 +113,12 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       titleDialogImpl.j(8);
       titleDialogImpl.x();
       // The fourth text goes through setTitle instead of a direct field write.
-      viewSubmitTicketDone.setTitle(e.getResources().getString(2131951889));
+      completedBinding.setTitle(e.getResources().getString(2131951889));
     }
     // Includes are handled on every pass, whatever bits were set here.
-    viewItemContent.m();
-    viewItemName.m();
-    viewSubmitTicketDone.m();
+    firstItemBinding.m();
+    secondItemBinding.m();
+    completedBinding.m();
   }
 
   @Override
@@ -129,13 +129,13 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       }
     }
     // Pending work in any include counts as pending here.
-    if (viewItemContent.p()) {
+    if (firstItemBinding.p()) {
         return true;
     }
-    if (viewItemName.p()) {
+    if (secondItemBinding.p()) {
         return true;
     }
-    if (viewSubmitTicketDone.p()) {
+    if (completedBinding.p()) {
         return true;
     }
     return false;
@@ -147,10 +147,10 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       // Only 0x8 drives the fixed texts in l(). The other bits just make p() report pending work.
       dirtyFlags = 0x8L;
     }
-    viewItemContent.r();
-    viewItemName.r();
+    firstItemBinding.r();
+    secondItemBinding.r();
     // The includes are reset before x() runs for this binding.
-    viewSubmitTicketDone.r();
+    completedBinding.r();
     x();
   }
 

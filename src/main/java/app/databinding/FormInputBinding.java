@@ -19,36 +19,42 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FormInputBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
-  public final MaterialButton submitButton;
+  public final MaterialButton btnSend;
 
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout selectTargetDevice;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText inputInquiryDetail;
 
   public final TextView nameError;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputPhoneNumber;
 
   public final TextView emailError;
 
-  public final TextView labelOne;
+  public final TextView textDeviceInfo;
 
-  public final TextView labelTwo;
+  public final TextView textPolicy;
 
-  public final HeaderView headerView;
+  public final HeaderView header;
 
-  public FormInputBinding(BindingComponent bindingComponent, View root, MaterialButton submitButton, ConstraintLayout formLayout, TextInputEditText nameInput, TextView nameError, TextInputEditText emailInput, TextView emailError, TextView labelOne, TextView labelTwo, HeaderView headerView) {
+  public FormInputBinding(BindingComponent bindingComponent, View root, MaterialButton btnSend, ConstraintLayout selectTargetDevice, TextInputEditText inputInquiryDetail, TextView nameError, TextInputEditText inputPhoneNumber, TextView emailError, TextView textDeviceInfo, TextView textPolicy, HeaderView header) {
     super(DEFAULT_ID, root, bindingComponent);
-    this.submitButton = submitButton;
-    this.formLayout = formLayout;
-    this.nameInput = nameInput;
+    this.btnSend = btnSend;
+    this.selectTargetDevice = selectTargetDevice;
+    this.inputInquiryDetail = inputInquiryDetail;
     this.nameError = nameError;
-    this.emailInput = emailInput;
+    this.inputPhoneNumber = inputPhoneNumber;
     this.emailError = emailError;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.headerView = headerView;
+    this.textDeviceInfo = textDeviceInfo;
+    this.textPolicy = textPolicy;
+    this.header = header;
   }
 
+  public static FormInputBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
+  public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_inquiry, parent, attachToParent, null);
+  }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 public final class FragmentContainerBinding4 extends app.collect.C_2 {
     public static final int DEFAULT_VALUE;
     public long dirtyFlags;
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView navHostFragment;
 
     static {
         DEFAULT_VALUE = 0;
@@ -16,16 +16,16 @@ public final class FragmentContainerBinding4 extends app.collect.C_2 {
     /**
      * No r() here, so dirtyFlags starts at 0 and p() is false until r() sets it to 1.
      */
-    public FragmentContainerBinding4(app.collect.g_2 bindingComponent, View root, FragmentContainerView fragmentContainer) {
+    public FragmentContainerBinding4(app.collect.g_2 bindingComponent, View root, FragmentContainerView navHostFragment) {
         super(0, root, bindingComponent);
-        this.fragmentContainer = fragmentContainer;
+        this.navHostFragment = navHostFragment;
     }
     @Override
     public final boolean v(int localFieldId, Object data, int oldVal) {
         return false;
     }
     /**
-     * Clears the flag without writing anything. fragmentContainer receives no bound values.
+     * Clears the flag without writing anything. navHostFragment receives no bound values.
      */
     @Override
     public final void l() {
@@ -45,5 +45,13 @@ public final class FragmentContainerBinding4 extends app.collect.C_2 {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    public static FragmentContainerBinding4 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentContainerBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_nav_reservations, parent, attachToParent, null);
     }
 }

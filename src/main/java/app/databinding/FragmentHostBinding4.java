@@ -15,12 +15,20 @@ public abstract class FragmentHostBinding4 extends C_2 {
     /**
      * Stores the container and the fragment container by position. Both fields are final.
      */
-    public FragmentHostBinding4(g_2 bindingComponent, View root_, ConstraintLayout container, FragmentContainerView fragmentContainer) {
+    public FragmentHostBinding4(g_2 bindingComponent, View root_, ConstraintLayout container, FragmentContainerView hostFragment) {
         super(0, root_, bindingComponent);
         this.container = container;
-        this.fragmentContainer = fragmentContainer;
+        this.hostFragment = hostFragment;
     }
 
     public final ConstraintLayout container;
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView hostFragment;
+
+    public static FragmentHostBinding4 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentHostBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery_detail, parent, attachToParent, null);
+    }
 }

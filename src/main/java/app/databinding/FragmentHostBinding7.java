@@ -17,14 +17,21 @@ public abstract class FragmentHostBinding7 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentHostBinding7(@Nullable BindingComponent bindingComponent, @NonNull View root
-        , @NonNull FragmentContainerView fragmentContainer
+        , @NonNull FragmentContainerView navHostFragment
     ) {
         super(0, root, bindingComponent);
-        this.fragmentContainer = fragmentContainer;
+        this.navHostFragment = navHostFragment;
     }
 
     // views
     @NonNull
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView navHostFragment;
 
+    public static FragmentHostBinding7 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentHostBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_nav_organization, parent, attachToParent, null);
+    }
 }

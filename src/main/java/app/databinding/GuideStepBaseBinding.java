@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class GuideStepBaseBinding extends app.collect.C_2 {
     public static final int DEFAULT_FLAGS;
-    public AutoLockSettingDetailViewModel viewModel;
-    public final MaterialButton primaryButton;
+    public AutoLockSettingDetailViewModel mViewModel;
+    public final MaterialButton btnPositive;
     public final HeaderView header;
     public final LinearLayoutCompat actionContainer;
     public final MaterialTextView stepTitleView;
@@ -28,12 +28,12 @@ public abstract class GuideStepBaseBinding extends app.collect.C_2 {
     }
 
     public GuideStepBaseBinding(app.collect.g_2 bindingComponent, View root,
-                         MaterialButton primaryButton, HeaderView header,
+                         MaterialButton btnPositive, HeaderView header,
                          LinearLayoutCompat actionContainer, MaterialTextView stepTitleView,
                          MaterialTextView stepIndexView, MaterialTextView subTitleView) {
         // The 1 matches GuideStepBinding2, whose v() reacts only to local field id 0.
         super(1, root, bindingComponent);
-        this.primaryButton = primaryButton;
+        this.btnPositive = btnPositive;
         this.header = header;
         this.actionContainer = actionContainer;
         this.stepTitleView = stepTitleView;
@@ -41,4 +41,17 @@ public abstract class GuideStepBaseBinding extends app.collect.C_2 {
         this.subTitleView = subTitleView;
     }
 
+    public AutoLockSettingDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AutoLockSettingDetailViewModel viewModel);
+
+    public static GuideStepBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GuideStepBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_auto_lock_setting_detail, parent, attachToParent, null);
+    }
 }

@@ -41,7 +41,7 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AutoLockSettingDetailViewModel viewModel = this.viewModel;
+        final AutoLockSettingDetailViewModel viewModel = this.mViewModel;
         // 0x7 covers bit 1 (live data changed, set by v()), bit 2, and bit 4 (set by r()).
         final long dirtyMask = dirtyFlags & 0x7L;
         boolean hasPrimaryButton = false;
@@ -110,8 +110,8 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
             value = null;
         }
         if (dirtyMask != 0L) {
-            SpaceBindings.setVisible(this.primaryButton, hasPrimaryButton);
-            SpaceBindings.setTextOrEmpty(this.primaryButton, primaryButtonLabel);
+            SpaceBindings.setVisible(this.btnPositive, hasPrimaryButton);
+            SpaceBindings.setTextOrEmpty(this.btnPositive, primaryButtonLabel);
             // The label view's visibility follows hasStep, not whether a label exists.
             SpaceBindings.setVisible(this.stepTitleView, hasStep);
             SpaceBindings.setTextOrEmpty(this.stepTitleView, label);
@@ -156,4 +156,13 @@ public final class GuideStepBinding2 extends GuideStepBaseBinding {
         return changed;
     }
 
+    @Override
+    public final void setViewModel(AutoLockSettingDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        j(42);
+        x();
+    }
 }

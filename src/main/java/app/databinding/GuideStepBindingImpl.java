@@ -64,7 +64,7 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
         StepDetailViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigateUp();
+            viewModel.dismissDialog();
         }
     }
 

@@ -45,4 +45,12 @@ public abstract class HeaderBinding extends app.collect.C_2 {
         this.subtitleText = appCompatTextView2;
         this.actionText = appCompatTextView3;
     }
+
+    public static HeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_account, parent, attachToParent, null);
+    }
 }

@@ -29,4 +29,12 @@ public abstract class HeaderButtonsBinding extends C_2 {
         this.secondaryButton = secondaryButton;
         this.headerView = headerView;
     }
+
+    public static HeaderButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_weldevia_pro_auto_register_thumbturn, parent, attachToParent, null);
+    }
 }

@@ -40,4 +40,12 @@ public abstract class HeaderEditTextBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.closeButton = closeButton;
     }
+
+    public static HeaderEditTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderEditTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_form_torbelia_wifi_password, parent, attachToParent, null);
+    }
 }

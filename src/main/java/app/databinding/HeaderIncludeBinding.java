@@ -36,4 +36,12 @@ public abstract class HeaderIncludeBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.guideSettingInclude = guideSettingInclude;
     }
+
+    public static HeaderIncludeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderIncludeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_step_detail, parent, attachToParent, null);
+    }
 }

@@ -22,4 +22,12 @@ public abstract class HeaderRecyclerBaseBinding extends app.collect.C_2 {
         this.headerView = headerView;
         this.itemList = itemList;
     }
+
+    public static HeaderRecyclerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderRecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_repeat_type_setting, parent, attachToParent, null);
+    }
 }

@@ -49,4 +49,12 @@ public abstract class HeaderSearchBinding extends app.collect.C_2 {
         this.summary = textView3;
         this.status = textView4;
     }
+
+    public static HeaderSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_participants_selectable, parent, attachToParent, null);
+    }
 }

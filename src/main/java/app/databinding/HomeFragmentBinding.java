@@ -16,16 +16,16 @@ import com.cytavex.garnovio.widget.PassSiteView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Mixes nested bindings (recyclerButtonBase, buttonBinding, imageTwoTextBinding) with plain image
+ * Mixes nested bindings (workspaceList, buttonBinding, imageTwoTextBinding) with plain image
  * views and the home widgets.
  */
 public abstract class HomeFragmentBinding extends C_2 {
 
     public static final int NO_ID = 0;
 
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton btnOpenQrReader;
 
-    public final RecyclerButtonBaseBinding recyclerButtonBase;
+    public final RecyclerButtonBaseBinding workspaceList;
 
     public final RecyclerButtonBaseBinding checkoutCautionBinding;
 
@@ -59,11 +59,11 @@ public abstract class HomeFragmentBinding extends C_2 {
      * Not final and not set by the constructor, so it stays null until assigned. Code reading it
      * must allow for null.
      */
-    public NorberoViewModel norberoViewModel;
+    public NorberoViewModel viewModel;
 
     public HomeFragmentBinding(g_2 _bindingComponent, View _root,
-            FloatingActionButton addButton,
-            RecyclerButtonBaseBinding recyclerButtonBase, ButtonBinding buttonBinding,
+            FloatingActionButton btnOpenQrReader,
+            RecyclerButtonBaseBinding workspaceList, ButtonBinding buttonBinding,
             ImageView firstImage, ImageView secondImage, ImageView thirdImage,
             NowAvailableView nowAvailableView, PassSiteView passSiteView,
             HomeTeamMemberView teamMemberView, HomeHeaderView homeHeaderView,
@@ -73,9 +73,9 @@ public abstract class HomeFragmentBinding extends C_2 {
         // Passes 6 as the first superclass argument, unlike the 0 used by the other abstract
         // bindings in this package.
         super(6, _root, _bindingComponent);
-        this.addButton = addButton;
-        this.recyclerButtonBase = recyclerButtonBase;
-        this.checkoutCautionBinding = this.recyclerButtonBase;
+        this.btnOpenQrReader = btnOpenQrReader;
+        this.workspaceList = workspaceList;
+        this.checkoutCautionBinding = this.workspaceList;
         this.buttonBinding = buttonBinding;
         this.receivedKeysBinding = this.buttonBinding;
         this.firstImage = firstImage;
@@ -91,4 +91,9 @@ public abstract class HomeFragmentBinding extends C_2 {
         this.todayScheduleView = todayScheduleView;
     }
 
+    public NorberoViewModel getVm() {
+        return viewModel;
+    }
+
+    public abstract void setVm(NorberoViewModel vm);
 }

@@ -304,14 +304,14 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
             // The caution include must be a ButtonListBinding2 here, or this cast throws. Each
             // include gets the view model and a dirty bit before x() is called on it.
             ButtonListBinding2 buttonListBinding = (ButtonListBinding2) this.checkoutCautionBinding;
-            buttonListBinding.viewModel = norberoViewModel;
+            buttonListBinding.mViewModel = norberoViewModel;
             synchronized (buttonListBinding) {
                 buttonListBinding.mDirtyFlags |= 8L;
             }
             buttonListBinding.j(42);
             buttonListBinding.x();
             ButtonBinding buttonBinding = this.receivedKeysBinding;
-            buttonBinding.viewModel = norberoViewModel;
+            buttonBinding.mPresenter = norberoViewModel;
             synchronized (buttonBinding) {
                 buttonBinding.mDirtyFlags |= 1L;
             }
@@ -341,5 +341,16 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
         this.checkoutCautionBinding.m();
         this.noticeButtonsBinding.m();
         this.receivedKeysBinding.m();
+    }
+
+    /** Bit 0x40 is the view model variable; 0xc0 hands it on to the includes. */
+    @Override
+    public final void setVm(NorberoViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            this.mDirtyFlags |= 64L;
+        }
+        j(42);
+        x();
     }
 }

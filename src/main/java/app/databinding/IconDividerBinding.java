@@ -15,14 +15,14 @@ extends app.collect.C_2 {
     public static final int NO_ID = 0;
     public final ImageView iconView;
     public final MaterialDivider divider;
-    public final MaterialTextView titleText;
+    public final MaterialTextView tvTitle;
     public final MaterialTextView subtitleText;
 
     public IconDividerBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, MaterialDivider materialDivider, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(0, view, bindingComponent);
         this.iconView = imageView;
         this.divider = materialDivider;
-        this.titleText = materialTextView;
+        this.tvTitle = materialTextView;
         this.subtitleText = materialTextView2;
     }
 }

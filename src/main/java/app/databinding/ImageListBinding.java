@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cameraspace.SpaceViewModel;
 
 /**
- * Holds an image, a list and an included binding; viewModel is the only mutable field, and the
+ * Holds an image, a recyclerView and an included binding; viewModel is the only mutable field, and the
  * constructor leaves it unset.
  */
 public abstract class ImageListBinding extends app.collect.C_2 {
 
     public final ImageView image;
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
     public SpaceViewModel viewModel;
     public final ActionTextBinding adapterHolder;
 
@@ -22,7 +22,7 @@ public abstract class ImageListBinding extends app.collect.C_2 {
     public ImageListBinding(app.collect.g_2 bindingComponent, View view, ImageView imageView, RecyclerView recyclerView, ActionTextBinding actionTextBinding) {
         super(2, view, bindingComponent);
         this.image = imageView;
-        this.list = recyclerView;
+        this.recyclerView = recyclerView;
         this.adapterHolder = actionTextBinding;
     }
 }

@@ -14,15 +14,21 @@ import app.collect.ViewDataBinding;
 public abstract class ImageListBinding2 extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
-  public ImageListBinding2(BindingComponent bindingComponent, View root, ImageView iconImage, RecyclerView itemList) {
+  public ImageListBinding2(BindingComponent bindingComponent, View root, ImageView ivClose, RecyclerView recyclerView) {
     super(DEFAULT_ID, root, bindingComponent);
-    this.iconImage = iconImage;
-    this.itemList = itemList;
+    this.ivClose = ivClose;
+    this.recyclerView = recyclerView;
   }
 
+  public static ImageListBinding2 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
+  public static ImageListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.dialog_switch_account, parent, attachToParent, null);
+  }
 }

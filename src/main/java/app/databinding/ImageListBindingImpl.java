@@ -76,16 +76,16 @@ public final class ImageListBindingImpl extends ImageListBinding4 {
                 view.setHasFixedSize(false);
                 ViewModelAdapter headerAdapter = new ViewModelAdapter(viewModel);
                 String firstTitle = view.getContext().getString(2131953287);
-                androidx.databinding.ObservableList firstItems = viewModel.firstSectionItems;
-                ObservableBoolean firstExpanded = viewModel.firstSectionExpanded;
+                androidx.databinding.ObservableList firstItems = viewModel.openOffice;
+                ObservableBoolean firstExpanded = viewModel.isOpenOfficeVisible;
                 // Each section's title and list adapters share one item list and expanded flag, so
                 // they stay in step. The callback gets section index 0 or 1.
                 SpaceHeaderAdapter firstTitleAdapter = new SpaceHeaderAdapter(firstItems, firstExpanded, firstTitle);
                 ViewModelCallback firstCallback = new ViewModelCallback(viewModel, 0);
                 SpaceListAdapter firstListAdapter = new SpaceListAdapter(firstItems, firstExpanded, firstCallback);
                 String secondTitle = view.getContext().getString(2131953288);
-                androidx.databinding.ObservableList secondItems = viewModel.secondSectionItems;
-                ObservableBoolean secondExpanded = viewModel.secondSectionExpanded;
+                androidx.databinding.ObservableList secondItems = viewModel.conferenceRoom;
+                ObservableBoolean secondExpanded = viewModel.isConferenceRoomVisible;
                 SpaceHeaderAdapter secondTitleAdapter = new SpaceHeaderAdapter(secondItems, secondExpanded, secondTitle);
                 ViewModelCallback secondCallback = new ViewModelCallback(viewModel, 1);
                 // Array order is display order: header, first title, first list, second title,

@@ -10,7 +10,7 @@ import app.collect.BindingComponent;
 /**
  * Has no bound expressions. The dirty flag only records that a rebind was requested.
  */
-public final class ImageTextBindingImpl extends ImageTextBinding {
+public final class ImageTextBindingImpl extends ItemQuestionnaireListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

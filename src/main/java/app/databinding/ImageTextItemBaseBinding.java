@@ -10,16 +10,24 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ImageTextItemBaseBinding extends app.collect.C_2 {
     public static final int ZERO;
-    public final ImageView imageView;
-    public final MaterialTextView textView;
+    public final ImageView mIcon;
+    public final MaterialTextView mTitle;
 
     static {
         ZERO = 0;
     }
 
-    public ImageTextItemBaseBinding(final app.collect.g_2 bindingComponent, final View view, final ImageView imageView, final MaterialTextView textView) {
+    public ImageTextItemBaseBinding(final app.collect.g_2 bindingComponent, final View view, final ImageView mIcon, final MaterialTextView mTitle) {
         super(0, view, bindingComponent);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.mIcon = mIcon;
+        this.mTitle = mTitle;
+    }
+
+    public static ImageTextItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageTextItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.item_my_page, parent, attachToParent, null);
     }
 }

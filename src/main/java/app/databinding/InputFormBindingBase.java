@@ -12,8 +12,8 @@ public abstract class InputFormBindingBase extends app.collect.C_2 {
     public final HeaderView headerView;
     public final MaterialTextView hintText;
 
-    public final EditText mInputText;
-    public final MaterialButton mSubmitButton;
+    public final EditText deviceNameForm;
+    public final MaterialButton submitButton;
 
     /**
      * Arguments are positional: input, submit button, hint text, then header. This differs from
@@ -21,9 +21,17 @@ public abstract class InputFormBindingBase extends app.collect.C_2 {
      */
     public InputFormBindingBase(app.collect.g_2 component, View view, EditText editText, MaterialButton materialButton, MaterialTextView materialTextView, HeaderView headerView2) {
         super(0, view, component);
-        this.mInputText = editText;
-        this.mSubmitButton = materialButton;
+        this.deviceNameForm = editText;
+        this.submitButton = materialButton;
         this.hintText = materialTextView;
         this.headerView = headerView2;
+    }
+
+    public static InputFormBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static InputFormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_weldevia_pro_input_device_name, parent, attachToParent, null);
     }
 }

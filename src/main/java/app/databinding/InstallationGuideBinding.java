@@ -17,10 +17,10 @@ import com.google.android.material.divider.MaterialDivider;
 
 import app.devicesetup.ActionSelectStepFragmentToStepDetailFragment;
 import app.devicesetup.DeviceComponentsViewModel;
-import app.listeners.ClickHandler;
-import app.listeners.ClickHandler2;
-import app.listeners.ClickListener;
-import app.listeners.ClickListener2;
+import app.callback.ClickHandler;
+import app.callback.ClickHandler2;
+import app.callback.ClickListener;
+import app.callback.ClickListener2;
 import app.ui.handlers.BaseViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -147,7 +147,7 @@ public final class InstallationGuideBinding extends app.databinding.ActionButton
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onCloseClick() {
+    public final void onClick() {
         // localize variables for thread safety
         // viewModel
         DeviceComponentsViewModel viewModel = mViewModel;
@@ -167,7 +167,7 @@ public final class InstallationGuideBinding extends app.databinding.ActionButton
         }
     }
     @Override
-    public final void onStepClick(int step) {
+    public final void _internalCallbackOnClick(int step) {
         // localize variables for thread safety
         // viewModel
         DeviceComponentsViewModel viewModel = mViewModel;

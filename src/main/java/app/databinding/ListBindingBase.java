@@ -22,4 +22,12 @@ public abstract class ListBindingBase extends app.collect.C_2 {
         this.mHeaderView = headerView;
         this.mRecyclerView = recyclerView;
     }
+
+    public static ListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_user_type_picker, parent, attachToParent, null);
+    }
 }

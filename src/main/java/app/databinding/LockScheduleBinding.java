@@ -120,4 +120,12 @@ public abstract class LockScheduleBinding extends app.collect.C_2 {
         this.backgroundView = backgroundView;
         this.rootLayout = rootLayout;
     }
+
+    public static LockScheduleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LockScheduleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_reservation_overview, parent, attachToParent, null);
+    }
 }

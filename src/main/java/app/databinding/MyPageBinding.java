@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 import app.beacon.SpaceBindings;
 import collect.BaseBinding;
 import com.cytavex.garnovio.domain.model.MyPageStatus;
@@ -24,7 +24,7 @@ import listeners.ClickListener2;
 import app.mypage.UiState;
 import app.mypage.WorkspaceViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.net.TaggedHolder;
+import listeners.ClickAction;
 
 /**
  * Binds the my-page screen to a WorkspaceViewModel's UI state. Bit 1 of dirtyFlags marks a new UI
@@ -36,8 +36,8 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 
 	public long dirtyFlags = -1L;
 	public final FrameLayout layout;
-	public final TaggedHolder onAccountClick;
-	public final TaggedHolder onLogoutClick;
+	public final ClickAction onAccountClick;
+	public final ClickAction onLogoutClick;
 	public final ClickListener2 onRootClick;
 
 	static {
@@ -81,8 +81,8 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 		this.subtitleText.setTag(null);
 		this.footerText.setTag(null);
 		this.setRootTag(root);
-		this.onAccountClick = new TaggedHolder(this, 2, 6);
-		this.onLogoutClick = new TaggedHolder(this, 3, 6);
+		this.onAccountClick = new ClickAction(this, 2);
+		this.onLogoutClick = new ClickAction(this, 3);
 		this.onRootClick = new ClickListener2(this, 1);
 		// Replaces the initial -1 with bit 4 alone, so the first pass attaches listeners and draws
 		// the state.
@@ -117,7 +117,7 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 		int hillsVisibility;
 
 		if (dirtyFlagsPage != 0L) {
-			LiveData liveData = viewModel != null ? viewModel.uiStateLiveData : null;
+			LiveData liveData = viewModel != null ? viewModel.getUiStateLiveData() : null;
 			// Observes the LiveData as local field 0; a change comes back through onFieldChange
 			// and sets bit 1.
 			updateLiveDataRegistration(0, liveData);
@@ -191,10 +191,10 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 		// The listener objects are final, so they are attached only on a full refresh (bit 4).
 		if ((dirtyFlags & 4L) != 0L) {
 			ItemMyPageView profileView = this.profileItem;
-			TaggedHolder accountClick = this.onAccountClick;
+			ClickAction accountClick = this.onAccountClick;
 			profileView.setOnClick(accountClick);
 			ItemMyPageView statusView = this.statusItem;
-			TaggedHolder logoutClick = this.onLogoutClick;
+			ClickAction logoutClick = this.onLogoutClick;
 			statusView.setOnClick(logoutClick);
 			this.infoCard.setOnClickListener(this.onRootClick);
 		}

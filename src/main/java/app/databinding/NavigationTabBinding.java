@@ -84,6 +84,17 @@ public final class NavigationTabBinding extends BottomNavBinding {
         }
     }
 
+    /** Bit 2 is the navigator variable, the one bit of mask 7 that l() leaves to it. */
+    @Override
+    public final void setViewModel(HomeViewModel viewModel) {
+        this.navigator = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        j(42);
+        x();
+    }
+
     @Override
     public final boolean p() {
         synchronized (this) {

@@ -37,4 +37,11 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 
+    public static PagerTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PagerTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery_tab, parent, attachToParent, null);
+    }
 }

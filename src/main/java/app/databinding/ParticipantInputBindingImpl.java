@@ -11,26 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.auth5.LoginAttemptCoroutine;
 import app.auth5.OrganizationAuthViewModel;
 import app.beacon.SpaceBindings;
-import app.binding.ClickHandler2;
-import app.binding.ClickListener2;
-import app.binding.TextChangeHandler;
+import listeners.ClickHandler2;
+import listeners.ClickListener2;
+import callback.OnInputChangedListener;
+import callback.TextQueryCallback;
 import app.collect.BaseDataBinding;
 import app.inputs.InputTextBindings;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.net.TaggedHolder;
-import app.ui.handlers.ViewModelNavigation;
 
 import com.cytavex.garnovio.widget.InputEditText;
 import com.google.android.material.button.MaterialButton;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class ParticipantInputBindingImpl extends AbstractButtonsInputBinding implements ClickHandler2, TextChangeHandler {
+public final class ParticipantInputBindingImpl extends AbstractButtonsInputBinding implements ClickHandler2, OnInputChangedListener {
     public static final SparseIntArray viewsWithIds;
     public final ClickListener2 positiveClickListener;
     public final ClickListener2 negativeClickListener;
-    public final TaggedHolder secondInputWatcher;
-    public final TaggedHolder firstInputWatcher;
+    public final TextQueryCallback secondInputWatcher;
+    public final TextQueryCallback firstInputWatcher;
     public long dirtyFlags;
 
     static {
@@ -60,13 +59,13 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         setRootTag(view);
         this.positiveClickListener = new ClickListener2(this, 4);
         this.negativeClickListener = new ClickListener2(this, 3);
-        this.secondInputWatcher = new TaggedHolder(this, 2);
-        this.firstInputWatcher = new TaggedHolder(this, 1);
+        this.secondInputWatcher = new TextQueryCallback(this, 2);
+        this.firstInputWatcher = new TextQueryCallback(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onTextChanged(int type, String text) {
+    public final void onInputChanged(int type, String text) {
         // type matches the id given to each watcher: 1 is firstInput and 2 is secondInput.
         if (type != 1) {
             if (type == 2) {
@@ -113,7 +112,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         if (sourceId == 4) {
             OrganizationAuthViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                ViewModelNavigation.navigate(viewModel2, new ActionOnlyNavDirections(2131361958));
+                viewModel2.navigateTo(new ActionOnlyNavDirections(2131361958), new androidx.navigation.NavOptions.Builder().build());
             }
         }
     }
@@ -190,7 +189,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
             InputTextBindings.bindText(this.secondInput, this.secondInputWatcher, subHeaderText);
         }
         if ((dirtyFlags & 25) != 0) {
-            SpaceBindings.setErrorResId(this.messageText, errorResId);
+            SpaceBindings.setTextOrEmpty(this.messageText, errorResId);
             this.messageText.setVisibility(messageTextVisibility);
         }
     }

@@ -69,7 +69,7 @@ public final class PersonaBinding extends ViewDataBinding {
         }
         // 0x6 covers persona and full rebind. A null persona sets the name text to null.
         if ((dirtyFlags & 0x6L) != 0) {
-            personaOrganizationName = (persona != null) ? persona.organizationName : null;
+            personaOrganizationName = (persona != null) ? persona.getOrganizationName() : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.badgeView.setVisibility(visibleFlagViewVISIBLEViewGONE);

@@ -28,4 +28,12 @@ public abstract class PhotoPagerBaseBinding extends app.collect.C_2 {
         this.viewPager = viewPager;
         this.mPager = this.viewPager;
     }
+
+    public static PhotoPagerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PhotoPagerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_member_location_floor_map, parent, attachToParent, null);
+    }
 }

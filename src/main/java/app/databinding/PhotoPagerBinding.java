@@ -28,4 +28,12 @@ public abstract class PhotoPagerBinding extends app.collect.C_2 {
     public PeopleMapViewModel viewModel;
     public final PhotoView photoView;
     public final ViewPager2 pager;
+
+    public static PhotoPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PhotoPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_member_beacon_floor_map, parent, attachToParent, null);
+    }
 }

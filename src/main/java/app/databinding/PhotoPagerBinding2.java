@@ -40,4 +40,10 @@ public abstract class PhotoPagerBinding2 extends app.collect.C_2 {
         this.searchView = searchView;
         this.viewPager = viewPager;
     }
+
+    public MemberLocationAreaMapViewModel getVl() {
+        return mViewModel;
+    }
+
+    public abstract void setVl(MemberLocationAreaMapViewModel vl);
 }

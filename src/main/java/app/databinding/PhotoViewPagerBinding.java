@@ -12,7 +12,7 @@ import com.cytavex.garnovio.utils.photoview.PhotoView;
 import app.collect.C_2;
 import floormap.beacon.PeopleMapViewModel;
 
-public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
+public final class PhotoViewPagerBinding extends PhotoPagerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -32,7 +32,7 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
     private PhotoViewPagerBinding(View root, Object[] bindings) {
         super(null, root, (PhotoView) bindings[2], (ViewPager2) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.photoPager.setTag(null);
+        this.pager.setTag(null);
         D(root);
         r();
     }
@@ -49,7 +49,7 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
         int viewModelSearchResultsViewVISIBLEViewGONE = 0;
         LiveData viewModelSearchResults = null;
         Boolean viewModelSearchResultsGetValue = null;
-        PeopleMapViewModel viewModel = mViewModel;
+        PeopleMapViewModel viewModel = this.viewModel;
         boolean viewModelSearchResultsBoolean = false;
 
         // 0x7 covers bit 0 (set by onChangeViewModelSearchResults), bit 1 and bit 2 (set by r()).
@@ -78,7 +78,7 @@ public final class PhotoViewPagerBinding extends PhotoViewBindingBase {
             viewModelSearchResultsViewVISIBLEViewGONE = viewModelSearchResultsBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            this.photoPager.setVisibility(viewModelSearchResultsViewVISIBLEViewGONE);
+            this.pager.setVisibility(viewModelSearchResultsViewVISIBLEViewGONE);
         }
     }
 

@@ -15,7 +15,7 @@ public abstract class PlayerBinding extends C_2 {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView timeText;
-    public final PlayerView playerView;
+    public final PlayerView videoGuide;
     /**
      * Not final, and the constructor never sets it, so it is null until assigned.
      */
@@ -23,11 +23,19 @@ public abstract class PlayerBinding extends C_2 {
     /**
      * The three TextView parameters are checked only by position, not by type.
      */
-    public PlayerBinding(g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView timeText, PlayerView playerView) {
+    public PlayerBinding(g_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView timeText, PlayerView videoGuide) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
-        this.playerView = playerView;
+        this.videoGuide = videoGuide;
+    }
+
+    public static PlayerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PlayerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_guide_detail, parent, attachToParent, null);
     }
 }

@@ -81,4 +81,12 @@ public abstract class ProfileFormBinding extends app.collect.C_2 {
    * Not set by the constructor, so it is null until assigned.
    */
   public AuthViewModel viewModel;
+
+  public static ProfileFormBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProfileFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_app_info, parent, attachToParent, null);
+  }
 }

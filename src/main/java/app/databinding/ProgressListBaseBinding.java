@@ -32,4 +32,11 @@ public abstract class ProgressListBaseBinding extends app.collect.C_2 {
         this.emptyText = emptyText;
     }
 
+    public static ProgressListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_passcode_manage, parent, attachToParent, null);
+    }
 }

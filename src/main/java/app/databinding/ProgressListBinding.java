@@ -33,4 +33,12 @@ public abstract class ProgressListBinding extends app.collect.C_2 {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_baggage_delivery, parent, attachToParent, null);
+    }
 }

@@ -11,21 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
  * in the constructor.
  */
 public abstract class ProgressRecyclerBaseBinding extends app.collect.C_2 {
-    public final ProgressBar progressBar;
+    public final ProgressBar progressActivityLogs;
     public final RecyclerView itemList;
-    public final TextView emptyText;
+    public final TextView tvEmpty;
 
     public ProgressRecyclerBaseBinding(
             app.collect.g_2 _bindingComponent,
             View _root,
-            ProgressBar progressBar,
+            ProgressBar progressActivityLogs,
             RecyclerView itemList,
-            TextView emptyText
+            TextView tvEmpty
     ) {
         super(0, _root, _bindingComponent);
-        this.progressBar = progressBar;
+        this.progressActivityLogs = progressActivityLogs;
         this.itemList = itemList;
-        this.emptyText = emptyText;
+        this.tvEmpty = tvEmpty;
     }
 
+    public static ProgressRecyclerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressRecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_activity_logs, parent, attachToParent, null);
+    }
 }

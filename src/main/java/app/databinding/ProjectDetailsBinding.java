@@ -24,36 +24,44 @@ public abstract class ProjectDetailsBinding extends app.collect.C_2 {
      * All nine option arguments share one type, so swapping a pair compiles silently. Keep the
      * order in step with ProjectDetailsBindingImpl, which forwards its arguments unchanged.
      */
-    public ProjectDetailsBinding(app.collect.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView headerView, TextView label1View, TextView label2View, TextWithCheckBoxView option1View, TextWithCheckBoxView option2View, TextWithCheckBoxView option3View, TextWithCheckBoxView option4View, TextWithCheckBoxView option5View, TextWithCheckBoxView option6View, TextWithCheckBoxView option7View, TextWithCheckBoxView option8View, TextWithCheckBoxView option9View) {
+    public ProjectDetailsBinding(app.collect.g_2 component, View root, ConstraintLayout rootLayout, Group detailsGroup, HeaderView header, TextView tvEndTime, TextView tvStartTime, TextWithCheckBoxView optionOption1Layout, TextWithCheckBoxView optionOption2Layout, TextWithCheckBoxView saturday, TextWithCheckBoxView tuesday, TextWithCheckBoxView sunday, TextWithCheckBoxView monday, TextWithCheckBoxView friday, TextWithCheckBoxView wednesday, TextWithCheckBoxView thursday) {
         super(0, root, component);
         this.rootLayout = rootLayout;
         this.detailsGroup = detailsGroup;
-        this.headerView = headerView;
-        this.label1View = label1View;
-        this.label2View = label2View;
-        this.option1View = option1View;
-        this.option2View = option2View;
-        this.option3View = option3View;
-        this.option4View = option4View;
-        this.option5View = option5View;
-        this.option6View = option6View;
-        this.option7View = option7View;
-        this.option8View = option8View;
-        this.option9View = option9View;
+        this.header = header;
+        this.tvEndTime = tvEndTime;
+        this.tvStartTime = tvStartTime;
+        this.optionOption1Layout = optionOption1Layout;
+        this.optionOption2Layout = optionOption2Layout;
+        this.saturday = saturday;
+        this.tuesday = tuesday;
+        this.sunday = sunday;
+        this.monday = monday;
+        this.friday = friday;
+        this.wednesday = wednesday;
+        this.thursday = thursday;
     }
 
     public final ConstraintLayout rootLayout;
     public final Group detailsGroup;
-    public final HeaderView headerView;
-    public final TextView label1View;
-    public final TextView label2View;
-    public final TextWithCheckBoxView option1View;
-    public final TextWithCheckBoxView option2View;
-    public final TextWithCheckBoxView option3View;
-    public final TextWithCheckBoxView option4View;
-    public final TextWithCheckBoxView option5View;
-    public final TextWithCheckBoxView option6View;
-    public final TextWithCheckBoxView option7View;
-    public final TextWithCheckBoxView option8View;
-    public final TextWithCheckBoxView option9View;
+    public final HeaderView header;
+    public final TextView tvEndTime;
+    public final TextView tvStartTime;
+    public final TextWithCheckBoxView optionOption1Layout;
+    public final TextWithCheckBoxView optionOption2Layout;
+    public final TextWithCheckBoxView saturday;
+    public final TextWithCheckBoxView tuesday;
+    public final TextWithCheckBoxView sunday;
+    public final TextWithCheckBoxView monday;
+    public final TextWithCheckBoxView friday;
+    public final TextWithCheckBoxView wednesday;
+    public final TextWithCheckBoxView thursday;
+
+    public static ProjectDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProjectDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_autolock_schedule_setting, parent, attachToParent, null);
+    }
 }

@@ -20,7 +20,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
 
    // The bound views are mapped once and shared with the super constructor.
    private QuestionnaireFragmentBindingImpl(View root, Object[] views) {
-      super(null, root, (ImageTextBinding)views[1], (TextView)views[4], (TextView)views[5]);
+      super(null, root, (ItemQuestionnaireListBinding)views[1], (TextView)views[4], (TextView)views[5]);
       
       // All bits are set here, and r() below then narrows the flags to bit 2.
       this.dirtyFlags = -1L;
@@ -84,7 +84,7 @@ public final class QuestionnaireFragmentBindingImpl extends AbstractCounterBindi
          return false;
       }
 
-      ImageTextBinding binding = (ImageTextBinding)object;
+      ItemQuestionnaireListBinding binding = (ItemQuestionnaireListBinding)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -13,7 +13,7 @@ import app.reservation.NorberoViewModel;
  * use.
  */
 public abstract class RecyclerButtonBaseBinding extends app.collect.C_2 {
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView rvWorkspaces;
 
     public final MaterialButton mButton;
 
@@ -21,7 +21,7 @@ public abstract class RecyclerButtonBaseBinding extends app.collect.C_2 {
 
     public RecyclerButtonBaseBinding(final app.collect.g_2 bindingComponent, final View view, final RecyclerView recyclerView, final MaterialButton button) {
         super(3, view, bindingComponent);
-        mRecyclerView = recyclerView;
+        rvWorkspaces = recyclerView;
         mButton = button;
     }
 }

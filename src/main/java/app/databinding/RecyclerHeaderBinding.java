@@ -32,4 +32,12 @@ public abstract class RecyclerHeaderBinding extends C_2 {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    public static RecyclerHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_visibility_setting, parent, attachToParent, null);
+    }
 }

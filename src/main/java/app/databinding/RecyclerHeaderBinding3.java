@@ -27,4 +27,12 @@ extends app.collect.C_2 {
         this.headerView = headerView;
         this.textView = textView;
     }
+
+    public static RecyclerHeaderBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerHeaderBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_scan_devices, parent, attachToParent, null);
+    }
 }

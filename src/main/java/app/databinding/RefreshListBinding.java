@@ -44,4 +44,12 @@ public abstract class RefreshListBinding extends app.collect.C_2 {
    * Not final and not set here; subclass code checks it for null before use.
    */
   public ReservationsViewModel viewModel;
+
+  public static RefreshListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_reservations, parent, attachToParent, null);
+  }
 }

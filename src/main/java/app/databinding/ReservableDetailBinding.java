@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CalendarBindingAdapters;
-import app.collect.ObservableReservableLayout;
-import app.listeners.ClickListener3;
-import app.listeners.SpaceClickHandler;
-import app.listeners.TimeRangeHandler;
+import app.callback.ReservableClickListener;
+import app.callback.ReservableDetailHandler;
+import app.callback.ReservableSelectionHandler;
 import app.reservable.FloorMapDetailViewModel;
 import app.reservable.FloorPathsRefresher;
 import app.reservable.MeetingRoomDetailDirections;
@@ -39,7 +38,7 @@ import java.util.Date;
  * rebind. Bit 0x4 is in both the 0xd and 0xe masks, so it refreshes every data part but not the
  * listeners.
  */
-public final class ReservableDetailBinding extends app.databinding.AbstractPhotoBinding implements TimeRangeHandler, SpaceClickHandler  {
+public final class ReservableDetailBinding extends app.databinding.AbstractPhotoBinding implements ReservableSelectionHandler, ReservableDetailHandler {
 
     /**
      * Maps view ids to slots 3 to 5 of the bindings array. Slots 0 to 2 have their tags cleared in
@@ -61,9 +60,9 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
     @NonNull
     public final SpaceSelectedView spaceSelectedView0;
     @NonNull
-    public final ClickListener3 mOnClickListener1;
+    public final ReservableClickListener mOnClickListener1;
     @NonNull
-    public final ClickListener3 mOnClickListener2;
+    public final ReservableClickListener mOnClickListener2;
 
     public ReservableDetailBinding(@NonNull View root) {
         // bindings[5] is read below, so the array needs at least 6 slots.
@@ -80,8 +79,8 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
         this.spaceSelectedView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mOnClickListener1 = new ClickListener3(this, 1);
-        this.mOnClickListener2 = new ClickListener3(this);
+        this.mOnClickListener1 = new ReservableClickListener(this, 1);
+        this.mOnClickListener2 = new ReservableClickListener(this);
         // invalidate all
         invalidateAll();
     }
@@ -118,7 +117,7 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
         }
         int viewModelReserveTimerVisibleViewGONEViewVISIBLE = 0;
         ReservationFormState viewModelTimeRange = null;
-        ObservableReservableLayout viewModelReserveTimer = null;
+        androidx.databinding.ObservableField viewModelReserveTimer = null;
         // Read once so the whole pass uses one view model even if it is reassigned meanwhile.
         FloorMapDetailViewModel viewModel = mViewModel;
         ReservableLayoutWrapper viewModelReserveTimerBGetValue = null;
@@ -139,7 +138,7 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
 
                 if (viewModelReserveTimer != null) {
                     // read viewModel.reserveTimer.value
-                    viewModelReserveTimerBGetValue = (ReservableLayoutWrapper) viewModelReserveTimer.value;
+                    viewModelReserveTimerBGetValue = (ReservableLayoutWrapper) viewModelReserveTimer.get();
                 }
 
 
@@ -198,13 +197,13 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
         // other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReserveTimer((ObservableReservableLayout) object, fieldId);
+                return onChangeViewModelReserveTimer((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelTimeRange((ReservationFormState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReserveTimer(ObservableReservableLayout ViewModelReserveTimer, int fieldId) {
+    private boolean onChangeViewModelReserveTimer(androidx.databinding.ObservableField ViewModelReserveTimer, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -230,7 +229,7 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void setTimeRange(Date time1, Date time2) {
+    public final void onDateRangeChanged(Date time1, Date time2) {
         // localize variables for thread safety
         // viewModel
         FloorMapDetailViewModel viewModel = mViewModel;
@@ -246,15 +245,15 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
 
             // Both ends are normalized before storing, and start is set before end. The floor
             // paths are then reloaded under loadingState using the new range.
-            Date startTime = DateUtils.normalize(time1);
+            Date startTime = DateUtils.truncateSeconds(time1);
             ReservationFormState viewModelTimeRange = viewModel.timeRange;
-            viewModelTimeRange.setStartTime(startTime);
-            viewModelTimeRange.setEndTime(DateUtils.normalize(time2));
-            viewModel.launch(viewModel.loadingState, new FloorPathsRefresher(viewModel, null));
+            viewModelTimeRange.setStartDate(startTime);
+            viewModelTimeRange.setEndDate(DateUtils.truncateSeconds(time2));
+            viewModel.runWithLoading(viewModel.iLoadingState, new FloorPathsRefresher(viewModel, null));
         }
     }
     @Override
-    public final void onSpaceClick() {
+    public final void openReservationDetail() {
         // localize variables for thread safety
         // viewModel
         FloorMapDetailViewModel viewModel = mViewModel;
@@ -268,17 +267,17 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
 
 
             // With no layout value the click does nothing.
-            ReservableLayoutWrapper layout = (ReservableLayoutWrapper) viewModel.reserveTimer.value;
+            ReservableLayoutWrapper layout = (ReservableLayoutWrapper) viewModel.reserveTimer.get();
             if (layout != null) {
                 SpaceModel spaceModel = layout.getSpaceModel();
                 if (spaceModel != null) {
                     // The building name is copied onto the space model before it reaches the
                     // detail screen.
-                    spaceModel.setBuildingName(viewModel.building.getBuildingName());
+                    spaceModel.setBuildingName(viewModel.floorMapParams.getBuildingName());
                 }
                 ReservationFormState viewModelTimeRange = viewModel.timeRange;
                 // The condition carries the currently selected start and end times.
-                Reservation.Condition condition = new Reservation.Condition(viewModelTimeRange.startTime, viewModelTimeRange.endTime);
+                Reservation.Condition condition = new Reservation.Condition(viewModelTimeRange.startDate, viewModelTimeRange.endDate);
                 // Checked in this order, and a layout matching none navigates nowhere. Norbero
                 // and meeting room open even with a null space model. The work booth needs a
                 // non-null one.
@@ -297,5 +296,23 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
                 }
             }
         }
+    }
+
+    public static ReservableDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReservableDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_floor_map_detail, parent, attachToParent, null);
+    }
+
+    @Override
+    public final void setViewModel(FloorMapDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        j(42);
+        x();
     }
 }

@@ -114,7 +114,7 @@ ReservableDetailHandler {
         AreaMapDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Nothing happens without a selected layout.
-            ReservableLayoutWrapper layoutWrapper = (ReservableLayoutWrapper) viewModel.layoutState.b;
+            ReservableLayoutWrapper layoutWrapper = (ReservableLayoutWrapper) viewModel.layoutState.get();
             if (layoutWrapper != null) {
                 ReservationFormState reservationForm = viewModel.reservationForm;
                 Reservation.Condition condition = new Reservation.Condition(reservationForm.startDate, reservationForm.endDate);
@@ -124,7 +124,7 @@ ReservableDetailHandler {
                 // Copies the building name from the floor map onto the selected space, using ""
                 // when it is unknown. This changes the space model the wrapper holds.
                 if (spaceModel != null) {
-                    SpaceModel floorSpaceModel = viewModel.floorMap.getLayoutWrapper().getSpaceModel();
+                    SpaceModel floorSpaceModel = viewModel.getFloorMap().getLayoutWrapper().getSpaceModel();
                     if (floorSpaceModel != null) {
                         buildingName = floorSpaceModel.getBuildingName();
                     }
@@ -243,5 +243,13 @@ ReservableDetailHandler {
         }
         // Id 0 is the layout state and id 1 the reservation form; any other id reports no change.
         return this.onChangeViewModelLayoutState((androidx.databinding.ObservableField) object, n2);
+    }
+
+    public static ReservableSpaceBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReservableSpaceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_area_map_detail, parent, attachToParent, null);
     }
 }

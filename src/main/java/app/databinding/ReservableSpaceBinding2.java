@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.beacon.ImageLoader;
 import app.text.StringFormats;
-import app.util.ResultKt;
 
 /**
  * Shows one mReservable space as an icon, a name and a card that is hidden when no wrapper is set.
@@ -98,7 +97,7 @@ public final class ReservableSpaceBinding2 extends ReservableItemBinding {
          String iconImagePath = spaceModel != null ? spaceModel.getIconImage() : null;
 
          // The three values fill the path slots in order: organization, space, icon.
-         ImageLoader.loadDrawable(loader, context, StringFormats.format(3, "organizations/%s/spaces/%s/%s", new Object[]{organizationId, spaceId, iconImagePath}), 2131230875, null, new com.bumptech.glide.load.Transformation[]{new p9.h_2(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ResultKt.dpToPx(8))}, 40).A(imageView);
+         ImageLoader.loadDrawable$default(loader, context, StringFormats.format(3, "organizations/%s/spaces/%s/%s", new Object[]{organizationId, spaceId, iconImagePath}), 2131230875, null, new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(util.DimensionsKt.dp(8))}, 40).into(imageView);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
          this.card.setVisibility(cardVisibility);
       }

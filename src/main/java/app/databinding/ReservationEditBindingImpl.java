@@ -16,23 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.TextBindingAdapters;
 import app.beacon.DurationFormatter;
 import app.beacon.SpaceBindings;
-import app.binding.CalendarListener;
-import app.binding.ClickHandler;
-import app.binding.ClickHandler2;
-import app.binding.ClickListener;
-import app.binding.ClickListener2;
-import app.binding.DateRangeListener;
+import app.binding.DateRangeCallback;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import listeners.ClickHandler2;
+import listeners.ClickListener2;
 import app.calendar.CalendarBindingAdapters;
 import app.collect.BaseDataBinding;
-import app.collect.ObservableHolder;
-import app.net.TaggedHolder;
+import callback.OnInputChangedListener;
+import callback.TextQueryCallback;
 import app.reservation.edit.EditReservationUiState;
 import app.reservation.edit.RepeatTypeSettingFragmentArgs;
 import app.reservation.edit.SelectOptionSettingFragmentArgs;
 import app.reservation5.ReservationFormState;
-import app.state.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.StringUtils;
-import app.ui.handlers.ViewModelNavigation;
 import app.util3.DateUtils;
 
 import com.cytavex.garnovio.repository.model.Reservation;
@@ -53,7 +51,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReservationEditBindingImpl extends AbstractReservationEditBinding implements ClickHandler2, DateRangeListener, ClickHandler {
+public final class ReservationEditBindingImpl extends AbstractReservationEditBinding implements ClickHandler2, DateRangeCallback, ClickHandler, OnInputChangedListener {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -62,10 +60,10 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
     public final TextView visibleContentView;
     public final TextView titleView;
     public final ClickListener2 visibleContentClickListener;
-    public final TaggedHolder descriptionTextWatcher;
-    public final CalendarListener dateRangeListener;
+    public final TextQueryCallback descriptionTextWatcher;
+    public final DateRangeCallback dateRangeListener;
     public final ClickListener2 repeatClickListener;
-    public final TaggedHolder nameTextWatcher;
+    public final TextQueryCallback nameTextWatcher;
     public final ClickListener headerClickListener;
 
     static {
@@ -98,9 +96,9 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         // to 0x200.
         this.dirtyFlags = -1;
         this.startEndButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.buttonApply.setTag(null);
         this.calendar.setTag(null);
-        this.container.setTag(null);
+        this.contentContainer.setTag(null);
         this.headerView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         TextView textView = (TextView) objArr[10];
@@ -124,16 +122,16 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         // Links the included binding back to this one before invalidateAll reaches it.
         AbstractViewBinding abstractViewBinding = this.calendarState;
         if (abstractViewBinding != null) {
-            abstractViewBinding.containingBinding = this;
+            abstractViewBinding.Y = this;
         }
         setRootTag(view);
         // The second argument comes back as sourceId in onClick(int): 4 is the repeat view and 6
         // is the visible-content view.
         this.visibleContentClickListener = new ClickListener2(this, 6);
         this.repeatClickListener = new ClickListener2(this, 4);
-        this.dateRangeListener = new CalendarListener(this, 3);
-        this.descriptionTextWatcher = new TaggedHolder(this, 2, 4);
-        this.nameTextWatcher = new TaggedHolder(this, 5, 4);
+        this.dateRangeListener = this;
+        this.descriptionTextWatcher = new TextQueryCallback(this, 2);
+        this.nameTextWatcher = new TextQueryCallback(this, 5);
         this.headerClickListener = new ClickListener(this);
         // Runs last, so the first pass finds every listener field already built.
         invalidateAll();
@@ -152,25 +150,25 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         EditReservationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Date today = TrueTimeUtil.now();
-            Reservation reserved = viewModel.editMode.getReservation();
+            Reservation reserved = viewModel.getEditMode().getReservation();
             Reservation.Condition baseCondition;
             Date endTime;
             Date reservedEndDate;
             if (reserved != null && (baseCondition = reserved.getBaseCondition()) != null
                     && (endTime = baseCondition.getEndTime()) != null) {
-                reservedEndDate = DateUtils.truncate(endTime);
+                reservedEndDate = DateUtils.truncateSeconds(endTime);
             } else {
                 reservedEndDate = null;
             }
             // The reservation counts as ended when its base end time, after DateUtils.truncate,
             // lies before the current TrueTimeUtil time. Then the picked range is dropped, and
             // only reservationEndedEvent is handed TRUE.
-            if (reservedEndDate != null && DateUtils.isBefore(reservedEndDate, today)) {
+            if (reservedEndDate != null && reservedEndDate.before(today)) {
                 viewModel.reservationEndedEvent.k(Boolean.TRUE);
             } else {
                 // A null disableStartDate value counts as not disabled, because only an exact TRUE
                 // matches.
-                boolean disabledDateRange = Intrinsics.areEqual(viewModel.disableStartDate.value, Boolean.TRUE);
+                boolean disabledDateRange = Intrinsics.areEqual(viewModel.disableStartDate.get(), Boolean.TRUE);
                 ReservationFormState reserveForm = viewModel.dateRange;
                 Date startDate;
                 // While the start date is locked, the form keeps its stored start and only the end
@@ -178,15 +176,15 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 if (disabledDateRange) {
                     startDate = reserveForm.startDate;
                 } else {
-                    startDate = DateUtils.truncate(date);
+                    startDate = DateUtils.truncateSeconds(date);
                 }
-                Date truncatedEndDate = DateUtils.truncate(endDate);
+                Date truncatedEndDate = DateUtils.truncateSeconds(endDate);
                 // The form is updated before onDateRangeChanged and before uiState, so both see
                 // the new start and end.
                 reserveForm.setStartDate(startDate);
                 reserveForm.setEndDate(truncatedEndDate);
                 viewModel.onDateRangeChanged(startDate, truncatedEndDate);
-                UiStateFlow state;
+                MutableStateFlow state;
                 Object prev;
                 EditReservationUiState editReservationUiState;
                 Reservation.Condition condition;
@@ -195,14 +193,35 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                     // prev and the copy are both taken from this one read, so fields another
                     // writer changed in the meantime are carried over. DurationFormatter runs
                     // again on every retry.
-                    state = viewModel.uiState;
+                    state = viewModel.getUiState();
                     prev = state.getValue();
                     editReservationUiState = (EditReservationUiState) prev;
                     condition = new Reservation.Condition(startDate, truncatedEndDate);
                 } while (!state.compareAndSet(prev,
                         EditReservationUiState.copy(editReservationUiState, condition, null, null, null, null, null,
-                                DurationFormatter.formatDuration(viewModel.context, startDate, truncatedEndDate), 15357)));
+                                DurationFormatter.formatDuration(viewModel.getContext(), startDate, truncatedEndDate), 15357)));
             }
+        }
+    }
+
+    /**
+     * Typing in the name (5) or the description (2) field stores the text as the state's title or
+     * message; every other field of the state is kept (mask bits 0 to 13 set except the one
+     * replaced, as in onDateRangeSelected).
+     */
+    @Override
+    public final void onInputChanged(int id, String text) {
+        EditReservationViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            MutableStateFlow state = viewModel.getUiState();
+            Object prev;
+            EditReservationUiState next;
+            do {
+                prev = state.getValue();
+                next = id == 5
+                        ? EditReservationUiState.copy((EditReservationUiState) prev, null, text, null, null, null, null, null, 16379)
+                        : EditReservationUiState.copy((EditReservationUiState) prev, null, null, text, null, null, null, null, 16375);
+            } while (!state.compareAndSet(prev, next));
         }
     }
 
@@ -220,19 +239,19 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         if (sourceId == 4) {
             EditReservationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                UiStateFlow state = viewModel.uiState;
+                MutableStateFlow state = viewModel.getUiState();
                 // The repeat screen gets repeatType and baseCondition as they are in uiState at
                 // click time.
                 SelectableRepeatType type = new SelectableRepeatType(((EditReservationUiState) state.getValue()).repeatType,
-                        ((EditReservationUiState) state.getValue()).baseCondition, false, 4, null);
-                ViewModelNavigation.navigate(viewModel, new RepeatTypeSettingFragmentArgs(type));
+                        ((EditReservationUiState) state.getValue()).reservedTime, false, 4, null);
+                viewModel.navigateTo(new RepeatTypeSettingFragmentArgs(type), new androidx.navigation.NavOptions.Builder().build());
             }
         } else if (sourceId == 6) {
             EditReservationViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 // The option screen opens with the visibleContent value current at click time.
-                Reservation.VisibleContentFromOtherType visibleContent = ((EditReservationUiState) viewModel2.uiState.getValue()).visibleContent;
-                ViewModelNavigation.navigate(viewModel2, new SelectOptionSettingFragmentArgs(visibleContent));
+                Reservation.VisibleContentFromOtherType visibleContent = ((EditReservationUiState) viewModel2.getUiState().getValue()).visibility;
+                viewModel2.navigateTo(new SelectOptionSettingFragmentArgs(visibleContent), new androidx.navigation.NavOptions.Builder().build());
             }
         }
     }
@@ -274,27 +293,27 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
         // bit onFieldChange sets for field 1, disableEndDate.
         if ((dirtyFlags & 0x3feL) != 0L) {
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObservableHolder disableEndDateHolder;
+                androidx.databinding.ObservableField disableEndDateHolder;
                 if (editViewModel != null) {
                     disableEndDateHolder = editViewModel.disableEndDate;
                 } else {
                     disableEndDateHolder = null;
                 }
                 registerObservable(1, disableEndDateHolder);
-                disableEndDate = BaseDataBinding.unboxBoolean(disableEndDateHolder != null ? (Boolean) disableEndDateHolder.value : null);
+                disableEndDate = BaseDataBinding.unboxBoolean(disableEndDateHolder != null ? (Boolean) disableEndDateHolder.get() : null);
             } else {
                 disableEndDate = false;
             }
             // editMode is not observed, so compareNow is re-read only on the 0x300 bits. It is
             // true only in Register mode.
             compareNow = (dirtyFlags & 0x300L) != 0L && editViewModel != null
-                    ? Intrinsics.areEqual(editViewModel.editMode, EditReservationViewModel.EditMode.Register.INSTANCE)
+                    ? Intrinsics.areEqual(editViewModel.getEditMode(), EditReservationViewModel.EditMode.Register.INSTANCE)
                     : false;
             long validationFlags = dirtyFlags & 0x304L;
             // Starts at 8 (GONE) and becomes 0 only when startEndHidden reads false.
             startEndButtonVisibility = 8;
             if (validationFlags != 0L) {
-                ObservableHolder localReservableValidation;
+                androidx.databinding.ObservableField localReservableValidation;
                 if (editViewModel != null) {
                     localReservableValidation = editViewModel.reservableValidation;
                 } else {
@@ -303,7 +322,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 registerObservable(2, localReservableValidation);
                 ReservableValidation validation;
                 if (localReservableValidation != null) {
-                    validation = (ReservableValidation) localReservableValidation.value;
+                    validation = (ReservableValidation) localReservableValidation.get();
                 } else {
                     validation = null;
                 }
@@ -345,7 +364,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             if (uiStateFlags != 0L) {
                 androidx.lifecycle.LiveData uiStateData;
                 if (editViewModel != null) {
-                    uiStateData = editViewModel.uiStateLiveData;
+                    uiStateData = editViewModel.getUiStateLiveData();
                 } else {
                     uiStateData = null;
                 }
@@ -359,16 +378,16 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 boolean repeatCaptionVisible;
                 Reservation.VisibleContentFromOtherType visibleContent;
                 if (state != null) {
-                    hint = state.hint;
-                    description = state.description;
-                    applyButtonText = state.buttonTextResId;
-                    repeatEnabled = state.repeatEnabled;
-                    visibleContent = state.visibleContent;
-                    baseCondition = state.baseCondition;
-                    unavailableTimes = state.unavailableTimes;
+                    hint = state.targetName;
+                    description = state.message;
+                    applyButtonText = state.applyButtonText;
+                    repeatEnabled = state.isEnableRepeatSetting;
+                    visibleContent = state.visibility;
+                    baseCondition = state.reservedTime;
+                    unavailableTimes = state.unavailableTimeSettings;
                     title = state.title;
-                    repeatCaptionVisible = state.repeatCaptionVisible;
-                    name = state.name;
+                    repeatCaptionVisible = state.isVisibleRepeatSetting;
+                    name = state.title;
                 } else {
                     repeatEnabled = false;
                     repeatCaptionVisible = false;
@@ -427,14 +446,14 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             }
             long startEndFlags = dirtyFlags & 0x310L;
             if (startEndFlags != 0L) {
-                ObservableHolder startEndHiddenHolder;
+                androidx.databinding.ObservableField startEndHiddenHolder;
                 if (editViewModel != null) {
                     startEndHiddenHolder = editViewModel.startEndHidden;
                 } else {
                     startEndHiddenHolder = null;
                 }
                 registerObservable(4, startEndHiddenHolder);
-                boolean startEndHidden = BaseDataBinding.unboxBoolean(startEndHiddenHolder != null ? (Boolean) startEndHiddenHolder.value : null);
+                boolean startEndHidden = BaseDataBinding.unboxBoolean(startEndHiddenHolder != null ? (Boolean) startEndHiddenHolder.get() : null);
                 if (startEndFlags != 0L) {
                     dirtyFlags |= startEndHidden ? 32768L : 16384L;
                 }
@@ -446,14 +465,14 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 startEndButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                ObservableHolder editable;
+                androidx.databinding.ObservableField editable;
                 if (editViewModel != null) {
                     editable = editViewModel.disableStartDate;
                 } else {
                     editable = null;
                 }
                 registerObservable(5, editable);
-                disableStartDate = BaseDataBinding.unboxBoolean(editable != null ? (Boolean) editable.value : null);
+                disableStartDate = BaseDataBinding.unboxBoolean(editable != null ? (Boolean) editable.get() : null);
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 androidx.lifecycle.LiveData repeatLabelData;
@@ -536,13 +555,13 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             this.calendar.setData(dateRange);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.actionButton.setEnabled(reservable);
+            this.buttonApply.setEnabled(reservable);
             SpaceBindings.setValidationError(this.errorText, validationErrorType);
             this.errorText.setVisibility(errorTextVisibility);
             this.unavailableTime.setVisibility(unavailableTimeVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            this.actionButton.setText(applyButtonText);
+            this.buttonApply.setText(applyButtonText);
             this.repeatCaptionView.setVisibility(repeatVisibility);
             this.repeatView.setEnabled(repeatEnabled);
             this.repeatView.setTextColor(repeatTextColor);
@@ -559,7 +578,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             // The one format string from resources is used for both the start date and the end
             // date.
             String yearMonthDayFormat = context.getString(2131953292);
-            String startDateText = DateUtils.format(yearMonthDayFormat, startDate);
+            String startDateText = DateUtils.formatDate(yearMonthDayFormat, startDate);
             String dateText;
             // All-day is checked first, so an all-day range shows only its start date, even across
             // days. Otherwise a same-day range reads "<date> <start time> ~ <end time>", and any
@@ -568,11 +587,11 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 String allDayText = context.getString(2131952277);
                 dateText = startDateText + " " + allDayText;
             } else if (DateUtils.isSameDay(startDate, endDate)) {
-                dateText = startDateText + " " + DateUtils.formatTime(startDate) + " ~ " + DateUtils.formatTime(endDate);
+                dateText = startDateText + " " + DateUtils.formatTime24Hour(startDate) + " ~ " + DateUtils.formatTime24Hour(endDate);
             } else {
-                String endDateText = DateUtils.format(yearMonthDayFormat, endDate);
-                String startTimeText = DateUtils.formatTime(startDate);
-                String endTimeText = DateUtils.formatTime(endDate);
+                String endDateText = DateUtils.formatDate(yearMonthDayFormat, endDate);
+                String startTimeText = DateUtils.formatTime24Hour(startDate);
+                String endTimeText = DateUtils.formatTime24Hour(endDate);
                 dateText = StringUtils.append(new StringBuilder().append(startDateText).append(" ").append(startTimeText).append(" ~ ").append(endDateText), " ", endTimeText);
             }
             dateView.setText(dateText);

@@ -19,7 +19,7 @@ public final class ReserveAreaBinding extends ControllerBinding {
 		viewIdToIndex = new SparseIntArray();
 		viewIdToIndex.put(2131363684, 5);
 	}
-	public ReserveAreaBinding(final app.collect.g_2 bindingComponent, final View root, final databinding.FacilitiesSecondIncludedBinding areaContainer, final databinding.FacilitiesThirdIncludedBinding editArea, final databinding.FacilitiesFirstIncludedBinding listRecycler) {
+	public ReserveAreaBinding(final app.collect.g_2 bindingComponent, final View root, final SpaceFilterBinding areaContainer, final databinding.FacilitiesThirdIncludedBinding editArea, final ImageListBinding listRecycler) {
 		super(bindingComponent, root, areaContainer, editArea, listRecycler);
 		return;
 	}
@@ -110,9 +110,9 @@ public final void l() {
 			// hand the view model to both included filter bindings and mark them dirty
 			final SpaceFilterBindingImpl leftBinding = ((SpaceFilterBindingImpl) (leftView));
 			// The casts above throw ClassCastException if an include has another binding type.
-			leftBinding.viewModel = viewModel;
+			leftBinding.mViewModel = viewModel;
 			synchronized (leftBinding) {
-				leftBinding.dirtyFlags |= 8;
+				leftBinding.mDirtyFlags |= 8;
 			}
 			leftBinding.j(42);
 			leftBinding.x();

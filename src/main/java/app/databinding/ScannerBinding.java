@@ -27,4 +27,12 @@ public abstract class ScannerBinding extends app.collect.C_2 {
     public final DecoratedBarcodeView scannerView;
     public final MaterialButton closeButton;
     public final ShapeableImageView flashIconView;
+
+    public static ScannerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.activity_qr_reader, parent, attachToParent, null);
+    }
 }

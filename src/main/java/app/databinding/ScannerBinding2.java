@@ -15,7 +15,7 @@ import app.collect.C_2;
  * No observed fields: v() always returns false and l() only clears the flags. p() is therefore
  * true only between r() and the next l().
  */
-public final class ScannerBinding2 extends ScannerBindingBase {
+public final class ScannerBinding2 extends ScannerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 import app.binding.ItemSelectionMap;
 import chat.ChatRoomsKt;
 import collect.BaseDataBinding;
@@ -116,7 +116,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
   public final void onBackClick() {
     BaseViewModel viewModel = mViewModel;
     if (viewModel != null) {
-        viewModel.navigateBack();
+        viewModel.dismissDialog();
     }
   }
 
@@ -203,12 +203,12 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
     if ((dirtyFlags & 0xfL) != 0) {
         // filterTypes is read directly and not observed, so a changed list reaches the view only
         // on a pass with bit 2 or 3.
-        viewModelFilterTypes = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.filterTypes : null;
+        viewModelFilterTypes = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.getFilterTypes() : null;
         long uiStateDirtyFlags = dirtyFlags & 0xdL;
         if (uiStateDirtyFlags != 0) {
             LiveData<ListState> viewModelUiState;
             if (viewModel != null) {
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel.getUiState();
             } else {
                 viewModelUiState = null;
             }
@@ -269,7 +269,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
         if ((dirtyFlags & 0xeL) != 0) {
             LiveData<ItemSelectionMap> viewModelSelectionState;
             if (viewModel != null) {
-                viewModelSelectionState = viewModel.selectionState;
+                viewModelSelectionState = viewModel.getSelectionState();
             } else {
                 viewModelSelectionState = null;
             }

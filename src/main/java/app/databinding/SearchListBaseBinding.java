@@ -21,27 +21,34 @@ public abstract class SearchListBaseBinding extends app.collect.C_2 {
     public final MaterialTextView countView;
     public final RecyclerView recyclerView;
     public final SearchView searchView;
-    public final MaterialTextView titleView;
+    public final MaterialTextView textError;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     /**
-     * Parameter order differs from field order: recyclerView and searchView come before titleView,
+     * Parameter order differs from field order: recyclerView and searchView come before textError,
      * and countView is last. Subclasses must pass arguments in this order.
      */
     public SearchListBaseBinding(app.collect.g_2 bindingComponent, View root, LinearLayout filterContainer,
                           FilterButtonGroup filterGroup, HeaderView header, RecyclerView recyclerView,
-                          SearchView searchView, MaterialTextView titleView, MaterialTextView countView) {
+                          SearchView searchView, MaterialTextView textError, MaterialTextView countView) {
         super(0, root, bindingComponent);
         this.filterContainer = filterContainer;
         this.filterGroup = filterGroup;
         this.header = header;
         this.recyclerView = recyclerView;
         this.searchView = searchView;
-        this.titleView = titleView;
+        this.textError = textError;
         this.countView = countView;
     }
 
+    public static SearchListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_meeting_rooms, parent, attachToParent, null);
+    }
 }

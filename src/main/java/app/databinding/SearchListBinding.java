@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * General view of a search list, which has a header, search view, filter buttons and a list.
+ * General view of a search rvBitlocks, which has a header, search view, filter buttons and a rvBitlocks.
  */
 public abstract class SearchListBinding extends app.collect.C_2 {
   /**
@@ -22,21 +22,21 @@ public abstract class SearchListBinding extends app.collect.C_2 {
    */
   public static final int DEFAULT_VALUE;
 
-  public final com.google.android.material.button.MaterialButton button;
+  public final com.google.android.material.button.MaterialButton addDevice;
 
   public final com.cytavex.garnovio.widget.FilterButtonGroup filterGroup;
 
   public final com.cytavex.garnovio.widget.HeaderView header;
 
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView installDeviceGuide;
 
-  public final com.google.android.material.textview.MaterialTextView subtitleText;
+  public final com.google.android.material.textview.MaterialTextView installationCount;
 
-  public final androidx.recyclerview.widget.RecyclerView list;
+  public final androidx.recyclerview.widget.RecyclerView rvBitlocks;
 
   public final com.cytavex.garnovio.widget.SearchView searchView;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  public final androidx.constraintlayout.widget.ConstraintLayout viewEmpty;
 
   static {
     DEFAULT_VALUE = 0;
@@ -46,22 +46,30 @@ public abstract class SearchListBinding extends app.collect.C_2 {
    * Stores each view as given, with no null check; the fields are final, so the views stay fixed
    * for the life of the binding.
    */
-  public SearchListBinding(app.collect.g_2 bindingComponent, View root_, MaterialButton button,
+  public SearchListBinding(app.collect.g_2 bindingComponent, View root_, MaterialButton addDevice,
   FilterButtonGroup filterGroup,
   HeaderView header,
-  TextView titleText,
-  MaterialTextView subtitleText,
-  RecyclerView list,
+  TextView installDeviceGuide,
+  MaterialTextView installationCount,
+  RecyclerView rvBitlocks,
   SearchView searchView,
-  ConstraintLayout container) {
+  ConstraintLayout viewEmpty) {
     super(0, root_, bindingComponent);
-    this.button = button;
+    this.addDevice = addDevice;
     this.filterGroup = filterGroup;
     this.header = header;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.list = list;
+    this.installDeviceGuide = installDeviceGuide;
+    this.installationCount = installationCount;
+    this.rvBitlocks = rvBitlocks;
     this.searchView = searchView;
-    this.container = container;
+    this.viewEmpty = viewEmpty;
+  }
+
+  public static SearchListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_weldevia_series, parent, attachToParent, null);
   }
 }

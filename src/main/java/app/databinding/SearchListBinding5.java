@@ -22,16 +22,22 @@ public abstract class SearchListBinding5 extends C_2 {
     public FloorMapViewModel mViewModel;
 
     public final HeaderView header;
-    public final MaterialTextView labelEmpty;
-    public final RecyclerView recyclerList;
+    public final MaterialTextView emptyText;
+    public final RecyclerView recyclerView;
     public final SearchView searchView;
 
-    public SearchListBinding5(g_2 bindingComponent, View root, HeaderView header, MaterialTextView labelEmpty, RecyclerView recyclerList, SearchView searchView) {
+    public SearchListBinding5(g_2 bindingComponent, View root, HeaderView header, MaterialTextView emptyText, RecyclerView recyclerView, SearchView searchView) {
         // Like SwitchSettingsBinding, this passes 2 where most bases here pass 0.
         super(2, root, bindingComponent);
         this.header = header;
-        this.labelEmpty = labelEmpty;
-        this.recyclerList = recyclerList;
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
         this.searchView = searchView;
     }
+
+    public FloorMapViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(FloorMapViewModel viewModel);
 }

@@ -21,7 +21,7 @@ import app.collect.C_2;
 import extensions.ViewBindingsKt;
 
 /**
- * Binds the search screen to the FloorMapViewModel in mAdapter. There are no observable fields, so
+ * Binds the search screen to the FloorMapViewModel in mViewModel. There are no observable fields, so
  * v() always returns false and bit 0x2 is the only flag in use.
  */
 public final class SearchListBinding6 extends FloorMapBinding implements OnClickCancelListener, OnClickSearchListener {
@@ -72,7 +72,7 @@ public final class SearchListBinding6 extends FloorMapBinding implements OnClick
   }
   @Override
   public void onSearchQueryChanged(java.lang.String query) {
-    FloorMapViewModel adapter = mAdapter;
+    FloorMapViewModel adapter = mViewModel;
 
     // With no adapter attached, queries are dropped. Otherwise each query launches its own
     // FloorSearchFilter.
@@ -82,7 +82,7 @@ public final class SearchListBinding6 extends FloorMapBinding implements OnClick
   }
   @Override
   public void onClickCancel() {
-    BaseViewModel adapter = mAdapter;
+    BaseViewModel adapter = mViewModel;
 
     if (adapter != null) {
       adapter.dismissDialog();
@@ -115,5 +115,15 @@ public final class SearchListBinding6 extends FloorMapBinding implements OnClick
     sViewIds.put(2131362877, 4);
     sViewIds.put(2131362878, 5);
     sViewIds.put(2131362594, 6);
+  }
+
+  @Override
+  public final void setViewModel(FloorMapViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 1L;
+    }
+    j(42);
+    x();
   }
 }

@@ -17,19 +17,19 @@ public abstract class SearchListBindingBase extends app.collect.C_2 {
     public static final int STABILITY = 0;
 
     @NonNull
-    public final MaterialButton buttonView;
+    public final MaterialButton btnSearch;
 
     @NonNull
     public final TextView titleView;
 
     @NonNull
-    public final HeaderView headerView;
+    public final HeaderView toolbar;
 
     @NonNull
     public final TextView subtitleView;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvData;
 
     @NonNull
     public final SearchView searchView;
@@ -39,14 +39,22 @@ public abstract class SearchListBindingBase extends app.collect.C_2 {
      * pass arguments in this order. A null view is stored unchecked.
      */
     public SearchListBindingBase(View root, TextView titleView, TextView subtitleView,
-            RecyclerView listView, HeaderView headerView, SearchView searchView,
-            MaterialButton buttonView, app.collect.g_2 bindingComponent) {
+            RecyclerView rvData, HeaderView toolbar, SearchView searchView,
+            MaterialButton btnSearch, app.collect.g_2 bindingComponent) {
         super(0, root, bindingComponent);
-        this.buttonView = buttonView;
+        this.btnSearch = btnSearch;
         this.titleView = titleView;
-        this.headerView = headerView;
+        this.toolbar = toolbar;
         this.subtitleView = subtitleView;
-        this.listView = listView;
+        this.rvData = rvData;
         this.searchView = searchView;
+    }
+
+    public static SearchListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_torbelia_change_bind, parent, attachToParent, null);
     }
 }

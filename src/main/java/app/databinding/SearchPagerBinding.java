@@ -45,4 +45,11 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 
+    public static SearchPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_floor_map_main_tab, parent, attachToParent, null);
+    }
 }

@@ -26,9 +26,9 @@ public abstract class SearchScreenBinding extends C_2 {
      * Arguments are stored by position. Three are TextView and two are ConstraintLayout, so a
      * swapped pair compiles but binds the wrong view.
      */
-    public SearchScreenBinding(g_2 bindingComponent, View root_, MaterialButton button, TextView titleView, ConstraintLayout topLayout, ConstraintLayout bottomLayout, HeaderView headerView, LinearProgressIndicator progressBar, RecyclerView recyclerView, SearchView searchView, TextView resultCountView, SearchingTextView searchingTextView) {
+    public SearchScreenBinding(g_2 bindingComponent, View root_, MaterialButton btnRefresh, TextView titleView, ConstraintLayout topLayout, ConstraintLayout bottomLayout, HeaderView headerView, LinearProgressIndicator progressBar, RecyclerView recyclerView, SearchView searchView, TextView resultCountView, SearchingTextView searchingTextView) {
         super(0, root_, bindingComponent);
-        this.button = button;
+        this.btnRefresh = btnRefresh;
         this.titleView = titleView;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
@@ -40,7 +40,7 @@ public abstract class SearchScreenBinding extends C_2 {
         this.searchingTextView = searchingTextView;
     }
 
-    public final MaterialButton button;
+    public final MaterialButton btnRefresh;
     public final TextView titleView;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
@@ -50,4 +50,12 @@ public abstract class SearchScreenBinding extends C_2 {
     public final SearchView searchView;
     public final TextView resultCountView;
     public final SearchingTextView searchingTextView;
+
+    public static SearchScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_nfc_register_detail, parent, attachToParent, null);
+    }
 }

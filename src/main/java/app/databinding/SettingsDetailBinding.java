@@ -127,4 +127,12 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
         this.valueText13 = valueText13;
         this.valueText14 = valueText14;
     }
+
+    public static SettingsDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SettingsDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_organization_detail_member, parent, attachToParent, null);
+    }
 }

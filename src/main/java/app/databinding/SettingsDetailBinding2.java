@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * bit 1 for a change in that binding and bit 2 for a full rebind.
  */
 public final class SettingsDetailBinding2
-extends DetailScreenBinding {
+extends DetailScreenBinding2 {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -67,7 +67,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
         break;
       case 2:
         ChooseOrganizationViewModel viewModel = this.mViewModel;
-        if (viewModel!=null){kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();viewModel.launchInScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.A(),new ChooseOrganizationLogin(viewModel,null));return;}
+        if (viewModel!=null){viewModel.launchInScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate(),new ChooseOrganizationLogin(viewModel,null));return;}
         break;
       default:
       }

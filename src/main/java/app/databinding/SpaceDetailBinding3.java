@@ -208,7 +208,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
             // Throws ClassCastException if addressBlock is not a PriceSummaryBinding. The child's
             // bit 1 is set under the child's own lock, not under this one.
             PriceSummaryBinding priceSummaryBinding = (PriceSummaryBinding)this.addressBlock;
-            priceSummaryBinding.energyAdditionState = energyAdditionState;
+            priceSummaryBinding.mViewModel = energyAdditionState;
             synchronized(priceSummaryBinding) {
                 priceSummaryBinding.dirtyFlags |= 1L;
             }
@@ -224,9 +224,9 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
             // Same pattern as addressBlock: cast the child, hand over the value, then mark the
             // child's bit 1 under its own lock.
             SpaceInfoBindingImpl spaceInfoBinding = (SpaceInfoBindingImpl)this.infoPanel;
-            spaceInfoBinding.areaAlneDex = areaAlneDex;
+            spaceInfoBinding.mAreaSpace = areaAlneDex;
             synchronized(spaceInfoBinding) {
-                spaceInfoBinding.dirtyFlags |= 1L;
+                spaceInfoBinding.mDirtyFlags |= 1L;
             }
             spaceInfoBinding.j(1);
             spaceInfoBinding.x();

@@ -91,7 +91,6 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
          ImageLoader loader = ImageLoader.INSTANCE;
          Context context = view.getContext();
          kotlin.jvm.internal.StringCompanionObject formatCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
-         q5.a_2[] defaultValues = q5.a_2.$VALUES;
          // The image path example: organization "o1", space "s1" and icon "a.png" give
          // "organizations/o1/spaces/s1/a.png".
          Object[] pathArgs = new Object[3];
@@ -99,11 +98,11 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
          pathArgs[1] = model.getId();
          pathArgs[2] = model.getIconImage();
          com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
-         transformations[0] = new p9.h_2();
-         transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Cd.g_2.D(4));
+         transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
+         transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(util.DimensionsKt.dp(4));
          ImageLoader
-            .loadDrawable(loader, context, StringFormatter.format(3, "organizations/%s/spaces/%s/%s", pathArgs), 2131230874, null, transformations, 40)
-            .A(view);
+            .loadDrawable$default(loader, context, StringFormatter.format(3, "organizations/%s/spaces/%s/%s", pathArgs), 2131230874, null, transformations, 40)
+            .into(view);
          this.nameView.setVisibility(locationVisibility);
          AppCompatTextView addressText = this.nameView;
          addressText.setText(address);

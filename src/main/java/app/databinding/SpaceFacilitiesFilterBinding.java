@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cameraspace.FacilitiesToAlneDexDirections;
-import app.cameraspace.SpaceFacilitiesViewModel;
+import app.cameraspace.SpaceViewModel;
 import app.collect.ViewDataBinding;
 import app.listener.ClickListener;
 import app.listener.ListClickHandler;
@@ -61,9 +61,9 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
     this.image.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Points the included binding back at this one as its container.
-    ViewDataBinding includedBinding = adapterHolder;
+    app.collect.C_2 includedBinding = adapterHolder;
     if (includedBinding != null) {
-      includedBinding.containingBinding = this;
+      includedBinding.Y = this;
     }
     setRootTag(root);
     // listeners
@@ -145,7 +145,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SpaceFacilitiesViewModel viewModel = mViewModel;
+    SpaceViewModel viewModel = this.viewModel;
     String viewModelEnergyInfoNameJp = null;
     androidx.lifecycle.LiveData viewModelEnergyInfo = null;
     SpaceModel viewModelEnergyInfoGetValue = null;
@@ -161,7 +161,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
                 viewModelFacilitiesFilterAction = new ListUpdateAction();
                 facilitiesFilterImpl = viewModelFacilitiesFilterAction;
             }
-            viewModelFacilitiesFilterAction.viewModel = viewModel;
+            viewModelFacilitiesFilterAction.mViewModel = viewModel;
             viewModelAlneDexAction = alneDexImpl;
             if (viewModelAlneDexAction == null) {
                 viewModelAlneDexAction = new AlneDexAction();
@@ -214,7 +214,7 @@ public final class SpaceFacilitiesFilterBinding extends ImageListBinding impleme
 
   @Override
   public final void onFilterClick(int resource) {
-    final SpaceFacilitiesViewModel viewModel = mViewModel;
+    final SpaceViewModel viewModel = this.viewModel;
     final boolean viewModelJavaLangObjectNull = viewModel != null;
     // resource is not read. A click with a view model set always navigates with a new default
     // AlneDexFilterParams. Without a view model it does nothing.

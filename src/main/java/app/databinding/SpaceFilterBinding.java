@@ -11,14 +11,14 @@ import app.collect.C_2;
 /** Binding of the camera space screen: a clickable image, the list and the included building header. */
 public abstract class SpaceFilterBinding extends C_2 {
     public final ImageView mImageView;
-    public final RecyclerView mList;
+    public final RecyclerView recyclerView;
     public final ActionTextBinding mAdapter;
     public SpaceViewModel mViewModel;
 
     public SpaceFilterBinding(Object bindingComponent, View root, ImageView imageView, RecyclerView list, ActionTextBinding adapter) {
         super(2, root, bindingComponent);
         this.mImageView = imageView;
-        this.mList = list;
+        this.recyclerView = list;
         this.mAdapter = adapter;
     }
 }

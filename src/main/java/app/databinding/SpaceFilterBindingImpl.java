@@ -56,10 +56,10 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
         TextView spotLabel = (TextView) bindings[3];
         this.mImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding adapterBinding = this.mAdapter;
+        app.collect.C_2 adapterBinding = this.mAdapter;
         // Links the included binding back to this parent.
         if (adapterBinding != null) {
-            adapterBinding.mContainingBinding = this;
+            adapterBinding.Y = this;
         }
         setRootTag(root);
         mCallback93 = new ClickListener(this, 1);
@@ -84,7 +84,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
             AlneDexFilterParams params = new AlneDexFilterParams();
             params.addAll(viewModel.currentFilters);
             // Navigates with a new params object filled from the view model's current filters.
-            BaseViewModel.navigate(viewModel, new FacilitiesToAlneDexDirections(params));
+            viewModel.navigateTo(new FacilitiesToAlneDexDirections(params), new androidx.navigation.NavOptions.Builder().build());
         }
     }
 
@@ -130,7 +130,7 @@ public final class SpaceFilterBindingImpl extends SpaceFilterBinding implements 
             }
             // Registers the source as field 0 and replaces any earlier one, so later changes set
             // bit 0.
-            updateRegistration(0, viewModelSelectedBuilding1);
+            updateLiveDataRegistration(0, viewModelSelectedBuilding1);
 
             if (viewModelSelectedBuilding1 != null) {
                 viewModelSelectedBuilding = (SpaceModel) viewModelSelectedBuilding1.getValue();

@@ -30,11 +30,11 @@ public final class SpaceInfoBinding extends AbstractSpaceInfoBinding {
         );
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
+        this.area.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.firstText.setTag(null);
+        this.areaText.setTag(null);
+        this.secondText.setTag(null);
         D(root);
         r();
     }
@@ -111,12 +111,12 @@ public final class SpaceInfoBinding extends AbstractSpaceInfoBinding {
             SpaceBindings.setCongestionTint(this.firstIcon, spaceInfoGetCongestionStatus);
             this.secondIcon.setVisibility(attributeVisibility);
             SpaceBindings.setAttributeIcon(this.secondIcon, spaceInfoGetSpaceAttribute);
-            SpaceBindings.loadSpaceTypeIcon(this.thirdIcon, spaceInfoGetTargetSpace);
-            this.firstLabel.setVisibility(spaceVisibility);
-            SpaceBindings.setCongestionText(this.firstLabel, spaceInfoGetCongestionStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, spaceName);
-            this.thirdLabel.setVisibility(attributeVisibility);
-            SpaceBindings.setAttributeText(this.thirdLabel, spaceInfoGetSpaceAttribute);
+            SpaceBindings.loadSpaceTypeIcon(this.area, spaceInfoGetTargetSpace);
+            this.firstText.setVisibility(spaceVisibility);
+            SpaceBindings.setCongestionText(this.firstText, spaceInfoGetCongestionStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, spaceName);
+            this.secondText.setVisibility(attributeVisibility);
+            SpaceBindings.setAttributeText(this.secondText, spaceInfoGetSpaceAttribute);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cytavex.garnovio.repository.model.SpaceAddress;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import app.binding.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 import app.beacon.ImageLoader;
 import app.collect.BindingComponent;
 import app.collect.ViewDataBinding;

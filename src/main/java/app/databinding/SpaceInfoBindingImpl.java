@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds mAreaSpace to the name, location, capacity, congestion and temperature views. The l()
  * override both consumes the flags and writes the views.
  */
-public final class SpaceInfoBindingImpl extends area_space_searchBinding {
+public final class SpaceInfoBindingImpl extends AreaAlneDexBinding {
 
     public long mDirtyFlags;
 

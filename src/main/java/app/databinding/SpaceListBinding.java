@@ -16,10 +16,10 @@ import app.reservation.CallbackDispatcher;
 import app.spaces.SpaceListAdapter;
 import app.ui.handlers.BaseViewModel;
 import ui.building.FloorMapViewModel;
-import app.ui.handlers.ActionListener;
-import app.ui.handlers.ClickHandler;
-import app.ui.handlers.ClickListener;
-import app.ui.handlers.FilterClickListener;
+import app.callback.ActionListener;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.callback.FilterClickListener;
 
 /**
  * Search list of spaces. The binding itself receives the header click and search callbacks and
@@ -29,8 +29,8 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final Flow mboundView5;
-   public final ClickListener secondCallback;
-   public final FilterClickListener firstCallback;
+   public final FilterClickListener secondCallback;
+   public final ClickListener firstCallback;
 
    static {
       SparseIntArray ids = new SparseIntArray();
@@ -59,14 +59,14 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       this.D(root);
       // The callbacks are created after the views and before r(), so they exist when the first
       // pass hands them to the header and search view.
-      this.secondCallback = new ClickListener(this);
-      this.firstCallback = new FilterClickListener(this);
+      this.secondCallback = new FilterClickListener(this);
+      this.firstCallback = new ClickListener(this);
       this.r();
    }
 
    @Override
-   public final void _internalCallbackOnSearch(String query) {
-      FloorMapViewModel model = this.viewModel;
+   public final void setQuery(String query) {
+      FloorMapViewModel model = this.mViewModel;
       if (model != null) {
          model.title.set(query);
          androidx.databinding.ObservableField subtitle = model.subtitle;
@@ -76,11 +76,10 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
    }
 
    @Override
-   public final void _internalCallbackOnClick() {
-      BaseViewModel model = this.viewModel;
+   public final void onClick() {
+      BaseViewModel model = this.mViewModel;
       if (model != null) {
-         model.onHeaderInteractionClick();
-         model.onHeaderClickHandled();
+         model.dismissDialog();
       }
    }
 
@@ -92,7 +91,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
          this.mDirtyFlags = 0L;
       }
 
-      FloorMapViewModel model = this.viewModel;
+      FloorMapViewModel model = this.mViewModel;
       int flowVisibility = 0;
       String subtitleText;
       // Bit 1 is a visibility change, bit 2 a subtitle change and bit 8 the full pass. Mask 13 is
@@ -211,4 +210,22 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       }
       return changed;
    }
+
+    public static SpaceListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SpaceListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_building, parent, attachToParent, null);
+    }
+
+    @Override
+    public final void setViewModel(FloorMapViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        j(42);
+        x();
+    }
 }

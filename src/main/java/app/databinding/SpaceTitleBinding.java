@@ -40,10 +40,10 @@ public final class SpaceTitleBinding extends AbstractTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        title = this.title;
+        title = this.titleText;
         // Bit 1 comes from I() and bit 2 from r(). Either one rewrites the title.
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SpaceTitleBinding extends AbstractTitleBinding {
      */
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.titleText = title;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -63,9 +63,9 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
   @Override
   public final void onBackClick() {
     // A back click is ignored while no view model is set.
-    BaseViewModel viewModel = mViewModel;
+    BaseViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.navigateBack();
+        viewModel.dismissDialog();
     }
   }
 
@@ -101,7 +101,7 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MyPageViewModel viewModel = mViewModel;
+    MyPageViewModel viewModel = this.viewModel;
     long viewModelDirtyFlags = dirtyFlags & 0x3L;
 
     if ((dirtyFlags & 0x2L) != 0) {

@@ -37,10 +37,10 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
 
     private SubtextItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (HeaderView) bindings[1], (TextWithRightArrowView) bindings[3], (TextWithRightArrowView) bindings[2]);
-        this.headerView.setTag(null);
+        this.header.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.doorCountView.setTag(null);
-        this.itemCountView.setTag(null);
+        this.firstItem.setTag(null);
+        this.viewActionButton.setTag(null);
         D(root);
         // The ids 2 and 3 given here match the cases in handleClick. Keep both sides in step if
         // either changes.
@@ -131,7 +131,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.doorCountLive
-                        doorCountLive = viewModel.doorCountLive;
+                        doorCountLive = viewModel.primaryCountData;
                     }
                     // Slot 0 is the localFieldId that v() routes to the door-count handler. Slot 1
                     // below goes to the item-count handler.
@@ -150,7 +150,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.itemCountLive
-                        itemCountLive = viewModel.itemCountLive;
+                        itemCountLive = viewModel.secondaryCountData;
                     }
                     F(1, itemCountLive);
 
@@ -164,14 +164,14 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
         // Listeners are installed only on a full rebind, never on count changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            HeaderView.bindHeader(this.headerView, this.changeCallback, null);
-            this.doorCountView.setOnClickListener(this.clickListener);
-            this.itemCountView.setOnClickListener(this.expandListener);
+            HeaderView.bindHeader(this.header, this.changeCallback, null);
+            this.firstItem.setOnClickListener(this.clickListener);
+            this.viewActionButton.setOnClickListener(this.expandListener);
 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextWithRightArrowView view = this.doorCountView;
+            TextWithRightArrowView view = this.firstItem;
             if (doorCountLiveValue != null) {
                 // Both rows use the same string resource, with the count's text as its format
                 // argument. A null count keeps the previous subtext.
@@ -180,7 +180,7 @@ public final class SubtextItemBindingImpl extends ArrowMenuBaseBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextWithRightArrowView view = this.itemCountView;
+            TextWithRightArrowView view = this.viewActionButton;
             if (itemCountLiveValue != null) {
                 view.setSubText(view.getContext().getString(2131952907, itemCountLiveValue.toString()));
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.TextBindingAdapters;
+import app.adapters.TextBindingAdapters;
 
 /**
  * Writes mTextValue into the first text view. The second view is held but never bound here.

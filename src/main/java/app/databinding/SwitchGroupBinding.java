@@ -20,28 +20,36 @@ public abstract class SwitchGroupBinding extends C_2 {
 
     public static final int NO_ID = 0;
 
-    public final Group group;
+    public final Group grSelectTimeView;
 
-    public final HeaderView headerView;
+    public final HeaderView header;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCondition;
 
-    public final SwitchWithTextView switchView;
+    public final SwitchWithTextView swtvStillOpened;
 
-    public final TextView firstText;
+    public final TextView tvSensorDescription;
 
-    public final TextView secondText;
+    public final TextView tvTitle;
 
     public SwitchGroupBinding(g_2 _bindingComponent, View _root,
-            Group group, HeaderView headerView, RecyclerView recyclerView,
-            SwitchWithTextView switchView, TextView firstText, TextView secondText) {
+            Group grSelectTimeView, HeaderView header, RecyclerView rvCondition,
+            SwitchWithTextView swtvStillOpened, TextView tvSensorDescription, TextView tvTitle) {
         // Passes 0 to the superclass, matching HeaderButtonsBinding and ButtonTextBinding.
         super(0, _root, _bindingComponent);
-        this.group = group;
-        this.headerView = headerView;
-        this.recyclerView = recyclerView;
-        this.switchView = switchView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.grSelectTimeView = grSelectTimeView;
+        this.header = header;
+        this.rvCondition = rvCondition;
+        this.swtvStillOpened = swtvStillOpened;
+        this.tvSensorDescription = tvSensorDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    public static SwitchGroupBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SwitchGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_time_to_lock_selection, parent, attachToParent, null);
     }
 }

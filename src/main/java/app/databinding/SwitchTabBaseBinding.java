@@ -27,4 +27,12 @@ public abstract class SwitchTabBaseBinding extends app.collect.C_2 {
         this.fragmentContainer = fragmentContainer;
         this.switchTab = switchTab;
     }
+
+    public static SwitchTabBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SwitchTabBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_building_detail_wrapper, parent, attachToParent, null);
+    }
 }

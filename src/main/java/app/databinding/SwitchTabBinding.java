@@ -41,7 +41,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         super(null, root, (FragmentContainerView) bindings[2], (SwitchTabComponent) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mSwitchTab.setTag(null);
+        this.switchTab.setTag(null);
         this.D(root);
 
         // Built once, before r() marks the full rebind whose bit-8 branch hands it to the tab
@@ -148,20 +148,20 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
         }
 
         if ((flags & 14L) != 0L) {
-            this.mSwitchTab.setVisibility(visibility);
+            this.switchTab.setVisibility(visibility);
         }
 
         // The listener is set only on a full rebind, because the callback is final and never
         // changes.
         if ((flags & 8L) != 0L) {
-            SwitchTabComponent switchTab = this.mSwitchTab;
+            SwitchTabComponent switchTab = this.switchTab;
             SecretKeyHolder callback = this.tabCallback;
 
             switchTab.setOnTranslateTabListener(callback);
         }
 
         if ((flags & 13L) != 0L) {
-            this.mSwitchTab.setSwitchValue(tab);
+            this.switchTab.setSwitchValue(tab);
         }
 
     }

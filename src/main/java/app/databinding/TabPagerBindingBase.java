@@ -29,4 +29,12 @@ public abstract class TabPagerBindingBase extends app.collect.C_2 {
         this.mPager = viewPager2;
         this.tabLayout = tabLayout2;
     }
+
+    public static TabPagerBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TabPagerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_detail, parent, attachToParent, null);
+    }
 }

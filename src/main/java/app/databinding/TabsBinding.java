@@ -32,4 +32,12 @@ public abstract class TabsBinding extends C_2 {
     this.pager = pager;
     this.tabLayout = tabLayout;
   }
+
+  public static TabsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_reservation_detail, parent, attachToParent, null);
+  }
 }

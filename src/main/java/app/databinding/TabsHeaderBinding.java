@@ -38,7 +38,7 @@ public final class TabsHeaderBinding extends TabPagerBindingBase implements TabH
     // Slot 1 is the header, slot 2 the TabLayout and slot 3 the ViewPager2. The ID table supplies
     // slots 2 and 3, and mapBindings allocates 4 slots.
     super(null, root, (HeaderView) bindings[1], (ViewPager2) bindings[3], (TabLayout) bindings[2]);
-    this.mHeaderView.setTag(null);
+    this.headerView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     // listeners
@@ -79,7 +79,7 @@ public final class TabsHeaderBinding extends TabPagerBindingBase implements TabH
     }
     // Only a full invalidation sets the header's listener again.
     if ((dirtyFlags & 0x2L) != 0) {
-        HeaderView.bindHeader(mHeaderView, tabSelectionListener, null);
+        HeaderView.bindHeader(headerView, tabSelectionListener, null);
     }
   }
 
@@ -88,10 +88,10 @@ public final class TabsHeaderBinding extends TabPagerBindingBase implements TabH
    */
   @Override
   public final void dismiss_onActionClick() {
-    final BaseViewModel viewModel = mViewModel;
+    final BaseViewModel viewModel = this.viewModel;
     final boolean viewModelJavaLangObjectNull = viewModel != null;
     if (viewModelJavaLangObjectNull) {
-        viewModel.dismissDialogImp();
+        viewModel.dismissDialog();
     }
   }
 

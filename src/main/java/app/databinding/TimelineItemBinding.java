@@ -163,12 +163,12 @@ public final class TimelineItemBinding extends TextRowBinding {
             TimeLineComponent component = this.timelineView;
 
             // cancel the running update before starting one for the new data
-            JobSupport job = component.reservationJob;
+            JobSupport job = component.getReservationJob();
             if (job != null) {
                 job.cancel(null);
             }
 
-            component.reservationJob = BuildersKt.launch$default(component.scope, null, null, new TimeLineUpdater(component, data, null), 3, null);
+            component.setReservationJob(BuildersKt.launch$default(component.scope, null, null, new TimeLineUpdater(component, data, null), 3, null));
         }
 
         if ((flags & 13L) != 0L) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.cameraspace.ValueViewModel;
+import app.cameraspace.SpaceCategoryType;
 import app.collect.BindingComponent;
 import app.collect.ViewDataBinding;
 
@@ -16,7 +16,7 @@ public abstract class ValueItemBinding extends ViewDataBinding {
   /**
    * Public and not set by the constructor, so it starts null.
    */
-  public ValueViewModel viewModel;
+  public SpaceCategoryType viewModel;
 
   public ValueItemBinding(BindingComponent bindingComponent, View root, TextView valueText) {
     super(DEFAULT_ID, root, bindingComponent);

@@ -310,7 +310,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             statusVisibility = z ? 8 : 0;
             DeviceDetailModel deviceDetailModel3;
             if (deviceDetailWrapper != null) {
-                deviceDetailModel3 = deviceDetailWrapper.deviceDetailModel;
+                deviceDetailModel3 = deviceDetailWrapper.getDeviceDetailModel();
             } else {
                 deviceDetailModel3 = null;
             }
@@ -365,9 +365,9 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
         // the include to be a DeviceDetailBinding2.
         if ((j2 & 12) != 0) {
             DeviceDetailBinding2 deviceDetailBinding2 = (DeviceDetailBinding2) this.toolbar;
-            deviceDetailBinding2.viewModel = deviceDetailViewModel;
+            deviceDetailBinding2.mViewModel = deviceDetailViewModel;
             synchronized (deviceDetailBinding2) {
-                deviceDetailBinding2.mDirtyFlags |= 2L;
+                deviceDetailBinding2.dirtyFlags |= 2L;
             }
             deviceDetailBinding2.j(42);
             deviceDetailBinding2.x();
@@ -401,8 +401,8 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             }
             // The path is organizations/<organizationId>/things/<id>/<installation>; for example,
             // "o1", "t1" and "a.jpg" give "organizations/o1/things/t1/a.jpg".
-            ImageLoader.loadDrawable(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s",
-                    new Object[]{organizationId, id, installation}), 2131231335, null, null, 56).A(view);
+            ImageLoader.loadDrawable$default(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s",
+                    new Object[]{organizationId, id, installation}), 2131231335, null, null, 56).into(view);
             this.secondaryButton.setVisibility(buttonVisibility);
             this.mboundView10.setVisibility(groupVisibility);
             this.statusText.setVisibility(statusVisibility);

@@ -9,9 +9,9 @@ import com.cytavex.garnovio.widget.TextWheelPickerView;
 public abstract class WheelPickerBinding2 extends app.collect.C_2 {
   public static final int DEFAULT_VALUE;
 
-  public final MaterialButton leftButton;
+  public final MaterialButton btnCancel;
 
-  public final MaterialButton rightButton;
+  public final MaterialButton btnOk;
 
   public final TextWheelPickerView leftPicker;
 
@@ -26,14 +26,22 @@ public abstract class WheelPickerBinding2 extends app.collect.C_2 {
    * The two buttons share a type, as do the two pickers, so only the argument order decides left
    * from right.
    */
-  public WheelPickerBinding2(app.collect.g_2 bindingComponent, View root_, MaterialButton leftButton,
-  MaterialButton rightButton,
+  public WheelPickerBinding2(app.collect.g_2 bindingComponent, View root_, MaterialButton btnCancel,
+  MaterialButton btnOk,
   TextWheelPickerView leftPicker,
   TextWheelPickerView rightPicker) {
     super(0, root_, bindingComponent);
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
     this.leftPicker = leftPicker;
     this.rightPicker = rightPicker;
+  }
+
+  public static WheelPickerBinding2 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WheelPickerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.dialog_time_wheel_picker, parent, attachToParent, null);
   }
 }

@@ -34,7 +34,7 @@ import java.util.Iterator;
  */
 public final class DeviceDetailViewModel extends BaseViewModel {
     public static final int initialIndex = 0;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<BitreaderSettingUiState> stateFlow;
     public final SessionState resources;
     public final PasscodeSetter navigator;
     public final DeviceSettingUseCase deviceUseCase;
@@ -162,8 +162,8 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         // DeviceStateCollector reads stateFlow on every emission.
         this.stateFlow = state;
         this.uiState = FlowLiveDataConversions.asLiveData(state);
-        launchForCurrentUser(this, new UpdateDeviceSettingsCoroutine(this, null));
-        launchForCurrentUser(this, new ThingFlowCollectorCoroutine(this, null));
+        launchForCurrentUser(this, new UpdateDeviceSettingsCoroutine(this));
+        launchForCurrentUser(this, new ThingFlowCollectorCoroutine(this));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class DeviceStateCollector implements FlowCollector {
         MutableStateFlow stateFlow = this.viewModel.stateFlow;
         Object value;
         // retry until the new thing is stored without losing a concurrent update
-        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BitreaderSettingUiState.copy$default((BitreaderSettingUiState) value, thing, null, false, false, false, false, 4094))) {}
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BitreaderSettingUiState.copy((BitreaderSettingUiState) value, thing, null, false, false, false, false, 4094))) {}
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.device
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cytavex.garnovio.R
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import kotlinx.coroutines.flow.getAndUpdate
 import timber.log.Timber
+import app.ui.handlers.showDialog
 
 internal suspend fun DeviceDetailViewModel.setBatteryWarningEnabled(thingId: String, bitkeyUDID: String, isEnabled: Boolean) {
     try {
-        getDeviceUseCase.setBitreaderBatteryWarning(thingId, bitkeyUDID, isEnabled)
+        deviceUseCase.setBitreaderBatteryWarning(thingId, bitkeyUDID, isEnabled)
         // State changes only after the backend call returns, so a failure leaves the toggle at its
         // old value.
         stateFlow.getAndUpdate {
@@ -19,9 +22,9 @@ internal suspend fun DeviceDetailViewModel.setBatteryWarningEnabled(thingId: Str
         // Any exception shows the generic backend dialog, then logs and reports with the ids and
         // requested value.
         this.showDialog(
-            title = R.string.error_backend_title,
-            message = R.string.error_backend_message,
-            okKey = R.string.btn_ok_en,
+            titleResId = R.string.error_backend_title,
+            messageResId = R.string.error_backend_message,
+            positiveButtonResId = R.string.btn_ok_en,
         )
         Timber.e(
             e,
@@ -36,5 +39,12 @@ internal suspend fun DeviceDetailViewModel.setBatteryWarningEnabled(thingId: Str
             RecordDeviceRequest(thingId, bitkeyUDID),
             e,
         )
+    }
+}
+
+/** Launches setBatteryWarningEnabled (the form the Java callers construct). */
+class SetBatteryWarningEnabledCoroutine(private val viewModel: DeviceDetailViewModel, private val thingId: String, private val bitkeyUDID: String, private val isEnabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setBatteryWarningEnabled(thingId, bitkeyUDID, isEnabled)
     }
 }

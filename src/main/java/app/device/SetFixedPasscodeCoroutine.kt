@@ -5,8 +5,9 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.passcode.SetPasscodeUseCaseImpl
 import app.response.DeviceType2
-import app.util.DialogOkListener
+import listeners.DialogOkListener
 import timber.log.Timber
+import app.ui.handlers.showDialog
 
 internal suspend fun DeviceDetailViewModel.setFixedPassword(
     bitkeyUDIDTreasureBoxNumber: String,
@@ -30,8 +31,8 @@ internal suspend fun DeviceDetailViewModel.setFixedPassword(
         )
         // Success shows only a dialog; no state is updated here.
         this.showDialog(
-            message = R.string.settings_passcode_notification_success,
-            okKey = R.string.btn_ok_en,
+            messageResId = R.string.settings_passcode_notification_success,
+            positiveButtonResId = R.string.btn_ok_en,
         )
     } catch (e: Exception) {
         Timber.e(

@@ -1,14 +1,17 @@
 package app.device
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cytavex.garnovio.R
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import kotlinx.coroutines.flow.getAndUpdate
 import timber.log.Timber
+import app.ui.handlers.showDialog
 
 internal suspend fun DeviceDetailViewModel.setKeyPadEnabled(thingId: String, bitkeyUDID: String, isEnabled: Boolean) {
     try {
-        getDeviceUseCase.setBitreaderKeyPadEnabled(thingId, bitkeyUDID, isEnabled)
+        deviceUseCase.setBitreaderKeyPadEnabled(thingId, bitkeyUDID, isEnabled)
         // State changes only after the backend call succeeds, so a failure keeps the previous
         // keypad value.
         stateFlow.getAndUpdate {
@@ -18,9 +21,9 @@ internal suspend fun DeviceDetailViewModel.setKeyPadEnabled(thingId: String, bit
     } catch (e: Exception) {
         // Any exception shows the generic backend dialog, then logs and reports the failure.
         this.showDialog(
-            title = R.string.error_backend_title,
-            message = R.string.error_backend_message,
-            okKey = R.string.btn_ok_en,
+            titleResId = R.string.error_backend_title,
+            messageResId = R.string.error_backend_message,
+            positiveButtonResId = R.string.btn_ok_en,
         )
         Timber.e(
             e,
@@ -35,5 +38,12 @@ internal suspend fun DeviceDetailViewModel.setKeyPadEnabled(thingId: String, bit
             RecordDeviceRequest(thingId, bitkeyUDID),
             e,
         )
+    }
+}
+
+/** Launches setKeyPadEnabled (the form the Java callers construct). */
+class SetKeyPadEnabledCoroutine(private val viewModel: DeviceDetailViewModel, private val thingId: String, private val bitkeyUDID: String, private val isEnabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setKeyPadEnabled(thingId, bitkeyUDID, isEnabled)
     }
 }

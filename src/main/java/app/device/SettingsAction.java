@@ -52,7 +52,7 @@ public final class SettingsAction implements Function0 {
                 DeviceDetailViewModel deviceDetailViewModel5 = this.viewModel;
                 // Unlike the toggles, this reads the bitreader and lock mode when confirmed, not
                 // when the dialog opened.
-                deviceDetailViewModel5.runWithLoading(deviceDetailViewModel5.loading, new SwitchLockModeCoroutine(deviceDetailViewModel5, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).bitreader, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).lockMode, null));
+                deviceDetailViewModel5.runWithLoading(deviceDetailViewModel5.loading, new SwitchLockModeCoroutine(deviceDetailViewModel5, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).bitreader, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).lockMode));
                 return Unit.INSTANCE;
             default:
                 // No confirm action is passed, so this dialog only informs.

@@ -1,10 +1,16 @@
 package app.device
 
-import Ij.q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends while the flow is collected; each emission goes to DeviceStateCollector.
  */
 internal suspend fun DeviceDetailViewModel.thingFlowCollector() {
-    q0_2.n(this.thingRepository.getThingObservable(this.args.thing.id)).collect(DeviceStateCollector(this))
+    this.resources.observe(this.deviceDetail.thing.id).distinctUntilChanged().collect(DeviceStateCollector(this))
+}
+
+/** The view model's launch of thingFlowCollector. */
+class ThingFlowCollectorCoroutine(private val viewModel: DeviceDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.thingFlowCollector()
 }

@@ -1,15 +1,18 @@
 package app.device
 
-import app.repository.ThingRepositoryImpl
+import app.firestore.ReservationRepository
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.updateAndGet
+import org.koin.java.KoinJavaComponent
 
 internal suspend fun DeviceDetailViewModel.updateDeviceSettings() {
-    val thingId = this.args.thing.id
-    val userId = this.getDeviceUseCase.userProvider.currentUserId()
+    val thingId = this.deviceDetail.thing.id
+    val userId = this.resources.organizationId()
     // A null fetch returns early and leaves the current state untouched.
-    val thing = (this.getDeviceUseCase.thingRepository as ThingRepositoryImpl).fetchThing(userId, thingId) ?: return
-    stateFlow.updateAndGet {
+    val thing = KoinJavaComponent.get<ReservationRepository>(ReservationRepository::class.java).fetchRooms(userId, thingId) ?: return
+    val bitreaderSettings2 = thing.authDeviceSetting.bitreaderSettings
+    (stateFlow as kotlinx.coroutines.flow.MutableStateFlow<BitreaderSettingUiState>).updateAndGet {
         // Missing bitreaderSettings2 falls back to UNLOCK_ONLY with every toggle enabled.
         it.copy(
             bitreader = thing,
@@ -21,3 +24,20 @@ internal suspend fun DeviceDetailViewModel.updateDeviceSettings() {
         )
     }
 }
+
+/** The view model's launch of updateDeviceSettings. */
+class UpdateDeviceSettingsCoroutine(private val viewModel: DeviceDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateDeviceSettings()
+}
+
+/** Kotlin form of BitreaderSettingUiState.copy: an argument left out keeps this state's value. */
+fun BitreaderSettingUiState.copy(
+    bitreader: Thing = this.bitreader,
+    lockMode: Thing.AuthDeviceSetting.LockMode = this.lockMode,
+    isEnabledKeyPad: Boolean = this.isEnabledKeyPad,
+    isEnabledNfcReader: Boolean = this.isEnabledNfcReader,
+    isEnabledLed: Boolean = this.isEnabledLed,
+    isEnabledBatteryWarning: Boolean = this.isEnabledBatteryWarning,
+): BitreaderSettingUiState = BitreaderSettingUiState.copy(
+    this, bitreader, lockMode, isEnabledKeyPad, isEnabledNfcReader, isEnabledLed, isEnabledBatteryWarning, 0
+)

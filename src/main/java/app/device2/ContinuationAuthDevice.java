@@ -26,7 +26,7 @@ public final class ContinuationAuthDevice extends ContinuationImpl {
 
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NotFoundBoundObjectException, NotFoundMasterHoleException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadTreasureDataPreset(null, null, null, null, null, null, this);

@@ -21,6 +21,6 @@ public final class ContinuationBound extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null and false arguments stand in for saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setTokenValues(this, null, null, false);
+        return this.this$0.setTokenValues(null, null, false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ContinuationD extends ContinuationImpl {
         // The sign bit marks a resumption so unlock reuses this object instead of its null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.unlock(this, null, null, null);
+        return this.this$0.unlock(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ContinuationF extends ContinuationImpl {
         // The sign bit marks a resumption; the null and false arguments stand in for the saved
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.validateDevice(this, null, null, null, false);
+        return this.this$0.validateDevice(null, null, null, false, this);
     }
 }

@@ -18,9 +18,9 @@ public final class ContinuationG extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception{
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.executeLockCommand(this, null, null, null, null);
+        return this.this$0.executeLockCommand(null, null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ContinuationH extends ContinuationImpl {
         // The sign bit marks a resumption; the null and false arguments stand in for the values
         // saved here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.executeLock(this, null, null, null, false);
+        return this.this$0.executeLock(null, null, null, false, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ContinuationL extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null arguments stand in for these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.lockByDealOffer(this, null, null, null);
+        return this.this$0.lockByDealOffer(null, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ContinuationM extends ContinuationImpl {
         // The sign bit marks a resumption so lock reuses this object instead of its null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.lock(this, null, null, null);
+        return this.this$0.lock(null, null, null, this);
     }
 }

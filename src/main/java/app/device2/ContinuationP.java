@@ -21,6 +21,6 @@ public final class ContinuationP extends ContinuationImpl {
         // The sign bit marks a resumption so getDeviceName reuses this object instead of its
         // nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getDeviceName(this, null, null);
+        return this.this$0.getDeviceName(null, null, this);
     }
 }

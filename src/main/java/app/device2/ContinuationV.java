@@ -25,6 +25,6 @@ public final class ContinuationV extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null arguments stand in for these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.registerDeviceByType(this, null, null, null);
+        return this.this$0.registerDeviceByType(null, null, null, this);
     }
 }

@@ -10,16 +10,17 @@ import app.device3.DeviceResponse
 import app.response.DeviceStatus
 import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
-import app.account.KeyPermission
+import app.response.PersonalityProperties
 import app.response.ToggleLockResponse as LockResponse
 import app.response.RegisterDeviceResponse
 import app.response.SetCurrentTimeResponse
 import authdevice.responses.TreasureDataPresetResponse
-import app.api.RequestHeaders
-import app.api.request.CreateKeyGroupRequest
-import app.api.request.CreateKeyPairRequest
+import app.network.AppConfig
+import authDevice.requests.AddRawValueAsMemberPropertyRequest
+import authDevice.requests.AddTreasureDataPresetRequest
 import app.configuration.ConfigurationRequest
 import app.device.ble.BleManagerWrapper
+import app.device.ble.requestWithDefaultTimeout
 import app.datastore.PreferenceKeys as DeviceDataStore
 import app.datastore.PreferenceKeys
 import app.datastore.PreferencesDataStore
@@ -47,6 +48,9 @@ import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoun
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
+import app.device.request.SetSoundFeedbackRequest
+import app.device.request.SetVelroRioRequest
+import app.device.request.StillOpenedRequest
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
@@ -202,34 +206,33 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         val digits = queryId.map { it.toString().toInt().toByte() }.toByteArray()
         // The digest is 32 bytes whatever the length of queryId.
         val digest = MessageDigest.getInstance("SHA-256").digest(digits)
-        val encodedDigest = kotlin.io.encoding.Base64.b(kotlin.io.encoding.Base64.Default, digest)
+        val encodedDigest = kotlin.io.encoding.Base64.Default.encode(digest)
 
         // The calls depend on each other in order: the key pair id goes into the key group, and
         // the key group id goes into the preset. Nothing created earlier is undone if a later call
         // throws.
-        val keyPair = treasureBox.api.service.createKeyPair(
-            RequestHeaders.create(),
+        val api = treasureBox.treasureBoxApi
+        // The passcode's digest is stored as a member property value of the organization
+        // (deviceAlias), named by status.
+        val memberProperty = api.getMemberPropertyRawValues(
+            AppConfig.baseUrl(),
             deviceAlias,
-            CreateKeyPairRequest(status, encodedDigest)
+            AddRawValueAsMemberPropertyRequest(status, encodedDigest)
         )
-        val boundObject = treasureBoxService.findBoundObject(hash, currentTime)
-        val keyGroup = treasureBoxService.api.service.createKeyGroup(
-            RequestHeaders.create(),
-            CreateKeyGroupRequest(boundObject.objectId, hash, listOf(KeyPermission(keyPair.id, 14)))
+        // The preset goes to the MASTER hole of the object bound to the treasure box (hash).
+        val boundObject = api.listTreasureBoxObjects(AppConfig.baseUrl(), hash).firstOrNull()
+            ?: throw NotFoundBoundObjectException()
+        val masterHole = api.listObjectHoles(AppConfig.baseUrl(), boundObject.id)
+            .firstOrNull { it.name.endsWith("MASTER") }
+            ?: throw NotFoundMasterHoleException()
+        return api.createTreasureDataPreset(
+            AppConfig.baseUrl(),
+            AddTreasureDataPresetRequest(
+                treasureBoxId = hash,
+                holeId = masterHole.id,
+                personalityProperties = listOf(PersonalityProperties(memberPropertyId = memberProperty.id)),
+            )
         )
-        // 253402300799 is 9999-12-31T23:59:59Z in epoch seconds
-        val preset = treasureBoxService.api.service.createPreset(
-            RequestHeaders.create(),
-            hash,
-            253402300799L,
-            "treasure_data_preset",
-            keyGroup.id,
-            4096,
-            null,
-            null
-        )
-        treasureBoxService.savePresets(token, preset.presets)
-        return TreasureDataPresetResponse(keyPair, keyGroup.id)
     }
 
     suspend fun setTokenValues(key: String, authKey: String, forceRefresh: Boolean): Pair<AuthResponse?, Exception?> {
@@ -358,14 +361,15 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
      */
     fun updateLockState(deviceUDID: String, isUnlocked: Boolean) {
         if (isUnlocked) {
-            val existing = itemRegistry.items[deviceUDID.lowercase()] ?: return
+            val existing = itemRegistry.items[deviceUDID.lowercase()] as ScannedDeviceResult? ?: return
             // This when is an expression with no else, so adding another device subtype stops it
             // compiling until a branch is added.
             val updatedDevice = when (val device = existing.device) {
-                is FormattedScanResult -> device.copy(isUnlocked = !device.isUnlocked)
-                is WeldeviaLatchScanResult -> device.copy(isUnlocked = !device.isUnlocked)
+                is FormattedScanResult -> FormattedScanResult.copyWith(device, device.serialNo, !device.isLocked, 1)
+                is WeldeviaLatchScanResult -> WeldeviaLatchScanResult.copyWith(device, device.serialNo, !device.isLocked, 1)
+                else -> return
             }
-            itemRegistry.put(ScannedDeviceResult(updatedDevice, existing.peripheral))
+            itemRegistry.addItem(ScannedDeviceResult(updatedDevice, existing.peripheral))
         }
     }
 
@@ -471,12 +475,22 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         return LockResponse(true, 0)
     }
 
+    /** Writes a still-opened motion to the lock (see applyParameters). */
+    suspend fun sendMessage(request: StillOpenedRequest) {
+        applyParameters(request)
+    }
+
+    /** Writes the lock's connection setting (writeDeviceSetting); a failure is thrown. */
+    suspend fun updateSettings(type: DeviceType2, udid: String, name: String?, mode: ConnectionMode, isRegistration: Boolean) {
+        writeDeviceSetting(type, udid, name, mode, isRegistration).second?.let { throw it }
+    }
+
     suspend fun handleDeviceRequest(request: DeviceRequest) {
         request.validate()
         checkBluetoothState()?.let { throw it }
 
         when (request) {
-            is ActionRequest -> commandService.processAction(request.actionId)
+            is ActionRequest -> firmwareService.restoreHole(request.actionId, null, null)
             is GatewayRequest -> pairingHelper.resetDevice(pairingHelper.scanPeripheral(request.deviceId))
             is TypedDeviceRequest -> when (request.type.ordinal) {
                 2 -> firmwareService.restoreHole(request.deviceId, request.key, null)
@@ -492,7 +506,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             val name = when (type.ordinal) {
                 // Ordinals 15 and 16 read the name through commandService rather than
                 // firmwareService.
-                15, 16 -> commandService.readDeviceName(udid)
+                15, 16 -> commandService.bleSession.requestWithDefaultTimeout(commandService.scanForPeripheral(udid)).params.decodeToString()
                 20 -> {
                     // Keeps only the part after the first ':' separator
                     var value = bleDeviceService.readWithTimeout(udid, 10.seconds)
@@ -521,7 +535,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
     suspend fun getTokenHash(target: SignatureTarget, data: String): String {
         val signature = tokenRepository.sign(target, data)
-        return kotlin.io.encoding.Base64.b(kotlin.io.encoding.Base64.Default, signature)
+        return kotlin.io.encoding.Base64.Default.encode(signature)
     }
 
     suspend fun isSessionEmpty(): Boolean {
@@ -539,7 +553,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     }
 
     suspend fun registerNamedDevice(udid: String, deviceName: String, type: DeviceType2): RegisterDeviceResponse {
-        timber.log.Timber.Forest.g("Register device started")
+        timber.log.Timber.Forest.i("Register device started")
         checkBluetoothState()?.let { throw it }
 
         // registerDeviceByType repeats these checks, so both entry points enforce them. The 50
@@ -602,8 +616,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
         // A deviceType that is not a DeviceType2 throws ClassCastException before the dispatch.
         when ((request.deviceType as DeviceType2).ordinal) {
-            20 -> bleDeviceService.applyConfiguration(request)
-            21 -> holeService.applyConfiguration(request)
+            20 -> bleDeviceService.writeConfiguration(request as SetVelroRioRequest)
+            21 -> holeService.writeEvreZa(request as SetVelroRioRequest)
             else -> throw Exception("Not supported device type.")
         }
     }
@@ -613,8 +627,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         checkBluetoothState()?.let { throw it }
 
         when ((request.deviceType as DeviceType2).ordinal) {
-            20 -> bleDeviceService.applyParameters(request)
-            21 -> holeService.applyParameters(request)
+            20 -> bleDeviceService.writeHoleIndex(request as StillOpenedRequest)
+            21 -> holeService.writeDeviceIndex(request as StillOpenedRequest)
             else -> throw Exception("Not supported device type.")
         }
     }
@@ -626,8 +640,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         // There is no else branch, so any type other than 20 or 21 returns without doing anything
         // and without an error.
         when (request.type.ordinal) {
-            20 -> bleDeviceService.applyOptions(request)
-            21 -> holeService.applyOptions(request)
+            20 -> bleDeviceService.writeFlags(request as SetSoundFeedbackRequest)
+            21 -> holeService.writeConfig(request as SetSoundFeedbackRequest)
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Kind 0 pairs an identifier and state with scanned results, and kind 1 merges two connection
  * states.
  */
-public final class SelectMatchingItem extends SuspendLambda implements Function3 {
+public final class SelectMatchingItem extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object query;
 

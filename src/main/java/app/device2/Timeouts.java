@@ -1,17 +1,17 @@
 package app.device2;
 
-import Ae.CalendarBindingAdapters;
+import java.util.concurrent.TimeUnit;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 public abstract class Timeouts {
     /**
-     * Holds a ten-second Duration value; read it as a Duration, not as milliseconds.
+     * Ten seconds, in milliseconds (the timeout the BCSP clients take).
      */
     public static final long TIMEOUT;
 
     static {
         kotlin.time.Duration.Companion durationCompanion = Duration.Companion;
-        TIMEOUT = CalendarBindingAdapters.toDuration(10, DurationUnit.SECONDS);
+        TIMEOUT = TimeUnit.SECONDS.toMillis(10);
     }
 }

@@ -43,7 +43,7 @@ public final class DeviceAdapter extends ListAdapter {
         deviceDetailBinding.viewModel = accessPointWrapper;
         // Marks the view model as changed under the binding's lock before the rebind below.
         synchronized (deviceDetailBinding) {
-            deviceDetailBinding.dirtyFlags |= 1L;
+            deviceDetailBinding.mDirtyFlags |= 1L;
         }
         deviceDetailBinding.j(12);
         deviceDetailBinding.x();
@@ -56,8 +56,6 @@ public final class DeviceAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int classInit = AbstractTextViewsBinding.$r8$clinit;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflates without attaching to the parent; RecyclerView attaches the row itself.
         AbstractTextViewsBinding abstractTextViewsBinding = (AbstractTextViewsBinding) C_2.q(from, 2131558618, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractTextViewsBinding, "inflate(...)");

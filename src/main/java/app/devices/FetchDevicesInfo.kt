@@ -1,8 +1,8 @@
 package app.devices
 
-import app.actions.SetZalnoren
-import app.actions.SetBitlocks
-import app.actions.SetBitreaders
+import app.thing.TorbeliaThingsLoaded as SetZalnoren
+import app.thing.WeldeviaThingsLoaded as SetBitlocks
+import app.thing.BitreaderThingsLoaded as SetBitreaders
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -48,8 +48,8 @@ public final class LockerDetailViewModel extends BaseViewModel {
         MutableLiveData secondary = new MutableLiveData();
         this.secondaryCount = secondary;
         this.secondaryCountData = secondary;
-        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceUpdates(this, null));
-        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceState(this, null));
+        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceUpdates(this));
+        BaseViewModel.launchForCurrentUser(this, new ObserveDeviceState(this));
         // The toggle passed in must be an AuthorityPermissionChecker, or this cast throws.
         Object writableInstallationTargets = ((AuthorityPermissionChecker) authorityPermissionChecker).getWritableInstallationTargets();
         // Writing is allowed only when at least one writable installation target exists.

@@ -1,12 +1,13 @@
 package app.devices
 
-import Ij.q0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 import app.reservation.FlowMapper
 
-class ObserveDeviceUpdates(private val manager: LockerDetailViewModel) {
-    suspend operator fun invoke() {
+class ObserveDeviceUpdates(private val manager: LockerDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collection suspends until the flow completes or this coroutine is cancelled.
-        q0_2.n(FlowMapper(manager.lockerRepo.state, 6))
-            .collect(DeviceStateCollector(manager, 0))
+        FlowMapper(manager.lockerRepo.state, 6).distinctUntilChanged()
+            .collect(ListCountObserver(manager, 0))
     }
 }

@@ -19,8 +19,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
@@ -40,7 +38,6 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         // These reads make sure the binding classes are initialized before inflating.
         int i = DetailRowBinding.DEFAULT_INCLUDE_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
         DetailRowBinding detailRowBinding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_row, viewGroup, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(detailRowBinding, "inflate(...)");

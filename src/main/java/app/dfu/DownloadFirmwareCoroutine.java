@@ -14,7 +14,7 @@ import java.net.URL;
  * Downloads the archive at $downloadUrl to temp.zip in the application's cache directory.
  * FileOutputStream overwrites any earlier file of that name.
  */
-public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final String $downloadUrl;
     public final DfuController this$0;

@@ -7,7 +7,7 @@ import app.device.ble.BaseOperation
 import app.device.ble.BleManagerWrapper
 import app.device.ble.DeviceScanner
 import jp.co.cytavex.devices.ble.models.Peripheral
-import settings.SettingsLocalStore
+import app.settings.SettingsLocalStore
 
 /**
  * Base of the BKP device executors (treasure box, hub setup, pooled sessions): finds a device's

@@ -2,7 +2,7 @@ package app.di2;
 
 import analytics.AnalyticsRepository;
 import member.MemberListUseCase;
-import registration.RegistrationStatus;
+import app.face.RegistrationState;
 import selection.SelectionState;
 import space.SpaceListUseCase;
 import user.UserUseCase;
@@ -12,7 +12,7 @@ import app.weldevia.CompatibilityShim;
 import app.weldevia.DeviceEvent;
 import app.weldevia.DeviceRequestHandler;
 import app.weldevia.WeldeviaRepositoryHolder;
-import app.weldevia.WeldeviaStatusUseCase;
+import weldevia.WeldeviaGate;
 
 import kotlin.Unit;
 
@@ -353,6 +353,14 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         List reservationListTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservationListDefinition = new org.koin.core.definition.BeanDefinition(reservationListScope, Reflection.getOrCreateKotlinClass(ReservationListUseCase.class), null, reservationListFactory, factoryKind, reservationListTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationListDefinition));
+        // The participant invitation of the reservation edit screens (AddNewParticipantViewModel).
+        FactoryDefinition inviteParticipantFactory = new FactoryDefinition(30);
+        org.koin.core.definition.BeanDefinition inviteParticipantDefinition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(reservation.InviteNewParticipantDataSource.class), null, inviteParticipantFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(inviteParticipantDefinition));
+        // What BeaconHandler (stopping the foreground scan) and BuildingRepository need besides the use cases.
+        dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.notification2.ServiceStopAction.class), null, new FactoryDefinition(31), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.landevia.building.LandeviaRelationSource.class), null, new FactoryDefinition(32), factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(people.type.MemberCache.class), null, new FactoryDefinition(33), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Start of the FactoryDefinitions run in ascending id order. Ids 1, 7, 13, 18, 25 and 29
         // are skipped here because they were already used above.
         FactoryDefinitions deviceDetailFactory = new FactoryDefinitions(0);
@@ -415,7 +423,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         FactoryDefinitions weldeviaStatusFactory = new FactoryDefinitions(14);
         org.koin.core.qualifier.StringQualifier weldeviaStatusScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List weldeviaStatusTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition weldeviaStatusDefinition = new org.koin.core.definition.BeanDefinition(weldeviaStatusScope, Reflection.getOrCreateKotlinClass(WeldeviaStatusUseCase.class), null, weldeviaStatusFactory, factoryKind, weldeviaStatusTypes);
+        org.koin.core.definition.BeanDefinition weldeviaStatusDefinition = new org.koin.core.definition.BeanDefinition(weldeviaStatusScope, Reflection.getOrCreateKotlinClass(WeldeviaGate.class), null, weldeviaStatusFactory, factoryKind, weldeviaStatusTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(weldeviaStatusDefinition));
         FactoryDefinitions weldeviaRepositoryHolderFactory = new FactoryDefinitions(15);
         org.koin.core.qualifier.StringQualifier weldeviaRepositoryHolderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -570,7 +578,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         DefinitionFactory reservationDetailFactory = new DefinitionFactory(20);
         org.koin.core.qualifier.StringQualifier reservationDetailScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List reservationDetailTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition reservationDetailDefinition = new org.koin.core.definition.BeanDefinition(reservationDetailScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.AccessControlKeyDataUseCase.class), null, reservationDetailFactory, factoryKind, reservationDetailTypes);
+        org.koin.core.definition.BeanDefinition reservationDetailDefinition = new org.koin.core.definition.BeanDefinition(reservationDetailScope, Reflection.getOrCreateKotlinClass(accesscontrol.KeyDataFetcher.class), null, reservationDetailFactory, factoryKind, reservationDetailTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationDetailDefinition));
         DefinitionFactory stateMarkerFactory = new DefinitionFactory(22);
         org.koin.core.qualifier.StringQualifier stateMarkerScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -686,50 +694,50 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // line.
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 // All six singletons in this module share this same first qualifier.
-                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
                 List secondaryTypes = EmptyList.INSTANCE;
                 // Each definition is built and attached to module by ag.b_2.e. The returned Jl.e_2
                 // is added to module.c only when createdAtStart is set.
-                org.koin.core.instance.SingleInstanceFactory firestoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, serviceFactory, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory firestoreFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, serviceFactory, singletonKind, secondaryTypes), module);
                 // module.a is read once, and the same flag applies to every entry of this branch.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(firestoreFactory);
                 }
                 ServiceFactory serviceFactory2 = new ServiceFactory(6);
-                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, serviceFactory2, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory authFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, serviceFactory2, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(authFactory);
                 }
                 // Touches the companion before primaryRegion and secondaryRegion are read. The
                 // result is not used.
-                RegionKeys.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier primaryRegion = RegionKeys.primaryRegion;
+                RegionKeys.instance.getClass();
+                org.koin.core.qualifier.StringQualifier primaryRegion = RegionKeys.asia;
                 ServiceFactory serviceFactory3 = new ServiceFactory(7);
                 // The two storage singletons share the class com.google.firebase.storage.j, so the
                 // region qualifier is their only difference. With the same qualifier, or null,
                 // both would sit on one key.
-                org.koin.core.instance.SingleInstanceFactory primaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.j.class), primaryRegion, serviceFactory3, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory primaryStorageFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.StorageReference.class), primaryRegion, serviceFactory3, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(primaryStorageFactory);
                 }
                 // Must stay distinct from primaryRegion for the reason given above.
-                org.koin.core.qualifier.StringQualifier secondaryRegion = RegionKeys.secondaryRegion;
+                org.koin.core.qualifier.StringQualifier secondaryRegion = RegionKeys.us;
                 ServiceFactory serviceFactory4 = new ServiceFactory(8);
-                org.koin.core.instance.SingleInstanceFactory secondaryStorageFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.j.class), secondaryRegion, serviceFactory4, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory secondaryStorageFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.storage.StorageReference.class), secondaryRegion, serviceFactory4, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(secondaryStorageFactory);
                 }
                 ServiceFactory serviceFactory5 = new ServiceFactory(9);
                 // Je.d_2 is registered as a singleton with no name, next to the other entries in
                 // this module.
-                org.koin.core.instance.SingleInstanceFactory firebaseServiceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Je.d_2.class), null, serviceFactory5, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory firebaseServiceFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.appcheck.FirebaseAppCheck.class), null, serviceFactory5, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(firebaseServiceFactory);
                 }
                 ServiceFactory serviceFactory6 = new ServiceFactory(10);
-                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, serviceFactory6, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory analyticsFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, serviceFactory6, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(analyticsFactory);
                 }
@@ -744,19 +752,19 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 org.koin.core.qualifier.StringQualifier appDataStore = new org.koin.core.qualifier.StringQualifier("appDataStore");
                 ServiceFactory serviceFactory7 = new ServiceFactory(11);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
                 List secondaryTypes = EmptyList.INSTANCE;
                 // Same pattern as case 0: the entry is built first and added to module.c only when
                 // createdAtStart is true.
-                org.koin.core.instance.SingleInstanceFactory appDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), appDataStore, serviceFactory7, singletonKind, secondaryTypes), module);
-                boolean createdAtStart = module.a;
+                org.koin.core.instance.SingleInstanceFactory appDataStoreFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), appDataStore, serviceFactory7, singletonKind, secondaryTypes), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(appDataStoreFactory);
                 }
                 org.koin.core.qualifier.StringQualifier infoDataStore = new org.koin.core.qualifier.StringQualifier("infoDataStore");
                 ServiceFactory serviceFactory8 = new ServiceFactory(12);
-                org.koin.core.instance.SingleInstanceFactory infoDataStoreFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), infoDataStore, serviceFactory8, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory infoDataStoreFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class), infoDataStore, serviceFactory8, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(infoDataStoreFactory);
                 }
@@ -769,88 +777,88 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // order (20, 27 and 28 come first). Case 0 uses 5 to 10 and case 1 uses 11 and 12.
                 ServiceFactory serviceFactory9 = new ServiceFactory(20);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
                 List secondaryTypes = EmptyList.INSTANCE;
-                org.koin.core.instance.SingleInstanceFactory accountFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api2.CloudFunctionsClient.class), null, serviceFactory9, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory accountFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api2.CloudFunctionsClient.class), null, serviceFactory9, singletonKind, kotlin.collections.CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(app.garnovio.api2.WeldeviaSettings.class))), module);
                 // One flag for every repository below. When it is set, all of them are added to
                 // module.c in the order written here.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(accountFactory);
                 }
                 ServiceFactory serviceFactory10 = new ServiceFactory(27);
-                org.koin.core.instance.SingleInstanceFactory organizationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, serviceFactory10, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory organizationFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, serviceFactory10, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(organizationFactory);
                 }
                 ServiceFactory serviceFactory11 = new ServiceFactory(28);
-                org.koin.core.instance.SingleInstanceFactory workspaceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.keys3.PublicKeyChecker.class), null, serviceFactory11, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory workspaceFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.keys3.PublicKeyChecker.class), null, serviceFactory11, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(workspaceFactory);
                 }
                 ServiceFactory serviceFactory12 = new ServiceFactory(13);
-                org.koin.core.instance.SingleInstanceFactory deviceFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api.OrganizationRepository.class), null, serviceFactory12, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory deviceFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.garnovio.api.OrganizationRepository.class), null, serviceFactory12, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(deviceFactory);
                 }
                 ServiceFactory serviceFactory13 = new ServiceFactory(14);
-                org.koin.core.instance.SingleInstanceFactory reservationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, serviceFactory13, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory reservationFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.ReservationRepository.class), null, serviceFactory13, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(reservationFactory);
                 }
                 ServiceFactory serviceFactory14 = new ServiceFactory(15);
-                org.koin.core.instance.SingleInstanceFactory locationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage3.FileStore.class), null, serviceFactory14, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory locationFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage3.FileStore.class), null, serviceFactory14, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(locationFactory);
                 }
                 ServiceFactory serviceFactory15 = new ServiceFactory(16);
-                org.koin.core.instance.SingleInstanceFactory activityLogFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.fetch.MemberRepository.class), null, serviceFactory15, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory activityLogFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.fetch.MemberRepository.class), null, serviceFactory15, singletonKind, kotlin.collections.CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(app.fetch.MemberApiService.class))), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(activityLogFactory);
                 }
                 ServiceFactory serviceFactory16 = new ServiceFactory(17);
-                org.koin.core.instance.SingleInstanceFactory userGroupFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository.class), null, serviceFactory16, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory userGroupFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository.class), null, serviceFactory16, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(userGroupFactory);
                 }
                 ServiceFactory serviceFactory17 = new ServiceFactory(18);
-                org.koin.core.instance.SingleInstanceFactory contractFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory contractFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(contractFactory);
                 }
                 ServiceFactory serviceFactory18 = new ServiceFactory(19);
-                org.koin.core.instance.SingleInstanceFactory notificationFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.push.PushTokenFetcher.class), null, serviceFactory18, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory notificationFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.push.PushTokenFetcher.class), null, serviceFactory18, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(notificationFactory);
                 }
                 ServiceFactory serviceFactory19 = new ServiceFactory(21);
-                org.koin.core.instance.SingleInstanceFactory settingsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage4.NoBackupStorage.class), null, serviceFactory19, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory settingsFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.storage4.NoBackupStorage.class), null, serviceFactory19, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(settingsFactory);
                 }
                 ServiceFactory serviceFactory20 = new ServiceFactory(22);
-                org.koin.core.instance.SingleInstanceFactory cardFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory cardFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(cardFactory);
                 }
                 ServiceFactory serviceFactory21 = new ServiceFactory(23);
-                org.koin.core.instance.SingleInstanceFactory analyticsFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, serviceFactory21, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory analyticsFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, serviceFactory21, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(analyticsFactory);
                 }
                 ServiceFactory serviceFactory22 = new ServiceFactory(24);
-                org.koin.core.instance.SingleInstanceFactory fileFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(api.RequestRunner.class), null, serviceFactory22, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory fileFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(api.RequestRunner.class), null, serviceFactory22, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(fileFactory);
                 }
                 ServiceFactory serviceFactory23 = new ServiceFactory(25);
-                org.koin.core.instance.SingleInstanceFactory thingFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.auth.IdTokenSource.class), null, serviceFactory23, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory thingFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.auth.IdTokenSource.class), null, serviceFactory23, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(thingFactory);
                 }
                 ServiceFactory serviceFactory24 = new ServiceFactory(26);
-                org.koin.core.instance.SingleInstanceFactory reservationCacheFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.FirestoreHolder.class), null, serviceFactory24, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory reservationCacheFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.firestore.FirestoreHolder.class), null, serviceFactory24, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(reservationCacheFactory);
                 }
@@ -864,27 +872,27 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // separate Il.b_2 argument in each Il.a_2.
                 FactoryDefinition factoryDefinition = new FactoryDefinition(0);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
                 List secondaryTypes = EmptyList.INSTANCE;
-                org.koin.core.instance.SingleInstanceFactory authFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, factoryDefinition, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory authFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, factoryDefinition, singletonKind, secondaryTypes), module);
                 // Read once from module.a, as in the other module branches.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(authFactory);
                 }
                 FactoryDefinition factoryDefinition2 = new FactoryDefinition(1);
-                org.koin.core.instance.SingleInstanceFactory sessionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.beacon.BeaconHandler.class), null, factoryDefinition2, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory sessionFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.beacon.BeaconHandler.class), null, factoryDefinition2, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(sessionFactory);
                 }
                 FactoryDefinition factoryDefinition3 = new FactoryDefinition(2);
-                org.koin.core.instance.SingleInstanceFactory versionFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.notification.NotificationHelper.class), null, factoryDefinition3, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory versionFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.notification.NotificationHelper.class), null, factoryDefinition3, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(versionFactory);
                 }
                 FactoryDefinition factoryDefinition4 = new FactoryDefinition(3);
-                org.koin.core.instance.SingleInstanceFactory apiClientFactory = ag.b_2.e(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, factoryDefinition4, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory apiClientFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, factoryDefinition4, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(apiClientFactory);
                 }
@@ -958,22 +966,22 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
             }
             // The receiver is only null-checked. Nothing else happens when this callback runs.
             case 15:
-                Intrinsics.checkNotNullParameter((d.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 return Unit.INSTANCE;
             // Same as case 15, kept under its own id.
             case 16:
-                Intrinsics.checkNotNullParameter((d.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 return Unit.INSTANCE;
             // False for Registering and Success, true for every other status. For example,
             // Registering gives false and any status outside those two gives true.
             case 17: {
-                RegistrationStatus status = (RegistrationStatus) obj;
-                return !kotlin.collections.CollectionsKt.listOf(new RegistrationStatus[]{RegistrationStatus.Registering, RegistrationStatus.Success}).contains(status);
+                RegistrationState status = (RegistrationState) obj;
+                return !kotlin.collections.CollectionsKt.listOf(new RegistrationState[]{RegistrationState.Registering, RegistrationState.Success}).contains(status);
             }
             // Reference comparison on the enum constant, so only Registering gives true and a null
             // status gives false.
             case 18:
-                return (RegistrationStatus) obj == RegistrationStatus.Registering ? true : fallback;
+                return (RegistrationState) obj == RegistrationState.Registering ? true : fallback;
             // Unboxing throws NullPointerException on null, so a null Boolean is rejected even
             // though the value is unused.
             case 19: {
@@ -1034,13 +1042,13 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
             case 27: {
                 ReservationSettings.ReservableCondition condition = (ReservationSettings.ReservableCondition) obj;
                 Intrinsics.checkNotNullParameter(condition, "it");
-                return A.s_2.h(condition.getStartTime(), " - ", condition.getEndTime());
+                return text.StringUtils.concat(condition.getStartTime(), " - ", condition.getEndTime());
             }
             // Same as case 27. Change both if the text they build must stay the same.
             case 28: {
                 ReservationSettings.ReservableCondition condition = (ReservationSettings.ReservableCondition) obj;
                 Intrinsics.checkNotNullParameter(condition, "it");
-                return A.s_2.h(condition.getStartTime(), " - ", condition.getEndTime());
+                return text.StringUtils.concat(condition.getStartTime(), " - ", condition.getEndTime());
             }
             // Covers id 29 and every id without its own case. True only for groups whose type is
             // GroupType.OFFICE.

@@ -1,31 +1,31 @@
 package app.di2;
 
-import datastoredelegate.DataStoreProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import firebasecore.DataStoreDelegates;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
-import ktreflect.ReflectedProperty;
+import kotlin.reflect.KProperty;
 
 import org.koin.core.module.Module;
 
 public abstract class DataStoreModule {
 
-    public static final ReflectedProperty[] dataStoreProperties;
-    public static final DataStoreProperty appPerfDataStore;
-    public static final DataStoreProperty informationPrefs;
+    public static final KProperty[] dataStoreProperties;
+    public static final ReadOnlyProperty appPerfDataStore;
+    public static final ReadOnlyProperty informationPrefs;
 
     public static final Module module;
 
     static {
-        PropertyReference appDataStoreRef = new PropertyReference(DataStoreModule.class, "appDataStore", "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        ReflectionFactory factory = Reflection.factory;
+        PropertyReference1Impl appDataStoreRef = new PropertyReference1Impl(DataStoreModule.class, "appDataStore", "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        ReflectionFactory factory = new ReflectionFactory();
         // Index order matters: ServiceFactory reads 0 together with appPerfDataStore and 1
         // together with informationPrefs.
-        dataStoreProperties = new ReflectedProperty[]{factory.property1(appDataStoreRef), factory.property1(new PropertyReference(DataStoreModule.class, "informationDataStore", "getInformationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+        dataStoreProperties = new KProperty[]{factory.property1(appDataStoreRef), factory.property1(new PropertyReference1Impl(DataStoreModule.class, "informationDataStore", "getInformationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
         // The names identify the stored preference files, so changing one points at a different
         // store.
         appPerfDataStore = DataStoreDelegates.preferencesDataStore("app_perf_data_store", null, 14);

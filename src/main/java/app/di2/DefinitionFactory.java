@@ -37,7 +37,6 @@ import app.reservation8.DealRightsFetcher;
 import domain.ReservationComponent;
 import domain.ReservationCompositeUseCase;
 import domain.ReservationFileUseCase;
-import domain.ReservationHelper;
 import domain.UserGroupFileUseCase;
 import app.reservation8.ReservationUtils;
 import app.reservation8.MemberResolver;
@@ -126,7 +125,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 ReflectionFactory kClass5 = new ReflectionFactory();
-                return new SpaceThingUseCase((ReservationRepository) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AuthProvider) moduleScope.get(kClass5.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) moduleScope.get(kClass5.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationHelper) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationHelper.class), null, null));
+                return new SpaceThingUseCase((ReservationRepository) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AuthProvider) moduleScope.get(kClass5.getOrCreateKotlinClass(AuthProvider.class), null, null), (SessionState) moduleScope.get(kClass5.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUtils) moduleScope.get(kClass5.getOrCreateKotlinClass(ReservationUtils.class), null, null));
             case 6:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -236,7 +235,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 ReflectionFactory kClass18 = new ReflectionFactory();
-                return new ReservationCompositeUseCase((SessionState) moduleScope.get(kClass18.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationHelper) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationHelper.class), null, null), (ReservationComponent) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationComponent.class), null, null));
+                return new ReservationCompositeUseCase((SessionState) moduleScope.get(kClass18.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationUtils) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationComponent) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationComponent.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -38,7 +38,7 @@ import api.RequestRunner;
 import app.preferences.AuthProvider;
 import app.settings.TorbeliaSettings;
 import app.ui.dialog.PickerCallback;
-import app.util.ParameterMessages;
+import text.TypeNames;
 
 import java.util.List;
 
@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -249,7 +250,7 @@ public final class DefinitionFactory2 implements Function2 {
                 // passing null into the view model. The message starts with "No value found for
                 // type '" and the closing quote is passed as the last argument.
                 if (cardIdValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), String.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new app.cardselection.NfcCardReadViewModel((String) cardIdValue, (NfcCardUniquenessChecker) cardReadScope.get(Reflection.getOrCreateKotlinClass(NfcCardUniquenessChecker.class), null, null));
             case 18:
@@ -274,7 +275,7 @@ public final class DefinitionFactory2 implements Function2 {
                 // before the member service or use case is requested.
                 Object detailValue = arguments2.getOrNull(Reflection.getOrCreateKotlinClass(SelectNfcRegisterDetail.class));
                 if (detailValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, SelectNfcRegisterDetail.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), SelectNfcRegisterDetail.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new SelectNfcRegisterViewModel((SelectNfcRegisterDetail) detailValue, (MemberService) selectScope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (NfcCardUseCase) selectScope.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null), (Application) selectScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 20:
@@ -286,14 +287,14 @@ public final class DefinitionFactory2 implements Function2 {
                 // exception names ScanDeviceData.
                 Object wifiDeviceValue = parametersHolder2.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (wifiDeviceValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 ScanDeviceData wifiDevice = (ScanDeviceData) wifiDeviceValue;
                 // Looked up by the raw List class, so the element type is never checked here and
                 // the cast to List is unchecked.
                 Object wifiListValue = parametersHolder2.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
                 if (wifiListValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, List.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), List.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new TorbeliaWifiViewModel(wifiDevice, (List) wifiListValue, (DeviceScanRepository) viewModel6.get(Reflection.getOrCreateKotlinClass(DeviceScanRepository.class), null, null));
             case 21:
@@ -303,14 +304,14 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder3, "params");
                 Object installDeviceValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (installDeviceValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 ScanDeviceData installDevice = (ScanDeviceData) installDeviceValue;
                 // The init option argument is required as well; there is no fallback when the
                 // caller omits it.
                 Object installOptionValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(TorbeliaUseCase$TorbeliaInitOptionArgument.class));
                 if (installOptionValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, TorbeliaUseCase$TorbeliaInitOptionArgument.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), TorbeliaUseCase$TorbeliaInitOptionArgument.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new TorbeliaInstallViewModel(installDevice, (TorbeliaUseCase$TorbeliaInitOptionArgument) installOptionValue, (TorbeliaOptionsRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(TorbeliaOptionsRepository.class), null, null));
             case 22:
@@ -340,12 +341,12 @@ public final class DefinitionFactory2 implements Function2 {
                 // confuse one for the other.
                 Object firmwareIdValue = parametersHolder5.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (firmwareIdValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), String.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 String str2 = (String) firmwareIdValue;
                 Object firmwareCallbackValue = parametersHolder5.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (firmwareCallbackValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), PickerCallback.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 PickerCallback pickerCallback3 = (PickerCallback) firmwareCallbackValue;
                 // Both parameters are taken before the four scope dependencies are requested.
@@ -359,12 +360,12 @@ public final class DefinitionFactory2 implements Function2 {
                 // names Thing.
                 Object bindThingValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (bindThingValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 Thing bindThing = (Thing) bindThingValue;
                 Object bindCallbackValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (bindCallbackValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), PickerCallback.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new TorbeliaChangeBindViewModel(bindThing, (PickerCallback) bindCallbackValue, (TorbeliaChangeBindDeviceUseCase) viewModel11.get(Reflection.getOrCreateKotlinClass(TorbeliaChangeBindDeviceUseCase.class), null, null), (app.state.SessionState) viewModel11.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 26:
@@ -375,7 +376,7 @@ public final class DefinitionFactory2 implements Function2 {
                 // Only the Thing comes from the parameters. No callback is read, unlike case 25.
                 Object readerThingValue = parameters2.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (readerThingValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 return new BitreaderChangeBindViewModel((Thing) readerThingValue, (app.state.SessionState) viewModel12.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ChangeBitreaderBindUseCase) viewModel12.get(Reflection.getOrCreateKotlinClass(ChangeBitreaderBindUseCase.class), null, null), (Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 27:
@@ -385,7 +386,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Object installationInfoValue = params.getOrNull(Reflection.getOrCreateKotlinClass(BitreaderInstallationInfo.class));
                 if (installationInfoValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, BitreaderInstallationInfo.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), BitreaderInstallationInfo.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 // This Callback comes from the scope, not from the parameters the way
                 // PickerCallback does in cases 24 and 25.
@@ -399,7 +400,7 @@ public final class DefinitionFactory2 implements Function2 {
                 // BitreaderAttachmentPositionItem itself.
                 Object positionValue = params2.getOrNull(Reflection.getOrCreateKotlinClass(BitreaderAttachmentPositionItem.AttachmentPosition.class));
                 if (positionValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, BitreaderAttachmentPositionItem.AttachmentPosition.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), BitreaderAttachmentPositionItem.AttachmentPosition.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 // Built from the parameter alone, with no scope dependencies.
                 return new AttachmentPositionListViewModel((BitreaderAttachmentPositionItem.AttachmentPosition) positionValue);
@@ -413,12 +414,12 @@ public final class DefinitionFactory2 implements Function2 {
                 // one missing throws before the controller or use case is requested.
                 Object registrationDeviceValue = parameters3.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (registrationDeviceValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 ScanDeviceData scanDeviceData = (ScanDeviceData) registrationDeviceValue;
                 Object registrationThingValue = parameters3.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (registrationThingValue == null) {
-                    throw new DefinitionParameterException(ParameterMessages.typeMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 Thing thing = (Thing) registrationThingValue;
                 // The controller, use case and session state are requested in constructor order,

@@ -27,20 +27,15 @@ import app.reservation8.BeaconEventService;
 import app.reservation8.BuildingRepository;
 import app.reservation8.CameraOccupancyRepository;
 import app.reservation8.CheckInService;
-import app.reservation8.CheckinNorberoStatusUseCase;
-import app.reservation8.CurrentUserUseCase;
 import app.reservation8.GroupDirectory;
 import app.reservation8.LatestFirmwareFetcher2;
 import app.reservation8.LayoutFilter;
 import app.reservation8.LocationSyncService;
-import app.reservation8.LockerNotifyUseCase;
-import app.reservation8.MemberRepository;
 import app.reservation8.MemberResolver;
 import app.reservation8.MemberService;
 import app.reservation8.MemberSyncUseCase;
 import app.reservation8.NorberoCheckInUseCase;
 import app.reservation8.RepositoryHolder2;
-import app.reservation8.ReservationApi;
 import app.reservation8.ReservationService;
 import app.reservation8.ReservationUseCase2;
 import app.reservation8.ReservationUseCase;
@@ -48,15 +43,12 @@ import app.reservation8.ReservationUtils;
 import app.reservation8.SeriesItemLoader;
 import app.reservation8.SpaceAvailabilityService;
 import app.reservation8.SpaceLayoutMapper;
-import app.reservation8.SpaceRepository;
 import app.reservation8.SyncDependencies;
 import app.reservation8.ThingRemoteSource;
 import app.reservation8.ThingSummaryBuilder;
 import app.reservation8.ThirdPlaceAreaLoader;
-import app.reservation8.ThirdPlaceSettingsRepository;
 import app.reservation8.UnavailableTimeService;
 import app.reservation8.UserGroupNameFormatter;
-import app.reservation8.UserRepository;
 import app.state.SessionState;
 import app.storage3.FileStore;
 import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase;
@@ -89,7 +81,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ApiService((DeviceManager) scope.get(Reflection.getOrCreateKotlinClass(DeviceManager.class), null, null));
+                return new app.devices.coordinator.DeviceController((DeviceManager) scope.get(Reflection.getOrCreateKotlinClass(DeviceManager.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -279,14 +271,14 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new ReservationUseCase(
                         (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null),
-                        (ReservationApi) scope.get(Reflection.getOrCreateKotlinClass(ReservationApi.class), null, null),
-                        (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
-                        (CheckinNorberoStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckinNorberoStatusUseCase.class), null, null),
-                        (CurrentUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(CurrentUserUseCase.class), null, null),
-                        (MemberRepository) scope.get(Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null),
-                        (ThirdPlaceSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(ThirdPlaceSettingsRepository.class), null, null),
-                        (SpaceRepository) scope.get(Reflection.getOrCreateKotlinClass(SpaceRepository.class), null, null),
-                        (LockerNotifyUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockerNotifyUseCase.class), null, null));
+                        (RequestRunner) scope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null),
+                        (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
+                        (NorberoCheckInUseCase) scope.get(Reflection.getOrCreateKotlinClass(NorberoCheckInUseCase.class), null, null),
+                        (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
+                        (UnavailableTimeService) scope.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null),
+                        (ThirdPlaceAreaLoader) scope.get(Reflection.getOrCreateKotlinClass(ThirdPlaceAreaLoader.class), null, null),
+                        (MemberApiService) scope.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null),
+                        (LockerSpaceResolver) scope.get(Reflection.getOrCreateKotlinClass(LockerSpaceResolver.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
@@ -298,6 +290,27 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new LatestFirmwareFetcher2((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+            case 30:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new com.cytavex.garnovio.usecase.reservations.AddNewParticipantInteractor(
+                        (app.fetch.MemberRepository) scope.get(Reflection.getOrCreateKotlinClass(app.fetch.MemberRepository.class), null, null),
+                        (app.preferences.PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
+                        (app.firestore.FirestoreRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null),
+                        (app.garnovio.api2.CloudFunctionsClient) scope.get(Reflection.getOrCreateKotlinClass(app.garnovio.api2.CloudFunctionsClient.class), null, null),
+                        (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+            case 31:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.notification2.BeaconForegroundStopper((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            case 32:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new LandeviaRelationSource((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+            case 33:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new MemberCache();
             default:
                 throw new IllegalArgumentException("No definition with index " + this.index);
         }

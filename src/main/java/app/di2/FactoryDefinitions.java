@@ -317,7 +317,7 @@ public final class FactoryDefinitions implements Function2 {
                 ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
                 AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
                 SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
-                return new RemoteLockUnlockUseCase(deviceManager, weldeviaSettings, reservationRepository, sessionState, authProvider);
+                return new RemoteLockUnlockUseCase(deviceManager, weldeviaSettings, (app.firestore.FirestoreRepository) reservationRepository, sessionState, authProvider);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.List;
 
 import org.koin.core.definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.Kind;
 
 import app.ui.handlers.AppDependencies;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -32,13 +32,13 @@ public abstract class FirestoreModule {
         // Kind 4 makes the factory build AppDependencies, the type registered below.
         ServiceFactory factory = new ServiceFactory(4);
         ScopeRegistry.Companion.getClass();
-        NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = EmptyList.INSTANCE;
         // Registered as a root-scope singleton with no qualifier and no secondary types.
         SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, factory, kind, secondaryTypes), target);
         // Eager creation is queued only when the module asks for creation at start.
-        if (target.createdAtStart) {
+        if (target.get_createdAtStart()) {
             target.prepareForCreationAtStart(instanceFactory);
         }
         Unit unit = Unit.INSTANCE;

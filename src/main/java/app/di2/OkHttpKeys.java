@@ -1,6 +1,6 @@
 package app.di2;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class OkHttpKeys {
 
@@ -9,17 +9,17 @@ public final class OkHttpKeys {
      * Qualifiers for three HTTP client definitions; ServiceFactory's default case resolves the
      * access-token one.
      */
-    public static final NamedQualifier okhttp;
-    public static final NamedQualifier okhttpWithAccessToken;
-    public static final NamedQualifier okhttpWithIdToken;
+    public static final StringQualifier okhttp;
+    public static final StringQualifier okhttpWithAccessToken;
+    public static final StringQualifier okhttpWithIdToken;
 
     static {
         OkHttpKeys okHttpKeys = new OkHttpKeys();
         instance = okHttpKeys;
-        okhttp = new NamedQualifier("okhttp");
+        okhttp = new StringQualifier("okhttp");
         // These names must match the qualifiers the clients are registered under.
-        okhttpWithAccessToken = new NamedQualifier("okhttp_with_access_token");
-        okhttpWithIdToken = new NamedQualifier("okhttp_with_id_token");
+        okhttpWithAccessToken = new StringQualifier("okhttp_with_access_token");
+        okhttpWithIdToken = new StringQualifier("okhttp_with_id_token");
     }
 
     private OkHttpKeys() {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class RegionKeys {
 
@@ -8,8 +8,8 @@ public final class RegionKeys {
     /**
      * Qualifiers that tell apart the two storage references ServiceFactory kind 15 resolves.
      */
-    public static final NamedQualifier asia = new NamedQualifier("asia");
-    public static final NamedQualifier us = new NamedQualifier("us");
+    public static final StringQualifier asia = new StringQualifier("asia");
+    public static final StringQualifier us = new StringQualifier("us");
 
     static {
         RegionKeys regionKeys = new RegionKeys();

@@ -1,24 +1,24 @@
 package app.di2;
 
-import accounts.AccountStore;
+import people.graphql.ApolloFetcher;
 
 import analytics.AnalyticsHolder;
 
-import androiddsl.AndroidScopes;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.garnovio.api2.AuthApi;
 import app.garnovio.api2.CloudFunctionsClient;
-import api.ServiceApi;
+import app.garnovio.api2.FaceMemberPropertyApi;
+import app.garnovio.api2.GarnovioOrganizationApi;
 
-import appcheck.AppCheckProvider;
+import com.google.firebase.appcheck.FirebaseAppCheck;
 
-import appinfo.AppInfoConstants;
+import app.appinfo.AppInfoConstants;
 
 import app.storage4.NoBackupStorage;
 
-import checks.Preconditions;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import app.ui.handlers.AppDependencies;
 
@@ -26,22 +26,19 @@ import app.device2.DeviceManager;
 
 import app.faceimage.FaceImageRepository;
 
-import filters.FilterReducer;
 
-import firebasecore.CoreApp;
-import firebasecore.FirebaseEntry;
+import com.google.firebase.Firebase;
+import com.google.firebase.FirebaseApp;
 
 import app.firestore.FirestoreHolder;
 import app.firestore.FirestoreRepository;
 import app.firestore.ReservationRepository;
 
-import firestorecomponents.FirestoreComponent;
 
-import home.HomeReducer;
 
 import app.keys3.PublicKeyChecker;
 
-import keys.KeyReducer;
+import activation.callWithIdentifierContinuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,23 +60,23 @@ import app.preferences.PreferenceStore;
 
 import app.push.PushTokenFetcher;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import app.state.CombinedReducer;
 import app.state.SessionState;
 
-import remote.RemoteService;
+import api.GarnovioService;
 import api.RequestRunner;
 
-import scope.ModuleScope;
+import org.koin.core.scope.Scope;
 
 import app.coroutine.SecretsRepository;
 
-import services.FirestoreApiService;
+import firestore.FirestoreApiService;
 
 import app.repository.flow.SessionManager;
 
-import state.StateReducer;
+import app.torbelia.actions.StateReducer;
 
 import app.storage3.FileStore;
 
@@ -87,7 +84,6 @@ import app.thing.ThingReducer;
 
 import app.auth.IdTokenSource;
 
-import tracking.AnalyticsTracker;
 
 import app.state.reduce.ValuesReducer;
 
@@ -99,7 +95,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
-import com.google.firebase.storage.j;
+import com.google.firebase.storage.StorageReference;
 
 import okhttp3.OkHttpClient;
 
@@ -118,7 +114,7 @@ public final class ServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ModuleScope scope = (ModuleScope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder holder = (ParametersHolder) obj2;
         // Kinds 0 to 28 are listed; any other kind, such as 29 from StorageModule, builds the
         // DeviceManager.
@@ -131,14 +127,13 @@ public final class ServiceFactory implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return new KeyReducer();
+                return new callWithIdentifierContinuation();
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
-                // Pulls seven reducers from the scope in CombinedReducer's parameter order; each
-                // must be defined in some loaded module.
-                return new CombinedReducer((HomeReducer) scope.get(factory.getOrCreateKotlinClass(HomeReducer.class), null, null), (AnalyticsTracker) scope.get(factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StateReducer) scope.get(factory.getOrCreateKotlinClass(StateReducer.class), null, null), (FilterReducer) scope.get(factory.getOrCreateKotlinClass(FilterReducer.class), null, null), (ThingReducer) scope.get(factory.getOrCreateKotlinClass(ThingReducer.class), null, null), (ValuesReducer) scope.get(factory.getOrCreateKotlinClass(ValuesReducer.class), null, null), (KeyReducer) scope.get(factory.getOrCreateKotlinClass(KeyReducer.class), null, null));
+                ReflectionFactory factory = new ReflectionFactory();
+                // CombinedReducer builds its seven reducers itself (its no-argument constructor).
+                return new CombinedReducer();
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -154,28 +149,15 @@ public final class ServiceFactory implements Function2 {
             case 5: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(Firebase.INSTANCE, "<this>");
                 // Comes from the default Firebase app's components, not from the scope.
-                FirestoreComponent component = (FirestoreComponent) CoreApp.getDefault().getComponent(FirestoreComponent.class);
-                Preconditions.checkNotNull(component, "Firestore component is not present.");
-                FirebaseFirestore firestore;
-                // Lookup and insert run under the component's lock, so concurrent callers share a
-                // single default instance.
-                synchronized (component) {
-                    // "(default)" is the key for the default database in the component's instance
-                    // map.
-                    firestore = (FirebaseFirestore) component.instances.get("(default)");
-                    if (firestore == null) {
-                        firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider, component.appCheckProvider, component.metadataProvider);
-                        component.instances.put("(default)", firestore);
-                    }
-                }
-                return firestore;
+                // The default database of the default app (one shared instance).
+                return FirebaseFirestore.getInstance();
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(Firebase.INSTANCE, "<this>");
                 // Returns the default app's auth instance; the null check guards the value handed
                 // back by the library.
                 FirebaseAuth instance = FirebaseAuth.getInstance();
@@ -185,34 +167,34 @@ public final class ServiceFactory implements Function2 {
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(Firebase.INSTANCE, "<this>");
                 // Storage reference for one bucket; kind 8 does the same for a second bucket.
                 return FirebaseStorage.getInstance("gs://storage-bucket-one.example/").c();
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(Firebase.INSTANCE, "<this>");
                 return FirebaseStorage.getInstance("gs://storage-bucket-two.example/").c();
             case 9: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Resolved from the default app's components, like Firestore in kind 5.
-                AppCheckProvider provider = (AppCheckProvider) CoreApp.getDefault().getComponent(AppCheckProvider.class);
+                FirebaseAppCheck provider = FirebaseAppCheck.getInstance();
                 Intrinsics.checkNotNullExpressionValue(provider, "getInstance(...)");
                 return provider;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                Intrinsics.checkNotNullParameter(FirebaseEntry.INSTANCE, "<this>");
+                Intrinsics.checkNotNullParameter(Firebase.INSTANCE, "<this>");
                 // Double-checked: the outer test skips locking once set, and the inner one stops
                 // two threads from both creating an instance.
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            CoreApp firebaseApp = CoreApp.getDefault();
-                            firebaseApp.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.context);
+                            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                            firebaseApp.getName();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                         }
                     }
                 }
@@ -245,7 +227,7 @@ public final class ServiceFactory implements Function2 {
             case 14: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 return new FirestoreRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
             }
             case 15: {
@@ -254,27 +236,27 @@ public final class ServiceFactory implements Function2 {
                 RegionKeys.instance.getClass();
                 // The two references differ only by the asia and us qualifiers; swapping them
                 // swaps FileStore's first two arguments.
-                j asiaStorage = (j) scope.get(Reflection.getOrCreateKotlinClass(j.class), RegionKeys.asia, null);
-                return new FileStore(asiaStorage, (j) scope.get(Reflection.getOrCreateKotlinClass(j.class), RegionKeys.us, null), (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
+                StorageReference asiaStorage = (StorageReference) scope.get(Reflection.getOrCreateKotlinClass(StorageReference.class), RegionKeys.asia, null);
+                return new FileStore(asiaStorage, (StorageReference) scope.get(Reflection.getOrCreateKotlinClass(StorageReference.class), RegionKeys.us, null), (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null));
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
-                return new MemberRepository((ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (AccountStore) scope.get(factory.getOrCreateKotlinClass(AccountStore.class), null, null), (FirebaseAuth) scope.get(factory.getOrCreateKotlinClass(FirebaseAuth.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
+                ReflectionFactory factory = new ReflectionFactory();
+                return new MemberRepository((ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ApolloFetcher) scope.get(factory.getOrCreateKotlinClass(ApolloFetcher.class), null, null), (FirebaseAuth) scope.get(factory.getOrCreateKotlinClass(FirebaseAuth.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // Same Firestore and AppDependencies pair as kind 14, plus the account store and
                 // session manager.
-                return new UserGroupRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (AccountStore) scope.get(factory.getOrCreateKotlinClass(AccountStore.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
+                return new UserGroupRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (ApolloFetcher) scope.get(factory.getOrCreateKotlinClass(ApolloFetcher.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // Like kind 17, without the account store.
                 return new SecretsRepository((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (SessionManager) scope.get(factory.getOrCreateKotlinClass(SessionManager.class), null, null));
             }
@@ -285,9 +267,9 @@ public final class ServiceFactory implements Function2 {
             case 20: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // The App Check provider resolved here has the same type that kind 9 returns.
-                return new CloudFunctionsClient((ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AuthApi) scope.get(factory.getOrCreateKotlinClass(AuthApi.class), null, null), (AppCheckProvider) scope.get(factory.getOrCreateKotlinClass(AppCheckProvider.class), null, null));
+                return new CloudFunctionsClient((GarnovioOrganizationApi) scope.get(factory.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null), (AuthApi) scope.get(factory.getOrCreateKotlinClass(AuthApi.class), null, null), (FirebaseAppCheck) scope.get(factory.getOrCreateKotlinClass(FirebaseAppCheck.class), null, null));
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -298,9 +280,9 @@ public final class ServiceFactory implements Function2 {
             case 22: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // Uses the NoBackupStorage from kind 21 among its six dependencies.
-                return new FaceImageRepository((AuthProvider) scope.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null), (NoBackupStorage) scope.get(factory.getOrCreateKotlinClass(NoBackupStorage.class), null, null), (ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ServiceApi) scope.get(factory.getOrCreateKotlinClass(ServiceApi.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (GarnovioApi) scope.get(factory.getOrCreateKotlinClass(GarnovioApi.class), null, null));
+                return new FaceImageRepository((AuthProvider) scope.get(factory.getOrCreateKotlinClass(AuthProvider.class), null, null), (NoBackupStorage) scope.get(factory.getOrCreateKotlinClass(NoBackupStorage.class), null, null), (ReservationRepository) scope.get(factory.getOrCreateKotlinClass(ReservationRepository.class), null, null), (FaceMemberPropertyApi) scope.get(factory.getOrCreateKotlinClass(FaceMemberPropertyApi.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null), (GarnovioApi) scope.get(factory.getOrCreateKotlinClass(GarnovioApi.class), null, null));
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -311,7 +293,7 @@ public final class ServiceFactory implements Function2 {
             case 24: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                RemoteService service = (RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null);
+                GarnovioService service = (GarnovioService) scope.get(Reflection.getOrCreateKotlinClass(GarnovioService.class), null, null);
                 // Wraps the RemoteService bound in the scope.
                 return new RequestRunner(service);
             }
@@ -325,7 +307,7 @@ public final class ServiceFactory implements Function2 {
             case 26: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // Same dependencies as kind 14: Firestore plus AppDependencies.
                 return new FirestoreHolder((FirebaseFirestore) scope.get(factory.getOrCreateKotlinClass(FirebaseFirestore.class), null, null), (AppDependencies) scope.get(factory.getOrCreateKotlinClass(AppDependencies.class), null, null));
             }
@@ -334,21 +316,21 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Resolves the DataStore named appDataStore; the name must equal the qualifier its
                 // definition uses.
-                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("appDataStore"), null);
+                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new StringQualifier("appDataStore"), null);
                 return new PreferenceStore(dataStore);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Same lookup, by the infoDataStore name.
-                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new NamedQualifier("infoDataStore"), null);
+                DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), new StringQualifier("infoDataStore"), null);
                 return new PublicKeyChecker(dataStore);
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 // Requires the scope to carry an Android Application.
-                Application application = AndroidScopes.application(scope);
+                Application application = ModuleExtKt.androidApplication(scope);
                 AppInfoConstants.INSTANCE.getClass();
                 DeviceManager manager = new DeviceManager(application, AppInfoConstants.config);
                 OkHttpKeys.instance.getClass();

@@ -17,9 +17,9 @@ public abstract class ServiceModule2 {
         SingleDefinitions f = new SingleDefinitions(4);
         org.koin.core.registry.ScopeRegistry.Companion.getClass();
         // SessionManager is registered as a singleton under the root qualifier
-        org.koin.core.instance.SingleInstanceFactory rs = ag.b_2.e(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.f, Reflection.getOrCreateKotlinClass(SessionManager.class), null, f, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), m);
-        if (m.a) {
-            m.b(rs);
+        org.koin.core.instance.SingleInstanceFactory rs = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionManager.class), null, f, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), m);
+        if (m.get_createdAtStart()) {
+            m.prepareForCreationAtStart(rs);
         }
         Unit unit = Unit.INSTANCE;
         // The module is published only after the definition has been handed to m.

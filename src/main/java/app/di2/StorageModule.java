@@ -3,7 +3,7 @@ package app.di2;
 import java.util.List;
 
 import org.koin.core.definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.Kind;
 
 import app.device2.DeviceManager;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -33,13 +33,13 @@ public abstract class StorageModule {
         // the shared Retrofit client.
         ServiceFactory factory = new ServiceFactory(29);
         ScopeRegistry.Companion.getClass();
-        NamedQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = EmptyList.INSTANCE;
         // Registered as a root-scope singleton, so the client assignment happens when the instance
         // is built.
         SingleInstanceFactory instanceFactory = Definitions.createSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceManager.class), null, factory, kind, secondaryTypes), target);
-        if (target.createdAtStart) {
+        if (target.get_createdAtStart()) {
             target.prepareForCreationAtStart(instanceFactory);
         }
         Unit unit = Unit.INSTANCE;

@@ -44,14 +44,13 @@ import com.cytavex.garnovio.repository.model.ReservationChatRoomModel;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
 import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel$SSOLoginParams;
-import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams;
+import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel$KeyDetailForACv2Params;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaDeviceViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaSessionLogViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel;
-import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModelImpl;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl;
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
@@ -92,7 +91,6 @@ import app.reservation8.MemberSyncUseCase;
 import app.reservation8.MemberService;
 import app.reservation8.ReservationUtils;
 import app.reservation8.BundleStore;
-import app.reservation8.LockerRepository;
 import app.reservation8.RepositoryHolder;
 import app.reservation8.TeamMemberRepository;
 
@@ -100,6 +98,7 @@ import text.TypeNames;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -136,36 +135,36 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked before Thing. When both are missing, the exception
                 // names ScanDeviceData, and no scope lookup happens until both are present.
-                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
                     // The message opens with "No value found for type '" and closes with a quote,
                     // and the same pattern is used for every missing parameter in this class.
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
-                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
+                final Object thingValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
                     // WeldeviaUseCase is taken from the scope only after both parameters are
                     // present, so a missing parameter never triggers that lookup.
                     return new WeldeviaDeviceViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 1: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "params");
-                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
                 // Thing is required as well. Its absence is reported only after ScanDeviceData has
                 // passed its check.
-                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
+                final Object thingValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue == null) {
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final Thing thing = (Thing) thingValue;
                 // Boolean is read last. The null check must stay ahead of the unboxing cast in the
@@ -177,25 +176,25 @@ public final class ViewModelFactory implements Function2 {
                     // parameters are known to be present.
                     return new WeldeviaSessionLogViewModel(scanDeviceData, thing, ((boolean) booleanValue), (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Boolean.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Boolean.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 2: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "params");
-                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
                 // Same parameter rules as case 0, but the third argument comes from WeldeviaSource,
                 // not WeldeviaUseCase.
-                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
+                final Object thingValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
                     return new WeldeviaInstallationOperationViewModel(scanDeviceData, (Thing) thingValue, (WeldeviaSource) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSource.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 3: {
                 final Scope scope = (Scope) a;
@@ -216,7 +215,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$nfcCardDoc$pickerCallback, "<destruct>");
                 // These are positional parameters: the NfcCardDoc must be at index 0 and the
                 // PickerCallback at index 1. Swapping them at the call site breaks the cast here.
-                final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(NfcCardDoc.class));
+                final NfcCardDoc nfcCardDoc = (NfcCardDoc) $dstr$nfcCardDoc$pickerCallback.elementAt(0, Reflection.getOrCreateKotlinClass(NfcCardDoc.class));
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$nfcCardDoc$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 return new EditSecurityCardViewModel(nfcCardDoc, pickerCallback, (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (NfcCardUseCase) scope.get(Reflection.getOrCreateKotlinClass(NfcCardUseCase.class), null, null));
             }
@@ -227,7 +226,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$floorMapParams, "<destruct>");
                 // Only index 0 is read from the parameters, and it must be a FloorMapParams.
                 // Everything else comes from the scope.
-                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.a(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) $dstr$floorMapParams.elementAt(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null));
             }
             case 6: {
                 final Scope scope = (Scope) a;
@@ -243,16 +242,16 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ScanDeviceData is checked first and then a single String. Only one String is
                 // ever read, so the caller must not rely on a second one.
-                final Object scanDeviceDataValue = it.c(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
+                final Object scanDeviceDataValue = it.getOrNull(Reflection.getOrCreateKotlinClass(ScanDeviceData.class));
                 if (scanDeviceDataValue == null) {
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ScanDeviceData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), ScanDeviceData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final ScanDeviceData scanDeviceData = (ScanDeviceData) scanDeviceDataValue;
                 final Object stringValue = it.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (stringValue != null) {
                     return new BitreaderBindViewModel(scanDeviceData, (String) stringValue, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), String.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 8: {
                 final Scope scope = (Scope) a;
@@ -261,11 +260,11 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // Unlike cases 26 and 28, this branch takes Thing from the parameters, and it
                 // fails if none was passed.
-                final Object thingValue = it.c(Reflection.getOrCreateKotlinClass(Thing.class));
+                final Object thingValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
                     return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.get(Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, null), (ChatSource) scope.get(Reflection.getOrCreateKotlinClass(ChatSource.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 9: {
                 final Scope scope = (Scope) a;
@@ -274,7 +273,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$installationTarget, "<destruct>");
                 // Nothing is taken from the scope. The view model depends only on the
                 // InstallationTarget at index 0.
-                return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.a(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
+                return new InstallationStepsViewModel((InstallationTarget) $dstr$installationTarget.elementAt(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
             }
             case 10: {
                 final Scope scope = (Scope) a;
@@ -287,7 +286,7 @@ public final class ViewModelFactory implements Function2 {
                 if (bundleValue != null) {
                     return new DeviceDetailViewModel((Bundle) bundleValue, (BundleStore) scope.get(Reflection.getOrCreateKotlinClass(BundleStore.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, Bundle.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Bundle.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 11: {
                 final Scope scope = (Scope) a;
@@ -300,7 +299,7 @@ public final class ViewModelFactory implements Function2 {
                 if (stringValue != null) {
                     return new VeltaNiaChatViewModel((String) stringValue, (FeatureToggle) scope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (VeltaNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, String.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), String.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 12: {
                 final Scope scope = (Scope) a;
@@ -313,19 +312,19 @@ public final class ViewModelFactory implements Function2 {
                 final Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 final Object pickerCallbackValue = it.getOrNull(Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 if (pickerCallbackValue == null) {
-                    throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), PickerCallback.class, new StringBuilder("No value found for type '"), '\'')));
                 }
                 final PickerCallback pickerCallback = (PickerCallback) pickerCallbackValue;
                 // PickerCallback is checked before VeltaNiaWrapper. If both are missing,
                 // the exception names PickerCallback.
-                final Object wrapperValue = it.c(Reflection.getOrCreateKotlinClass(VeltaNiaWrapper.class));
+                final Object wrapperValue = it.getOrNull(Reflection.getOrCreateKotlinClass(VeltaNiaWrapper.class));
                 if (wrapperValue != null) {
                     // The fifteen constructor arguments are positional. The twelve scope lookups
                     // run left to right in this order, so adding or reordering a dependency has to
                     // match the constructor signature exactly.
                     return new VeltaNiaOverviewViewModel(application, pickerCallback, (VeltaNiaWrapper) wrapperValue, (VeltaNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (ReservationValidator) scope.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (RequestRunner) scope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (FeatureToggle) scope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (WeldeviaSync) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (ReservationUtils) scope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, VeltaNiaWrapper.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), VeltaNiaWrapper.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 13: {
                 final Scope scope = (Scope) a;
@@ -334,12 +333,12 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "params");
                 // ReservationChatRoomModel is the only required parameter. The five collaborators
                 // are resolved only once it is present.
-                final Object chatRoomValue = it.c(Reflection.getOrCreateKotlinClass(ReservationChatRoomModel.class));
+                final Object chatRoomValue = it.getOrNull(Reflection.getOrCreateKotlinClass(ReservationChatRoomModel.class));
                 if (chatRoomValue != null) {
                     final ReservationChatRoomModel reservationChatRoomModel = (ReservationChatRoomModel) chatRoomValue;
                     return new ReservationChatViewModel(reservationChatRoomModel, (SyncSource) scope.get(Reflection.getOrCreateKotlinClass(SyncSource.class), null, null), (LastReadTimeSyncer) scope.get(Reflection.getOrCreateKotlinClass(LastReadTimeSyncer.class), null, null), (NotificationHelper) scope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (MemberApiService) scope.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
                 }
-                throw new DefinitionParameterException(TypeNames.appendName(Reflection.a, ReservationChatRoomModel.class, new StringBuilder("No value found for type '"), '\''));
+                throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), ReservationChatRoomModel.class, new StringBuilder("No value found for type '"), '\'')));
             }
             case 14: {
                 final Scope scope = (Scope) a;
@@ -350,7 +349,7 @@ public final class ViewModelFactory implements Function2 {
                 // which is the reverse of cases 4, 22 and 23. The constructor then takes the
                 // params first.
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$pickerCallback$ssoLoginParams.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
-                final SSOLoginViewModel$SSOLoginParams ssoLoginParams = (SSOLoginViewModel$SSOLoginParams) $dstr$pickerCallback$ssoLoginParams.a(1, Reflection.getOrCreateKotlinClass(SSOLoginViewModel$SSOLoginParams.class));
+                final SSOLoginViewModel$SSOLoginParams ssoLoginParams = (SSOLoginViewModel$SSOLoginParams) $dstr$pickerCallback$ssoLoginParams.elementAt(1, Reflection.getOrCreateKotlinClass(SSOLoginViewModel$SSOLoginParams.class));
                 return new SsoLoginViewModel(ssoLoginParams, pickerCallback, (AuthServiceRef) scope.get(Reflection.getOrCreateKotlinClass(AuthServiceRef.class), null, null), (MemberSyncUseCase) scope.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             }
             case 15: {
@@ -359,7 +358,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter($dstr$teamMemberModel$___, "<destruct>");
                 // Only index 0 is read here. Any further positional values are ignored.
-                final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.a(0, Reflection.getOrCreateKotlinClass(TeamMemberModel.class));
+                final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.elementAt(0, Reflection.getOrCreateKotlinClass(TeamMemberModel.class));
                 return new AutoLockViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), teamMemberModel, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberService) scope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (TeamMemberRepository) scope.get(Reflection.getOrCreateKotlinClass(TeamMemberRepository.class), null, null));
             }
             case 16: {
@@ -395,7 +394,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$pickerCallback$thing, "<destruct>");
                 // The PickerCallback must be at index 0 and the Thing at index 1. Unlike case 8,
                 // Thing is read by position here, not looked up by type.
-                return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.a(1, Reflection.getOrCreateKotlinClass(Thing.class)), (LorviTiaSettingUseCase) scope.get(Reflection.getOrCreateKotlinClass(LorviTiaSettingUseCase.class), null, null));
+                return new LorviTiaSettingViewModel((PickerCallback) $dstr$pickerCallback$thing.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (Thing) $dstr$pickerCallback$thing.elementAt(1, Reflection.getOrCreateKotlinClass(Thing.class)), (LorviTiaSettingUseCase) scope.get(Reflection.getOrCreateKotlinClass(LorviTiaSettingUseCase.class), null, null));
             }
             case 20: {
                 final Scope scope = (Scope) a;
@@ -423,7 +422,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter($dstr$selectOrganizationType$pickerCallback, "<destruct>");
                 // The SelectOrganizationType must be at index 0 and the PickerCallback at index 1.
-                final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(SelectOrganizationType.class));
+                final SelectOrganizationType selectOrganizationType = (SelectOrganizationType) $dstr$selectOrganizationType$pickerCallback.elementAt(0, Reflection.getOrCreateKotlinClass(SelectOrganizationType.class));
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$selectOrganizationType$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 return new SelectOrganizationViewModel(selectOrganizationType, pickerCallback, (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WeldeviaSettings) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (IdTokenSource) scope.get(Reflection.getOrCreateKotlinClass(IdTokenSource.class), null, null), (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
@@ -435,9 +434,9 @@ public final class ViewModelFactory implements Function2 {
                 // The DeepLinkLockUnlockParams must be at index 0 and the PickerCallback at index
                 // 1. Both are passed into the middle of the constructor's argument list, not its
                 // start.
-                final DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams param = (DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams) $dstr$deepLinkLockUnlockParams$pickerCallback.a(0, Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel$DeepLinkLockUnlockParams.class));
+                final DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams param = (DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams) $dstr$deepLinkLockUnlockParams$pickerCallback.elementAt(0, Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class));
                 final PickerCallback pickerCallback = (PickerCallback) $dstr$deepLinkLockUnlockParams$pickerCallback.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
-                return new DeepLinkLockUnlockViewModelImpl((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), param, pickerCallback, (LockerRepository) scope.get(Reflection.getOrCreateKotlinClass(LockerRepository.class), null, null), (CameraOccupancyRepository) scope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
+                return new DeepLinkLockUnlockViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), param, pickerCallback, (accesscontrol.KeyDataFetcher) scope.get(Reflection.getOrCreateKotlinClass(accesscontrol.KeyDataFetcher.class), null, null), (CameraOccupancyRepository) scope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             }
             case 24: {
                 final Scope scope = (Scope) a;

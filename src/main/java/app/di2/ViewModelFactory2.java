@@ -13,7 +13,7 @@ import app.firestore.ReservationRepository;
 import app.locker2.VeltaNiaViewModel;
 import app.members.MembersViewModel;
 import app.members2.PeopleRepository;
-import app.members2.UserGroupRepository;
+import app.members2.UserGroupMemberRepository;
 import app.memberprofile.MemberProfileViewModel;
 import app.mypage.WorkspaceViewModel;
 import app.members3.MyPageViewModel;
@@ -25,7 +25,7 @@ import app.reservation.chat.NoticeViewModel;
 import app.reservation2.ReservationsViewModel;
 import app.reservation3.ReservationDetailViewModel;
 import app.reservation6.ApiCallExecutor;
-import app.reservation6.ParticipantSource;
+import reservation.InviteNewParticipantDataSource;
 import app.reservation6.ReservationAvailabilityChecker;
 import app.reservation6.UnreadChatRoomLoader;
 import app.reservation8.WeldeviaUseCase;
@@ -55,7 +55,7 @@ import app.resetpassword.ResetPasswordViewModel;
 import app.simple.SimpleViewModel;
 import app.spacefilter.SpaceSelectionViewModel;
 import app.state.SessionState;
-import app.support.TypeMessages;
+import text.TypeNames;
 import app.ui.dialog.PickerCallback;
 import app.usergroup.selectable.UserGroupSelectableViewModel;
 import app.garnovio.api.OrganizationRepository;
@@ -266,9 +266,8 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder parameters15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters15, "it");
-                // Has no dependencies and no parameters, so a fresh instance is built with
-                // whatever was passed ignored.
-                return new AppViewModel();
+                // Takes no parameters; only the Application comes from the scope.
+                return new AppViewModel((Application) viewModel15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
                 Scope viewModel16 = (Scope) obj;
                 ParametersHolder parameters16 = (ParametersHolder) obj2;
@@ -298,9 +297,9 @@ public final class ViewModelFactory2 implements Function2 {
                     // The message starts with "No value found for type '" and is closed with a
                     // quote after the type text, matching the failure a positional lookup would
                     // raise.
-                    throw new DefinitionParameterException(TypeMessages.typeMessage(new ReflectionFactory(), UserGroupData.GroupData.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), UserGroupData.GroupData.class, new StringBuilder("No value found for type '"), '\'')));
                 }
-                return new UserGroupSelectableViewModel((UserGroupData.GroupData) groupData, (UserGroupRepository) viewModel18.get(Reflection.getOrCreateKotlinClass(UserGroupRepository.class), null, null), (AuthProvider) viewModel18.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
+                return new UserGroupSelectableViewModel((UserGroupData.GroupData) groupData, (UserGroupMemberRepository) viewModel18.get(Reflection.getOrCreateKotlinClass(app.members2.PeopleRepository.class), null, null), (AuthProvider) viewModel18.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             case 18:
                 Scope viewModel19 = (Scope) obj;
                 ParametersHolder parameters19 = (ParametersHolder) obj2;
@@ -389,9 +388,9 @@ public final class ViewModelFactory2 implements Function2 {
                 // DefinitionParameterException, not left to surface later as a null in the view
                 // model.
                 if (callback == null) {
-                    throw new DefinitionParameterException(TypeMessages.typeMessage(new ReflectionFactory(), PickerCallback.class, new StringBuilder("No value found for type '"), '\''));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), PickerCallback.class, new StringBuilder("No value found for type '"), '\'')));
                 }
-                return new AddNewParticipantViewModel((PickerCallback) callback, (ParticipantSource) viewModel29.get(Reflection.getOrCreateKotlinClass(ParticipantSource.class), null, null), (Application) viewModel29.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new AddNewParticipantViewModel((PickerCallback) callback, (InviteNewParticipantDataSource) viewModel29.get(Reflection.getOrCreateKotlinClass(InviteNewParticipantDataSource.class), null, null), (Application) viewModel29.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // This catches every id not listed above, including out-of-range ones. Adding a
             // definition means adding a new case, or the new id silently builds this view model.
             default:

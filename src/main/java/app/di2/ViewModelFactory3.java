@@ -82,7 +82,7 @@ import app.reservation8.EvreZaUseCase;
 import app.reservation8.MemberSyncUseCase;
 import app.reservation8.MemberService;
 import app.reservation8.FeatureToggle;
-import app.reservation8.FloorMapRepository;
+import app.reservation8.ReservationContext;
 import app.reservation8.QRCodeLayoutMapper;
 import app.reservation8.MemberLocationService;
 import app.reservation8.MemberInfoUseCase;
@@ -129,7 +129,7 @@ public final class ViewModelFactory3 implements Function2 {
                 // Position 0 must hold the PickerCallback and position 1 the reservation params.
                 // Swapping them makes a cast throw ClassCastException, while a null value passes
                 // both casts unchanged.
-                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.a(1, Reflection.getOrCreateKotlinClass(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
+                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.elementAt(1, Reflection.getOrCreateKotlinClass(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
             case 1:
                 org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -153,7 +153,7 @@ public final class ViewModelFactory3 implements Function2 {
                 // The callback is read before any lookup on the first argument, but it is passed
                 // sixth to the constructor.
                 PickerCallback callback4 = (PickerCallback) it4.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
-                return new HomeViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MemberService) viewModel4.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (CheckInService) viewModel4.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null), (AuthProvider) viewModel4.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (ApiService) viewModel4.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), callback4, (SessionState) viewModel4.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Listener) viewModel4.get(Reflection.getOrCreateKotlinClass(Listener.class), null, null));
+                return new HomeViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CheckInService) viewModel4.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null), (app.reservation8.AppVersionUpdater) viewModel4.get(Reflection.getOrCreateKotlinClass(app.reservation8.AppVersionUpdater.class), null, null), (AuthProvider) viewModel4.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (ApiService) viewModel4.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), callback4, (SessionState) viewModel4.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (Listener) viewModel4.get(Reflection.getOrCreateKotlinClass(Listener.class), null, null));
             case 4:
                 org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it5 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -161,21 +161,21 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it5, "<destruct>");
                 // Params sit at position 0 and the callback at position 1, the reverse of case 0,
                 // so callers must follow each case's own order.
-                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.a(0, Reflection.getOrCreateKotlinClass(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (LayoutRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (SessionState) viewModel5.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new BuildingDetailWrapperViewModel((BuildingDetailWrapperViewModel$BuildingDetailWrapperParams) it5.elementAt(0, Reflection.getOrCreateKotlinClass(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)), (PickerCallback) it5.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (LayoutRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (SessionState) viewModel5.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 5:
                 org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "<destruct>");
                 // Same positional order as case 4: params first, callback second.
-                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.a(0, Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (FloorMapRepository) viewModel6.get(Reflection.getOrCreateKotlinClass(FloorMapRepository.class), null, null), (SessionState) viewModel6.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.elementAt(0, Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (ReservationContext) viewModel6.get(Reflection.getOrCreateKotlinClass(ReservationContext.class), null, null), (SessionState) viewModel6.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 6:
                 org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "<destruct>");
                 // Params are read first but passed second, after the Application.
-                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.a(0, Reflection.getOrCreateKotlinClass(DetailMemberViewModel$MemberDetailParams.class));
+                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.elementAt(0, Reflection.getOrCreateKotlinClass(DetailMemberViewModel$MemberDetailParams.class));
                 return new MemberDetailViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), params7, (SessionState) viewModel7.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberLocationService) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
             case 7:
                 org.koin.core.scope.Scope viewModel8 = (org.koin.core.scope.Scope) obj;
@@ -211,7 +211,7 @@ public final class ViewModelFactory3 implements Function2 {
                 PickerCallback callback12 = (PickerCallback) it12.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The callback is at position 0 and the wrapper at position 1, but the constructor
                 // takes the wrapper first.
-                LayoutWrapper wrapper12 = (LayoutWrapper) it12.a(1, Reflection.getOrCreateKotlinClass(LayoutWrapper.class));
+                LayoutWrapper wrapper12 = (LayoutWrapper) it12.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutWrapper.class));
                 LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.get(Reflection.getOrCreateKotlinClass(LocationMapBuilder.class), null, null);
                 return new MemberLocationAreaMapViewModel(wrapper12, callback12, builder12);
             case 12:
@@ -219,7 +219,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "<destruct>");
-                return new FloorMapViewModel((FloorMapParams) it13.a(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (MemberLocationService) viewModel13.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) it13.elementAt(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (MemberLocationService) viewModel13.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 13:
                 org.koin.core.scope.Scope viewModel14 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -241,7 +241,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it16, "<destruct>");
                 PickerCallback callback16 = (PickerCallback) it16.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The callback is at position 0 and the params at position 1, as in case 0.
-                ChooseOrganizationParams params16 = (ChooseOrganizationParams) it16.a(1, Reflection.getOrCreateKotlinClass(ChooseOrganizationParams.class));
+                ChooseOrganizationParams params16 = (ChooseOrganizationParams) it16.elementAt(1, Reflection.getOrCreateKotlinClass(ChooseOrganizationParams.class));
                 Application application16 = (Application) viewModel16.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 AuthProvider authProvider16 = (AuthProvider) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
                 AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null);
@@ -278,7 +278,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel20, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it20, "<destruct>");
-                return new SpaceDetailViewModel((AreaAlneDex) it20.a(0, Reflection.getOrCreateKotlinClass(AreaAlneDex.class)), (ReservationUseCase) viewModel20.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (SessionState) viewModel20.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) viewModel20.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
+                return new SpaceDetailViewModel((AreaAlneDex) it20.elementAt(0, Reflection.getOrCreateKotlinClass(AreaAlneDex.class)), (ReservationUseCase) viewModel20.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (SessionState) viewModel20.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LayoutRepository) viewModel20.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
             case 20:
                 org.koin.core.scope.Scope viewModel21 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it21 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -317,7 +317,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it24 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel24, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it24, "<destruct>");
-                EditReservationArgument argument24 = (EditReservationArgument) it24.a(0, Reflection.getOrCreateKotlinClass(EditReservationArgument.class));
+                EditReservationArgument argument24 = (EditReservationArgument) it24.elementAt(0, Reflection.getOrCreateKotlinClass(EditReservationArgument.class));
                 PickerCallback callback24 = (PickerCallback) it24.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The argument is at position 0 and the callback at position 1. The first argument
                 // itself is also passed through ul.e_2.g as the first constructor value.
@@ -327,14 +327,14 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it25 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel25, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it25, "<destruct>");
-                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.a(0, Reflection.getOrCreateKotlinClass(Reservation.VisibleContentFromOtherType.class)));
+                return new VisibilitySettingViewModel((Reservation.VisibleContentFromOtherType) it25.elementAt(0, Reflection.getOrCreateKotlinClass(Reservation.VisibleContentFromOtherType.class)));
             case 25:
                 org.koin.core.scope.Scope viewModel26 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it26 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel26, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it26, "<destruct>");
                 // Only position 0 is read, and the value it holds must be a SelectableRepeatType.
-                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.a(0, Reflection.getOrCreateKotlinClass(SelectableRepeatType.class)));
+                return new RepeatTypeSettingViewModel((SelectableRepeatType) it26.elementAt(0, Reflection.getOrCreateKotlinClass(SelectableRepeatType.class)));
             case 26:
                 org.koin.core.scope.Scope viewModel27 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it27 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -342,7 +342,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it27, "<destruct>");
                 // The argument comes from position 0; everything else is taken from the first
                 // argument.
-                return new EditParticipantsViewModel((EditParticipantsArgument) it27.a(0, Reflection.getOrCreateKotlinClass(EditParticipantsArgument.class)), (SessionState) viewModel27.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberApiService) viewModel27.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (AuthProvider) viewModel27.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (PeopleRepository) viewModel27.get(Reflection.getOrCreateKotlinClass(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
+                return new EditParticipantsViewModel((EditParticipantsArgument) it27.elementAt(0, Reflection.getOrCreateKotlinClass(EditParticipantsArgument.class)), (SessionState) viewModel27.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberApiService) viewModel27.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (AuthProvider) viewModel27.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (PeopleRepository) viewModel27.get(Reflection.getOrCreateKotlinClass(PeopleRepository.class), null, null), (CoroutineDispatchers) viewModel27.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
             case 27:
                 org.koin.core.scope.Scope viewModel28 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it28 = (org.koin.core.parameter.ParametersHolder) obj2;

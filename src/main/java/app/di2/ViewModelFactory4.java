@@ -15,7 +15,7 @@ import app.firestore.QueryHelper;
 
 import app.reservation6.ReservationRepositoryPort;
 import app.reservation6.UnreadChatRoomLoader;
-import app.reservation6.NorberoRepository;
+import reservation.UnansweredQuestionnaireSource;
 
 import app.reservation8.CameraOccupancyRepository;
 import app.reservation8.DeviceScheduleUseCase;
@@ -83,20 +83,20 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new app.itemselection.ItemSelectionViewModel((CameraOccupancyRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (app.reservation8.ThingSummaryBuilder) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, null), (app.ui.handlers.AppDependencies) moduleScope.get(Reflection.getOrCreateKotlinClass(app.ui.handlers.AppDependencies.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
+                return new app.itemselection.ItemSelectionViewModel((CameraOccupancyRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (app.reservation8.ThingSummaryBuilder) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.ThingSummaryBuilder.class), null, null), (app.ui.handlers.AppDependencies) moduleScope.get(Reflection.getOrCreateKotlinClass(app.ui.handlers.AppDependencies.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 1:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // ConditionTimeParams is resolved from moduleScope, not passed by the caller.
-                return new ui.autolock.selection.TimeToLockSelectionViewModel((ConditionTimeParams) moduleScope.a(Reflection.getOrCreateKotlinClass(ConditionTimeParams.class), null, null));
+                return new ui.autolock.selection.TimeToLockSelectionViewModel((ConditionTimeParams) moduleScope.get(Reflection.getOrCreateKotlinClass(ConditionTimeParams.class), null, null));
             case 2:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new app.brirerix.WeldeviaSeriesViewModel((CameraOccupancyRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SeriesItemLoader) moduleScope.a(Reflection.getOrCreateKotlinClass(SeriesItemLoader.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.handlers.AppDependencies) moduleScope.get(Reflection.getOrCreateKotlinClass(app.ui.handlers.AppDependencies.class), null, null));
+                return new app.brirerix.WeldeviaSeriesViewModel((CameraOccupancyRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null), (SeriesItemLoader) moduleScope.get(Reflection.getOrCreateKotlinClass(SeriesItemLoader.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.handlers.AppDependencies) moduleScope.get(Reflection.getOrCreateKotlinClass(app.ui.handlers.AppDependencies.class), null, null));
             case 3:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -104,7 +104,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // The DeviceDetailModel is read at index 0, so the caller's list must begin with
                 // it; FeatureToggle and SessionState come from moduleScope.
-                return new app.navigation.DeviceDetailFragment2((DeviceDetailModel) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(DeviceDetailModel.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
+                return new app.navigation.DeviceDetailFragment2((DeviceDetailModel) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(DeviceDetailModel.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 4:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -113,7 +113,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // The caller's values are read by index, with PickerCallback at index 0 and Bundle
                 // at index 1. This is the reverse of cases 5, 7 and 10, so a caller passing the
                 // Bundle first gets the wrong object at each index.
-                return new app.devicedetail.ui.DeviceDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.DeviceDetailService) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null));
+                return new app.devicedetail.ui.DeviceDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.DeviceDetailService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null));
             case 5:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -121,14 +121,14 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Expects Bundle at index 0 and PickerCallback at index 1, matching cases 7 and 10
                 // but not cases 4, 6 and 8.
-                return new app.torbelia.TorbeliaSettingViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
+                return new app.torbelia.TorbeliaSettingViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 6:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Same index layout as case 4: PickerCallback at index 0, Bundle at index 1.
-                return new app.devicedetail.DeviceDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.reservation8.DeviceDetailService) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.RemoteLockUnlockUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.RemoteLockUnlockUseCase.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
+                return new app.devicedetail.DeviceDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.reservation8.DeviceDetailService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.RemoteLockUnlockUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.RemoteLockUnlockUseCase.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
             case 7:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -136,7 +136,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Bundle at index 0 and PickerCallback at index 1; the other six arguments come
                 // from moduleScope.
-                return new app.weldevia.ui.WeldeviaSettingViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.devices.coordinator.ApiService) moduleScope.a(Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
+                return new app.weldevia.ui.WeldeviaSettingViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.devices.coordinator.ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
             case 8:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -144,20 +144,20 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Same index layout as cases 4 and 6: PickerCallback at index 0, Bundle at index
                 // 1.
-                return new app.bitreader.overview.BitreaderDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.DeviceDetailService) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null));
+                return new app.bitreader.overview.BitreaderDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.DeviceDetailService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null));
             case 9:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new NorberoSessionState((ReservationUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
+                return new NorberoSessionState((ReservationUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 10:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // Bundle at index 0 and PickerCallback at index 1, as in cases 5 and 7.
-                return new app.device.DeviceDetailViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (app.passcode.PasscodeSetter) moduleScope.a(Reflection.getOrCreateKotlinClass(app.passcode.PasscodeSetter.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null));
+                return new app.device.DeviceDetailViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (app.passcode.PasscodeSetter) moduleScope.get(Reflection.getOrCreateKotlinClass(app.passcode.PasscodeSetter.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null));
             case 11:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -172,7 +172,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // Locker params at index 0 and PickerCallback at index 1. Case 23 takes its
                 // PickerCallback at index 0, so callers of the two locker screens must build their
                 // argument lists in different orders.
-                return new VeltaNiaViewModel((QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ReservationRepositoryPort) moduleScope.a(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (app.preferences.AuthProvider) moduleScope.a(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (app.reservation6.ApiCallExecutor) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation6.ApiCallExecutor.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
+                return new VeltaNiaViewModel((QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ReservationRepositoryPort) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (app.preferences.AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (app.reservation6.ApiCallExecutor) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation6.ApiCallExecutor.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
             case 13:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -180,13 +180,13 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // InstallationTarget is read by index 0 here and in case 14, whereas cases 15 and
                 // 17 request it by class. Callers of these two definitions must pass it first.
-                return new app.installation.DeviceInstallationState((InstallationTarget) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
+                return new app.installation.DeviceInstallationState((InstallationTarget) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
             case 14:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
-                return new app.devicesetup.DeviceComponentsViewModel((InstallationTarget) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
+                return new app.devicesetup.DeviceComponentsViewModel((InstallationTarget) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(InstallationTarget.class)));
             case 15:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -195,69 +195,69 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // From here on, caller values are requested by class alone, with no index. A null
                 // result is turned into a DefinitionParameterException rather than passed into the
                 // constructor.
-                GuideStepModel guideStepModel = (GuideStepModel) parametersHolder.c(Reflection.getOrCreateKotlinClass(GuideStepModel.class));
+                GuideStepModel guideStepModel = (GuideStepModel) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(GuideStepModel.class));
                 // GuideStepModel is checked before InstallationTarget, so when both are absent the
                 // exception names only GuideStepModel.
                 if (guideStepModel == null) {
-                    message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, GuideStepModel.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new DefinitionParameterException(message);
+                    message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), GuideStepModel.class, new StringBuilder("No value found for type '"), '\'');
+                    throw text.TypeNames.unchecked(new DefinitionParameterException(message));
                 }
-                InstallationTarget installationTarget = (InstallationTarget) parametersHolder.c(Reflection.getOrCreateKotlinClass(InstallationTarget.class));
+                InstallationTarget installationTarget = (InstallationTarget) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(InstallationTarget.class));
                 if (installationTarget != null) {
-                    return new app.stepdetail.StepDetailViewModel(guideStepModel, installationTarget, (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                    return new app.stepdetail.StepDetailViewModel(guideStepModel, installationTarget, (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, InstallationTarget.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), InstallationTarget.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 16:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
-                GuideStepModel.GuideModel.GuideDetail guideDetail = (GuideStepModel.GuideModel.GuideDetail) parametersHolder.c(Reflection.getOrCreateKotlinClass(GuideStepModel.GuideModel.GuideDetail.class));
+                GuideStepModel.GuideModel.GuideDetail guideDetail = (GuideStepModel.GuideModel.GuideDetail) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(GuideStepModel.GuideModel.GuideDetail.class));
                 if (guideDetail != null) {
                     // GuideDetail is the sole argument; nothing is resolved from moduleScope.
                     return new app.guide2.GuideDetailDirections(guideDetail);
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, GuideStepModel.GuideModel.GuideDetail.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), GuideStepModel.GuideModel.GuideDetail.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 17:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
-                InstallationTarget installationTarget2 = (InstallationTarget) parametersHolder.c(Reflection.getOrCreateKotlinClass(InstallationTarget.class));
+                InstallationTarget installationTarget2 = (InstallationTarget) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(InstallationTarget.class));
                 if (installationTarget2 != null) {
                     // InstallationTarget is the caller's only value; the remaining eight arguments
                     // come from moduleScope.
-                    return new app.devices.nav.WeldeviaSetupViewModel(installationTarget2, (DeviceRequestHandler) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceRequestHandler.class), null, null), (app.reservation8.FirmwareRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.FirmwareRepository.class), null, null), (app.weldevia.TorbeliaOptionsRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(app.weldevia.TorbeliaOptionsRepository.class), null, null), (WeldeviaSource) moduleScope.a(Reflection.getOrCreateKotlinClass(WeldeviaSource.class), null, null), (app.weldevia.WeldeviaRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(app.weldevia.WeldeviaRepository.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (app.preferences.AuthProvider) moduleScope.a(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
+                    return new app.devices.nav.WeldeviaSetupViewModel(installationTarget2, (DeviceRequestHandler) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceRequestHandler.class), null, null), (app.reservation8.FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.FirmwareRepository.class), null, null), (app.weldevia.TorbeliaOptionsRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(app.weldevia.TorbeliaOptionsRepository.class), null, null), (WeldeviaSource) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSource.class), null, null), (weldevia.WeldeviaGate) moduleScope.get(Reflection.getOrCreateKotlinClass(weldevia.WeldeviaGate.class), null, null), (app.reservation8.LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (app.preferences.AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, InstallationTarget.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), InstallationTarget.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 18:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
-                SettingHelpModel settingHelpModel = (SettingHelpModel) parametersHolder.c(Reflection.getOrCreateKotlinClass(SettingHelpModel.class));
+                SettingHelpModel settingHelpModel = (SettingHelpModel) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(SettingHelpModel.class));
                 if (settingHelpModel != null) {
-                    return new app.firmware.ui.SettingHelpViewModel(settingHelpModel, (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                    return new app.firmware.ui.SettingHelpViewModel(settingHelpModel, (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, SettingHelpModel.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), SettingHelpModel.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 19:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
-                Thing thing = (Thing) parametersHolder.c(Reflection.getOrCreateKotlinClass(Thing.class));
+                Thing thing = (Thing) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thing != null) {
                     // The Boolean is requested from moduleScope by its class only and unboxed at
                     // once. A null result therefore throws NullPointerException here, before the
                     // view model is built.
-                    return new com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel(thing, ((Boolean) moduleScope.get(Reflection.getOrCreateKotlinClass(Boolean.class), null, null)).booleanValue(), (app.reservation8.LatestFirmwareFetcher2) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (app.reservation8.FirmwareRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.FirmwareRepository.class), null, null), (WeldeviaSettings) moduleScope.a(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (app.devices.coordinator.ApiService) moduleScope.a(Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null), (api.RequestRunner) moduleScope.get(Reflection.getOrCreateKotlinClass(api.RequestRunner.class), null, null));
+                    return new com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel(thing, ((Boolean) moduleScope.get(Reflection.getOrCreateKotlinClass(Boolean.class), null, null)).booleanValue(), (app.reservation8.LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareFetcher2.class), null, null), (app.reservation8.FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.FirmwareRepository.class), null, null), (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (app.devices.coordinator.ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.devices.coordinator.ApiService.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null), (api.RequestRunner) moduleScope.get(Reflection.getOrCreateKotlinClass(api.RequestRunner.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, Thing.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 20:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -270,10 +270,10 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // resolvable there for this screen.
                 app.ui.dialog.PickerCallback pickerCallback = (app.ui.dialog.PickerCallback) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class));
                 if (pickerCallback != null) {
-                    return new AutoLockViewModel(pickerCallback, (DeviceDetailModel) moduleScope.a(Reflection.getOrCreateKotlinClass(DeviceDetailModel.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (DeviceScheduleUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(DeviceScheduleUseCase.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                    return new AutoLockViewModel(pickerCallback, (DeviceDetailModel) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceDetailModel.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (DeviceScheduleUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceScheduleUseCase.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, app.ui.dialog.PickerCallback.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), app.ui.dialog.PickerCallback.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 21:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -282,7 +282,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // Only the PickerCallback at index 0 comes from the caller. The other fourteen
                 // arguments are all resolved from moduleScope, so each of those types needs a
                 // definition reachable from this scope.
-                return new app.reservation.NorberoViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (ReservationService) moduleScope.a(Reflection.getOrCreateKotlinClass(ReservationService.class), null, null), (MyPageViewModel) moduleScope.a(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, null), (app.preferences.AuthProvider) moduleScope.a(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (WeldeviaSettings) moduleScope.a(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (app.state.SessionState) moduleScope.a(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (NorberoRepository) moduleScope.a(Reflection.getOrCreateKotlinClass(NorberoRepository.class), null, null), (UnreadChatRoomLoader) moduleScope.a(Reflection.getOrCreateKotlinClass(UnreadChatRoomLoader.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (BeaconHandler) moduleScope.a(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null), (NotificationHelper) moduleScope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null));
+                return new app.reservation.NorberoViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (ReservationService) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationService.class), null, null), (MyPageViewModel) moduleScope.get(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, null), (app.preferences.AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUseCase.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (UnansweredQuestionnaireSource) moduleScope.get(Reflection.getOrCreateKotlinClass(UnansweredQuestionnaireSource.class), null, null), (UnreadChatRoomLoader) moduleScope.get(Reflection.getOrCreateKotlinClass(UnreadChatRoomLoader.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (BeaconHandler) moduleScope.get(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null), (NotificationHelper) moduleScope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null));
             case 22:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -291,19 +291,19 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // Here DeviceDetailModel comes from the caller's parameters. Case 20 resolves it
                 // from moduleScope instead, so the two auto-lock screens get it from different
                 // places.
-                DeviceDetailModel deviceDetailModel = (DeviceDetailModel) parametersHolder.c(Reflection.getOrCreateKotlinClass(DeviceDetailModel.class));
+                DeviceDetailModel deviceDetailModel = (DeviceDetailModel) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(DeviceDetailModel.class));
                 // DeviceDetailModel is checked before GuideStepModel, so when both are absent only
                 // DeviceDetailModel is reported.
                 if (deviceDetailModel == null) {
-                    message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, DeviceDetailModel.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new DefinitionParameterException(message);
+                    message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), DeviceDetailModel.class, new StringBuilder("No value found for type '"), '\'');
+                    throw text.TypeNames.unchecked(new DefinitionParameterException(message));
                 }
-                GuideStepModel guideStepModel2 = (GuideStepModel) parametersHolder.c(Reflection.getOrCreateKotlinClass(GuideStepModel.class));
+                GuideStepModel guideStepModel2 = (GuideStepModel) parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(GuideStepModel.class));
                 if (guideStepModel2 != null) {
-                    return new autolock.detail.AutoLockSettingDetailViewModel(deviceDetailModel, guideStepModel2, (DeviceScheduleUseCase) moduleScope.a(Reflection.getOrCreateKotlinClass(DeviceScheduleUseCase.class), null, null));
+                    return new autolock.detail.AutoLockSettingDetailViewModel(deviceDetailModel, guideStepModel2, (DeviceScheduleUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(DeviceScheduleUseCase.class), null, null));
                 }
-                message = app.compat.BundleCompat.buildMissingValueMessage(Reflection.a, GuideStepModel.class, new StringBuilder("No value found for type '"), '\'');
-                throw new DefinitionParameterException(message);
+                message = text.TypeNames.appendName(new kotlin.jvm.internal.ReflectionFactory(), GuideStepModel.class, new StringBuilder("No value found for type '"), '\'');
+                throw text.TypeNames.unchecked(new DefinitionParameterException(message));
             case 23:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -311,7 +311,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // PickerCallback at index 0 and SelectLockerParams at index 1, the opposite of
                 // case 12.
-                return new SelectLockerViewModel((app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (SelectLockerViewModel$SelectLockerParams) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(SelectLockerViewModel$SelectLockerParams.class)), (ReservationRepositoryPort) moduleScope.a(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null));
+                return new SelectLockerViewModel((app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (SelectLockerViewModel$SelectLockerParams) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(SelectLockerViewModel$SelectLockerParams.class)), (ReservationRepositoryPort) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null));
             default:
                 // Any factoryId outside 0 to 23 lands here. The receiver is not used, and the
                 // argument must be a FlowCollector or the cast throws ClassCastException. The

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import app.binding.FilterType;
+import app.binding.FilterLevel;
 
 /**
  * Maps enum ordinals to the case numbers used by switch statements.
@@ -24,17 +24,17 @@ public abstract class WhenMappings {
             emptyStateMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = emptyStateMapping;
-        int[] filterTypeMapping = new int[FilterType.values().length];
+        int[] filterTypeMapping = new int[FilterLevel.values().length];
         try {
-            FilterType filterType = FilterType.Office;
+            FilterLevel filterType = FilterLevel.Office;
             filterTypeMapping[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType filterType = FilterType.Office;
+            FilterLevel filterType = FilterLevel.Office;
             filterTypeMapping[5] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType filterType = FilterType.Office;
+            FilterLevel filterType = FilterLevel.Office;
             filterTypeMapping[8] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = filterTypeMapping;

@@ -3,7 +3,7 @@ package app.face;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.BundleArgs;
+import bundles.BundleArgs;
 
 import java.io.File;
 import java.io.Serializable;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.di2.AppModules;
 import app.faceimage.FaceImageStore;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import java.io.File;
 
@@ -30,8 +30,8 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
         MutableLiveData liveData = new MutableLiveData(RegistrationState.Initial);
         this.mutableState = liveData;
         this.state = liveData;
-        this.uiState = ViewUtils.mapLiveData(liveData, new AppModules(17));
-        this.derivedState = ViewUtils.mapLiveData(this.state, new AppModules(18));
+        this.uiState = ViewUtils.map(liveData, new AppModules(17));
+        this.derivedState = ViewUtils.map(this.state, new AppModules(18));
     }
 
     // Removes the captured image once the view model is cleared.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.databinding.FaceInfoBaseBinding;
 import app.scanner.FaceCheckResult;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
 

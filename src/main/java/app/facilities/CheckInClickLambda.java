@@ -58,7 +58,7 @@ public final class CheckInClickLambda implements Function1 {
                         // The dialog's positive action is AvailableFacilitiesLambda kind 1, which
                         // runs the same steps as case 1. The trailing int marks which arguments
                         // take defaults and must change with the argument list.
-                        BaseViewModel.showSelectionDialog$default(facilitiesDialog, 0, null, null, null, null, 0, message, 2131953110, new AvailableFacilitiesLambda(fragment, 1), 2131953105, null, 0, null, null, false, 63615);
+                        BaseViewModel.showSelectionDialog(facilitiesDialog, 0, null, null, null, null, 0, message, 2131953110, new AvailableFacilitiesLambda(fragment, 1), 2131953105, null, 0, null, null, false, 63615);
                         break;
                 }
                 return Unit.INSTANCE;

@@ -43,6 +43,8 @@ class MemberRepository(
 ) : QueryHelper(), MemberApiService, RepositoryOps {
 
     private val memberCache = mutableMapOf<String, Member>()
+    /** The members cached by id (an invited participant is added here). */
+    val membersById: MutableMap<String, Member> get() = memberCache
     private val sessionCache = mutableMapOf<String, Any>()
 
     init {

@@ -2,11 +2,19 @@ package app.firestore
 
 import app.landevia.building.AppliedBuilding
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AppliedBuildingsFetch(
     private val organizationId: String,
     private val baseSource: FirestoreRepository,
-) {
+) : suspend (CoroutineScope) -> List<AppliedBuilding> {
+    /** The form callers hand to withContext: the leading continuation is unused. */
+    constructor(completion: Continuation<*>?, organizationId: String, baseSource: FirestoreRepository) :
+        this(organizationId, baseSource)
+
+    override suspend fun invoke(scope: CoroutineScope): List<AppliedBuilding> = invoke()
+
     suspend operator fun invoke(): List<AppliedBuilding> {
         // Reads the appliedBuildings subcollection under the landeviaCloudSettings secrets document.
         // An empty subcollection yields an empty list.

@@ -17,7 +17,7 @@ import java.util.List;
  * Converts each snapshot to the given type, runs the handler on it, and returns the models in
  * input order.
  */
-public final class DocumentDeserializer extends SuspendLambda implements Function3 {
+public final class DocumentDeserializer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List documents;
     public final Class type;
     public final Function2 handler;
@@ -64,7 +64,7 @@ public final class DocumentDeserializer extends SuspendLambda implements Functio
                     model = converted;
                 }
             } catch (Exception e) {
-                timber.log.Timber.a_3 logger = timber.log.Timber.Forest;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 String name = cls.getName();
                 String path = documentSnapshot.getReference().getPath();
                 logger.e(e, "Failed to deserialize " + name + ", path = " + path);

@@ -18,4 +18,6 @@ class FaceRecognitionActivationFetch(
         // returns null for a missing snapshot.
         return activation?.also { FaceRecognitionActivationSnapshotAction(it, snap) }
     }
+
+    suspend operator fun invoke(): Activation? = fetch()
 }

@@ -8,7 +8,7 @@ class FetchPasscodeByTreasureBoxId(private val organizationId: String, private v
      * The query is awaited while the arguments are built, so it finishes before
      * QueryHelper.awaitResult receives the snapshot.
      */
-    suspend operator fun invoke(): Any? = QueryHelper.awaitResult(
+    suspend operator fun invoke(): List<Passcode> = QueryHelper.awaitResult(
         Passcode::class.java,
         PasscodeSnapshotCallback,
         repository,

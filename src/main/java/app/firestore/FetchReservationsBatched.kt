@@ -30,3 +30,15 @@ suspend fun fetchReservationsBatched(
         QueryHelper.awaitResult(Reservation::class.java, mapPojo, database, querySnapshot)
     }.flatten()
 }
+
+/** The batched fetch as the object its callers build ([space] is the organization id). */
+class FetchReservationsBatched(
+    private val space: String,
+    private val relation: Reservation.Relations,
+    private val repository: ReservationRepository,
+    private val lockerIds: List<String>,
+    private val period: ReservationPeriod,
+) {
+    suspend fun fetch(): List<Reservation> =
+        repository.fetchReservations(space, relation, lockerIds, period)
+}

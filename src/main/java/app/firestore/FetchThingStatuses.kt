@@ -1,13 +1,14 @@
 package app.firestore
 
 import com.google.firebase.firestore.DocumentSnapshot
+import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.ThingStatus
 import kotlinx.coroutines.tasks.await
 
 suspend fun fetchThingStatuses(
     organizationId: String,
     database: FirestoreRepository,
-    typeIds: List<String>,
+    typeIds: List<Thing.ThingType>,
 ): List<ThingStatus> {
     val mapPojo: (Any, DocumentSnapshot) -> ThingStatus? = { pojo, documentSnapshot -> pojo as ThingStatus }
     val path = String.format("organizations/%s/thingStatus",organizationId)

@@ -8,7 +8,7 @@ import util.parallelMap
 suspend fun fetchUserGroupRightsBatched(
     organizationId: String,
     database: FirestoreRepository,
-    ids: List<Int>,
+    ids: List<String>,
 ): List<UserGroupRight> {
     val mapPojo: (Any, DocumentSnapshot) -> UserGroupRight? = { pojo, documentSnapshot -> pojo as UserGroupRight }
     // Built once and shared by every chunk query.

@@ -38,6 +38,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.Date
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
+import com.cytavex.garnovio.repository.model.NfcGroup
+import com.cytavex.garnovio.repository.model.FCMTokenModels
+import com.cytavex.garnovio.repository.model.UserGroupRight
+import app.scan.ScanResult2
 
 /**
  * This repository does some simple reads inline and passes itself to per-query helper classes.
@@ -52,7 +59,7 @@ class FirestoreRepository(
      * The loader's work runs in dispatcher.defaultSettings instead of the caller's context. The
      * other helper-backed fetches do the same.
      */
-    override suspend fun fetchByIds(organizationId: String, ids: List<String>): List<Thing> =
+    override suspend fun fetchByIds(organizationId: String, ids: List<Thing.ThingType>): List<Thing> =
         withContext(dispatcher.defaultSettings) {
             return@withContext ThingsByTypeLoader(this@FirestoreRepository, organizationId, ids).load()
         }
@@ -68,9 +75,9 @@ class FirestoreRepository(
         return data.firstOrNull()?.toObject(ThingStatus::class.java)
     }
 
-    override suspend fun loadOrganizationItems(organizationId: String, userId: String): ThirdPlaceAreaSettings? =
+    override suspend fun loadOrganizationItems(organizationId: String, spaceId: String): ThirdPlaceAreaSettings? =
         withContext(dispatcher.defaultSettings) {
-            fetchThirdPlaceAreaSettings(organizationId, userId, this@FirestoreRepository)
+            fetchThirdPlaceAreaSettings(organizationId, spaceId, this@FirestoreRepository)
         }
 
     /**
@@ -132,9 +139,9 @@ class FirestoreRepository(
         }
     }
 
-    suspend fun fetchRoomDetails(organizationId: String, reservationId: String): Any? {
+    override suspend fun fetchRoomDetails(organizationId: String, spaceType: String): List<SpaceModel> {
         return withContext(dispatcher.defaultSettings) {
-            fetchSpaces(organizationId, this@FirestoreRepository, reservationId)
+            fetchSpaces(organizationId, this@FirestoreRepository, spaceType)
         }
     }
 
@@ -400,5 +407,93 @@ class FirestoreRepository(
     override suspend fun updateThing(organizationId: String, thingId: String, values: HashMap<String, Any?>) =
         withContext(dispatcher.defaultSettings) {
             ThingUpdater(this@FirestoreRepository, organizationId, thingId, values)()
+        }
+
+    /** The IO pool the repository's callers run their reads on (Java/Kotlin callers name it dispatcherProvider). */
+    val dispatcherProvider: AppDependencies
+        get() = dispatcher
+
+    override suspend fun fetchThings(organizationId: String, types: List<Thing.ThingType>): List<Thing> =
+        fetchByIds(organizationId, types)
+
+    override suspend fun fetchThingStatuses(organizationId: String, types: List<Thing.ThingType>): List<ThingStatus> =
+        withContext(dispatcher.defaultSettings) {
+            app.firestore.fetchThingStatuses(organizationId, this@FirestoreRepository, types)
+        }
+
+    override suspend fun getFloorSpaces(organizationId: String, spaceType: String): List<SpaceModel> =
+        fetchRoomDetails(organizationId, spaceType)
+
+    /** The member of the signed-in persona together with its current working status. */
+    override suspend fun loadMemberDetails(organizationId: String, userId: String, memberDocumentId: String): Member =
+        coroutineScope {
+            val member = async { fetchMember(organizationId, userId) }
+            val workingStatus = async { fetchSpaceDetails(organizationId, memberDocumentId) }
+            member.await().apply { this.workingStatus = workingStatus.await() }
+        }
+
+    override suspend fun fetchReservationsByPeriod(
+        organizationId: String,
+        with: Reservation.Relations,
+        spaceId: String,
+        period: ReservationPeriod
+    ): List<Reservation> = withContext(dispatcher.defaultSettings) {
+        app.firestore.fetchReservationsByPeriod(organizationId, with, this@FirestoreRepository, spaceId, period)
+    }
+
+    override suspend fun fetchReservationChatRoom(organizationId: String, reservationId: String): ReservationChatRoomModel? =
+        withContext(dispatcher.defaultSettings) {
+            ReservationChatRoomsFetch(organizationId, reservationId, this@FirestoreRepository)()
+        }
+
+    /** Things already registered for the scanned device: by its bitkey UDID and by its serial number. */
+    override suspend fun mergeThings(organizationId: String, scanResult: ScanResult2): List<Thing> =
+        coroutineScope {
+            val udid = scanResult.bitkeyUDID
+            val serialNo = scanResult.serialNo
+            val byUdid = async {
+                if (udid.isNullOrEmpty()) null else LoadThingByUdid(organizationId, udid, this@FirestoreRepository)()
+            }
+            val bySerialNo = async {
+                if (serialNo.isNullOrEmpty()) null else LoadThingBySerialNo(organizationId, serialNo, this@FirestoreRepository)()
+            }
+            listOfNotNull(byUdid.await(), bySerialNo.await()).distinctBy { it.id }
+        }
+
+    suspend fun fetchUserGroupRightsByIds(organizationId: String, userGroupIds: List<String>): List<UserGroupRight> =
+        fetchUserGroupRightsBatched(organizationId, this, userGroupIds)
+
+    suspend fun updateThingValues(organizationId: String, thingId: String, values: HashMap<String, Any>) =
+        ThingUpdater2(this, organizationId, thingId, values).update()
+
+    suspend fun updateLockThingValues(organizationId: String, thingId: String, values: HashMap<String, Any>) =
+        ThingUpdater(this, organizationId, thingId, HashMap<String, Any?>(values))()
+
+    suspend fun saveFcmTokens(organizationId: String, personId: String, tokens: FCMTokenModels) =
+        FcmTokenSaver(this, organizationId, personId, tokens)()
+
+    suspend fun getNfcGroups(organizationId: String): List<NfcGroup> =
+        withContext(dispatcher.defaultSettings) {
+            NfcGroupLoader(this@FirestoreRepository, organizationId).load()
+        }
+
+    /** The member property label (NFC card group) with this document id, or null. */
+    suspend fun getNfcGroup(organizationId: String, groupId: String): NfcGroup? =
+        withContext(dispatcher.defaultSettings) {
+            firestore.collection("organizations").document(organizationId)
+                .collection("memberPropertyLabels").document(groupId)
+                .get().await()
+                .toObject(NfcGroup::class.java)
+        }
+
+    suspend fun getNfcCards(organizationId: String): List<NfcCardDoc> =
+        withContext(dispatcher.defaultSettings) {
+            NfcCardsLoader(this@FirestoreRepository, organizationId)()
+        }
+
+    /** A card that is no longer in the active list: read from nfcCards_deleted. */
+    suspend fun getNfcCard(organizationId: String, cardId: String): NfcCardDoc? =
+        withContext(dispatcher.defaultSettings) {
+            DeletedNfcCardLoader(this@FirestoreRepository, organizationId, cardId)()
         }
 }

@@ -18,4 +18,6 @@ class FmDashboardActivationFetch(
         // organization has no FMDashboard activation.
         return act?.also { FmDashboardActivationSnapshotAction(it, snap) }
     }
+
+    suspend operator fun invoke(): Activation? = fetch()
 }

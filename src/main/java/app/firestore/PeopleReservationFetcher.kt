@@ -27,3 +27,14 @@ private suspend fun fetchPeopleReservations(
             querySnapshot,
         )
     }
+
+/** The fetch above as the object its callers build and invoke. */
+class PeopleReservationFetcher(
+    private val organizationId: String,
+    private val firestore: FirestoreRepository,
+    private val peopleId: String,
+    private val endTime: Date,
+) {
+    suspend operator fun invoke(): List<Reservation> =
+        fetchPeopleReservations(organizationId, firestore, peopleId, endTime)
+}

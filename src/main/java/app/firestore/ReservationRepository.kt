@@ -22,6 +22,9 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
+import app.scan.ScanResult2
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
+import com.cytavex.garnovio.repository.model.ThingStatus
 
 /**
  * The Firestore reads and writes the use cases and view models depend on. FirestoreRepository is
@@ -30,11 +33,11 @@ import java.util.Date
 interface ReservationRepository {
     val dispatcher: AppDependencies
 
-    suspend fun fetchByIds(organizationId: String, ids: List<String>): List<Thing>
+    suspend fun fetchByIds(organizationId: String, ids: List<Thing.ThingType>): List<Thing>
 
     suspend fun fetchRooms(workspaceId: String, facilityId: String): Thing?
 
-    suspend fun loadOrganizationItems(organizationId: String, userId: String): ThirdPlaceAreaSettings?
+    suspend fun loadOrganizationItems(organizationId: String, spaceId: String): ThirdPlaceAreaSettings?
 
     suspend fun observeReservations(organizationId: String, userId: String, period: ReservationPeriod): Flow<List<Reservation>>
 
@@ -120,4 +123,25 @@ interface ReservationRepository {
     suspend fun getDeletedPasscodeByID(organizationId: String, documentId: String): Passcode?
 
     suspend fun updateThing(organizationId: String, thingId: String, values: HashMap<String, Any?>)
+
+    suspend fun fetchThings(organizationId: String, types: List<Thing.ThingType>): List<Thing>
+
+    suspend fun fetchThingStatuses(organizationId: String, types: List<Thing.ThingType>): List<ThingStatus>
+
+    suspend fun fetchRoomDetails(organizationId: String, spaceType: String): List<SpaceModel>
+
+    suspend fun getFloorSpaces(organizationId: String, spaceType: String): List<SpaceModel>
+
+    suspend fun loadMemberDetails(organizationId: String, userId: String, memberDocumentId: String): Member
+
+    suspend fun fetchReservationsByPeriod(
+        organizationId: String,
+        with: Reservation.Relations,
+        spaceId: String,
+        period: ReservationPeriod
+    ): List<Reservation>
+
+    suspend fun fetchReservationChatRoom(organizationId: String, reservationId: String): ReservationChatRoomModel?
+
+    suspend fun mergeThings(organizationId: String, scanResult: ScanResult2): List<Thing>
 }

@@ -42,3 +42,15 @@ private suspend fun filterReservationsByStart(
                 reservation.baseCondition.endTime > period.from
         }
     }
+
+/** The filtered fetch above as the object its callers build and invoke ([spaceId] is the organization id). */
+class ReservationStartFilter(
+    private val spaceId: String,
+    private val repository: FirestoreRepository,
+    private val period: ReservationPeriod,
+    private val relatedIds: ArrayList<String>,
+    private val relation: Reservation.Relations,
+) {
+    suspend operator fun invoke(): List<Reservation> =
+        filterReservationsByStart(spaceId, repository, period, relatedIds, relation)
+}

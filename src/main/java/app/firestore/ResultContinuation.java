@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The nulls stand in for arguments; the resumed call reads its state from this
         // continuation.
-        return QueryHelper.queryInChunks(this.queryHelper, null, null, null, this);
+        return this.queryHelper.queryInChunks(null, null, null, this);
     }
 }

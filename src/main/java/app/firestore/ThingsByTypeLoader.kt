@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 class ThingsByTypeLoader internal constructor(
     private val repository: FirestoreRepository,
     private val organizationId: String,
-    private val types: List<String>,
+    private val types: List<Thing.ThingType>,
 ) {
     /**
      * Matches things whose types array holds at least one listed type. A thing matching several

@@ -1,9 +1,17 @@
 package app.floormap2
 
 import app.reservation8.FloorMapLoader2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
-class FloorMapRefresher(private val viewModel: AreaMapDetailViewModel) {
+class FloorMapRefresher(
+    private val viewModel: AreaMapDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
 
     suspend fun refresh() {
         // Copy the form's current start and end dates into the shared context before loading, so
@@ -12,10 +20,12 @@ class FloorMapRefresher(private val viewModel: AreaMapDetailViewModel) {
             startTime = viewModel.formState.startDate
             endTime = viewModel.formState.endDate
         }
-        var newFloormap = FloorMapLoader2(
-            viewModel.reservationContext,
-            viewModel.mapParams.layoutWrapper.layoutModel
-        ).run()
+        var newFloormap = coroutineScope {
+            FloorMapLoader2(
+                viewModel.reservationContext,
+                viewModel.mapParams.layoutWrapper.layoutModel
+            ).load(this)
+        }
         // The loaded map has fresh paths, so the previously selected layout is marked selected
         // again by matching spaceId.
         newFloormap.paths.forEach {
@@ -24,6 +34,6 @@ class FloorMapRefresher(private val viewModel: AreaMapDetailViewModel) {
             }
         }
 
-        viewModel.floorMapState.update { newFloormap.copy(layoutWrapper = viewModel.mapParams.layoutWrapper) }
+        viewModel.floorMapState.update { newFloormap.copy(area = viewModel.mapParams.layoutWrapper) }
     }
 }

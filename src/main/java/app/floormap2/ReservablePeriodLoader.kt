@@ -12,8 +12,8 @@ class ReservablePeriodLoader(private val viewModel: AreaMapDetailViewModel) {
             if (space != null) {
                 val spaceId = space.id
                 val repository = viewModel.reservationContext
-                val settings: ReservationSettings? = repository.api.fetchReservationSettings(
-                    repository.accountProvider.organizationId(),
+                val settings: ReservationSettings? = repository.dataSource.fetchReservationSettings(
+                    repository.memberProvider.organizationId(),
                     spaceId
                 )
                 // A null settings result also clears the period.

@@ -1,12 +1,19 @@
 package app.floors
 
 import app.logging.Logger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapViewModel
 
 class LoadFloorsCoroutine(
     private val viewModel: FloorMapViewModel,
     private val spaceId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java view model launches (the continuation is not kept). */
+    constructor(viewModel: FloorMapViewModel, spaceId: String, continuation: Continuation<*>?) : this(viewModel, spaceId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val floors = viewModel.spaceUseCase.getChildSpaces(spaceId)

@@ -20,7 +20,7 @@ public final class PlayerLayoutListener implements Player.Listener {
 
     // Once the player reports state 3, the view is stretched to full width and wraps its height.
     @Override
-    public final void g(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Both mode branches run the same code, so the mode value does not change the result.
         switch (this.mode) {
             case 0:

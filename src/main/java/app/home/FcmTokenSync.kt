@@ -16,17 +16,17 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
 
         launchForCurrentUser {
             // Posts 1 when the members prompt should not show and 0 when it should.
-            this@fcmTokenSync.permissionEvent.update(if (!shouldShowMembersPrompt()) 1 else 0)
+            this@fcmTokenSync.permissionEvent.postValue(if (!shouldShowMembersPrompt()) 1 else 0)
         }.invokeOnCompletion {
             hasChecked = true
         }
         // Sent without waiting for the launched check to finish.
-        events.send(Unit)
+        events.postValue(Unit)
 
     } catch (e: Exception) {
         Logger.e(e, "Failed to get user info")
-        loading.dismiss()
-        navigateTo(SpaceResource.INSTANCE, null)
+        loading.onCancel()
+        navigate(SpaceResource.INSTANCE, null)
     }
 
     // load fcm token

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.beacon.SingleLiveEvent
-import app.collect.CollectFlow
+import androidx.lifecycle.MutableLiveData
 import app.devices.coordinator.ApiService
 import app.model.HomeState
 import app.preferences.AuthProvider
@@ -16,6 +16,7 @@ import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.BottomToTopTransition
+import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.data.PermissionRequestGuidance
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -32,7 +33,7 @@ class HomeViewModel(
     val fcmTokenRepository: Listener,
 ) : BaseViewModel() {
 
-    val permissionEvent = CollectFlow<Int>(1)
+    val permissionEvent = MutableLiveData<Int>()
 
     companion object {
         internal const val DEFAULT_MODE = 0
@@ -54,7 +55,7 @@ class HomeViewModel(
         .asLiveData()
 
 
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent()
     var hasChecked = false
 
     /**
@@ -62,15 +63,15 @@ class HomeViewModel(
      * current one; without a locker, an active state needs only check-in enabled.
      */
     internal suspend fun shouldShowMembersPrompt(): Boolean {
-        val hasClaimRewardBottomSheetShown = checkInService.isEnabled()
+        val hasClaimRewardBottomSheetShown = uiState.stateFlow.value.hasNorberoActivation
         val hasLocker = uiState.hasLocker()
 
         return when {
             hasLocker -> {
                 // The member lookup runs only when check-in is enabled, because && short-circuits.
                 hasClaimRewardBottomSheetShown && run {
-                    val session = checkInService.session
-                    val members = session.stateFlow.value.members.value
+                    val session = uiState
+                    val members = session.stateFlow.value.visibleLockers.value
                     // Only members other than the current one count
                     members.filter { it.documentId != session.currentMember().documentId }.isNotEmpty()
                 }
@@ -81,6 +82,11 @@ class HomeViewModel(
     }
 
     init {
+        // The main flow starts with the signed-in user's device session and the FCM token sync.
+        launchForCurrentUser {
+            loadUserInfo()
+            fcmTokenSync()
+        }
         launchForCurrentUser {
             // Reads the state once, so a beacon activation set later does not trigger the
             // guidance.
@@ -91,9 +97,9 @@ class HomeViewModel(
             val preferenceStore = userInfoRepository as PreferenceStore
             if (preferenceStore.shouldShowPermissionGuidance()) {
                 val guidance = PermissionRequestGuidance.generalGuidance
-                navigate(
-                    AutoLockTimeSelectCallback(guidance),
-                    BottomToTopTransition.BOTTOM_TO_TOP.options
+                navigateTo(
+                    ActionMainFlowFragmentToPermissionRequestGuidanceFragment(guidance),
+                    BottomToTopTransition.BOTTOM_TO_TOP.navOptions
                 )
             }
         }

@@ -1,7 +1,6 @@
 package app.home
 
 import app.beacon.SpaceResource
-import app.devices.coordinator.DeviceController
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 
@@ -12,14 +11,14 @@ internal suspend fun HomeViewModel.loadUserInfo() {
         val userInfo = (userInfoRepository as PreferenceStore).getAuthenticatedInfo()
             ?: throw UserInfoNotFoundException()
 
-        (apiService as DeviceController).deviceManager.initialize(
+        apiService.deviceManager.setTokenValues(
             userInfo.accessToken,
             userInfo.personaId,
             false
         )
 
     } catch (e: Exception) {
-        loading.dismiss()
-        navigateTo(SpaceResource.INSTANCE, null)
+        loading.onCancel()
+        navigate(SpaceResource.INSTANCE, null)
     }
 }

@@ -4,7 +4,7 @@ public abstract class DefaultLogConfig {
     public static final kotlinx.coroutines.scheduling.DefaultIoScheduler defaultLevel;
 
     static {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Set once when the class loads and never reassigned.
         defaultLevel = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class SingleThreadDispatcherHolder implements Closeable {
     public SingleThreadDispatcherHolder() {
         // A single thread runs submitted tasks one at a time, in order.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        this.dispatcher = new kotlinx.coroutines.ExecutorCoroutineDispatcher(executorService);
+        this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(executorService);
     }
 
     @Override

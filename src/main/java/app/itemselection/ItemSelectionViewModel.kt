@@ -1,5 +1,7 @@
 package app.itemselection
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.launchInScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.binding.FilterLevel

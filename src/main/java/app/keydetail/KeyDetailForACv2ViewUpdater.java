@@ -100,7 +100,7 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
             case 0:
                 ButtonState buttonState = (ButtonState) object;
                 Intrinsics.checkNotNullParameter(buttonState, "state");
-                ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).lockView.setButtonState(buttonState);
+                ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).btnBleLockUnlock.setButtonState(buttonState);
                 return Unit.INSTANCE;
         }
     }

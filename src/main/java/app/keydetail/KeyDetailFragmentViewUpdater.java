@@ -53,7 +53,7 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
                 // Loading hides the whole map container, not only the photo view. The empty-state
                 // view keeps its current visibility.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    ConstraintLayout constraintLayout = ((DetailBindingBase) keyDetailFragment.getBinding()).mLayout;
+                    ConstraintLayout constraintLayout = ((DetailBindingBase) keyDetailFragment.getBinding()).viewTop;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "floorMap");
                     ViewUtils.hide(constraintLayout);
                 } else {
@@ -100,7 +100,7 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
             case 0:
                 ButtonState buttonState = (ButtonState) object;
                 Intrinsics.checkNotNullParameter(buttonState, "state");
-                ((DetailBindingBase) keyDetailFragment.getBinding()).mLockView.setButtonState(buttonState);
+                ((DetailBindingBase) keyDetailFragment.getBinding()).btnBleLockUnlock.setButtonState(buttonState);
                 return Unit.INSTANCE;
         }
     }

@@ -21,17 +21,17 @@ import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
 
 class KeyDetailViewModel(
     private val detailParams: KeyDetailParams,
-    private val layoutSource: LayoutRepository,
+    internal val layoutSource: LayoutRepository,
     private val lockerLogSyncer: WeldeviaSync,
     private val thingSource: DeviceLockUseCase,
-    private val useCase: WorkingStatusUseCase,
+    internal val useCase: WorkingStatusUseCase,
     application: Application,
     lockUnlockUseCase: LockUnlockUseCase,
     sessionState: SessionState,
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(application, lockUnlockUseCase, weldeviaUseCase, sessionState) {
 
-    private val mutableEvents = MutableLiveData<KeyDetailEvent>()
+    internal val mutableEvents = MutableLiveData<KeyDetailEvent>()
 
     val events: MutableLiveData<KeyDetailEvent> = mutableEvents
 
@@ -59,7 +59,7 @@ class KeyDetailViewModel(
             SpaceTarget(detailParams.layoutTargetId, detailParams.targetSpace)
         }
         launchForCurrentUser {
-            layoutSource.fetchLayout(deviceTarget)
+            RefreshCardDeviceState(deviceTarget)
         }
 
         // Scanning starts on creation only within the key's available time. Otherwise no scan is
@@ -72,7 +72,7 @@ class KeyDetailViewModel(
     /**
      * Syncs the logs of the parent locker when the current target is a Bitlocker; failures are only logged.
      */
-    private suspend fun syncLockerLogs() {
+    internal suspend fun syncLockerLogs() {
         // Copying the property into a local keeps the null and Bitlocker checks valid for the call
         // below, even if target is reassigned meanwhile.
         val target = target ?: return

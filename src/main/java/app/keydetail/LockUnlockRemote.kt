@@ -4,7 +4,9 @@ import app.binding.ButtonState
 import app.response.DeviceType2
 import app.logging.Logger
 import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException
+import com.cytavex.garnovio.R
+import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog.EventName
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog.LockUnlockData
 import com.cytavex.garnovio.repository.model.Thing
@@ -19,12 +21,12 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
         logEvent(
             EventName.TURN_THUMBTURN_START,
             target!!,
-            LockUnlockData(isRemote = true, lock = lock)
+            LockUnlockData(isByTorbelia = true, isLock = lock)
         )
 
         // Checked before any lock call; a failure here skips lockOrUnlock and lands in the catch.
         keyRepository.validateDealPeriod(activeDealCondition)
-        val result = lockUnlockUseCase.lockOrUnlock(thing, canManage)
+        val result = lockUnlockUseCase(thing, !canManage)
         if (result is SuccessResult) {
             // A manager or a gate always ends in REMOTE_LOCKED, whatever lock requested.
             val newState =
@@ -33,16 +35,16 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
             logEvent(
                 EventName.TURN_THUMBTURN_SUCCEEDED,
                 target!!,
-                LockUnlockData(isRemote = true, lock = newState == ButtonState.REMOTE_LOCKED)
+                LockUnlockData(isByTorbelia = true, isLock = newState == ButtonState.REMOTE_LOCKED)
             )
             setState(newState)
         } else {
             logEvent(
                 EventName.TURN_THUMBTURN_FAILED,
                 target!!,
-                LockUnlockData(isRemote = true, errorMessage = "Failed to lock unlock remote")
+                LockUnlockData(isByTorbelia = true, message = "Failed to lock unlock remote")
             )
-            handleLockResult(canManage, result)
+            KeyDetailForACv2ViewModelImpl.handleLockResult(this, canManage, result)
         }
 
     } catch (e: Exception) {
@@ -56,22 +58,22 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
             EventName.TURN_THUMBTURN_FAILED,
             target!!,
             LockUnlockData(
-                isRemote = true,
-                thingId = thingId,
-                errorMessage = e.message
+                isByTorbelia = true,
+                code = thingId,
+                message = e.message
             )
         )
 
         // A period failure restores the state from ready rather than offering a retry.
-        if (e is ValidatePeriodUseCase.ValidatePeriodException) {
-            showSelectionDialog(messageRes = e.errorCode, positiveButtonRes = R.string.common_dialog_close)
+        if (e is ValidatePeriodException) {
+            showSelectionDialog(messageRes = e.errorCode, positiveRes = R.string.common_dialog_close)
             setState(if (ready) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED)
         } else {
             // Any other failure switches to retry; the dialog verb follows canManage, not lock.
             val statusRes = if (canManage) R.string.key_detail_lock else R.string.key_detail_unlock
             val format = application.getString(statusRes)
             val message = application.getString(R.string.key_detail_remote_plzretry, format)
-            showSelectionDialog(message = message, positiveButtonRes = R.string.common_dialog_close)
+            showSelectionDialog(messageStr = message, positiveRes = R.string.common_dialog_close)
             setState(ButtonState.REMOTE_RETRY)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class PublicKeyChecker(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
     // Treats a missing entry as true.
     suspend fun hasPublicKey(request: PublicKeyRequest): Boolean {

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -14,11 +13,11 @@ import com.google.android.material.card.MaterialCardView;
 import app.beacon.BindingListAdapter;
 import app.beacon.SpaceBindings;
 
-import app.collect.ViewDataBinding;
+import app.collect.C_2;
 
 import app.databinding.MaterialCardBinding;
 
-import app.memberlocation.UnaryMethodRef;
+import app.reservation8.GroupKey;
 
 import app.ui.handlers.ClickDispatcher;
 
@@ -26,9 +25,8 @@ import androidx.core.content.ContextCompat;
 
 import views.ViewUtils;
 
-import app.reservation8.Availability;
+import app.reservation8.LockerAvailability;
 import app.reservation8.DoorSizeInfo;
-import app.reservation8.VacancySwitchMapping;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,29 +34,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DoorSizeAdapter extends BindingListAdapter {
 
-    public final UnaryMethodRef onItemSelected;
+    public final kotlin.jvm.functions.Function1<GroupKey, kotlin.Unit> onItemSelected;
 
-    public DoorSizeAdapter(UnaryMethodRef onItemSelected) {
+    public DoorSizeAdapter(kotlin.jvm.functions.Function1<GroupKey, kotlin.Unit> onItemSelected) {
         this.onItemSelected = onItemSelected;
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final ViewDataBinding createBinding(ViewGroup viewGroup) {
+    public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-        MaterialCardBinding materialCardBinding = (MaterialCardBinding) ViewDataBinding.q(layoutInflaterFrom, 2131558640, viewGroup, false, null);
+        MaterialCardBinding materialCardBinding = (MaterialCardBinding) C_2.q(layoutInflaterFrom, 2131558640, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(materialCardBinding, "inflate(...)");
         return materialCardBinding;
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final void bindItem(ViewDataBinding viewDataBinding, Identifiable identifiable, int position) {
+    public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int position) {
         MaterialCardBinding materialCardBinding = (MaterialCardBinding) viewDataBinding;
         DoorSizeItem doorSizeItem = (DoorSizeItem) identifiable;
         Intrinsics.checkNotNullParameter(materialCardBinding, "binding");
         DoorSizeInfo doorSizeInfo = doorSizeItem.info;
-        Availability availability = doorSizeInfo.availability;
-        Availability unavailable = Availability.UNAVAILABLE;
+        LockerAvailability availability = doorSizeInfo.availability;
+        LockerAvailability unavailable = LockerAvailability.UNAVAILABLE;
         // Only UNAVAILABLE counts as unavailable. Every other availability enables the card.
         boolean available = availability != unavailable;
         MaterialCardView materialCardView = materialCardBinding.card;
@@ -70,7 +67,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
         // cards lie flat.
         materialCardView.setCardElevation(availability != unavailable && !selected ? 8.0f : 0.0f);
         materialCardView.setCardBackgroundColor(ContextCompat.getColor(materialCardView.getContext(), availability != unavailable ? 2131100728 : 2131100586));
-        materialCardBinding.titleText.setText(materialCardBinding.e.getContext().getString(doorSizeItem.size.labelRes()));
+        materialCardBinding.titleText.setText(materialCardBinding.e.getContext().getString(doorSizeItem.size.getStringRes()));
         TextView textView = materialCardBinding.titleText;
         // Title and subtitle are both hidden when the size is unavailable.
         ViewUtils.setVisible(textView, availability != unavailable);
@@ -80,7 +77,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
         // The mapping turns the availability's ordinal into cases 1 to 3. Any other case throws
         // NoWhenBranchMatchedException, so a new Availability value needs an entry here and in
         // both branches below.
-        int[] mapping = VacancySwitchMapping.$EnumSwitchMapping$0;
+        int[] mapping = {1, 2, 3};
         int iconCase = mapping[availability.ordinal()];
         // This is the icon for case 1. Cases 2 and 3 replace it below.
         int iconRes = 2131231064;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives an exception and only hides loading. The exception itself is never inspected.
  */
-public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VeltaNiaViewModel viewModel;
 
     public ErrorHandlingSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.loadingState.hideLoading();
+        this.viewModel.loadingState.onCancel();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.locker2;
 
 import android.os.Bundle;
 
-import app.bundle.ArgumentBundles;
+import app.bundle.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -29,7 +29,7 @@ public class LockerDetailFragmentArgs implements NavArgs {
         String lockerBoxId;
         // lockerBoxId is required and non-null. A missing key or a null string throws
         // IllegalArgumentException, so every built instance holds a non-null id.
-        if (ArgumentBundles.containsArgument(LockerDetailFragmentArgs.class, bundle, "lockerBoxId")) {
+        if (BundleArgs.containsArgument(LockerDetailFragmentArgs.class, bundle, "lockerBoxId")) {
             lockerBoxId = bundle.getString("lockerBoxId");
             if (lockerBoxId != null) {
                 result.arguments.put("lockerBoxId", lockerBoxId);

@@ -39,7 +39,7 @@ public final class LockerDetailInfoHandler implements OneArgFunction {
             case 0:
                 // throwable is null on normal completion. Loading is hidden in either case.
                 Throwable throwable = (Throwable) arg;
-                viewModel.loadingState.hideLoading();
+                viewModel.loadingState.onCancel();
                 return Unit.INSTANCE;
 
             case 1:

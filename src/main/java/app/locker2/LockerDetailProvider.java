@@ -27,7 +27,7 @@ public final class LockerDetailProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 Fragment base = this.fragment;
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{base.f, base.o()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{base.getArguments(), base.getActivity()}), null);
             case 1:
                 this.fragment.finishWithResult();
                 return Unit.INSTANCE;

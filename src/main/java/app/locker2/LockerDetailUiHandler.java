@@ -10,7 +10,7 @@ import app.reservation8.GroupKey;
 import app.reservation8.LockerDetailInfo;
 import app.reservation8.VeltaNiaUseCase;
 import app.reservation8.ReservationUtils;
-import app.viewmodel.ViewModelExtensions;
+import app.ui.handlers.BaseViewModel;
 
 import kotlin.Unit;
 
@@ -28,10 +28,12 @@ import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo;
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
+import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
@@ -94,7 +96,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 // An invalid range shows a dialog and returns before door info or settings are
                 // looked up.
                 if (!ReservationUtils.isValidTimeRange(start, end)) {
-                    ViewModelExtensions.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952540, null,
+                    BaseViewModel.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952540, null,
                             2131953179, null, 0, null, 0, null, null, false, 65213);
                     return Unit.INSTANCE;
                 }
@@ -121,7 +123,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     List reservableLockers = EmptyList.INSTANCE;
                     // The list stays empty when detail is not loaded yet or has no reservations.
                     if (vm.doorInfo != null) {
-                        LockerDetailInfo detail = (LockerDetailInfo) vm.detailLiveData.d();
+                        LockerDetailInfo detail = (LockerDetailInfo) vm.detailLiveData.getValue();
                         List reservations = detail != null ? detail.reservations : null;
                         if (reservations == null) {
                             reservations = EmptyList.INSTANCE;
@@ -151,27 +153,27 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     // The check uses the member, this door's settings, reservations already on
                     // this door and the selected period. False shows the same dialog layout with
                     // another message.
-                    boolean reservable = VeltaNiaUseCase.isReservable(vm.member, settings, reservableLockers,
+                    boolean reservable = VeltaNiaUseCase.Companion.isReservable(vm.member, settings, reservableLockers,
                             start, end);
 
                     if (!reservable) {
-                        ViewModelExtensions.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952530,
+                        BaseViewModel.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952530,
                                 null, 2131953179, null, 0, null, 0, null, null, false, 65213);
                         return Unit.INSTANCE;
                     }
 
                     // Loading is shown before the launch. LockerDetailInfoHandler index 0 hides it
                     // when the job completes, whether it succeeds or fails.
-                    String regProgress = vm.application.getString(2131953071);
-                    vm.loadingState.showLoading(regProgress);
+                    String regProgress = vm.getApplication().getString(2131953071);
+                    vm.loadingState.onTextChosen(regProgress);
 
                     // The lambda gets the doorInfo and visibility captured above, not values read
                     // again from the view model.
-                    ViewModelExtensions.launchForCurrentUser(vm, new RegisterReservationLambda(doorInfo, vm,
+                    BaseViewModel.launchForCurrentUser(vm, new RegisterReservationLambda(doorInfo, vm,
                             visibleContentFromOtherType, start, end, null))
                             .invokeOnCompletion(new LockerDetailInfoHandler(vm, 0));
                 } else {
-                    ViewModelExtensions.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952544, null,
+                    BaseViewModel.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952544, null,
                             2131953179, null, 0, null, 0, null, null, false, 65213);
                 }
                 return Unit.INSTANCE;
@@ -191,7 +193,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                         LiveData detailLiveData = vm2.detailLiveData;
                         LockerDetailInfo detailInfo = (LockerDetailInfo) detailLiveData.getValue();
                         if (detailInfo != null) {
-                            String name = detailInfo.copy.getNameJp();
+                            String name = detailInfo.locker.getNameJp();
                             LockerDetailInfo detail = (LockerDetailInfo) detailLiveData.getValue();
                             List doors = detail != null ? detail.doors : null;
                             // Doors default to an empty list when the detail holds none.
@@ -223,12 +225,12 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                                 form.limit,
                                 false
                             );
-                            String titleStr = vm2.application.getString(2131952333);
+                            String titleStr = vm2.getApplication().getString(2131952333);
                             Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
 
                             EditReservationArgument arg5 = new EditReservationArgument(register, startTimestamp,
-                                    endTimestamp, reservationInfo, null, titleStr, lockerType, 16, null);
-                            ViewModelExtensions.navigateWithLeftToRight(vm2,
+                                    endTimestamp, reservationInfo, new SpaceModel(), titleStr, lockerType);
+                            BaseViewModel.navigateWithLeftToRight(vm2,
                                     new ActionLockerDetailFragmentToEditReservationFragment(arg5));
                         }
                     }
@@ -240,7 +242,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
             case 3: {
                 LockerDetailInfo lockerInfo = (LockerDetailInfo) arg;
                 Intrinsics.checkNotNullParameter(lockerInfo, "lockerDetailInfo");
-                Thing copy = lockerInfo.copy;
+                Thing copy = lockerInfo.locker;
 
                 // A non-empty first icon picks one placeholder. No icon or an empty one picks the
                 // other, which is also passed again to loadDrawable.
@@ -248,7 +250,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 int placeHolder = (icon != null && icon.length() != 0) ? 2131231355 : 2131231336;
 
                 ImageLoader loader = ImageLoader.INSTANCE;
-                Context ctx = ((CalendarBinding3) fragment.getBinding()).root.getContext();
+                Context ctx = ((CalendarBinding3) fragment.getBinding()).getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
 
                 // Example path: organization o1, thing t1 and icon a.png give
@@ -257,7 +259,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 Object[] formatArgs = new Object[]{copy.getRegisteredBy().getOrganizationId(), copy.getId(), iconName};
                 String path = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);
 
-                ImageLoader.loadDrawable(loader, ctx, path, placeHolder, 2131231336, null, 48)
+                ImageLoader.loadDrawable$default(loader, ctx, path, placeHolder, 2131231336, null, 48)
                       .into(((CalendarBinding3) fragment.getBinding()).lockerImage);
 
                 View subImageView = ((CalendarBinding3) fragment.getBinding()).viewLockerBoxSubImage;
@@ -310,7 +312,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 Intrinsics.checkNotNullExpressionValue(spacer, "marginTopCalendar");
                 spacer.setVisibility(doorMap.isEmpty() ? View.VISIBLE : View.GONE);
 
-                ListAdapter adapter = (DoorListAdapter) fragment.adapter.getValue();
+                ListAdapter adapter = (DoorSizeAdapter) fragment.getAdapter();
                 // One item is built per map entry, in the map's iteration order.
                 ArrayList items = new ArrayList(doorMap.size());
                 for (Map.Entry e : (Set<Map.Entry>) doorMap.entrySet()) {
@@ -334,7 +336,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 // again.
                 Boolean disableEnd = (Boolean) arg;
                 ((CalendarBinding3) fragment.getBinding()).rangeButton.setDisableEndDate(disableEnd.booleanValue());
-                ((CalendarBinding3) fragment.getBinding()).startButton.setEnabled(!disableEnd.booleanValue());
+                ((CalendarBinding3) fragment.getBinding()).btnEditReserveDetail.setEnabled(!disableEnd.booleanValue());
                 return Unit.INSTANCE;
             }
 

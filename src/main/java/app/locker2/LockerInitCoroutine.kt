@@ -9,19 +9,19 @@ class LockerInitCoroutine(
     suspend operator fun invoke() {
         locker.fetchLockerDetail(
             boxId = locker.lockerBoxId,
-            onSuccess = null,
-            onFailed = null,
-            onComplete = { },
+            startDate = locker.reservationForm.startDate,
+            endDate = locker.reservationForm.endDate,
+            callback = { },
         )
 
         locker.refreshDoorInfo(emptyMap())
 
         val doorInfoList = locker.getSelectedReservations(emptyMap())
 
-        locker.updateReservationState(doorInfoList)
+        locker.createReservationState(doorInfoList)
 
         // Only this final refresh switches to the main dispatcher; earlier steps run in the
         // caller's context.
-        withContext(Dispatchers.Main) { RefreshLockerSuspendLambda(locker).invoke() }
+        withContext(Dispatchers.Main) { RefreshLockerSuspendLambda(locker, null).invokeSuspend(Unit) }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.viewmodel.ViewModelExtensions;
+import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -50,14 +50,14 @@ public final class LockerRemovalDialogSuspendLambda extends SuspendLambda implem
         ResultKt.throwOnFailure(obj);
         VeltaNiaViewModel veltaNiaViewModel = this.this$0;
         // The refresh is started before loading is hidden and the dialog is shown.
-        ViewModelExtensions.launchForCurrentUser(veltaNiaViewModel, new RefreshLockerState(veltaNiaViewModel, null));
-        veltaNiaViewModel.loadingState.hideLoading();
+        BaseViewModel.launchForCurrentUser(veltaNiaViewModel, new RefreshLockerState(veltaNiaViewModel, null));
+        veltaNiaViewModel.loadingState.onCancel();
         // The thing's getNameJp value fills the single format argument of the message.
         Object[] elements = {this.$thing.getNameJp()};
-        String string = veltaNiaViewModel.application.getString(2131952588, elements);
+        String string = veltaNiaViewModel.getApplication().getString(2131952588, elements);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String lockerBoxId = this.$lockerBoxId;
-        ViewModelExtensions.showSelectionDialog(veltaNiaViewModel, 2131953054, null, null, null, null, 0, string,
+        BaseViewModel.showSelectionDialog(veltaNiaViewModel, 2131953054, null, null, null, null, 0, string,
                 2131951868, new LockerDetailRetryAction(veltaNiaViewModel, lockerBoxId, 0), 2131953105, null, 0,
                 null, null, false, 30845);
         return Unit.INSTANCE;

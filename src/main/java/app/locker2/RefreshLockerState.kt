@@ -1,12 +1,16 @@
 package app.locker2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshLockerState(
     private val locker: VeltaNiaViewModel,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Delegates entirely to the use case; nothing in this class changes.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         locker.reservationUseCase.setWorkingStatusFromApp()
     }
 }

@@ -2,7 +2,6 @@ package app.locker2;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import kotlin.ResultKt;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the door list by passing an empty map to updateDoorList. It never
  * suspends.
  */
-public final class RefreshLockerSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshLockerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VeltaNiaViewModel viewModel;
 
     public RefreshLockerSuspendLambda(VeltaNiaViewModel viewModel, Continuation continuation) {
@@ -46,8 +45,8 @@ public final class RefreshLockerSuspendLambda extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state changes.
         ResultKt.throwOnFailure(obj);
-        EmptyMap emptyMap = MapsKt.emptyMap();
-        viewModel.updateDoorList(emptyMap);
+        java.util.Map emptyMap = MapsKt.emptyMap();
+        viewModel.updateValidation(emptyMap);
         return Unit.INSTANCE;
     }
 }

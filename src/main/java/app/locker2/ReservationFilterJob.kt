@@ -1,7 +1,7 @@
 package app.locker2
 
 import app.beacon.ReservationValidator
-import app.reservation8.Availability
+import app.reservation8.LockerAvailability as Availability
 import app.reservation8.DoorSizeInfo
 import app.reservation8.GroupKey
 import app.reservation8.LockerDetailInfo
@@ -22,17 +22,17 @@ internal suspend fun VeltaNiaViewModel.filterReservations(
     // A reservation with no organizationLocker list is dropped; otherwise it is kept if any of its
     // ids is one of this detail's doors.
     val headerReservations = reservations.filter { reservation ->
-        val orgLocker = reservation.relations.organizationLocker ?: return@filter false
+        val orgLocker = reservation.relations.OrganizationLocker ?: return@filter false
         orgLocker.intersect(doorIds.toSet()).isNotEmpty()
     }
-    detailLiveData.value = detail.copy(group = withBoxInfo(detail.group, boxMap), reservations = headerReservations)
+    detailLiveData.value = LockerDetailInfo.copy(detail, withBoxInfo(detail.basicInfo, boxMap), ArrayList(headerReservations), 0)
 
     // Each group gets only the header reservations whose lockerId is one of its own doors.
     val groupBoxMap = boxMap.mapValues { (_, boxInfo) ->
         val doorReservations = headerReservations.filter { reservation ->
             boxInfo.doors.any { info -> info.door.id == reservation.lockerId }
         }
-        boxInfo.copy(reservations = doorReservations)
+        DoorSizeInfo.copy(boxInfo, ArrayList(doorReservations), null, false, 12)
     }
 
     val targetStartDate = reservationForm.startDate
@@ -54,11 +54,11 @@ internal suspend fun VeltaNiaViewModel.filterReservations(
                 allReservations
             )
         }
-        val availability = VeltaNiaUseCase.getAvailability(doors.count(), boxInfo.doors)
+        val availability = VeltaNiaUseCase.calculateAvailability(doors.count(), boxInfo.doors)
         // An unavailable group can never stay selected.
-        boxInfo.copy(
-            availability = availability,
-            selected = if (availability == Availability.UNAVAILABLE) false else boxInfo.selected
+        DoorSizeInfo.copy(
+            boxInfo, null, availability,
+            if (availability == Availability.UNAVAILABLE) false else boxInfo.selected, 2
         )
     }
 
@@ -69,8 +69,8 @@ internal suspend fun VeltaNiaViewModel.filterReservations(
 
     refreshDoorInfo(selection)
 
-    updateReservationState(selection.getSelectedReservations())
+    createReservationState(getSelectedReservations(selection))
 
     // saveSelection always runs on the main dispatcher.
-    withContext(Dispatchers.Main) { saveSelection(selection) }
+    withContext(Dispatchers.Main) { updateValidation(selection) }
 }

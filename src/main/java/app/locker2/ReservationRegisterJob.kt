@@ -1,6 +1,9 @@
 package app.locker2
 
 import app.binding.BindingLambda
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
 import app.reservation.DeferredTaskAction
 import app.util3.DateUtils
 import cloudfunction.requests.RegisterReservationRequest
@@ -15,6 +18,8 @@ import com.cytavex.garnovio.repository.network.ApiException
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.io.IOException
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 /**
@@ -24,7 +29,7 @@ import timber.log.Timber
 internal suspend fun VeltaNiaViewModel.registerReservation(
     door: DoorInfo, content: Reservation.VisibleContentFromOtherType, startDate: Date, endDate: Date
 ) {
-    val target = Reservation.Relation(organizationLocker = listOf(door.door.id))
+    val target = Reservation.Relation(OrganizationLocker = listOf(door.door.id))
 
     // 予定リクエストを作成
     val request = RegisterReservationRequest(
@@ -35,13 +40,13 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
             ),
             RepeatType.UNREPEAT.type,
             title = application.getString(R.string.reserve_locker_title),
-            description = lastDateText,
-            location = lastLockerId,
-            visibleContentFromOtherType = content.type,
+            detail = lastDateText,
+            memo = lastLockerId,
+            visibleContentFromOther = content.type,
             participants = listOf(
                 ReservationParticipant(member.documentId, ReservationParticipantType.Host)
             ),
-            participantMemberIds = listOf(member.documentId),
+            participantIds = listOf(member.documentId),
         )
     )
 
@@ -59,13 +64,13 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
                 // 利用開始済み
                 showSelectionDialog(
                     titleRes = R.string.reserve_locker_registered_title,
-                    message = application.getString(
+                    messageStr = application.getString(
                         R.string.reserve_locker_registered, door.door.nameJp
                     ),
                     positiveRes = R.string.Common_OK,
-                    positiveListener = DeferredTaskAction(
-                        this@registerReservation,
-                        door.door, reservationId
+                    onPositive = DeferredTaskAction(
+                        door.door, reservationId,
+                        this@registerReservation, 7
                     ),
                     negativeRes = R.string.Common_Cancel
                 )
@@ -73,14 +78,14 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
                 // Start is still in the future, so the positive action opens the auto-lock time
                 // selection.
                 showSelectionDialog(
-                    title = application.getString(R.string.reserve_locker_registered2),
-                    message = application.getString(
+                    titleStr = application.getString(R.string.reserve_locker_registered2),
+                    messageStr = application.getString(
                         R.string.reserve_locker_passcode_confirm, door.door.nameJp
                     ),
                     positiveRes = R.string.Common_Yes,
-                    positiveListener = AutoLockTimeSelectCallback(
+                    onPositive = LockerDetailRetryAction(
                         this@registerReservation,
-                        reservationId
+                        reservationId, 0
                     ),
                     negativeRes = R.string.Common_Cancel
                 )
@@ -89,7 +94,7 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
             reloadData()
         }
     } catch (e: ApiException) {
-        loadingState.hide()
+        loadingState.onCancel()
         // A null errorResponse or any other code falls back to the unknown-error message.
         val messageId = when (e.errorResponse?.code) {
             ApiErrorCode.NOT_AVAILABLE_RESERVATION_TIME -> R.string.reserve_locker_from_error
@@ -99,12 +104,8 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
         showSelectionDialog(
             messageRes = messageId,
             positiveRes = R.string.Common_Reload,
-            dismissListener = BindingLambda {
-                // The error response is stored only when the dialog is dismissed, just before
-                // bindLambda.
-                lastApiErrorResponse = e.errorResponse
-                bindLambda()
-            },
+            // On dismiss a DUPLICATE error reloads the reservations (BindingLambda kind 21).
+            onDismiss = BindingLambda(21, this@registerReservation, e.errorResponse),
         )
     } catch (e: IOException) {
         showSelectionDialog(
@@ -122,4 +123,20 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
             positiveRes = R.string.Common_Reload,
         )
     }
+}
+
+/**
+ * registerReservation as a coroutine body object: what the reserve button launches
+ * (LockerDetailUiHandler index 1).
+ */
+class RegisterReservationLambda(
+    private val door: DoorInfo,
+    private val viewModel: VeltaNiaViewModel,
+    private val content: Reservation.VisibleContentFromOtherType,
+    private val startDate: Date,
+    private val endDate: Date,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.registerReservation(door, content, startDate, endDate)
 }

@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
  * Has the same effect as RefreshLockerSuspendLambda: it clears the door list with an empty map and
  * never suspends.
  */
-public final class ResetFilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetFilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VeltaNiaViewModel viewModel;
 
     public ResetFilterSuspendLambda(VeltaNiaViewModel veltaNiaViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class ResetFilterSuspendLambda extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the list is cleared.
         ResultKt.throwOnFailure(obj);
-        viewModel.updateDoorList(MapsKt.emptyMap());
+        viewModel.updateValidation(MapsKt.emptyMap());
         return Unit.INSTANCE;
     }
 }

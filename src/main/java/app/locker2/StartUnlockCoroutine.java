@@ -3,7 +3,7 @@ package app.locker2;
 import app.analytics.CrashlyticsTree;
 import app.analytics.RecordDeviceRequest;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -17,22 +17,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.dialog.PickerCallback;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import logging.Logger;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import viewmodel.ViewModelExtensions;
+import app.ui.handlers.BaseViewModel;
 
 /**
  * Coroutine body that starts an unlock for one reservation. It shows progress and launches
  * UnlockLocker, and on failure reports the error and shows a dialog.
  */
-public final class StartUnlockCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StartUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VeltaNiaViewModel viewModel;
 
@@ -64,15 +64,15 @@ public final class StartUnlockCoroutine extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object result) {
         String reservationId = this.reservationId;
         VeltaNiaViewModel veltaNiaViewModel = this.viewModel;
-        PickerCallback pickerCallback = veltaNiaViewModel.pickerCallback;
+        PickerCallback pickerCallback = veltaNiaViewModel.loadingState;
         Thing thing = this.thing;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is rethrown here, before any UI is touched.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // If these two calls throw, the catch below cancels the picker opened here.
-            pickerCallback.onTextChosen(veltaNiaViewModel.context.getString(2131953072));
-            ViewModelExtensions.launchForCurrentUser(veltaNiaViewModel, new UnlockLocker(null, thing, reservationId, veltaNiaViewModel));
+            pickerCallback.onTextChosen(veltaNiaViewModel.getApplication().getString(2131953072));
+            BaseViewModel.launchForCurrentUser(veltaNiaViewModel, new UnlockLocker(veltaNiaViewModel, reservationId, thing));
         } catch (Exception exception) {
             // The picker is cancelled first so it does not stay open under the error dialog.
             pickerCallback.onCancel();
@@ -86,14 +86,14 @@ public final class StartUnlockCoroutine extends SuspendLambda implements TwoArgF
             String bitkeyUDID = thing.getHardware().getBitkeyUDID();
             pairs[1] = new Pair("bitkeyUDID", bitkeyUDID);
             pairs[2] = new Pair("reservation_id", reservationId);
-            args[0] = Maps.mapOf(pairs);
+            args[0] = MapsKt.mapOf(pairs);
             logger.error(exception, "Failed to start unlock locker", args);
             CrashlyticsTree crashlyticsTree = CrashlyticsTree.INSTANCE;
             RecordDeviceRequest request = new RecordDeviceRequest(thing.getId(), thing.getHardware().getBitkeyUDID());
             // getClass() only dereferences the instance; the call below is static.
             crashlyticsTree.getClass();
-            CrashlyticsTree.getCurrentTime(request, exception);
-            ViewModelExtensions.showSelectionDialog(veltaNiaViewModel, 2131953053, null, null, null, null, 0, null, 2131953179, null, 0, null, 0, null, null, false, 65277);
+            CrashlyticsTree.reportDeviceRequestFailure(request, exception);
+            BaseViewModel.showSelectionDialog(veltaNiaViewModel, 2131953053, null, null, null, null, 0, null, 2131953179, null, 0, null, 0, null, null, false, 65277);
         }
         // Always finishes with Unit and never returns COROUTINE_SUSPENDED.
         return Unit.INSTANCE;

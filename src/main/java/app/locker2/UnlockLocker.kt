@@ -7,16 +7,17 @@ import timber.log.Timber
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaLoader
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class UnlockLocker(
     private val locker: VeltaNiaViewModel,
     private val reservationId: String,
     private val thing: Thing,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // If loading fails, control jumps to the catch before the target or actions are
             // assigned.
@@ -27,19 +28,19 @@ class UnlockLocker(
             // place when it runs.
             locker.target = reservation.generateBLELockUnlockTarget()
             locker.successAction =
-                LockerRemovalDialogSuspendLambda(
+                LockerRemovalDialogSuspendLambda(null,
                     thing,
                     reservationId,
                     locker,
-                )
-            locker.errorAction = ErrorHandlingSuspendLambda(locker)
+                ) as suspend () -> Unit
+            locker.errorAction = ErrorHandlingSuspendLambda(locker, null) as suspend (Exception) -> Unit
 
-            locker.applyReservation(reservation)
+            locker.validatePeriod(reservation)
             locker.toggleThumbturn()
         } catch (e: Exception) {
             // The loading indicator is hidden first, whatever the failure; both reports carry the
             // thing id and bitkeyUDID.
-            locker.loadingState.hide()
+            locker.loadingState.onCancel()
             Timber.e(
                 e,
                 "Failed to unlock locker",
@@ -60,16 +61,16 @@ class UnlockLocker(
             when (e) {
                 is VeltaNiaUseCase.VeltaNiaUseCaseException -> {
                     locker.showSelectionDialog(
-                        message = R.string.title_no_reservation_message,
-                        btnRightTitle = R.string.ok,
+                        messageRes = R.string.title_no_reservation_message,
+                        positiveRes = R.string.ok,
                     )
                 }
-                is ValidatePeriodUseCase.ValidatePeriodException -> {
+                is ValidatePeriodException -> {
                     // Period failures show their own errorCode as the description instead of a
                     // fixed message.
                     locker.showSelectionDialog(
-                        description = e.errorCode,
-                        btnRightTitle = R.string.ok,
+                        messageRes = e.errorCode,
+                        positiveRes = R.string.ok,
                     )
                 }
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured door map to updateDoorList. As a LinkedHashMap, the map
  * keeps its insertion order.
  */
-public final class UpdateDoorListSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateDoorListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VeltaNiaViewModel viewModel;
     public final LinkedHashMap $doorMap;
 
@@ -45,7 +45,7 @@ public final class UpdateDoorListSuspendLambda extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the door list is updated.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.updateDoorList(this.$doorMap);
+        this.viewModel.updateValidation(this.$doorMap);
         return Unit.INSTANCE;
     }
 }

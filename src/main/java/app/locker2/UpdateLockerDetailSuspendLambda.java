@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.reservation8.LockerDetailInfo;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured LockerDetailInfo to detailLiveData. It runs once per
  * instance and never suspends.
  */
-public final class UpdateLockerDetailSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateLockerDetailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VeltaNiaViewModel this$0;
     public final LockerDetailInfo $lockerDetailInfo;
 
@@ -47,7 +47,7 @@ public final class UpdateLockerDetailSuspendLambda extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before detailLiveData is touched.
         ResultKt.throwOnFailure(obj);
-        LiveData detailLiveData = this.this$0.detailLiveData;
+        MutableLiveData detailLiveData = this.this$0.detailLiveData;
         detailLiveData.postValue(this.$lockerDetailInfo);
         return Unit.INSTANCE;
     }

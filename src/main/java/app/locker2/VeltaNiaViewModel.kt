@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.loading.ILoadingState
-import app.period.ReservationPeriodChecker
+import app.ui.dialog.PickerCallback as ILoadingState
+import app.beacon.ReservationValidator as ReservationPeriodChecker
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
 import app.reservation8.BasicInfo
@@ -17,13 +17,16 @@ import app.reservation8.GroupKey
 import app.reservation8.LockerDetailInfo
 import app.reservation8.VeltaNiaUseCase
 import app.reservation8.ReservationUtils
-import app.reservation8.ReservationValidationUseCase
+import app.reservation8.ReservableValidationKt as ReservationValidationUseCase
 import app.reservation8.ReservationValidator
+import app.reservation.DeferredTaskAction
 import app.state.SessionState
-import app.teammember.TeamMemberSelectAction
-import app.teammember.TeamMemberSelectRequest
-import app.teammember.TeamMemberType
+import app.navigation.TeamMemberSelectAction
+import app.navigation.TeamMemberSelectRequest
+import app.navigation.TeamMemberType
 import app.ui.handlers.LockViewModel
+import app.ui.handlers.launchInScope
+import app.ui.handlers.runWithLoading
 import app.util3.DateUtils
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
@@ -34,6 +37,7 @@ import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -46,14 +50,14 @@ class VeltaNiaViewModel(
     private val sessionState: SessionState,
     args: Bundle?,
     private val application: Application,
-    private val iLoadingState: ILoadingState,
-    private val reservationRepository: VeltaNiaUseCase,
+    @JvmField val loadingState: ILoadingState,
+    @JvmField val reservationRepository: VeltaNiaUseCase,
     private val reservationValidationUseCase: ReservationValidationUseCase,
-    private val dateFormatter: ReservationUtils,
-    private val doorInfoUseCase: DoorInfoUseCase,
+    @JvmField val dateFormatter: ReservationUtils,
+    internal val doorInfoUseCase: DoorInfoUseCase,
     private val evreZaUseCase: DeviceLockUseCase,
-    private val reservationUseCase: WorkingStatusUseCase,
-    private val storageRepository: ApiCallExecutor,
+    internal val reservationUseCase: WorkingStatusUseCase,
+    internal val storageRepository: ApiCallExecutor,
     lockUnlockUseCase: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(
@@ -65,40 +69,40 @@ class VeltaNiaViewModel(
     /**
      * Throws when args is null, so this view model needs the fragment's argument bundle.
      */
-    private val lockerBoxId = LockerDetailFragmentArgs.fromBundle(args!!).lockerBoxId
+    val lockerBoxId: String = LockerDetailFragmentArgs.fromBundle(args!!).lockerBoxId
 
     val validationState = MutableStateFlow(ReservableValidation())
 
     override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
         ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
 
-    private var doorInfo: DoorInfo? = null
+    @JvmField var doorInfo: DoorInfo? = null
 
-    val reservationForm = ReservationFormState()
-    private val lastLockerId: String = ""
-    private val lastDateText: String = ""
+    @JvmField val reservationForm = ReservationFormState()
+    internal val lastLockerId: String = ""
+    internal val lastDateText: String = ""
 
     val reservable = MutableLiveData(true)
     val cancellable = MutableLiveData(true)
-    private val detailLiveData = MutableLiveData<LockerDetailInfo>()
+    @JvmField val detailLiveData = MutableLiveData<LockerDetailInfo>()
     val readOnlyDetail: LiveData<LockerDetailInfo> = detailLiveData
 
     // Locker-specific: reservations grouped by door size → DoorSizeInfo
-    private val reservationsByDoor = MutableLiveData<Map<GroupKey, DoorSizeInfo>>()
+    internal val reservationsByDoor = MutableLiveData<Map<GroupKey, DoorSizeInfo>>()
     val readOnlyReservationsByDoor: LiveData<Map<GroupKey, DoorSizeInfo>> = reservationsByDoor
     /**
      * Read once at construction. Every later check in this class uses this member, not a fresh
      * read from sessionState.
      */
-    private val member = sessionState.currentMember()
+    @JvmField val member = sessionState.currentMember()
 
     init {
-        runWithLoading(iLoadingState) { loadReservation() }
+        runWithLoading(loadingState) { reloadData() }
     }
 
-    private var isSubmitting = false
+    var isSubmitting = false
 
-    private suspend fun loadReservation() {
+    internal suspend fun reloadData() {
         // The order matters here. The callback runs only after detailLiveData holds the new
         // detail, and it builds doorInfo before createReservationState and updateValidation read
         // it. If the fetch fails, the callback is skipped, doorInfo stays null and the
@@ -113,7 +117,7 @@ class VeltaNiaViewModel(
         }
     }
 
-    private fun validatePeriod(result: VeltaNiaWrapper) {
+    internal fun validatePeriod(result: VeltaNiaWrapper) {
         val baseCondition = result.reservation.baseCondition
         val settings = result.reservationSetting.garnovioSettings
         // The key window is widened on both sides. For example, with availableBefore 15 and
@@ -162,12 +166,43 @@ class VeltaNiaViewModel(
     /**
      * Get the reservations of the given chips, or all reservations when none is given
      */
-    private fun getSelectedReservations(reservations: Map<GroupKey, DoorSizeInfo>): List<Reservation> {
+    internal fun getSelectedReservations(reservations: Map<GroupKey, DoorSizeInfo>): List<Reservation> {
         if (reservations.isEmpty()) {
             // No chip selected → use all reservations
             return detailLiveData.value?.reservations ?: emptyList()
         }
         return reservations.values.map { sizeInfo -> sizeInfo.reservations }.flatten()
+    }
+
+    /**
+     * Toggles the chip of the tapped door size, then refilters doors and reservations for the new
+     * selection.
+     */
+    fun onDoorSelected(size: GroupKey) {
+        val detail = detailLiveData.value ?: return
+        val boxMap = (reservationsByDoor.value ?: emptyMap()).mapValues { (key, info) ->
+            if (key == size) DoorSizeInfo(info.doors, info.reservations, info.availability, !info.selected) else info
+        }
+        launchInScope { filterReservations(detail, boxMap) }
+    }
+
+    /**
+     * Takes the period chosen on the range button into the form, then refilters for it.
+     */
+    fun updateReservationFormDateTime(start: Date, end: Date) {
+        reservationForm.setStartDate(start)
+        reservationForm.setEndDate(end)
+        val detail = detailLiveData.value ?: return
+        launchInScope { filterReservations(detail, reservationsByDoor.value ?: emptyMap()) }
+    }
+
+    /**
+     * A reservation made in the editor: going to its detail opens the calendar tab on it, and
+     * "unlock" unlocks the door (DeferredTaskAction kind 6). Any other result does nothing.
+     */
+    fun onReservationCreated(result: Bundle) {
+        val created = result.get("create_reservation_id_result") as? EditReservationViewModel.ReservationResultType ?: return
+        DeferredTaskAction(this, created.reservationId, created, 6).invoke()
     }
 
     /**
@@ -177,7 +212,7 @@ class VeltaNiaViewModel(
         val openPageAction = TeamMemberSelectAction(
             TeamMemberSelectRequest(
                 type = TeamMemberType.CALENDAR_RESERVATION,
-                targetId = eventOwner
+                qrId = eventOwner
             )
         )
         sessionState.dispatch(openPageAction)
@@ -214,11 +249,11 @@ class VeltaNiaViewModel(
 
         if (reservationSettings != null) {
             return BasicInfo(
-                buildingName = basicInfo.buildingName,
-                locationName = dateFormatter.getReservableTimesTextOn(reservationSettings, reservationForm.startDate),
-                contactInfo = basicInfo.contactInfo,
-                maxRtl = basicInfo.maxRtl,
-                minRtu = basicInfo.minRtu
+                basicInfo.buildingName,
+                dateFormatter.getReservableTimesTextOn(reservationSettings, reservationForm.startDate),
+                basicInfo.displayTime,
+                basicInfo.reservableTimeUnitInMinutes,
+                basicInfo.maxReservationTimeLengthInMinutes
             )
         }
 
@@ -251,12 +286,12 @@ class VeltaNiaViewModel(
                         reservations.filter { it.lockerId == door.door.id }
                     )
                 }
-            val availability = reservationRepository.getAvailability(unavailableDoors.size, doors)
+            val availability = VeltaNiaUseCase.calculateAvailability(unavailableDoors.size, doors)
             mappedReservations[key] = DoorSizeInfo(
-                doors = doors,
-                reservations = unavailableReservations,
-                availability = availability,
-                selected = false
+                doors,
+                unavailableReservations,
+                availability,
+                false
             )
         }
 
@@ -269,7 +304,7 @@ class VeltaNiaViewModel(
     fun refreshDoorInfo(reservationMap: Map<GroupKey, DoorSizeInfo>) {
         val selectedLockers = getSelectedLockerIds(reservationMap)
         val selectedReservations = getSelectedReservations(reservationMap)
-        doorInfo = reservationRepository.findAvailableDoor(
+        doorInfo = VeltaNiaUseCase.findAvailableDoor(
             selectedReservations,
             selectedLockers,
             reservationForm.startDate,
@@ -283,7 +318,7 @@ class VeltaNiaViewModel(
         val sessionState = member
         // True only when settings exist, are reservable, and the member is a super user or is not
         // outside the allowed user groups.
-        val isAvailableFilter = reservationSettings != null && reservationSettings.reservable && (sessionState.superUser || !ReservationValidator.isOutsideUserGroups(sessionState, reservationSettings))
+        val isAvailableFilter = reservationSettings != null && reservationSettings.reservable && (sessionState.superUser || !ReservationValidator.isOutsideUserGroups(reservationSettings, sessionState))
         val isAvailable = !isAvailableFilter
         reservable.value = isAvailable
         cancellable.value = isAvailable

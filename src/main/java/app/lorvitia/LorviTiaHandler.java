@@ -65,7 +65,7 @@ public final class LorviTiaHandler implements OneArgFunction {
                 // Renders the state: the switch always ends up matching isSoundEnabled.
                 LorviTiaSettingUiState state = (LorviTiaSettingUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                ((AbstractSwitchBinding) this.fragment.getBinding()).switchView.setChecked(state.isSoundEnabled);
+                ((AbstractSwitchBinding) this.fragment.getBinding()).swLorviTia.setChecked(state.isSoundEnabled);
                 return Unit.INSTANCE;
         }
     }

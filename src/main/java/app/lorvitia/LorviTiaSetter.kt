@@ -6,6 +6,7 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import com.cytavex.garnovio.R
 import timber.log.Timber
+import app.ui.handlers.showSelectionDialog
 
 class LorviTiaSetter(
     private val host: LorviTiaSettingViewModel,

@@ -1,6 +1,6 @@
 package app.lorvitia;
 
-import app.navargs.BundleArguments;
+import bundles.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -30,7 +30,7 @@ public class LorviTiaSettingFragmentArgs
     public static LorviTiaSettingFragmentArgs fromBundle(Bundle bundle) {
         Object value;
         LorviTiaSettingFragmentArgs lorviTiaSettingFragmentArgs = new LorviTiaSettingFragmentArgs();
-        if (BundleArguments.hasArgument(LorviTiaSettingFragmentArgs.class, bundle, "deviceDetailModel")) {
+        if (BundleArgs.hasArgument(LorviTiaSettingFragmentArgs.class, bundle, "deviceDetailModel")) {
             Class<DeviceDetailModel> modelClass = DeviceDetailModel.class;
             // Parcelable is checked first, so a type implementing both interfaces is read as
             // Parcelable.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment;
 
-import app.di.Parameters;
+import org.koin.core.parameter.ParametersHolderKt;
 import app.memberlocation.CallbackFunctionReference;
 import app.member.list.MemberListAdapter;
 import app.member.list.SectionHeaderAdapter;
@@ -32,13 +32,13 @@ public final class MemberFragmentProvider implements Function0 {
          case 0:
             // Reading navArgs runs MemberFragmentArgs.fromBundle, which throws if the team member
             // argument is missing or null.
-            value = Parameters.parametersOf(((MemberFragmentArgs)this.fragment.navArgs.getValue()).getTeamMemberModel());
+            value = ParametersHolderKt.parametersOf(new Object[]{((MemberFragmentArgs)this.fragment.navArgs.getValue()).getTeamMemberModel()});
             break;
          case 1:
             String title;
-            // The header title depends on whether the repository is enabled. It is read once, when
+            // The header title depends on whether a group filter is set. It is read once, when
             // the lazy value is first built.
-            if (this.fragment.getViewModel().repository.isEnabled()) {
+            if (!this.fragment.getViewModel().getSelectedGroupIds().isEmpty()) {
                title = this.fragment.getString(2131953272);
             } else {
                title = this.fragment.getString(2131953271);

@@ -41,9 +41,9 @@ class MemberListObserver(
 
             2 -> {
                 val item = v as MemberState
-                binding.sortDelegate.value
+                binding.memberAdapter.value
                     .submitList(item.data.map { it.copy() })
-                binding.filterDelegate.value
+                binding.headerAdapter.value
                     .submitList(
                         if (binding.viewModel.run {
                                 selectedGroupIds.isEmpty()
@@ -58,7 +58,7 @@ class MemberListObserver(
                         if (item.isLoading) View.VISIBLE else View.GONE
                     it.emptyDataView.visibility =
                         if (item.isFullScreen) View.VISIBLE else View.GONE
-                    val text = it.searchView.text
+                    val text = it.searchView.getText()
                     it.emptySearchView.visibility =
                         if (item is ListState && item.data.isEmpty() && !item.isLoading) View.VISIBLE else View.GONE
                     it.tvDescEmpty.visibility =
@@ -84,7 +84,7 @@ class MemberListObserver(
             }
 
             4 -> {
-                (binding.binding as FilterListBinding4).searchView.setSearchEnabled(true)
+                (binding.binding as FilterListBinding4).searchView.searchEnabled = true
                 return
             }
 

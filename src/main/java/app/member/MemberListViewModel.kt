@@ -1,6 +1,7 @@
 package app.member
 
 import android.app.Application
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -40,8 +41,10 @@ class MemberListViewModel(
 
     private val _uiState = MutableStateFlow<MemberState>(InitialState.INSTANCE)
     val uiState = _uiState.asLiveData()
+    val stateFlow get() = _uiState
 
     val _searchQuery = MutableStateFlow("")
+    val searchQuery get() = _searchQuery
     /**
      * Starts with the member's own office and department; null ids are skipped.
      */
@@ -83,7 +86,7 @@ class MemberListViewModel(
         pendingAction = { loadMembers() }
         if (initialMember != null) {
             val groupIds =
-                userGroupNameFormatter.formatUserGroupNames(
+                UserGroupNameFormatter.formatUserGroupNames(
                     repository.appState.value.allUserGroups,
                     initialMember!!.userGroupIds
                 )
@@ -117,9 +120,7 @@ class MemberListViewModel(
                 Unit
         }
         viewModelScope.launch {
-            _searchQuery.collect { query ->
-                pendingAction = { if (query.isEmpty()) loadMembers() else searchMembers(query) }
-            }
+            ObservePagesFlow(this@MemberListViewModel).observe()
         }
         launchLoad {}
     }
@@ -140,10 +141,12 @@ class MemberListViewModel(
             if (repository.isCustomerView()) getTenantGroupIds() else getDepartmentGroupIds()
         }
 
-        val result = memberRepository.listJoinedMemberViewsByGroup(
-            ids = leaf,
-            pageNumber = pageNumber,
-            filter = { nextPage -> pageNumber = nextPage }
+        val result = memberRepository.listJoinedMemberViews(
+            peopleTypes = if (repository.isCustomerView()) listOf(V2PeopleTypes.CUSTOMER) else listOf(V2PeopleTypes.MEMBER),
+            searchText = null,
+            userGroupIds = ArrayList(leaf),
+            pageSize = pageNumber,
+            onProgress = { nextPage -> pageNumber = nextPage }
         )
 
         var model = filterModel.value ?: ItemSelectionMap()
@@ -181,12 +184,12 @@ class MemberListViewModel(
             if (repository.isCustomerView()) getTenantGroupIds() else selectedGroupIds.filter { it !in workingStatusIds }
                 .ifEmpty { null }
 
-        val result = memberRepository.listActiveMembers(
-            memberTypes = memberTypes,
-            query = query,
-            groupIds = groupIds,
-            pageNumber = pageNumber,
-            filter = { nextPage -> pageNumber = nextPage }
+        val result = memberRepository.listJoinedMemberViews(
+            peopleTypes = memberTypes,
+            searchText = query,
+            userGroupIds = groupIds?.let(::ArrayList),
+            pageSize = pageNumber,
+            onProgress = { nextPage -> pageNumber = nextPage }
         )
 
         val model = filterModel.value ?: ItemSelectionMap()
@@ -226,6 +229,15 @@ class MemberListViewModel(
                 throw e
             }
         }
+    }
+
+    /** A filter category's choices came back from the selection sheet: filter by them and reload. */
+    fun onFilterCategorySelected(category: FilterLevel, selected: List<Parcelable>) {
+        val model = filterModel.value ?: ItemSelectionMap()
+        model.setItems(category, selected)
+        selectedGroupIds = FilterLevel.entries.flatMap { (model.getItems(it) as List<ItemSelection>).getIdsSelected() }
+        filterModel.value = model
+        launchLoad {}
     }
 
     fun applyFilters(

@@ -6,7 +6,7 @@ import java.util.List;
  * Base of the member list states. It holds the shown data, a loading flag and a full-screen flag.
  */
 public abstract class MemberState {
-   public final Object data;
+   public final List<com.cytavex.garnovio.domain.model.MemberViewWrapper> data;
    public final boolean isFullScreen;
    public final boolean isLoading;
 

@@ -36,7 +36,7 @@ class PageFetchLoop(
                 // Initial pages are appended after the fetched pages, so fetched items come first.
                 cache.addAll(initialPages)
                 viewModel.setMembers(cache)
-                viewModel.toastEvents2.tryEmit(Unit)
+                viewModel.toastEvents2.postValue(Unit)
                 // Loads the next page ahead of time so a later refresh can show it.
                 val merged = initialPages + viewModel.pendingAction()
                 viewModel.lastResult = merged

@@ -7,7 +7,7 @@ import app.torbelia.bind.TorbeliaBindViewModel;
 import app.torbelia.bind2.TorbeliaChangeBindItem;
 import app.torbelia.bind2.TorbeliaChangeBindViewModel;
 import app.bitreader.install.BitreaderBindViewModel;
-import app.cameraspace.FacilitiesMenuItem;
+import app.cameraspace.SpaceCategoryType;
 import app.cameraspace.FacilitiesToBuildingDirections;
 import app.cameraspace.FacilitiesToSpaceDetailDirections;
 import app.cameraspace.FacilitiesToAlneDexDirections;
@@ -449,7 +449,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     Integer temperature = viewModel.findTemperature(information.getId());
                     EnergyAddition addition = viewModel.findEnergyAddition(information.getId());
                     AreaAlneDex search = new AreaAlneDex(null, targetSpace, spaces, people, temperature,
-                            addition, null, 65, null);
+                            addition, null);
                     BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToSpaceDetailDirections(search));
                     return Unit.INSTANCE;
                 }
@@ -497,7 +497,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 Integer temperature = viewModel.findTemperature(information.getTargetSpace().getId());
                                 EnergyAddition addition = viewModel.findEnergyAddition(information.getTargetSpace().getId());
                                 AreaAlneDex search = new AreaAlneDex(null, targetSpace, spaces, peopleCount,
-                                        temperature, addition, null, 65, null);
+                                        temperature, addition, null);
                                 BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToSpaceDetailDirections(search));
                             } else {
                                 AlneDexFilterParams params = new AlneDexFilterParams();
@@ -512,7 +512,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                 }
             case 16:
                 {
-                    FacilitiesMenuItem item = (FacilitiesMenuItem) arg;
+                    SpaceCategoryType item = (SpaceCategoryType) arg;
                     Intrinsics.checkNotNullParameter(item, "p0");
                     SpaceViewModel viewModel = (SpaceViewModel) receiver;
                     viewModel.getClass();
@@ -533,8 +533,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 }
                             } else {
                                 // Building list with all parameters left at their defaults.
-                                FloorMapParams params = new FloorMapParams(null, null, null, null, false, null, null,
-                                        null, null, 511, null);
+                                FloorMapParams params = new FloorMapParams();
                                 BaseViewModel.navigateWithLeftToRight(viewModel, new FacilitiesToBuildingDirections(params));
                             }
                         } else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import app.navargs.BundleArgs;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper;
 

@@ -9,6 +9,7 @@ import app.reservation2.MultiActionHandler
 import app.reservation8.MemberService
 import app.state.SessionState
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -27,12 +28,12 @@ internal class MembersViewModel(
     private val memberRepository: MemberService,
     private val accountManager: SessionState
 ) : BaseViewModel() {
-    private val stateFlow = MutableStateFlow<AvatarCropOverlay>(LoadingState)
-    private val stateLiveData: LiveData<AvatarCropOverlay> = stateFlow.asLiveData()
+    private val stateFlow = MutableStateFlow<PeopleState>(LoadingState.INSTANCE)
+    val stateLiveData: LiveData<PeopleState> = stateFlow.asLiveData()
     private val searchTextLiveData = MutableLiveData("")
     private var members: List<SelectableCheckmarkRow> = emptyList()
-    private var currentPage = 0
-    private var pageCount = 0
+    @JvmField var currentPage = 0
+    @JvmField var pageCount = 0
     private var searchJob: Job? = null
 
     init {
@@ -44,22 +45,22 @@ internal class MembersViewModel(
                     if (it.isEmpty()) {
                         stateFlow.update { ResultsState(emptyList<SelectableCheckmarkRow>()) }
                     } else {
-                        stateFlow.update { SearchingState }
+                        stateFlow.update { SearchingState.INSTANCE }
                     }
                     searchJob?.cancel()
                     // Waits 500 ms after each text change; with the conflated buffer and
                     // collectLatest, a newer query replaces work for an older one.
                     delay(500)
                 }
-                .let { SearchTextFlow(it, 0) }
+                .let { PeopleFlowCollector(it, 0) }
                 .buffer(Channel.CONFLATED)
-                .collectLatest(SearchQueryLambda(this@MembersViewModel))
+                .collectLatest { search(it as String) }
         }
     }
 
     public fun search(text: String) {
         if (!isPlatformSupported()) {
-            stateFlow.update { ErrorState }
+            stateFlow.update { ErrorState.INSTANCE }
             return
         }
         // A new search restarts paging and discards any prefetched page.
@@ -68,7 +69,7 @@ internal class MembersViewModel(
         members = emptyList()
         // The previous job is captured here and cancelled only once the new coroutine starts.
         val job = searchJob
-        stateFlow.update { SearchingState }
+        stateFlow.update { SearchingState.INSTANCE }
         searchJob = launchForCurrentUser {
             job?.cancel()
             try {
@@ -87,7 +88,7 @@ internal class MembersViewModel(
                 // Other failures switch to ErrorState only when the platform is unsupported;
                 // otherwise the current state stays.
                 if (!isPlatformSupported()) {
-                    stateFlow.update { ErrorState }
+                    stateFlow.update { ErrorState.INSTANCE }
                 }
             }
         }
@@ -110,14 +111,15 @@ internal class MembersViewModel(
             // cancelled by a newer search
         } catch (e: Exception) {
             if (!isPlatformSupported()) {
-                stateFlow.update { ErrorState }
+                stateFlow.update { ErrorState.INSTANCE }
             }
         }
     }
 
     @Throws(OrganizationIdNotFoundException::class)
     private suspend fun loadMembers(query: String): List<SelectableCheckmarkRow> {
-        val found = memberRepository.listActiveMembers(query, currentPage, MultiActionHandler(this, 8))
+        val found = memberRepository.listActiveMembers(query, currentPage) { pageCount = it }
+        currentPage += found.size
         // Drops the signed-in member and marks the row whose documentId equals selectedId.
         return found
             .filter { m -> m.documentId != accountManager.currentMember().documentId }

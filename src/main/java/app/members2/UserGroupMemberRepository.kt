@@ -21,8 +21,8 @@ class UserGroupMemberRepository(
 
     override suspend fun savePeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any? {
         val body = AddPeoplePreferenceRequest(userGroupId, item)
-        val res = remoteDataSource.service.addPeoplePreference(companyId, body)
-        return res.b
+        val res = remoteDataSource.service.createPeoplePreference(companyId, body)
+        return res.body()
     }
 
     override suspend fun fetchTenantMembers(
@@ -101,6 +101,6 @@ class UserGroupMemberRepository(
     override suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any? {
         val body = UpdatePeoplePreferenceRequest(item)
         val res = remoteDataSource.service.updatePeoplePreference(companyId, userGroupId, body)
-        return res.b
+        return res.body()
     }
 }

@@ -25,11 +25,11 @@ public final class MyPageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.id) {
             case 0:
-                this.fragment.activityLauncher.a("image/*");
+                this.fragment.getActivityLauncher().launch("image/*");
                 return;
             default:
                 WorkspaceViewModel viewModel = this.fragment.getViewModel();
-                BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, 2131952337, null, 2131953161, new FragmentActionInvoker(viewModel, 5), 2131953105, null, 0, null, null, false, 63679);
+                BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, 2131952337, null, 2131953161, new FragmentActionInvoker(viewModel, 5), 2131953105, null, 0, null, null, false, 63679);
                 return;
         }
     }

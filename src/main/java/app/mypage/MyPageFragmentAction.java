@@ -22,7 +22,7 @@ public final class MyPageFragmentAction implements kotlin.jvm.functions.Function
                 this.viewModel.resetTransientState();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadingState.a();
+                this.viewModel.loadingState.onCancel();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.mypage
 
 import android.app.Application
 import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.beacon.DeskResource
@@ -29,16 +30,16 @@ import java.io.InputStream
 
 class WorkspaceViewModel(
     private val application: Application,
-    private val avatarRepository: MyPageViewModel,
+    @JvmField val avatarRepository: MyPageViewModel,
     private val personaRepository: AuthProvider,
     private val sessionStore: SessionState,
-    private val loadingState: PickerCallback,
+    @JvmField val loadingState: PickerCallback,
     private val memberService: WeldeviaSettings,
     private val personaSwitcher: SessionManager,
     private val switchApi: RequestRunner,
 ) : BaseViewModel() {
 
-    private val uiState =
+    @JvmField val uiState =
         MutableStateFlow(
             UiState(
                 sessionStore.currentMember(),
@@ -101,6 +102,16 @@ class WorkspaceViewModel(
                 }
             }
         }
+    }
+
+    /** The header: the signed-in member's account screen. */
+    fun showAccountDetails() {
+        BaseViewModel.navigateWithLeftToRight(this, ActionMyPageToAccount(uiState.value.user))
+    }
+
+    /** The app information screen, with the privacy policy and the licences. */
+    fun showPrivacyPolicy() {
+        BaseViewModel.navigateWithLeftToRight(this, ActionOnlyNavDirections(R.id.action_myPageFragment_to_appInfoFragment))
     }
 
     fun resetTransientState() {

@@ -1,6 +1,6 @@
 package app.mypage2;
 
-import app.reservation.DeviceDetailNavigation;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.MyPageStatusBinding;
 
@@ -20,7 +20,6 @@ import androidx.databinding.ObservableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bitreader.overview.ClickDispatcher;
 
 /**
  * Binds MyPageStatus entries from the list passed in. A row click goes to onSelected with that
@@ -30,12 +29,12 @@ public final class MyPageStatusAdapter extends CollectionAdapter {
 
     public final ObservableList items;
 
-    public final DeviceDetailNavigation onSelected;
+    public final Function1 onSelected;
 
-    public MyPageStatusAdapter(ObservableList data, DeviceDetailNavigation deviceDetailNavigation) {
-        Intrinsics.checkNotNullParameter(data, "data");
+    public MyPageStatusAdapter(ObservableList data, Function1 deviceDetailNavigation) {
         // The same list is given to super and kept in items, so both read the same entries.
         super(data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
         this.onSelected = deviceDetailNavigation;
     }
@@ -47,7 +46,7 @@ public final class MyPageStatusAdapter extends CollectionAdapter {
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MyPageStatus status = (MyPageStatus) obj;
-        DeviceDetailNavigation onSelected = this.onSelected;
+        Function1 onSelected = this.onSelected;
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         // Store the value, mark it dirty, notify binding variable 12 and rebind.
         MyPageStatusBinding myPageStatusBinding = holder.binding;
@@ -60,16 +59,13 @@ public final class MyPageStatusAdapter extends CollectionAdapter {
         myPageStatusBinding.x();
         // A new listener is set on every bind. A recycled row then reports this position's status,
         // not one from an earlier bind.
-        holder.binding.e.setOnClickListener(new ClickDispatcher(4, onSelected, status));
+        holder.binding.e.setOnClickListener(view -> onSelected.invoke(status));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Reads a static field so the binding class is initialized first.
-        int initMarker = MyPageStatusBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         MyPageStatusBinding binding = (MyPageStatusBinding) C_2.q(inflater, 2131558633, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding's e view becomes the row's item view.

@@ -48,16 +48,16 @@ public final class PersonaAdapter extends ListAdapter {
         synchronized (personaBinding) {
             // persona uses dirty bit 2 and selected uses bit 1. Separate bits keep both pending
             // changes when both are set before a rebind.
-            personaBinding.dirtyFlags |= 2L;
+            personaBinding.mDirtyFlags |= 2L;
         }
         personaBinding.j(29);
         personaBinding.x();
         // selected is bound on its own, so its change is flagged even when the persona is
         // unchanged.
         PersonaBinding personaBinding2 = holder.binding;
-        personaBinding2.selected = personaItem.selected;
+        personaBinding2.mVisibleFlag = personaItem.isSelected;
         synchronized (personaBinding2) {
-            personaBinding2.dirtyFlags |= 1L;
+            personaBinding2.mDirtyFlags |= 1L;
         }
         personaBinding2.j(19);
         personaBinding2.x();
@@ -70,9 +70,6 @@ public final class PersonaAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Reads a static field so the binding class is initialized first.
-        int initMarker = PersonaBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         PersonaBinding binding = (PersonaBinding) C_2.q(inflater, 2131558634, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PersonaViewHolder(binding);

@@ -7,6 +7,7 @@ enum class TeamMemberType {
     HOME,
     CALENDAR_RESERVATION,
     ORGANIZATION,
+    EQUIPMENT,
 }
 
 /**

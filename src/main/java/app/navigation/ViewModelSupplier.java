@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.accounts.SwitchAccountAction;
 import app.accounts.SwitchAccountViewModel;
-import app.accounts.login.SwitchAccountLoginViewModel;
 import app.autolock.AutoLockSettingAction;
 import app.autolock.AutoLockViewModel;
 import ui.autolock.selection.FragmentLambda;
@@ -361,7 +360,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (SwitchAccountLoginFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SwitchAccountLoginViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.auth2.SwitchAccountViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
          }
          case 9: { 
             ViewModelStore storeOwner = ((VeltaNiaMessageFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();

@@ -108,7 +108,7 @@ public final class TaggedHolder implements MediaCodecProbe, TextQueryListener, C
 
     @Override
     public boolean setSheetState(View view) {
-        ((BottomSheetBehavior) data).J(count);
+        ((BottomSheetBehavior) data).setState(count);
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import S4.DeviceContinuations;
+import app.devices.continuations.DeviceContinuations;
 
 public abstract class AppConfig {
     /**

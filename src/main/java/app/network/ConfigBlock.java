@@ -355,7 +355,7 @@ public final class ConfigBlock implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 KClass kotlinClass = reflectionFactory.b(JsonConverter.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
                 // Every definition below checks this same flag before being added to module.c. A
                 // new definition should repeat the check to behave like the others.
                 boolean createdAtStart = module.a;
@@ -364,13 +364,13 @@ public final class ConfigBlock implements Function1 {
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(8);
                 KClass kotlinClass2 = reflectionFactory.getOrCreateKotlinClass(TokenRefreshInterceptor.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(9);
                 KClass kotlinClass3 = reflectionFactory.b(IdTokenInterceptor.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory3);
                 }
@@ -382,87 +382,87 @@ public final class ConfigBlock implements Function1 {
                 org.koin.core.qualifier.StringQualifier namedQualifier2 = OkHttpKeys.okhttp;
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(10);
                 KClass kotlinClass4 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory4);
                 }
                 org.koin.core.qualifier.StringQualifier namedQualifier3 = OkHttpKeys.okhttpWithAccessToken;
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(11);
                 KClass kotlinClass5 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory5);
                 }
                 org.koin.core.qualifier.StringQualifier namedQualifier4 = OkHttpKeys.okhttpWithIdToken;
                 KoinDefinitionFactory definition6 = new KoinDefinitionFactory(12);
                 KClass kotlinClass6 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory6);
                 }
                 KoinDefinitionFactory definition7 = new KoinDefinitionFactory(13);
                 KClass kotlinClass7 = reflectionFactory.b(AuthApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory7);
                 }
                 KoinDefinitionFactory definition8 = new KoinDefinitionFactory(14);
                 KClass kotlinClass8 = reflectionFactory.b(GarnovioOrganizationApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory8);
                 }
                 KoinDefinitionFactory definition9 = new KoinDefinitionFactory(15);
                 KClass kotlinClass9 = reflectionFactory.b(GarnovioApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory9);
                 }
                 KoinDefinitionFactory definition10 = new KoinDefinitionFactory(16);
                 KClass kotlinClass10 = reflectionFactory.b(ScmApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory10 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory10 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory10);
                 }
                 KoinDefinitionFactory definition11 = new KoinDefinitionFactory(18);
                 KClass kotlinClass11 = reflectionFactory.b(IBeaconMinorsApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory11 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory11 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory11);
                 }
                 KoinDefinitionFactory definition12 = new KoinDefinitionFactory(19);
                 KClass kotlinClass12 = reflectionFactory.b(FirestoreApiService.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory12 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory12 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory12);
                 }
                 KoinDefinitionFactory definition13 = new KoinDefinitionFactory(20);
                 KClass kotlinClass13 = reflectionFactory.b(GarnovioService.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory13 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory13 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory13);
                 }
                 KoinDefinitionFactory definition14 = new KoinDefinitionFactory(21);
                 KClass kotlinClass14 = reflectionFactory.b(FaceMemberPropertyApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory14 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory14 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory14);
                 }
                 KoinDefinitionFactory definition15 = new KoinDefinitionFactory(22);
                 KClass kotlinClass15 = reflectionFactory.b(CloudApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory15 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory15 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory15);
                 }
                 KoinDefinitionFactory definition16 = new KoinDefinitionFactory(23);
                 KClass kotlinClass16 = reflectionFactory.b(DealRightsApi.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory16 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory16 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory16);
                 }
                 KoinDefinitionFactory definition17 = new KoinDefinitionFactory(24);
                 KClass kotlinClass17 = reflectionFactory.b(ApolloFetcher.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory17 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory17 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory17);
                 }
@@ -480,32 +480,32 @@ public final class ConfigBlock implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 KClass kotlinClass = reflectionFactory.getOrCreateKotlinClass(ValuesReducer.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory);
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(26);
                 KClass kotlinClass2 = reflectionFactory.b(ThingReducer.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(27);
                 KClass kotlinClass3 = reflectionFactory.getOrCreateKotlinClass(StateReducer.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory3);
                 }
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(28);
                 KClass kotlinClass4 = reflectionFactory.getOrCreateKotlinClass(SessionStore.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory4);
                 }
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(29);
                 KClass kotlinClass5 = reflectionFactory.b(AnalyticsTracker.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory5 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory5);
                 }
@@ -513,25 +513,25 @@ public final class ConfigBlock implements Function1 {
                 // KoinDefinitionFactory. The registration pattern is otherwise the same.
                 ServiceFactory serviceFactory = new ServiceFactory(0);
                 KClass kotlinClass6 = reflectionFactory.b(ActionReducer.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory6 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory6);
                 }
                 ServiceFactory serviceFactory2 = new ServiceFactory(1);
                 KClass kotlinClass7 = reflectionFactory.b(ActivationFeature.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory7 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory7);
                 }
                 ServiceFactory serviceFactory3 = new ServiceFactory(2);
                 KClass kotlinClass8 = reflectionFactory.getOrCreateKotlinClass(CombinedReducer.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory8 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory8);
                 }
                 ServiceFactory serviceFactory4 = new ServiceFactory(3);
                 KClass kotlinClass9 = reflectionFactory.b(SessionState.class);
-                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = ag.b_2.e(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory9 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory9);
                 }

@@ -45,8 +45,7 @@ public final class ConfirmCardTypeAction implements kotlin.jvm.functions.Functio
                         newType != originalType,
                         sourceType,
                         editName,
-                        onDone,
-                        null
+                        onDone
                 )
         );
 

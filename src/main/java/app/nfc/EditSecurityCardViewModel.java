@@ -48,9 +48,24 @@ public final class EditSecurityCardViewModel extends NfcRegisterViewModel {
         isRegisteringLiveData.setValue(value.length() == 0);
 
         // The register-detail load starts during construction, under the same loading state.
-        LoadRegisterDetail action = new LoadRegisterDetail(this, null);
+        LoadRegisterDetail action = new LoadRegisterDetail(this);
 
         runWithLoading(loadingState, action);
+    }
+
+    /** The dialog shown when removing the card failed. */
+    public final void showErrorDialog() {
+        showErrorDialog(this);
+    }
+
+    /** The dialog shown when saving the card failed. */
+    public final void showRetryDialog() {
+        showRetryDialog(this);
+    }
+
+    /** The common error dialog (no network). */
+    public final void showGenericError() {
+        BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131953256, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
     }
 
     /**

@@ -1,7 +1,11 @@
 package app.nfc
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.cardselection.CardType
 import com.cytavex.garnovio.repository.model.NfcCardDoc
+import app.reservation8.MemberService
+import org.koin.core.context.GlobalContext
 
 @Suppress("FunctionName")
 suspend fun EditSecurityCardViewModel.`loadRegisterDetail`() {
@@ -11,8 +15,15 @@ suspend fun EditSecurityCardViewModel.`loadRegisterDetail`() {
     NfcCardDoc.CardType.LENDING -> CardType.LENDING
     else -> CardType.EMPLOYEE
   }
-  val nfcOwner = repository.loadNfcGroupInOrganization(card.peopleId)
+  val nfcOwner = card.peopleId.takeIf { it.isNotEmpty() }?.let { GlobalContext.get().get<MemberService>().findMember(it, false) }
   val nfcGroup = repository.findNfcGroupById(card.nfcGroupId)
   selectedDetail = selectedDetail.copy(cardType, nfcOwner, nfcGroup)
   cardTypeLiveData.value = cardType
+}
+
+/** Launches loadRegisterDetail (the form the Java callers construct). */
+class LoadRegisterDetail(private val viewModel: EditSecurityCardViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadRegisterDetail()
+    }
 }

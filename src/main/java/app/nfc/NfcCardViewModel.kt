@@ -9,6 +9,8 @@ import app.preferences.AuthProvider
 import app.reservation8.MemberService
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.showSelectionDialog
+import app.ui.handlers.runWithLoading
 import views.ViewUtils
 import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase
 import com.cytavex.garnovio.repository.model.Member
@@ -25,17 +27,17 @@ class NfcCardViewModel(
   nfcUseCase: NfcCardUseCase,
   cardSource: AuthProvider,
 ) : BaseViewModel() {
-  private val mutableCard = MutableLiveData<NfcCardDoc?>(duplicatedCard)
+  internal val mutableCard = MutableLiveData<NfcCardDoc?>(duplicatedCard)
   private val accessChecker: MemberService
   private val application: Application
-  private val nfcUseCase: NfcCardUseCase
-  private val cardSource: AuthProvider
+  internal val nfcUseCase: NfcCardUseCase
+  internal val cardSource: AuthProvider
   val card: MutableLiveData<NfcCardDoc?> = mutableCard
-  private val mutableCardType = MutableLiveData(HolderState.UNKNOWN)
+  internal val mutableCardType = MutableLiveData(HolderState.UNKNOWN)
   /**
    * Must be set before hasAccess runs, or reading it throws.
    */
-  private lateinit var userInfo: Member
+  internal lateinit var userInfo: Member
   init {
     this.accessChecker = accessChecker
     this.nfcUseCase = nfcUseCase
@@ -44,7 +46,8 @@ class NfcCardViewModel(
   }
 
   val cardType: MutableLiveData<HolderState> = mutableCardType
-  val cardTypeName: LiveData<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15))
+  @Suppress("UNCHECKED_CAST")
+  val cardTypeName: LiveData<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15)) as LiveData<String>
 
   /**
    * Runs after the fields above are set, because the loader receives this instance.
@@ -53,23 +56,35 @@ class NfcCardViewModel(
     runWithLoading(iLoadingState, SyncNfcCardHolder(this, duplicatedCard, null))
   }
 
-  private suspend fun hasAccess(): Boolean {
+  internal suspend fun hasAccess(): Boolean {
     // A super user skips the authority sync and always has access.
     if (userInfo.superUser) return true
     val authority = accessChecker.syncMemberAuthority(userInfo)
-    return accessChecker.canWriteSecurityCards(userInfo, authority) || accessChecker.canWriteDeviceSettings(
+    return MemberService.canWriteSecurityCards(userInfo, authority) || MemberService.canWriteDeviceSettings(
       userInfo,
       authority
     )
   }
 
-  private suspend fun getCardName(card: NfcCardDoc): String {
+  internal suspend fun getCardName(card: NfcCardDoc): String {
     val name: String? = when (card.type) {
-      NfcCardDoc.CardType.ORG_USER -> nfcUseCase.loadNfcGroupInOrganization(card.peopleId)?.nameJp
-      NfcCardDoc.CardType.GROUP_USER -> nfcUseCase.findNfcGroupById(card.nfcGroupId)?.nameJp
+      NfcCardDoc.CardType.EMPLOYEE -> nfcUseCase.loadNfcGroupInOrganization(card.peopleId)?.nameJp
+      NfcCardDoc.CardType.LENDING -> nfcUseCase.findNfcGroupById(card.nfcGroupId)?.nameJp
       else -> null
     }
     // Falls back to the "unknown" label for other card types or when no group is found.
     return name ?: application.getString(R.string.listing_nfc_unknown)
+  }
+
+  /** The card as observed (ownerLiveData is the name the screen's handlers read). */
+  val ownerLiveData: LiveData<NfcCardDoc?> get() = mutableCard
+
+  /** The common error dialog (the card could not be loaded or changed). */
+  fun showGenericError() {
+    showSelectionDialog(
+      titleRes = R.string.error_dialog_title,
+      messageRes = R.string.security_card_error,
+      positiveRes = R.string.ok,
+    )
   }
 }

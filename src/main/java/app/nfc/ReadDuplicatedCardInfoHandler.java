@@ -56,7 +56,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                                 : f.getString(2131951902)
                 );
 
-                ((ButtonGroupBinding) f.getBinding()).secondText.setText(
+                ((ButtonGroupBinding) f.getBinding()).tvCardType.setText(
                         !cardInfo.getCode().isEmpty()
                                 ? cardInfo.getCode()
                                 : f.getString(2131951902)
@@ -77,7 +77,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
 
                 ((ButtonGroupBinding) f.getBinding()).sixthText.setText(f.getString(typeRes));
 
-                ((ButtonGroupBinding) f.getBinding()).firstText.setText(
+                ((ButtonGroupBinding) f.getBinding()).tvCardName.setText(
                         cardInfo.getAuthorizedName() != null
                                 ? cardInfo.getAuthorizedName()
                                 : f.getString(2131951902)
@@ -118,7 +118,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                 // Unboxing throws NullPointerException if input is null.
                 boolean enable = (Boolean) input;
 
-                ((ButtonGroupBinding) this.fragment.getBinding()).firstButton.setEnabled(enable);
+                ((ButtonGroupBinding) this.fragment.getBinding()).btnEditCardInfo.setEnabled(enable);
 
                 return Unit.INSTANCE;
             }

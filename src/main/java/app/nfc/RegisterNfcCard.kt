@@ -1,5 +1,7 @@
 package app.nfc
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.cardselection.CardType
 import app.logging.Logger
 import cloudfunction.requests.UpdateNfcCardRequest
@@ -19,12 +21,12 @@ suspend fun EditSecurityCardViewModel.registerNfcCard(
     // memberPropertyLabelId and personaId.
     val selectedGroup = selectedDetail.nfcGroup
     // When removing the member, only employee cards keep the owner's ids.
-    val response = repository.nfcCardRepository.updateNfcCard(
+    val response = repository.nfcCardRepository.callWithNfcCardPayload(
       card.documentId,
       UpdateNfcCardRequest(
         type = cardType.value,
         propertyName = propertyLabel,
-        name = propertyLabel,
+        name = propertyLabel.orEmpty(),
         peopleId = if (!isRemoveMember || cardType == CardType.EMPLOYEE) nfcMember?.documentId else null,
         memberPropertyLabelId = if (!isRemoveMember || cardType == CardType.EMPLOYEE) nfcMember?.documentId else null,
         nfcGroupId = selectedGroup?.id,
@@ -49,4 +51,16 @@ suspend fun EditSecurityCardViewModel.registerNfcCard(
     Logger.d(e)
     showRetryDialog()
   }
+}
+
+/** Launches registerNfcCard (the form the Java callers construct). */
+class RegisterNfcCard(private val viewModel: EditSecurityCardViewModel, private val isRemoveMember: Boolean, private val cardType: CardType, private val propertyLabel: String?, private val editSecurityCardLambda: EditSecurityCardLambda) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.registerNfcCard(isRemoveMember, cardType, propertyLabel, editSecurityCardLambda)
+    }
+}
+
+/** The card was saved: the screen's completion (report the update and go back). */
+fun EditSecurityCardViewModel.editSecurityCardRetry(editSecurityCardLambda: EditSecurityCardLambda) {
+  editSecurityCardLambda.invoke()
 }

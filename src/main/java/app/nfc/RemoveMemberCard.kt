@@ -10,7 +10,7 @@ suspend fun EditSecurityCardViewModel.`removeMemberCard`(editSecurityCardLambda:
   // IOException is caught first, so network failures show the generic error. Anything else is
   // logged and shows the error dialog.
   try {
-    val response = repository.nfcCardRepository.removeMember(card.documentId)
+    val response = repository.nfcCardRepository.callWithNfcCardId(card.documentId)
     if (response.isSuccessful) {
       // completion.
       withContext(Dispatchers.Main) {
@@ -25,4 +25,9 @@ suspend fun EditSecurityCardViewModel.`removeMemberCard`(editSecurityCardLambda:
     Logger.d(e)
     showErrorDialog()
   }
+}
+
+/** The card was removed: the screen's completion (report the deletion and close). */
+fun EditSecurityCardViewModel.editSecurityCardCompletion(editSecurityCardLambda: EditSecurityCardLambda) {
+  editSecurityCardLambda.invoke()
 }

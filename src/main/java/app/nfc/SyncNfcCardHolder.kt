@@ -2,6 +2,7 @@ package app.nfc
 
 import com.cytavex.garnovio.repository.model.NfcCardDoc
 import app.logging.Logger
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NfcCardViewModel.`syncNfcCardHolder`(fetchedCard: NfcCardDoc) {
   // requireNotNull throws when no member is found, and the catch turns that into the generic
@@ -22,5 +23,16 @@ suspend fun NfcCardViewModel.`syncNfcCardHolder`(fetchedCard: NfcCardDoc) {
   } catch (e: Exception) {
     Logger.d(e)
     showGenericError()
+  }
+}
+
+/** Launches syncNfcCardHolder (the form the view model hands to runWithLoading). */
+class SyncNfcCardHolder(
+  private val viewModel: NfcCardViewModel,
+  private val fetchedCard: NfcCardDoc,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.syncNfcCardHolder(fetchedCard)
   }
 }

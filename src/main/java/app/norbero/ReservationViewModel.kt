@@ -1,6 +1,10 @@
 package app.norbero
 
 import app.ui.handlers.launchInScope
+import app.ui.handlers.navigateWithLeftToRight
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel
 import app.ui.handlers.runWithLoading
 import app.firestore.ReservationRepository
 import com.cytavex.garnovio.domain.model.reservation.ReservationResult
@@ -521,4 +525,57 @@ class ReservationViewModel(
     }
 
 
+
+    // The screen (NorberoDetailFragment) calls these actions; each does what the Java handlers of
+    // the screen do (ReservationEditListener, NorberoDetailActions).
+
+    /** A reservation created on the edit screen: its id is kept and the slots reload. */
+    fun createReservationViaId(result: android.os.Bundle) {
+        val resultType = result.get("create_reservation_id_result") as? EditReservationViewModel.ReservationResultType
+        val reservationId = resultType?.reservationId
+        if (!reservationId.isNullOrEmpty()) {
+            selectedReservationId = reservationId
+            loadTimeSlots(reservationForm.startDate)
+        }
+    }
+
+    /** Registers the selected time for the space right away. */
+    fun createReservationViaType() {
+        runWithLoading(loadingState) { submitReservation() }
+    }
+
+    /** Opens the edit screen to register the selected time with a title, participants and more. */
+    fun editReservationDetail() {
+        val space = mutableSpaceModel.value ?: return
+        val form = reservationForm
+        navigateWithLeftToRight(
+            ActionToEditReservation(
+                EditReservationArgument(
+                    EditReservationViewModel.EditMode.Register,
+                    form.startDate.time,
+                    form.endDate.time,
+                    ReservationInfoForEditReservationViewModel(form.period, form.condition, form.availableDays, form.slotSize, form.limit, false),
+                    space,
+                    application.getString(R.string.dialog_header_register_title),
+                    EditReservationViewModel.ReservationType.NorbeRo,
+                ),
+            ),
+        )
+    }
+
+    /**
+     * The range picked on the calendar button: stored without seconds, then validated. A start
+     * more than a month ahead only reloads the reservations of that month.
+     */
+    fun setReservationTime(range: Pair<Date, Date>) {
+        val (startTime, endTime) = range
+        reservationForm.setStartDate(DateUtils.truncateSeconds(startTime))
+        reservationForm.setEndDate(DateUtils.truncateSeconds(endTime))
+        if (startTime.after(DateUtils.atEndOfDay(DateUtils.plusMonths(1, TrueTimeUtil.now())))) {
+            runWithLoading(loadingState) { loadReservations() }
+            return
+        }
+        validateReservation(DateUtils.truncateSeconds(reservationForm.startDate), DateUtils.truncateSeconds(reservationForm.endDate))
+        checkDateValidity(DateUtils.truncateSeconds(reservationForm.startDate))
+    }
 }

@@ -1,6 +1,6 @@
 package app.notification2
 
-import C.n0_2
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import android.content.Intent
 import app.notification.DefaultTypeSeven
@@ -24,20 +24,20 @@ class NotificationCheckOutHandler(
         val message = service.getString(R.string.fcm_please_wait)
 
         // show an indeterminate progress notification, creating its channel if missing
-        val manager = notificationHelper.notificationManager()
-        val channel = notificationType.channel as n0_2
-        val channelId = channel.c as String
+        val manager = notificationHelper.getManager()
+        val channel = notificationType.channel as NotificationChannelCompat
+        val channelId = channel.id
         // The channel is created only when absent, so repeated check-outs reuse the existing one.
-        if (manager.b.getNotificationChannel(channelId) == null) {
-            notificationHelper.notificationManager().a(channel)
+        if (manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(channel)
         }
         val builder = NotificationCompat.Builder(notificationHelper.context, channelId)
-        builder.v.icon = 2131231006
-        builder.e = NotificationCompat.Builder.limitCharSequenceLength("")
-        builder.f = NotificationCompat.Builder.limitCharSequenceLength(message)
-        builder.e(0, 0, true)
-        val notification = builder.a()
-        notificationHelper.notificationManager().b(null, notificationType.id, notification)
+        builder.setSmallIcon(2131231006)
+        builder.setContentTitle("")
+        builder.setContentText(message)
+        builder.setProgress(0, 0, true)
+        val notification = builder.build()
+        manager.notify(null, notificationType.notificationId, notification)
 
         // The extras are read after the progress notification is posted. A missing extra throws
         // here and leaves that notification showing.

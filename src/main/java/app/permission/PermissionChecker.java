@@ -81,4 +81,15 @@ public final class PermissionChecker
         }
     }
 
+
+    /** True when every permission of the list is granted to the app. */
+    public static boolean hasPermissions(Context context, java.util.List permissions)
+    {
+        for (Object permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.serialization.encodeToString
 
 class PreferenceStore(
     override val dataStore: DataStore<Preferences>
-) : AuthProvider, BaseStateHolder(dataStore) {
+) : AuthProvider, BaseStateHolder(dataStore), app.repository.flow.RepositoryOps {
 
     override suspend fun saveToken(token: String) = dispatch(tokenKey, token)
 
@@ -344,6 +344,12 @@ class PreferenceStore(
         dataStore.edit { prefs -> prefs.remove(tokenKey) }
         dataStore.edit { prefs -> prefs.remove(authenticatedKey) }
     }
+
+    // SessionManager's listener steps (it registers this store): logout, forced logout, persona switch, reload.
+    override suspend fun fetchFromCache() = clearAllData()
+    override suspend fun fetchFromNetwork() = resetSession()
+    override suspend fun saveResult() = unlinkBkpUser()
+    override fun onComplete() {}
 
     companion object {
         /**

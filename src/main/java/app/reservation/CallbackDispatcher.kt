@@ -38,6 +38,7 @@ import app.ui.dialogbuilder.DialogBuilderHelper
 import app.ui.handlers.ButtonLayoutOrientation
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.withLoading
 import app.ui.listeners.DialogOkListener
 import app.util3.AddressFormatter
 import app.util3.DateUtils
@@ -98,7 +99,7 @@ class CallbackDispatcher(
             2 -> {
                 p0 as AvailableNorberoCardProp
                 (boundReceiver as NorberoViewModel).run {
-                    runWithLoading(loadingState, NorberoCheckInAction(this, p0, null))
+                    withLoading(loader, NorberoCheckInAction(this, p0, null))
                 }
                 Unit
             }
@@ -117,7 +118,7 @@ class CallbackDispatcher(
                 Unit
             }
             5 -> {
-                (boundReceiver as Fj.m0_2).k(p0 as Throwable?)
+                (boundReceiver as kotlinx.coroutines.CancellableContinuation<*>).cancel(p0 as Throwable?)
                 Unit
             }
             6 -> {

@@ -16,10 +16,10 @@ internal class ChatStartCoroutine(
             // Any emission from either the reservation list or the list events reruns the full
             // sync with the latest value of both.
             combine(
-                viewModel.reservationService.reservations.asStateFlow(),
-                viewModel.listEvents,
+                viewModel.reservationService.reservationState.asStateFlow(),
+                viewModel.lazyStatus,
             ) { reservations, time ->
-                ReservationSyncCoroutine(viewModel).invoke(reservations, time)
+                ReservationSyncCoroutine(viewModel).invoke(reservations.map { it.reservationWrapper.reservation }, time)
             }
                 .collect()
         } catch (e: Exception) {
@@ -29,10 +29,10 @@ internal class ChatStartCoroutine(
             Logger.w(e, "Failed to reservation chat")
             viewModel.naturalWorkState.update {
                 ReservationChatUiState(
-                    refundChatRooms = emptyList(),
-                    refundMessageCount = 0,
-                    isUnreadTipVisible = false,
-                    isChatSubFromRtdbEnabled = false
+                    emptyList<Any>(),
+                    0,
+                    false,
+                    false
                 )
             }
         }

@@ -4,7 +4,8 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import app.util.DateUtils
+import app.util3.DateUtils
+import app.reservation8.ReservationUtils
 
 class CheckInAutoCoroutine(
     private val viewModel: NorberoViewModel,
@@ -16,8 +17,8 @@ class CheckInAutoCoroutine(
         viewModel.replaceAvailableCard(updatedCardProp)
 
         when (updatedCardProp.reservationSetting.norberoSettings.checkInType) {
-            ReservationSettings.NorberoReservationSettings.NorberoCheckInType.AUTOMATIC -> {
-                var currentTime = TrueTimeUtil.currentDate()
+            ReservationSettings.NorberoReservationSettings.NorberoCheckInType.PRESS_APP_BUTTON -> {
+                var currentTime = TrueTimeUtil.now()
                 // An end time already in the past fails before the window check.
                 if (updatedCardProp.reservation.baseCondition.endTime < currentTime) {
                     viewModel.showErrorDialog()
@@ -27,12 +28,12 @@ class CheckInAutoCoroutine(
                     )
                 ) {
                     viewModel.checkIn(
-                        updatedCardProp = updatedCardProp,
-                        checkInPattern = CurrentCheckIn.CheckInPattern.MANUALLY,
+                        item = updatedCardProp,
+                        pattern = CurrentCheckIn.CheckInPattern.MANUALLY,
                     )
                 } else if (
                     DateUtils.isBeforeOrEqual(
-                        viewModel.reservationUtils.getPreCheckInTime(
+                        ReservationUtils.getPreCheckInTime(
                             updatedCardProp.reservation.baseCondition.startTime,
                             updatedCardProp.reservationSetting.norberoSettings,
                         ),
@@ -48,8 +49,8 @@ class CheckInAutoCoroutine(
             }
 
             else -> {
-                // For any other check-in type no check-in happens here; only check-out is enabled.
-                viewModel.isCheckOutAllowedFlow.value = true
+                // A QR code check-in: the reader opens, and the code read checks the card in.
+                viewModel.startQrCheckIn(updatedCardProp)
             }
         }
     }

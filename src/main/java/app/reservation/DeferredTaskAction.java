@@ -65,7 +65,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
             case 0:
                 ((NorberoViewModel) obj3).getClass();
                 CurrentCheckIn.CheckOutPattern currentCheckOut = (CurrentCheckIn.CheckOutPattern) obj2;
-                CoroutineScope5 coroutineScope5 = new CoroutineScope5((NorberoViewModel) obj3, (AvailableNorberoCardProp) obj, currentCheckOut, null);
+                CheckOutAction coroutineScope5 = new CheckOutAction((NorberoViewModel) obj3, (AvailableNorberoCardProp) obj, currentCheckOut, null);
                 NorberoViewModel norberoViewModel = (NorberoViewModel) obj3;
                 norberoViewModel.runWithLoading(norberoViewModel.loadingIndicator, coroutineScope5);
                 return kotlin.Unit.INSTANCE;
@@ -244,8 +244,8 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                     if (doorInfo != null) {
                         Thing lockerDevice = doorInfo.door;
                         if (lockerDevice != null) {
-                            String string = viewModel.application7.getString(2131953072);
-                            viewModel.loadingState.f(string);
+                            String string = viewModel.getApplication().getString(2131953072);
+                            viewModel.loadingState.onTextChosen(string);
                             StartUnlockCoroutine coroutineScope53 = new StartUnlockCoroutine(null, lockerDevice, id, viewModel);
                             BaseViewModel.launchForCurrentUser(viewModel, coroutineScope53);
                         }
@@ -256,11 +256,11 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                 // This is the same unlock flow as case 6, but the thing and id are passed in
                 // directly, with no null checks.
                 VeltaNiaViewModel unlockLocker = (VeltaNiaViewModel) obj3;
-                String string2 = unlockLocker.application7.getString(2131953072);
-                unlockLocker.loadingState.f(string2);
+                String string2 = unlockLocker.getApplication().getString(2131953072);
+                unlockLocker.loadingState.onTextChosen(string2);
                 String id2 = (String) obj2;
                 Thing thing3 = (Thing) obj;
-                UnlockLocker coroutineScope54 = new UnlockLocker(null, thing3, id2, unlockLocker);
+                UnlockLocker coroutineScope54 = new UnlockLocker(unlockLocker, id2, thing3);
                 BaseViewModel.launchForCurrentUser(unlockLocker, coroutineScope54);
                 return kotlin.Unit.INSTANCE;
         }

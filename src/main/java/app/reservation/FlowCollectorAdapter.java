@@ -23,13 +23,13 @@ public final class FlowCollectorAdapter implements Flow {
         switch (this.kind) {
             case 0: {
                 SuspendDispatchLambda suspendDispatchLambda = new SuspendDispatchLambda(flowCollector, 0);
-                this.source.b(suspendDispatchLambda, continuation);
+                this.source.collect(suspendDispatchLambda, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // Every kind other than 0, negative values included, lands here with mode 7.
             default: {
                 SuspendDispatchLambda suspendDispatchLambda2 = new SuspendDispatchLambda(flowCollector, 7);
-                this.source.b(suspendDispatchLambda2, continuation);
+                this.source.collect(suspendDispatchLambda2, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -12,7 +12,7 @@ import app.cardselection.NfcCardViewModel;
 import app.cardselection.ScanBitreaderPlusViewModel;
 import app.devices.nav.WeldeviaSetupViewModel;
 import app.devices.nav.DevicesViewModelAction;
-import app.equipment.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.face.FaceInfoViewModel;
 import app.floormap.FragmentCaster;
 import app.keys.list.KeySearchViewModel;

@@ -56,19 +56,19 @@ public final class HomeFragmentObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(state, "state");
                     HomeFragment fragment = this.fragment;
                     Spanned spanned = Html.fromHtml(fragment.getString(R.string.message_notice, Integer.valueOf(state.unreadCount)), 0);
-                    View tvNoticeUnread = ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvNoticeUnread;
+                    View tvNoticeUnread = ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvNoticeUnread;
                     Intrinsics.checkNotNullExpressionValue(tvNoticeUnread, "tvNoticeUnread");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the unread text shows only when the
                     // count is positive and the stack has appeared.
-                    tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.notificationUnreadStackAppeared) ? 0 : 8);
-                    View ivNoticeClose = ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.ivNoticeClose;
+                    tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.isNotificationUnreadStackAppeared) ? 0 : 8);
+                    View ivNoticeClose = ((HomeFragmentBinding) fragment.getBinding()).noticeView.ivNoticeClose;
                     Intrinsics.checkNotNullExpressionValue(ivNoticeClose, "ivNoticeClose");
                     // This is the same condition as above with the result flipped, so the close
                     // icon always shows or hides together with the unread text.
-                    ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.notificationUnreadStackAppeared) ? 8 : 0);
-                    ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvNoticeUnread.setText(spanned);
+                    ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.isNotificationUnreadStackAppeared) ? 8 : 0);
+                    ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvNoticeUnread.setText(spanned);
                     // Pick the notice icon by authorization and whether anything was received
-                    int ordinal = (!state.authorized ? NoticeIconState.UNAUTHORIZED : state.receivedItems.isEmpty() ? NoticeIconState.NORMAL : NoticeIconState.RECEIVED).ordinal();
+                    int ordinal = (!state.hasLockerPermission ? NoticeIconState.UNAUTHORIZED : state.rooms.isEmpty() ? NoticeIconState.NORMAL : NoticeIconState.RECEIVED).ordinal();
                     ImageView ivNotice = ((HomeFragmentBinding) fragment.getBinding()).ivNotice;
                     // The branches follow NoticeIconState declaration order: ordinal 0 hides the
                     // icon and 1 and 2 pick different images, so reordering the enum changes what
@@ -97,7 +97,7 @@ public final class HomeFragmentObserver implements Function1 {
             case 1:
                 {
                     boolean booleanValue = (Boolean) o;
-                    View root = ((HomeFragmentBinding) this.fragment.getBinding()).noticeBinding.getRoot();
+                    View root = ((HomeFragmentBinding) this.fragment.getBinding()).noticeView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class HomeFragmentObserver implements Function1 {
                     boolean booleanValue = (Boolean) o;
                     // Rows from collapsedCount up to the current item count are shown or hidden,
                     // and the adapter's other rows stay as they are.
-                    AvailableNorberoAdapter adapter = (AvailableNorberoAdapter) this.fragment.adapter.getValue();
+                    AvailableNorberoAdapter adapter = this.fragment.getAdapter();
                     int collapsedCount = adapter.collapsedCount;
                     if (booleanValue) {
                         adapter.showCollapsedItems(collapsedCount, adapter.getItemCount());
@@ -134,7 +134,7 @@ public final class HomeFragmentObserver implements Function1 {
                                 // reservation id extra.
                                 String stringExtra = intent.getStringExtra("extra_reservation_id");
                                 if (stringExtra != null) {
-                                    fragment.getViewModel().checkOutReservation(stringExtra, CurrentCheckIn.CheckOutPattern.BEACON);
+                                    fragment.getViewModel().onCheckOutRequested(stringExtra, CurrentCheckIn.CheckOutPattern.BEACON);
                                     Activity activityAfterIntent = fragment.getActivity();
                                     // The activity is fetched again after the view model call, and
                                     // a missing activity just skips the reset.
@@ -165,7 +165,7 @@ public final class HomeFragmentObserver implements Function1 {
                     // An empty URL is ignored, and only a non-empty one opens the web view.
                     if (redirectUrl.length() > 0) {
                         HomeFragment fragment = this.fragment;
-                        ActivityResultLauncher qrLauncher = fragment.qrLauncher;
+                        ActivityResultLauncher qrLauncher = fragment.getWebLauncher();
                         Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
                         intent.putExtra("url", redirectUrl);
                         // This screen opens in the same launcher used for questionnaires, so both
@@ -239,7 +239,7 @@ public final class HomeFragmentObserver implements Function1 {
                     QuestionnaireModel model = (QuestionnaireModel) o;
                     Intrinsics.checkNotNullParameter(model, "it");
                     HomeFragment fragment = this.fragment;
-                    ActivityResultLauncher qrLauncher = fragment.qrLauncher;
+                    ActivityResultLauncher qrLauncher = fragment.getWebLauncher();
                     Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
                     // Unlike kind 5, this branch does not check the URL for emptiness before
                     // launching.
@@ -275,7 +275,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     DynamicLinks links = (DynamicLinks) o;
                     Intrinsics.checkNotNullParameter(links, "it");
-                    ((HomeViewModel) this.fragment.sharedViewModel.getValue()).onDynamicLinkReceived(links);
+                    (this.fragment.getSharedViewModel()).onDynamicLinkReceived(links);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -289,7 +289,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     boolean booleanValue = (Boolean) o;
                     HomeFragment fragment = this.fragment;
-                    Fj.G_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new HomeCollectSuspend(fragment, booleanValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeCollectSuspend(fragment, booleanValue, null));
                     // The flag is cleared whatever Boolean the dialog returned.
                     fragment.dialogVisible = false;
                     return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ((AvailableNorberoAdapter) this.fragment.adapter.getValue()).setItems(list);
+                    (this.fragment.getAdapter()).setItems(list);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -317,13 +317,13 @@ public final class HomeFragmentObserver implements Function1 {
                     // delivery_notice with 3. Zero or a negative count falls back to
                     // delivery_notice_default.
                     CharSequence fromHtml = intValue > 0 ? Html.fromHtml(fragment.getString(R.string.delivery_notice, Integer.valueOf(intValue)), 0) : fragment.getString(R.string.delivery_notice_default);
-                    ((HomeFragmentBinding) fragment.getBinding()).noticeBinding.tvDeliveryNotice.setText(fromHtml);
+                    ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvDeliveryNotice.setText(fromHtml);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean booleanValue = (Boolean) o;
-                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).noticeBinding.tvDeliveryNotice;
+                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).noticeView.tvDeliveryNotice;
                     Intrinsics.checkNotNullExpressionValue(view, "tvDeliveryNotice");
                     view.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.reservation;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import app.keys3.PublicKeyChecker;
-import app.reservationhub.ReservationHubArgs;
-import app.reservationhub.ReservationHubEvent;
-import app.reservationhub.ReservationHubTab;
+import app.navigation.TeamMemberSelectRequest;
+import app.navigation.TeamMemberSelectAction;
+import app.navigation.TeamMemberType;
 import app.ui.handlers.BaseViewModel;
 import app.norbero.list.AvailableNorberoAdapter;
 
@@ -39,35 +39,35 @@ public final class HomeFragmentSupplier implements Function0 {
             case 1:
                 {
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.CALENDAR_RESERVATION, null, null, 6));
+                    TeamMemberSelectAction event = new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, null));
                     // Kinds 1 and 4 send the same calendar event.
-                    viewModel.reservationHubEvent.send(event);
+                    viewModel.navigator.dispatch(event);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.EQUIPMENT, null, null, 6));
-                    viewModel.reservationHubEvent.send(event);
+                    TeamMemberSelectAction event = new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.EQUIPMENT, null, null));
+                    viewModel.navigator.dispatch(event);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Object[] args = {this.fragment.getActivity()};
-                    return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(args));
+                    return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(args), null);
                 }
             case 4:
                 {
                     NorberoViewModel viewModel = this.fragment.getViewModel();
-                    ReservationHubEvent event = new ReservationHubEvent(new ReservationHubArgs(ReservationHubTab.CALENDAR_RESERVATION, null, null, 6));
-                    viewModel.reservationHubEvent.send(event);
+                    TeamMemberSelectAction event = new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.CALENDAR_RESERVATION, null, null));
+                    viewModel.navigator.dispatch(event);
                     return Unit.INSTANCE;
                 }
             case 5:
                 // Card clicks in the adapter are routed to the view model's onClickCheckOut.
-                return new AvailableNorberoAdapter(new DeviceDetailNavigation(1, this.fragment.getViewModel(), NorberoViewModel.class, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 0));
+                return new AvailableNorberoAdapter(new CallbackDispatcher(1, this.fragment.getViewModel(), NorberoViewModel.class, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 0));
             case 6:
-                return (PublicKeyChecker) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PublicKeyChecker.class), null, null);
+                return (PublicKeyChecker) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PublicKeyChecker.class), null, null);
             default:
                 {
                     // The dialog's Boolean result goes to observer kind 20, which launches the

@@ -9,7 +9,7 @@ import com.cytavex.garnovio.ui.mainflow.home.HomeFragment
  */
 private suspend fun HomeFragment.homeInformationDialogSuspend() {
     // lazyParams must hold a PublicKeyChecker, or the cast throws before any check.
-    val hubClient = this.lazyParams.value as PublicKeyChecker
+    val hubClient = HomeFragmentSupplier(this, 6).invoke() as PublicKeyChecker
 
     val keyVersion = this.version
 
@@ -22,7 +22,7 @@ private suspend fun HomeFragment.homeInformationDialogSuspend() {
     }
 
     // Get the InformationDialog instance
-    val dialog = this.infoDialog.value as InformationDialog
+    val dialog = this.infoDialog
 
     // Get childFragmentManager from the fragment
     val fragmentManager = this.childFragmentManager

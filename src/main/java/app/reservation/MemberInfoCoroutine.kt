@@ -3,6 +3,7 @@ package app.reservation
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.flow.update
+import app.ui.handlers.launchForCurrentUser
 
 internal class MemberInfoCoroutine(
     private val viewModel: NorberoViewModel,
@@ -11,10 +12,10 @@ internal class MemberInfoCoroutine(
         try {
             val storedMember = viewModel.preferenceStore.getMember()
             if (storedMember != null) {
-                viewModel.member.update { storedMember }
+                viewModel.currentMember.update { storedMember }
                 val currentTime = TrueTimeUtil.now()
                 val greetingResult = viewModel.reservationService.buildGreeting(storedMember, currentTime)
-                viewModel.greetingMessage.value = greetingResult
+                viewModel.listEvents.set(greetingResult)
             } else {
                 // A missing stored member goes through the same catch as any other failure.
                 throw UserInfoNotFoundException()
@@ -28,7 +29,7 @@ internal class MemberInfoCoroutine(
                 positiveButtonText = 2131953179,
                 onPositiveClick = {
                     viewModel.launchForCurrentUser {
-                        effect(ReservationEffect.ExitApp)
+                        viewModel.effect(ReservationEffect.ExitApp)
                     }
                 },
             )

@@ -2,11 +2,18 @@ package app.reservation
 
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import work.holders.MemberInfoHolder
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MemberWorkingStatusUpdate(
     private val viewModel: NorberoViewModel,
-    private val status: MemberWorkingStatus.WorkingStatus
-) {
+    private val status: MemberWorkingStatus.WorkingStatus,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         // Any exception from the update or the emit is caught here and shown as the failure
         // dialog, not rethrown.
@@ -15,8 +22,8 @@ class MemberWorkingStatusUpdate(
         } catch (ex: Exception) {
             viewModel.showSelectionDialog(
                 -1,
-                message = R.string.remote_config_failed_message,
-                defaultAction = R.string.remote_config_failed_exit_action,
+                messageRes = R.string.remote_config_failed_message,
+                positiveRes = R.string.remote_config_failed_exit_action,
             )
         }
     }
@@ -25,7 +32,7 @@ class MemberWorkingStatusUpdate(
         // remoteConfig receives the result only after the update succeeds.
         viewModel
             .reservationUseCase
-            .updateWorkingStatus(status = status)
+            .updateWorkingStatus(current = status)
             .let { viewModel.remoteConfig.emit(MemberInfoHolder(it)) }
     }
 }

@@ -17,7 +17,7 @@ public final class NavHomeCallback implements kotlin.jvm.functions.Function0 {
         // Index 0 returns the document id. Every other index calls onAction and returns Vh.M_2.a.
         switch (caseIndex) {
             case 0:
-                return owner.remoteConfig.getDocument().getDocumentId();
+                return owner.remoteConfig.getLoginUser().getDocumentId();
             default:
                 owner.onAction();
                 return kotlin.Unit.INSTANCE;

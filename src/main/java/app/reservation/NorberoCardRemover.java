@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that drops one card from the available cards list, then refreshes the checked-in
  * cards and posts a message event.
  */
-public final class NorberoCardRemover extends SuspendLambda implements Function2 {
+public final class NorberoCardRemover extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorberoViewModel viewModel;
     public final AvailableNorberoCardProp card;

@@ -1,10 +1,12 @@
 package app.reservation
 
-import app.ui.launchForCurrentUser
+import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * チェックイン実行時の処理実行
@@ -12,7 +14,10 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 internal class NorberoCheckInAction(
     private val viewModel: NorberoViewModel,
     private val cardProp: AvailableNorberoCardProp,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The card is switched to a CHECKING_IN copy first, so it shows progress before the status
         // update and the dialog event.
@@ -23,9 +28,12 @@ internal class NorberoCheckInAction(
         }
 
         // The event pairs the searching dialog layout with the checking-in message.
-        viewModel.checkInEvent.launchEvent(
+        viewModel.checkInEvent.postValue(
             R.layout.feature_reservation_searching_dialog to R.string.app_feature_reservation_checking_in,
         )
+
+        // Then the check-in itself, with the card's current reservation and settings.
+        NorberoCheckInCoroutine(viewModel, cardProp).invoke()
     }
 
     companion object {

@@ -10,7 +10,7 @@ internal class NorberoCheckInCoroutine(
 ) {
     suspend operator fun invoke() {
         // The card is refreshed first so the check-in rules use current reservation and settings.
-        val updatedCardProp = viewModel.reservationService.refreshCardProp(cardProp)
+        val updatedCardProp = viewModel.reservationService.attachSettings(cardProp)
         withContext(Dispatchers.Main) {
             // Runs on Main.
             CheckInAutoCoroutine(viewModel, updatedCardProp).invoke()

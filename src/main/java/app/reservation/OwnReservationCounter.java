@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Receives a reservation list as its first argument and stores two counts: how many the current
  * member created and how many they did not.
  */
-public final class OwnReservationCounter extends SuspendLambda implements Function2 {
+public final class OwnReservationCounter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object reservations;
     public final NorberoViewModel viewModel;

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  * Drops badge counts, and the matching statusRepository entries, for rooms that are not in
  * knownRoomIds.
  */
-public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NorberoViewModel viewModel;
     public final ArrayList knownRoomIds;
 
@@ -59,7 +59,7 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
                 // is built from the state current at that moment.
                 LinkedHashMap o = kotlin.collections.MapsKt.toMutableMap(((AppState) sessionState.state.getValue()).badgeCountMap);
                 o.remove(str2);
-                reservationViewModel.statusRepository.remove(str2);
+                reservationViewModel.formattedReservations.cancel(str2);
                 sessionState.dispatch(new MapAction(o));
             }
         }

@@ -1,6 +1,6 @@
 package app.reservation
 
-import app.reservation6.QuestionnaireBridge
+import app.request.update.SearchSatisfactionRequest
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -14,8 +14,8 @@ class QuestionnaireFetcher(
             // A missing member or document ID ends in the catch below, leaving the current
             // questionnaires unchanged.
             val peopleId = member?.documentId ?: throw UserInfoNotFoundException()
-            val list = QuestionnaireBridge
-                .getUnansweredQuestionnaires(viewModel.questionnaireApi, peopleId)
+            val list = viewModel.questionnaireApi
+                .getUnansweredQuestionnaires(peopleId, null, null, SearchSatisfactionRequest.OrderByColumn())
                 .map { it.toQuestionnaireModel() }
 
             viewModel.questionnaires.value = list

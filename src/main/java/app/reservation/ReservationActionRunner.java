@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine wrapper that forwards one reservation to the view model's click handler, so the
  * handler runs in the scope that launched it.
  */
-public final class ReservationActionRunner extends SuspendLambda implements Function2 {
+public final class ReservationActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorberoViewModel viewModel;
     public final ReservationWrapper reservation;

@@ -1,7 +1,7 @@
 package app.reservation
 
 import app.logging.Logger
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -13,12 +13,12 @@ class ReservationDetailCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val result = viewModel.reservationDetailRepository.getReservationDetail(
+            val result = viewModel.reservationDetailRepository.getUserReservation(
                 id
-            )
+            ) ?: return
             // The action runner works on the fetched result on Main.
             withContext(Dispatchers.Main) {
-                ReservationActionRunner(viewModel, result).invoke()
+                viewModel.launchInScope(Dispatchers.Main, ReservationActionRunner(viewModel, result, null))
             }
         } catch (e: ReservationIsNotRelatedToUserException) {
             viewModel.showLoading(

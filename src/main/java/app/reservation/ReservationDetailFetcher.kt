@@ -1,15 +1,15 @@
 package app.reservation
 
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ReservationDetailFetcher(
-    private val id: ReservationDetailViewModel,
+    private val id: NorberoViewModel,
     private val reservationId: String,
-    private val receiver: ReservationDetailHolder
+    private val receiver: NorberoViewModel
 ) {
     /**
      * On success the result is delivered on the main dispatcher. The catch for a reservation
@@ -19,9 +19,9 @@ class ReservationDetailFetcher(
     suspend fun invokeSuspend() {
         try {
             val reservationWrapper: ReservationWrapper =
-                id.reservationDetailRepository.fetchReservation(reservationId)
+                id.reservationDetailRepository.getUserReservation(reservationId) ?: return
             withContext(Dispatchers.Main) {
-                receiver.onReservationDetailLoaded(reservationWrapper)
+                receiver.onReservationClicked(reservationWrapper)
             }
         } catch (e: ReservationIsNotRelatedToUserException) {
             id.showMessage(

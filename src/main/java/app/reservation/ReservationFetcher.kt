@@ -10,7 +10,7 @@ class ReservationFetcher(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val reservations = viewModel.reservationService.loadThingById()
+            val reservations = viewModel.reservationService.observeWorkspots()
             val runner = MultiActionRunner(viewModel, 0)
 
             // 予約の Flow と lazyStatus を結合し、変更のたびに反映する

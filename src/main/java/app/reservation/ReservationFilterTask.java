@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Splits the loaded reservations. Shelf-less ones feed the room list, and those among them that
  * are active today and eligible become the dialog state.
  */
-public final class ReservationFilterTask extends SuspendLambda implements Function2 {
+public final class ReservationFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorberoViewModel viewModel;
     public final List reservations;
@@ -63,12 +63,12 @@ public final class ReservationFilterTask extends SuspendLambda implements Functi
         }
         // Launched before the time filter, so the room list gets every shelf-less reservation,
         // past and future included.
-        BaseViewModel.launch(norberoViewModel, new RoomListUpdater(norberoViewModel, (List) arrayList, (Continuation) null));
+        BaseViewModel.launchForCurrentUser(norberoViewModel, new RoomListUpdater(norberoViewModel, (List) arrayList, (Continuation) null));
         // Reservations running between now and the start of tomorrow
         Collection r3 = new ArrayList();
         for (Object next2 : arrayList) {
             ReservationWrapper reservationWrapper = (ReservationWrapper) next2;
-            norberoViewModel.sessionRepository.getClass();
+            norberoViewModel.remoteConfig.getClass();
             Intrinsics.checkNotNullParameter(reservationWrapper, "wrapper");
             TrueTimeUtil.INSTANCE.getClass();
             Date now = TrueTimeUtil.now();
@@ -78,7 +78,7 @@ public final class ReservationFilterTask extends SuspendLambda implements Functi
             // Start must be strictly before tomorrow's midnight, and end must be at or after now.
             // With now at 15:00, a 09:00–15:00 booking still counts, but one starting at 00:00
             // tomorrow does not. isEligible is asked only after both time checks pass.
-            if (reservationWrapper.getReservation().getBaseCondition().getStartTime().compareTo(atStartOfDay) < 0 && reservationWrapper.getReservation().getBaseCondition().getEndTime().compareTo(now) >= 0 && norberoViewModel.reservationDetailRepository.isEligible(reservationWrapper.getReservation())) {
+            if (reservationWrapper.getReservation().getBaseCondition().getStartTime().compareTo(atStartOfDay) < 0 && reservationWrapper.getReservation().getBaseCondition().getEndTime().compareTo(now) >= 0 && norberoViewModel.reservationDetailRepository.isLockerAvailable(reservationWrapper.getReservation())) {
                 r3.add(next2);
             }
         }

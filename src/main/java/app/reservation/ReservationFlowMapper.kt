@@ -18,7 +18,7 @@ class ReservationFlowMapper(
             0 -> {
                 // Gives true only if the list is non-empty, the session is not refreshing and
                 // spaces are visible; an empty list always gives false.
-                val result = if ((value as List<*>).isNotEmpty() && !viewModel.sessionRepository.isRefreshing() && viewModel.sessionRepository.state.value.visibleSpaces) {
+                val result = if ((value as List<*>).isNotEmpty() && !viewModel.isRefreshing.value && viewModel.sessionRepository.state.value.visibleSpaces.isNotEmpty()) {
                     true
                 } else {
                     false
@@ -27,7 +27,7 @@ class ReservationFlowMapper(
             }
             1 -> {
                 // Customers always get false.
-                val result = if (!(value as Member).isCustomer && viewModel.sessionRepository.state.value.hasNorberoActivation) {
+                val result = if (!(value as Member).isCustomer() && viewModel.sessionRepository.state.value.hasNorberoActivation) {
                     true
                 } else {
                     false
@@ -38,7 +38,7 @@ class ReservationFlowMapper(
                 val list = value as List<*>
                 // While the session is refreshing, downstream receives an empty list instead of
                 // the reservations.
-                val result = if (viewModel.sessionRepository.isRefreshing()) {
+                val result = if (viewModel.isRefreshing.value) {
                     emptyList<Any?>()
                 } else {
                     list

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies the outcome of a card load. The result is a kotlin Result, and cards is the list it
  * produced, possibly null.
  */
-public final class ReservationListUpdater extends SuspendLambda implements Function2 {
+public final class ReservationListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object result;
     public final List cards;

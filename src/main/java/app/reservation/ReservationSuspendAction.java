@@ -3,7 +3,7 @@ package app.reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
 // Suspend block that hands the reservation to the action.
-public final class ReservationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReservationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReservationActionFunction action;
     public final ReservationWrapper reservation;
 

@@ -2,6 +2,7 @@ package app.reservation
 
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.flow.update
+import app.ui.handlers.launchForCurrentUser
 
 internal class ReservationSyncCoroutine(
     private val viewModel: NorberoViewModel,
@@ -16,7 +17,7 @@ internal class ReservationSyncCoroutine(
         val messageCount = chatRoomRecords.sumOf { it.second }
 
         viewModel.launchForCurrentUser {
-            effect(
+            viewModel.effect(
                 ReservationEffect.RefreshReservationChatList(unreadChatRoomIds)
             )
         }
@@ -24,11 +25,11 @@ internal class ReservationSyncCoroutine(
         // The tip flag only moves to true here: once any chat room summary is seen, it is stored
         // for the current member and kept on later runs.
         var isNotificationUnreadStackAppeared = viewModel.preferenceStore.isNotificationUnreadStackAppeared(
-            viewModel.currentMember.value
+            viewModel.currentMember.value.documentId
         )
         if (chatRoomSummaries.isNotEmpty()) {
             viewModel.preferenceStore.saveNotificationUnreadStackAppeared(
-                viewModel.currentMember.value,
+                viewModel.currentMember.value.documentId,
                 true
             )
             isNotificationUnreadStackAppeared = true
@@ -37,10 +38,10 @@ internal class ReservationSyncCoroutine(
         // Replaces the whole chat state, so every field reflects only this run's reservation list.
         viewModel.naturalWorkState.update {
             ReservationChatUiState(
-                refundChatRooms = chatRoomSummaries,
-                refundMessageCount = messageCount,
-                isUnreadTipVisible = isNotificationUnreadStackAppeared == true,
-                isChatSubFromRtdbEnabled = viewModel.authorityPermissionChecker.isSuperUser() && viewModel.sessionRepository.state.value.hasLockerActivation
+                chatRoomSummaries,
+                messageCount,
+                isNotificationUnreadStackAppeared == true,
+                viewModel.authorityPermissionChecker.isSuperUser() && viewModel.sessionRepository.state.value.hasLockerActivation
             )
         }
     }

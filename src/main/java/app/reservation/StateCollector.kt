@@ -18,6 +18,7 @@ import app.dynamiclink.LoginLinkEvent
 import app.itemselection.ItemSelectionViewModel
 import app.members3.MyPageViewModel
 import app.mypage.WorkspaceViewModel
+import app.mypage.UiState
 import app.navigation.BaseOrg
 import app.reservation2.ReservationsLoadState
 import app.reservation2.ReservationsViewModel
@@ -32,6 +33,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.reservation2.copy
 
 // Shared flow collector; emitCase selects which target and handling is used for each emitted value.
 public final class StateCollector(
@@ -118,17 +120,17 @@ public final class StateCollector(
             0 -> {
                 val member = value as Member
                 val viewModel = target as NorberoViewModel
-                viewModel.currentMember.l(member)
+                viewModel.currentMember.value = member
                 // Throws NullPointerException when the member has no working status.
                 val workingStatus = member.workingStatus!!
                 val startAt = Date(workingStatus.startAt)
-                val atStartOfDay = DateUtils.atStartOfDay(date = TrueTimeUtil.currentTrueTime())
+                val atStartOfDay = DateUtils.atStartOfDay(TrueTimeUtil.currentTrueTime())
                 val norberoSource = viewModel.norberoSource
                 // The comparison uses TrueTime rather than the device clock. A start at 09:00
                 // today is after 00:00 and resolves the member's status; a start yesterday, or
                 // exactly at midnight, falls back to the default.
                 if (startAt.after(atStartOfDay)) {
-                    viewModel.selectStatus(status = norberoSource.resolveStatus(workingStatus = member.workingStatus))
+                    viewModel.selectStatus(status = norberoSource.resolveStatus(member.workingStatus))
                 } else {
                     viewModel.selectStatus(status = norberoSource.defaultStatus.status)
                 }
@@ -172,7 +174,7 @@ public final class StateCollector(
                     repo.statuses.firstOrNull { it.status == member.workingStatus?.status } ?: repo.defaultStatus
                 while (true) {
                     val before = viewModel.uiState.value
-                    if (viewModel.uiState.compareAndSet(expect = before, update = before.copy(selectedStatus = selected))) {
+                    if (viewModel.uiState.compareAndSet(expect = before, update = UiState.`copy$default`(before, null, null, false, selected, false, 23))) {
                         break
                     }
                 }
@@ -180,7 +182,7 @@ public final class StateCollector(
                 // with the previous user.
                 while (true) {
                     val before = viewModel.uiState.value
-                    if (viewModel.uiState.compareAndSet(expect = before, update = before.copy(user = member))) {
+                    if (viewModel.uiState.compareAndSet(expect = before, update = UiState.`copy$default`(before, member, null, false, null, false, 30))) {
                         break
                     }
                 }
@@ -283,20 +285,20 @@ public final class StateCollector(
                 val list = target as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>
                 // Some events are added as themselves, while their counterparts remove event.a
                 // rather than the event. Unlisted types are ignored.
-                if (event is c0.f_2) {
+                if (event is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                     list.add(element = event)
-                } else if (event is c0.g_2) {
-                    list.remove(element = event.a)
-                } else if (event is c0.d_2) {
+                } else if (event is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
+                    list.remove(element = event.enter)
+                } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     list.add(element = event)
-                } else if (event is c0.e_2) {
-                    list.remove(element = event.a)
-                } else if (event is c0.k_2) {
+                } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                    list.remove(element = event.focus)
+                } else if (event is androidx.compose.foundation.interaction.DragInteraction.Start) {
                     list.add(element = event)
-                } else if (event is c0.l_2) {
-                    list.remove(element = event.a)
-                } else if (event is c0.j) {
-                    list.remove(element = event.a)
+                } else if (event is androidx.compose.foundation.interaction.DragInteraction.Stop) {
+                    list.remove(element = event.start)
+                } else if (event is androidx.compose.foundation.interaction.DragInteraction.Cancel) {
+                    list.remove(element = event.start)
                 }
             }
             // Cases 16, 17 and every unlisted case go through runSuspend, so the value must be a

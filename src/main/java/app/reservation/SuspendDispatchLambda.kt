@@ -20,7 +20,7 @@ import jp.co.cytavex.devices.ble.models.NordicSecureDfuDevice
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
-import app.flow2.y
+import com.google.firebase.firestore.QuerySnapshot
 
 /**
  * Flow collector that transforms each value according to [variant]
@@ -74,7 +74,7 @@ class SuspendDispatchLambda(
                     downstream.emit(value)
                 }
             }
-            7 -> downstream.emit((value as Set<ScannedDeviceResult>).map { it.value })
+            7 -> downstream.emit((value as Set<ScannedDeviceResult>).map { it.formattedResult })
             8 -> {
                 if (value is BitkeyDevice) {
                     downstream.emit(value)
@@ -115,10 +115,10 @@ class SuspendDispatchLambda(
                 }
             }
             22 -> {
-                val snapshot = value as y
+                val snapshot = value as QuerySnapshot
                 val positions = ArrayList<CalculatedPeoplePosition>()
                 for (document in snapshot) {
-                    positions.add(document.c(CalculatedPeoplePosition::class.java))
+                    positions.add(document.toObject(CalculatedPeoplePosition::class.java))
                 }
                 downstream.emit(positions)
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Handler for check-in events. Every event, whatever its content, triggers a full view model
  * refresh.
  */
-public final class ViewModelRefresher extends SuspendLambda implements Function2 {
+public final class ViewModelRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorberoViewModel viewModel;
 

@@ -15,7 +15,7 @@ internal class WorkingStatusHider(
             val result = viewModel.workingStatusUseCase.getTeamMemberWorkingStatus()
 
             viewModel.teamMemberWorkingStatus.postValue(result)
-            viewModel.lastUpdated = result.lastUpdated
+            viewModel.lastUpdated = System.currentTimeMillis()
             // Success resets the retry count to 0; any failure sets it to 8.
             viewModel.retryCountState.update { 0 }
         } catch (ee: Exception) {

@@ -2,9 +2,9 @@ package app.reservation2;
 
 import app.members.MembersViewModel;
 
-import app.databinding.ActivityLogsBinding;
-import app.databinding.DeviceInquiryBinding;
-import app.databinding.NfcCardHoldOverBinding;
+import app.databinding.ProgressRecyclerBaseBinding;
+import app.databinding.FormInputBinding;
+import app.databinding.FrameHeaderBaseBinding;
 
 import app.keys.list.KeyFilterSource;
 import app.keys.list.KeySearchViewModel;
@@ -168,10 +168,10 @@ public final class MultiActionHandler implements Function1 {
                 ActivityLogsFragment activityLogsFragment = (ActivityLogsFragment) obj2;
                 boolean isLoading = listState.loading;
                 if (z2) {
-                    View view = ((ActivityLogsBinding) activityLogsFragment.getBinding()).progressActivityLogs;
+                    View view = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view, "progressActivityLogs");
                     view.setVisibility(isLoading ? 0 : 8);
-                    View view2 = ((ActivityLogsBinding) activityLogsFragment.getBinding()).tvEmpty;
+                    View view2 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view2, "tvEmpty");
                     List items = listState.items;
                     // The empty text shows only when the list is empty and loading has finished.
@@ -184,13 +184,13 @@ public final class MultiActionHandler implements Function1 {
                     view2.setVisibility(z ? 8 : 0);
                     ((ActivityLogListAdapter) activityLogsFragment.logsAdapter$delegate.getValue()).submitList(items);
                 } else {
-                    View view3 = ((ActivityLogsBinding) activityLogsFragment.getBinding()).progressActivityLogs;
+                    View view3 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view3, "progressActivityLogs");
                     if (!isLoading) {
                         i = 8;
                     }
                     view3.setVisibility(i);
-                    View view4 = ((ActivityLogsBinding) activityLogsFragment.getBinding()).tvEmpty;
+                    View view4 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view4, "tvEmpty");
                     view4.setVisibility(8);
                     ((ActivityLogListAdapter) activityLogsFragment.logsAdapter$delegate.getValue()).submitList(EmptyList.INSTANCE);
@@ -226,15 +226,15 @@ public final class MultiActionHandler implements Function1 {
                 int i3 = DeviceInquiryFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(deviceInquiryUiState, "it");
                 DeviceInquiryFragment deviceInquiryFragment = (DeviceInquiryFragment) obj2;
-                ((DeviceInquiryBinding) deviceInquiryFragment.getBinding()).emailInput.setBackgroundResource(deviceInquiryUiState.isValid() ? 2131231371 : 2131231365);
-                ((DeviceInquiryBinding) deviceInquiryFragment.getBinding()).emailInput.setActivated(true ^ deviceInquiryUiState.isValid());
-                View view5 = ((DeviceInquiryBinding) deviceInquiryFragment.getBinding()).textValidate;
+                ((FormInputBinding) deviceInquiryFragment.getBinding()).inputPhoneNumber.setBackgroundResource(deviceInquiryUiState.isValid() ? 2131231371 : 2131231365);
+                ((FormInputBinding) deviceInquiryFragment.getBinding()).inputPhoneNumber.setActivated(true ^ deviceInquiryUiState.isValid());
+                View view5 = ((FormInputBinding) deviceInquiryFragment.getBinding()).emailError;
                 Intrinsics.checkNotNullExpressionValue(view5, "textValidate");
                 if (!deviceInquiryUiState.isValid()) {
                     i2 = 0;
                 }
                 view5.setVisibility(i2);
-                ((DeviceInquiryBinding) deviceInquiryFragment.getBinding()).submitButton.setEnabled(deviceInquiryUiState.isValid() && !StringsKt__StringsJVMKt.isBlank(deviceInquiryUiState.inquiryContent));
+                ((FormInputBinding) deviceInquiryFragment.getBinding()).btnSend.setEnabled(deviceInquiryUiState.isValid() && !StringsKt__StringsJVMKt.isBlank(deviceInquiryUiState.inquiryContent));
                 return Unit.INSTANCE;
             case 10:
                 Throwable th5 = (Throwable) obj;
@@ -288,12 +288,12 @@ public final class MultiActionHandler implements Function1 {
                 int i5 = NfcCardHoldOverFragment.requestCode;
                 Intrinsics.checkNotNullParameter(uiState2, "state");
                 NfcCardHoldOverFragment nfcCardHoldOverFragment = (NfcCardHoldOverFragment) obj2;
-                View view6 = ((NfcCardHoldOverBinding) nfcCardHoldOverFragment.getBinding()).btnRetry;
+                View view6 = ((FrameHeaderBaseBinding) nfcCardHoldOverFragment.getBinding()).btnRetry;
                 Intrinsics.checkNotNullExpressionValue(view6, "btnRetry");
                 // btnRetry follows visible and areaLoading follows enabled. Both are set on every
                 // state, so neither keeps a stale value.
                 view6.setVisibility(uiState2.visible ? 0 : 8);
-                View view7 = ((NfcCardHoldOverBinding) nfcCardHoldOverFragment.getBinding()).areaLoading;
+                View view7 = ((FrameHeaderBaseBinding) nfcCardHoldOverFragment.getBinding()).areaLoading;
                 Intrinsics.checkNotNullExpressionValue(view7, "areaLoading");
                 if (uiState2.enabled) {
                     i2 = 0;

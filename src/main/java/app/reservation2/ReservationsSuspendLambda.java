@@ -65,7 +65,7 @@ public final class ReservationsSuspendLambda extends kotlin.coroutines.jvm.inter
                 Object value;
                 // Retries with a freshly read value until the call returns true. Mask 3 keeps date
                 // and reservations and replaces only the loading state.
-                while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Complete, 3))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Complete, 3))) {}
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.reservation2;
 
 import kotlinx.coroutines.Job;
-import Fj.G_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobSupport;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReservationsViewModel extends BaseViewModel {
     public final ReservationUseCase dependencies;
     public Job loadJob;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ReservationsUiState> uiState;
     public final SingleLiveEvent singleEvents;
 
     public ReservationsViewModel(ReservationUseCase dependencies) {
@@ -74,17 +74,24 @@ public final class ReservationsViewModel extends BaseViewModel {
         // Refreshing keeps isLoaded true. A plain load sets Loading, which clears it.
         if (refreshing) {
             Object value;
-            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Refreshing, 3))) {}
+            while (!uiState.compareAndSet((ReservationsUiState) (value = uiState.getValue()), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Refreshing, 3))) {}
         } else {
             Object value;
-            while (!uiState.k(value = uiState.getValue(), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Loading, 3))) {}
+            while (!uiState.compareAndSet((ReservationsUiState) (value = uiState.getValue()), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Loading, 3))) {}
         }
         // The previous load is cancelled so that only the most recent request keeps running. The
         // state has already been updated by this point.
-        JobSupport job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = G_2.B(ViewModelKt.getViewModelScope(this), null, null, new DayReservationsLoader(this, calendar, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DayReservationsLoader(this, calendar));
+    }
+
+    /** A failed load ends the loading state (the list stays as it was) and is logged. */
+    public final void handleError(Throwable throwable) {
+        timber.log.Timber.Forest.e(throwable, "Failed to load reservations", new Object[0]);
+        Object value;
+        while (!uiState.compareAndSet((ReservationsUiState) (value = uiState.getValue()), ReservationsUiState.copy$default((ReservationsUiState) value, null, null, ReservationsLoadState.Complete, 3))) {}
     }
 }

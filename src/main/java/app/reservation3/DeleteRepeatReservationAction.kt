@@ -1,5 +1,8 @@
 package app.reservation3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import timber.log.Timber
@@ -23,4 +26,17 @@ internal suspend fun ReservationDetailViewModel.deleteReservation(
         Timber.e(e, "Failed to delete reservation")
         showNoticeDialog()
     }
+}
+
+/** Deletes the reservation (or its series), as a coroutine body. */
+internal class DeleteRepeatReservationAction(
+    private val viewModel: ReservationDetailViewModel,
+    private val wrapper: ReservationWrapper,
+    private val deleteRepeatReservation: DeleteRepeatReservation?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.deleteReservation(wrapper, deleteRepeatReservation)
+
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, wrapper: ReservationWrapper, deleteRepeatReservation: DeleteRepeatReservation?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, wrapper, deleteRepeatReservation)
 }

@@ -1,5 +1,7 @@
 package app.reservation3
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.navigateWithLeftToRight
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible

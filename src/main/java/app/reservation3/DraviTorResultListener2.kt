@@ -26,7 +26,7 @@ class DraviTorResultListener2(
                         // Only the visibility changes. Everything else is copied from the current
                         // state.
                         val copiedReservation =
-                            current.reservation.copy(spaceReservationVisibility = newVisibility)
+                            current.reservation.copy(visibleContentFromOther = newVisibility)
                         this.reservationState.update {
                             current.copy(reservation = copiedReservation)
                         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.dates.DateUtils;
+import app.util3.DateUtils;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 

@@ -1,6 +1,8 @@
 package app.reservation3
 
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,4 +35,18 @@ internal suspend fun ReservationDetailViewModel.loadReservationDetail(
     } finally {
         reloadFlag.value = false
     }
+}
+
+/** Loads the reservation detail, as a coroutine body. */
+internal class ReservationAction(
+    private val viewModel: ReservationDetailViewModel,
+    private val reservation: Reservation,
+    private val loadParticipant: Boolean,
+    private val notifyReservation: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservationDetail(reservation, loadParticipant, notifyReservation)
+
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, reservation: Reservation, loadParticipant: Boolean, notifyReservation: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, reservation, loadParticipant, notifyReservation)
 }

@@ -1,5 +1,7 @@
 package app.reservation3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -12,4 +14,15 @@ internal suspend fun ReservationDetailViewModel.observeReservationFlows() {
     ) { _, _ ->
         updateSubmitState(reservationState.value)
     }.collect()
+}
+
+/** Keeps the submit state current, as a coroutine body. */
+internal class ObserveReservationFlowsAction(
+    private val viewModel: ReservationDetailViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.observeReservationFlows()
+
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: ReservationDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel)
 }

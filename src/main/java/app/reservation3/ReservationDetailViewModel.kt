@@ -1,7 +1,7 @@
 package app.reservation3
 
 import android.app.Application
-import app.analytics.AnalyticsTracker
+import app.reservationhelper.ReservationDetailHelper as AnalyticsTracker
 import app.reservation8.EvreZaUseCase
 import app.reservation8.ReservationUseCase
 import app.reservation8.ReservationUtils
@@ -13,6 +13,7 @@ import app.reservation8.SpaceTarget
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.showSelectionDialog
+import app.ui.handlers.LockViewModel
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.withLoading
 import app.fetch.MemberApiService
@@ -43,7 +44,7 @@ import java.util.Date
  * Holds the state of the reservation detail screen. Each mutable flow or LiveData has a read-only
  * LiveData view for observers.
  */
-internal class ReservationDetailViewModel(
+class ReservationDetailViewModel(
     application: Application,
     reservationUseCase: ReservationUseCase,
     reservationWrapper: ReservationWrapper,
@@ -59,7 +60,7 @@ internal class ReservationDetailViewModel(
     peopleRepository: MemberApiService,
     lockUnlockUseCase: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase
-) : BaseViewModel(application, lockUnlockUseCase, weldeviaUseCase, sessionState) {
+) : LockViewModel(application, lockUnlockUseCase, weldeviaUseCase, sessionState) {
     val application3 = application
     val sessionStore = reservationUseCase
     val loadingState = iLoadingState
@@ -125,11 +126,11 @@ internal class ReservationDetailViewModel(
      * this screen.
      */
     private val spaceHierarchyEnabled = sessionState.session.value.hasLayoutActivation
-    override fun getAttributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
+    override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
         lockUnlockOrigin
 
     init {
-        updateReservation(reservationWrapper.reservation, false, true)
+        applyReservation(reservationWrapper.reservation, false, true)
         loadRepeatReservations(reservationWrapper.reservation.repeatId)
         launchForCurrentUser(
             ReservationDetailLoadLambda(

@@ -1,5 +1,6 @@
 package app.reservation3
 
+import app.ui.handlers.launchForCurrentUser
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil

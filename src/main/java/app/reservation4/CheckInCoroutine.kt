@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.launchForCurrentUser
 import kotlinx.coroutines.CoroutineScope
 import app.garnovio.api2.CloudFunctionsClient
 import cloudfunction.requests.NorberoCheckInRequest
@@ -23,7 +24,7 @@ class CheckInCoroutine(
         val user = viewModel.currentMember
         val reservation = viewModel.reservationState.value.reservation
         val request = NorberoCheckInRequest(
-            peopleId = user.getDocumentId(),
+            peopleId = user.documentId,
             reservationId = reservation.id,
             checkInPattern = CurrentCheckIn.CheckInPattern.MANUALLY
         )

@@ -28,7 +28,7 @@ class CheckOutCoroutine(
     suspend fun run() {
         val user = viewModel.currentMember
         val request = NorberoCheckOutRequest(
-            peopleId = user.getDocumentId(),
+            peopleId = user.documentId,
             reservationId = reservation.id,
             checkOutPattern = CurrentCheckIn.CheckOutPattern.MANUALLY
         )

@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.runWithLoading
 import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.Reservation

@@ -1,8 +1,10 @@
 package app.reservation4
 
+import com.cytavex.garnovio.R
+import app.ui.handlers.launchForCurrentUser
 import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

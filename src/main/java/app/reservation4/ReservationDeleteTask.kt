@@ -11,7 +11,7 @@ import java.io.IOException
  */
 suspend fun ReservationDetailViewModel.runReservationDeleteTask(reservation: ReservationWrapper, deleteOption: DeleteRepeatReservation?) {
     try {
-        spaceRepository.api.deleteRepeatReservation(reservation.reservation.id, deleteOption?.option)
+        spaceRepository.service.deleteReservation(reservation.reservation.id, deleteOption?.option)
             .also {
                 if (it.isSuccessful) {
                     showMessage(R.string.msg_reservation_delete_success)
@@ -25,7 +25,7 @@ suspend fun ReservationDetailViewModel.runReservationDeleteTask(reservation: Res
     } catch (e: IOException) {
         showWarningDialog()
     } finally {
-        loadingState.hide()
+        loadingState.onCancel()
     }
 }
 

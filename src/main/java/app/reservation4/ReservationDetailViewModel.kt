@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.launchForCurrentUser
 import app.reservation8.getReservableCondition
 import app.reservation8.validateReservationWithDefaults
 import android.app.Application
@@ -17,7 +18,7 @@ import app.reservation8.NorberoCheckInUseCase
 import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
-import app.user.UserRepository
+import app.reservationhelper.ReservationDetailHelper as UserRepository
 import app.util3.DateUtils
 import app.garnovio.api2.WeldeviaSettings
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest

@@ -4,7 +4,7 @@ import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.showSelectionDialog
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import logging.Logger
 
 private suspend fun ReservationDetailViewModel.reloadReservationInfo(reservationId: String) {

@@ -21,8 +21,8 @@ private suspend fun ReservationDetailViewModel.updateReservationState(reservatio
     // Editing is denied once check-in has begun or finished, booking is off, or the start has
     // passed.
     _permissionDeniedState.value =
-        _checkInStatus.isCheckingIn() || _checkInStatus.isCheckedOut() || !bookingAllowed || hasStarted
-    _restrictedState.value = !bookingAllowed || _checkInStatus.isCheckedOut() || hasEnded
+        _checkInStatus.isCheckingIn || _checkInStatus.isCheckedOut || !bookingAllowed || hasStarted
+    _restrictedState.value = !bookingAllowed || _checkInStatus.isCheckedOut || hasEnded
 
     // Only non-superusers have the setting's reservable period applied to the calendar.
     if (!_currentMember.superUser) {

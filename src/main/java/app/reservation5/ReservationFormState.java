@@ -90,4 +90,64 @@ public final class ReservationFormState extends BaseObservable {
         this.startDate = date;
         notifyChange();
     }
+
+    /** The other reservations of the day the form checks against (the available-days list). */
+    public final List<Reservation> getReservations() {
+        return this.availableDays;
+    }
+
+    /** The date the reservable range is taken from: the form's start date. */
+    public final Date getBaseDate() {
+        return this.startDate;
+    }
+
+    /** Clears the reservable range (back to 00:00 to 00:00) and the completion flag before a new check. */
+    public final void reset() {
+        this.condition = new ReservationSettings.ReservableCondition("00:00", "00:00");
+        this.isCompleted = false;
+        notifyChange();
+    }
+
+    public final void setReservableRange(ReservationSettings.ReservableCondition reservableCondition) {
+        setCondition(reservableCondition);
+    }
+
+    public final void updateReservableTimes(ReservationSettings.ReservableCondition reservableCondition) {
+        setCondition(reservableCondition);
+    }
+
+    public final void updateStartDate(Date date) {
+        setStartDate(date);
+    }
+
+    private final java.util.Map<androidx.lifecycle.Observer, androidx.databinding.Observable.OnPropertyChangedCallback> observers = new java.util.HashMap<>();
+
+    /** Calls the observer with this form on every change, until removeObserver (as LiveData.observeForever does). */
+    public final void observeForever(androidx.lifecycle.Observer observer) {
+        androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                observer.onChanged(ReservationFormState.this);
+            }
+        };
+        this.observers.put(observer, callback);
+        addOnPropertyChangedCallback(callback);
+        observer.onChanged(this);
+    }
+
+    public final void removeObserver(androidx.lifecycle.Observer observer) {
+        androidx.databinding.Observable.OnPropertyChangedCallback callback = this.observers.remove(observer);
+        if (callback != null) {
+            removeOnPropertyChangedCallback(callback);
+        }
+    }
+
+    /**
+     * True when the range can be saved as it is: the start is before the end and the length is a
+     * whole number of slots.
+     */
+    public final boolean matches(Date start, Date end) {
+        long minutes = (end.getTime() - start.getTime()) / 60000L;
+        return start.before(end) && (this.slotSize <= 0 || minutes % this.slotSize == 0);
+    }
 }

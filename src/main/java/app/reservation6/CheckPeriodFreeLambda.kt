@@ -11,5 +11,5 @@ class CheckPeriodFreeLambda(
     /**
      * Returns the raw count from fetchCount; no Boolean is derived here.
      */
-    suspend operator fun invoke(): Number = repository.fetchCount(memberId, startDate, endDate)
+    suspend operator fun invoke(): Any? = repository.fetchCount(memberId, startDate, endDate)
 }

@@ -1,5 +1,6 @@
 package app.reservation7
 
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.reservation7
 
+import app.ui.handlers.navigateWithLeftToRight
 import logging.Logger
 
 internal fun ReservationDetailViewModel.OpenReservationUrlCoroutine(reservationId: String): suspend () -> Unit = {

@@ -3,11 +3,11 @@ package app.reservation7
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.beacon.ImageLoader
+import image.ImageLoader
 import app.beacon.setErrorType
 import app.beacon.setStatus
 import app.binding.ButtonState
-import app.callbacks.ReservationActionFunction2
+import app.reservation.ReservationActionFunction as ReservationActionFunction2
 import app.extensions.hiddenView
 import app.extensions.show
 import app.reservation.edit.ParticipantTypeItem
@@ -56,7 +56,7 @@ class ReservationDetailObserver(
             }
             2 -> {
                 val participantDataList = value as List<ParticipantTypeItem>
-                fragment.spaceMapAdapter.value.submit(participantDataList)
+                fragment.spaceMapAdapter.submitList(participantDataList)
             }
             3 -> {
                 val isLoading = value as Boolean
@@ -86,7 +86,7 @@ class ReservationDetailObserver(
                 fragment.binding.layoutEvreZaList.root.visibility =
                     if (it.isNotEmpty()) View.VISIBLE else View.GONE
 
-                fragment.reservationAdapter.value.submit(it)
+                fragment.reservationAdapter.submitList(it)
             }
             7 -> {
                 val info = value as EvreZaInfo
@@ -94,7 +94,7 @@ class ReservationDetailObserver(
                     .apply {
                         arguments = bundleOf("digital_key_args" to info)
                         show(
-                            fragment.p(),
+                            fragment.childFragmentManager,
                             EvreZaRelatedToSpaceDetailFragment::class.simpleName
                         )
                     }
@@ -289,9 +289,9 @@ class ReservationDetailObserver(
             18 -> {
                 val it = value as ParticipantTypeItem
                 fragment.viewModel.let { vm ->
-                    (vm.participantTypesLiveData.value?.toMutableMap() ?: LinkedHashMap()).apply {
+                    (vm.expandedTypesLiveData.value?.toMutableMap() ?: LinkedHashMap()).apply {
                         this[it.peopleType] = it.isExpanded
-                        vm.participantTypesLiveData.value = this
+                        vm.expandedTypesLiveData.value = this
                     }
                 }
             }
@@ -302,12 +302,12 @@ class ReservationDetailObserver(
                 // wrapper and may be null.
                 val currentState = pair.second as LayoutState
                 when (currentState) {
-                    is LayoutState.Loading -> {
+                    is LayoutState.LoadingLayoutState -> {
                         fragment.binding.ivFloorMap.hiddenView()
                         fragment.binding.viewFloorMapEmpty.hiddenView()
                     }
 
-                    is LayoutState.Empty -> {
+                    is LayoutState.EmptyLayoutState -> {
                         fragment.binding.ivFloorMap.hiddenView()
                         fragment.binding.viewFloorMapEmpty.show()
                     }

@@ -1,13 +1,33 @@
 package app.reservation7
 
+import app.ui.handlers.launchInScope
 import android.app.Application
+import androidx.lifecycle.asFlow
+import androidx.navigation.NavDirections
+import api.RequestRunner
+import app.reservation.edit.ParticipantTypeItem
+import app.reservation.edit.ParticipantListItem
+import app.reservation.edit.ReservationParticipantItem
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationResult
+import com.cytavex.garnovio.repository.model.RepeatReservations
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.reservation5.ReservationFormState as ReservationTimeSelection
+import com.cytavex.garnovio.domain.model.EvreZaInfo
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
-import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCase
-import com.cytavex.garnovio.repository.firestore.usecase.SessionLogUseCase
+import app.reservation8.LayoutState
+import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase as FirestoreUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase as SessionLogUseCase
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation
 import com.cytavex.garnovio.repository.model.Member
@@ -19,14 +39,14 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import data.AuthRepository
+import app.reservation8.ReservationUtils as AuthRepository
 import app.reservation8.WeldeviaUseCase
 import data.ReservableSpace
-import app.reservation8.ReservationUseCase
+import app.reservation8.DeviceLockUseCase as ReservationUseCase
 import app.reservation8.ReservationValidator
-import data.TrackingRepository
-import data.UserRepository
-import data.WorkhubRepository
+import app.reservation8.LayoutRepository as TrackingRepository
+import app.reservation8.EvreZaUseCase as UserRepository
+import app.reservation8.ReservationUseCase as WorkhubRepository
 import app.util3.isSameOrBefore
 import app.util3.toDate
 import java.util.Date
@@ -35,34 +55,34 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import loading.ILoadingState
-import notification.NotificationRepository
-import participant.ParticipantUseCase
-import settings.SettingsRepository
-import space.SpaceRepository
+import app.ui.dialog.PickerCallback as ILoadingState
+import app.reservationhelper.ReservationDetailHelper as NotificationRepository
+import app.fetch.MemberApiService as ParticipantUseCase
+import api.RequestRunner as SettingsRepository
+import app.state.SessionState as SpaceRepository
 import timber.log.Timber
 import app.ui.handlers.BaseViewModel
-import viewmodel.launchInScope
+import app.ui.handlers.LockViewModel
 import viewmodel.showDialog
 
 class ReservationDetailViewModel(
     private val application6: Application,
-    private val garnovioRepository: WorkhubRepository,
+    internal val garnovioRepository: WorkhubRepository,
     reservationWrapper: ReservationWrapper,
-    private val iLoadingState: ILoadingState,
+    internal val iLoadingState: ILoadingState,
     private val reservationValidator: ReservationValidator,
     private val authRepository: AuthRepository,
-    private val settingsRepository: SettingsRepository,
-    private val trackingRepository: TrackingRepository,
-    private val spaceRepository: SpaceRepository,
-    private val userRepository: UserRepository,
-    private val notificationRepository: NotificationRepository,
-    private val reservationUseCase: ReservationUseCase,
-    private val firestoreUseCase: FirestoreUseCase,
+    internal val settingsRepository: SettingsRepository,
+    internal val trackingRepository: TrackingRepository,
+    @JvmField val spaceRepository: SpaceRepository,
+    internal val userRepository: UserRepository,
+    internal val notificationRepository: NotificationRepository,
+    @JvmField val reservationUseCase: ReservationUseCase,
+    internal val firestoreUseCase: FirestoreUseCase,
     sessionLogUseCase: SessionLogUseCase,
     private val participantUseCase: ParticipantUseCase,
     weldeviaUseCase: WeldeviaUseCase,
-) : BaseViewModel(
+) : LockViewModel(
     application6,
     sessionLogUseCase,
     weldeviaUseCase,
@@ -72,24 +92,24 @@ class ReservationDetailViewModel(
      * Seeded with the wrapper the screen was opened with. applyReservationDetail and
      * updateSpaceName later replace it.
      */
-    private val reservationWrapperState = MutableStateFlow(reservationWrapper)
+    @JvmField val reservationWrapperState = MutableStateFlow(reservationWrapper)
     val reservationWrapperFlow = reservationWrapperState.asStateFlow()
 
     private val spaceNameLiveData = MutableLiveData<String>()
     val spaceNameData: LiveData<String> = spaceNameLiveData
-    private val canEditLiveData = MutableLiveData(true)
+    internal val canEditLiveData = MutableLiveData(true)
 
     private val validationState = MutableStateFlow(ReservableValidation())
     val validationFlow = validationState.asStateFlow()
 
 
     val canEdit: LiveData<Boolean> = canEditLiveData
-    private val isEditableLiveData = MutableLiveData(true)
+    internal val isEditableLiveData = MutableLiveData(true)
     val isEditable: LiveData<Boolean> = isEditableLiveData
 
     val reservationSummary = ReservationTimeSelection()
 
-    private val isLoadingLiveData = MutableLiveData(false)
+    internal val isLoadingLiveData = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = isLoadingLiveData
 
     private val isSavingLiveData = MutableLiveData(false)
@@ -97,7 +117,7 @@ class ReservationDetailViewModel(
     private val isDeletingLiveData = MutableLiveData(false)
     val isDeleting: LiveData<Boolean> = isDeletingLiveData
 
-    private val participantsState = MutableStateFlow(true)
+    internal val participantsState = MutableStateFlow(true)
     private val submitEnabledState = MutableStateFlow(false)
     val participantsFlow = participantsState.asStateFlow()
     /**
@@ -109,20 +129,20 @@ class ReservationDetailViewModel(
     }
 
 
-    private val dialogLiveData = MutableLiveData<Int>()
-    val dialog: LiveData<Int> = dialogLiveData
+    @JvmField val dialogLiveData = MutableLiveData<EvreZaInfo?>()
+    val dialog: LiveData<EvreZaInfo?> = dialogLiveData
 
-    private val toastLiveData = MutableLiveData<String>()
-    val toast: LiveData<String> = toastLiveData
+    internal val toastLiveData = MutableLiveData<List<EvreZaInfo>>()
+    val toast: LiveData<List<EvreZaInfo>> = toastLiveData
 
     private val savedLiveData = MutableLiveData<ReservationWrapper>()
     val saved: LiveData<ReservationWrapper> = savedLiveData
 
-    private val errorLiveData = MutableLiveData<String>()
-    val error: LiveData<String> = errorLiveData
+    internal val errorLiveData = MutableLiveData<Pair<ReservationWrapper?, LayoutState>>()
+    val error: LiveData<Pair<ReservationWrapper?, LayoutState>> = errorLiveData
 
-    private val navigationLiveData = MutableLiveData<Unit>()
-    val navigation: LiveData<Unit> = navigationLiveData
+    @JvmField val navigationLiveData = MutableLiveData<Any>()
+    val navigation: LiveData<Any> = navigationLiveData
 
     var repeatType: RepeatType? = null
 
@@ -130,7 +150,7 @@ class ReservationDetailViewModel(
      * Read once at construction. A later change of member or space is not reflected in this view
      * model.
      */
-    private val member: Member = spaceRepository.currentMember()
+    internal val member: Member = spaceRepository.currentMember()
     private val isSuperUserSpace: Boolean = spaceRepository.spaceState.value.isSuperUserSpace
 
     // participant
@@ -168,7 +188,7 @@ class ReservationDetailViewModel(
         }
     }
 
-    private suspend fun loadParticipants(wrapper: ReservationCalendarDetailWrapper) {
+    internal suspend fun loadParticipants(wrapper: ReservationCalendarDetailWrapper) {
         val participantIds = wrapper.reservation.participants.map { it.id }
         val sortRequest =
             GraphQLSortRequest(
@@ -209,7 +229,7 @@ class ReservationDetailViewModel(
         // loading.
         loadingFlag.update { showLoading }
         launchOn(Dispatchers.Main) {
-            val detail = reservationUseCase.getReservationCalendarDetail(reservation)
+            val detail = garnovioRepository.getReservationCalendarDetail(reservation)
             applyReservationDetail(detail, isEdited)
             // Runs after the detail is applied because it clears the loading flag for the whole
             // load.
@@ -217,11 +237,11 @@ class ReservationDetailViewModel(
         }
     }
 
-    private fun loadRepeatReservations(repeatId: String?) {
+    fun loadRepeatReservations(repeatId: String?) {
         // A null or empty repeatId leaves repeatType null.
         if (!repeatId.isNullOrEmpty()) {
             launchInScope {
-                repeatType = reservationUseCase.getRepeatType(repeatId)
+                repeatType = garnovioRepository.getRepeatType(repeatId)
             }
         }
     }
@@ -243,7 +263,7 @@ class ReservationDetailViewModel(
         iLoadingState.show(null)
         launchInScope {
             try {
-                reservationUseCase.deleteRepeatReservation(wrapper, deleteRepeatReservation)
+                garnovioRepository.deleteRepeatReservation(wrapper, deleteRepeatReservation)
                 // The completion dialog cannot be cancelled, so navigation happens only through
                 // its positive button.
                 showDeleteCompletedDialog()
@@ -324,16 +344,16 @@ class ReservationDetailViewModel(
             title = 2131952996,
             message = 2131952501,
             positiveButton = 2131953179,
-            onPositiveTapped = { navigationLiveData.k(Unit) },
+            onPositiveTapped = { navigationLiveData.setValue(Unit) },
             cancelable = false,
         )
     }
 
-    private fun showDeleteErrorDialog() {
+    internal fun showDeleteErrorDialog() {
         showDialog(title = 2131952991, message = 2131952527, positiveButton = 2131953179)
     }
 
-    private fun applyReservationDetail(
+    internal fun applyReservationDetail(
         reservationWrapperDetail: ReservationCalendarDetailWrapper,
         updateState: Boolean,
     ) {
@@ -390,8 +410,8 @@ class ReservationDetailViewModel(
 
         val currentReservation = wrapper.reservation
         launchInScope {
-            calendarStateLiveData.k(
-                reservationUseCase.getCalendarReservations(currentReservation, reservationWrapperDetail),
+            calendarStateLiveData.setValue(
+                garnovioRepository.getCalendarReservations(currentReservation, reservationWrapperDetail),
             )
         }
 
@@ -401,7 +421,7 @@ class ReservationDetailViewModel(
         if (updateState) savedLiveData.setValue(reservationWrapperState.value)
     }
 
-    private fun updateSpaceName(wrapper: ReservationWrapper) {
+    internal fun updateSpaceName(wrapper: ReservationWrapper) {
         // Without a spaceModel, neither the state nor the space name is set.
         val spaceModel = wrapper.spaceModel ?: return
         var parentSpace: SpaceModel? = null
@@ -424,4 +444,239 @@ class ReservationDetailViewModel(
             spaceNameLiveData.setValue(wrapper.spaceName)
         }
     }
+
+    // The screen (AreaReservationDetailFragment, ReservationDetailObserver and the Java helpers)
+    // reads this state under its own names; each one hands on to the state above.
+
+    @JvmField val reservationWrapperLiveData: MutableStateFlow<ReservationWrapper> = reservationWrapperState
+    val reservationWrapper: StateFlow<ReservationWrapper> get() = reservationWrapperFlow
+    val reservableValidation: StateFlow<ReservableValidation> get() = validationFlow
+    /** Changes whenever a validation of the selected time ran. */
+    val selectedDuration: StateFlow<ReservableValidation> get() = validationFlow
+    val reservationFormLiveData: ReservationTimeSelection get() = reservationSummary
+    val reservationFormState: ReservationTimeSelection get() = reservationSummary
+    val timeRangeChecker: ReservationTimeSelection get() = reservationSummary
+    val startLoading: LiveData<Boolean> get() = loadingLiveData
+    val canEditReservation: LiveData<Boolean> get() = canEdit
+    val reservation: LiveData<Reservation> = reservationWrapperState.map { it.reservation }.asLiveData()
+    /** Cancelling is offered while the reservation has not ended and is within the deadline. */
+    val canCancelReservation: LiveData<Boolean> =
+        reservationWrapperState.map { it.isEndTimeAfterNow && it.reservation.isReservationWithinDeadline }.asLiveData()
+    /** Deleting is offered to members (not customers) within the deadline. */
+    val canDeleteReservation: LiveData<Boolean> =
+        reservationWrapperState.map { !member.isCustomer && it.reservation.isReservationWithinDeadline }.asLiveData()
+    val mutableIsReservationLocked = MutableLiveData(false)
+    val isReservationLocked: LiveData<Boolean> = mutableIsReservationLocked
+    val mutableSelectedSpace = MutableLiveData<SpaceModel?>(reservationWrapper.spaceModel)
+    val selectedSpace: LiveData<SpaceModel?> = mutableSelectedSpace
+    /** The participant rows: a header per people type (count, expanded flag), then its members when expanded. */
+    val allSpaces = MutableLiveData<List<ParticipantListItem>>(emptyList())
+    val spaces: LiveData<List<ParticipantListItem>> = allSpaces
+    /** Which people types the participant list shows expanded. */
+    val expandedTypesLiveData = MutableLiveData<Map<V2PeopleTypes, Boolean>>(emptyMap())
+    /** The digital keys of the reservation. */
+    val timeSlots: LiveData<List<EvreZaInfo>> get() = toastLiveData
+    /** True once a key for this space is known (the lock view can start). */
+    val isLockAvailable: StateFlow<Boolean> =
+        dialogLiveData.asFlow().map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    private val navigateToPageEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
+    val navigateToPage: Flow<NavDirections> = navigateToPageEvents
+    private val errorMessageEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val showErrorMessage: Flow<Int> = errorMessageEvents
+    private val messageEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val showMessage: Flow<Int> = messageEvents
+    private val cancelledEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val reservationCancelledTrigger: Flow<String> = cancelledEvents
+    private val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val closeScreenEvent: Flow<Unit> = closeEvents
+    /** The block runPendingBlock runs (the lock/unlock after the key period check). */
+    @JvmField var pendingBlock: Any? = null
+    val participantTypesState = MutableStateFlow<Map<V2PeopleTypes, List<Member>>>(emptyMap())
+    val participantGroupsState = MutableStateFlow<Map<String, List<Member>>>(emptyMap())
+    val context: Application get() = application6
+
+    init {
+        // The participant rows follow the participants grouped by type and the expanded types.
+        participantTypesLiveData.observeForever { updateParticipantRows() }
+        expandedTypesLiveData.observeForever { updateParticipantRows() }
+    }
+
+    private fun updateParticipantRows() {
+        val grouped = participantTypesLiveData.value ?: emptyMap()
+        val expanded = expandedTypesLiveData.value ?: emptyMap()
+        allSpaces.value = grouped.flatMap { (type, members) ->
+            val isExpanded = expanded[type] ?: false
+            listOf<ParticipantListItem>(ParticipantTypeItem(type, members.size, isExpanded)) +
+                if (isExpanded) members.map { ReservationParticipantItem(it.documentId, it.avatarFirebaseStoragePath ?: "", it.nameJp, it.email) } else emptyList()
+        }
+    }
+
+    /** The visibility chosen on the reservation-setting screen is applied to the reservation. */
+    fun updateReservationSetting(bundle: android.os.Bundle) {
+        val result = bundle.get("reservation_setting_result") as? EditReservationResult ?: return
+        val visibility = result.visibility ?: return
+        reservationWrapperState.update { it.copy(reservation = it.reservation.copy(visibleContentFromOther = visibility)) }
+    }
+
+    /** The detail of the reservation is reloaded from the server. */
+    fun updateReservationState(reservation: Reservation, isEdited: Boolean, showLoading: Boolean) =
+        applyReservation(reservation, isEdited, showLoading)
+
+    fun validateReservation() = validateReservation(reservationSummary.startDate, reservationSummary.endDate)
+
+    fun hideLoading() {
+        iLoadingState.onCancel()
+        loadingFlag.value = false
+    }
+
+    fun runPendingBlock() {
+        @Suppress("UNCHECKED_CAST")
+        val block = pendingBlock as? suspend () -> Unit ?: return
+        launchInScope { block() }
+    }
+
+    /** Checks the key period of the reservation's key, then locks or unlocks it. */
+    fun autoUnlock() {
+        val info = dialogLiveData.value ?: return
+        val condition = info.evreZaSourceModel?.condition
+        if (condition != null) {
+            try {
+                reservationUseCase.validateKeyPeriod(info.evreZaSourceModel.keyType, condition)
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to lock unlock device")
+                return
+            }
+        }
+        pendingBlock = ObserveCoroutine()
+        runPendingBlock()
+    }
+
+    fun onSelectedDigitalKeysItem(info: EvreZaInfo) {
+        navigationLiveData.value = info
+    }
+
+    private val actions = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    /** The button actions; the screen runs each with ReservationDetailObserver at that position. */
+    val actionEvents: Flow<Int> = actions
+
+    fun cancelOrUpdateReservation() { actions.tryEmit(15) }
+
+    fun deleteReservation() { actions.tryEmit(15) }
+
+    fun updateReservation() { actions.tryEmit(16) }
+
+    fun editReservation() { actions.tryEmit(17) }
+
+    fun showDatePicker() {
+        isEditableLiveData.value = false
+    }
+
+    fun makeReservable(reservation: Reservation, shouldResetWarning: Boolean, shouldSetRefreshReservation: Boolean) {
+        if (shouldResetWarning) canEditLiveData.value = true
+        applyReservation(reservation, shouldSetRefreshReservation, true)
+    }
+
+    fun cancelRepeatingReservation(repeatId: String?) = loadRepeatReservations(repeatId)
+
+    fun asyncBlock(block: suspend () -> Unit) {
+        launchInScope { block() }
+    }
+
+    suspend fun refreshReservation(reservationId: String) = reloadReservation(reservationId)
+
+    fun openReservationUrl(reservationId: String) = launchInScope { OpenReservationUrlCoroutine(reservationId)() }
+
+    fun launch(block: suspend () -> Unit) = asyncBlock(block)
+
+    fun showDeleteConfirmDialog() = showDeleteErrorDialog()
+
+    fun onReservationDeleted() {
+        cancelledEvents.tryEmit(reservationWrapperState.value.reservation.id)
+        closeEvents.tryEmit(Unit)
+    }
+
+    fun showErrorDialog(messageRes: Int) {
+        errorMessageEvents.tryEmit(messageRes)
+        showDialog(title = 2131952998, message = messageRes, positiveButton = 2131953179)
+    }
+
+    fun navigate(directions: NavDirections) {
+        navigateToPageEvents.tryEmit(directions)
+    }
+
+    private fun launchOn(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit) =
+        launchInScope(dispatcher, block)
+
+    // The repositories, under the calls this view model makes on them.
+
+    internal suspend fun WorkhubRepository.getReservationCalendarDetail(reservation: Reservation): ReservationCalendarDetailWrapper =
+        loadMemberReservationInfo(reservation.id, reservation.spaceId, reservation.baseCondition)
+
+    internal suspend fun WorkhubRepository.getRepeatType(repeatId: String): RepeatType? =
+        (getSpaceReservations(repeatId) as RepeatReservations?)?.repeatJudgement?.convertToReservationRepeatType()
+
+    internal suspend fun WorkhubRepository.deleteRepeatReservation(wrapper: ReservationWrapper, option: DeleteRepeatReservation) {
+        val response = settingsRepository.service.deleteReservation(wrapper.reservation.id, option.option)
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    }
+
+    /** The reservations the calendar shows: this one and the others of the same day. */
+    internal fun WorkhubRepository.getCalendarReservations(reservation: Reservation, detail: ReservationCalendarDetailWrapper): List<Reservation> =
+        listOf(reservation) + detail.reservationOthers
+
+    /** Loads the floor layout of the reservation's space and publishes it with the wrapper. */
+    internal suspend fun WorkhubRepository.updateReservableSpace(space: ReservableSpace) =
+        PublishReservationCoroutine(app.reservation8.SpaceTarget(space.spaceKey, space.value))()
+
+    internal fun TrackingRepository.trackReservationDetail(reservation: Reservation) {
+        Timber.i("reservation detail %s", reservation.id)
+    }
+
+    /** The signed-in member is already in the session; nothing is fetched. */
+    internal fun UserRepository.fetchUser(): Member = spaceRepository.currentMember()
+
+    internal suspend fun ParticipantUseCase.getParticipants(
+        peopleTypes: List<V2PeopleTypes>,
+        ids: List<String>,
+        spaceId: String,
+        sort: GraphQLSortRequest?,
+    ): List<Member> = fetchMembersByTypesAndIds(peopleTypes, ids, spaceId, sort, 1)
+
+    internal fun ILoadingState.show(text: String?) = onTextChosen(text)
+
+    internal fun ILoadingState.hide() = onCancel()
+
+    internal val loadingState: ILoadingState get() = iLoadingState
+
+    /** The lock/unlock of the reservation's key (LockViewModel's toggle). */
+    internal suspend fun FirestoreUseCase.observe() = toggleThumbturn()
+
+    internal val RequestRunner.api: RequestRunner get() = this
+
+    /** The answer of a time update: the server's response. */
+    class TimeUpdateResult(val response: retrofit2.Response<*>)
+
+    /** PATCHes the reservation's start and end (only these, the repeat type and the mail target). */
+    internal suspend fun SettingsRepository.updateReservationTime(
+        reservationId: String,
+        startTime: Long,
+        endTime: Long,
+        repeatType: String,
+        repeatReservationsUpdateRange: cloudfunction.requests.ReservationRepeatType,
+    ): TimeUpdateResult = TimeUpdateResult(
+        service.updateReservation(
+            reservationId,
+            cloudfunction.requests.UpdateReservationRequest(
+                startAt = startTime,
+                endAt = endTime,
+                repeatType = repeatType,
+                ignoreSendUpdateMailTarget = repeatReservationsUpdateRange,
+            ),
+        ),
+    )
+
+    internal suspend fun RequestRunner.deleteRepeatReservation(id: String, option: String?) = service.deleteReservation(id, option)
+
+    internal suspend fun NotificationRepository.getReservationUrl(reservationId: String): String =
+        fetchReservationDetailUrl(reservationId)
 }

@@ -5,7 +5,7 @@ import app.reservation8.SpaceTarget
 import app.viewmodel.launchForCurrentUser
 import app.viewmodel.showSelectionDialog
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 
 /**
  * Reloads reservation info from the server and refreshes the related state.
@@ -13,7 +13,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.Rese
 internal suspend fun ReservationDetailViewModel.reloadReservation(reservationId: String) {
     // A failure after the fetch leaves the state updates already applied in place.
     try {
-        val newWrapper = garnovioRepository.getUserReservation(reservationId)
+        val newWrapper = garnovioRepository.getUserReservation(reservationId) ?: return
         updateReservationState(newWrapper.reservation, false, true)
         loadRepeatReservations(newWrapper.reservation.repeatId)
         launchForCurrentUser(LoadReservationAction(this@reloadReservation, newWrapper.reservation))

@@ -28,7 +28,7 @@ class ReservationResultListener2(
                             // update passes in.
                             val currentWrapper = value
                             val reservationSetting = currentWrapper.reservation.copy(
-                                visibility = visibility,
+                                visibleContentFromOther = visibility,
                             )
 
                             update {

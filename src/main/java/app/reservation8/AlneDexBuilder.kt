@@ -44,7 +44,7 @@ class AlneDexBuilder(
                 parentSpaces = parent,
                 peopleCount = parentIot?.totalPeopleCount,
                 temperature = temperature,
-                addition = energyAddition,
+                energyAddition = energyAddition,
             )
         }
         // Only spaceSearches is sorted; the other lists keep their source order.
@@ -56,7 +56,7 @@ class AlneDexBuilder(
                 areas,
                 cameraSearches,
                 landeviaCloudRelations = landeviaCloudRelations,
-                spaceSearches = it
+                areasAlneDex = it
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.reservation8
 
-import appinfo.AppInfoConstants
+import app.appinfo.AppInfoConstants
 import com.cytavex.garnovio.domain.model.AppVersionInfo
-import app.firestore.FetchAppVersion
+import app.firestore.fetchAppVersion
 import app.firestore.FirestoreRepository
 import app.firestore.PersonVersionWriter
 import app.firestore.ReservationRepository
@@ -29,16 +29,15 @@ class AppVersionUpdater(
     // A null remote record also stops the update before any local save, leaving local and remote
     // data untouched.
     val version = withContext((repository as FirestoreRepository).dispatcher.defaultScope) {
-      FetchAppVersion(
-        query = null,
-        space = space,
+      fetchAppVersion(
+        organizationId = space,
         personId = member.documentId,
-        repository = repository,
-      ).fetch()
+        database = repository as FirestoreRepository,
+      )
     } ?: return
     // バージョンを比較して、異なる場合のみローカルと永続データを更新する
-    val currentDevice = AppInfoConstants.device
-    val currentVersion = AppInfoConstants.version.value
+    val currentDevice = AppInfoConstants.osVersion
+    val currentVersion = AppInfoConstants.deviceId.value
     val newVersion = AppVersionInfo(
       versionService.fetchToken(),
       currentDevice,
@@ -66,12 +65,11 @@ class AppVersionUpdater(
     }
     withContext(repository.dispatcher.defaultScope) {
       PersonVersionWriter(
-        repository = repository,
-        space = space,
+        repository = repository as FirestoreRepository,
+        organizationId = space,
         personId = member.documentId,
-        appVersion = version,
-        writeBatch = null,
-      ).write()
+        version = version,
+      )()
     }
   }
 }

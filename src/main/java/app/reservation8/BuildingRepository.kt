@@ -98,7 +98,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.TORBELIA)
-        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
+        val things = thingRepository.fetchByIds(organizationId, types)
         eventSink.update(TorbeliaThingsLoaded(things))
     }
 
@@ -106,7 +106,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.WELDEVIA, Thing.ThingType.WELDEVIA_GATE)
-        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
+        val things = thingRepository.fetchByIds(organizationId, types)
         eventSink.update(WeldeviaThingsLoaded(things))
     }
 
@@ -114,7 +114,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.BITREADER)
-        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
+        val things = thingRepository.fetchByIds(organizationId, types)
         eventSink.update(BitreaderThingsLoaded(things))
     }
 
@@ -122,7 +122,7 @@ class BuildingRepository(
         organizationId: String,
     ) {
         val types = listOf(Thing.ThingType.LOCKER)
-        val things = thingRepository.fetchByIds(organizationId, types.map { it.name })
+        val things = thingRepository.fetchByIds(organizationId, types)
         eventSink.update(LockerThingsLoaded(things))
     }
 
@@ -250,7 +250,7 @@ class BuildingRepository(
                 )
             }
         }
-        eventSink.update(ValuesAction(result))
+        eventSink.update(ValuesAction(LinkedHashMap(result)))
     }
 
     suspend fun checkAccessActive(key: String, now: Date) {
@@ -279,7 +279,7 @@ class BuildingRepository(
         // Any failure, including a null body that makes the !! throw, is logged and turns into an
         // empty list. The failure is not rethrown.
         val orgs = try {
-            val result = userPersonaRemote.service.fetchUserPersonas(organizationId)
+            val result = userPersonaRemote.service.getPersonas(organizationId)
             result.body()!!
         } catch (e: Exception) {
             Timber.e(e, "Failed to get userPersonas")
@@ -295,7 +295,7 @@ class BuildingRepository(
         }
 
         // This runs even after a failed fetch, in which case it receives an empty list.
-        personaRepository.savePersonas(personas)
+        personaRepository.savePersonas(ArrayList(personas))
     }
 
     suspend fun checkAccessPending(key: String, now: Date) {

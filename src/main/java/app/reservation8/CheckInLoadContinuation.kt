@@ -1,6 +1,6 @@
 package app.reservation8
 
-import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.DealRights
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CheckInLoadContinuation(
     private val useCase: ThingAccessUseCase,
-    private val shelves: List<SpaceModel>,
-) : suspend CoroutineScope.() -> List<Any> {
+    private val shelves: List<DealRights.Right>,
+) : suspend (CoroutineScope) -> List<Any> {
     override suspend fun invoke(scope: CoroutineScope): List<Any> {
         return useCase.buildAccessibleThings(shelves)
     }

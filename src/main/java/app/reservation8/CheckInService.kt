@@ -48,7 +48,7 @@ class CheckInService(
         return checkIn.takeIf { (recordedAt >= referenceTime) }
     }
 
-    suspend fun saveCheckInRecord(userId: String, recordId: String): Any? {
+    suspend fun saveCheckInRecord(userId: String, recordId: String): CurrentCheckIn? {
         val referenceTime = getReferenceTime(userId)
         return dataSource.postCheckIns(userId, referenceTime, recordId)
     }

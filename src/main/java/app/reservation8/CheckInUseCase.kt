@@ -4,7 +4,7 @@ import android.app.Application
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.firestore.FirestoreRepository
-import data.ReservationRepository
+import app.firestore.ReservationRepository
 import kotlinx.coroutines.coroutineScope
 import app.state.SessionState
 

@@ -24,7 +24,7 @@ public final class DateFilteredFlow implements kotlinx.coroutines.flow.Flow {
         switch (this.classId) {
             case 0: {
                 ReservationFilterFlow reservationFilterFlow = new ReservationFilterFlow(flowCollector, this.reservationUseCase, this.date, 0);
-                collect = this.upstream.b(reservationFilterFlow, continuation);
+                collect = this.upstream.collect(reservationFilterFlow, continuation);
                 // Any result other than COROUTINE_SUSPENDED is replaced by Vh.M_2.a, so the
                 // upstream's own return value never reaches the caller.
                 if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -34,7 +34,7 @@ public final class DateFilteredFlow implements kotlinx.coroutines.flow.Flow {
             }
             default: {
                 ReservationFilterFlow reservationFilterFlow2 = new ReservationFilterFlow(flowCollector, this.reservationUseCase, this.date, 1);
-                collect = this.upstream.b(reservationFilterFlow2, continuation);
+                collect = this.upstream.collect(reservationFilterFlow2, continuation);
                 if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;
                 }

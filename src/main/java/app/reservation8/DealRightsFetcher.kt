@@ -1,6 +1,6 @@
 package app.reservation8
 
-import app.garnovio.providers.DealRightsResponse
+import dealmodel.DealRightsResponse
 import com.cytavex.garnovio.repository.model.DealRights
 import velririx.DealRightsApi
 
@@ -10,12 +10,12 @@ class DealRightsFetcher(private val api: DealRightsApi) {
         // AllRights sends no rights filter, while SelectedRights passes its rights as varargs.
         // Both always use location "1".
         val rightsResponse = when (selectedRights) {
-            is RightsState.AllRights -> api.requestDealRights(locationId = "1")
-            is SelectedRights -> api.requestDealRights(locationId = "1", rights = *selectedRights.rights.toTypedArray())
+            is RightsState.AllRights -> api.requestDealRights(dealOffer = "1", thingIds = emptyArray())
+            else -> api.requestDealRights(dealOffer = "1", thingIds = ((selectedRights as SelectedRights).rights as List<String>).toTypedArray())
         }
         // A null value or rights list yields an empty list. A null label becomes "", and day
         // indices outside Days.entries are dropped.
-        return rightsResponse.value?.rights?.map { responseRight ->
+        return rightsResponse.body()?.rights?.map { responseRight ->
             DealRights.Right(
                 responseRight.name,
                 responseRight.description,

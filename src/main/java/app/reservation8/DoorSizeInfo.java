@@ -12,12 +12,12 @@ import util.HashCodes;
  */
 public final class DoorSizeInfo{
 
-    public final List doors;
-    public final List reservations;
-    public final Availability availability;
+    public final List<com.cytavex.garnovio.repository.firestore.usecase.DoorInfo> doors;
+    public final List<com.cytavex.garnovio.repository.model.Reservation> reservations;
+    public final LockerAvailability availability;
     public final boolean selected;
 
-    public DoorSizeInfo(List doors, List reservations, Availability availability, boolean selected) {
+    public DoorSizeInfo(List doors, List reservations, LockerAvailability availability, boolean selected) {
         this.doors = doors;
         this.reservations = reservations;
         this.availability = availability;
@@ -25,7 +25,7 @@ public final class DoorSizeInfo{
     }
 
     // Copy with defaults: bits 2, 4 and 8 of mask keep the current reservations, availability and selection.
-    public static DoorSizeInfo copy(DoorSizeInfo info, ArrayList reservations, Availability availability, boolean selected, int mask) {
+    public static DoorSizeInfo copy(DoorSizeInfo info, ArrayList reservations, LockerAvailability availability, boolean selected, int mask) {
         List newReservations = reservations;
         // doors always comes from info, and no mask bit replaces it. For example, mask 6 keeps the
         // current reservations and availability but takes selected from the argument.

@@ -30,6 +30,9 @@ class EvreZaUseCase(
     private val areaSettingsSource: ThirdPlaceAreaLoader
 ) {
     /** 予約情報からキー情報を組み立て */
+    /** The session the keys are read for (the key search screen reads its spaces through it). */
+    val userRepository: SessionState get() = stateHolder
+
     fun buildKeyInfo(reservation: Reservation): EvreZaInfo? {
         // Returns null when no weldevia is installed in the reserved space.
         val device = stateHolder.state.value.bitlocks.find {

@@ -15,4 +15,10 @@ public interface FeatureToggle {
     List<Thing.ThingType> getWritableThingTypes();
 
     List<Thing.ThingType> getWritableUninstallThingTypes();
+
+    boolean isSuperUser();
+
+    List<com.cytavex.garnovio.repository.model.Authority> getAuthorities();
+
+    boolean canEditV2VeltaNiaCalendar();
 }

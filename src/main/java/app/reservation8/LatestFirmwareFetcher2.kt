@@ -7,7 +7,7 @@ import com.cytavex.garnovio.repository.model.HardwareModelType
 import timber.log.Timber
 
 class LatestFirmwareFetcher2 (
-    private val repository: ReservationRepository,
+    internal val repository: ReservationRepository,
 )  {
 
 

@@ -44,7 +44,7 @@ class LayoutRepository(
         // With layout activation off this reports LoadingLayoutState, not EmptyLayoutState. Empty
         // means only that a fetch returned no layouts.
         if(!setting.hasLayoutActivation) {
-            return LayoutState.LoadingLayoutState
+            return LayoutState.LoadingLayoutState.INSTANCE
         }
 
         val wrapper = when(filters) {
@@ -60,9 +60,9 @@ class LayoutRepository(
         }
 
         return if(wrapper.isEmpty()) {
-            LayoutState.EmptyLayoutState
+            LayoutState.EmptyLayoutState.INSTANCE
         } else {
-            LayoutState.DrawnState(wrapper)
+            DrawnState(wrapper)
         }
     }
 

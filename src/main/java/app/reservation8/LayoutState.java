@@ -14,18 +14,18 @@ public abstract class LayoutState {
     /**
      * Loading and Empty are singletons that don't override equals, so compare them by identity.
      */
-    public static final class Loading extends LayoutState {
-        public static final LayoutState.Loading INSTANCE = new LayoutState.Loading();
+    public static final class LoadingLayoutState extends LayoutState {
+        public static final LayoutState.LoadingLayoutState INSTANCE = new LayoutState.LoadingLayoutState();
 
-        private Loading() {
+        private LoadingLayoutState() {
             super(0);
         }
     }
 
-    public static final class Empty extends LayoutState {
-        public static final LayoutState.Empty INSTANCE = new LayoutState.Empty();
+    public static final class EmptyLayoutState extends LayoutState {
+        public static final LayoutState.EmptyLayoutState INSTANCE = new LayoutState.EmptyLayoutState();
 
-        private Empty() {
+        private EmptyLayoutState() {
             super(0);
         }
     }

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import android.os.SystemClock
-import bm.Logger
+import logging.Logger
 import com.cytavex.garnovio.utils.TraceCustomKey
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import com.google.firebase.perf.FirebasePerformance
@@ -86,7 +86,7 @@ class LoadOrganizationData(
                     repository.checkAccessDisabled(organizationId, now)
                 },
                 launchWithTrace(TraceCustomKey.GetUserPersonas) {
-                    repository.loadPersonas(organizationId)
+                    repository.loadPersonas(member.bkpUserId)
                 },
                 launchWithTrace(TraceCustomKey.GetDraviTorActivation) {
                     repository.checkAccessActive(organizationId, now)

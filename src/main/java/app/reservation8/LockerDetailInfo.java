@@ -13,11 +13,11 @@ public final class LockerDetailInfo {
 
     public final Thing locker;
 
-    public final List doors;
+    public final List<com.cytavex.garnovio.repository.firestore.usecase.DoorInfo> doors;
 
     public final BasicInfo basicInfo;
 
-    public final List reservations;
+    public final List<com.cytavex.garnovio.repository.model.Reservation> reservations;
 
     public LockerDetailInfo(Thing thing, List list, BasicInfo basicInfo, List list2) {
         this.locker = thing;

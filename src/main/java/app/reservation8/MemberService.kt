@@ -51,10 +51,10 @@ class MemberService(
         val members = memberApi.fetchMembersBySearch(
             searchText = searchText,
             peopleTypes = listOf(V2PeopleTypes.MEMBER),
-            organizationId = orgId,
-            limit = pageSize,
+            contractorId = orgId,
+            page = pageSize,
             sortRequest = GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            progress = onProgress,
+            onResult = { onProgress?.invoke(it.totalCount) },
         )
         // Inactive members are filtered out after the fetch, so the result can hold fewer than
         // pageSize entries.
@@ -73,11 +73,11 @@ class MemberService(
         val members = memberApi.fetchMembersFiltered(
             searchText,
             peopleTypes,
-            userGroupIds,
+            userGroupIds.orEmpty(),
             orgId,
             pageSize,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            onProgress,
+            { onProgress?.invoke(it.totalCount) },
         ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
 
         val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)
@@ -108,12 +108,14 @@ class MemberService(
         val orgId = auth.getOrganizationId()
             ?: throw OrganizationIdNotFoundException()
 
-        val members = memberApi.fetchMembersByPeopleTypes(
+        val members = memberApi.fetchMembersFiltered(
+            null,
             fetchPeopleTypes,
+            emptyList(),
             orgId,
             pageSize,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            onProgress
+            { onProgress?.invoke(it.totalCount) }
         ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
 
         val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)

@@ -9,7 +9,7 @@ import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import app.storage3.FileStore
 import app.storage3.UploadPersonCoroutine
-import app.usergroup.UserGroupRepository
+import com.cytavex.garnovio.repository.firestore.usergroup.UserGroupRepository
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.MyPageStatus
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException

@@ -30,8 +30,8 @@ import java.util.Date
 import javax.inject.Inject
 
 class NorberoCheckInUseCase @Inject constructor(
-    private val authRepository: AuthProvider,
-    private val repository: ReservationRepository,
+    internal val authRepository: AuthProvider,
+    internal val repository: ReservationRepository,
     private val norberoHelper: ReservationUtils,
     private val checkInRepository: CheckInService,
     private val memberProvider: SessionState,
@@ -45,7 +45,7 @@ class NorberoCheckInUseCase @Inject constructor(
         return repository.getUsageLogsByReservationQuery(organizationId = organizationId, reservationId = reservationId)
     }
 
-    private suspend fun getFirstUsageLog(organizationId: String, reservationId: String): NorberoUsageLogs? {
+    internal suspend fun getFirstUsageLog(organizationId: String, reservationId: String): NorberoUsageLogs? {
         // Returns null when the reservation has no check-in log.
         val usageLogs = repository.getNorberoCheckInLogsQuery(organizationId = organizationId, reservationId = reservationId)
         return usageLogs.firstOrNull()
@@ -56,7 +56,7 @@ class NorberoCheckInUseCase @Inject constructor(
         val norberoCheckInTime = coroutineScope {
             // Without a first check-in log, the pre-check-in time is derived from the start time
             // with null norbero settings.
-            getFirstUsageLog(organizationId, reservation.id)?.date
+            getFirstUsageLog(organizationId, reservation.id)?.let { Date(it.recordedAt) }
                 ?: ReservationUtils.getPreCheckInTime(reservation.baseCondition.startTime, null)
         }
         val checkOutLogs = getUsageLogs(organizationId, reservation.id)
@@ -145,16 +145,16 @@ class NorberoCheckInUseCase @Inject constructor(
         if (displayedReservation != null) {
             // Determine checkInPerson from the current check-in on the space
             val usageLogs = displayedReservation.spaceId?.let { spaceId ->
-                checkInRepository.getTodayFirstUsageLog(
-                    organizationId = organizationId,
-                    spaceId = spaceId
+                checkInRepository.saveCheckInRecord(
+                    organizationId,
+                    spaceId
                 )
             }
             // A failed member lookup leaves checkInPerson null instead of failing the whole
             // status.
             checkInPerson = usageLogs?.let { currentCheckIn ->
                 try {
-                    checkInService.getBy(currentCheckIn.id, false)
+                    checkInService.findMember(currentCheckIn.peopleId, false)
                 } catch (e: Exception) {
                     null
                 }
@@ -261,7 +261,7 @@ class NorberoCheckInUseCase @Inject constructor(
                     .filter { reservation ->
                         // Upcoming reservations: start time at or after current time
                         DateUtils.isAfterOrEqual(reservation.baseCondition.startTime, currentTime)
-                    }.sortedWith(ReservationComparator())
+                    }.sortedWith(ReservationStartTimeComparator())
                 // Throws when no user is logged in. The filter above then matched nothing, since a
                 // null id is compared against peopleIds.
                 val loginUserUserGroups = loginUser!!.userGroupIds

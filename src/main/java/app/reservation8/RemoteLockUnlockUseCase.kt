@@ -2,9 +2,10 @@ package app.reservation8
 
 import app.auth.ErrorBodyParser
 import app.auth.response.TorbeliaLockResponse.Detail.LockStatus
-import app.cameraspace.GroupDirectory
 import app.device2.DeviceManager
-import app.keys.KeyType
+import app.firestore.FirestoreRepository
+import app.lock.SignatureTarget
+import okio.ByteString.Companion.toByteString
 import app.logging.Logger
 import app.preferences.AuthProvider
 import app.state.SessionState
@@ -20,7 +21,7 @@ import java.io.IOException
 class RemoteLockUnlockUseCase(
     private val holeRepository: DeviceManager,
     private val remoteLockRepository: WeldeviaSettings,
-    private val firestoreClient: GroupDirectory,
+    private val firestoreClient: FirestoreRepository,
     private val deviceIdProvider: SessionState,
     private val sessionRepository: AuthProvider
 ) {
@@ -30,7 +31,7 @@ class RemoteLockUnlockUseCase(
      * this thing. It throws when the Torbelia, hole id, organization or secret cannot be resolved,
      * and when the response is unsuccessful.
      */
-    suspend operator fun invoke(thingTorbelia: Thing, open: Boolean): RemoteLockUnlockResult {
+    suspend operator fun invoke(thingTorbelia: Thing, open: Boolean): NamedState {
         val thingTorbeliaId = thingTorbelia.id
         // Only a controller of type BK_Torbelia is accepted; any other controller counts as missing
         // parameters.
@@ -46,11 +47,11 @@ class RemoteLockUnlockUseCase(
         // without sending any command.
         val isTorbeliaAlive = isTorbeliaAlive(organizationId, thingId)
         if (!isTorbeliaAlive) {
-            return TorbeliaDead("RemoteLockUnlockUseCase: torbelia status is dead. torbeliaId: $thingId")
+            return ValidationFailure("RemoteLockUnlockUseCase: torbelia status is dead. torbeliaId: $thingId")
         }
-        val secret = holeRepository.checkFirmwareUpdate(KeyType.HOLE_ID, holeId)
+        val secret = holeRepository.getTokenHash(SignatureTarget.PERSONA_KEY, holeId)
         // Malformed Base64 gives null here and ends in LockUnlockParamsNotFoundException.
-        val decodedSecret = secret.decodeBase64()?.let { okio.ByteString(it) }?.e()
+        val decodedSecret = secret.decodeBase64()?.toByteString()?.hex()
             ?: throw LockUnlockParamsNotFoundException(thingTorbeliaId)
         val res = if (open) {
             remoteLockRepository.unlockViaTorbelia(
@@ -74,25 +75,25 @@ class RemoteLockUnlockUseCase(
             val reason = locked?.reason
             val notify = locked?.notify
             when (status) {
-                LockStatus.Refused -> WeldeviaStatusNotChanged(
+                LockStatus.Refused -> StorageFailure(
                     "RemoteLockUnlockUseCase: weldevia status is not changed. Reason: $reason. Notify: $notify"
                 )
 
-                LockStatus.Unknown -> TorbeliaUnlockFailed(
+                LockStatus.Unknown -> GeneralFailure(
                     "RemoteLockUnlockUseCase: failed to unlock via torbelia. Reason: $reason. Notify: $notify"
                 )
 
                 // Held is the only status treated as success.
-                LockStatus.Held -> RemoteLockUnlockSucceeded
+                LockStatus.Held -> SuccessResult.INSTANCE
 
-                else -> RemoteLockUnlockUnknown
+                else -> UnknownState.UNKNOWN
             }
         } else {
             val error = ErrorBodyParser.parse(res)
             // A body that does not parse still throws, with an empty message and a null code.
             val errorMessage = error?.message.orEmpty()
             val errorCode = error?.code
-            throw RemoteLockUnlockException(errorMessage, errorCode)
+            throw RemoteLockUnlockException(errorMessage, errorCode?.toString().orEmpty())
         }
     }
 
@@ -118,7 +119,7 @@ class RemoteLockUnlockUseCase(
      */
     suspend fun isLocked(thingId: String): Boolean {
         val status = try {
-            val organizationId = sessionRepository.getOrganizationId()
+            val organizationId = sessionRepository.getOrganizationId()!!
             firestoreClient.getThingStatus(organizationId, thingId)
         } catch (e: Exception) {
             Logger.e(e, "Failed to get thing status")

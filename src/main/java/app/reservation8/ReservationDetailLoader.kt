@@ -1,6 +1,6 @@
 package app.reservation8
 
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings
@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class ReservationDetailLoader(
-    private val repository: ReservationService,
+    private val repository: ReservationUseCase,
     private val organizationId: String,
     private val spaceId: String,
     private val condition: Reservation.Condition,
     private val member: Member,
     private val reservationId: String
-) {
+) : suspend (CoroutineScope) -> ReservationCalendarDetailWrapper {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
 
     /**
      * The three fetches run concurrently in the caller's scope and are awaited before any checks.
@@ -60,3 +61,14 @@ class ReservationDetailLoader(
         )
     }
 }
+
+// The three loads of the detail: the space's reservation settings, the reservations around the
+// condition's period, and the space's unavailable-time settings.
+private suspend fun fetchSettings(repository: ReservationUseCase, organizationId: String, spaceId: String) =
+    PartialFetchCoroutine(repository, organizationId, spaceId)()
+
+private suspend fun loadResults(repository: ReservationUseCase, organizationId: String, spaceId: String, condition: Reservation.Condition) =
+    ReservationPeriodLoader(condition, repository, organizationId, spaceId)()
+
+private suspend fun loadInfo(repository: ReservationUseCase, spaceId: String) =
+    LoadConfigAction(repository, spaceId).run()

@@ -58,7 +58,7 @@ class ReservationFilterFlow(
                                             } else null
                                         // A wrapper that overlaps several days is added once per
                                         // day, each time as a separate copy.
-                                        add(it.copy(start = startDateTime))
+                                        add(it.copy(displayDate = startDateTime))
                                     }
                                 }
                         }
@@ -68,3 +68,5 @@ class ReservationFilterFlow(
         }
     }
 }
+
+private fun truncateStartTime(wrapper: ReservationWrapper, startTime: Date): Date = wrapper.truncateStartTime(startTime)

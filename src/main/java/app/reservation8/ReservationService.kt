@@ -23,8 +23,8 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationCheckinWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationPeriodWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import coroutines.context.mapParallel
-import coroutines.context.withSideEffect
+import util.parallelMap
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -35,17 +35,17 @@ import java.util.Date
 class ReservationService(
     private val application: Application,
     private val userRepository: AuthProvider,
-    private val workspaceRepository: ReservationRepository,
+    internal val workspaceRepository: ReservationRepository,
     private val checkInRepository: NorberoCheckInUseCase,
-    private val stateHolder: SessionState,
+    internal val stateHolder: SessionState,
     private val reservationKeyMapper: LockerSpaceResolver,
     private val peopleSource: MemberApiService,
     private val settingsRepository: ThirdPlaceAreaLoader,
 ) {
 
-    private val reservationState = MutableStateFlow(emptyList<ReservationCheckinWrapper>())
+    internal val reservationState = MutableStateFlow(emptyList<ReservationCheckinWrapper>())
 
-    private val settingsState = MutableStateFlow(emptyList<ReservationPeriodWrapper>())
+    internal val settingsState = MutableStateFlow(emptyList<ReservationPeriodWrapper>())
 
     private suspend fun loadThingById(
         organizationId: String,
@@ -70,10 +70,12 @@ class ReservationService(
 
         val businessSummary = state.allSpaces[businessKey]
 
-        val filteredMembers = peopleSource.fetchPeopleSummariesByIds(
-            allowedTypes = V2PeopleTypes.entries.toList(),
-            personIds = reservationPeopleIds,
-            currentUserId = stateHolder.currentUserId(),
+        val filteredMembers = peopleSource.fetchMembersByTypesAndIds(
+            peopleTypes = V2PeopleTypes.entries.toList(),
+            ids = reservationPeopleIds,
+            contractorId = stateHolder.currentOrganizationId(),
+            sortRequest = null,
+            fetchPolicy = 0,
         )
 
         // Inactive members are left out of the wrapper.
@@ -95,7 +97,7 @@ class ReservationService(
         }
 
         val lockerThing =
-            reservation.relations.organizationLocker?.firstOrNull()
+            reservation.relations.OrganizationLocker?.firstOrNull()
         // Locker reservations take their title from the locker and its parent locker names, and
         // carry no space summary or third-place settings.
         if (lockerThing.isNullOrBlank().not()) {
@@ -103,16 +105,16 @@ class ReservationService(
             val parentThing = state.lockers.find { it.id == childThing?.parentId }
             return ReservationWrapper(
                 reservation = reservation,
-                members = activePeople,
-                titleName = "${childThing?.nameJp} ${parentThing?.nameJp}"
+                participants = activePeople,
+                title = "${childThing?.nameJp} ${parentThing?.nameJp}"
             )
         } else {
             return ReservationWrapper(
                 reservation = reservation,
-                members = activePeople,
+                participants = activePeople,
                 spaceModel = businessSummary,
-                settings = thirdPlaceAreaSettings,
-                titleName = titleName
+                thirdPlaceAreaSettings = thirdPlaceAreaSettings,
+                title = titleName
             )
         }
     }
@@ -128,7 +130,7 @@ class ReservationService(
 
         // When no settings are found, the card keeps whatever settings it already had.
         return if (settings != null) {
-            card.copy(settings = settings)
+            card.copy(reservationSetting = settings)
         } else {
             card
         }
@@ -180,16 +182,16 @@ class ReservationService(
                 key = key,
                 spaceId = businessKey,
                 period = ReservationPeriod(
-                    DateUtils.toPeriodStart(DateUtils.normalize(Date(earliest))),
-                    DateUtils.addDays(1, DateUtils.normalize(Date(latest)))
+                    DateUtils.toDate(DateUtils.atStartOfDay(Date(earliest))),
+                    DateUtils.plusDays(1, DateUtils.atStartOfDay(Date(latest)))
                 )
             )
         }.mapNotNull { it }
 
         // Things are loaded in parallel, one per space; a failed lookup yields null instead of
         // failing the batch.
-        val periodThings = periodWrappers.mapParallel { wrapper ->
-            return@mapParallel loadThingById(organizationId, wrapper.buildingId)
+        val periodThings = periodWrappers.parallelMap { wrapper ->
+            return@parallelMap loadThingById(organizationId, wrapper.spaceId)
         }
 
         val openLikeReservations = reservationWrappers
@@ -200,19 +202,18 @@ class ReservationService(
                 )
             }
 
-        val cards = openLikeReservations.mapParallel { reservationWrapper ->
-            val spaceId = reservationWrapper.spaceModel?.id ?: return@mapParallel null
+        val cards = openLikeReservations.parallelMap { reservationWrapper ->
+            val spaceId = reservationWrapper.spaceModel?.id ?: return@parallelMap null
             // Spaces missing from the period lookups are fetched again one by one; thingModel can
             // still be null.
             val thingModel = periodThings.find { it?.id == spaceId }
                 ?: loadThingById(organizationId, spaceId)
 
-            return@mapParallel AvailableNorberoCardProp(
+            return@parallelMap AvailableNorberoCardProp(
                 reservation = reservationWrapper.reservation,
-                thingModel = thingModel,
-                spaceModel = reservationWrapper.spaceModel,
-                titleName = reservationWrapper.titleName,
-                members = reservationWrapper.members
+                id = reservationWrapper.reservation.id,
+                spaceInfo = reservationWrapper.spaceModel,
+                facilityName = reservationWrapper.title ?: reservationWrapper.spaceName,
             )
         }
 
@@ -247,8 +248,8 @@ class ReservationService(
             ?: throw OrganizationIdNotFoundException()
 
         // The window covers the whole of today and tomorrow.
-        val startDate = DateUtils.startOfDay(TrueTimeUtil.now())
-        val endDate = DateUtils.endOfDay(DateUtils.addDays(1, TrueTimeUtil.now()))
+        val startDate = DateUtils.atStartOfDay(TrueTimeUtil.now())
+        val endDate = DateUtils.atEndOfDay(DateUtils.plusDays(1, TrueTimeUtil.now()))
         val period = ReservationPeriod(startDate, endDate)
 
         return workspaceRepository.observeReservations(organizationId, member.documentId, period)
@@ -257,7 +258,7 @@ class ReservationService(
                     .map { buildReservationWrapper(it) }
                     .map { fetchCheckInInfo(organizationId, it, TrueTimeUtil.currentTrueTime()) }
             }
-            .withSideEffect { checkIns -> reservationState.value = checkIns }
+            .onEach { checkIns -> reservationState.value = checkIns }
             .distinctUntilChanged()
     }
 }

@@ -13,7 +13,8 @@ class ReservationStartResolver(
     private val owner: NorberoCheckInUseCase,
     private val spaceId: String,
     private val reservation: Reservation
-) {
+) : suspend (CoroutineScope) -> Date {
+    override suspend fun invoke(scope: CoroutineScope) = resolve(scope)
 
     /**
      * Returns when check-in opens: the pre-check-in time, moved later when another reservation
@@ -22,7 +23,7 @@ class ReservationStartResolver(
     suspend fun resolve(scope: CoroutineScope): Date = with(scope) {
 
         // The settings and the surrounding reservations are loaded concurrently
-        val settingFuture = async(block = ReservationSpaceContinuation(owner, spaceId, reservation))
+        val settingFuture = async { reservationSpaceContinuation(owner, spaceId, reservation) }
         val reservationsFuture = async {
             // The window runs from one month before the start to one month after the end, with
             // seconds dropped.

@@ -1,23 +1,37 @@
 package app.reservation8
 
 import app.firestore.ReservationRepository
+import api.RequestRunner as ReservationApi
+import app.preferences.AuthProvider as UserRepository
+import app.reservation8.NorberoCheckInUseCase as CheckinNorberoStatusUseCase
+import app.state.SessionState as CurrentUserUseCase
+import app.reservation8.UnavailableTimeService as MemberRepository
+import app.reservation8.ThirdPlaceAreaLoader as ThirdPlaceSettingsRepository
+import app.fetch.MemberApiService as SpaceRepository
+import app.reservation6.LockerSpaceResolver as LockerNotifyUseCase
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.RepeatReservations
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper as V2Reservation
+import retrofit2.Response
 import logging.Logger
 import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationUseCase.ReservationIsNotRelatedToUserException
+import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import coroutines.context.Helpers
 import util.StringUtils
 import cloudfunction.requests.UpdateReservationRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.Date
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 
 class ReservationUseCase(
     private val reservationRepository: ReservationRepository,
@@ -25,7 +39,7 @@ class ReservationUseCase(
     private val userRepository: UserRepository,
     private val usageStatusService: CheckinNorberoStatusUseCase,
     private val userSession: CurrentUserUseCase,
-    private val memberRepository: MemberRepository,
+    internal val memberRepository: MemberRepository,
     private val thirdPlaceSettingsRepository: ThirdPlaceSettingsRepository,
     private val spaceRepository: SpaceRepository,
     private val notifier: LockerNotifyUseCase
@@ -43,8 +57,8 @@ class ReservationUseCase(
             reservationRepository.loadOrganizationItems(organizationId, reservation.spaceId)
         }
 
-        val organizationLocker = reservation.relations.organizationLocker?.firstOrNull()
-        val organizationSpace = reservation.relations.organizationSpace?.firstOrNull()
+        val organizationLocker = reservation.relations.OrganizationLocker?.firstOrNull()
+        val organizationSpace = reservation.relations.OrganizationSpace?.firstOrNull()
 
         // A locker relation takes precedence over a space relation when both are set.
         if (organizationLocker?.isNotBlank() == true) {
@@ -111,10 +125,10 @@ class ReservationUseCase(
      * Loads the reservation information of the member in the current organization.
      */
     suspend fun loadMemberReservationInfo(
-        memberDocumentId: String?,
-        spaceId: String?,
+        memberDocumentId: String,
+        spaceId: String,
         condition: Reservation.Condition
-    ): Flow<ReservationsAndSpaceInfo> {
+    ): ReservationCalendarDetailWrapper {
         // Missing organization or member data throws before the loader is started.
         val organizationId = userRepository.getOrganizationId()
             ?: throw OrganizationIdNotFoundException()
@@ -129,7 +143,7 @@ class ReservationUseCase(
         ))
     }
 
-    suspend fun getSpaceReservations(spaceId: String): Flow<List<RepeatReservation>?>? {
+    suspend fun getSpaceReservations(spaceId: String): RepeatReservations? {
         return userRepository.getOrganizationId()?.let { organizationId ->
             return reservationRepository.getRepeatReservations(organizationId, spaceId)
         } ?: return null
@@ -148,13 +162,13 @@ class ReservationUseCase(
         return buildReservationWrapper(reservation, organizationId)
     }
 
-    suspend fun getReservationsByOrganization(spaceId: String): Flow<List<V2Reservation>> {
+    suspend fun getReservationsByOrganization(spaceId: String): ReservationSettings? {
         val organizationId = userRepository.getOrganizationId()
             ?: throw OrganizationIdNotFoundException()
         return reservationRepository.fetchReservationChatRooms(organizationId, spaceId)
     }
 
-    private suspend fun determineReservationStatus(
+    internal suspend fun determineReservationStatus(
         organizationId: String,
         spaceId: String,
         reservation: Reservation
@@ -223,7 +237,7 @@ class ReservationUseCase(
             spaceId = spaceId,
             reservation = reservation
         )
-        val organizationLocker = reservation.relations.organizationLocker?.firstOrNull()
+        val organizationLocker = reservation.relations.OrganizationLocker?.firstOrNull()
         // An unknown locker does not drop the reservation here. The building name is still built
         // from whatever locker and rack were found.
         if (organizationLocker.isNullOrBlank().not()) {
@@ -261,20 +275,15 @@ class ReservationUseCase(
         val selectedUser = userSession.selectedUser
         val organizationId = userSession.organizationId
         val memberId = selectedUser.documentId
-        val reservations = reservationRepository.observeReservationsByDate(organizationId, memberId, date)
-            .map { reservations ->
-                spaceRepository.filterByDate(reservations, date)
-            }
-        // Resolves the rooms of the reservations within the organization
-        return Helpers.resolveRooms(reservations) { reservations ->
-            val morphoIds = reservations.mapNotNull { it.roomId }.toHashSet().toTypedArray()
-            reservationRepository.fetchRooms(organizationId, morphoIds)
-        }.map { reservations ->
-            spaceRepository.cacheReservations(
-                reservations, TimeUtils.toTimeStr(date)
-            )
-            reservations
+        // Reservations of the date (or running into the next month) whose locker is available,
+        // each wrapped, then split into one entry per day up to the end of the month.
+        val reservations = DateFilteredFlow(
+            reservationRepository.observeReservationsByDate(organizationId, memberId, date), this, date, 0
+        ).map { reservations ->
+            (reservations as List<Reservation>).map { buildReservationWrapper(it, organizationId) }
         }
+        @Suppress("UNCHECKED_CAST")
+        return DateFilteredFlow(reservations, this, date, 1) as Flow<List<V2Reservation>>
     }
 
     suspend fun updateReservationTime(
@@ -308,4 +317,27 @@ class ReservationUseCase(
             else -> ReservationStatus.UNKNOWN
         }
     }
+
+    /** The use case under the name the detail loaders read the reservation store through. */
+    internal val repository: ReservationUseCase get() = this
+
+    /** The memberRepository of the detail loaders: the unavailable-time settings of a space. */
+    internal suspend fun getReservationSettings(organizationId: String, spaceId: String): ReservationSettings? =
+        reservationRepository.fetchReservationSettings(organizationId, spaceId)
+
+    internal suspend fun getAllReservations(organizationId: String, spaceId: String, period: ReservationPeriod): List<Reservation> =
+        reservationRepository.fetchAvailableSlots(organizationId, spaceId, period)
+
+    /** Members of the given types among ids, in the organization (no sort, default fetch policy). */
+    private suspend fun SpaceRepository.sortedQueryDefaults(
+        types: List<V2PeopleTypes>,
+        ids: List<String>,
+        currentOrganizationId: String,
+    ): List<Member> = fetchMembersByTypesAndIds(types, ids, currentOrganizationId, null, 0)
 }
+
+/** The PATCH's answer: success when the server accepted the update, else its HTTP failure. */
+private val Response<*>.result: Response<*> get() = this
+
+private fun Response<*>.value(): Result<String> =
+    if (isSuccessful) Result.success(message()) else Result.failure(retrofit2.HttpException(this))

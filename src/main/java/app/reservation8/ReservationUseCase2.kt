@@ -20,7 +20,7 @@ import java.util.Date
 class ReservationUseCase2(
     private val context: Application,
     private val organizationSettingPreferences: AuthProvider,
-    private val reservationRepository: ReservationRepository,
+    internal val reservationRepository: ReservationRepository,
     private val reservationSettingsRepository: ReservationUtils,
     private val reservationSettingsPreferences: UnavailableTimeService,
     private val coroutinesDispatcherProvider: ReservationAvailabilityChecker,

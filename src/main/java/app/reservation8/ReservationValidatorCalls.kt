@@ -28,26 +28,37 @@ fun ReservationValidator.validateReservationWithDefaults(
 ): ReservableValidation =
     ReservationValidator.validateReservation(reservations, settings, member, startTime, endTime, false, unavailableTimeSettings)
 
-@JvmName("validateReservationOf")
-fun ReservationValidator.validateReservation(
-    days: List<Reservation>,
-    settings: ReservationSettings?,
-    userInfo: Member,
-    start: Date,
-    end: Date,
-    editMode: Boolean,
-    unavailableSettings: List<ReservationUnavailableTimeSettings>,
-): ReservableValidation = ReservationValidator.validateReservation(days, settings, userInfo, start, end, editMode, unavailableSettings)
+/** The reservable time range of the day (the reservable condition), under the detail screens' names. */
+fun ReservationValidator.reservableRange(setting: ReservationSettings?, date: Date): ReservationSettings.ReservableCondition =
+    ReservationValidator.getReservableCondition(setting, date)
 
-@JvmName("validateReservationFor")
-fun ReservationValidator.validateReservation(
-    reservations: List<Reservation>,
+fun ReservationValidator.reservableTimes(setting: ReservationSettings?, date: Date): ReservationSettings.ReservableCondition =
+    ReservationValidator.getReservableCondition(setting, date)
+
+/** Validation of an update of an existing reservation (isUpdate = true). */
+fun ReservationValidator.validate(
+    reservation: List<Reservation>,
     setting: ReservationSettings?,
     member: Member,
-    startTime: Date,
-    endTime: Date,
-    isEditRecurringReservation: Boolean,
-    unavailableTimeSettings: List<ReservationUnavailableTimeSettings>,
-): ReservableValidation = ReservationValidator.validateReservation(
-    reservations, setting, member, startTime, endTime, isEditRecurringReservation, unavailableTimeSettings,
-)
+    startDateTime: Date,
+    endDateTime: Date,
+    unavailableTimeSettings: List<ReservationUnavailableTimeSettings> = emptyList(),
+): ReservableValidation =
+    ReservationValidator.validateReservation(reservation, setting, member, startDateTime, endDateTime, true, unavailableTimeSettings)
+
+fun ReservationValidator.validateThirdPlaceArea(
+    reservation: List<Reservation>,
+    setting: com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings?,
+    member: Member?,
+    startDateTime: Date,
+    endDateTime: Date,
+): ReservableValidation =
+    ReservationValidator.validateThirdPlaceReservation(reservation, setting, member, startDateTime, endDateTime)
+
+fun ReservationValidator.validateThirdPlace(
+    reservation: List<Reservation>,
+    setting: com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings?,
+    member: Member?,
+    startDateTime: Date,
+    endDateTime: Date,
+): ReservableValidation = validateThirdPlaceArea(reservation, setting, member, startDateTime, endDateTime)

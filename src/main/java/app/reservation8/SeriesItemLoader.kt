@@ -125,7 +125,7 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
      * Each entry is the first visible space of that kind listed in parentIds, or null when none
      * matches.
      */
-    private fun resolveParentSpaces(parentIds: List<String?>): ParentSpaces {
+    fun resolveParentSpaces(parentIds: List<String?>): ParentSpaces {
         val visibleZalnoren = spaceStore.appState.value.visibleZalnoren
         val visibleBitreaders = spaceStore.appState.value.visibleBitreaders
         val visibleCameras = spaceStore.appState.value.visibleCameras

@@ -45,16 +45,16 @@ internal class SessionEventLogger(
             }
 
             val logEntry = ApplicationSessionLog(
-                id = sessionId,
-                sessionId = sessionConfig.currentSession.documentId,
+                sessionId = sessionId,
+                peopleId = sessionConfig.currentSession().documentId,
                 eventName = name,
-                applicationInfo = buildApplicationInfo(),
+                application = buildApplicationInfo(),
                 attribution = attribution.copy(targetDevice = targetDevice),
-                eventAt = now.time,
-                expiresAt = expiresAt,
+                timestamp = now.time,
+                ttl = expiresAt,
                 organizationId = sessionConfig.organizationId,
             )
-            withContext(appRepository.authProvider.dispatcher) {
+            withContext(appRepository.authProvider.defaultScope) {
                 AddApplicationSessionLog(
                     sessionConfig.organizationId,
                     appRepository, logEntry

@@ -14,15 +14,15 @@ class SettingsAndReservationLoader(
      * Both requests run concurrently; the pair is returned settings first, reservation second, the
      * reverse of launch order.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Pair<ReservationSettings, Reservation> {
+    suspend operator fun invoke(scope: CoroutineScope): Pair<ReservationSettings, Reservation?> {
         val reservationDeferred = scope.async {
-            SpaceLookupContinuation(spaceRepository, spaceId).invoke()
+            spaceRepository.lookupSpace(reservationId)
         }
         val settingsDeferred = scope.async {
-            SpaceQueryContinuation(spaceRepository, reservationId).invoke()
+            spaceRepository.querySpaces(spaceId)
         }
         val reservation = reservationDeferred.await()
         val settings = settingsDeferred.await()
-        return Pair(settings, reservation)
+        return Pair(settings ?: ReservationSettings(), reservation)
     }
 }

@@ -9,8 +9,8 @@ class SpaceDetailLoader(
     /**
      * Reads settings for the session's current user; the user id goes first, then the space id.
      */
-    suspend operator fun invoke() = spaceRepository.spaceService.getReservationSettings(
-        spaceRepository.userSession.currentUserId(),
+    suspend operator fun invoke() = spaceRepository.clock.fetchReservationSettings(
+        spaceRepository.database.currentOrganizationId(),
         space.id,
     )
 }

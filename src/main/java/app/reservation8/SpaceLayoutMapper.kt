@@ -18,7 +18,7 @@ import app.storage3.FileStore
  */
 class SpaceLayoutMapper(
     private val repository: ReservationRepository,
-    private val remote: FileStore,
+    internal val remote: FileStore,
     layoutFilter: LayoutFilter,
     private val cache: SessionState,
     private val preferences: AppSettings,
@@ -79,6 +79,6 @@ class SpaceLayoutMapper(
         space: SpaceModel
     ): LayoutWrapper? = layouts
         .firstOrNull { it.spaceId == space.id }
-        ?.let { layout -> LayoutWrapper(layout = layout, space = space) }
+        ?.let { layout -> LayoutWrapper(model = layout, space = space) }
 
 }

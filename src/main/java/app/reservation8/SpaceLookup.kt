@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class SpaceLookup(
     private val cache: SessionState,
     private val repository: ReservationRepository,
-    private val organizationIdSource: AuthProvider
+    val organizationIdSource: AuthProvider
 ) {
 
     suspend fun fetchSpaces(): List<*>? {

@@ -2,10 +2,10 @@ package app.reservation8
 
 import app.firestore.FirestoreRepository
 
-suspend fun RepositoryBundle.querySpaces(type: String): List<ReservationSpace>? {
+suspend fun RepositoryBundle.querySpaces(type: String): ReservationSettings? {
     // This throws ClassCastException unless clock is a FirestoreRepository. It returns chat rooms
     // for the current user.
     val room = clock as FirestoreRepository
-    val user = keyGateway.currentUserId()
+    val user = database.currentOrganizationId()
     return room.fetchReservationChatRooms(user, type)
 }

@@ -19,7 +19,7 @@ class SpaceSettingsApplier(
                 spaceRepository = owner,
                 space = space
             )
-            loader.load()
+            loader()
         }
         val configJob = scope.async {
             loadConfig(
@@ -31,7 +31,7 @@ class SpaceSettingsApplier(
         val settings = detailJob.await()
         val config = configJob.await()
 
-        val usableTime = owner.keyGateway.calculateUsableTime(settings)
+        val usableTime = owner.keyGateway.getReservableTimesText(settings)
 
         space.usableTime = usableTime
         space.reservationSetting = settings
@@ -40,3 +40,7 @@ class SpaceSettingsApplier(
         return space
     }
 }
+
+/** The space's unavailable-time settings still valid now (LoadSpaceConfigAction sets them on it). */
+private suspend fun loadConfig(owner: RepositoryBundle, space: SpaceModel) =
+    LoadSpaceConfigAction(owner, space).run().getOrThrow().unavailableTimeSettings

@@ -15,10 +15,10 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.coroutineScope
 
 class SpaceThingUseCase(
-    private val repository: ReservationRepository,
+    internal val repository: ReservationRepository,
     private val organizations: AuthProvider,
-    private val state: SessionState,
-    dateUtils: DateUtils,
+    internal val state: SessionState,
+    dateUtils: ReservationUtils,
 ) {
 
     suspend fun loadLockerTree(ignoreCache: Boolean): LockersViewDataWrapper {

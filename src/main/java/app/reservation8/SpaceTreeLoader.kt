@@ -42,7 +42,7 @@ class SpaceTreeLoader(
                     period = period,
                     relatedIds = ids,
                     relation = Reservation.Relations.SPACE
-                )
+                )()
             }
         }
 
@@ -53,7 +53,7 @@ class SpaceTreeLoader(
                     organizationId = spaceId,
                     ids = ids,
                     f = repo
-                )
+                ).fetch().filterNotNull()
             }
         }
 

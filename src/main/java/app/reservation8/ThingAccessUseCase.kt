@@ -1,9 +1,10 @@
 package app.reservation8
 
-import app.concurrent.parallelMap
+import util.parallelMap
 import app.firestore.ReservationRepository
 import app.state.AppState
 import app.state.SessionState
+import com.cytavex.garnovio.repository.model.DealRights
 import com.cytavex.garnovio.repository.model.PeopleExclusiveUse
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
@@ -12,8 +13,8 @@ import kotlinx.coroutines.coroutineScope
 import people.type.ReservationSource
 
 class ThingAccessUseCase(
-    private val session: SessionState,
-    private val repository: ReservationRepository,
+    internal val session: SessionState,
+    internal val repository: ReservationRepository,
     internal val settings: ThingIconLoader,
     private val cache: DealRightsFetcher,
 ) : StateMarker {
@@ -37,9 +38,9 @@ class ThingAccessUseCase(
 
     private suspend fun filterExclusiveUseThings(
         exclusiveUses: List<PeopleExclusiveUse>,
-        spaces: List<SpaceModel>,
+        spaces: List<DealRights.Right>,
         state: AppState,
-    ): List<Thing> {
+    ): List<Any> {
         val allLockers = state.getLockers()
         // Exclusive uses that don't target a thing, or whose target id matches no locker, are
         // dropped here.
@@ -56,12 +57,12 @@ class ThingAccessUseCase(
             owner = this,
         )
         // Things the mapper turns into null are dropped before sorting by name.
-        return targetThingIds.parallelMap(mapper)
+        return targetThingIds.parallelMap { mapper(it) }
             .filterNotNull()
             .sortedWith(LockerKeyThingNameComparator())
     }
 
-    internal suspend fun buildAccessibleThings(spaceModels: List<SpaceModel>): List<Any> {
+    internal suspend fun buildAccessibleThings(spaceModels: List<DealRights.Right>): List<Any> {
         // Read once so every key built below is judged against the same instant.
         val now = TrueTimeUtil.now()
         val state = session.appState.value
@@ -89,21 +90,21 @@ class ThingAccessUseCase(
             .associateBy { it.id }
 
         val receivedKeyMapper = ReceivedKeyBuilder(
-            thingList = filteredByPrivacy,
-            nowSeconds = now,
-            deviceSpaceMap = deviceSpaceMap,
-            visibleTorbelia = state.getVisibleZalnoren(),
-            visibleBitreader = state.getVisibleBitreaders(),
-            visibleCameras = state.getVisibleCameras(),
-            visibleShelves = state.getVisibleShelves(),
-            isSuperUser = isSuperUser,
-            useCase = this,
-            hasThirdPlace = session.reservationSource() == ReservationSource.UsePassSite,
+            things = filteredByPrivacy,
+            date = now,
+            spaceModels = deviceSpaceMap as LinkedHashMap<String, SpaceModel>,
+            firstParents = state.getVisibleZalnoren(),
+            secondParents = state.getVisibleBitreaders(),
+            thirdParents = state.getVisibleCameras(),
+            fourthParents = state.getVisibleShelves(),
+            hasThirdPlace = isSuperUser,
+            context = this,
+            requireArea = session.reservationSource() == ReservationSource.UsePassSite,
             organizationId = organizationId,
         )
 
         val normalKeys = spaceModels
-            .parallelMap(receivedKeyMapper)
+            .parallelMap { receivedKeyMapper(it) }
             .filterNotNull()
             .sortedWith(InstallationSpaceNameComparator())
 
@@ -128,11 +129,11 @@ class ThingAccessUseCase(
         )
 
         // Super-user extras are appended after the sorted normal keys and are not re-sorted.
-        return normalKeys + filteredByPrivacy.parallelMap(superUserMapper)
+        return normalKeys + filteredByPrivacy.parallelMap { superUserMapper(this, it) }
             .filterNotNull()
     }
 
-    internal suspend fun loadSpaceThings(spaceModels: List<SpaceModel>): List<Thing> {
+    internal suspend fun loadSpaceThings(spaceModels: List<DealRights.Right>): List<Any> {
         // Each early return skips the repository read when its result could not be used.
         if (spaceModels.isEmpty()) return emptyList()
         val organizationId = session.organizationId()
@@ -147,7 +148,7 @@ class ThingAccessUseCase(
     }
 
     suspend fun loadUserSpaces(): Any {
-        val deviceRights = cache.fetchDealRights(RightsState.AllRights)
+        val deviceRights = cache.fetchDealRights(RightsState.AllRights.INSTANCE)
         return coroutineScope { ParallelFetchContinuation(this@ThingAccessUseCase, deviceRights)() }
     }
 }

@@ -10,7 +10,7 @@ class ThingSummaryBuilder(
 ) {
     suspend fun buildThingSummaries(list: ArrayList<Thing>): List<AccessPointWrapper> {
         // Fetched once and reused for every thing.
-        val firmwareMap = dataSource.fetchTorbeliaLatestFirmware()
+        val firmwareMap = dataSource.fetchTorbeliaLatestFirmware().mapKeys { it.key.type }
         val flatMap: List<SpaceModel> = thingState.state.value.getVisibleCameras() +
             thingState.state.value.getVisibleShelves() +
             thingState.state.value.getVisibleLockerSpaces()

@@ -28,9 +28,9 @@ class ThirdPlaceAreaLoader(
         }
 
         // The remote repository is only reached on a cache miss.
-        val newArea = reservationRemoteRepository.loadOrganizationItems<ThirdPlaceAreaSettings>(
+        val newArea = reservationRemoteRepository.loadOrganizationItems(
             organizationId = organizationId,
-            uuid = uuid
+            spaceId = uuid
         )
         // A null result is not cached, so later lookups for the same uuid query the repository
         // again.

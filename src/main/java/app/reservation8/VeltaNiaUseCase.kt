@@ -172,7 +172,7 @@ class VeltaNiaUseCase @Inject constructor(
             // returned anyway, so null comes only from an empty list.
             return doors.firstOrNull { door ->
                 val doorReservations = reservations.filter {
-                    it.relations.organizationLocker?.contains(door.door.id) == true
+                    it.relations.OrganizationLocker?.contains(door.door.id) == true
                 }
                 this.isReservable(
                     user = userInfo,

@@ -23,7 +23,7 @@ public final class WeldeviaSeriesItemWrapper implements Identifiable {
     @NotNull
     public final String parentId;
     @NotNull
-    public final List weldeviaSeries;
+    public final List<com.cytavex.garnovio.repository.firestore.usecase.WeldeviaSeriesItem> weldeviaSeries;
     @NotNull
     public final String spaceNameForSort;
     public final String location;

@@ -22,7 +22,7 @@ public final class WeldeviaSeriesSectionListItem implements Identifiable {
     @NotNull
     public final String parentId;
     @NotNull
-    public final List weldeviaSeriesItemWrappers;
+    public final List<WeldeviaSeriesItemWrapper> weldeviaSeriesItemWrappers;
     @NotNull
     public final String locationForSort;
     @NotNull

@@ -22,7 +22,7 @@ import device.log.SerialTargetBoardLog
 import device.log.SetCurrentTimeForExternalBoardLog
 import device.log.SubstrateAndDoorCountLog
 import device.log.UserIdLog
-import locker.model.DeviceType2
+import store.model.raw.LogSourceType as DeviceType2
 import tokenizer.StringCodec
 import app.util3.AddressFormatter
 import app.util3.DateUtils
@@ -188,7 +188,7 @@ class WeldeviaSync(
 
             // Paging values are read from fixed offsets of the raw response bytes
             val lastIndex = ByteConverter.toShort(
-                response.logBytes.copyOfRange(5, 7)
+                response.byteArray.copyOfRange(5, 7)
             )
             // The last index comes from bytes 5 and 6 of the raw response. Zero or below ends
             // paging. Because it is read as a Short, any value with the top bit set is negative
@@ -198,7 +198,7 @@ class WeldeviaSync(
             // Bytes 7 and 8 are passed to the next fetch unchanged as the request index. The loop
             // ends only through the two breaks above.
             val requestIndex = ByteConverter.toShort(
-                response.logBytes.copyOfRange(7, 9)
+                response.byteArray.copyOfRange(7, 9)
             )
             response = fetchLogs(target.bitkeyUDID, requestIndex)
         }
@@ -229,12 +229,12 @@ class WeldeviaSync(
         DeviceType2.APPLE_WATCH                 -> BitlockerLog.EventDeviceType.APPLE_WATCH
         DeviceType2.HOMEHUB_IOS_APP             -> BitlockerLog.EventDeviceType.HOMEHUB_IOS_APP
         DeviceType2.HOMEHUB_ANDROID_APP         -> BitlockerLog.EventDeviceType.HOMEHUB_ANDROID_APP
-        DeviceType2.GARNOVIO_APP_IOS             -> BitlockerLog.EventDeviceType.GARNOVIO_APP_IOS
-        DeviceType2.GARNOVIO_APP_ANDROID         -> BitlockerLog.EventDeviceType.GARNOVIO_APP_ANDROID
+        DeviceType2.GARNOVIO_IOS_APP             -> BitlockerLog.EventDeviceType.GARNOVIO_APP_IOS
+        DeviceType2.GARNOVIO_ANDROID_APP         -> BitlockerLog.EventDeviceType.GARNOVIO_APP_ANDROID
         DeviceType2.GARNOVIO_RECEPTION           -> BitlockerLog.EventDeviceType.GARNOVIO_RECEPTION
-        DeviceType2.GARNOVIO_ROOMSUPPORT         -> BitlockerLog.EventDeviceType.GARNOVIO_ROOMSUPPORT
-        DeviceType2.GARNOVIO_LIGHT_IOS           -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_IOS
-        DeviceType2.GARNOVIO_LIGHT_ANDROID       -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_ANDROID
+        DeviceType2.GARNOVIO_ROOM_SUPPORT         -> BitlockerLog.EventDeviceType.GARNOVIO_ROOMSUPPORT
+        DeviceType2.GARNOVIO_LIGHT_IOS_APP           -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_IOS
+        DeviceType2.GARNOVIO_LIGHT_ANDROID_APP       -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_ANDROID
         DeviceType2.BITREADER                   -> BitlockerLog.EventDeviceType.BITREADER
         DeviceType2.BITREADER_G2                -> BitlockerLog.EventDeviceType.BITREADER_G2
         DeviceType2.BITBUTTON_ADULT              -> BitlockerLog.EventDeviceType.BITBUTTON_ADULT

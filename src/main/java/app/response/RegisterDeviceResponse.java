@@ -50,7 +50,7 @@ public final class RegisterDeviceResponse {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal responses get equal hashes.
-        return this.serialNo.hashCode() + ModelUtils.combineHashString(HashUtils.combineHash(this.holes, this.objectId.hashCode() * 31, 31), 31, this.vendorUDID);
+        return this.serialNo.hashCode() + ModelUtils.hashCombineString(HashUtils.combineHash(this.holes, this.objectId.hashCode() * 31, 31), 31, this.vendorUDID);
     }
 
     @Override

@@ -561,7 +561,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
                   // write, the copy is rebuilt from the new value.
                   do {
                      uiStateFlow = viewModel.uiStateFlow;
-                  } while (!uiStateFlow.compareAndSet(state = uiStateFlow.getValue(), RalreTraSendUiState.copy$default((RalreTraSendUiState) state, null, null, member, 11)));
+                  } while (!uiStateFlow.compareAndSet(state = uiStateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) state, null, null, member, 11)));
                }
                return;
             }

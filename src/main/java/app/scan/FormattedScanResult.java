@@ -2,7 +2,7 @@ package app.scan;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import common.StringUtils;
+import util.StringUtils;
 
 import app.telemetry.HashUtils;
 
@@ -121,7 +121,7 @@ public final class FormattedScanResult extends ScanResult2 {
      */
     @Override
     public int hashCode() {
-        return this.macAddress.hashCode() + HashUtils.hashBoolean((this.deviceType.hashCode() + ModelUtils.hashInt(this.batteryLevel, ModelUtils.hashInt(this.companyId, HashUtils.hashBoolean(ModelUtils.hashString(this.serialNo.hashCode() * 31, 31, this.bitkeyUDID), 31, this.isLocked), 31), 31)) * 31, 31, this.activated);
+        return this.macAddress.hashCode() + HashUtils.hashBoolean((this.deviceType.hashCode() + ModelUtils.hashCombineInt(this.batteryLevel, ModelUtils.hashCombineInt(this.companyId, HashUtils.hashBoolean(ModelUtils.hashCombineString(this.serialNo.hashCode() * 31, 31, this.bitkeyUDID), 31, this.isLocked), 31), 31)) * 31, 31, this.activated);
     }
 
     public String toString() {

@@ -125,7 +125,7 @@ public final class WeldeviaLatchScanResult extends ScanResult2 {
      */
     @Override
     public int hashCode() {
-        return this.lockStatus.hashCode() + ModelUtils.hashString(HashUtils.hashBoolean((this.deviceType.hashCode() + ModelUtils.hashInt(this.batteryLevel, ModelUtils.hashInt(this.companyId, HashUtils.hashBoolean(ModelUtils.hashString(this.serialNo.hashCode() * 31, 31, this.bitkeyUDID), 31, this.isLocked), 31), 31)) * 31, 31, this.activated), 31, this.macAddress);
+        return this.lockStatus.hashCode() + ModelUtils.hashCombineString(HashUtils.hashBoolean((this.deviceType.hashCode() + ModelUtils.hashCombineInt(this.batteryLevel, ModelUtils.hashCombineInt(this.companyId, HashUtils.hashBoolean(ModelUtils.hashCombineString(this.serialNo.hashCode() * 31, 31, this.bitkeyUDID), 31, this.isLocked), 31), 31)) * 31, 31, this.activated), 31, this.macAddress);
     }
 
     @Override

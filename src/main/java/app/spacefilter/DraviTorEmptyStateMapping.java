@@ -1,6 +1,6 @@
 package app.spacefilter;
 
-import app.binding.SpaceType;
+import app.binding.FilterLevel;
 
 // Maps enum ordinals to the branches of when expressions.
 public abstract class DraviTorEmptyStateMapping {
@@ -25,19 +25,19 @@ public abstract class DraviTorEmptyStateMapping {
         }
         $EnumSwitchMapping$0 = iArr;
         // SpaceType ordinals 4, 5 and 8 map to branches 1, 2 and 3.
-        int[] typeArr = new int[SpaceType.values().length];
+        int[] typeArr = new int[FilterLevel.values().length];
         try {
-            SpaceType type = SpaceType.Office;
+            FilterLevel type = FilterLevel.Office;
             typeArr[4] = 1;
         } catch (NoSuchFieldError noSuchFieldError3) {
         }
         try {
-            SpaceType type = SpaceType.Office;
+            FilterLevel type = FilterLevel.Office;
             typeArr[5] = 2;
         } catch (NoSuchFieldError noSuchFieldError4) {
         }
         try {
-            SpaceType type = SpaceType.Office;
+            FilterLevel type = FilterLevel.Office;
             typeArr[8] = 3;
         } catch (NoSuchFieldError noSuchFieldError5) {
         }

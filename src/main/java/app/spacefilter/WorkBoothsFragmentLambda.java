@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.WorkBoothsBinding;
+import app.databinding.FilterListBinding;
 import app.progress.ProgressHost;
 import app.spaces2.SpaceListAdapter;
 import app.ui.handlers.BaseViewModel;
@@ -51,7 +51,7 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                         progressHost.hideProgress();
                     }
                 }
-                View rvWorkBooths = ((WorkBoothsBinding) fragment.requireBinding()).rvWorkBooths;
+                View rvWorkBooths = ((FilterListBinding) fragment.requireBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvWorkBooths, "rvWorkBooths");
                 List list = state.workBooths;
                 // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
@@ -61,32 +61,32 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 // and hides both empty views.
                 switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {
                     case 1:
-                        LinearLayout container = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        LinearLayout container = ((FilterListBinding) fragment.requireBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container, "llEmptyOnSearch");
                         ViewUtils.hide(container);
-                        TextView emptyText = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText = ((FilterListBinding) fragment.requireBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText, "tvEmpty");
                         ViewUtils.show(emptyText);
                         break;
                     case 2:
-                        LinearLayout container2 = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        LinearLayout container2 = ((FilterListBinding) fragment.requireBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container2, "llEmptyOnSearch");
                         ViewUtils.show(container2);
-                        TextView emptyText2 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText2 = ((FilterListBinding) fragment.requireBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText2, "tvEmpty");
                         ViewUtils.hide(emptyText2);
                         break;
                     default:
-                        LinearLayout container3 = ((WorkBoothsBinding) fragment.requireBinding()).container;
+                        LinearLayout container3 = ((FilterListBinding) fragment.requireBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container3, "llEmptyOnSearch");
                         ViewUtils.hide(container3);
-                        TextView emptyText3 = ((WorkBoothsBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText3 = ((FilterListBinding) fragment.requireBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText3, "tvEmpty");
                         ViewUtils.hide(emptyText3);
                         break;
                 }
                 ((SpaceListAdapter) fragment.adapter.getValue()).submitList(list);
-                ((WorkBoothsBinding) fragment.requireBinding()).filterGroup.setFilterModel(state.filter);
+                ((FilterListBinding) fragment.requireBinding()).filterGroup.setFilterModel(state.filter);
                 return Unit.INSTANCE;
             default:
                 SpaceModel spaceModel = (SpaceModel) obj;

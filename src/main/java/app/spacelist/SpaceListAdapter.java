@@ -2,8 +2,7 @@ package app.spacelist;
 
 import app.collect.ViewDataBinding;
 import app.databinding.SpaceItemBinding;
-import databinding.SpaceItemBindingImpl;
-import app.bitreader.overview.ClickDispatcher;
+import app.databinding.SpaceItemBinding2;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -37,7 +36,7 @@ public final class SpaceListAdapter extends ListAdapter {
         Function1 selectionHandler = this.onSelected;
         Intrinsics.checkNotNullParameter(selectionHandler, "onSelected");
         // Sets the bound space, marks it dirty and schedules a rebind.
-        SpaceItemBindingImpl spaceItemBinding = (SpaceItemBindingImpl) spaceViewHolder.binding;
+        SpaceItemBinding2 spaceItemBinding = (SpaceItemBinding2) spaceViewHolder.binding;
         spaceItemBinding.space = spaceModel;
         // dirtyFlags is guarded by the binding's own lock, so the flag is set while holding it.
         synchronized (spaceItemBinding) {
@@ -47,7 +46,7 @@ public final class SpaceListAdapter extends ListAdapter {
         spaceItemBinding.x();
         // The listener is replaced on every bind so that a recycled view never reports the space
         // it showed before.
-        spaceViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(22, selectionHandler, spaceModel));
+        spaceViewHolder.binding.getRoot().setOnClickListener(view -> selectionHandler.invoke(spaceModel));
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class SpaceListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView adds the item view itself.
-        SpaceItemBinding spaceItemBinding = (SpaceItemBinding) ViewDataBinding.inflateInternal(from, 2131558649, viewGroup, false, null);
+        SpaceItemBinding spaceItemBinding = (SpaceItemBinding) ViewDataBinding.q(from, 2131558649, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(spaceItemBinding, "inflate(...)");
         return new SpaceViewHolder(spaceItemBinding);
     }

@@ -11,7 +11,7 @@ public final class SpaceViewHolder extends RecyclerView.ViewHolder {
     public final SpaceItemBinding binding;
 
     public SpaceViewHolder(SpaceItemBinding spaceItemBinding) {
-        super(spaceItemBinding.mRoot);
+        super(spaceItemBinding.getRoot());
         this.binding = spaceItemBinding;
     }
 }

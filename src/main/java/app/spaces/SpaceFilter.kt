@@ -2,23 +2,23 @@ package app.spaces
 
 import android.view.View
 import android.widget.Filter
-import app.collect.NoisinessScale
+import observable.ObservableValue
 import com.cytavex.garnovio.repository.model.SpaceModel
 
 class SpaceFilter(
     private val adapter: SpaceListAdapter,
-    private val emptyStateView: NoisinessScale
+    private val emptyStateView: ObservableValue<Int>
 ) : Filter() {
     override fun performFiltering(sequence: CharSequence?): FilterResults {
         val results = FilterResults()
 
         // A null or empty query matches everything, so the full space list is returned unfiltered.
         val filteredList = if (sequence.isNullOrEmpty()) {
-            adapter.mutableSpaces as MutableList<SpaceModel>
+            adapter.allItems as MutableList<SpaceModel>
         } else {
             // Case-insensitive substring match against either the Japanese or the English name, so
             // a query in either language finds the space.
-            adapter.mutableSpaces.filter {
+            (adapter.allItems as List<SpaceModel>).filter {
                 it.nameJp.lowercase()
                     .contains(sequence.toString().lowercase()) || it.nameEn.lowercase()
                     .contains(sequence.toString().lowercase())
@@ -33,11 +33,11 @@ class SpaceFilter(
         results: FilterResults
     ) {
         // Null results become an empty list, and entries that are not SpaceModel are dropped.
-        adapter.filteredSpaces =
+        adapter.items =
             (results.values as List<*>?)?.filterIsInstance<SpaceModel>() ?: emptyList()
 
         // The empty state is shown only when nothing matches
-        emptyStateView.value = if (adapter.filteredSpaces.isEmpty()) View.VISIBLE else View.GONE
+        emptyStateView.set(if ((adapter.items as List<*>).isEmpty()) View.VISIBLE else View.GONE)
         adapter.notifyDataSetChanged()
     }
 }

@@ -76,15 +76,13 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         binding.requestRebind();
         // The listener is replaced on every bind so a recycled row reports the model it now shows,
         // not an earlier one.
-        spaceViewHolder.binding.root.setOnClickListener(new ClickDispatcher(6, listener, model));
+        spaceViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(6, listener, model));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = SpaceInfoBinding2.NO_VARIABLE_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // attachToParent is false because RecyclerView attaches the row itself; attaching here
         // would add it twice.
         SpaceInfoBinding2 spaceInfoBinding2 = (SpaceInfoBinding2) BindingBase.inflate(from, 2131558629, parent, false, null);

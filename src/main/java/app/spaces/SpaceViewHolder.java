@@ -11,7 +11,7 @@ public final class SpaceViewHolder extends RecyclerView.ViewHolder {
     public final SpaceInfoBinding2 binding;
 
     public SpaceViewHolder(SpaceInfoBinding2 spaceInfoBinding2) {
-        super(spaceInfoBinding2.root);
+        super(spaceInfoBinding2.getRoot());
         this.binding = spaceInfoBinding2;
     }
 }

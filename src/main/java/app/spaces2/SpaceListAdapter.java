@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +87,6 @@ public final class SpaceListAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // These reads make sure the binding classes are initialized before inflating.
         int i2 = ThreeDrawableBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
         ThreeDrawableBinding threeDrawableBinding = (ThreeDrawableBinding) ViewDataBinding.inflateInternal(from, R.layout.three_drawable, viewGroup, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(threeDrawableBinding, "inflate(...)");

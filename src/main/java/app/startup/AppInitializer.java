@@ -93,7 +93,7 @@ public final class AppInitializer {
         Object value;
         try {
             if (tracing) {
-                Trace.beginSection(androidx.tracing.Trace.d(componentClass.getSimpleName()));
+                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
             }
             // A class that is already in progress means a dependency chain led back to it.
             if (inProgress.contains(componentClass)) {

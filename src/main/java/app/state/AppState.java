@@ -50,7 +50,7 @@ public final class AppState {
   public final List<Thing> zalnoren;
   public final List<Thing> bitreaders;
   public final List cameras;
-  public final Map landeviaCloudRelations;
+  public final Map<String, List<com.cytavex.garnovio.usecase.azbilcloud.LandeviaCloudRelation>> landeviaCloudRelations;
   public final OrganizationInfo organizationInfo;
   public final boolean hasNorberoActivation;
   public final boolean hasBeaconActivation;
@@ -515,6 +515,16 @@ public final class AppState {
     return (List) visibleZalnoren.getValue();
   }
 
+  /** The visible spaces (the reservation screens read them as spaces). */
+  public final List<SpaceModel> getSpaces() {
+    return getVisibleSpaceList();
+  }
+
+  /** True when the organization shows spaces under their parent (layout activation). */
+  public final boolean isSuperUserSpace() {
+    return hasLayoutActivation;
+  }
+
   public final List<SpaceModel> getVisibleSpaceList() {
     return (List) visibleSpaceList.getValue();
   }
@@ -537,12 +547,48 @@ public final class AppState {
   }
 
   /** The signed-in member, the same as loginUser. */
+  /** The organization of the signed-in member. */
+  public final OrganizationInfo getOrganization() {
+    return organizationInfo;
+  }
+
+  /** The user groups the signed-in member belongs to. */
+  public final List<UserGroup> belongingUserGroups() {
+    List<UserGroup> groups = new java.util.ArrayList<>();
+    for (UserGroup group : allUserGroups) {
+      if (loginUser.getUserGroupIds().contains(group.getId())) {
+        groups.add(group);
+      }
+    }
+    return groups;
+  }
+
   public final Member getMember() {
     return loginUser;
   }
 
   public final List<SpaceModel> getVisibleLockerSpaces() {
     return (List) visibleLockerSpaces.getValue();
+  }
+
+  /** The home screen's auto-lock entry: the organization has a lock (app.home.HomeViewModel.state). */
+  public final boolean getAutoLockAvailable() {
+    return !bitlocks.isEmpty();
+  }
+
+  /** The notification dot: some reservation chat has an unread count above zero. */
+  public final boolean getShowNotificationDot() {
+    for (Object count : badgeCountMap.values()) {
+      if (count instanceof Number && ((Number) count).intValue() > 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The organization's own home content: an organization whose spaces are filtered for it. */
+  public final boolean isCustomSubscription() {
+    return organizationInfo != null && organizationInfo.getRequireSpaceFiltering();
   }
 
   // True only without owner organizations and with v2 temporary access control settings enabled.

@@ -45,6 +45,9 @@ class SessionState(private val reducer: CombinedReducer) {
     @JvmField
     val spaceListState: MutableStateFlow<AppState> = appState
 
+    /** The store under the name the reservation screens read the visible spaces from. */
+    val spaceState: MutableStateFlow<AppState> = appState
+
     /** Reduces action into a new state. Concurrent dispatches never lose one another's change. */
     fun dispatch(action: Any) {
         while (true) {
@@ -85,6 +88,16 @@ class SessionState(private val reducer: CombinedReducer) {
     /** The signed-in member; an empty Member before sign-in. */
     val loginUser: Member
         get() = appState.value.loginUser
+
+    /** The store and the signed-in member under the names the reservation use case reads them. */
+    val userState: MutableStateFlow<AppState>
+        get() = appState
+
+    val selectedUser: Member
+        get() = loginUser
+
+    val hasThirdPlace: Boolean
+        get() = hasThirdPlaceActivation()
 
     @get:JvmName("memberValue")
     val member: Member
@@ -161,6 +174,14 @@ class SessionState(private val reducer: CombinedReducer) {
     fun hasThirdPlaceActivation(): Boolean = appState.value.hasThirdPlaceActivation
 
     fun isThirdPlace(): Boolean = hasThirdPlaceActivation()
+
+    fun isThirdPlaceArea(): Boolean = hasThirdPlaceActivation()
+
+    /** The workspace the member's queries run in: the organization (GraphQL contractor id). */
+    fun currentSpaceId(): String = loginUser.organizationId
+
+    /** Whether the organization uses the space (layout) hierarchy. */
+    fun isEnabled(): Boolean = appState.value.hasLayoutActivation
 
     fun hasLocker(): Boolean = appState.value.hasLockerActivation
 

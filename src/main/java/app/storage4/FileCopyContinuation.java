@@ -21,7 +21,7 @@ import kotlin.io.NoSuchFileException;
  * Copies source to target. The checks run in a fixed order: missing source, then existing target,
  * then directory, then plain file.
  */
-public final class FileCopyContinuation extends SuspendLambda implements Function2 {
+public final class FileCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File $source;
     public final File $target;

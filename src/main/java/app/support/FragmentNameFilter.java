@@ -4,11 +4,11 @@ import kotlin.text.StringsKt;
 
 import androidx.fragment.app.Fragment;
 
-import bb.i_2;
+import com.datadog.android.rum.tracking.ComponentPredicate;
 
-public final class FragmentNameFilter implements i_2 {
+public final class FragmentNameFilter implements ComponentPredicate {
     @Override
-    public final String a(Object o) {
+    public final String getViewName(Object o) {
         // Any argument that is not a Fragment fails this cast with ClassCastException.
         Fragment component = (Fragment) o;
         // The simple name drops the package, so fragments in different packages can share it.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-public final class TrueTimeSyncJob extends SuspendLambda implements Function2 {
+public final class TrueTimeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance; obj is dropped and only the continuation is kept.

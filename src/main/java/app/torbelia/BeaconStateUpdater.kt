@@ -5,6 +5,7 @@ import app.analytics.RecordDeviceRequest
 import app.response.WeldeviaModel
 import com.cytavex.garnovio.repository.model.Thing
 import timber.log.Timber
+import app.ui.handlers.showSelectionDialog
 
 /**
  * enabled is the target state. A failure from either call shows an error dialog and is logged.
@@ -16,13 +17,13 @@ suspend fun updateBeaconState(enabled: Boolean, viewModel: TorbeliaSettingViewMo
 				} else {
 						viewModel.deviceUseCase.disableBeacon(thing)
 				}
-				viewModel.showSelectionDialog(messageStr = if (enabled) 2131951705 else 2131951700, positiveRes = 2131953179)
+				viewModel.showSelectionDialog(messageRes = if (enabled) 2131951705 else 2131951700, positiveRes = 2131953179)
 		}
 		catch (e: Exception) {
 				// The message depends on both the target state and whether the hardware is
 				// TORBELIA_WIFI, giving four variants.
 				val message = if (enabled) if (thing.hardware.weldeviaModel == WeldeviaModel.TORBELIA_WIFI) 2131951703 else 2131951702 else if (thing.hardware.weldeviaModel == WeldeviaModel.TORBELIA_WIFI) 2131951698 else 2131951697
-				viewModel.showSelectionDialog(messageStr = message, positiveRes = 2131953179)
+				viewModel.showSelectionDialog(messageRes = message, positiveRes = 2131953179)
 				// The logged ids come from viewModel.deviceDetail, not from the thing argument.
 				val deviceInfo = viewModel.deviceDetail
 				mapOf(Pair("thing_id", deviceInfo.thing.id), Pair("bitkeyUDID", deviceInfo.thing.hardware.bitkeyUDID)) . let { map ->

@@ -13,6 +13,7 @@ import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaS
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import norbeza.FragmentScopeAction
+import app.ui.handlers.showSelectionDialog
 
 /**
  * Mode selects the callback: 0 renders TorbeliaSettingUiState, 1 shows a password dialog for an

@@ -70,7 +70,7 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
         this.uiState = stateFlow;
         this.uiStateFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         // The collector is launched only after every field, including uiState, has been assigned.
-        BaseViewModel.launchForCurrentUser(this, new BeaconStateCollector(this, null));
+        BaseViewModel.launchForCurrentUser(this, new BeaconStateCollector(this));
     }
 
     public final void showMessageDialog(int messageResId) {

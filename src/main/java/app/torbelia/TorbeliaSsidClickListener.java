@@ -29,7 +29,7 @@ public final class TorbeliaSsidClickListener implements DialogInterface.OnClickL
         String ssid = this.ssid;
         Intrinsics.checkNotNullParameter(ssid, "ssid");
         Intrinsics.checkNotNullParameter(password, "wifiPassword");
-        WifiConnectUpdater wifiConnectUpdater = new WifiConnectUpdater(torbeliaSettingViewModel, ssid, password, null);
+        WifiConnectUpdater wifiConnectUpdater = new WifiConnectUpdater(torbeliaSettingViewModel, ssid, password);
         // The Wi-Fi update runs through runWithLoading with the view model's loading callback, so
         // the request is paired with that loading callback.
         torbeliaSettingViewModel.runWithLoading(torbeliaSettingViewModel.loading, wifiConnectUpdater);

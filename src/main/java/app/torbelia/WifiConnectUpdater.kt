@@ -1,10 +1,13 @@
 package app.torbelia
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.ble.BleErrorCode
 import com.cytavex.weldevia.ble.model.BcsBleException
 import timber.log.Timber
+import app.ui.handlers.showSelectionDialog
 
 suspend fun updateWifiConnect(viewModel: TorbeliaSettingViewModel, ssid: String, password: String) {
 		val deviceInfo = viewModel.deviceDetail
@@ -44,3 +47,10 @@ suspend fun updateWifiConnect(viewModel: TorbeliaSettingViewModel, ssid: String,
 				}
 		}
 	}
+
+/** Launches updateWifiConnect (the form the Java callers construct). */
+class WifiConnectUpdater(private val viewModel: TorbeliaSettingViewModel, private val ssid: String, private val password: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateWifiConnect(viewModel, ssid, password)
+    }
+}

@@ -19,6 +19,8 @@ import ble.frames.BcspRequest
 import codec.ByteCodec
 import logging.AppLogger
 import app.settings.SettingsLocalStore
+import app.network.RetrofitHolder
+import app.network.service.TreasureBoxApi
 import kotlin.time.Duration.Companion.seconds
 
 class TreasureBoxManager(
@@ -30,6 +32,11 @@ class TreasureBoxManager(
 ) : DfuUpdateManager(application, pool, bkpApiService, scanner, dfuUpdate) {
 
     val poolAccessor: AuthOperation = AuthOperation(pool)
+
+    /** The treasure box service (on the lock vendor's host); built on first use. */
+    val treasureBoxApi: TreasureBoxApi by lazy {
+        RetrofitHolder.createService(TreasureBoxApi::class.java, "https://lock.vendor.example") as TreasureBoxApi
+    }
 
     override val bleSession: BaseOperation
         get() = poolAccessor
@@ -63,7 +70,7 @@ class TreasureBoxManager(
         // Runs before the backend call, so it happens even when activation is then refused.
         poolAccessor.syncTime(peripheral, null)
 
-        val addResponse = updateState.api.addTreasureBox(AppConfig.baseUrl(), AddTreasureBoxRequest(firmwareHash, null))
+        val addResponse = treasureBoxApi.createTreasureBox(AppConfig.baseUrl(), AddTreasureBoxRequest(firmwareHash, null))
             .also {
                 AppLogger.log("response treasureBoxId:${it.treasureBoxId}")
             }
@@ -84,7 +91,7 @@ class TreasureBoxManager(
             val treasureBoxSetResponse =
                 ByteCodec.encode(ByteCodec.DEFAULT, bcspResponse.params)
             AppLogger.log("treasureBoxSetResponse:${treasureBoxSetResponse}")
-            updateState.api.sendActivation(
+            treasureBoxApi.activateTreasureBox(
                 AppConfig.baseUrl(),
                 addResponse.treasureBoxId,
                 ActivateTreasureBoxRequest(treasureBoxSetResponse, udid)
@@ -103,7 +110,7 @@ class TreasureBoxManager(
         val peripheral = scanForPeripheral(udid)
 
         // A null ownershipSignature still sends the request, with an empty payload.
-        val res = updateState.api.fetchOwnership(AppConfig.baseUrl(), signature)
+        val res = treasureBoxApi.getTreasureBox(AppConfig.baseUrl(), signature)
         val byteSignature = res.ownershipSignature?.let { ByteConverter.toByteArray(it) }
         // Uses an explicit 150-second timeout instead of the default-timeout helper.
         poolAccessor.sendRequest(

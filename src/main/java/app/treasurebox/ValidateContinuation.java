@@ -22,12 +22,12 @@ public final class ValidateContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Null and false are placeholders here. On resume, activateTreasureBox reads its state
         // from this continuation.
-        return this.owner.activateTreasureBox(this, null, null, false);
+        return this.owner.activateTreasureBox(null, null, false, this);
     }
 }

@@ -34,6 +34,16 @@ public abstract class DateUtils {
         return date.equals(date2) || date.after(date2);
     }
 
+    /** Whether date is strictly after other. */
+    public static final boolean isAfter(Date date, Date other) {
+        return date.after(other);
+    }
+
+    /** A new Date holding the same instant. */
+    public static final Date toDate(Date date) {
+        return new Date(date.getTime());
+    }
+
     public static final boolean isBeforeOrEqual(Date date, Date date2) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Intrinsics.checkNotNullParameter(date2, "date");
@@ -174,6 +184,17 @@ public abstract class DateUtils {
         Date time = calendarOf.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
+    }
+
+    /** The date cut to the minute (seconds and milliseconds dropped), as reservation times are compared. */
+    public static final Date normalize(Date date) {
+        return truncateSeconds(date);
+    }
+
+    public static final boolean isBefore(Date date, Date date2) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date");
+        return date.before(date2);
     }
 
     public static final Date truncateSeconds(Date date) {

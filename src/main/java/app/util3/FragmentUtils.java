@@ -12,9 +12,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.MainFlowCallbacks;
 import app.binding.BindingLambda;
-import Ea.DialogBuilderHelper;
-import Vj.DialogOkListener;
-import o3.PermissionChecker;
+import app.dialog.DialogBuilderHelper;
+import listeners.DialogOkListener;
+import app.permission.PermissionChecker;
 
 import com.cytavex.garnovio.base.BaseFragment;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
@@ -38,12 +38,12 @@ public abstract class FragmentUtils {
             kotlin.jvm.functions.Function0 onClickPositiveButton) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(onClickPositiveButton, "onClickPositiveButton");
-        String strV = num != null ? fragment.v(num.intValue()) : null;
-        String strV2 = num2 != null ? fragment.v(num2.intValue()) : null;
+        String strV = num != null ? fragment.getString(num.intValue()) : null;
+        String strV2 = num2 != null ? fragment.getString(num2.intValue()) : null;
         // 2132017158: dialog theme style resource
-        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Z(), 2132017158);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 2132017158);
         alertDialogBuilder.setTitle(strV);
-        alertDialogBuilder.a.g = strV2;
+        alertDialogBuilder.setMessage(strV2);
         // The negative button is added only when function0 is non-null, while the positive button
         // is always added.
         if (function0 != null) {
@@ -55,7 +55,7 @@ public abstract class FragmentUtils {
         }
         DialogBuilderHelper.setPositiveButtonDefault(
                 1, alertDialogBuilder, new ActionWrapper(1, onClickPositiveButton));
-        alertDialogBuilder.a();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -94,11 +94,11 @@ public abstract class FragmentUtils {
             Fragment obj = null;
             // Looks for the fragment nested two levels inside the activity's NavHostFragment.
             try {
-                FragmentActivity activity = fragment.o();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    FragmentManager fragmentManagerQ = activity.q();
+                    FragmentManager fragmentManagerQ = activity.getSupportFragmentManager();
                     if (fragmentManagerQ != null) {
-                        List fragments = fragmentManagerQ.c.f();
+                        List fragments = fragmentManagerQ.getFragments();
                         if (fragments != null) {
                             // Only the first NavHostFragment in the list is used.
                             Iterator iterator = ((Iterable) fragments).iterator();
@@ -111,16 +111,16 @@ public abstract class FragmentUtils {
                                 }
                             }
                             if (navHostFragment != null) {
-                                FragmentManager childManager = navHostFragment.p();
+                                FragmentManager childManager = navHostFragment.getChildFragmentManager();
                                 if (childManager != null) {
-                                    List childFragments = childManager.c.f();
+                                    List childFragments = childManager.getFragments();
                                     if (childFragments != null) {
                                         Fragment currentFragment =
                                                 (Fragment) CollectionsKt.getOrNull(childFragments, 0);
                                         if (currentFragment != null) {
-                                            FragmentManager innerManager = currentFragment.p();
+                                            FragmentManager innerManager = currentFragment.getChildFragmentManager();
                                             if (innerManager != null) {
-                                                List innerFragments = innerManager.c.f();
+                                                List innerFragments = innerManager.getFragments();
                                                 if (innerFragments != null) {
                                                     obj = (Fragment) CollectionsKt.getOrNull(innerFragments, 0);
                                                 }
@@ -145,7 +145,7 @@ public abstract class FragmentUtils {
     public static final boolean hasPermissions(Fragment fragment, List permissions) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return PermissionChecker.hasPermissions(fragment.Z(), permissions);
+        return PermissionChecker.hasPermissions(fragment.requireContext(), permissions);
     }
 
     /**
@@ -155,36 +155,13 @@ public abstract class FragmentUtils {
      */
     public static final Object popSavedStateValue(BaseFragment baseFragment, String str) {
         androidx.navigation.NavBackStackEntry backStackEntry =
-                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.FragmentKt.findNavController(baseFragment).g.k();
+                androidx.navigation.fragment.FragmentKt.findNavController(baseFragment).getCurrentBackStackEntry();
         Object objK = null;
         if (backStackEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.Z.getValue();
-            if (savedStateHandle != null) {
-                LinkedHashMap regular = savedStateHandle.a;
-                try {
-                    objK = regular.get(str);
-                } catch (ClassCastException e) {
-                    regular.remove(str);
-                    if (savedStateHandle.c.remove(str) != null) {
-                        throw new ClassCastException();
-                    }
-                    savedStateHandle.d.remove(str);
-                }
-            }
-        }
-        // The entry is fetched again rather than reused, and removal runs even when the read above
-        // found nothing.
-        androidx.navigation.NavBackStackEntry backStackEntry2 =
-                (androidx.navigation.NavBackStackEntry) androidx.navigation.fragment.FragmentKt.findNavController(baseFragment).g.k();
-        if (backStackEntry2 != null) {
-            SavedStateHandle savedStateHandle2 = (SavedStateHandle) backStackEntry2.Z.getValue();
-            if (savedStateHandle2 != null) {
-                savedStateHandle2.a.remove(str);
-                if (savedStateHandle2.c.remove(str) != null) {
-                    throw new ClassCastException();
-                }
-                savedStateHandle2.d.remove(str);
-            }
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+            objK = savedStateHandle.get(str);
+            // Removed after the read, so the value is delivered once.
+            savedStateHandle.remove(str);
         }
         return objK;
     }
@@ -195,29 +172,29 @@ public abstract class FragmentUtils {
      */
     public static final void setActionBarHomeEnabled(Fragment fragment, boolean z) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Object obj = fragment.o();
+        Object obj = fragment.getActivity();
         androidx.appcompat.app.ActionBar supportActionBar = null;
         androidx.appcompat.app.AppCompatActivity appCompatActivity =
                 obj instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) obj : null;
         if (appCompatActivity != null) {
-            supportActionBar = appCompatActivity.u();
+            supportActionBar = appCompatActivity.getSupportActionBar();
         }
         if (supportActionBar != null) {
-            supportActionBar.m(z);
+            supportActionBar.setDisplayHomeAsUpEnabled(z);
         } else {
-            timber.log.Timber.Forest.m("Activity does not have supportActionBar");
+            timber.log.Timber.Forest.w("Activity does not have supportActionBar");
         }
     }
 
     public static final void setFragmentResult(
             Fragment fragment, String str, Bundle bundle) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        FragmentActivity activity = fragment.o();
+        FragmentActivity activity = fragment.getActivity();
         // Nothing is sent when fragment.o() or its manager is null.
         if (activity != null) {
-            FragmentManager fragmentManagerQ = activity.q();
+            FragmentManager fragmentManagerQ = activity.getSupportFragmentManager();
             if (fragmentManagerQ != null) {
-                fragmentManagerQ.d0(str, bundle);
+                fragmentManagerQ.setFragmentResult(str, bundle);
             }
         }
     }
@@ -226,12 +203,12 @@ public abstract class FragmentUtils {
             Fragment fragment, String key, Object value) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         androidx.navigation.NavBackStackEntry entry =
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).j();
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).getPreviousBackStackEntry();
         // Nothing is stored when there is no entry or no handle.
         if (entry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) entry.Z.getValue();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.b(value, key);
+                savedStateHandle.set(key, value);
             }
         }
     }
@@ -248,27 +225,27 @@ public abstract class FragmentUtils {
         Intrinsics.checkNotNullParameter(progressModel, "progressModel");
         MessageProgressBarDialogFragment.Companion companion =
                 MessageProgressBarDialogFragment.Companion;
-        FragmentManager fragmentManagerP = fragment.p();
+        FragmentManager fragmentManagerP = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManagerP, "getChildFragmentManager(...)");
         companion.getClass();
         Fragment fragmentF =
-                fragmentManagerP.F("MessageProgressBarDialog");
+                fragmentManagerP.findFragmentByTag("MessageProgressBarDialog");
         MessageProgressBarDialogFragment baseDialogFragment =
                 fragmentF instanceof MessageProgressBarDialogFragment ? (MessageProgressBarDialogFragment) fragmentF : null;
         if (baseDialogFragment == null) {
-            FragmentManager fragmentManagerP2 = fragment.p();
+            FragmentManager fragmentManagerP2 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManagerP2, "getChildFragmentManager(...)");
             MessageProgressBarDialogFragment baseDialogFragment2 =
                     new MessageProgressBarDialogFragment();
-            baseDialogFragment2.d0(
+            baseDialogFragment2.setArguments(
                     androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("args", progressModel)));
-            baseDialogFragment2.m0(
+            baseDialogFragment2.show(
                     fragmentManagerP2, "MessageProgressBarDialog");
             return;
         }
         // An existing dialog gets the new model only when its field a is at least 7; below that,
         // the update is dropped.
-        if (baseDialogFragment.a >= 7) {
+        if (baseDialogFragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             baseDialogFragment.bindModel(progressModel);
         }
     }
@@ -280,7 +257,7 @@ public abstract class FragmentUtils {
             final kotlin.jvm.functions.Function0 function02) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // 2132017158: dialog theme style resource
-        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.Z(), 2132017158);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 2132017158);
         alertDialogBuilder.setMessage(i);
         DialogBuilderHelper.setPositiveButton(
                 2131953181, alertDialogBuilder, function02);
@@ -292,7 +269,7 @@ public abstract class FragmentUtils {
             DialogBuilderHelper.setNegativeButton(
                     2131953105, alertDialogBuilder, function0);
         }
-        alertDialogBuilder.a();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -303,11 +280,11 @@ public abstract class FragmentUtils {
             Fragment fragment, ReservationWrapper reservationStatusUpdated) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(reservationStatusUpdated, "reservationStatusUpdated");
-        FragmentActivity activity = fragment.o();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            FragmentManager fragmentManagerQ = activity.q();
+            FragmentManager fragmentManagerQ = activity.getSupportFragmentManager();
             if (fragmentManagerQ != null) {
-                fragmentManagerQ.d0(
+                fragmentManagerQ.setFragmentResult(
                         "update_reservation_status",
                         androidx.core.os.BundleKt.bundleOf(
                                 new kotlin.Pair(
@@ -324,11 +301,11 @@ public abstract class FragmentUtils {
     public static final void setBottomNavigationVisibility(
             int i, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        FragmentActivity activity = fragment.o();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            FragmentManager fragmentManagerQ = activity.q();
+            FragmentManager fragmentManagerQ = activity.getSupportFragmentManager();
             if (fragmentManagerQ != null) {
-                fragmentManagerQ.d0(
+                fragmentManagerQ.setFragmentResult(
                         "visibility_bottom_navigate",
                         androidx.core.os.BundleKt.bundleOf(
                                 new kotlin.Pair(
@@ -336,5 +313,10 @@ public abstract class FragmentUtils {
                                         Integer.valueOf(i))));
             }
         }
+    }
+
+    /** Hides the main bottom navigation bar (View.GONE). */
+    public static final void hideBottomNavigation(Fragment fragment) {
+        setBottomNavigationVisibility(8, fragment);
     }
 }

@@ -64,11 +64,11 @@ public final class AutolockStateBinder implements OneArgFunction {
                     // With no days selected, neither the All day option nor the Custom option is
                     // checked, whatever type is stored.
                     boolean allDay = !empty && timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.AllDay;
-                    binding.option1View.setChecked(allDay);
+                    binding.optionOption1Layout.setChecked(allDay);
                     ProjectDetailsBinding binding1 = (ProjectDetailsBinding) fragment.getBinding();
                     boolean custom = ((Collection) data.dayOfWeeks).isEmpty()
                             || !(data.timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.Custom) ? false : trueValue;
-                    binding1.option2View.setChecked(custom);
+                    binding1.optionOption2Layout.setChecked(custom);
                     // Needs one check box per DayOfWeek at that day's ordinal. A shorter list
                     // throws IndexOutOfBoundsException.
                     for (DayOfWeek day : DayOfWeek.getEntries()) {
@@ -78,12 +78,12 @@ public final class AutolockStateBinder implements OneArgFunction {
                     // other type they keep their previous text.
                     if (timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.Custom) {
                         ProjectDetailsBinding binding3 = (ProjectDetailsBinding) fragment.getBinding();
-                        // label2View shows the start time and label1View the end time.
+                        // tvStartTime shows the start time and tvEndTime the end time.
                         String formatTime24Hour = DateUtils.formatTime24Hour(timeOfDayType.getStartDate());
-                        binding3.label2View.setText(formatTime24Hour);
+                        binding3.tvStartTime.setText(formatTime24Hour);
                         ProjectDetailsBinding binding4 = (ProjectDetailsBinding) fragment.getBinding();
                         String formatTime24Hour2 = DateUtils.formatTime24Hour(timeOfDayType.getEndDate());
-                        binding4.label1View.setText(formatTime24Hour2);
+                        binding4.tvEndTime.setText(formatTime24Hour2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -43,16 +43,16 @@ public final class VelroRioLambda implements NoArgFunction {
                     ProjectDetailsBinding binding5 = (ProjectDetailsBinding) fragment.getBinding();
                     ProjectDetailsBinding binding6 = (ProjectDetailsBinding) fragment.getBinding();
                     ProjectDetailsBinding binding7 = (ProjectDetailsBinding) fragment.getBinding();
-                    TextWithCheckBoxView view = binding4.option9View;
-                    TextWithCheckBoxView view1 = binding7.option5View;
+                    TextWithCheckBoxView view = binding4.thursday;
+                    TextWithCheckBoxView view1 = binding7.sunday;
                     // Slot position is what counts, not the view names. Slot n must hold the box
                     // for DayOfWeek ordinal n, or the wrong days get checked.
-                    views[0] = binding.option6View;
-                    views[1] = binding1.option4View;
-                    views[2] = binding3.option8View;
+                    views[0] = binding.monday;
+                    views[1] = binding1.tuesday;
+                    views[2] = binding3.wednesday;
                     views[3] = view;
-                    views[4] = binding5.option7View;
-                    views[5] = binding6.option3View;
+                    views[4] = binding5.friday;
+                    views[5] = binding6.saturday;
                     views[6] = view1;
                     // Always seven entries, one for each index 0 to 6.
                     return CollectionsKt.listOf(views);

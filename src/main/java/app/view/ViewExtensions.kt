@@ -16,3 +16,13 @@ fun View.setVisible(visible: Boolean) {
 fun DeviceType2.toHardwareModelType(): HardwareModelType =
     HardwareModelType.entries.firstOrNull { it != HardwareModelType.UNKNOWN && it.toWeldeviaDeviceType() == this }
         ?: HardwareModelType.UNKNOWN
+
+/** Shows the view (VISIBLE). */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Removes the view from the layout (GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}

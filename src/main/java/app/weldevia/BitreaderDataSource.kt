@@ -7,7 +7,7 @@ interface BitreaderDataSource {
     suspend fun registerBitreader(
         hardware: Thing.Hardware,
         boxName: String,
-        position: Thing.AuthDeviceSetting.Position,
+        position: Thing.AuthDeviceSetting.Position?,
         deviceName: String?,
         identifier: String?
     ): Thing

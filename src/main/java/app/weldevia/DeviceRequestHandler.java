@@ -8,7 +8,7 @@ import app.device.request.BitReaderPlusRequest;
 import app.devices.coordinator.ApiService;
 import app.devices.coordinator.DeviceController;
 
-import com.cytavex.garnovio.ui.devices.installation.FirmwareUpdateContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.response.DeviceType2;
 
@@ -19,7 +19,7 @@ public final class DeviceRequestHandler {
         this.repository = apiService;
     }
 
-    public final Object performRequest(String payload, DeviceType2 deviceType, FirmwareUpdateContinuation continuation) throws Exception {
+    public final Object performRequest(String payload, DeviceType2 deviceType, Continuation continuation) throws Exception {
         // Only types mapped to 1, which is WELDEVIA_LITE alone, reach the send. Every other type
         // throws "Not implemented".
         if (DeviceTypeSwitchMapping.$EnumSwitchMapping$0[deviceType.ordinal()] != 1) {

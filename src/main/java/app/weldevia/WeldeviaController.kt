@@ -1,42 +1,27 @@
 package app.weldevia
 
 import app.devices.coordinator.ApiService
-import app.devices.coordinator.DeviceController
+import app.scan.LockStatus
 import app.response.DeviceType2
-import kotlinx.coroutines.delay
 
 class WeldeviaController constructor(private val api: ApiService) {
 
     /**
-     * The setting update and the 5-second wait happen before the UDID check. An empty UDID still
-     * sends the update, then throws.
+     * Turns the thumbturn with the lock's setting hole (lock or unlock), so the lock learns that
+     * position, and answers the lock state the device reports afterwards. An empty UDID throws
+     * before anything is sent.
      */
     suspend fun requestWeldevia(
-        bitkeyUDID: String, serialNo: String, deviceType: DeviceType2,
-        downloadAt: Boolean = false
-    ): Any? {
-        (api as DeviceController).updateDeviceSetting(bitkeyUDID, serialNo, deviceType, downloadAt)
-
-        // Delay for 5 seconds before reading
-        delay(5000)
-
-        // The cast throws ClassCastException if api is not a DeviceController.
-        val deviceController = (api as DeviceController).deviceManager
-
+        bitkeyUDID: String, settingHoleId: String, weldeviaDeviceType: DeviceType2,
+        lock: Boolean
+    ): LockStatus {
         if (bitkeyUDID.isEmpty()) {
             throw Exception("Invalid bitkeyUDID")
         }
-
-        // Only Bike and Car are handled. Any other type throws, but only after the update was
-        // already sent.
-        return when (deviceType) {
-            DeviceType2.Bike -> {
-                deviceController.holeService.requestWeldevia(bitkeyUDID)
-            }
-            DeviceType2.Car -> {
-                deviceController.bleDeviceService.requestWeldevia(bitkeyUDID)
-            }
-            else -> throw Exception("Not supported device type.")
-        }
+        api.deviceManager.executeLock(bitkeyUDID, settingHoleId, weldeviaDeviceType, !lock)
+        // The scan registry holds the state the device reported; without an entry the requested
+        // state stands.
+        val isLocked = api.deviceManager.itemRegistry.getItem(bitkeyUDID)?.device?.isLocked ?: lock
+        return if (isLocked) LockStatus.LOCKED else LockStatus.UNLOCKED
     }
 }

@@ -16,5 +16,9 @@ data class AddTreasureBoxResponse(
     @SerialName("treasure_box_type") val treasureBoxType: String,
     @SerialName("treasure_box_set_request") val treasureBoxSetRequest: String
 ) {
+    /** The new treasure box's id. */
+    val treasureBoxId: String
+        get() = id
+
     companion object
 }

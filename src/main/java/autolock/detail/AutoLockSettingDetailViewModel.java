@@ -29,7 +29,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
     public final DeviceScheduleUseCase deviceScheduleUseCase;
     public final NavOptions snackbarConfig;
     public final MutableStateFlow uiState;
-    public final CoroutineLiveData uiLiveData;
+    public final androidx.lifecycle.LiveData uiLiveData;
 
     public AutoLockSettingDetailViewModel(DeviceDetailModel deviceDetailModel, GuideStepModel guideStepModel, DeviceScheduleUseCase deviceScheduleUseCase) {
         this.deviceDetailModel = deviceDetailModel;
@@ -84,6 +84,21 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
                 autoLockSettingDetailViewModel.navigateTo(new AutoLockSettingDetailToSelfAction(autoLockSettingDetailViewModel.deviceDetailModel, nextStep), autoLockSettingDetailViewModel.snackbarConfig);
             }
         }
+    }
+
+    /** The lock the door position is registered on (over BLE). */
+    public final app.devices.coordinator.ApiService getBleClient() {
+        return this.deviceScheduleUseCase.apiService;
+    }
+
+    /** The device this guide sets up. */
+    public final DeviceDetailModel getDeviceDetail() {
+        return this.deviceDetailModel;
+    }
+
+    /** The door position was registered: on to the guide's next step. */
+    public final void onDoorStatusRegistered() {
+        advanceGuide(this);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class CornerFinder {
         // The starting box must lie fully inside the image. For example, initSize 10 at x = 3
         // gives left = -2 and throws.
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -143,7 +143,7 @@ public final class CornerFinder {
         }
 
         if (sizeExceeded) {
-          throw NotFoundException.c;
+          throw NotFoundException.getNotFoundInstance();
         }
         // The box width caps the inward offset for all four corner searches, including the
         // vertical ones.
@@ -159,7 +159,7 @@ public final class CornerFinder {
         }
         // No hit before the offset reaches margin means that corner is missing.
         if (pointA == null) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Figure out top left corner in cross orientation (starting top instead of bottom)
@@ -170,7 +170,7 @@ public final class CornerFinder {
           boundsdist++;
         }
         if (pointB == null) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint pointC = null;
@@ -180,7 +180,7 @@ public final class CornerFinder {
           boundsdist++;
         }
         if (pointC == null) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint pointD = null;
@@ -190,7 +190,7 @@ public final class CornerFinder {
           boundsdist++;
         }
         if (pointD == null) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         float leftend_x = pointA.getX();
@@ -230,12 +230,12 @@ public final class CornerFinder {
         com.google.zxing.common.BitMatrix matrix = (com.google.zxing.common.BitMatrix) image;
         if (is_col)
           for (int x = x_1; x <= x_2; x++) {
-              if (matrix.b(x, row_or_col))
+              if (matrix.get(x, row_or_col))
                   return true;
           }
         else
           for (int y = x_1; y <= x_2; y++) {
-              if (matrix.b(row_or_col, y))
+              if (matrix.get(row_or_col, y))
                   return true;
           }
 
@@ -252,7 +252,7 @@ public final class CornerFinder {
         for (int i = 0; i < dist; i++) {
             int x = GeometryUtils.round(startX + i * xStep);
             int y = GeometryUtils.round(startY + i * yStep);
-            if (((com.google.zxing.common.BitMatrix) image).b(x, y)) {
+            if (((com.google.zxing.common.BitMatrix) image).get(x, y)) {
                 return new ResultPoint(x, y);
             }
         }

@@ -15,14 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.cytavex.garnovio.domain.model.BitreaderBindObject;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * List adapter for selectable readers. Items must be BitreaderBindObject, or bindItem throws
@@ -39,7 +37,6 @@ public final class BitreaderAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFor(viewGroup, "parent");
         int noId = CheckableItemBinding6.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         CheckableItemBinding6 checkableItemBinding6 = (CheckableItemBinding6) C_2.q(inflater, 2131558628, viewGroup, false, null);
         return checkableItemBinding6;
     }

@@ -7,7 +7,6 @@ import app.databinding.TextImageBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderA
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +53,6 @@ public final class BitreaderAttachmentPositionAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int noId = TextImageBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         TextImageBinding textImageBinding = (TextImageBinding) C_2.q(inflater, 2131558627, viewGroup, false, null);
         return new BitreaderViewHolder(textImageBinding);
     }

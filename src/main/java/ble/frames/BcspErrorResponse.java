@@ -2,7 +2,6 @@ package ble.frames;
 
 import kotlin.UByte;
 import kotlin.UByte;
-import t.ErrorMapper;
 
 /**
  * Error response for a command
@@ -19,6 +18,11 @@ public final class BcspErrorResponse implements CommandIdentified {
         this.errorCode = b2;
     }
     
+    /** The error byte; callers in Kotlin read it as `code`. */
+    public byte getCode() {
+        return this.errorCode;
+    }
+
     @Override
     public byte commandId() {
         return this.commandId;
@@ -52,6 +56,6 @@ public final class BcspErrorResponse implements CommandIdentified {
         byte b = this.commandId;
         byte b2 = this.errorCode;
         // %02X zero-pads and prints unsigned: 10 gives "0A" and -1 gives "FF".
-        return ErrorMapper.h("BcspErrorResponse(commandId=0x", String.format("%02X", new Object[]{b}), ", errorCode=0x", String.format("%02X", new Object[]{b2}), ")");
+        return "BcspErrorResponse(commandId=0x" + String.format("%02X", new Object[]{b}) + ", errorCode=0x" + String.format("%02X", new Object[]{b2}) + ")";
     }
 }

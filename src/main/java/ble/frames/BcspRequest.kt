@@ -18,8 +18,8 @@ data class BcspRequest(
     val commandId: UByte,
     val params:    ByteArray,
 ) {
-    /** Takes the command ID as a [Byte] (also the constructor Java callers use). */
-    constructor(commandId: Byte, params: ByteArray) : this(commandId.toUByte(), params)
+    /** Takes the command ID as an [Int] (the constructor Java callers use). */
+    constructor(commandId: Int, params: ByteArray) : this(commandId.toUByte(), params)
 
     /**
      * Four fixed bytes precede the params: marker, command ID and a two-byte length, low byte
@@ -61,4 +61,9 @@ data class BcspRequest(
 
     /** The request as sent (see encode). */
     fun toBytes(): ByteArray = encode()
+
+    companion object {
+        /** A request with the command ID as a [Byte]. */
+        operator fun invoke(commandId: Byte, params: ByteArray): BcspRequest = BcspRequest(commandId.toUByte(), params)
+    }
 }

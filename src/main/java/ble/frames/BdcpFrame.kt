@@ -69,4 +69,8 @@ data class BdcpFrame(
     }
 
     override fun toString(): String = "BdcpFrame(header=0x${"%02X".format(header.toByte())}, payload=${payload.toHexFull()})"
+
+    /** The header as an int 0..255 (for Java callers). */
+    val headerCode: Int
+        get() = header.toInt()
 }

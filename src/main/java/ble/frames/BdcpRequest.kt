@@ -28,14 +28,6 @@ data class BdcpRequest(
     constructor(header: Int, payload: ByteArray) : this(header.toUByte(), payload)
 
     /**
-     * Convenience constructor taking the header as a [Byte] (also the one Java callers use).
-     */
-    constructor(header: Byte, payload: ByteArray) : this(header.toUByte(), payload)
-
-    /** A header-only frame, header as a [Byte]. */
-    constructor(header: Byte) : this(header.toUByte())
-
-    /**
      * Serializes this request to bytes, prefixed with its VLC-encoded length.
      */
     fun encode(): ByteArray {
@@ -82,4 +74,10 @@ data class BdcpRequest(
     }
 
     override fun toString(): String = "BdcpRequest(header=0x${"%02X".format(header.toByte())}, payload=${payload.toHexFull()})"
+
+    companion object {
+        /** A request with the header as a [Byte] (header-only when [payload] is left out). */
+        operator fun invoke(header: Byte, payload: ByteArray = byteArrayOf()): BdcpRequest =
+            BdcpRequest(header.toUByte(), payload)
+    }
 }

@@ -13,7 +13,7 @@ public abstract class CommandType {
     public final byte code;
     
     static {
-        new MarkerB(0);
+        new MarkerM(0);
         LazyKt.lazy(ContainerTypeMap.INSTANCE);
     }
     

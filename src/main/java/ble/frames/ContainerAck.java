@@ -4,7 +4,6 @@ import kotlin.UShort;
 import kotlin.UByte;
 import kotlin.UShort;
 import kotlin.UByte;
-import t.ErrorMapper;
 
 /**
  * Container fragment acknowledgment
@@ -51,6 +50,6 @@ public final class ContainerAck {
     public String toString() {
         byte b = this.status;
         short s = this.page;
-        return ErrorMapper.h("ContainerAck(status=", UByte.a(b), ", page=", UShort.a(s), ")");
+        return "ContainerAck(status=" + (b & 0xFF) + ", page=" + (s & 0xFFFF) + ")";
     }
 }

@@ -3,8 +3,6 @@ package ble.frames;
 import kotlin.UShort;
 import kotlin.UShort;
 import kotlin.jvm.internal.Intrinsics;
-import t.ErrorMapper;
-import A.StringUtils;
 
 import java.util.Arrays;
 
@@ -56,6 +54,6 @@ public final class ContainerContent {
         short s2 = this.length;
         // The bytes print signed, so 0xFF shows as -1.
         String arrays = Arrays.toString(this.data);
-        return StringUtils.k(ErrorMapper.j("ContainerContent(page=", UShort.a(s), ", length=", UShort.a(s2), ", data="), arrays, ")");
+        return "ContainerContent(page=" + (s & 0xFFFF) + ", length=" + (s2 & 0xFFFF) + ", data=" + arrays + ")";
     }
 }

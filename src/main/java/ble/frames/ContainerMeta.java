@@ -44,7 +44,7 @@ public final class ContainerMeta {
     public int hashCode() {
         // type.hashCode() is called here, so a null type throws NullPointerException, although
         // equals still handles a null type.
-        int n = ModelUtils.combineIntHash(this.length, this.type.hashCode() * 31, 31);
+        int n = ModelUtils.hashCombineInt(this.length, this.type.hashCode() * 31, 31);
         UShort.Companion shortCompanion = UShort.Companion;
         return Short.hashCode(this.page) + n;
     }
@@ -54,6 +54,6 @@ public final class ContainerMeta {
         ContainerType callWithListOfItemsContinuation = this.type;
         int n = this.length;
         short s = this.page;
-        return "ContainerMeta(type=" + callWithListOfItemsContinuation + ", length=" + n + ", page=" + UShort.a(s) + ")";
+        return "ContainerMeta(type=" + callWithListOfItemsContinuation + ", length=" + n + ", page=" + (s & 0xFFFF) + ")";
     }
 }

@@ -27,10 +27,10 @@ public final class ContainerTypeMap extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Iterable iterable = (Iterable) Reflection.getOrCreateKotlinClass(CommandType.class).m();
+        Iterable iterable = (Iterable) Reflection.getOrCreateKotlinClass(CommandType.class).getSealedSubclasses();
         ArrayList list = new ArrayList();
         for (KClass kClass : (Iterable<KClass>) iterable) {
-            CommandType commandType = (CommandType) kClass.c();
+            CommandType commandType = (CommandType) kClass.getObjectInstance();
             // Entries whose c() yields null are left out of the map.
             if (commandType != null) {
                 list.add(commandType);
@@ -43,7 +43,7 @@ public final class ContainerTypeMap extends Lambda implements Function0 {
         }
         Map map = new LinkedHashMap(n);
         for (Object object : list) {
-            map.put(new UByte(((CommandType) object).code), object);
+            map.put(Byte.valueOf(((CommandType) object).code), object);
         }
         return map;
     }

@@ -16,9 +16,9 @@ public final class SessionKeys {
     public final byte[] nonceBytes;
     
     public SessionKeys(byte[] bytes) {
-        this.key = new SecretKeySpec(ArraysKt.E(bytes, RangesKt.until(0, 16)), "AES");
-        this.ivBytes = ArraysKt.E(bytes, RangesKt.until(16, 20));
-        this.nonceBytes = ArraysKt.E(bytes, RangesKt.until(20, 24));
+        this.key = new SecretKeySpec(ArraysKt.sliceArray(bytes, RangesKt.until(0, 16)), "AES");
+        this.ivBytes = ArraysKt.sliceArray(bytes, RangesKt.until(16, 20));
+        this.nonceBytes = ArraysKt.sliceArray(bytes, RangesKt.until(20, 24));
     }
     
     /**
@@ -38,6 +38,6 @@ public final class SessionKeys {
             list.add(xored);
         }
         
-        return CollectionsKt.l0(list);
+        return CollectionsKt.toByteArray(list);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Group of three-argument suspend lambdas selected by {@link #classId}: index 0 ignores a connection option and a
  * payload and yields an empty result, the others ignore their arguments and return Unit.
  */
-public final class BdcpRequestLambda extends SuspendLambda implements Function3 {
+public final class BdcpRequestLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in both invoke and invokeSuspend. Any value other than 0, 1 or 2 takes
      * the default branch.
@@ -39,7 +39,7 @@ public final class BdcpRequestLambda extends SuspendLambda implements Function3 
             case 1:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-                    long offset = ((H0.e_2) o1).a;
+                    Object offset = o1;
                     Continuation continuation = (Continuation) o2;
                     return new BdcpRequestLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 }
@@ -52,8 +52,8 @@ public final class BdcpRequestLambda extends SuspendLambda implements Function3 
                 }
             default:
                 {
-                    app.flow.K_2 scope = (app.flow.K_2) o;
-                    long offset = ((H0.e_2) o1).a;
+                    Object scope = o;
+                    Object offset = o1;
                     Continuation continuation = (Continuation) o2;
                     return new BdcpRequestLambda(3, continuation, 3).invokeSuspend(Unit.INSTANCE);
                 }

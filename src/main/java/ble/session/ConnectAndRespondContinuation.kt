@@ -15,7 +15,7 @@ class ConnectAndRespondContinuation(
     val block: suspend (PeripheralConnectionView) -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val connection = pool.connectPeripheral(peripheral)
+        val connection = pool.openConnection(peripheral)
         // Stored before block runs, so a release step can still find the connection if block
         // throws.
         holder.element = connection

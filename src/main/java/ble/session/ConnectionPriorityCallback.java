@@ -23,7 +23,7 @@ public final class ConnectionPriorityCallback implements no.nordicsemi.android.b
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
-        timber.log.Timber.Forest.g("ConnectionPriority (" + deviceConnection2.getAddress2() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
+        timber.log.Timber.Forest.i("ConnectionPriority (" + deviceConnection2.getAddress() + ") interval = " + i + ", latency = " + i2 + ", timeout = " + i3);
         kotlinx.coroutines.flow.MutableStateFlow uploadState = connection.statusState;
         // Repeats until k returns true for the value just read, so a concurrent change to the
         // status is read again rather than overwritten.

@@ -50,6 +50,18 @@ open class DeviceConnection(
         return setNotificationCallback(characteristic)
     }
 
+    /** Completed with the MTU once the link has negotiated it (MtuCallback). */
+    @JvmField
+    var deferredMtu: kotlinx.coroutines.CompletableDeferred<Int>? = null
+
+    /** Writes [data] to [characteristic] (the channels write through here). */
+    fun write(characteristic: BluetoothGattCharacteristic, data: ByteArray, writeType: Int): no.nordicsemi.android.ble.WriteRequest =
+        writeCharacteristic(characteristic, data, writeType)
+
+    /** Turns on notifications of [characteristic]. */
+    fun enableNotify(characteristic: BluetoothGattCharacteristic): no.nordicsemi.android.ble.WriteRequest =
+        enableNotifications(characteristic)
+
     override fun log(
         priority: Int,
         message: String,

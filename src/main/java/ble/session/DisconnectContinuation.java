@@ -20,6 +20,6 @@ public final class DisconnectContinuation extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // The sign bit of label flags a resumption into disconnect using this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.disconnect(this);
+        return this.owner2.disconnectDevice(this);
     }
 }

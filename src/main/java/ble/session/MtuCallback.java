@@ -21,12 +21,12 @@ public final class MtuCallback implements no.nordicsemi.android.ble.callback.Mtu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");
-        timber.log.Timber.Forest.g(deviceConnection2.getAddress2() + ": MTU set to " + i);
-        kotlinx.coroutines.JobSupport deferredMtu = connection.deferredMtu;
+        timber.log.Timber.Forest.i(deviceConnection2.getAddress() + ": MTU set to " + i);
+        kotlinx.coroutines.CompletableDeferred deferredMtu = connection.deferredMtu;
         if (deferredMtu != null) {
             // deferredMtu is completed before the status update, so anything waiting on it can
             // resume even while the loop below is still retrying.
-            deferredMtu.J(i);
+            deferredMtu.complete(i);
             kotlinx.coroutines.flow.MutableStateFlow uploadState = connection.statusState;
             // Repeats until k accepts the swap from the value just read, so a concurrent status
             // change is not lost.

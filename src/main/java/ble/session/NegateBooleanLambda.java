@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda that returns the negation of its boolean argument. */
-public final class NegateBooleanLambda extends SuspendLambda implements Function2 {
+public final class NegateBooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean value;
 
   @Override

@@ -3,7 +3,7 @@ package ble.session;
 import android.bluetooth.BluetoothDevice;
 import ble.frames.BdcpFrame;
 import ble.frames.BdcpResponse;
-import ble.frames.FrameDecodeContinuation;
+import ble.frames.FrameDecodeContinuationKt;
 import ble.frames.PacketBuffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -31,15 +31,15 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
             case 0: {
                 CharacteristicWriter charWriter = (CharacteristicWriter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
-                byte[] data0 = data.a;
+                byte[] data0 = data.getValue();
                 // A notification with a null payload is dropped without logging.
                 if (data0 != null) {
-                    timber.log.Timber.Forest.g(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.Forest.i(device.getAddress() + ": BCSP received " + BleUuids.toHex(false, data0));
                     // Locking on the writer keeps handling in order with other code that
                     // synchronizes on the same instance.
                     synchronized (charWriter) {
                         if (data0.length == 0) {
-                            timber.log.Timber.Forest.m("Empty notification");
+                            timber.log.Timber.Forest.w("Empty notification");
                         } else {
                             // Wraps the array without copying, in little-endian order for the
                             // handlers. get(0) is an absolute read, so the position stays 0 and
@@ -74,7 +74,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                                 default: {
                                     // An unknown header is only logged; the notification is
                                     // otherwise ignored.
-                                    timber.log.Timber.Forest.m("Unknown header: 0x%02X", b);
+                                    timber.log.Timber.Forest.w("Unknown header: 0x%02X", b);
                                 }
                             }
                         }
@@ -86,31 +86,31 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                 CharacteristicWriteRequest charWriteReq =
                         (CharacteristicWriteRequest) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
-                byte[] data0 = data.a;
+                byte[] data0 = data.getValue();
                 if (data0 != null) {
-                    timber.log.Timber.Forest.g(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
+                    timber.log.Timber.Forest.i(device.getAddress() + ": BDCP received " + BleUuids.toHex(false, data0));
                     // Locking on the request object serializes frame handling with other code that
                     // holds the same lock.
                     synchronized (charWriteReq) {
                         if (data0.length == 0) {
-                            timber.log.Timber.Forest.m("Empty data");
+                            timber.log.Timber.Forest.w("Empty data");
                         } else {
-                            PacketBuffer inbox = charWriteReq.inbox;
+                            PacketBuffer inbox = charWriteReq.getPacketBuffer();
                             // getClass() makes a null inbox fail here, before any decoding.
                             inbox.getClass();
                             // Bytes are fed through the inbox, so one notification can yield zero,
                             // one or several whole frames. A partial frame stays buffered until
                             // later notifications complete it.
-                            kotlin.sequences.SequenceBuilderIterator frames = Bj.p_2.a(new FrameDecodeContinuation(inbox, data0, null));
+                            java.util.Iterator frames = FrameDecodeContinuationKt.decodeFrames(inbox, data0).iterator();
                             while (frames.hasNext()) {
                                 BdcpFrame frame = (BdcpFrame) frames.next();
                                 // Masked to 0..255 so that header bytes of 128 and above compare
                                 // as positive.
-                                int b = frame.header & 255;
-                                Vh.C_2 marker = Vh.D_2.b;
+                                int b = frame.getHeaderCode() & 255;
+                                kotlin.UByte.Companion marker = kotlin.UByte.Companion;
                                 switch (b) {
                                     case 2: {
-                                        charWriteReq.handleEncrypted(frame);
+                                        charWriteReq.onEncryptedEnvelope(frame);
                                         break;
                                     }
                                     case 14: {
@@ -123,7 +123,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                                             // every pending request, not just one, and the loop
                                             // moves on to the next frame.
                                             BdcpResponse response = new BdcpResponse(frame);
-                                            timber.log.Timber.Forest.b("Plain response: " + response);
+                                            timber.log.Timber.Forest.d("Plain response: " + response);
                                             charWriteReq.dispatchResponse(response);
                                         } catch (Throwable t) {
                                             charWriteReq.failAllPending(t);

@@ -17,7 +17,7 @@ class ReleaseHolderContinuation(
         // Pool already collected: nothing to release, but Unit still tells this apart from
         // "nothing held".
         val pool = connection.poolRef.get() ?: return Unit
-        pool.release(connection)
+        ConnectionPool.release(pool, connection)
         return Unit
     }
 }

@@ -38,7 +38,7 @@ public final class ResponseCallbackKey {
 
     @Override
     public final String toString() {
-        // Both bytes are formatted through Vh.A_2.a before being joined.
-        return t.u_2.h("ResponseCallbackKey(header=", kotlin.UByte.a(header), ", requestNumber=", kotlin.UByte.a(requestNumber), ")");
+        // Both bytes are printed unsigned.
+        return "ResponseCallbackKey(header=" + (header & 0xFF) + ", requestNumber=" + (requestNumber & 0xFF) + ")";
     }
 }

@@ -359,6 +359,7 @@ abstract class SecureChannel2(
       return BcspRequest(0xB0.toUByte(), x + concatBytes(publicKeyBytes))
     }
 
+    @JvmStatic
     fun parseCommandResponse(data: ByteBuffer): CommandIdentified {
       val procId = try { data.get().toUByte() } catch (e: BufferUnderflowException) { throw BleProtocolViolationException("No header", e) }
       if (procId.toInt() != 0xf0) {

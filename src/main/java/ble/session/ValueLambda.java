@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Suspend lambda that returns a fixed request. */
-public final class ValueLambda extends SuspendLambda implements Function1 {
+public final class ValueLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BdcpRequest request;
 
     public ValueLambda(BdcpRequest request, Continuation continuation) {

@@ -25,6 +25,17 @@ data class InviteNewParticipantRequest(
 
     ) {
 
+    /** The invite form's fields: the full name, its parts, e-mail, phone and the person's type. */
+    constructor(
+        name: String,
+        familyName: String,
+        firstName: String,
+        mailAddress: String,
+        phone: String,
+        userType: V2PeopleTypes,
+        receptionSetting: ReceptionSetting,
+    ) : this(name, familyName, firstName, mailAddress, phone, userType, receptionSetting, "")
+
     // slackNotifyChannel is always written, even when null
     @Serializable
     data class ReceptionSetting(

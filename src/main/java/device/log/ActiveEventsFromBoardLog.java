@@ -4,7 +4,7 @@ package device.log;
  * Data for door and lock events reported by a board. Data bytes 0-1 give serialDoorNumber, byte 2
  * gives substrateNumber and byte 3 gives doorNumber. The event type itself is not stored.
  */
-public final class ActiveEventsFromBoardLog extends LogData {
+public final class ActiveEventsFromBoardLog extends BaseLog {
     public final short serialDoorNumber;
     /**
      * Bytes are kept signed, so a wire value of 200 reads as -56, and equality compares these

@@ -7,7 +7,7 @@ import java.util.Objects;
  * 16-17 and the seconds in 18-19. The event type is not stored here, so only the enclosing log
  * record tells the two apart.
  */
-public final class AutolockSettingsLog extends LogData {
+public final class AutolockSettingsLog extends BaseLog {
     public final String userId;
     public final short serialDoorNumber;
     public final short autolockSeconds;

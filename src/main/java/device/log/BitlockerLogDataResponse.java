@@ -3,7 +3,7 @@ package device.log;
 import app.mlkit.vision.ByteConverter;
 import app.response.DeviceType2;
 import app.response.OperationSource;
-import store.model.raw.LockerRawLogData;
+import locker.model.LockerRawLog;
 import store.model.raw.LogSourceType;
 import tokenizer.StringCodec;
 import util.uuid.UuidConverter;
@@ -40,7 +40,7 @@ public final class BitlockerLogDataResponse {
      * code, 9 for the source code and 10-35 for the event data. Unmatched codes fall back to
      * UNKNOWN.
      */
-    public final ArrayList<LockerRawLogData> parseLogs() {
+    public final ArrayList<LockerRawLog> parseLogs() {
         byte[] bytes = byteArray;
         // The first 9 bytes are skipped; every log entry takes 36 bytes
         List<List<Byte>> chunks = CollectionsKt.chunked(
@@ -53,7 +53,7 @@ public final class BitlockerLogDataResponse {
                 completeChunks.add(chunk);
             }
         }
-        ArrayList<LockerRawLogData> logs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completeChunks, 10));
+        ArrayList<LockerRawLog> logs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completeChunks, 10));
         for (List<Byte> chunk : completeChunks) {
             byte[] entry = CollectionsKt.toByteArray(chunk);
             int logIndex = ByteConverter.toInt(ArraysKt.copyOfRange(entry, 0, 2));
@@ -107,14 +107,14 @@ public final class BitlockerLogDataResponse {
             // data is the 26 bytes after the 10-byte header. Every branch reads offsets inside it,
             // the furthest being byte 22 for SET_DETECT_MODE.
             byte[] data = CollectionsKt.toByteArray(ArraysKt.takeLast(entry, entry.length - 10));
-            LogData logData;
+            BaseLog logData;
             // findSerialCommand may return null, and that null is passed on as the command.
             if (eventType == LogEventType.SERIAL_INVALID_RESPONSE) {
-                SerialCommandType command = findSerialCommand(data[0]);
+                ActionType command = findSerialCommand(data[0]);
                 logData = new SerialInvalidResponseLog(command, data[1], data[2]);
             } else if (eventType == LogEventType.SERIAL_RETRY_OVER || eventType == LogEventType.SERIAL_SEND_FAILD) {
-                SerialCommandType command = findSerialCommand(data[0]);
-                logData = new SerialFailureLog(command, data[1]);
+                ActionType command = findSerialCommand(data[0]);
+                logData = new SerialTargetBoardLog(command, data[1]);
             } else if (eventType == LogEventType.DETECT_KEEP_DOOR_OPEN || eventType == LogEventType.DETECT_KEEP_UNLOCK
                     || eventType == LogEventType.DETECT_PRY_OPEN || eventType == LogEventType.AUTOLOCK
                     || eventType == LogEventType.UNLOCK_BY_HAND || eventType == LogEventType.LOCK_BY_HAND
@@ -123,7 +123,7 @@ public final class BitlockerLogDataResponse {
                 logData = new ActiveEventsFromBoardLog(serialDoorNumber, data[2], data[3]);
             } else if (eventType == LogEventType.EXTERNAL_BOARD_FW_UPDATE_START
                     || eventType == LogEventType.EXTERNAL_BOARD_RESET_FINISH) {
-                logData = new ExternalBoardEventLog(data[0]);
+                logData = new ExternalBoardInfoLog(data[0]);
             } else if (eventType == LogEventType.EXTERNAL_BOARD_FW_UPDATE_FINISH) {
                 logData = new ExternalBoardFWUpdateFinishLog(data[0], data[1], data[2], data[3], data[4]);
             } else if (eventType == LogEventType.SET_DETECT_MODE) {
@@ -146,21 +146,21 @@ public final class BitlockerLogDataResponse {
                 logData = new BuzzerSettingsLog(userId, leftOpenInterval, physicalKeyUnlockInterval,
                         unlockFailedInterval);
             } else if (eventType == LogEventType.SET_CURRENT_TIME_FOR_EXTERNAL_BOARD) {
-                logData = new ExternalBoardTimeLog(ByteConverter.toInt(data) * 1000);
+                logData = new SetCurrentTimeForExternalBoardLog(ByteConverter.toInt(data) * 1000);
             } else if (eventType == LogEventType.UNLOCK_BY_EVREZA || eventType == LogEventType.LOCK_BY_EVREZA
                     || eventType == LogEventType.SET_KEY_HOLE || eventType == LogEventType.ERROR_UNLOCK_BY_EVREZA
                     || eventType == LogEventType.ERROR_LOCK_BY_EVREZA) {
                 String userId = UuidConverter.toUuid(ArraysKt.copyOfRange(data, 0, 16)).toString();
                 short first = ByteConverter.toShort(ArraysKt.copyOfRange(data, 16, 18));
                 short second2 = ByteConverter.toShort(ArraysKt.copyOfRange(data, 18, 20));
-                logData = new EvreZaLog(userId, first, second2, data[20]);
+                logData = new HoleInfoLog(userId, first, second2, data[20]);
             } else if (eventType == LogEventType.SET_CURRENT_TIME || eventType == LogEventType.ACTIVATE_DEVICE
                     || eventType == LogEventType.FACTORY_RESET) {
                 String userId = UuidConverter.toUuid(ArraysKt.copyOfRange(data, 0, 16)).toString();
-                logData = new UserOperationLog(userId);
+                logData = new UserIdLog(userId);
             } else if (eventType == LogEventType.BOOT) {
                 short bootValue = ByteConverter.toShort(ArraysKt.copyOfRange(data, 1, 3));
-                logData = new BootLog(data[0], bootValue);
+                logData = new SubstrateAndDoorCountLog(data[0], bootValue);
             } else {
                 logData = null;
             }
@@ -246,17 +246,17 @@ public final class BitlockerLogDataResponse {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            logs.add(new LockerRawLogData(logIndex, timestamp, eventType, rawHex, sourceType, logData));
+            logs.add(new LockerRawLog(logIndex, timestamp, eventType, rawHex, sourceType, logData));
         }
         return logs;
     }
 
     // Looks up the serial command by its code; null when no command matches
-    private static SerialCommandType findSerialCommand(byte codeByte) {
+    private static ActionType findSerialCommand(byte codeByte) {
         int commandCode = Integer.parseInt(StringCodec.toHex(codeByte), 16);
-        Iterator<SerialCommandType> commands = SerialCommandType.getEntries().iterator();
+        Iterator<ActionType> commands = ActionType.getEntries().iterator();
         while (commands.hasNext()) {
-            SerialCommandType candidate = commands.next();
+            ActionType candidate = commands.next();
             if (candidate.code == commandCode) {
                 return candidate;
             }

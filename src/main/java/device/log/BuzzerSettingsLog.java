@@ -6,7 +6,7 @@ import java.util.Objects;
  * Data for SET_BUZZER: the user UUID in bytes 0-15, then three 2-byte intervals at offsets 16, 18
  * and 20, in field order. No door number is carried.
  */
-public final class BuzzerSettingsLog extends LogData {
+public final class BuzzerSettingsLog extends BaseLog {
     public final String userId;
     /**
      * The intervals are signed shorts, so wire values above 32767 read as negative numbers.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Data for SET_DETECT_MODE. The constructor parameters follow byte order: the user UUID at 0-15,
  * the door at 16-17, pry-open at 18, left-open at 19-20 and unlock-release at 21-22.
  */
-public final class DetectModeSettingsLog extends LogData {
+public final class DetectModeSettingsLog extends BaseLog {
     public final String userId;
     public final short serialDoorNumber;
     /**

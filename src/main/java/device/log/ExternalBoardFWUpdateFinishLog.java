@@ -4,7 +4,7 @@ package device.log;
  * Data for EXTERNAL_BOARD_FW_UPDATE_FINISH. Data bytes 0-4 map to the five byte fields in
  * declaration order.
  */
-public final class ExternalBoardFWUpdateFinishLog extends LogData {
+public final class ExternalBoardFWUpdateFinishLog extends BaseLog {
     public final byte substrateNumber;
     public final byte result;
     public final byte majorVersion;

@@ -2,7 +2,7 @@ package device.registration;
 
 import util.StringUtils;
 
-import support.CodeHelpers;
+import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
@@ -69,7 +69,7 @@ public final class RegisterDeviceResponse {
     @Override
     public int hashCode() {
         int hash = this.objectId.hashCode() * 31;
-        int combined = ModelUtils.combineStringHash(CodeHelpers.combineHash(this.holes, hash, 31), 31, this.udid);
+        int combined = ModelUtils.hashCombineString(HashUtils.combineHash(this.holes, hash, 31), 31, this.udid);
         return this.serialNo.hashCode() + combined;
     }
 

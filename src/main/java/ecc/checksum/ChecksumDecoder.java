@@ -2,12 +2,12 @@ package ecc.checksum;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-import errorcorrection.RsDecoder;
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 public final class ChecksumDecoder {
 
-  public final RsDecoder decoder = new RsDecoder(GaloisField.CODEWORD_FIELD, 13);
+  public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
   /**
    * Corrects the codewords in place. Mode 0 uses every codeword; modes 1 and 2 use only the

@@ -3,7 +3,8 @@ package locker.model;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import device.log.BaseLog;
-import device.log.LogAction;
+import device.log.LogEventType;
+import store.model.raw.LogSourceType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +13,15 @@ public final class LockerRawLog {
 
     public final String recordedAt;
 
-    public final LogAction actionType;
+    public final LogEventType actionType;
 
     public final String notifyRes;
 
-    public final DeviceType2 actionSource;
+    public final LogSourceType actionSource;
 
     public final BaseLog logData;
 
-    public LockerRawLog(int logIndex, String recordedAt, LogAction actionType, String notifyRes, DeviceType2 actionSource, BaseLog logData) {
+    public LockerRawLog(int logIndex, String recordedAt, LogEventType actionType, String notifyRes, LogSourceType actionSource, BaseLog logData) {
         // Only actionType is checked for null here, but equals and hashCode dereference
         // recordedAt, notifyRes and actionSource as well, so only logData may be null.
         Intrinsics.checkNotNullParameter(actionType, "actionType");

@@ -3,7 +3,7 @@ package network.headers;
 import java.util.Iterator;
 import java.util.List;
 
-import app.http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpHeader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public abstract class HeadersKt {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HttpHeader httpHeader = (HttpHeader) it.next();
-            builder.a(httpHeader.name, httpHeader.value);
+            builder.add(httpHeader.getName(), httpHeader.getValue());
         }
-        return builder.d();
+        return builder.build();
     }
 }

@@ -53,8 +53,6 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
     @Override // app.beacon.BindingListAdapter
     public final ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater from = ModelUtils.inflaterFrom(parent, "parent");
-        int i10 = AvailableNorberoItemBinding.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         // The row is not attached to parent here; the list adds the returned root itself.
         AvailableNorberoItemBinding itemBinding = (AvailableNorberoItemBinding) ViewDataBinding.inflateInternal(from, 2131558622, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");

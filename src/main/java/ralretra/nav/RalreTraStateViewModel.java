@@ -39,7 +39,7 @@ public final class RalreTraStateViewModel extends BaseViewModel {
     public final void fetchDeliveries() {
         // On an unsupported platform only a dialog is shown, and the state is left unchanged.
         if (!isPlatformSupported()) {
-            BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952174, null, 2131952840, new SwitchInvoker(this, 12), 2131953105, null, 0, null, null, false, 63677);
+            BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952174, null, 2131952840, new SwitchInvoker(this, 12), 2131953105, null, 0, null, null, false, 63677);
             return;
         }
         // Switch to the loading state before the request starts.

@@ -23,7 +23,7 @@ public class RepeatTypeSettingFragmentArgs implements NavArgs {
     public static RepeatTypeSettingFragmentArgs fromBundle(Bundle bundle) {
         RepeatTypeSettingFragmentArgs repeatTypeSettingFragmentArgs = new RepeatTypeSettingFragmentArgs();
         // A missing key is an error, because this argument has no default value.
-        if (!ag.b_2.x(RepeatTypeSettingFragmentArgs.class, bundle, "selectableRepeatType")) {
+        if (!bundles.BundleArgs.hasArgument(RepeatTypeSettingFragmentArgs.class, bundle, "selectableRepeatType")) {
             throw new IllegalArgumentException("Required argument \"selectableRepeatType\" is missing and does not have an android:defaultValue");
         }
         // Depends only on the class, so this fails only if SelectableRepeatType is neither

@@ -18,7 +18,7 @@ public final class UuidConverter {
      *  - reads most-significant and least-significant 64-bit values
      *  - constructs UUID manually
      */
-    public static UUID fromBytes(byte[] data) {
+    public static UUID toUuid(byte[] data) {
         // ByteBuffer reads big-endian by default. data needs at least 16 bytes or getLong throws
         // BufferUnderflowException; bytes past 16 are ignored.
         ByteBuffer buffer = ByteBuffer.wrap(data);

@@ -4,6 +4,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.VeltaNi
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import log.Logger
+import app.ui.handlers.showSelectionDialog
 
 //getVeltaNiaDetail
 internal class ReservationDetailLoader(

@@ -1,6 +1,10 @@
 package app.firestore
 
+import app.scan.FormattedScanResult
 import app.ui.handlers.AppDependencies
+import com.cytavex.garnovio.repository.model.FCMTokenModels
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
+import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -84,5 +88,47 @@ class FirestoreRepositoryTest {
         put(path, "otherBox", mapOf("treasureBoxId" to "box2", "type" to "FIX"))
         assertEquals("fix", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX)?.documentId)
         assertNull(repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX))
+    }
+
+    // Job 15 (keys and devices): things are found by the type name Firestore stores ("bitreader"), given as Thing.ThingType.
+    @Test
+    fun thingsAreFoundByTheirStoredTypeName() = runBlocking {
+        val path = "organizations/org-things/things"
+        put(path, "reader", mapOf("types" to listOf("bitreader")))
+        put(path, "lock", mapOf("types" to listOf("weldevia")))
+        assertEquals(listOf("reader"), repository.fetchByIds("org-things", listOf(Thing.ThingType.BITREADER)).map { it.id })
+    }
+
+    // Torbelia setup: the things already registered for a scanned device, by its UDID or its serial number, each once.
+    @Test
+    fun scannedDeviceMatchesRegisteredThingsByUdidOrSerialNumber() = runBlocking {
+        val path = "organizations/org-scan/things"
+        put(path, "both", mapOf("hardware" to mapOf("bitkeyUDID" to "udid-1", "serialNo" to "sn-1")))
+        put(path, "bySerial", mapOf("hardware" to mapOf("bitkeyUDID" to "udid-3", "serialNo" to "sn-3")))
+        put(path, "other", mapOf("hardware" to mapOf("bitkeyUDID" to "udid-2", "serialNo" to "sn-2")))
+        val scanned = FormattedScanResult("sn-1", "udid-1", false, 0, 0, null, false, null)
+        assertEquals(listOf("both"), repository.mergeThings("org-scan", scanned).map { it.id })
+        val bySerial = FormattedScanResult("sn-3", "udid-9", false, 0, 0, null, false, null)
+        assertEquals(listOf("bySerial"), repository.mergeThings("org-scan", bySerial).map { it.id })
+        assertTrue(repository.mergeThings("org-scan", FormattedScanResult(null, "udid-9", false, 0, 0, null, false, null)).isEmpty())
+    }
+
+    // Job 39 (My Page): the signed-in member (by persona) comes with its current working status (by people id).
+    @Test
+    fun memberDetailsCarryTheCurrentWorkingStatus() = runBlocking {
+        put("organizations/org-me/people", "p1", mapOf("personaId" to "persona-1"))
+        put("organizations/org-me/currentWorkingStatus", "w1", mapOf("peopleId" to "p1", "status" to "atOffice"))
+        val member = repository.loadMemberDetails("org-me", "persona-1", "p1")
+        assertEquals("p1", member.documentId)
+        assertEquals(MemberWorkingStatus.WorkingStatus.AT_OFFICE, member.workingStatus?.status)
+    }
+
+    // Job 56 (push): the member's Android token document is written with merge and read back.
+    @Test
+    fun fcmTokensAreSavedUnderTheMember() = runBlocking {
+        val repo = repository as FirestoreRepository
+        repo.saveFcmTokens("org-fcm", "p1", FCMTokenModels(arrayListOf(FCMTokenModels.TokenModel("t1"))))
+        repo.saveFcmTokens("org-fcm", "p1", FCMTokenModels(arrayListOf(FCMTokenModels.TokenModel("t1"), FCMTokenModels.TokenModel("t2"))))
+        assertEquals(listOf("t1", "t2"), FetchFcmTokens("org-fcm", "p1", repo)()?.fcmTokens?.map { it.fcmToken })
     }
 }

@@ -2,7 +2,7 @@ package app.activitylog.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Oh.ListWithHeaderBinding;
+import app.databinding.ListWithHeaderBinding;
 
 /**
  * Holder for one date group. Each holder owns its own nested row adapter, attached once when the

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import V8.BindingListAdapter;
+import app.beacon.BindingListAdapter;
 
 import app.collect.ViewDataBinding;
 
-import Oh.DividerRowBinding;
+import app.databinding.DividerRowBinding;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
-import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor.ActivityLogItem;
+import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogItem;
 import com.cytavex.garnovio.repository.model.ActivityLog;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
@@ -24,12 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the rows inside one activity-log group. Each row shows the time, message, key
  * description, state icon and optional key icon.
  */
-public final class ActivityLogItemDelegate extends BindingListAdapter {
+public final class ActivityLogItemDelegate extends BindingListAdapter<DividerRowBinding> {
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final DividerRowBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
-        int defaultId = DividerRowBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 
         DividerRowBinding binding = (DividerRowBinding) ViewDataBinding.q(inflater, 2131558619, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -41,21 +39,21 @@ public final class ActivityLogItemDelegate extends BindingListAdapter {
      * visibility from its previous position.
      */
     @Override
-    public final void bindItem(ViewDataBinding binding, Identifiable item, int position) {
-        DividerRowBinding dividerRowBinding = (DividerRowBinding) binding;
+    public final void bindItem(DividerRowBinding binding, Identifiable item, int position) {
+        DividerRowBinding dividerRowBinding = binding;
         ActivityLogItem activityLogItem = (ActivityLogItem) item;
         Intrinsics.checkNotNullParameter(dividerRowBinding, "binding");
 
         TextView tertiaryText = dividerRowBinding.tertiaryText;
-        String displayTime = activityLogItem.displayTime;
+        String displayTime = activityLogItem.getDisplayTime();
 
         tertiaryText.setText(displayTime);
 
-        ActivityLog log = activityLogItem.activityLog;
+        ActivityLog log = activityLogItem.getActivityLog();
         int activityLogStateResId = log.getActivityLogStateResId();
         dividerRowBinding.endIconView.setImageResource(activityLogStateResId);
-        dividerRowBinding.secondaryText.setText(activityLogItem.message);
-        dividerRowBinding.primaryText.setText(activityLogItem.keyDescription);
+        dividerRowBinding.secondaryText.setText(activityLogItem.getMessage());
+        dividerRowBinding.primaryText.setText(activityLogItem.getKeyDescription());
         int itemCount = getItemCount();
         // Only the last row counts. With 5 items, position 4 is last and positions 0 to 3 are not.
         byte isLastItem = position == itemCount - 1 ? (byte) 1 : (byte) 0;

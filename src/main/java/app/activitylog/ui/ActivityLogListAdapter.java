@@ -7,12 +7,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import V8.IdentifiableDiffCallback;
-import V8.PlaceholderHolder;
+import app.beacon.IdentifiableDiffCallback;
 
 import app.collect.ViewDataBinding;
 
-import Oh.ListWithHeaderBinding;
+import app.databinding.ListWithHeaderBinding;
 
 import app.reservation8.ActivityLogWrapper;
 
@@ -26,7 +25,6 @@ public final class ActivityLogListAdapter extends ListAdapter {
 
     public ActivityLogListAdapter() {
         super(new IdentifiableDiffCallback());
-        PlaceholderHolder.INSTANCE.getClass();
     }
 
     @Override
@@ -37,15 +35,13 @@ public final class ActivityLogListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ActivityLogWrapper wrapper = (ActivityLogWrapper)item;
         activityHolder.binding.mTitle.setText(wrapper.relativeDateFormatted);
-        activityHolder.delegate.u(wrapper.items);
+        activityHolder.delegate.submitList(wrapper.items);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int defaultIndex = ListWithHeaderBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         ListWithHeaderBinding binding = (ListWithHeaderBinding)ViewDataBinding.q(inflater, 2131558620, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ActivityLogHolder(binding);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import app.navargs.BundleKeys;
+import bundles.BundleArgs;
 
 /**
  * Instances can be created only by fromBundle, because the constructor is private.
@@ -25,7 +25,7 @@ public class BitreaderChangeBindFragmentArgs implements NavArgs {
         BitreaderChangeBindFragmentArgs bitreaderChangeBindFragmentArgs = new BitreaderChangeBindFragmentArgs();
         // A missing key is rejected before the value is read. No default value exists to fall back
         // on.
-        if (!BundleKeys.hasKey(BitreaderChangeBindFragmentArgs.class, bundle, "thing")) {
+        if (!BundleArgs.hasKey(BitreaderChangeBindFragmentArgs.class, bundle, "thing")) {
             throw new IllegalArgumentException("Required argument \"thing\" is missing and does not have an android:defaultValue");
         }
         // The type check runs before bundle.get, so a Thing that is neither Parcelable nor
@@ -41,6 +41,11 @@ public class BitreaderChangeBindFragmentArgs implements NavArgs {
         }
         bitreaderChangeBindFragmentArgs.arguments.put("thing", thing);
         return bitreaderChangeBindFragmentArgs;
+    }
+
+    /** The device whose reader binding changes. */
+    public final Thing getDeviceDetailModel() {
+        return getThing();
     }
 
     public final Thing getThing() {

@@ -201,4 +201,30 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         }
         return arrayList;
     }
+
+    /** Shows the readers whose name or serial number contains the text. */
+    public final void search(String text) {
+        this.searchText = text;
+        this.stateFlow.setValue(new Loaded(filterBitreaders(this.bitreaders)));
+    }
+
+    /** Closes the screen once the binding changed. */
+    public final void chooseBind() {
+        BaseViewModel.postNavigation(this, (kotlin.jvm.functions.Function1<Object, Object>) controller -> {
+            ((androidx.navigation.NavController) controller).navigateUp();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The tapped reader becomes the selected one; the list shows only it as selected. */
+    public final void onItemSelected(BitreaderChangeBindObject item) {
+        this.selectedBitreader = item;
+        ArrayList updated = new ArrayList();
+        for (Object next : this.bitreaders) {
+            BitreaderChangeBindObject it = (BitreaderChangeBindObject) next;
+            updated.add(new BitreaderChangeBindObject(it.getThingId(), it.getNameEn(), it.getNameJp(), it.getModel(), it.getPlace(), it.getSerialNo(), it.getThingId().equals(item.getThingId())));
+        }
+        this.bitreaders = updated;
+        this.stateFlow.setValue(new Loaded(filterBitreaders(updated)));
+    }
 }

@@ -3,7 +3,9 @@ package app.bitreader.changebind
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException as BitreaderChangeBindUseCase
+import app.reservation8.ChangeBitreaderBindUseCase
+import app.ui.handlers.launchForCurrentUser
 import timber.log.Timber
 
 suspend fun BitreaderChangeBindViewModel.changeBind(
@@ -13,6 +15,23 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
     recordedThings: List<RecordedThing>,
     passcode: String,
 ) {
+    // The use case's request under the names used below: the thing's organization, the reader
+    // (targetThingId is the reader's thing id), its device, the things to bind and to unbind.
+    suspend fun ChangeBitreaderBindUseCase.changeBitreaderBinding(
+        targetThingId: String,
+        bitkeyUDID: String,
+        deviceUDID: String,
+        recordedDevices: List<RecordedDevice>,
+        recordedThings: List<RecordedThing>,
+        passcode: String,
+    ) = changeBitreaderBinding(
+        organizationId = thing.registeredBy.organizationId,
+        deviceId = deviceUDID,
+        bitreaderId = bitkeyUDID.ifEmpty { targetThingId },
+        bindThingIds = recordedThings.map { it.thingId },
+        unbindThingIds = recordedDevices.map { it.thingId },
+        treasureBoxId = passcode,
+    )
     try {
         repository.changeBitreaderBinding(
             targetThingId = thing.id,
@@ -52,3 +71,23 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
         updateLoadedState(false)
     }
 }
+
+/**
+ * Binds the thing to the reader picked in the list: the picked reader's binding is added, the
+ * readers it was bound to before are unbound, and the passcodes of its old treasure box removed.
+ */
+fun BitreaderChangeBindViewModel.changeBind() {
+    val selected = selectedBitreader ?: return
+    val previous = thing.authDeviceSetting.lockDeviceIds
+    updateLoadedState(true)
+    launchForCurrentUser {
+        changeBind(
+            bitkeyUDID = selected.thingId,
+            deviceUDID = thing.hardware.bitkeyUDID,
+            recordedDevices = previous.filter { it != selected.thingId }.map { RecordedDevice(it) },
+            recordedThings = listOf(RecordedThing(thing.id)),
+            passcode = thing.authDeviceSetting.bkp.treasureBoxId,
+        )
+    }
+}
+

@@ -1,7 +1,7 @@
 package app.bitreader.changebind
 
 import androidx.core.view.isVisible
-import app.databinding.FragmentBitreaderChangeBindBinding
+import app.databinding.BaseHeaderListBinding as FragmentBitreaderChangeBindBinding
 import app.ui.setVisible
 import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.main.device.bitlockseries.changebind.BitreaderChangeBindFragment
@@ -28,7 +28,7 @@ class ChangeBindObserver(
                     (fragment.activity as MainActivity).onCancel()
                 }
 
-                (fragment.adapterLazy.value as BitreaderChangeBindAdapter).updateItems(t.bitreaders)
+                (fragment.adapterLazy.value as BitreaderChangeBindAdapter).submitList(t.bitreaders)
             }
             1 -> {
                 // Shadows the constructor's i; from here i is the count. A count of zero or less

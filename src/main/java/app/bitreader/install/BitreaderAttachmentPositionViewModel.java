@@ -34,6 +34,11 @@ public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
      */
     public final MutableLiveData isValid;
 
+    /** TRUE while the reader is being registered. */
+    public final MutableLiveData isLoadingMutable = new MutableLiveData(Boolean.FALSE);
+
+    public final MutableLiveData isLoading = this.isLoadingMutable;
+
     public BitreaderAttachmentPositionViewModel(BitreaderInstallationInfo bitreaderInstallationInfo, SessionState deviceSettings, BitreaderDataSource bitreaderDataSource, Callback callback) {
         this.installationInfo = bitreaderInstallationInfo;
         this.sessionState = deviceSettings;

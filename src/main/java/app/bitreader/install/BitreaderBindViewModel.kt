@@ -66,6 +66,11 @@ class BitreaderBindViewModel(
         selectedObjectMutable.value = bindObject
     }
 
+    fun onSearchQueryChanged(query: String) {
+        searchQuery = query
+        state.update { LoadedBitreaderListState(filterByQuery(bindObjectList)) }
+    }
+
     // Keeps objects whose Japanese name, English name or serial number contains the query, ignoring case
     private fun filterByQuery(bindObjectList: List<BitreaderBindObject>): List<BitreaderBindObject> {
         // An empty query matches any object that has at least one non-empty name or serial. An

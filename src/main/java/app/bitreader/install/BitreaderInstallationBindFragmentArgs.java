@@ -3,7 +3,7 @@ package app.bitreader.install;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavArgsBundles;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 
@@ -27,7 +27,7 @@ public class BitreaderInstallationBindFragmentArgs implements androidx.navigatio
      */
     public static BitreaderInstallationBindFragmentArgs fromBundle(Bundle bundle) {
         BitreaderInstallationBindFragmentArgs bitreaderInstallationBindFragmentArgs = new BitreaderInstallationBindFragmentArgs();
-        if (NavArgsBundles.hasArgument(BitreaderInstallationBindFragmentArgs.class, bundle, "device")) {
+        if (BundleArgs.hasArgument(BitreaderInstallationBindFragmentArgs.class, bundle, "device")) {
             // This test depends only on the class, so it either always passes or always throws.
             if (!Parcelable.class.isAssignableFrom(ScanDeviceData.class) && !Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

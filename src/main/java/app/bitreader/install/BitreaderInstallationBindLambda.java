@@ -24,12 +24,12 @@ public final class BitreaderInstallationBindLambda implements kotlin.jvm.functio
         switch (this.kind) {
             case 0:
                 BitreaderInstallationBindFragment bitreaderInstallationBindFragment = this.fragment;
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getDevice(), ((BitreaderInstallationBindFragmentArgs) bitreaderInstallationBindFragment.viewModel.getValue()).getFirmwareVersion()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{bitreaderInstallationBindFragment.getArgs().getDevice(), bitreaderInstallationBindFragment.getArgs().getFirmwareVersion()}), null);
             default:
                 BitreaderInstallationBindFragment bitreaderInstallationBindFragment2 = this.fragment;
                 // Selections in the adapter call onItemSelected on the fragment's view model. The
                 // name and descriptor strings must stay in step with that method.
-                return new BitreaderAdapter(new CallbackFunctionReference(1, bitreaderInstallationBindFragment2.getViewModel(), BitreaderInstallationBindViewModel.class, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderBindObject;)V", 0, 18));
+                return new BitreaderAdapter(new CallbackFunctionReference(1, bitreaderInstallationBindFragment2.getViewModel(), BitreaderBindViewModel.class, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderBindObject;)V", 0, 18));
         }
     }
 }

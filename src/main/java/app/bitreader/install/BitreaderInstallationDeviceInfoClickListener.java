@@ -26,28 +26,25 @@ public final class BitreaderInstallationDeviceInfoClickListener implements View.
         switch (this.kind) {
             case 0: {
                 BitreaderInstallationDeviceInfoInputFragment bitreaderInstallationDeviceInfoInputFragment = this.fragment;
-                int i = BitreaderInstallationDeviceInfoInputFragment.DEFAULT_FLAG;
-                BitreaderInstallationDeviceInfoInputViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment.getViewModel();
+                BitreaderAttachmentPositionViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment.getViewModel();
                 BitreaderAttachmentPositionItem.AttachmentPosition attachmentPosition = viewModel.attachmentPosition;
                 // The picker receives the view model's current attachment position.
-                BaseViewModel.navigate(viewModel, new SelectAttachmentPositionDirections(attachmentPosition));
+                BaseViewModel.navigateWithLeftToRight(viewModel, new ToBitreaderSelectAttachmentPositionAction(attachmentPosition));
                 return;
             }
             case 1: {
                 BitreaderInstallationDeviceInfoInputFragment bitreaderInstallationDeviceInfoInputFragment2 = this.fragment;
-                int i2 = BitreaderInstallationDeviceInfoInputFragment.DEFAULT_FLAG;
-                BitreaderInstallationDeviceInfoInputViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment2.getViewModel();
+                BitreaderAttachmentPositionViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment2.getViewModel();
                 // Registration runs as a task launched on the view model, so the click returns at
                 // once.
-                BaseViewModel.launch(viewModel, new RegisterBitreaderTask(viewModel, null));
+                BaseViewModel.launch(viewModel, new RegisterBitreaderTask(viewModel));
                 return;
             }
             default: {
                 BitreaderInstallationDeviceInfoInputFragment bitreaderInstallationDeviceInfoInputFragment3 = this.fragment;
-                int i3 = BitreaderInstallationDeviceInfoInputFragment.DEFAULT_FLAG;
-                BitreaderInstallationDeviceInfoInputViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment3.getViewModel();
+                BitreaderAttachmentPositionViewModel viewModel = bitreaderInstallationDeviceInfoInputFragment3.getViewModel();
                 // The dialog's result is handled by a ResultSupplier bound to this view model.
-                BaseViewModel.showDialog(viewModel, 0, null, null, null, null, 2131952254, null, 2131953179, new ResultSupplier(viewModel, 15), 2131953105, null, 0, null, null, false, 63679);
+                BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, 2131952254, null, 2131953179, new ResultSupplier(viewModel, 15), 2131953105, null, 0, null, null, false, 63679);
                 return;
             }
         }

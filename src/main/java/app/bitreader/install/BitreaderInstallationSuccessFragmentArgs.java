@@ -3,7 +3,7 @@ package app.bitreader.install;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavArgsBundles;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -26,7 +26,7 @@ public class BitreaderInstallationSuccessFragmentArgs implements androidx.naviga
      */
     public static BitreaderInstallationSuccessFragmentArgs fromBundle(Bundle bundle) {
         BitreaderInstallationSuccessFragmentArgs bitreaderInstallationSuccessFragmentArgs = new BitreaderInstallationSuccessFragmentArgs();
-        if (NavArgsBundles.hasArgument(BitreaderInstallationSuccessFragmentArgs.class, bundle, "thing")) {
+        if (BundleArgs.hasArgument(BitreaderInstallationSuccessFragmentArgs.class, bundle, "thing")) {
             if (Parcelable.class.isAssignableFrom(Thing.class) || Serializable.class.isAssignableFrom(Thing.class)) {
                 Thing thing = (Thing) bundle.get("thing");
                 if (thing != null) {

@@ -10,7 +10,7 @@ class FinishDeviceActivateJob(
      * device.
      */
     suspend operator fun invoke() {
-        usecase.sessionLogger.logEvent(ApplicationSessionLog.EventName.FINISH_DEVICE_ACTIVATE, ApplicationSessionLog.Attribution(
+        usecase.dispatcher.logEvent(ApplicationSessionLog.EventName.FINISH_DEVICE_ACTIVATE, ApplicationSessionLog.Attribution(
             usecase.thing.sessionLogTargetDevice
         ))
     }

@@ -19,8 +19,8 @@ class LoadBitreadersJob(
             // The loading flag stays on for the whole run. The finally block clears it on every
             // path, including the early return and failures.
             loading.value = true
-            val devices = (viewModel.analyticsTracker as PagedEventLoader)
-                .loadPagedItems(installationInfo.device.bitkeyUDID, 0, mutableListOf())
+            val devices = (viewModel.callback as PagedEventLoader)
+                .getAllMigrationInfo(installationInfo.device.bitkeyUDID, 0, mutableListOf())
             // With no treasure boxes, the not-found dialog is shown and nothing is fetched.
             if (devices.isEmpty()) {
                 viewModel.showSelectionDialog(
@@ -47,11 +47,11 @@ class LoadBitreadersJob(
                 "bitkeyUDID" to installationInfo.device.bitkeyUDID,
             ))
             CrashlyticsTree.reportDeviceRequestFailure(
-                params = RecordDeviceRequest(
+                RecordDeviceRequest(
                     null,
                     installationInfo.device.bitkeyUDID,
                 ),
-                cause = cause,
+                cause,
             )
             viewModel.showSelectionDialog(
                 messageRes = R.string.bitreader_bind_error_bitkey_not_found,

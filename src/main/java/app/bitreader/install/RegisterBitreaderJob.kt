@@ -11,6 +11,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase
+import kotlinx.coroutines.CoroutineScope
 
 class RegisterBitreaderJob(
     private val viewModel: BitreaderAttachmentPositionViewModel,
@@ -28,27 +29,27 @@ class RegisterBitreaderJob(
                 installationInfo.device.serialNo,
             )
             // The notes text becomes the Japanese name of the new thing.
-            val newThing = viewModel.actionHandler.registerBitreader(
+            val newThing = viewModel.bitreaderDataSource.registerBitreader(
                 hardware = hardware,
-                nameJp = viewModel.notes,
-                attachmentPosition = viewModel.toDeviceSettingPosition(viewModel.attachmentPosition),
-                bindThingId = installationInfo.bindThingId,
-                objectId = installationInfo.objectId,
+                boxName = viewModel.inputText,
+                position = BitreaderAttachmentPositionViewModel.toPosition(viewModel, viewModel.attachmentPosition),
+                deviceName = installationInfo.bindThingId,
+                identifier = installationInfo.objectId,
             )
             // The thing is added to device settings before navigating to the success screen. If
             // registration throws, neither step runs.
-            viewModel.deviceSettings.dispatch(AddThingAction(newThing, Thing.ThingType.BITREADER))
+            viewModel.sessionState.dispatch(AddThingAction(newThing, Thing.ThingType.BITREADER))
             viewModel.navigateWithLeftToRight(ToBitreaderSuccessAction(newThing))
         } catch (cause: Exception) {
             Logger.e(cause, "Failed to register bitreader", mapOf(
                 "bitkeyUDID" to installationInfo.device.bitkeyUDID,
             ))
             CrashlyticsTree.reportDeviceRequestFailure(
-                params = RecordDeviceRequest(
+                RecordDeviceRequest(
                     null,
                     installationInfo.device.bitkeyUDID,
                 ),
-                cause = cause,
+                cause,
             )
             // Each registration stage exception maps to its own message. Any other exception shows
             // the general error.
@@ -66,5 +67,14 @@ class RegisterBitreaderJob(
             // Cleared on both success and failure, so the loading indicator never stays on.
             loading.value = false
         }
+    }
+}
+
+/** The registration as the device-info screen's register button launches it. */
+class RegisterBitreaderTask(
+    private val viewModel: BitreaderAttachmentPositionViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RegisterBitreaderJob(viewModel)()
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
 import app.state.SessionState
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 
 class BitreaderDetailViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     arguments: Bundle,
     val thingRepository: SessionState,
     val loading: PickerCallback,
@@ -53,12 +54,12 @@ class BitreaderDetailViewModel(
     init {
         uiState = MutableStateFlow(
             BitreaderOverviewUiState(
-                bitreader = deviceDetailModel.thing,
-                linkedDevices = deviceDetailModel.thing.authDeviceSetting.lockDeviceIds.buildLinkedDevices(),
-                isLatestFirmwareVersion = deviceDetailModel.isFirmwareVersionLatest,
-                permissionLinkDevice = authorityPermissionChecker.canChangeLinkageDeviceSetting(),
-                permissionIcon = authorityPermissionChecker.writableThingTypes,
-                permissionDeletion = authorityPermissionChecker.writableUninstallThingTypes,
+                deviceDetailModel.thing,
+                deviceDetailModel.thing.authDeviceSetting.lockDeviceIds.buildLinkedDevices(),
+                deviceDetailModel.isFirmwareVersionLatest,
+                authorityPermissionChecker.canChangeLinkageDeviceSetting(),
+                authorityPermissionChecker.writableThingTypes,
+                authorityPermissionChecker.writableUninstallThingTypes,
             )
         )
         // This gives LiveData observers the same state that `uiState` holds.
@@ -71,13 +72,13 @@ class BitreaderDetailViewModel(
                 .distinctUntilChanged()
                 .collect { thingModel ->
                     val isLatest = thingModel.hasLatestFirmware(
-                        latestVersion = if (!thingModel.hardware.isBitreader2V2Version) {
+                        firmwareDetail = if (!thingModel.hardware.isBitreader2V2Version) {
                             // Hardware that is not V2 uses the map returned as is. V2 gets a
                             // one-entry map under its model type.
-                            updateFirmwareUseCase.fetchBitreaderPlusLatestFirmware()
+                            updateFirmwareUseCase.fetchBitreaderPlusLatestFirmware().mapKeys { it.key.type }
                         } else {
                             // Bitreader 2 V2 firmware is keyed by the model type
-                            mapOf(thingModel.hardware.model.type to updateFirmwareUseCase.fetchBitreader2V2Firmware())
+                            updateFirmwareUseCase.fetchBitreader2V2Firmware()?.let { mapOf(thingModel.hardware.model.type to it) }.orEmpty()
                         }
                     )
                     uiState.update {
@@ -121,9 +122,16 @@ class BitreaderDetailViewModel(
                 LinkedDeviceItem(
                     id = deviceId,
                     name = thing.nameJp,
-                    modelName = thing.hardware.modelName,
+                    model = thing.hardware.modelName,
                 )
             }
         }
     }
 }
+
+/** Kotlin form of BitreaderOverviewUiState.copy: an argument left out keeps this state's value. */
+fun BitreaderOverviewUiState.copy(
+    bitreader: com.cytavex.garnovio.repository.model.Thing = this.bitreader,
+    linkedDevices: List<Any?> = this.linkedDevices as List<Any?>,
+    isLatestFirmwareVersion: Boolean = this.isLatestFirmwareVersion,
+): BitreaderOverviewUiState = BitreaderOverviewUiState.copy(this, bitreader, linkedDevices, isLatestFirmwareVersion, 0)

@@ -7,7 +7,6 @@ import app.beacon.BindingListAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -15,7 +14,6 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overvi
 import com.cytavex.garnovio.widget.TextWithRightArrowView;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +31,6 @@ public final class LinkedDeviceBinder extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup parent) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(parent, "parent");
         int i = ArrowRowBinding4.DEFAULT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         ArrowRowBinding4 arrowRowBinding4 = (ArrowRowBinding4) C_2.q(inflaterFrom, 2131558646, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(arrowRowBinding4, "inflate(...)");
         return arrowRowBinding4;

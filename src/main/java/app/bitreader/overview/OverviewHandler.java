@@ -85,11 +85,11 @@ public final class OverviewHandler implements OneArgFunction {
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
 
                 ImageLoader.loadDrawable(imageLoader, context, url, 2131231335, null, null, 56)
-                        .A(((DetailScreenBinding2) fragment.getBinding()).mIconView);
+                        .A(((DetailScreenBinding2) fragment.getBinding()).btnUploadImage);
 
-                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.nameItem.setSubText(bitreader.getNameJp());
-                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
-                ((DetailScreenBinding2) fragment.getBinding()).mViewModel.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
+                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
+                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
+                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
 
                 // The linked-device label and card follow the authority. The list and empty-state
                 // button inside the card are only updated when the authority is present.
@@ -103,13 +103,13 @@ public final class OverviewHandler implements OneArgFunction {
                 SpaceBindings.setVisible(cvLinkedDevices, hasLinkageAuthority);
 
                 if (hasLinkageAuthority) {
-                    RecyclerView rvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mList;
+                    RecyclerView rvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).rvLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(rvLinkedDevices, "rvLinkedDevices");
                     // Exactly one of the list and the empty-state button is shown: the list when
                     // devices exist, the button when none do.
                     SpaceBindings.setVisible(rvLinkedDevices, !linkedDevices.isEmpty());
 
-                    MaterialButton btnLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondaryButton;
+                    MaterialButton btnLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).btnLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(btnLinkedDevices, "btnLinkedDevices");
                     SpaceBindings.setVisible(btnLinkedDevices, linkedDevices.isEmpty());
                 }
@@ -133,11 +133,11 @@ public final class OverviewHandler implements OneArgFunction {
                     boolean isUpdateAvailable = !state.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(tvNewFirmwareAvailable, isUpdateAvailable);
 
-                    ShapeableImageView imgNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mAvatar;
+                    ShapeableImageView imgNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).imgNewFirmwareAvailable;
                     Intrinsics.checkNotNullExpressionValue(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(imgNewFirmwareAvailable, isUpdateAvailable);
 
-                    MaterialButton btnConfirmUpdateFirmware = ((DetailScreenBinding2) fragment.getBinding()).mPrimaryButton;
+                    MaterialButton btnConfirmUpdateFirmware = ((DetailScreenBinding2) fragment.getBinding()).btnConfirmUpdateFirmware;
                     Intrinsics.checkNotNullExpressionValue(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
                     // Plain BITREADER models never get the update button, even with authority.
                     boolean showUpdateButton = bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority();
@@ -169,7 +169,7 @@ public final class OverviewHandler implements OneArgFunction {
                 }
                 // INVISIBLE rather than GONE, so the layout does not shift when the button is
                 // hidden.
-                binding.mTertiaryButton.setVisibility(uninstallVisibility);
+                binding.btnUninstallDevice.setVisibility(uninstallVisibility);
 
                 return Unit.INSTANCE;
 

@@ -1,10 +1,11 @@
 package app.bitreader.overview
 
 import android.net.Uri
-import app.event.ThingImageUpdate
+import app.thing.ChangeThingImageAction as ThingImageUpdate
 import app.navigation.DeviceDetailCallback
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
+import app.ui.handlers.showSelectionDialog
 
 class SaveThingIconJob(
     private val viewModel: BitreaderDetailViewModel,
@@ -29,10 +30,10 @@ class SaveThingIconJob(
         if (inputStream != null) {
             try {
                 viewModel.deviceDetailService.uploadImage(
-                    thingId = documentId,
-                    inputStream = inputStream,
-                    folderName = currentIcon,
-                    fileName = imageFileName,
+                    referenceId = documentId,
+                    stream = inputStream,
+                    fileName = currentIcon,
+                    filePath = imageFileName,
                 )
                 // This is set before `save`, so if `save` throws, the uploaded name still reaches
                 // the state.

@@ -2,11 +2,12 @@ package app.bitreader.overview
 
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.event.ThingRemoval
+import app.thing.RemoveThingAction as ThingRemoval
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCaseException
 import com.cytavex.garnovio.repository.model.Thing
 import timber.log.Timber
+import app.ui.handlers.showSelectionDialog
 
 class UninstallThingJob(
     private val viewModel: BitreaderDetailViewModel,
@@ -52,10 +53,10 @@ class UninstallThingJob(
                 )
             )
             CrashlyticsTree.reportDeviceRequestFailure(
-                deviceRequest = RecordDeviceRequest(
-                    thingId = thing.id,
-                    bitkeyUDID = thing.hardware.bitkeyUDID,
-                ), throwable = e
+                RecordDeviceRequest(
+                    thing.id,
+                    thing.hardware.bitkeyUDID,
+                ), e
             )
         } finally {
             loading.onCancel()

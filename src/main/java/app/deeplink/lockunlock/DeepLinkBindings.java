@@ -82,7 +82,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                     ConstraintLayout floorMapView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView;
                     Intrinsics.checkNotNullExpressionValue(floorMapView, "viewFloorMap");
                     ViewUtils.hide(floorMapView);
-                } else if (layoutState instanceof LayoutState.Empty) {
+                } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
                     PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
                     Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                     ViewUtils.hide(floorMapImage);

@@ -24,6 +24,6 @@ public final class AuthWriteOperation extends BcspClient {
         byte[] bytes = firstValue.getBytes(Charsets.UTF_8);
         byte[] bytes2 = secondValue.getBytes(Charsets.UTF_8);
         // Payload: length of each value, followed by both values
-        return sendRequestMillis(peripheral, new BcspRequest((byte) 16, ArraysKt.plus(ArraysKt.plus(ByteConverter.toBytes(new Integer(bytes.length)), ByteConverter.toBytes(new Integer(bytes2.length))), ArraysKt.plus(bytes, bytes2))), timeoutMillis, continuation);
+        return sendRequestMillis(peripheral, new BcspRequest(16, ArraysKt.plus(ArraysKt.plus(ByteConverter.toBytes(new Integer(bytes.length)), ByteConverter.toBytes(new Integer(bytes2.length))), ArraysKt.plus(bytes, bytes2))), timeoutMillis, continuation);
     }
 }

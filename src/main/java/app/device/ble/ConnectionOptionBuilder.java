@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Combines the address text, the AuthResponse code and the connectivity preferences into one
  * ConnectionOption.
  */
-public final class ConnectionOptionBuilder extends SuspendLambda implements Function4 {
+public final class ConnectionOptionBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String addressText;
     public AuthResponse settings;
     public ConnectivityPreferences params;

@@ -16,6 +16,6 @@ public final class EnableWriteOperation extends BdcpRequester {
      * passed unchanged to sendRequest.
      */
     public final Object writeEnableFlag(Peripheral peripheral, boolean enabled, byte[] payload, kotlin.coroutines.Continuation continuation) {
-        return sendRequestWithKey(peripheral, new BdcpRequest((byte) 65, new byte[]{LockStatusMapper.toLockStatus(enabled).code}), payload, continuation);
+        return sendRequestWithKey(peripheral, new BdcpRequest(65, new byte[]{LockStatusMapper.toLockStatus(enabled).code}), payload, continuation);
     }
 }

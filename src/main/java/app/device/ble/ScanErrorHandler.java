@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Error handler that only logs the failure and swallows it. Despite its name, retryCount holds the
  * thrown Throwable, not a count.
  */
-public final class ScanErrorHandler extends SuspendLambda implements Function3 {
+public final class ScanErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable retryCount;
 
     @Override

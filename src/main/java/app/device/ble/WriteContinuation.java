@@ -13,7 +13,7 @@ public final class WriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.writeResult = result;
         // The sign bit marks this frame as resumed, so observeResponse reads its state from here;
         // the null and 0L arguments are placeholders.

@@ -22,7 +22,7 @@ public final class BitReaderPlusRequest implements RequestValidator {
     public final PowerState powerState;
 
     static {
-        new BitReaderPlusRequestCompanion(0);
+        new CompanionMarker(0);
         SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.BITREADER_PLUS_WIFI, DeviceType2.BITREADER_PLUS_LTE});
     }
 

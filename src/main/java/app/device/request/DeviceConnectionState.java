@@ -1,6 +1,6 @@
 package app.device.request;
 
-import ck.ConnectionState;
+import ble.state.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
 

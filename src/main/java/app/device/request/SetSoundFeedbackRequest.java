@@ -26,7 +26,7 @@ public final class SetSoundFeedbackRequest implements app.request.OptionRequest 
     public final ThingDoc soundMode;
 
     static {
-        new SetSoundFeedbackRequestCompanion(0);
+        new CompanionMarker(0);
         // One type accepts timings 0 to 4, the other accepts 0 to 6.
         MINI_SOUND_FEEDBACK_TIMINGS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4});
         SOUND_FEEDBACK_TIMINGS = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6});

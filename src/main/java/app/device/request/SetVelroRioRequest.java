@@ -6,7 +6,7 @@ import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import ag.StringBuilderUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Autolock schedule for one weekday. validate is the only place the ranges are enforced. The
  * constructor accepts any ints.
  */
-public final class SetVelroRioRequest implements RequestValidator {
+public final class SetVelroRioRequest implements app.configuration.ConfigurationRequest {
 
     public final String bitkeyUDID;
 
@@ -117,12 +117,12 @@ public final class SetVelroRioRequest implements RequestValidator {
     @Override
     public int hashCode() {
         int hash = this.bitkeyUDID.hashCode() * 31;
-        int withHoleId = ModelUtils.addStringHash((this.deviceType.hashCode() + hash) * 31, 31, this.settingHoleId);
-        int withEnable = HashUtils.addBooleanHash(ModelUtils.addIntHash(this.weekday, withHoleId, 31), 31, this.scheduleEnable);
-        int withStartHour = ModelUtils.addIntHash(this.startHour, withEnable, 31);
-        int withStartMin = ModelUtils.addIntHash(this.startMin, withStartHour, 31);
-        int withEndHour = ModelUtils.addIntHash(this.endHour, withStartMin, 31);
-        int withEndMin = ModelUtils.addIntHash(this.endMin, withEndHour, 31);
+        int withHoleId = ModelUtils.hashCombineString((this.deviceType.hashCode() + hash) * 31, 31, this.settingHoleId);
+        int withEnable = HashUtils.addBooleanHash(ModelUtils.hashCombineInt(this.weekday, withHoleId, 31), 31, this.scheduleEnable);
+        int withStartHour = ModelUtils.hashCombineInt(this.startHour, withEnable, 31);
+        int withStartMin = ModelUtils.hashCombineInt(this.startMin, withStartHour, 31);
+        int withEndHour = ModelUtils.hashCombineInt(this.endHour, withStartMin, 31);
+        int withEndMin = ModelUtils.hashCombineInt(this.endMin, withEndHour, 31);
         return Boolean.hashCode(this.alreadyAuth) + withEndMin;
     }
 
@@ -150,11 +150,17 @@ public final class SetVelroRioRequest implements RequestValidator {
         sb.append(", endMin=");
         sb.append(this.endMin);
         sb.append(", alreadyAuth=");
-        return StringBuilderUtils.appendAndToString(sb, this.alreadyAuth, ")");
+        return StringUtils.appendAndToString(sb, this.alreadyAuth, ")");
     }
 
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The lock's type (DeviceManager picks the service by it). */
+    @Override
+    public final DeviceType2 getDeviceType() {
+        return deviceType;
     }
 }

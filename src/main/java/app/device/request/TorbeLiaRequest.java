@@ -19,7 +19,7 @@ public final class TorbeLiaRequest extends BaseDeviceRequest implements app.requ
     public final String bitkeyUDID;
 
     static {
-        new TorbeLiaRequestCompanion(0);
+        new CompanionMarker(0);
         SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.TORBELIA_WIFI, DeviceType2.TORBELIA_LTE});
     }
 

@@ -24,7 +24,7 @@ public final class WeldeViaRequest extends BaseDeviceRequest implements app.requ
     public final String settingHoleId;
 
     static {
-        new WeldeViaRequestCompanion(0);
+        new CompanionMarker(0);
         SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.WELDEVIA_MINI, DeviceType2.WELDEVIA_PRO2, DeviceType2.WELDEVIA_GATE});
     }
 

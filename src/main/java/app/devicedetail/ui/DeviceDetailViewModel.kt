@@ -5,11 +5,12 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.CoroutineLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import app.state.SessionState
-import app.ui.binding.CalendarBindingAdapters
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
 import app.reservation8.LatestFirmwareFetcher2
@@ -21,7 +22,7 @@ import com.cytavex.garnovio.repository.model.wrapper.toLinkedDeviceWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeviceDetailViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     arguments: Bundle,
     val sessionState: SessionState,
     val loading: PickerCallback,
@@ -44,17 +45,17 @@ class DeviceDetailViewModel(
      */
     private val _state: MutableStateFlow<TorbeliaOverviewUiState> = MutableStateFlow(
         TorbeliaOverviewUiState(
-            torbelia = deviceDetail.thing,
-            linkedDevices = findLinkedDevices(deviceDetail.thing),
-            isLatestVersion = deviceDetail.isFirmwareVersionLatest,
-            linkedDevicesEditable = featureToggle.canChangeLinkageDeviceSetting(),
-            renameableDeviceTypes = featureToggle.writableThingTypes,
-            uninstallableDeviceTypes = featureToggle.writableUninstallThingTypes,
-            hasBeaconActivation = sessionState.appState.value.hasBeaconActivation
+            deviceDetail.thing,
+            findLinkedDevices(deviceDetail.thing),
+            deviceDetail.isFirmwareVersionLatest,
+            featureToggle.canChangeLinkageDeviceSetting(),
+            featureToggle.writableThingTypes,
+            featureToggle.writableUninstallThingTypes,
+            sessionState.appState.value.hasBeaconActivation
         )
     )
 
-    val stateLiveData: CoroutineLiveData<TorbeliaOverviewUiState> = CalendarBindingAdapters.toLiveData(_state)
+    val stateLiveData: LiveData<TorbeliaOverviewUiState> = _state.asLiveData()
 
     /**
      * Becomes true only after an uninstall has succeeded.
@@ -64,7 +65,7 @@ class DeviceDetailViewModel(
     val uninstalling: MutableLiveData<Boolean> = _uninstallingState
 
     init {
-        BaseViewModel.launchForCurrentUser(this) {
+        launchForCurrentUser {
             collectLoadingState(this@DeviceDetailViewModel)
         }
     }
@@ -89,7 +90,7 @@ class DeviceDetailViewModel(
                 val state = viewModel._state
                 // Built once before the loop, and replaces the whole icon list with the single new
                 // name.
-                val images = state.value.torbelia.images.copy(icon = listOf(iconFileName))
+                val images = state.value.torbelia.images.copy(icons = listOf(iconFileName))
                 var value: TorbeliaOverviewUiState
                 // Retry until the new state is swapped in atomically
                 do {
@@ -99,3 +100,10 @@ class DeviceDetailViewModel(
         }
     }
 }
+
+/** Kotlin form of TorbeliaOverviewUiState.copy: an argument left out keeps this state's value. */
+fun TorbeliaOverviewUiState.copy(
+    torbelia: Thing = this.torbelia,
+    linkedDevices: List<Any?> = this.linkedDevices as List<Any?>,
+    isLatestFirmwareVersion: Boolean = this.isLatestFirmwareVersion,
+): TorbeliaOverviewUiState = TorbeliaOverviewUiState.copy(this, torbelia, linkedDevices, isLatestFirmwareVersion, 0)

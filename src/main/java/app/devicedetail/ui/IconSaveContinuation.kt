@@ -1,16 +1,18 @@
 package app.devicedetail.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import app.navigation.DeviceDetailCallback
 import app.thing.ChangeThingImageAction
 import com.cytavex.garnovio.repository.model.Thing
-import Wh.C_2
+import app.ui.handlers.showSelectionDialog
 
 internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callback: DeviceDetailCallback?) {
     // Returns without any dialog when there is no torbelia or the stream cannot be opened, leaving
     // the icon unchanged.
-    val thing = viewModel.stateLiveData.d()?.torbelia ?: return
-    val installation = C_2.K(thing.images.installations)
+    val thing = viewModel.stateLiveData.value?.torbelia ?: return
+    val installation = thing.images.installations.first()
     // A timestamp makes each upload's file name distinct.
     val iconName = "thing_${System.currentTimeMillis()}_icon.png"
     var uploaded = false
@@ -30,5 +32,12 @@ internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callba
         stream.close()
         // Runs on success and failure alike. Passing null leaves the state unchanged.
         DeviceDetailViewModel.updateThingIcon(viewModel, if (uploaded) iconName else null)
+    }
+}
+
+/** Launches saveIcon (the form the Java callers construct). */
+class IconSaveContinuation(private val viewModel: DeviceDetailViewModel, private val uri: Uri, private val callback: DeviceDetailCallback?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveIcon(viewModel, uri, callback)
     }
 }

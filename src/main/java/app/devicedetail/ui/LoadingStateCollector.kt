@@ -2,7 +2,7 @@ package app.devicedetail.ui
 
 import app.reservation.FlowMapper
 import app.reservation.StateCollector
-import Ij.q0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends for as long as the mapped app-state flow keeps emitting, so call it from a coroutine
@@ -11,6 +11,6 @@ import Ij.q0_2
 internal suspend fun collectLoadingState(viewModel: DeviceDetailViewModel) {
     val state = viewModel.sessionState.appState
     val upstream = FlowMapper(state, 8)
-    val flow = q0_2.n(upstream)
+    val flow = upstream.distinctUntilChanged()
     flow.collect(StateCollector(viewModel, 17))
 }

@@ -78,7 +78,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 viewModel.getClass();
                 // The picked Uri and the optional first callback go to the save continuation,
                 // which runs under loadingState.
-                IconSaveContinuation saveContinuation = new IconSaveContinuation(viewModel, it, firstFactory, null);
+                IconSaveContinuation saveContinuation = new IconSaveContinuation(viewModel, it, firstFactory);
                 viewModel.runWithLoading(viewModel.loadingState, saveContinuation);
                 return Unit.INSTANCE;
             case 2:
@@ -165,32 +165,32 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 // Example: organisation id o1, thing id t9 and installation value k give
                 // organizations/o1/things/t9/k.
                 String imageUrl = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);
-                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).A(((ArrowItemBinding) fragment.getBinding()).mImageView);
-                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.nameView.setSubText(thing3.getNameJp());
-                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.typeView.setSubText(thing3.getHardware().getModel().getType());
-                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.serialView.setSubText(thing3.getHardware().getSerialNo());
-                ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.beaconStateView.setSubText(fragment.getString(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
-                TextWithRightArrowView textWithRightArrowView = ((ArrowItemBinding) fragment.getBinding()).mLinkedDevices.beaconStateView;
+                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).A(((ArrowItemBinding) fragment.getBinding()).btnUploadImage);
+                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.nameView.setSubText(thing3.getNameJp());
+                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.typeView.setSubText(thing3.getHardware().getModel().getType());
+                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.serialView.setSubText(thing3.getHardware().getSerialNo());
+                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.beaconStateView.setSubText(fragment.getString(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
+                TextWithRightArrowView textWithRightArrowView = ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.beaconStateView;
                 Intrinsics.checkNotNullExpressionValue(textWithRightArrowView, "twravBeaconState");
                 // The beacon text is set first. Its visibility then follows isDisplayBeaconState.
                 SpaceBindings.setVisible(textWithRightArrowView, uiState.isDisplayBeaconState);
-                ((ArrowItemBinding) fragment.getBinding()).mDeviceInfo.firmwareText.setText(thing3.getHardware().getFirmware());
+                ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.firmwareText.setText(thing3.getHardware().getFirmware());
                 MaterialTextView materialTextView = ((ArrowItemBinding) fragment.getBinding()).mSecondText;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "tvLinkedDevice");
                 boolean z2 = uiState.hasLinkageDeviceSettingAuthorities;
                 SpaceBindings.setVisible(materialTextView, z2);
-                View root = ((ArrowItemBinding) fragment.getBinding()).mFirmwareInfo.root;
+                View root = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The text and the whole linked-device section share one flag.
                 SpaceBindings.setVisible(root, z2);
                 // When the flag is false, the section root is hidden and the list and divider keep
                 // their previous visibility.
                 if (z2) {
-                    RecyclerView recyclerView = ((ArrowItemBinding) fragment.getBinding()).mFirmwareInfo.linkedDevicesList;
+                    RecyclerView recyclerView = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.rvLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLinkedDevices");
                     // An empty linked-device list hides both the list and the divider.
                     SpaceBindings.setVisible(recyclerView, !((Collection) list).isEmpty());
-                    MaterialDivider materialDivider = ((ArrowItemBinding) fragment.getBinding()).mFirmwareInfo.divider;
+                    MaterialDivider materialDivider = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.divider;
                     Intrinsics.checkNotNullExpressionValue(materialDivider, "divider");
                     SpaceBindings.setVisible(materialDivider, !((Collection) list).isEmpty());
                 }
@@ -200,21 +200,21 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 // TorbeliaOverviewUiState.
                 boolean hasFirmwareUpdateAuthority = uiState.hasFirmwareUpdateAuthority();
                 SpaceBindings.setVisible(materialTextView2, hasFirmwareUpdateAuthority);
-                View root2 = ((ArrowItemBinding) fragment.getBinding()).mDeviceInfo.root;
+                View root2 = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 SpaceBindings.setVisible(root2, hasFirmwareUpdateAuthority);
                 // The new-firmware text and image show only when isLatestFirmwareVersion is false.
                 // They are left untouched while the section is hidden.
                 if (hasFirmwareUpdateAuthority) {
-                    MaterialTextView materialTextView3 = ((ArrowItemBinding) fragment.getBinding()).mDeviceInfo.newFirmwareText;
+                    MaterialTextView materialTextView3 = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.newFirmwareText;
                     Intrinsics.checkNotNullExpressionValue(materialTextView3, "tvNewFirmwareAvailable");
                     boolean z3 = !uiState.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(materialTextView3, z3);
-                    ShapeableImageView shapeableImageView = ((ArrowItemBinding) fragment.getBinding()).mDeviceInfo.newFirmwareImage;
+                    ShapeableImageView shapeableImageView = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.newFirmwareImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(shapeableImageView, z3);
                 }
-                MaterialButton materialButton = ((ArrowItemBinding) fragment.getBinding()).mActionButton;
+                MaterialButton materialButton = ((ArrowItemBinding) fragment.getBinding()).btnUninstallDevice;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnUninstallDevice");
                 // Shown only for devices not owned by the user that carry a Torbelia uninstall authority
                 z = false;

@@ -7,6 +7,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.AuthHeaders
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCaseException
 import com.cytavex.garnovio.repository.model.Thing
 import timber.log.Timber
+import app.ui.handlers.showSelectionDialog
 
 internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thing) {
     val loadingState = viewModel.loading
@@ -35,8 +36,8 @@ internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thi
         )
 
         val record = RecordDeviceRequest(
-            deviceMac = thing.id,
-            deviceUdid = thing.hardware.bitkeyUDID
+            thing.id,
+            thing.hardware.bitkeyUDID
         )
         CrashlyticsTree.reportDeviceRequestFailure(record, e)
     } finally {

@@ -10,8 +10,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public PersonaKeyRepository outer;
 
     public LoadContinuation(final PersonaKeyRepository repository, final ContinuationImpl completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override

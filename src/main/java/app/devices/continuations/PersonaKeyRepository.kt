@@ -11,6 +11,7 @@ import app.keys2.EcdsaSignature
 import app.keystore.KeystoreSigner
 import app.logging.Logger
 import app.network.AppConfig
+import app.lock.SignatureTarget
 import app.personas.request.RegisterPersonaPublicKeyRequest
 import app.util.toBase64
 import com.google.protobuf.kotlin.toByteString
@@ -72,8 +73,8 @@ class PersonaKeyRepository(
         val serializedKey = protoKey.serializedEvreZa.toByteArray()
         val signature = KeystoreSigner.parseDerSignature(KeystoreSigner.sign(serializedKey))
         val protoSignature = EcdsaSignature.newBuilder()
-            .setRComponent(signature.r.toByteString())
-            .setSComponent(signature.s.toByteString())
+            .setRComponent(signature.first.toByteString())
+            .setSComponent(signature.second.toByteString())
             .build()
 
         // The persona signature covers only serializedEvreZa, not the whole proto; it is
@@ -83,7 +84,7 @@ class PersonaKeyRepository(
             .build().toByteArray()
         // The signed form is what gets cached, so later calls return identical bytes without
         // touching the keystore.
-        dataStore.store.edit { it[key] = finalKey }
+        dataStore.store.edit { it[key] = Base64.encode(finalKey) }
         return finalKey
     }
 
@@ -105,7 +106,7 @@ class PersonaKeyRepository(
      *
      * @return the cached or newly registered personaPublicKeyId.
      */
-    internal suspend fun registerPersonaPublicKey(personaId: String): String {
+    suspend fun registerPersonaPublicKey(personaId: String): String {
         val storageKey = keyFor(
             keyName = PreferenceKeys.PERSONA_PUBLIC_KEY_ID_KEY,
             suffix = personaId
@@ -133,8 +134,8 @@ class PersonaKeyRepository(
         val request = RegisterPersonaPublicKeyRequest(
             nonce = nonceResponse.nonce,
             nonceSignature = RegisterPersonaPublicKeyRequest.NonceSignature(
-                r = signature.r.toBase64(),
-                s = signature.s.toBase64()
+                r = signature.first.toBase64(),
+                s = signature.second.toBase64()
             ),
             personaPublicKey = KeystoreSigner.encodePublicKeyCoordinates(publicKey)
         )
@@ -150,4 +151,8 @@ class PersonaKeyRepository(
 
         return personaPublicKeyId
     }
+
+    /** Signs [data] (UTF-8) with the key [target] names; the DER-encoded ECDSA signature. */
+    fun sign(target: SignatureTarget, data: String): ByteArray =
+        KeystoreSigner.sign(data.toByteArray(Charsets.UTF_8))
 }

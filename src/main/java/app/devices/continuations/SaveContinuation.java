@@ -10,8 +10,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public Object value;
 
     public SaveContinuation(final PersonaKeyRepository repository, final ContinuationImpl completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override

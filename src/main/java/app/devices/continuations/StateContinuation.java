@@ -1,6 +1,6 @@
 package app.devices.continuations;
 
-import analytics.AnalyticsIdentity;
+import lock.KeyType;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,12 +9,12 @@ public final class StateContinuation extends ContinuationImpl {
     public final PersonaKeyRepository this$0;
     public int label;
     public String key;
-    public AnalyticsIdentity stateRef;
+    public KeyType stateRef;
     public Object value;
 
     public StateContinuation(final PersonaKeyRepository repository, final ContinuationImpl completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override

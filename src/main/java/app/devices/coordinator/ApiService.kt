@@ -1,7 +1,7 @@
 package app.devices.coordinator
 
-import app.account.LockResponse
-import app.account.RegisterDeviceResponse
+import app.response.ToggleLockResponse as LockResponse
+import app.response.RegisterDeviceResponse
 import app.device.request.SetSoundFeedbackRequest
 import app.device2.DeviceManager
 import app.request.DeviceRequest
@@ -18,7 +18,7 @@ import java.util.Date
  * The device operations the use cases run over BLE, on top of the app's one DeviceManager. Calls
  * that the DeviceManager answers with a (result, error) pair throw the error here.
  */
-class ApiService(val deviceManager: DeviceManager) {
+open class ApiService(val deviceManager: DeviceManager) {
 
     /** Runs a device request (lock, hub or reader command). */
     suspend fun processEvent(event: DeviceRequest) = deviceManager.handleDeviceRequest(event)
@@ -30,6 +30,10 @@ class ApiService(val deviceManager: DeviceManager) {
     /** Connects to the device, scanning for it first; [priority] asks for a high-priority link. */
     suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): Any =
         deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
+
+    /** Turns the lock's thumbturn through its setting hole (isUnlock: to the unlocked side). */
+    suspend fun updateDeviceSetting(uid: String, settingHoleId: String, deviceType: DeviceType2, isUnlock: Boolean) =
+        deviceManager.executeLock(uid, settingHoleId, deviceType, isUnlock)
 
     /** Unlocks the device through the given hole. */
     suspend fun bondDevice(bitkeyUDID: String, holeId: String?, deviceType: DeviceType2): LockResponse =
@@ -53,6 +57,10 @@ class ApiService(val deviceManager: DeviceManager) {
     ): DoorOpenCloseResponse? =
         deviceManager.writeDeviceSetting(deviceType, bitkeyUDID, name, connectionMode, true).orThrow()
 
+    /** Registers the door's position (opened or closed) for the magnet sensor, through the setting hole. */
+    suspend fun registerDevice(bitkeyUDID: String, settingHoleId: String, deviceType: DeviceType2, isDoorOpened: Boolean): DoorOpenCloseResponse? =
+        deviceManager.writeDeviceSetting(deviceType, bitkeyUDID, settingHoleId, ConnectionMode.Magnet, isDoorOpened).orThrow()
+
     /** Sets the device clock. */
     suspend fun setDeviceDate(bitkeyUDID: String, deviceType: DeviceType2, date: Date): SetCurrentTimeResponse? =
         deviceManager.setCurrentTime(bitkeyUDID, deviceType, date).orThrow()
@@ -67,6 +75,13 @@ class ApiService(val deviceManager: DeviceManager) {
     /** Registers a newly installed device under its serial number. */
     suspend fun registerDevice(bitkeyUDID: String, serialNumber: String, deviceType: DeviceType2): RegisterDeviceResponse =
         deviceManager.registerDeviceByType(bitkeyUDID, serialNumber, deviceType)
+
+    /** Connects to the device and reads its advertised state (isLocked). */
+    suspend fun readLockState(bitkeyUDID: String, priority: Boolean): ScanResult2 =
+        deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
+
+    /** Connects to the device by its UDID before its access codes are read. */
+    suspend fun connectAndLoadAccessCodes(bitkeyUDID: String, priority: Boolean): Any = requestDeviceState(bitkeyUDID, priority)
 
     private fun <T> Pair<T?, Exception?>.orThrow(): T? {
         second?.let { throw it }

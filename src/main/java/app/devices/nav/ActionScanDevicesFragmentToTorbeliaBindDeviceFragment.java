@@ -1,6 +1,6 @@
 package app.devices.nav;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Carries the scanned device to the bind-device destination. The same action value appears in
  * getActionId, hashCode and toString.
  */
-public final class ActionScanDevicesFragmentToTorbeliaBindDeviceFragment implements NavigationAction {
+public final class ActionScanDevicesFragmentToTorbeliaBindDeviceFragment implements NavDirections {
     public final HashMap arguments;
 
     /**

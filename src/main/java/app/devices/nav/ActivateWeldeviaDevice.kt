@@ -2,9 +2,9 @@ package app.devices.nav
 
 import app.ui.handlers.launchForCurrentUser
 import app.devices.coordinator.toScanDeviceData
-import app.dialogs.DialogOkListener
+import listeners.DialogOkListener
 import app.response.DeviceType2
-import app.scan.ScanResult
+import app.scan.ScanResult2 as ScanResult
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
 
 // Starts the activation matching the device type; unsupported types go to onFailure
@@ -20,7 +20,7 @@ internal suspend fun ScanDevicesViewModel.activateWeldeviaDevice(
     }
 
     when (scanResult.deviceType) {
-        DeviceType2.PRO -> {
+        DeviceType2.WELDEVIA_PRO2 -> {
             val zalnoren = firmwareRepository.hasZalnoren(scanResult)
 
             // onSuccess is called only here, for a PRO that already has zalnoren. Such a PRO skips
@@ -28,33 +28,33 @@ internal suspend fun ScanDevicesViewModel.activateWeldeviaDevice(
             if (zalnoren) {
                 onSuccess()
             } else {
-                // The last argument selects the flow for each type: 0 PRO, 1 PRO_MK3, 2 GATEN, 3
-                // BITKEY, 4 KEYPAD_TAG.
+                // The last argument selects the flow for each type: 0 PRO2, 1 PRO, 2 GATE, 3
+                // BITREADER_PLUS_WIFI, 4 BITREADER_PLUS_LTE.
                 showInstructionDialog(
                     DialogOkListener(12),
                     callWithUserPayloadContinuation(this, scanDeviceData, 0)
                 )
             }
         }
-        DeviceType2.PRO_MK3 -> {
+        DeviceType2.WELDEVIA_PRO -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 1)
             )
         }
-        DeviceType2.GATEN -> {
+        DeviceType2.WELDEVIA_GATE -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 2)
             )
         }
-        DeviceType2.BITKEY -> {
+        DeviceType2.BITREADER_PLUS_WIFI -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 3)
             )
         }
-        DeviceType2.KEYPAD_TAG -> {
+        DeviceType2.BITREADER_PLUS_LTE -> {
             showInstructionDialog(
                 DialogOkListener(12),
                 callWithUserPayloadContinuation(this, scanDeviceData, 4)

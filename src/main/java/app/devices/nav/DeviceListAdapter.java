@@ -50,7 +50,6 @@ public final class DeviceListAdapter extends ListAdapter {
         DeviceViewHolder.Companion.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingCount = LabelBinding.bindingCount;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         LabelBinding labelBinding = (LabelBinding) app.collect.C_2.q(from, 2131558667, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(...)");
         return new DeviceViewHolder(labelBinding);

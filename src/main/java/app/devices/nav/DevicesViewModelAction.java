@@ -2,9 +2,7 @@ package app.devices.nav;
 
 import kotlin.Unit;
 
-import app.ui.handlers.BaseViewModel;
 
-import di.DevicesViewModel_HiltModules;
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 
@@ -29,21 +27,21 @@ public final class DevicesViewModelAction implements kotlin.jvm.functions.Functi
             case 0:
                 // The scanning flag is set before the scan block is launched, so observers already
                 // see the scanning state when the work begins.
-                weldeviaSetupViewModel.isScanning.k(Boolean.TRUE);
-                BaseViewModel.launch(weldeviaSetupViewModel, new ScanBlock(weldeviaSetupViewModel, null));
+                weldeviaSetupViewModel.isScanning().setValue(Boolean.TRUE);
+                weldeviaSetupViewModel.startScan();
                 return Unit.INSTANCE;
             case 1:
-                return DevicesViewModel_HiltModules.forTarget(weldeviaSetupViewModel.installationTarget);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{weldeviaSetupViewModel.getInstallationTarget()});
             case 2:
                 // The modal state is cleared to NONE before onModalDismissed runs.
-                weldeviaSetupViewModel.modalState.k(ModalState.NONE);
+                weldeviaSetupViewModel.getModalState().setValue(ModalState.NONE);
                 weldeviaSetupViewModel.onModalDismissed();
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 opens the register-device modal and resets the
             // progress model.
             default:
-                weldeviaSetupViewModel.modalState.k(ModalState.REGISTER_DEVICE);
-                weldeviaSetupViewModel.progressModel.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+                weldeviaSetupViewModel.getModalState().setValue(ModalState.REGISTER_DEVICE);
+                weldeviaSetupViewModel.getProgressModel().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0, -1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.devices.nav
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // Cancels the previous job, if any, then follows the devices of the firestore use cases
@@ -13,7 +12,7 @@ suspend fun ScanDevicesViewModel.loadInstallationFlow(previousJob: Job?) {
     previousJob?.cancelAndJoin()
     // collectLatest drops the handling of an older list when a newer one arrives. Collecting a
     // StateFlow never completes, so this suspends until cancelled.
-    firestoreUseCases.deviceController.scanner.state.devices.asStateFlow().collectLatest { devices ->
+    firestoreUseCases.deviceManager.itemRegistry.itemsFlow.collectLatest { devices ->
         onFirestoreDevicesChanged(devices)
     }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: ScanDeviceData) {
     // Remember that we're in the process of activating devices.
-    loadingState.k(callWithPageHintContinuation.REGISTER_DEVICE)
+    loadingState.value = callWithPageHintContinuation.REGISTER_DEVICE
     try {
         // Activation needs the personal id. Without one, the function returns here before
         // activating and shows no error dialog.
@@ -21,16 +21,16 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: S
             scanDeviceData,
             scanDeviceData.serialNo,
             personalId,
-            GateRegistrationCallback(this, 2),
-            GateRegistrationCallback(this, 3)
+            DevicesViewModelAction(this, 2),
+            DevicesViewModelAction(this, 3)
         )
         // Loading is cleared only once activate returns. If it throws, navigation is skipped and
         // the catch below runs instead.
-        loadingState.k(callWithPageHintContinuation.NONE)
+        loadingState.value = callWithPageHintContinuation.NONE
         val screen =
             WeldeviaInstallationOperationCompleteFragment.WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted
         this.navigateWithLeftToRight(
-            DeviceDetailNavigation(
+            ScanDevicesToWeldeviaInstallCompleteDirections(
                 scanDeviceData,
                 screen,
                 thing
@@ -47,8 +47,8 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: S
             ), e
         )
         // Reset the loading state and the progress dialog
-        loadingState.k(callWithPageHintContinuation.NONE)
-        progressModel.k(MessageProgressBarModel(0, 6, 0, false))
+        loadingState.value = callWithPageHintContinuation.NONE
+        progressModel.value = MessageProgressBarModel(false, 0)
         // Show the user an error notice
         showErrorDialog(scanDeviceData, e)
     }

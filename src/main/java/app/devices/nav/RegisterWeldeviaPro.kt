@@ -4,7 +4,7 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.weldevia.ActivateWeldevia
 import app.weldevia.PrepareDfu
-import app.extensions.ProRegistrationCallback
+import app.ui.handlers.ClickDispatcher
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
@@ -19,12 +19,12 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: Sc
             val state = deviceAction
             // Remember that we're in the process of activating devices.
             if (state !is ActivateWeldevia && state !is PrepareDfu) {
-                loadingState.k(callWithPageHintContinuation.REGISTER_DEVICE)
+                loadingState.value = callWithPageHintContinuation.REGISTER_DEVICE
             }
             checkInRepository.dispatch(
                 scanDeviceData,
                 deviceAction,
-                ProRegistrationCallback(9, this, scanDeviceData)
+                { ClickDispatcher(9, this, scanDeviceData).invoke(it) }
             )
         } catch (e: Exception) {
             Timber.e(
@@ -43,9 +43,9 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: Sc
         }
     } finally {
         // Reset the loading state and the progress dialog
-        loadingState.k(callWithPageHintContinuation.NONE)
+        loadingState.value = callWithPageHintContinuation.NONE
         // This reset also runs after a successful dispatch, as soon as dispatch returns.
-        progressModel.k(MessageProgressBarModel(0, 6, 0, false))
+        progressModel.value = MessageProgressBarModel(false, 0)
     }
 
 }

@@ -3,7 +3,7 @@ package app.devices.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the deviceType argument read from a navigation Bundle. Instances are created only by
  * fromBundle.
  */
-public class ScanDevicesFragmentArgs implements FragmentArgs {
+public class ScanDevicesFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

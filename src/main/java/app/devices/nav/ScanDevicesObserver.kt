@@ -2,14 +2,14 @@ package app.devices.nav
 
 import app.devices.coordinator.ErrorMessages
 import app.extensions.showMessageDialog
-import app.scan.ScanResult
+import app.scan.ScanResult2 as ScanResult
 import app.util3.showAlertDialogWithDefaults
 import app.util3.showProgressBar
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessageProgressBarModel
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesFragment
-import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel.Exceptions
+import com.cytavex.garnovio.ui.devices.installation.`ScanDevicesViewModel$Exceptions` as Exceptions
 import com.cytavex.garnovio.ui.main.MainActivity
 import java.net.SocketTimeoutException
 
@@ -93,7 +93,7 @@ class ScanDevicesObserver(
                 // confirmation. Only the positive button passes the result on.
                 val scanResult = candidate as ScanResult
                 fragment.requireContext().showMessageDialog(
-                    message = scanResult.deviceName,
+                    message = scanResult.serialNo,
                     titleRes = 2131951835,
                     positiveTextRes = 2131951884,
                     onPositive = ScanResultCallback(fragment, scanResult, 1),

@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
  * Refreshes the devices with a ten-second duration, then clears the refreshing flag.
  */
 internal suspend fun ScanDevicesViewModel.scanTimeoutWait() {
-    cid.value.deviceController.refreshDevices(10.seconds)
+    firestoreUseCases.deviceManager.peripheralScanner.startScan(10.seconds.inWholeMilliseconds)
     // The flag is cleared only after the ten-second refresh has returned.
-    isRefreshing.k(false)
+    isRefreshing.postValue(false)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import app.ui.handlers.BaseViewModel
 import app.weldevia.TorbeliaOptionsRepository
-import app.devices.weldevia.WeldeviaGateRepository
+import weldevia.WeldeviaGate
 import app.weldevia.WeldeviaRepositoryHolder
 import app.weldevia.WeldeviaSource
 import app.weldevia.DeviceAction
@@ -13,6 +13,13 @@ import app.weldevia.DeviceRequestHandler
 import app.weldevia.UnknownDeviceAction
 import app.devices.coordinator.ErrorMessages
 import app.devices.registration.RetryRegistrationListener
+import app.scan.ScanResult2
+import app.scan.ScannedDeviceResult
+import app.ui.handlers.UiCallbackHandler
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.ui.devices.installation.`ScanDevicesViewModel$Exceptions`
+import kotlinx.coroutines.flow.map
 import app.preferences.AuthProvider
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.FirmwareRepository
@@ -34,20 +41,22 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatformTools
 import app.response.DeviceType2
+import app.devices.coordinator.toScanDeviceData
+import setup.SetupStep
 
 class WeldeviaSetupViewModel(
     val installationTarget: InstallationTarget,
     val deviceRepository: DeviceRequestHandler,
     private val firestoreRegistrar: FirmwareRepository,
-    private val firmwareRepository: TorbeliaOptionsRepository,
-    private val checkInRepository: WeldeviaSource,
-    private val weldeviaGateRepository: WeldeviaGateRepository,
+    val firmwareRepository: TorbeliaOptionsRepository,
+    val checkInRepository: WeldeviaSource,
+    val weldeviaGateUseCase: WeldeviaGate,
     private val weldeviaSdkClient: LatestFirmwareFetcher2,
-    private val analyticsTracker: AuthProvider,
-    private val memberRepository: WeldeviaUseCase
+    val analyticsTracker: AuthProvider,
+    val memberRepository: WeldeviaUseCase
 ) : BaseViewModel(), KoinComponent {
     // Use Case
-    private val useCase by inject<WeldeviaRepositoryHolder> {
+    val useCase by inject<WeldeviaRepositoryHolder> {
         parametersOf(
             this,
             ::showErrorDialog
@@ -58,28 +67,36 @@ class WeldeviaSetupViewModel(
      * Runs during construction, so the injected holder is resolved from Koin here.
      * isLoadingLiveData is only read when setLoading is invoked.
      */
-    private val scannedDevices = useCase.getScannedDevices(
-        types = installationTarget.deviceTypes,
-        setLoading = { isLoadingLiveData.postValue(it) }
-    )
+    private val scannedDevices = useCase.repository.deviceManager.itemRegistry.itemsFlow.map { items ->
+        (items as Set<*>).map { (it as ScannedDeviceResult).device }
+            .filter { it.deviceType in installationTarget.deviceTypes && UiCallbackHandler(this, 18).invoke(it) as Boolean }
+    }
 
     // LiveData
     private val isLoadingLiveData = MutableLiveData(false)
     /**
      * The screen starts in NONE until something sets a state.
      */
-    private val stateLiveData = MutableLiveData(WeldeviaSetupState.NONE)
+    val stateLiveData = MutableLiveData(SetupStep.NONE)
     /**
      * A null value means no error message is showing.
      */
-    private val errorLiveData = MutableLiveData<Int?>(null)
-    private val progressLiveData = MutableLiveData<MessageProgressBarModel?>()
+    val errorLiveData = MutableLiveData<`ScanDevicesViewModel$Exceptions`?>(null)
+    val progressLiveData = MutableLiveData<MessageProgressBarModel?>()
+    val loadingState = MutableLiveData(ModalState.NONE)
 
     // public LiveData Member
     val stateSource = stateLiveData
     val isLoadingSource = isLoadingLiveData
     val errorSource = errorLiveData
     val progressSource = progressLiveData
+    val performRequestStateSource = stateLiveData
+    val exceptionSource = errorLiveData
+    val progressBarSource = progressLiveData
+    val progressModel = progressLiveData
+    val modalState = loadingState
+    val isScanning = isLoadingLiveData
+    val isRefreshing = isLoadingLiveData
 
     private val isLoadingFlow = isLoadingSource.asFlow()
 
@@ -90,28 +107,26 @@ class WeldeviaSetupViewModel(
     val uiState = combine(
         isLoadingFlow, scannedDevices
     ) { isLoading, devices ->
-        if (isLoading) {
-            AsyncState.Loading
-        } else {
-            AsyncState.Content(devices)
-        }
+        ScanUiState(installationTarget.displayName, isLoading, if (isLoading) emptyList() else devices)
     }.asLiveData()
 
     var registrationJob: Job? = null
     var registrationState: DeviceAction = UnknownDeviceAction.INSTANCE
+    val deviceAction: DeviceAction get() = registrationState
+    private var scanJob: Job? = null
     /**
      * Clears both the cached device list and its published state, so a new screen shows no devices
      * from an earlier scan.
      */
     init {
         // Forget devices found by an earlier scan
-        val scanCache = useCase.deviceController.weldeviaClient.scanCache
-        scanCache.devices.clear()
-        scanCache.devicesState.value = emptyList()
+        val scanCache = useCase.repository.deviceManager.itemRegistry
+        scanCache.items.clear()
+        scanCache.itemsState.value = emptySet<Any>()
         // Unsupported platforms get the default dialog without a permission request. A denied
         // permission shows the same dialog, and a granted one does nothing more here.
         if (!isPlatformSupported()) showDefaultDialog()
-        else requestPermissions({ }, { showDefaultDialog() })
+        else requestPermissions({ showDefaultDialog() }, { startScan() })
     }
 
     fun startRegistration() {
@@ -119,28 +134,93 @@ class WeldeviaSetupViewModel(
         // one.
         val previousJob = registrationJob
         // Shows the progress dialog at 0 before any work starts.
-        progressLiveData.value = MessageProgressBarModel(0, R.string.device_active, true)
+        progressLiveData.value = MessageProgressBarModel(true, 0, R.string.device_active)
         // The new job cancels the previous registration and waits for it to finish, so two runs
         // never overlap.
         registrationJob = launchForCurrentUser { previousJob?.cancelAndJoin() }
     }
 
+    /** The register modal gave way to a firmware update: its progress shows instead. */
+    fun onModalDismissed() {
+        progressLiveData.value = MessageProgressBarModel(true, 0, R.string.firmware_progress_updating)
+    }
+
+    /** Scans for the target's devices (10 s); the list fills from the scan registry. */
+    fun startScan() {
+        val previousScan = scanJob
+        isScanning.value = true
+        scanJob = launchForCurrentUser {
+            previousScan?.cancelAndJoin()
+            try {
+                scanTimeoutWait()
+            } finally {
+                isRefreshing.postValue(false)
+            }
+        }
+    }
+
+    fun stopScanning() {
+        scanJob?.cancel()
+        scanJob = null
+        isRefreshing.value = false
+    }
+
+    /** The scanned device the user confirmed: activation, registration or firmware update by type. */
+    fun onDeviceConfirmed(scanResult: ScanResult2) {
+        // A hub (Torbelia) goes on to its own binding screens.
+        if (installationTarget == InstallationTarget.TORBELIA_SERIES) {
+            callWithUserPayloadContinuation(this, scanResult.toScanDeviceData(), 5).invoke()
+            return
+        }
+        launchForCurrentUser {
+            activateWeldeviaDevice(scanResult, { callWithUserPayloadContinuation(this@WeldeviaSetupViewModel, scanResult.toScanDeviceData(), 0).invoke() }, { showDefaultDialog() })
+        }
+    }
+
+    /** The device API of the scan (scanner, scan registry). */
+    val firestoreUseCases get() = useCase.repository
+
+    /** The scan registry's latest snapshot, as loadInstallationFlow follows it. */
+    val scannedDeviceSet = MutableLiveData<Set<*>>(emptySet<Any>())
+
+    fun onFirestoreDevicesChanged(devices: Any?) {
+        scannedDeviceSet.postValue(devices as Set<*>)
+    }
+
+    fun showInstructionDialog(onCancel: () -> Any?, onProceed: () -> Any?) {
+        showSelectionDialog(
+            titleRes = installationTarget.deviceTitle,
+            messageRes = when (installationTarget) {
+                InstallationTarget.TORBELIA_SERIES -> R.string.torbelia_instruction
+                InstallationTarget.BITREADER_PLUS_SERIES -> R.string.bitreader_plus_instruction
+                else -> R.string.weldevia_pro_instruction
+            },
+            positiveRes = R.string.ok_text,
+            onPositive = onProceed,
+            negativeRes = R.string.cancel,
+            onNegative = onCancel
+        )
+    }
+
+    suspend fun updateFirmware(deviceId: String, deviceName: String, deviceType: DeviceType2): String =
+        registerDevice(deviceId, deviceName, deviceType)
+
     private suspend fun registerDevice(
         deviceId: String,
         deviceName: String,
         deviceType: DeviceType2
-    ): Any? {
+    ): String {
         startRegistration()
-        // Only WELDEVIA_PRO2 is handled. Any other type throws before anything is registered.
+        // Only BITREADER_PLUS_WIFI is handled. Any other type throws before anything is registered.
         val firmwareInfo: FirmwareInfo = when (deviceType) {
             // A null firmware result throws NullPointerException here.
-            DeviceType2.WELDEVIA_PRO2 -> weldeviaSdkClient.fetchLatestFirmware()!!
+            DeviceType2.BITREADER_PLUS_WIFI -> weldeviaSdkClient.fetchBitreader2V2Firmware()!!
             else -> throw Exception("Not implemented")
         }
-        return firestoreRegistrar.registerDevice(deviceId, deviceType, deviceName, null, firmwareInfo)
+        return firestoreRegistrar.updateBitreaderFirmware(deviceId, deviceType, deviceName, null, firmwareInfo)
     }
 
-    private fun showErrorDialog(
+    fun showErrorDialog(
         scanData: ScanDeviceData,
         e: Exception
     ) {
@@ -167,13 +247,13 @@ class WeldeviaSetupViewModel(
         } else {
             2131953243
         }
-        // WELDEVIA_PRO2 error dialogs cannot be dismissed by cancelling, so the user has to act on
+        // BITREADER_PLUS_WIFI error dialogs cannot be dismissed by cancelling, so the user has to act on
         // the retry listener.
-        val isBitreader2V2 = scanData.deviceType == DeviceType2.WELDEVIA_PRO2
+        val isBitreader2V2 = scanData.deviceType == DeviceType2.BITREADER_PLUS_WIFI
         showSelectionDialog(
-            message = errorResId,
+            messageRes = errorResId,
             positiveRes = R.string.ok_text,
-            listener = RetryRegistrationListener(isBitreader2V2, this, scanData),
+            onPositive = RetryRegistrationListener(isBitreader2V2, this, scanData),
             cancelable = !isBitreader2V2
         )
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import app.navargs.BundleKeys;
+import bundles.BundleArgs;
 
 /**
  * Instances can be created only by fromBundle, because the constructor is private.
@@ -25,7 +25,7 @@ public class DraviTorDetailFragmentArgs implements NavArgs {
         DraviTorDetailFragmentArgs draviTorDetailFragmentArgs = new DraviTorDetailFragmentArgs();
         // The missing-key check runs first, so a bundle without "params" fails with
         // IllegalArgumentException before any type or value check.
-        if (!BundleKeys.hasKey(DraviTorDetailFragmentArgs.class, bundle, "params")) {
+        if (!BundleArgs.hasKey(DraviTorDetailFragmentArgs.class, bundle, "params")) {
             throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
         }
         // The check runs before the cast, so an unsupported params type is reported as

@@ -110,16 +110,16 @@ public final class DraviTorDetailLambda implements Function1 {
                 viewUnavailableTime.setVisibility(true ^ spaceModel3.getUnavailableTimeSettings().isEmpty() ? 0 : 8);
                 viewUnavailableTime.setUnavailableTimes(spaceModel3.getUnavailableTimeSettings());
                 CalendarDetailBinding buttonsBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
-                StartEndCalendarButton startEndCalendarButton = buttonsBinding.startEndButton;
+                StartEndCalendarButton startEndCalendarButton = buttonsBinding.btnCalendar;
                 boolean zShouldDisableEndTime = draviTorDetailUiState.shouldDisableEndTime;
                 startEndCalendarButton.setDisableEndDate(zShouldDisableEndTime);
                 startEndCalendarButton.setDisableStartDate(draviTorDetailUiState.shouldDisableStartTime);
                 ReservableValidation reservableValidation = draviTorDetailUiState.reservationValidation;
                 boolean zGetReservable = reservableValidation.getReservable();
                 // The right button is enabled only while the validation result is reservable.
-                buttonsBinding.rightButton.setEnabled(zGetReservable);
+                buttonsBinding.btnReservation.setEnabled(zGetReservable);
                 // The left button is disabled whenever the end time is disabled.
-                buttonsBinding.leftButton.setEnabled(!zShouldDisableEndTime);
+                buttonsBinding.btnEditReservation.setEnabled(!zShouldDisableEndTime);
                 TextView tvReservationValidationError = buttonsBinding.tvReservationValidationError;
                 // The error text is shown exactly when the right button is disabled.
                 tvReservationValidationError.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);

@@ -1,7 +1,7 @@
 package app.dravitor.detail
 
+import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
-import app.reservation8.validateReservation
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData

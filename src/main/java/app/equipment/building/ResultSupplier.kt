@@ -7,12 +7,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.torbelia.bind.FirmwareUpdateViewModel
 import app.bitreader.install.BitreaderAttachmentPositionViewModel
 import app.bitreader.install.BitreaderBindViewModel
+import app.bitreader.install.LoadBitreadersJob
 import app.bitreader.install.BitreaderInstallationBindToDeviceInfoInputDirections
 import app.device.ble.EnableWriteOperation
 import app.device.control.DeviceController
-import app.di.ViewModelParams
-import app.floormap.load.DeviceDetailNavigation
-import app.flow2.PendingAction
+import app.floormap.load.BuildingDetailWrapperViewModel
+import com.google.firebase.firestore.ListenerRegistration
 import app.locker.select.SelectLockerViewModel
 import app.permission.guidance.GuidanceActionCallback
 import app.norbero.ReservationViewModel
@@ -58,7 +58,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             1 -> {
                 val fragment = target as NorberoDetailFragment
-                parametersOf(fragment.analytics(), fragment.viewModel.value.params)
+                parametersOf(fragment.requireActivity() as PickerCallback, fragment.args.params)
             }
             2 -> {
                 (target as ReservationViewModel).refresh()
@@ -90,7 +90,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
                 parametersOf(fragment.args.params, fragment.requireActivity() as PickerCallback)
             }
             // Here the spaceModel itself is returned, not wrapped in parametersOf.
-            8 -> (target as DeviceDetailNavigation).args.spaceModel
+            8 -> (target as BuildingDetailWrapperViewModel).params.spaceModel
             9 -> {
                 val fragment = target as WeldeviaInputDeviceNameFragment
                 parametersOf(fragment.args.device, fragment.args.thing)
@@ -115,14 +115,12 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             // holds whatever scanDevice and deviceUdid contain after that call.
             13 -> {
                 val viewModel = target as BitreaderBindViewModel
-                viewModel.handleScanQRCodeResult(null)
+                viewModel.selectBindObject(null)
                 val info = BitreaderInstallationInfo(viewModel.scanDevice, viewModel.deviceUdid, null, null)
                 viewModel.navigateWithLeftToRight(BitreaderInstallationBindToDeviceInfoInputDirections(info))
                 Unit
             }
-            // Cases 14, 16, 17 and 19 wrap their value with ViewModelParams.of instead of
-            // parametersOf.
-            14 -> ViewModelParams.of(
+            14 -> parametersOf(
                 (target as BitreaderInstallationDeviceInfoInputFragment).args.bitreaderInstallationInfo
             )
             // Loading is launched and not awaited, so Unit comes back before loadBitreaders
@@ -130,16 +128,16 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             15 -> {
                 val viewModel = target as BitreaderAttachmentPositionViewModel
                 viewModel.launchForCurrentUser {
-                    viewModel.loadBitreaders()
+                    LoadBitreadersJob(viewModel)(this)
                 }
                 Unit
             }
-            16 -> ViewModelParams.of(
+            16 -> parametersOf(
                 (target as BitreaderInstallationSelectAttachmentPositionFragment).args
             )
-            17 -> ViewModelParams.of((target as BitreaderInstallationSuccessFragment).args.thing)
+            17 -> parametersOf((target as BitreaderInstallationSuccessFragment).args.thing)
             18 -> parametersOf((target as FloorMapFragment).args.floorMapParams)
-            19 -> ViewModelParams.of((target as DetailMemberFragment).args.params)
+            19 -> parametersOf((target as DetailMemberFragment).args.params)
             20 -> {
                 // A null result from findFragmentById or a different fragment type makes the
                 // following cast throw.
@@ -169,9 +167,9 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
                 }
                 Unit
             }
-            25 -> parametersOf((target as SecurityDeviceManagementFragment).analytics())
+            25 -> parametersOf((target as SecurityDeviceManagementFragment).requireActivity() as PickerCallback)
             26 -> {
-                (target as PendingAction).run()
+                (target as ListenerRegistration).remove()
                 Unit
             }
             27 -> {

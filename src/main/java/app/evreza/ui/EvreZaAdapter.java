@@ -8,8 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collect.DataBinderHolder;
-import bindingruntime.DataBindings;
+import app.collect.C_2;
 
 import app.databinding.EvreZaBinding;
 import bindings.DigitalKeyBindingImpl;
@@ -20,7 +19,6 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.LambdaFunction;
 
 import app.bitreader.overview.ClickDispatcher;
 
@@ -31,22 +29,21 @@ import views.ViewUtils;
  * to the listener along with its EvreZaInfo.
  */
 public final class EvreZaAdapter extends ListAdapter {
-    public final LambdaFunction listener;
+    public final OneArgFunction listener;
 
     public EvreZaAdapter(OneArgFunction function) {
         super(EvreZaDiffCallback.INSTANCE);
-        // A function that is not a LambdaFunction fails here with a ClassCastException.
-        this.listener = (LambdaFunction) function;
+        this.listener = function;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Binds the item at position into a holder that may have been recycled.
         EvreZaViewHolder evreZaViewHolder = (EvreZaViewHolder) viewHolder;
-        Object item = t(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         EvreZaInfo evreZaInfo = (EvreZaInfo) item;
-        LambdaFunction listener = this.listener;
+        OneArgFunction listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "onSelected");
         DigitalKeyBindingImpl bindingImpl = (DigitalKeyBindingImpl) evreZaViewHolder.binding;
         // The item is assigned to the field directly. The dirty bit, property notification and
@@ -60,7 +57,7 @@ public final class EvreZaAdapter extends ListAdapter {
         bindingImpl.requestRebind();
         // A new listener is built on every bind so that it captures this row's current item and
         // not the one the view showed before.
-        evreZaViewHolder.binding.root.setOnClickListener(new ClickDispatcher((OneArgFunction) listener, evreZaInfo));
+        evreZaViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher((OneArgFunction) listener, evreZaInfo));
         SpaceAttribute spaceAttribute = evreZaInfo.getSpaceAttribute();
         // When the space attribute is null no tint is set, and the container keeps whatever tint
         // it already had.
@@ -77,9 +74,7 @@ public final class EvreZaAdapter extends ListAdapter {
         // Inflates the row with attach set to false, so the view is not added to the parent here.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingId = EvreZaBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindings.mapper;
-        EvreZaBinding evreZaBinding = (EvreZaBinding) DataBinderHolder.inflate(inflater, 2131558639, viewGroup, false, null);
+        EvreZaBinding evreZaBinding = (EvreZaBinding) C_2.q(inflater, 2131558639, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(evreZaBinding, "inflate(...)");
         return new EvreZaViewHolder(evreZaBinding);
     }

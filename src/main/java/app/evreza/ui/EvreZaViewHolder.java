@@ -11,7 +11,7 @@ public final class EvreZaViewHolder extends RecyclerView.ViewHolder {
     public final EvreZaBinding binding;
 
     public EvreZaViewHolder(EvreZaBinding evreZaBinding) {
-        super(evreZaBinding.root);
+        super(evreZaBinding.getRoot());
         this.binding = evreZaBinding;
     }
 }

@@ -1,5 +1,7 @@
 package app.firmware.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
 import kotlinx.coroutines.delay
@@ -33,5 +35,12 @@ internal suspend fun FirmwareDetailViewModel.updateProgress(intervalMillis: Long
     dialogState.setValue(this.status == UpdateStatus.UPDATE_SUCCESS)
     if (this.status == UpdateStatus.UPDATE_FAILED) {
         showProgressMessage(2131952590)
+    }
+}
+
+/** Launches updateProgress (the form the Java callers construct). */
+class FirmwareProgressUpdater(private val intervalMillis: Long, private val viewModel: FirmwareDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateProgress(intervalMillis)
     }
 }

@@ -87,7 +87,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                                     // launchUpdate is called before the background task is
                                     // started.
                                     viewModel.launchUpdate();
-                                    BaseViewModel.launchForCurrentUser(viewModel, new FirmwareUpdateTask(viewModel, hardware, bitkeyUDID, id, authDeviceSetting, null));
+                                    BaseViewModel.launchForCurrentUser(viewModel, new FirmwareUpdateTask(viewModel, hardware, bitkeyUDID, id, authDeviceSetting));
                                 }
                             }
                             return unit;
@@ -106,7 +106,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                                     viewModel.showInfoMessage(2131952586);
                                 } else {
                                     viewModel.launchUpdate();
-                                    BaseViewModel.launchForCurrentUser(viewModel, new WeldeviaPro2FirmwareUpdate(viewModel, bitkeyUDID2, settingHoleId, null));
+                                    BaseViewModel.launchForCurrentUser(viewModel, new WeldeviaPro2FirmwareUpdate(viewModel, bitkeyUDID2, settingHoleId));
                                 }
                             }
                             return unit;
@@ -125,7 +125,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                                     viewModel.launchUpdate();
                                     // The gate update runs through runWithCompletion rather than
                                     // launchForCurrentUser.
-                                    viewModel.runWithCompletion(new WeldeviaGateFirmwareUpdate(viewModel, bitkeyUDID3, settingHoleId2, null));
+                                    viewModel.runWithCompletion(new WeldeviaGateFirmwareUpdate(viewModel, bitkeyUDID3, settingHoleId2));
                                 }
                             }
                             return unit;
@@ -162,8 +162,8 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                                 viewModel.mutableProgress.setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 4, 0, true));
                                 // The progress updater and the update run as two separate
                                 // coroutines launched for the current user.
-                                BaseViewModel.launchForCurrentUser(viewModel, new FirmwareProgressUpdater(step, viewModel, null));
-                                BaseViewModel.launchForCurrentUser(viewModel, new TorbeliaFirmwareUpdate(viewModel, id2, bitkeyUDID4, hardware2, advSetting, null));
+                                BaseViewModel.launchForCurrentUser(viewModel, new FirmwareProgressUpdater(step, viewModel));
+                                BaseViewModel.launchForCurrentUser(viewModel, new TorbeliaFirmwareUpdate(viewModel, id2, bitkeyUDID4, hardware2, advSetting));
                             }
                             return unit;
                         default:
@@ -199,7 +199,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                 // Unboxing throws if obj is null.
                 boolean boolValue = (Boolean) obj;
                 int i4 = DeviceUpdateFirmwareFragment.defaultValue;
-                View root = ((ButtonHeaderDetailBinding) deviceUpdateFirmwareFragment.getBinding()).viewModel.root;
+                View root = ((ButtonHeaderDetailBinding) deviceUpdateFirmwareFragment.getBinding()).layoutBottom.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Hides the header (View.GONE) when false and shows it (View.VISIBLE) when true.
                 root.setVisibility(!boolValue ? 8 : 0);

@@ -1,5 +1,7 @@
 package app.firmware.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import android.view.View
@@ -11,6 +13,7 @@ import app.devices.coordinator.ErrorMessages
 import java.net.SocketTimeoutException
 import logging.Logger
 import app.reservation8.AuthDeviceInfo
+import app.ui.handlers.showSelectionDialog
 
 internal suspend fun FirmwareDetailViewModel.updateFirmware(
     weldeviaDevice: Thing.Hardware,
@@ -71,5 +74,12 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
                 false
             )
         )
+    }
+}
+
+/** Launches updateFirmware (the form the Java callers construct). */
+class FirmwareUpdateTask(private val viewModel: FirmwareDetailViewModel, private val weldeviaDevice: Thing.Hardware, private val bitkeyUDID: String, private val thingId: String, private val authDevice: Thing.AuthDeviceSetting) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateFirmware(weldeviaDevice, bitkeyUDID, thingId, authDevice)
     }
 }

@@ -1,5 +1,7 @@
 package app.firmware.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
@@ -80,5 +82,12 @@ private suspend fun FirmwareDetailViewModel.torbeliaFirmwareUpdate(
         AppLogger.e(e, "Failed to update firmware for torbelia", mapOf("thing_id" to thingId, "bitkeyUDID" to udid))
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thingId, udid), e)
         status = UpdateStatus.UPDATE_FAILED
+    }
+}
+
+/** Launches torbeliaFirmwareUpdate (the form the Java callers construct). */
+class TorbeliaFirmwareUpdate(private val viewModel: FirmwareDetailViewModel, private val thingId: String, private val udid: String, private val hardware: Thing.Hardware, private val torbeliaState: Thing.LinkDeviceSetting.AdvSetting) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.torbeliaFirmwareUpdate(thingId, udid, hardware, torbeliaState)
     }
 }

@@ -1,5 +1,7 @@
 package app.firmware.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.devices.coordinator.ErrorMessages
@@ -8,6 +10,7 @@ import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment.MessagePr
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
 import java.net.SocketTimeoutException
 import logging.AppLogger
+import app.ui.handlers.showSelectionDialog
 
 private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: String, bluetoothId: String) {
     try {
@@ -34,5 +37,12 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
     } finally {
         // This runs on both success and failure, so the progress model is always reset.
         mutableProgress.value = MessageProgressBarModel(100, 4, 0, false)
+    }
+}
+
+/** Launches weldeviaGateFirmwareUpdate (the form the Java callers construct). */
+class WeldeviaGateFirmwareUpdate(private val viewModel: FirmwareDetailViewModel, private val udid: String, private val bluetoothId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.weldeviaGateFirmwareUpdate(udid, bluetoothId)
     }
 }

@@ -1,6 +1,6 @@
 package app.floormap.load;
 
-import app.navargs.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 import app.bundle.BundleChecks;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Reads the destination's arguments from a Bundle. "params" is required and must not be null.
  */
-public class BuildingDetailWrapperFragmentArgs implements DestinationArgs {
+public class BuildingDetailWrapperFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -1,6 +1,6 @@
 package app.floormap.load;
 
-import app.navargs.NavAction;
+import androidx.navigation.NavDirections;
 
 import app.telemetry.HashUtils;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 @SuppressWarnings("unused")
-public final class NorberoDetailDirections implements NavAction {
+public final class NorberoDetailDirections implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
-import rewinders.ByteBufferRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 /**
  * a reports ByteBuffer as the handled data type. b wraps each given buffer in a
@@ -13,12 +13,12 @@ import rewinders.ByteBufferRewinder;
  */
 public class ByteBufferLoaderFactory implements DataRewinder.Factory {
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override
-    public final DataRewinder b(Object data) {
-        return new ByteBufferRewinder((ByteBuffer) data, 1);
+    public final DataRewinder build(Object data) {
+        return new ByteBufferRewinder((ByteBuffer) data);
     }
 }

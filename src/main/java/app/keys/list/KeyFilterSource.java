@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Base for list entries that expose a filter key and an id; subclasses supply both.
  */
-public abstract class KeyFilterSource {
+public abstract class KeyFilterSource implements MutableSearchListItem {
     // The int parameter is unused; it only distinguishes this constructor from the private one.
     public KeyFilterSource(int i) {
         this();
@@ -25,6 +25,11 @@ public abstract class KeyFilterSource {
 
     public abstract KeyFilterSource.FilterKey filterKey();
 
+    /** filterKey under the name the search view model calls. */
+    public final KeyFilterSource.FilterKey keyFilter() {
+        return filterKey();
+    }
+
     public abstract String keyId();
 
     /**
@@ -33,7 +38,7 @@ public abstract class KeyFilterSource {
     public static final class FilterKey {
         public final ParentSpaces installationLocation;
         public final SpaceModel installationSpace;
-        public final List types;
+        public final List<com.cytavex.garnovio.repository.model.Thing.ThingType> types;
 
         public FilterKey() {
             // Mask 7 sets bits 1 and 2, so the location and the space both become empty defaults.

@@ -1,5 +1,7 @@
 package app.locker.reservation
 
+import com.cytavex.garnovio.R
+import app.ui.handlers.navigateWithLeftToRight
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible

@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import app.ui.handlers.launchForCurrentUser
 import app.logging.Logger
 
 suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {

@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import app.ui.handlers.launchForCurrentUser
 import app.reservation8.LockerTarget
 import app.reservation8.AuthorityPermissionChecker
 import com.cytavex.garnovio.R

@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
 import app.reservation8.validateReservationWithDefaults
 import android.app.Application
@@ -39,14 +40,14 @@ import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 
-internal class VeltaNiaOverviewViewModel(
+class VeltaNiaOverviewViewModel(
     private val application: Application,
     private val settingsUseCase: PickerCallback,
     wrapper: VeltaNiaWrapper,
-    private val memberUseCase: VeltaNiaUseCase,
+    val memberUseCase: VeltaNiaUseCase,
     private val timeProvider: LayoutRepository,
     private val reservationValidator: ReservationValidator,
-    private val bleManager: RequestRunner,
+    val bleManager: RequestRunner,
     private val connectivityChecker: FeatureToggle,
     private val lockUnlockUseCase: WeldeviaSync,
     private val reservationStore: SessionState,
@@ -205,7 +206,7 @@ internal class VeltaNiaOverviewViewModel(
         }
     }
 
-    private fun showLockedDialog() {
+    fun showLockedDialog() {
         showSelectionDialog(
             this,
             title = 2131952991,

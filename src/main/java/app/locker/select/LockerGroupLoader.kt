@@ -1,6 +1,10 @@
 package app.locker.select
 
+import androidx.navigation.NavController
 import app.logging.Logger
+import app.ui.handlers.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.handlers.showAlert
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
@@ -9,7 +13,11 @@ import com.cytavex.garnovio.repository.model.Thing
  * Loads the reservable lockers of a locker group, deduplicates them by id and size category, groups and sorts
  * them by size category and name, and pushes the result to [SelectLockerViewModel.loadingState].
  */
-internal class LockerGroupLoader(private val populator: SelectLockerViewModel) {
+internal class LockerGroupLoader(
+    private val populator: SelectLockerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // A null response or null reservableLockers gives an empty list.
@@ -27,7 +35,7 @@ internal class LockerGroupLoader(private val populator: SelectLockerViewModel) {
                 titleRes = R.string.alert_title_error,
                 messageRes = R.string.generic_unable_to_proccess_request_error,
                 positiveRes = R.string.alert_action_ok,
-                onPositive = { populator.onCancel() },
+                onPositive = { BaseViewModel.postNavigation(populator) { (it as NavController).navigateUp() } },
                 cancelable = false,
             )
             emptyList()
@@ -46,6 +54,6 @@ internal class LockerGroupLoader(private val populator: SelectLockerViewModel) {
             .map { (category, lockers) -> CategoryBasedState(category, lockers.sortedWith(LockerNameComparator())) }
             .sortedWith(StorageDeviceSizeComparator())
 
-        populator.loadingState.update(sortedCategories)
+        populator.loadingState.postValue(sortedCategories)
     }
 }

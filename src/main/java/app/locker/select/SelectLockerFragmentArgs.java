@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.navargs.BundleArgs;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel;
 

@@ -1,6 +1,6 @@
 package app.member.list;
 
-import Cd.g_2;
+import util.DimensionsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +36,7 @@ public final class SectionHeaderAdapter extends ListAdapter {
         String str = this.text;
         textView.setText(str);
         // Only start and bottom padding are set; top and end stay 0.
-        textView.setPadding(g_2.D(16), 0, 0, g_2.D(8));
+        textView.setPadding(DimensionsKt.getDp(16), 0, 0, DimensionsKt.getDp(8));
         textView.setTextAppearance(R.style.TextAppearance_Text_Medium);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.black800));
         return new SearchingViewHolder(textView);

@@ -51,21 +51,21 @@ public final class MemberSearchClickHandler implements OneArgFunction {
                 if (teamMemberModel != null) {
                     // The view model is resolved through the lazy at call time, so it is not
                     // created until a navigating callback runs.
-                    SelectMemberSearchViewModel viewModel = (SelectMemberSearchViewModel) ((Lazy) this.fragment.viewModel).getValue();
+                    SelectMemberSearchViewModel viewModel = this.fragment.getViewModel();
                     BaseViewModel.navigateWithLeftToRight(viewModel, new SelectMemberSearchMethodToMemberDirections(teamMemberModel));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                SelectMemberSearchViewModel viewModel = (SelectMemberSearchViewModel) ((Lazy) this.fragment.viewModel).getValue();
-                FloorMapParams params = new FloorMapParams(null, null, null, null, true, null, null, null, null,
-                        495, null);
+                SelectMemberSearchViewModel viewModel = this.fragment.getViewModel();
+                FloorMapParams params = new FloorMapParams("", "", "", "", true, null, null,
+                        new java.util.Date(0), new java.util.Date(0));
                 BaseViewModel.navigateWithLeftToRight(viewModel, new SelectMemberSearchMethodToBuildingDirections(params));
                 return Unit.INSTANCE;
             }
             default: {
-                SelectMemberSearchViewModel viewModel = (SelectMemberSearchViewModel) ((Lazy) this.fragment.viewModel).getValue();
-                TeamMemberModel teamMemberModel = new TeamMemberModel(null, null, 3, null);
+                SelectMemberSearchViewModel viewModel = this.fragment.getViewModel();
+                TeamMemberModel teamMemberModel = new TeamMemberModel(null, null);
                 BaseViewModel.navigateWithLeftToRight(viewModel, new SelectMemberSearchMethodToMemberDirections(teamMemberModel));
                 return Unit.INSTANCE;
             }

@@ -5,14 +5,13 @@ import app.state.SessionState;
 
 import app.ui.handlers.BaseViewModel;
 
-import adapters.CalendarBindingAdapters;
 
-import flow.FlowCollector2;
 
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SelectMemberSearchViewModel extends BaseViewModel {
-    public final CoroutineLiveData uiState;
+    public final LiveData uiState;
 
     /**
      * enabled is read once from the current state. The flow emits that single value and never
@@ -37,6 +36,6 @@ public final class SelectMemberSearchViewModel extends BaseViewModel {
         } else {
             enabled = false;
         }
-        this.uiState = CalendarBindingAdapters.stateOf(FlowCollector2.flowOf(enabled));
+        this.uiState = new MutableLiveData(Boolean.valueOf(enabled));
     }
 }

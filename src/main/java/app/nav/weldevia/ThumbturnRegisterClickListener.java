@@ -25,8 +25,8 @@ public final class ThumbturnRegisterClickListener implements View.OnClickListene
         switch (variant) {
             // The view model is fetched from viewModelLazy on each click, not cached in this
             // listener.
-            case 0 -> ((WeldeviaRegistrationViewModel) ((kotlin.Lazy) fragment.viewModelLazy).getValue()).startRegistration(true);
-            default -> ((WeldeviaRegistrationViewModel) ((kotlin.Lazy) fragment.viewModelLazy).getValue()).startRegistration(false);
+            case 0 -> fragment.getViewModel().startRegistration(true);
+            default -> fragment.getViewModel().startRegistration(false);
         }
     }
 }

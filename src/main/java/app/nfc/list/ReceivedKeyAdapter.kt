@@ -82,7 +82,7 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                         // The path is organizations/{organizationId}/spaces/{spaceId}/{image}.
                         // With an empty image name, the attribute placeholder is passed in both
                         // drawable slots; otherwise the first slot gets the gray drawable.
-                        ImageLoader.loadImage(
+                        ImageLoader.loadDrawable(
                             holder.itemView.context,
                             String.format(
                                 "organizations/%s/spaces/%s/%s",
@@ -130,14 +130,14 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                         // Both calls load data.imageURL. Only the first drawable changes,
                         // depending on whether the first icon is null or empty.
                         if (data.lockerDoor.images.icons.firstOrNull().isNullOrEmpty()) {
-                            ImageLoader.loadImage(
+                            ImageLoader.loadDrawable(
                                 holder.itemView.context,
                                 data.imageURL,
                                 R.drawable.ic_image_placeholder,
                                 R.drawable.ic_image_placeholder
                             ).into(b.startIcon)
                         } else {
-                            ImageLoader.loadImage(
+                            ImageLoader.loadDrawable(
                                 holder.itemView.context,
                                 data.imageURL,
                                 R.drawable.ic_empty_gray,

@@ -87,7 +87,7 @@ class ReceivedKeyV2ForACv2Adapter(
                     val now = TrueTimeUtil.currentTrueTime()
                     val availableDealOffer = dealRight.pickAvailableDealOffer(now)
                     val nextAvailableTime = dealRight.pickNextAvailableDealOffer(now)?.first?.let {
-                        DateUtils.format("MM\u6708dd\u65e5(EEEEE\uff09HH:mm", it)
+                        DateUtils.formatDate("MM\u6708dd\u65e5(EEEEE\uff09HH:mm", it)
                     }
 
                     // A super user is shown as available even without an active offer. Everyone

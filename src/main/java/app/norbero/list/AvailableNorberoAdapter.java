@@ -12,7 +12,6 @@ import app.databinding.NorberoCardBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp;
 import com.google.android.material.button.MaterialButton;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +79,6 @@ public final class AvailableNorberoAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i3 = NorberoCardBaseBinding.INCLUDE_COUNT;
 
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         NorberoCardBaseBinding norberoCardBaseBinding = (NorberoCardBaseBinding) C_2.q(from, 2131558631, viewGroup, false, null);

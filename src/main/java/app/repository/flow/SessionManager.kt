@@ -2,7 +2,7 @@ package app.repository.flow
 
 import android.webkit.CookieManager
 import android.webkit.WebStorage
-import app.analytics.AnalyticsSender
+import analytics.AnalyticsSender
 import app.analytics.CrashlyticsTree
 import app.auth.IdTokenSource
 import app.beacon.BeaconHandler
@@ -36,7 +36,7 @@ class SessionManager(
     init {
         // remoteApi is registered at construction, so it receives every logout and persona
         // callback.
-        addListener(remoteApi)
+        addListener(remoteApi as RepositoryOps)
     }
 
     fun addListener(listener: RepositoryOps) {
@@ -53,10 +53,10 @@ class SessionManager(
     fun clearLocalData() {
         val keys = appState.state.value.badgeCountMap.keys
         for (key in keys) {
-            analytics.cancel(key)
+            analytics.cancel(key as String)
         }
-        CrashlyticsTree.crashlytics.setProperty("people_id", "")
-        CrashlyticsTree.crashlytics.setProperty("organization_id", "")
+        CrashlyticsTree.crashlytics.setCustomKey("people_id", "")
+        CrashlyticsTree.crashlytics.setCustomKey("organization_id", "")
         AnalyticsSender.getInstance(null).flush()
         authRepository.tokenStore.clear()
         appState.dispatch(LogoutAction())
@@ -81,7 +81,7 @@ class SessionManager(
     }
 
     suspend fun notifyOnLogout() {
-        this.scope.start()
+        this.scope.stop()
         this.clearLocalData()
         for (repo in liveListeners()) {
             repo.fetchFromNetwork()
@@ -93,7 +93,7 @@ class SessionManager(
      * instead of fetchFromNetwork.
      */
     suspend fun logout() {
-        this.scope.start()
+        this.scope.stop()
         (this.refreshTokenUseCase as FirestoreFCMTokenInteractor).removeFCMToken()
         this.clearLocalData()
         for (repo in liveListeners()) {
@@ -113,7 +113,7 @@ class SessionManager(
         accessToken: String,
         personaData: SwitchUserAccountResponse.AccountDetails,
     ) {
-        this.scope.start()
+        this.scope.stop()
         this.clearLocalData()
         this.authRepository.updateToken(accessToken)
         (this.remoteApi as PreferenceStore).saveOrganizationId(personaData.organizationId)
@@ -131,20 +131,20 @@ class SessionManager(
             repo.saveResult()
         }
         // makeStream is launched without waiting, so this returns before the stream starts.
-        this.scope.coroutineScope.launch { scope.makeStream() }
+        this.scope.coroutineScope.launch { scope.start() }
     }
 
     suspend fun refreshPersona(
         personaUniqueId: String,
         response: SwitchPersonaResponse,
     ) {
-        this.scope.start()
+        this.scope.stop()
         this.clearLocalData()
         // This runs after clearLocalData, so when no authenticated info is stored it throws after
         // local data is already wiped.
         val authInfo = (this.remoteApi as PreferenceStore).getAuthenticatedInfo()
             ?: throw IllegalStateException("not logged in")
-        this.authRepository.updateToken(response.tokens.refreshToken)
+        this.authRepository.updateToken(response.tokens.customToken)
         (this.remoteApi as PreferenceStore).saveOrganizationId(response.organization.id)
         (this.remoteApi as PreferenceStore).setAuthenticatedInfo(
             Authenticated(
@@ -157,6 +157,6 @@ class SessionManager(
         for (repo in liveListeners()) {
             repo.saveResult()
         }
-        this.scope.coroutineScope.launch { scope.makeStream() }
+        this.scope.coroutineScope.launch { scope.start() }
     }
 }

@@ -10,5 +10,5 @@ class FetchReservationByIdLambda(
     /**
      * Looks up by the room's reservationId, not the room's own id.
      */
-    suspend operator fun invoke(): Any? = viewModel.repository.fetchReservationsByRoom(userId, chatRoom.reservationId)
+    suspend operator fun invoke(): Any? = viewModel.navigator.fetchReservationsByRoom(userId, chatRoom.reservationId)
 }

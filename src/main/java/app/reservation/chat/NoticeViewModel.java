@@ -63,7 +63,7 @@ public final class NoticeViewModel extends BaseViewModel {
 
 	// Shows an error dialog that pops the back stack, then ends loading
 	public final void navigateBack() {
-		BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, new BoundFunctionReference(0, this, NoticeViewModel.class, "popBackStack", "popBackStack()V", 0, 8), 0, null, 0, null, null, false, 31933);
+		BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, new BoundFunctionReference(0, this, NoticeViewModel.class, "popBackStack", "popBackStack()V", 0, 8), 0, null, 0, null, null, false, 31933);
 		MutableStateFlow mutableStateFlow;
 		Object value;
 		// Same retry as onReady, but it clears isLoading so the spinner does not stay under the

@@ -154,7 +154,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
                 ReservationFormState reservationFormState6 = (ReservationFormState) obj;
                 if (reservationFormState6 != null) {
                     DraviTorDetailFragment draviTorDetailFragment = (DraviTorDetailFragment) this.target;
-                    ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).startEndButton.setInitData(reservationFormState6);
+                    ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).btnCalendar.setInitData(reservationFormState6);
                     ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).calendar.setData(reservationFormState6);
                     return;
                 }

@@ -1,7 +1,8 @@
 package app.reservation.detail
 
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
-import app.reservation8.validateReservation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.auth.response.RegisterReservationResponse

@@ -41,6 +41,11 @@ public class EditParticipantsFragmentArgs implements androidx.navigation.NavArgs
         throw new UnsupportedOperationException(EditParticipantsArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
+    /** The argument under the short name the screen reads it by. */
+    public final EditParticipantsArgument getArgument() {
+        return getEditParticipantsArgument();
+    }
+
     public final EditParticipantsArgument getEditParticipantsArgument() {
         return (EditParticipantsArgument) this.arguments.get("editParticipantsArgument");
     }

@@ -24,7 +24,7 @@ public final class EditParticipantsUiState {
     public final boolean       isMaxReached;
     public final boolean       canAddMore;
 
-    public EditParticipantsUiState(List selectedParticipants, List selectablePeople, List selectableUserGroups, boolean loading, boolean done, boolean isSearching, boolean isPaging) {
+    public EditParticipantsUiState(List<Object> selectedParticipants, List<Object> selectablePeople, List<Object> selectableUserGroups, boolean loading, boolean done, boolean isSearching, boolean isPaging) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParticipants, "selectedParticipants");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectablePeople, "selectablePeople");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableUserGroups, "selectableUserGroups");

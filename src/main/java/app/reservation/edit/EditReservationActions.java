@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.config.ViewUtils;
+import views.ViewUtils;
 import app.databinding.AbstractReservationEditBinding;
 import app.reservation.adapter.EditParticipantsAdapter;
 import app.splash.HomeViewModel;

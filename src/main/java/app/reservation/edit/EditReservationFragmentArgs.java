@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgumen
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navargs.ArgumentBundles;
+import bundles.BundleArgs;
 
 /**
  * Navigation arguments for the edit screen. The single argument is required and must not be null.
@@ -21,7 +21,7 @@ public class EditReservationFragmentArgs implements NavArgs {
     public static EditReservationFragmentArgs fromBundle(Bundle bundle) {
         EditReservationFragmentArgs editReservationFragmentArgs = new EditReservationFragmentArgs();
         // An absent key throws because this argument has no default value.
-        if (!ArgumentBundles.hasArgument(EditReservationFragmentArgs.class, bundle, "editReservationArgument")) {
+        if (!BundleArgs.hasArgument(EditReservationFragmentArgs.class, bundle, "editReservationArgument")) {
             throw new IllegalArgumentException("Required argument \"editReservationArgument\" is missing and does not have an android:defaultValue");
         }
         // Only Parcelable or Serializable types can be read. Any other type throws

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.config.ViewUtils;
+import views.ViewUtils;
 
 public final class HideKeyboardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener

@@ -93,7 +93,6 @@ public final class ParticipantAdapter extends ListAdapter {
         ParticipantViewHolder2.Companion.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int variableId = DetailItemBinding.NO_VARIABLE_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         DetailItemBinding detailItemBinding = (DetailItemBinding) app.collect.C_2.q(from, 2131558656, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(detailItemBinding, "inflate(...)");
         return new ParticipantViewHolder2(detailItemBinding);

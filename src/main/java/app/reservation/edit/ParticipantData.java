@@ -19,7 +19,7 @@ public final class ParticipantData {
     public final String iconPath;
     public final String nameJp;
     public final String nameEn;
-    public final List userGroupIds;
+    public final List<String> userGroupIds;
     public final String officeAndDepartment;
     public final V2PeopleTypes peopleType;
     public final ReservationParticipantType reservationParticipantType;
@@ -92,5 +92,19 @@ public final class ParticipantData {
 
     public final String toString() {
         return "ParticipantData(id=" + this.id + ", iconPath=" + this.iconPath + ", nameJp=" + this.nameJp + ", nameEn=" + this.nameEn + ", userGroupIds=" + this.userGroupIds + ", email=" + this.email + ", officeAndDepartment=" + this.officeAndDepartment + ", peopleType=" + this.peopleType + ", reservationParticipantType=" + this.reservationParticipantType + ")";
+    }
+
+    /** The display name (nameJp). */
+    public final String getName() {
+        return this.nameJp;
+    }
+
+    public final V2PeopleTypes getType() {
+        return this.peopleType;
+    }
+
+    /** The constructor, for the Kotlin ParticipantData(...) form with named arguments. */
+    public static ParticipantData create(String id, String iconPath, String nameJp, String nameEn, List userGroupIds, String email, String officeAndDepartment, V2PeopleTypes peopleType, ReservationParticipantType reservationParticipantType) {
+        return new ParticipantData(id, iconPath, nameJp, nameEn, userGroupIds, email, officeAndDepartment, peopleType, reservationParticipantType);
     }
 }

@@ -32,7 +32,6 @@ public final class ReservationItemAdapter extends RecyclerView.Adapter {
 		LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 		// Static reads kept ahead of inflating the binding.
 		int initFlag = BasicBinding.initFlag;
-		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		// attachToParent is false because RecyclerView attaches the holder's view itself.
 		app.collect.C_2 binding = (BasicBinding) app.collect.C_2.q(inflater, 2131558765, viewGroup, false, null);
 		View root = binding.e;

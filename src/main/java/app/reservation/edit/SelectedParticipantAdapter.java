@@ -60,7 +60,6 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
         ParticipantViewHolder.Companion.getClass();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ChipBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         ChipBinding chipBinding = (ChipBinding) app.collect.C_2.q(layoutInflaterFrom, 2131558435, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(...)");
         return new ParticipantViewHolder(chipBinding);

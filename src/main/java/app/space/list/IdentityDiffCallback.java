@@ -2,7 +2,7 @@ package app.space.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import space.SelectableOption;
+import app.cameraspace.SpaceCategoryType;
 
 /**
  * A {@link DiffUtil.ItemCallback} that compares items by reference.
@@ -16,12 +16,12 @@ public final class IdentityDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Reference comparison means an equal but newly built option counts as a different item.
-        return (SelectableOption) oldItem == (SelectableOption) newItem;
+        return (SpaceCategoryType) oldItem == (SpaceCategoryType) newItem;
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // A mutated option that keeps its reference is never rebound.
-        return (SelectableOption) oldItem == (SelectableOption) newItem;
+        return (SpaceCategoryType) oldItem == (SpaceCategoryType) newItem;
     }
 }

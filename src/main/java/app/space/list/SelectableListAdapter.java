@@ -11,26 +11,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.garnovio.R;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
-import space.SelectableOption;
+import app.cameraspace.SpaceCategoryType;
 
-import selection.OnItemSelected;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items are SelectableOption values compared by reference through IdentityDiffCallback.
  */
 public final class SelectableListAdapter extends ListAdapter {
-    public final OnItemSelected onSelected;
+    public final Function1 onSelected;
 
-    public SelectableListAdapter(OnItemSelected onSelected) {
+    public SelectableListAdapter(Function1 onSelected) {
         super(IdentityDiffCallback.INSTANCE);
         this.onSelected = onSelected;
     }
@@ -38,8 +36,6 @@ public final class SelectableListAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int i = ValueItemBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         ValueItemBinding binding = (ValueItemBinding) C_2.q(inflater, R.layout.value_item, parent, false, null);
         return new SelectableViewHolder(binding);
     }
@@ -48,12 +44,12 @@ public final class SelectableListAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
         Object t = getItem(position);
-        SelectableOption card = (SelectableOption) t;
-        OnItemSelected onSelected = this.onSelected;
+        SpaceCategoryType card = (SpaceCategoryType) t;
+        Function1 onSelected = this.onSelected;
         // The holder's binding must be the CardImageBinding implementation at runtime; any other
         // binding class throws ClassCastException here.
         CardImageBinding cardImageBinding = (CardImageBinding) selectableViewHolder.binding;
-        cardImageBinding.item = card;
+        cardImageBinding.viewModel = card;
         // Mark the bound variable as changed before rebinding.
         synchronized (cardImageBinding) {
             // The flag is set while holding the binding's own monitor, so it is changed under the

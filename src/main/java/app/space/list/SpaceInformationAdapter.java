@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,8 +39,6 @@ public final class SpaceInformationAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int i = AbstractSpaceInfoBinding.$r8$clinit;
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.a;
         AbstractSpaceInfoBinding binding = (AbstractSpaceInfoBinding) C_2.q(inflater, R.layout.space_info, parent,
                 false, null);
         return new SpaceViewHolder(binding);

@@ -2,8 +2,7 @@ package app.space.list2;
 
 import app.beacon.ImageLoader;
 import app.databinding.ImageTextBinding3;
-import app.bitreader.install.ActionLambda;
-import app.bitreader.overview.ClickDispatcher;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  * The list diffs go through the shared SpaceDiffCallback instance, which keeps no state.
  */
 public final class SpaceListAdapter extends ListAdapter {
-    public final ActionLambda onItemSelected;
+    public final Function1 onItemSelected;
 
-    public SpaceListAdapter(ActionLambda actionLambda) {
+    public SpaceListAdapter(Function1 actionLambda) {
         super(SpaceDiffCallback.INSTANCE);
         this.onItemSelected = actionLambda;
     }
@@ -40,7 +39,7 @@ public final class SpaceListAdapter extends ListAdapter {
         // binding an empty row.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SpaceModel spaceModel = (SpaceModel) item;
-        ActionLambda actionLambda = this.onItemSelected;
+        Function1 actionLambda = this.onItemSelected;
         Intrinsics.checkNotNullParameter(actionLambda, "onSelected");
         ImageTextBinding3 imageTextBinding3 = spaceViewHolder.binding;
         // An empty icon path changes this first drawable to the placeholder as well, so both
@@ -56,17 +55,16 @@ public final class SpaceListAdapter extends ListAdapter {
         imageTextBinding3.textView.setText(spaceModel.getName());
         // A new listener is made on every bind and captures this row's model, so a recycled view
         // always reports the space it currently shows.
-        imageTextBinding3.e.setOnClickListener(new ClickDispatcher(15, actionLambda, spaceModel));
+        imageTextBinding3.e.setOnClickListener(view -> actionLambda.invoke(spaceModel));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Each holder is inflated once here and keeps its binding; onBindViewHolder only refills
         // it.
-        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_space, viewGroup, false, null);
+        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) app.collect.C_2.q(layoutInflaterFrom, R.layout.item_space, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding3, "inflate(...)");
         return new SpaceViewHolder(imageTextBinding3);
     }

@@ -18,7 +18,7 @@ public final class TrimAfterColonFunction extends Lambda implements Function1 {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "it");
         // When this check on ':' fails, the string is returned unchanged.
-        if (!StringsKt.r(str2, ':')) {
+        if (!StringsKt.endsWith(str2, ':', false)) {
             return str2;
         }
         int end = StringsKt.getLastIndex(str2);

@@ -2,9 +2,8 @@ package app.torbelia.bind
 
 import app.weldevia.LoadState
 import app.ble.BcsErrorCode
-import app.databinding.EditTextBindingBase
 import app.devices.coordinator.ErrorMessages
-import app.util3.FragmentUtils
+import app.util3.showAlertDialogWithDefaults
 import app.views.setLoading
 import com.cytavex.weldevia.ble.model.BcsBleException
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaDeviceNameRegisterFragment
@@ -25,7 +24,7 @@ class DeviceRegisterResultHandler(
             0 -> {
                 // A null or non-Boolean value throws ClassCastException here.
                 val isLoading = value as Boolean
-                val button = (fragment.binding as EditTextBindingBase).registerButton
+                val button = fragment.binding.actionButton
                 button.setLoading(isLoading)
             }
 
@@ -65,7 +64,7 @@ class DeviceRegisterResultHandler(
 
                                 // Status codes outside E0 to E6 fall back to the same generic
                                 // message as unknown exceptions.
-                                when (description.statusCode) {
+                                when (description.errorCode) {
                                     BcsErrorCode.E0.code -> 2131952465
                                     BcsErrorCode.E1.code -> 2131952462
                                     BcsErrorCode.E2.code -> 2131952466
@@ -79,12 +78,12 @@ class DeviceRegisterResultHandler(
                                     if (messageId == 2131952466) {
                                         // Only the E2 message also navigates away, before the
                                         // dialog appears.
-                                        fragment.viewModel.navigateTo(
+                                        fragment.viewModel.navigateToDestination(
                                             2131362567
                                         )
                                     }
-                                    FragmentUtils.showAlertDialogWithDefaults(
-                                        fragment,
+                                    fragment.showAlertDialogWithDefaults(
+                                        null,
                                         messageResId = messageId
                                     )
                                 }
@@ -95,12 +94,12 @@ class DeviceRegisterResultHandler(
                                 val errorResponseCode = (error as? HttpException)?.code()
                                 when (errorResponseCode) {
                                     409 -> {
-                                        FragmentUtils.showAlertDialogWithDefaults(
-                                            fragment,
+                                        fragment.showAlertDialogWithDefaults(
+                                            null,
                                             messageResId = 2131952087
                                         )
 
-                                        fragment.viewModel.navigateTo(
+                                        fragment.viewModel.navigateToDestination(
                                             2131362567
                                         )
                                     }
@@ -112,8 +111,8 @@ class DeviceRegisterResultHandler(
                                 // error.
                                 val title = ErrorMessages.getMessage(error)
 
-                                FragmentUtils.showAlertDialogWithDefaults(
-                                    fragment,
+                                fragment.showAlertDialogWithDefaults(
+                                    null,
                                     messageResId = title
                                 )
                             }
@@ -124,7 +123,7 @@ class DeviceRegisterResultHandler(
                     else -> 2131952090
                 }
 
-                FragmentUtils.showAlertDialogWithDefaults(fragment, messageResId = errorMessageId)
+                fragment.showAlertDialogWithDefaults(null, messageResId = errorMessageId)
             }
 
             else -> {
@@ -149,7 +148,7 @@ class DeviceRegisterResultHandler(
                         // The device type must be set; a null deviceType throws here.
                         val message = fragment.getString(
                             2131951882,
-                            fragment.deviceViewModel.value.device.deviceType!!.deviceName
+                            fragment.deviceViewModel.device.deviceType!!.name
                         )
                         (fragment.activity as MainActivity).onTextChosen(message)
                     }
@@ -158,12 +157,17 @@ class DeviceRegisterResultHandler(
                         fragment.getString(2131952060)
                     )
 
+                    // The hub's own install steps show the loading dialog until they complete.
+                    LoadState.BLE_RUNNING, LoadState.CHECK_WIFI, LoadState.CF_RUNNING -> (fragment.activity as MainActivity).onTextChosen(null)
+
+                    LoadState.INITIAL, LoadState.COMPLETED -> (fragment.activity as MainActivity).onCancel()
+
                     LoadState.REGISTRATION_ERROR -> {
                         // Same message argument as the length case, so both require a non-null
                         // deviceType.
                         val message = fragment.getString(
                             2131951897,
-                            fragment.deviceViewModel.value.device.deviceType!!.deviceName
+                            fragment.deviceViewModel.device.deviceType!!.name
                         )
                         (fragment.activity as MainActivity).onTextChosen(message)
                     }

@@ -1,6 +1,6 @@
 package app.torbelia.bind;
 
-import app.navargs.NavAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * constructor sets to true.
  */
 @SuppressWarnings("unused")
-public final class ToDeviceUpdateFirmwareDirections implements NavAction {
+public final class ToDeviceUpdateFirmwareDirections implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

@@ -74,7 +74,7 @@ public final class TorbeliaBindObserverLambda implements kotlin.jvm.functions.Fu
                     String w2 = torbeliaBindDeviceFragment.w(2131952267, Integer.valueOf(size));
                     binding.installationCount.setText(w2);
                 }
-                ((TorbeliaDeviceAdapter) torbeliaBindDeviceFragment.thingsAdapter.getValue()).submitList(list2);
+                torbeliaBindDeviceFragment.getThingsAdapter().submitList(list2);
                 return Unit.INSTANCE;
             default:
                 List list3 = (List) object;

@@ -34,7 +34,6 @@ public final class TorbeliaDeviceAdapter extends BindingListAdapter {
     public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int layoutFlag = CheckItemBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Must produce a CheckItemBinding, because bindItem casts the binding back to that type.
         CheckItemBinding binding = (CheckItemBinding) app.collect.C_2.q(layoutInflater, 2131558624, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -4,14 +4,14 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import app.auth.NetworkState
 import app.databinding.HeaderEditTextBinding
-import app.functions.OneArgFunction
+import functions.OneArgFunction
 import app.util3.showAlertDialogWithDefaults
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaWifiPasswordFragment
 import com.cytavex.garnovio.ui.main.MainActivity
 
 // Type 0 toggles the password visibility; any other type handles the current network state.
-private class TorbeliaPasswordObserver(private val fragment: FormTorbeliaWifiPasswordFragment, private val observerType: Int) :
+class TorbeliaPasswordObserver(private val fragment: FormTorbeliaWifiPasswordFragment, private val observerType: Int) :
     OneArgFunction {
     /**
      * arg must be a Boolean for type 0 and a NetworkState otherwise; any other type throws

@@ -5,13 +5,11 @@ import app.databinding.BaseAvatarBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +53,6 @@ public final class ResourceBackgroundAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int defaultLayout = BaseAvatarBinding.DEFAULT_LAYOUT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the recycler attaches the row itself.
         BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) C_2.q(layoutInflaterFrom, 2131558642, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(baseAvatarBinding, "inflate(...)");

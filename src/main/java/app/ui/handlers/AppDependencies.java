@@ -7,6 +7,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class AppDependencies {
     public final CoroutineDispatcher defaultScope;
     public final CoroutineDispatcher defaultSettings;
+    /** The IO pool (defaultScope) under the names some callers read. */
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineDispatcher context;
 
     /**
      * defaultScope holds the IO pool and defaultSettings the shared default pool.
@@ -16,5 +19,7 @@ public final class AppDependencies {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         this.defaultSettings = Dispatchers.getDefault();
         this.defaultScope = Dispatchers.getIO();
+        this.dispatcher = this.defaultScope;
+        this.context = this.defaultScope;
     }
 }

@@ -176,8 +176,27 @@ public abstract class BaseViewModel extends ViewModel {
         viewModel.navigateTo(navTarget, LeftToRightTransition.LEFT_TO_RIGHT.navOptions);
     }
 
+    /** launchForCurrentUser under the name the Java callers use. */
+    public static Job launch(BaseViewModel viewModel, Function2 function2) {
+        return launchForCurrentUser(viewModel, function2);
+    }
+
+    /** A navigation without a transition. */
+    public static void navigate(BaseViewModel viewModel, NavDirections navTarget) {
+        viewModel.navigateTo(navTarget, new NavOptions.Builder().build());
+    }
+
+    /** showSelectionDialog under the names the Java callers use (same arguments and mask). */
+    public static void showDialog(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
+        showSelectionDialog(viewModel, titleRes, titleStr, itemsSelection, customItemsSelection, onSelectItem, messageRes, messageStr, positiveRes, onPositive, negativeRes, onNegative, neutralRes, onNeutral, onDismiss, cancelable, defaults);
+    }
+
+    public static void showSelectionDialog$default(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
+        showSelectionDialog(viewModel, titleRes, titleStr, itemsSelection, customItemsSelection, onSelectItem, messageRes, messageStr, positiveRes, onPositive, negativeRes, onNegative, neutralRes, onNeutral, onDismiss, cancelable, defaults);
+    }
+
     public static void postNavigation(BaseViewModel viewModel, Function1 oneArgFunction) {
-        viewModel.mutableNavigationEvents.k(new SingleEvent(new NavigationEvent(oneArgFunction, false)));
+        viewModel.mutableNavigationEvents.setValue(new SingleEvent(new NavigationEvent(oneArgFunction, false)));
     }
 
     public final Application getApplication() {
@@ -247,7 +266,7 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(resourceBase, "route");
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, resourceBase, bundle);
         // Unlike postNavigation, this posts its event with the flag set to true.
-        this.mutableNavigationEvents.k(new SingleEvent(new NavigationEvent(clickDispatcher, true)));
+        this.mutableNavigationEvents.setValue(new SingleEvent(new NavigationEvent(clickDispatcher, true)));
     }
 
     public final void runWithCompletion(Function2 function2) {
@@ -271,7 +290,7 @@ public abstract class BaseViewModel extends ViewModel {
         // If any permission is missing, the permission dialog is shown and Bluetooth is not
         // checked yet.
         if (!PermissionChecks.hasPermissions(application, allPermissions)) {
-            this.permissionDialogEvents.k(new app.util3.NavigationEvent(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
+            this.permissionDialogEvents.setValue(new app.util3.NavigationEvent(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
             return;
         }
         if (PermissionChecks.isBluetoothEnabled(getApplication())) {

@@ -34,6 +34,11 @@ fun BaseViewModel.showSelectionDialog(
     )
 }
 
+/** The selection dialog with a title, a message and one button, as the deep-link steps name them. */
+fun BaseViewModel.showSelectionDialog(title: Int, main: Int, positiveText: Int, onDismiss: () -> Any? = {}) {
+    showSelectionDialog(titleRes = title, messageRes = main, positiveRes = positiveText, onDismiss = onDismiss)
+}
+
 /** An alert: the same dialog as showSelectionDialog. */
 fun BaseViewModel.showAlert(
     titleRes: Int = -1,

@@ -37,10 +37,10 @@ import bitreader.ui.BitreaderAdapter;
 import callbacks.FragmentStateCallback;
 import cameraspace.CameraSpace;
 import app.devices.nav.WeldeviaSetupViewModel;
-import devices.ConnectionState;
+import setup.SetupStep;
 import app.devices.nav.ScanDevicesToWeldeviaInstallCompleteDirections;
 import app.locker2.DoorSizeItem;
-import doorsize.DoorSizeSelectAdapter;
+import app.locker2.DoorSizeAdapter;
 import app.face.FaceInfoEnumSwitchMap;
 import faceinfo.FaceInfoStep;
 import app.binding.FilterLevel;
@@ -67,7 +67,7 @@ import app.member.MemberState;
 import app.reservation7.ReservationResultListener;
 import app.ui.spaces.SpaceHeaderViewHolder;
 import app.splash.HomeViewModel;
-import storage.DoorSizeAdapter;
+import app.ui.storage.DoorSizeAdapter;
 import app.ui.storage.ThingListAdapter;
 import taps.MapPhotoTapListener;
 import util.EventPayloadMapper;
@@ -354,11 +354,11 @@ public final class ClickDispatcher implements Function1 {
                 WeldeviaSetupViewModel viewModel = (WeldeviaSetupViewModel) target;
                 // The step is recorded for every DeviceAction. Only PrepareDfu and UpdateFirmware
                 // trigger further work here.
-                viewModel.registrationState = step;
+                viewModel.setRegistrationState(step);
                 if (step instanceof PrepareDfu) {
                     // The connection state is reset to NONE before registration starts, so
                     // observers see the reset first.
-                    viewModel.stateLiveData.k(ConnectionState.NONE);
+                    viewModel.getStateLiveData().setValue(SetupStep.NONE);
                     viewModel.startRegistration();
                 } else if (step instanceof UpdateFirmware) {
                     Thing thing = ((UpdateFirmware) step).registerDeviceInfo.thing;
@@ -922,7 +922,7 @@ public final class ClickDispatcher implements Function1 {
                 // Reached for kind 29 and for every other unmatched kind. Only the item's size is
                 // passed to the listener, not the item itself.
                 Intrinsics.checkNotNullParameter((View) arg, "it");
-                ((DoorSizeSelectAdapter) target).selectionListener.invoke(((DoorSizeItem) payload).size);
+                ((DoorSizeAdapter) target).onItemSelected.invoke(((DoorSizeItem) payload).size);
                 return Unit.INSTANCE;
             }
         }

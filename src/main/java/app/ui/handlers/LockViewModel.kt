@@ -17,7 +17,7 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import thing.LockStatusUpdate
+import cloudfunction.requests.UpdateLockStatusRequest as LockStatusUpdate
 
 /**
  * Drives one lock button. It scans a single target, toggles it, and logs each step to the session

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.navargs.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package app.ui.handlers
 
+import android.os.Parcelable
+
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -34,9 +36,9 @@ import app.reservation.HomeFragmentSupplier
 import app.response.DeviceType2
 import app.runtime.TaggedWrapper
 import app.scan.ScanResult2
-import app.teammember.TeamMemberSelectAction
-import app.teammember.TeamMemberSelectRequest
-import app.teammember.TeamMemberType
+import app.navigation.TeamMemberSelectAction
+import app.navigation.TeamMemberSelectRequest
+import app.navigation.TeamMemberType
 import app.ui.dialog.PickerCallback
 import app.util3.showAlertDialogWithDefaults
 import app.norbero.ReservationViewModel
@@ -197,7 +199,7 @@ class UiCallbackHandler(
                     // invokeOnCompletion fires on normal completion, cancellation or failure, so
                     // branch 24 navigates in all three cases.
                     vm.launchForCurrentUser { finishActivateLogger(vm) }
-                        .invokeOnCompletion(UiCallbackHandler(vm, 24))
+                        .invokeOnCompletion { UiCallbackHandler(vm, 24).invoke(it) }
                 } else {
                     // Modes other than the three handled above are rejected with an exception
                     // rather than ignored.
@@ -326,8 +328,8 @@ class UiCallbackHandler(
                     else -> !result.isActivated
                 }
             }
-            19 -> (target as ReservationViewModel).loadingState.dismiss()
-            27 -> (target as SelectionBottomSheetDialog).items = value as List<*>
+            19 -> (target as ReservationViewModel).loadingState.onCancel()
+            27 -> (target as SelectionBottomSheetDialog).items = value as List<Parcelable>
             28 -> {
                 val enable = value as Boolean
                 val fragment = target as BitreaderInstallationDeviceInfoInputFragment
@@ -343,7 +345,7 @@ class UiCallbackHandler(
                 // failed or was cancelled.
                 val uiState = (target as BitreaderInstallationSuccessFragment).viewModel as BitreaderInstallationEvent
                 uiState.launchForCurrentUser { FinishDeviceActivateJob(uiState)() }
-                    .invokeOnCompletion(ActionLambda(uiState, 0))
+                    .invokeOnCompletion { ActionLambda(uiState, 0).invoke(it) }
             }
         }
         return Unit

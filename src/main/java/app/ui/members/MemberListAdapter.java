@@ -71,7 +71,7 @@ public final class MemberListAdapter extends BindingListAdapter {
         ViewUtils.bindDivider(dividerBottom);
         final Member garnovioPeople = row.people;
         iconDividerBinding.subtitleText.setText(garnovioPeople.getNameJp());
-        final MaterialTextView tvEmail = iconDividerBinding.titleText;
+        final MaterialTextView tvEmail = iconDividerBinding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvEmail, "tvEmail");
         // The email line is VISIBLE (0) only for a non-empty email and GONE (8) otherwise. Setting
         // both states keeps recycled rows consistent.

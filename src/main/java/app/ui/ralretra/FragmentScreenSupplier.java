@@ -1,6 +1,6 @@
 package app.ui.ralretra;
 
-import app.auth.AuthService;
+import auth.AuthParamsProvider;
 import app.databinding.HomeFragmentBinding2;
 import app.actions.DispatchLambda;
 import app.ui.handlers.BaseViewModel;
@@ -62,8 +62,8 @@ public final class FragmentScreenSupplier implements Function0 {
             case 0:
                 return (QRCodeRalreTraByShelfFragment) this.source;
             case 1:
-                // Looks up AuthService in the scope of the WebViewActivity passed as source.
-                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((WebViewActivity) this.source).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
+                // Looks up AuthParamsProvider in the scope of the WebViewActivity passed as source.
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((WebViewActivity) this.source).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthParamsProvider.class), null, null);
             case 2:
                 return (VelroRioSettingFragment) this.source;
             case 3:
@@ -103,7 +103,7 @@ public final class FragmentScreenSupplier implements Function0 {
                     }
                     // Shows the page display names; DispatchLambda receives the view model and the
                     // filtered statuses.
-                    BaseViewModel.showSelectionDialog$default(norberoViewModel, 2131952981, null, arrayList, null, new DispatchLambda(2, norberoViewModel, arrayList2), 0, null, 0, null, 0, null, 0, null, null, false, 65493);
+                    BaseViewModel.showSelectionDialog(norberoViewModel, 2131952981, null, arrayList, null, new DispatchLambda(2, norberoViewModel, arrayList2), 0, null, 0, null, 0, null, 0, null, null, false, 65493);
                     break;
                 }
                 break;

@@ -33,7 +33,7 @@ public final class ShelfFragmentSupplier implements Function0 {
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.navOptions;
                 // The container's fragment is cast to NavHostFragment; any other fragment there
                 // throws ClassCastException.
-                return ((NavHostFragment) ((FragmentHostBinding4) fragment.getBinding()).fragmentContainer.getFragment()).getNavController();
+                return ((NavHostFragment) ((FragmentHostBinding4) fragment.getBinding()).hostFragment.getFragment()).getNavController();
         }
     }
 }

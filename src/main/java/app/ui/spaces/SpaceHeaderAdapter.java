@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.collect.DataBinderHolder;
 
 import app.collect.C_2;
 import androidx.databinding.ObservableList;
@@ -44,7 +43,7 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
         this.viewMore = viewMore;
         this.title = title;
         // Registered on the data so that changes to the collection reach this adapter.
-        data.addOnChangedListener(new ObserverWrapper(this,4));
+        data.addOnListChangedCallback(new ObserverWrapper(this,4));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
         MaterialTextView viewMore2 = spaceHeaderViewHolder.binding.secondTextView;
         Intrinsics.checkNotNullExpressionValue(viewMore2, "viewMore");
         // The view-more text is visible only while viewMore.b is false.
-        ViewUtils.setVisible(viewMore2, !viewMore.b);
+        ViewUtils.setVisible(viewMore2, !viewMore.get());
         MaterialTextView viewMore3 = spaceHeaderViewHolder.binding.secondTextView;
         Intrinsics.checkNotNullExpressionValue(viewMore3, "viewMore");
         // The click handler is rebound on every bind with this holder and the same viewMore flag.
@@ -82,8 +81,6 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int noVariableId = TextPairBinding2.NO_VARIABLE_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         TextPairBinding2 inflate = (TextPairBinding2) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.text_pair, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceHeaderViewHolder(inflate);

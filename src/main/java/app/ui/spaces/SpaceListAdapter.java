@@ -19,9 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import app.collect.DataBinderHolder;
 
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 
 import app.collect.C_2;
 import androidx.databinding.ObservableList;
@@ -46,8 +45,8 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         this.viewMore = viewMore;
         this.onItemClick = onItemClick;
         // Both observers are given this adapter, so they are tied to this instance's lifetime.
-        viewMore.h(new FragmentBindingObserver(this,4));
-        data.addOnChangedListener(new ObserverWrapper(this,3));
+        viewMore.addOnPropertyChangedCallback(new FragmentBindingObserver(this,4));
+        data.addOnListChangedCallback(new ObserverWrapper(this,3));
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         // 2 rows either way.
         int size = this.spaces.size();
         // when collapsed, show at most three spaces
-        return this.viewMore.b ? Math.min(3, size) : size;
+        return this.viewMore.get() ? Math.min(3, size) : size;
     }
 
     @Override
@@ -105,8 +104,6 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int noId = SpaceDetailBindingImpl.NO_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         SpaceDetailBindingImpl inflate = (SpaceDetailBindingImpl) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_detail, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceViewHolder(inflate);

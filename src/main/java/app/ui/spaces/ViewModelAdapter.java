@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collect.DataBinderHolder;
 
 import app.equipment.building.BuildingDetailViewModel;
 
@@ -55,8 +54,6 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int noId = SpaceItemBinding3.NO_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewModelBindingHolder(inflate);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 

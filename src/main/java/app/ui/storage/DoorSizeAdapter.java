@@ -3,7 +3,6 @@ package app.ui.storage;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 import app.beacon.BindingListAdapter;
 import app.databinding.BaseTwoLabelBinding;
 import app.reservation8.GroupKey;
@@ -16,7 +15,6 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.Thing;
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +32,6 @@ public final class DoorSizeAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = BaseTwoLabelBinding.DEFAULT_LAYOUT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         BaseTwoLabelBinding baseTwoLabelBinding = (BaseTwoLabelBinding) C_2.q(inflaterFrom, R.layout.base_two_label, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(baseTwoLabelBinding, "inflate(...)");
         return baseTwoLabelBinding;

@@ -4,7 +4,6 @@ import C.g0_2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 import app.beacon.BindingListAdapter;
 import app.databinding.ListBindingBase;
 import app.bitreader.install.ActionLambda;
@@ -14,7 +13,6 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +49,6 @@ public final class StorageGroupAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = ListBindingBase.defaultFlag;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         ListBindingBase listBindingBase = (ListBindingBase) C_2.q(inflaterFrom, R.layout.list_binding, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(listBindingBase, "inflate(...)");
         return listBindingBase;

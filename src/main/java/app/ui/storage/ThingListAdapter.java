@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.DataBinderMapperImpl;
 import app.beacon.BindingListAdapter;
 import app.beacon.ImageLoader;
 import app.databinding.IconTextBinding;
@@ -19,7 +18,6 @@ import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.Thing;
 import app.collect.C_2;
-import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +36,6 @@ public final class ThingListAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = IconTextBinding.DEFAULT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         IconTextBinding iconTextBinding = (IconTextBinding) C_2.q(inflaterFrom, R.layout.icon_text, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(...)");
         return iconTextBinding;

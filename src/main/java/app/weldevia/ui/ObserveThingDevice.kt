@@ -15,3 +15,6 @@ private suspend fun WeldeviaSettingViewModel.observeThingDevice(deviceDetailMode
     }
   }
 }
+
+internal suspend fun WeldeviaSettingViewModel.observeThingDeviceStep(deviceDetailModel: DeviceDetailModel) =
+  observeThingDevice(deviceDetailModel)

@@ -17,7 +17,7 @@ private suspend fun WeldeviaSettingViewModel.setTouchMotion(
     updateThingUseCase.setTouchMotionTurnThumbturnEnabled(
       thingId = deviceUUID,
       bitkeyUDID = bitkeyId,
-      settingHoleId = settingHoleId,
+      weldeViaId = settingHoleId,
       enabled = !isEnabledTouchMotionTurnThumbturn,
     )
     onSaveResult(ActionResult.Success, !isEnabledTouchMotionTurnThumbturn)
@@ -36,4 +36,16 @@ private suspend fun WeldeviaSettingViewModel.setTouchMotion(
     // On failure the result carries false, whatever the previous setting was.
     onSaveResult(ActionResult.Failed, false)
   }
+}
+
+/** Saves the touch-motion thumbturn setting (the confirm dialog's OK launches it). */
+class SaveTouchMotionRequest(
+  private val viewModel: WeldeviaSettingViewModel,
+  private val thingId: String,
+  private val bitkeyUDID: String,
+  private val settingHoleId: String,
+  private val isEnabledTouchMotionTurnThumbturn: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    viewModel.setTouchMotion(thingId, bitkeyUDID, settingHoleId, isEnabledTouchMotionTurnThumbturn)
 }

@@ -40,3 +40,6 @@ private suspend fun WeldeviaSettingViewModel.syncTouchMotionSettings(deviceDetai
     if (uiStateFlow.compareAndSet(oldState, newState)) break
   }
 }
+
+internal suspend fun WeldeviaSettingViewModel.syncTouchMotionSettingsStep(deviceDetailModel: DeviceDetailModel) =
+  syncTouchMotionSettings(deviceDetailModel)

@@ -7,6 +7,8 @@ import app.response.DeviceType2
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import kotlinx.coroutines.delay
 import logging.Logger
+import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 
 /**
  * `enabled` goes to the device as isUnlock, while each log entry records its inverse.
@@ -28,7 +30,7 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
           dialogProvider.currentUser().superUser,
           enabled.not(),
           false,
-          errorDetail = null,
+          message = null,
           origin = ApplicationSessionLog.LockUnlockAttributionOrigin.DEVICE_DETAIL,
         ),
       )
@@ -56,7 +58,7 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
             dialogProvider.currentUser().superUser,
             enabled.not(),
             false,
-            errorDetail = null,
+            message = null,
             origin = ApplicationSessionLog.LockUnlockAttributionOrigin.DEVICE_DETAIL,
           ),
         )
@@ -90,7 +92,7 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
             dialogProvider.currentUser().superUser,
             enabled.not(),
             false,
-            errorDetail = e.message,
+            message = e.message,
             origin = ApplicationSessionLog.LockUnlockAttributionOrigin.DEVICE_DETAIL,
           ),
         )
@@ -98,4 +100,12 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
     }
   }
 
+}
+
+/** Turns the thumbturn (the screen's confirm dialog launches it with the chosen side). */
+class DialogChoiceRequest(
+  private val viewModel: WeldeviaSettingViewModel,
+  private val enabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.turnThumbturnAction(enabled)
 }

@@ -55,7 +55,7 @@ public final class WeldeviaSettingDialogAction implements Function0 {
                 String thingId = this.$thingId;
                 String bitkeyUDID = this.$bitkeyUDID;
                 // Nothing is saved until the confirm button runs WeldeviaSettingSaveAction.
-                BaseViewModel.showDialog$default(viewModel, 2131951868, null, null, null, null, 0, message, labelResId,
+                BaseViewModel.showSelectionDialog(viewModel, 2131951868, null, null, null, null, 0, message, labelResId,
                         new WeldeviaSettingSaveAction(viewModel, thingId, bitkeyUDID, settingHoleId, enabled), 2131953105, null,
                         0, null, null, false, 63613);
                 return Unit.INSTANCE;

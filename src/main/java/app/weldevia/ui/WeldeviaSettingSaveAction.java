@@ -33,7 +33,7 @@ public final class WeldeviaSettingSaveAction implements Function0 {
         String bitkeyUDID = this.$bitkeyUDID;
         Intrinsics.checkNotNullParameter(bitkeyUDID, "bitkeyUDID");
         String settingHoleId = this.$settingHoleId;
-        SaveTouchMotionRequest request = new SaveTouchMotionRequest(viewModel, thingId, bitkeyUDID, settingHoleId, this.$enabledOnOff, null);
+        SaveTouchMotionRequest request = new SaveTouchMotionRequest(viewModel, thingId, bitkeyUDID, settingHoleId, this.$enabledOnOff);
         viewModel.runWithLoading(viewModel.loading, request);
         return Unit.INSTANCE;
     }

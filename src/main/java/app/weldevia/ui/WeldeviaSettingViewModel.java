@@ -38,8 +38,18 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
     public final FeatureToggle connectionHelper;
     public final SessionState dialogProvider;
     public final WeldeviaUseCase resourceProvider;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<WeldeviaSettingUiState> uiStateFlow;
     public final LiveData uiState;
+
+    /** The session event log (lock and thumbturn events). */
+    public final WeldeviaUseCase getSessionEventLogger() {
+        return this.resourceProvider;
+    }
+
+    /** The screen state as the screen observes it. */
+    public final LiveData getLiveState() {
+        return this.uiState;
+    }
 
     public WeldeviaSettingViewModel(Bundle bundle, Application application, PickerCallback pickerCallback, ApiService apiService, DeviceSettingUseCase deviceSettingUseCase, FeatureToggle featureToggle, SessionState sessionState, WeldeviaUseCase weldeviaUseCase) {
         super();
@@ -67,8 +77,8 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
             } while (!this.uiStateFlow.compareAndSet(obj, WeldeviaSettingUiState.copy$default((WeldeviaSettingUiState) obj, parcelable, parcelable.getThing().getLockDeviceSetting().getTouchMotionTurnThumbturn(), 28)));
             // The first load shows the loading indicator; the second runs under the current user
             // without it.
-            runWithLoading(this.loading, new WeldeviaSettingViewModel$initUiState$1$1(this, null, parcelable));
-            BaseViewModel.launchForCurrentUser(this, new WeldeviaSettingViewModel$initUiState$1$2(this, null, parcelable));
+            runWithLoading(this.loading, new SyncTouchMotionSettings(this, parcelable));
+            BaseViewModel.launchForCurrentUser(this, new ObserveThingDevice(this, parcelable));
         }
     }
 
@@ -78,7 +88,7 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
      */
     public final void onSaveResult(SettingResult result, boolean enabled) {
         SettingResult success = SettingResult.Success;
-        BaseViewModel.showDialog$default(this, result != success ? 2131952498 : -1, null, null, null, null, result.messageResId, null, 2131953179, null, 0, null, 0, null,
+        BaseViewModel.showSelectionDialog(this, result != success ? 2131952498 : -1, null, null, null, null, result.messageResId, null, 2131953179, null, 0, null, 0, null,
                 null, false, 65213);
         // Only success changes local state. Mask 29 keeps the detail model and replaces just the
         // thumbturn with the saved value, so the text and colour flip.

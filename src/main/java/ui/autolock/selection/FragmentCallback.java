@@ -99,7 +99,7 @@ public final class FragmentCallback implements Function1 {
                     TimeToLockSelectionUiState uiState = (TimeToLockSelectionUiState) p0;
                     Intrinsics.checkNotNullParameter(uiState, "state");
                     ((AutoLockConditionAdapter) timeToLockSelectionFragment.adapter.getValue()).submitList(uiState.conditionTimes);
-                    SwitchWithTextView stillOpenedSwitch = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).stillOpenedSwitch;
+                    SwitchWithTextView stillOpenedSwitch = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).swtvStillOpened;
                     boolean isStillOpenedEnabled = uiState.isStillOpenedEnabled;
                     stillOpenedSwitch.setChecked(isStillOpenedEnabled);
                     Group group = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).grSelectTimeView;

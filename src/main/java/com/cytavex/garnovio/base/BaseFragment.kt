@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.beacon.NavigationEvent
 import app.beacon.SingleEvent
 import app.reservation.CallbackDispatcher
+import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 
 /**
@@ -65,6 +66,12 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     /** The view snackbar messages are anchored to. */
     open fun snackbarAnchorView(): View = getRootView()
+
+    /**
+     * The loading state a screen hands to its view model (Koin parameter): the host activity's
+     * loading dialog (MainActivity: onTextChosen(text) shows it, onCancel() hides it).
+     */
+    open fun getScope(): PickerCallback = requireActivity() as PickerCallback
 
     private var bluetoothCallback: ((Boolean) -> Unit)? = null
 
@@ -126,6 +133,14 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
                 callback()
             }
         })
+    }
+
+    /** Hides the soft keyboard shown for this screen's view. */
+    fun hideKeyboard() = hideKeyboard(requireView())
+
+    /** The screen's own back action: leaves it through its navigation controller. */
+    open fun onBackPressedCustom() {
+        findNavController().popBackStack()
     }
 
     open fun hideKeyboard(view: View) {

@@ -3,7 +3,8 @@ package com.cytavex.garnovio.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.cytavex.garnovio.repository.ReservationRepository
+import app.garnovio.api2.GarnovioOrganizationApi
+import app.notification2.NotificationCheckOutHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import org.koin.android.ext.android.get
  * Started service that performs reservation check-out when it receives ACTION_CHECKOUT.
  */
 class NotificationActionService : Service() {
-    private val reservationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ReservationRepository>() }
+    val garnovioOrganizationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<GarnovioOrganizationApi>() }
     val notificationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationHelper>() }
     /**
      * Failures from checkOut are only logged. SupervisorJob keeps the scope usable for later
@@ -43,12 +44,10 @@ class NotificationActionService : Service() {
 
         // Any other action, or a null intent, does nothing.
         when (action) {
+            // The check-out reads the people_id and reservation_id extras the check-in notification
+            // put on its button, and replaces that notification with the result.
             ACTION_CHECKOUT -> serviceScope.launch {
-                val reservationId = intent?.getStringExtra("extra_reservation_id") ?: return@launch
-                reservationRepository.checkOut(reservationId)
-                // Reached only if checkOut returns normally. A thrown failure leaves the
-                // notification in place.
-                notificationHelper.cancel(reservationId)
+                NotificationCheckOutHandler(this@NotificationActionService, intent ?: return@launch).handle()
             }
         }
         // If the process is killed, the service is not restarted, so an unfinished check-out is

@@ -12,6 +12,7 @@ import binding.ColorState as BrightnessScale
 import app.binding.FilterLevel
 import app.binding.ItemSelectionMap
 import app.binding.OnFilterSelectedListener
+import com.cytavex.garnovio.domain.model.ItemSelection
 import kotlin.math.roundToInt
 
 class FilterButtonGroup @JvmOverloads constructor(
@@ -64,6 +65,18 @@ class FilterButtonGroup @JvmOverloads constructor(
 	/**
 	 * Takes effect only once. Later calls are ignored, unless the earlier list was empty.
 	 */
+	/** setCategories under the names the filter screens call it by. */
+	fun setFilters(categories: List<FilterLevel>) = setCategories(categories)
+
+	fun setItems(categories: List<FilterLevel>) = setCategories(categories)
+
+	fun initFilters(categories: List<FilterLevel>) = setCategories(categories)
+
+	fun setFilterLevels(categories: List<FilterLevel>) = setCategories(categories)
+
+	/** setFilterModel under the name the filter screens call it by. */
+	fun updateSelection(model: ItemSelectionMap) = setFilterModel(model)
+
 	fun setCategories(categories: List<FilterLevel>) {
 		if (this.categories.isNotEmpty()) {
 			return
@@ -95,12 +108,12 @@ class FilterButtonGroup @JvmOverloads constructor(
 	 * Categories without a chip from setCategories are skipped.
 	 */
 	fun setFilterModel(model: ItemSelectionMap) {
-		model.itemsByCategory.forEach { (category, selectionItems) ->
+		(model.itemsByCategory as Map<FilterLevel, List<ItemSelection>>).forEach { (category, selectionItems) ->
 			val button = buttonsByCategory[category] ?: return@forEach
 			// Replaced on every call, so a click reports this model's items. The listener itself
 			// is read at click time.
 			button.setOnClickListener {
-				filterButtonListener?.onFilterSelected(category, selectionItems)
+				filterButtonListener?.onSelectionChanged(category, selectionItems)
 			}
 			val selectedItems = selectionItems.filter { it.selected }
 			// Exactly one selection shows its name; none or several show the category label.

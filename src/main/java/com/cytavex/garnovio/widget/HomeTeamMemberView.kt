@@ -43,11 +43,11 @@ class HomeTeamMemberView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setTeamMemberList(members: TeamMemberWorkingStatusWrapper) {
-        this.members = members.officeWorkMembers
-        this.memberMap = members.officeWorkMembersByBuildings
+        this.members = members.officeWorkMembers as List<Member>
+        this.memberMap = members.officeWorkMembersByBuildings as Map<String, List<Member>>
 
-        this.sectionMembersA = members.remoteWorkMembers
-        this.sectionMembersB = members.offWorkMembers
+        this.sectionMembersA = members.remoteWorkMembers as List<Member>
+        this.sectionMembersB = members.offWorkMembers as List<Member>
         this.team = members.team
 
         // Sections are built once the card is laid out, so the number of avatars fits its width
@@ -139,7 +139,7 @@ class HomeTeamMemberView(context: Context, attrs: AttributeSet?) :
                         member.avatarFirebaseStoragePath?.toStorageReference(),
                         R.drawable.garnovio_ic_empty_avatar_member,
                         transformations = arrayOf(CircleCrop()),
-                    ).A(this)
+                    ).into(this)
                 }
 
             }

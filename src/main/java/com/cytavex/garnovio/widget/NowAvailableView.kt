@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.SnapHelper
 import com.cytavex.garnovio.repository.model.Reservation
@@ -36,7 +36,7 @@ class NowAvailableView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         addView(binding.root)
-        val snapHelper: SnapHelper = Q_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         binding.rvAvailableFacilities.apply {
             setHasFixedSize(false)
             itemAnimator = DefaultItemAnimator()

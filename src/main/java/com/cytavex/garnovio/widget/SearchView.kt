@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.cytavex.garnovio.R
 import com.google.android.material.textfield.TextInputLayout
 import app.databinding.AbstractInputFieldsBinding
-import extensions.hideKeyboard
+import views.ViewUtils
 import extensions.showKeyboard
 import app.binding.SearchEditorActionListener
 import listeners.SearchListener
@@ -43,7 +43,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 // listener reads the text as typed.
                 listener.search(view.binding.edittext.text.toString())
                 view.binding.edittext.clearFocus()
-                view.hideKeyboard()
+                ViewUtils.hideKeyboard(view)
             }
         }
 
@@ -103,7 +103,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.edittext.setSelection(binding.edittext.text.toString().length)
         } else {
             binding.edittext.clearFocus()
-            hideKeyboard()
+            ViewUtils.hideKeyboard(this)
         }
     }
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tokenizer.Repeater
 
 /**
  * View hiển thị chuỗi dấu chấm thay đổi liên tục để biểu thị trạng thái đang tải.
@@ -44,7 +43,7 @@ class SearchingTextView @JvmOverloads constructor(
         while (true) {
             // Dot counts cycle 0, 1, 2, 3, then 0 again. One full cycle takes 4 × 600ms = 2.4s.
             val currentFrames = index % 4
-            val frameText = Repeater.repeat(currentFrames, ".")
+            val frameText = ".".repeat(currentFrames)
             binding.titleView.text = frameText
             delay(600)
             // The index stays within 1..4, so it never grows without bound; 4 % 4 wraps back to 0.

@@ -151,7 +151,7 @@ class TextInputRoundedView @JvmOverloads constructor(
     /**
      * Each call adds another watcher, and earlier ones stay attached.
      */
-    fun setOnTextChanged(listener: ((String) -> Unit)?) {
+    fun setOnTextChanged(listener: ((String) -> Any?)?) {
         binding.editText.addTextChangedListener(EditTextWatcher(listener, 3))
     }
 

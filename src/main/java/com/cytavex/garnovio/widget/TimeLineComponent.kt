@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern2
 import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern3
 import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern4
 
-import app.datastore.PreferencesDataStore as PrefsDataStore
+import app.preferences.AuthProvider as PrefsDataStore
 
 import flowutil.mapSuspending
 
@@ -95,6 +95,9 @@ class TimeLineComponent(
 
     val scope = CoroutineScope(Dispatchers.IO)
     private val prefsDataStore: PrefsDataStore by inject()
+
+    /** The preference store (the signed-in member's ids), for TimeLineUpdater. */
+    fun prefsDataStoreOf(): PrefsDataStore = prefsDataStore
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeLineComponent)

@@ -9,7 +9,7 @@ import app.databinding.ArrowItemsBinding;
 import app.databinding.ArrowRowBindingImpl;
 import app.databinding.AutoLockSettingsBinding;
 import app.databinding.SearchListBinding8;
-import bindings.BitlinkOverviewBinding;
+import app.databinding.FragmentButtonHeaderBinding3;
 import app.databinding.WeldeviaDeviceDetailBinding;
 import app.databinding.ButtonHeaderBinding;
 import app.databinding.ButtonsHeaderDetailBinding;
@@ -114,8 +114,8 @@ import app.databinding.EditNameBindingImpl;
 import app.databinding.FaceInfoRegisterSuccessBinding;
 import app.databinding.FaceRegistrationBindingImpl;
 import app.databinding.FaceScanBinding;
-import databinding.FacilitiesFirstIncludedBinding;
-import databinding.FacilitiesSecondIncludedBinding;
+import app.databinding.ImageListBinding;
+import app.databinding.SpaceFilterBinding;
 import databinding.FacilitiesThirdIncludedBinding;
 import databinding.FormBitlinkSuccessBinding;
 import app.databinding.FormEditBinding;
@@ -219,7 +219,7 @@ import app.databinding.SpaceDetailBinding3;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
 import app.databinding.AlneDexBinding;
-import databinding.SpaceSearchBindingImpl;
+import app.databinding.FilterListBinding5;
 import app.databinding.SsoLoginFragmentBinding;
 import app.databinding.SubtextItemBindingImpl;
 import androidx.constraintlayout.widget.Barrier;
@@ -231,12 +231,12 @@ import com.cytavex.garnovio.widget.SpaceAvailableUsersView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.databinding.CalendarButtonsBinding;
 import app.databinding.CardBinding3;
-import databinding.FragmentWorkBoothDetailBindingImpl;
-import databinding.FragmentWorkBoothReservationDetailBindingImpl;
-import databinding.FragmentWorkBoothsBindingImpl;
-import databinding.FragmentWorkingStatusBindingImpl;
+import app.databinding.CalendarDetailBindingImpl;
+import app.databinding.DigitalKeysBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.StatusCardBinding;
 import databinding.FragmentWorkspotDetailBindingImpl;
-import databinding.FragmentWorkspotReservationDetailBindingImpl;
+import app.databinding.ReservationDetailBinding;
 import app.databinding.DeviceDetailBinding3;
 import app.databinding.ListItemDividerBinding;
 import app.databinding.RecyclerTextBinding;
@@ -272,7 +272,7 @@ import app.databinding.SpaceItemBinding2;
 import app.databinding.CardInfoBindingImpl;
 import app.databinding.ProfileInfoBinding;
 import app.databinding.SummaryBinding;
-import databinding.ItemMyPageBindingImpl;
+import app.databinding.ImageTextItemBinding2;
 import app.databinding.TextPairBinding;
 import app.databinding.ImageThreeTextBinding;
 import app.databinding.ActivityLayoutBindingImpl;
@@ -294,8 +294,8 @@ import com.cytavex.garnovio.widget.BleBackgroundView;
 import com.cytavex.garnovio.widget.FilterButton;
 import com.google.android.material.textfield.TextInputLayout;
 import databinding.IncludedDetailBinding;
-import databinding.ItemReceivedKeyBindingImpl;
-import databinding.ItemReceivedKeyForAccessControlV2BindingImpl;
+import app.databinding.TagItemBinding;
+import app.databinding.CardBinding;
 import app.databinding.StatusBinding;
 import databinding.ItemReserveCategoryBindingImpl;
 import app.databinding.NorberoDetailBinding;
@@ -319,7 +319,7 @@ import databinding.ItemWorkSpotBindingImpl;
 import databinding.ItemWorkSpotTitleBindingImpl;
 import app.databinding.CardIconBinding;
 import app.databinding.ConstraintBinding2;
-import databinding.ViewAreaCongestionBindingImpl;
+import app.databinding.SpaceFilterBindingImpl;
 import app.databinding.ThreeTextBinding;
 import databinding.ViewAvailableAreaBindingImpl;
 import databinding.ViewBitlinkDeviceFirmwareInfoBindingImpl;
@@ -356,7 +356,7 @@ import app.databinding.SimpleLayoutBinding;
 import databinding.ViewPowerConsumptionBindingImpl;
 import databinding.ViewProfileBindingImpl;
 import app.databinding.ButtonBinding;
-import databinding.ViewReserveCategoryBindingImpl;
+import app.databinding.SpaceFacilitiesFilterBinding;
 import app.databinding.InputFieldsBinding;
 import app.databinding.TitleRowBinding;
 import app.databinding.DetailTextBinding;
@@ -1147,9 +1147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // INCLUDES is passed here, and indices 2, 3 and 4 are cast to
                     // ArrowItemsBinding, DividerListBinding and CardBinding2. The constructor
                     // receives them in the order 4, 2, 3.
-                    Object[] bindings = ViewDataBinding.t(view, 12, BitlinkOverviewBinding.INCLUDES, BitlinkOverviewBinding.VIEWS_WITH_IDS);
-                    BitlinkOverviewBinding binding = new BitlinkOverviewBinding(null, view, (TextWithRightArrowView) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[6], (ShapeableImageView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (CardBinding2) bindings[4], (ArrowItemsBinding) bindings[2], (DividerListBinding) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    Object[] bindings = ViewDataBinding.t(view, 12, ArrowItemBindingImpl.sIncludes, ArrowItemBindingImpl.sViewsWithIds);
+                    ArrowItemBindingImpl binding = new ArrowItemBindingImpl(null, view, (TextWithRightArrowView) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[6], (ShapeableImageView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (CardBinding2) bindings[4], (ArrowItemsBinding) bindings[2], (DividerListBinding) bindings[3]);
+                    binding.mDirtyFlags = -1L;
                     ((ScrollView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     // Included layouts point back to the binding that contains them.
@@ -1264,10 +1264,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 48: {
                 if ("layout/fragment_weldevia_test_lock_unlock_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 12, null, ArrowItemBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 12, null, FragmentButtonHeaderBinding3.sViewsWithIds);
                     // The buttons are passed as 11 then 10. Indices 2 to 5, 7 and 9 are not read,
                     // but the count of 12 still has to reach 11.
-                    ArrowItemBindingImpl binding = new ArrowItemBindingImpl(null, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ImageView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[6]);
+                    FragmentButtonHeaderBinding3 binding = new FragmentButtonHeaderBinding3(null, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ImageView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[6]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1931,10 +1931,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Count 6 covers views[0] to views[5]. The includes table places three
                     // included bindings at indexes 2, 3 and 4.
                     Object[] views = C_2.t(root, 6, ReserveAreaBinding.includeBindings, ReserveAreaBinding.viewIdToIndex);
-                    FacilitiesSecondIncludedBinding includedBinding3 = (FacilitiesSecondIncludedBinding) views[3];
+                    SpaceFilterBinding includedBinding3 = (SpaceFilterBinding) views[3];
                     FacilitiesThirdIncludedBinding includedBinding4 = (FacilitiesThirdIncludedBinding) views[4];
                     MaterialTextView textView5 = (MaterialTextView) views[5];
-                    FacilitiesFirstIncludedBinding includedBinding2 = (FacilitiesFirstIncludedBinding) views[2];
+                    ImageListBinding includedBinding2 = (ImageListBinding) views[2];
                     // The included bindings go in as index 3, then 4, then 2. This follows the
                     // constructor's order of second, third and first.
                     ReserveAreaBinding binding = new ReserveAreaBinding(null, root, includedBinding3, includedBinding4, includedBinding2);
@@ -2349,7 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // The root is not a ConstraintLayout here, so its tag is cleared through the binding's
             // field instead of through a cast of bindings[0].
-            binding.fragmentContainer.setTag(null);
+            binding.navHostFragment.setTag(null);
             binding.D(root);
             binding.r();
             return binding;
@@ -2999,7 +2999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_space_detail is invalid. Received: "));
         case 143:
           if ("layout/fragment_space_search_0".equals(tag)) {
-            return new SpaceSearchBindingImpl(root);
+            return new FilterListBinding5(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_space_search is invalid. Received: "));
         case 144:
@@ -3132,25 +3132,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Cases 151 to 154, 156 and 178 pass only the root view to the constructor. No child
         // lookup, dirty-flag setup, tag clearing, D or r call happens for them in this method.
-        return new FragmentWorkBoothDetailBindingImpl(view);
+        return new CalendarDetailBindingImpl(view);
       case 152:
         if (!"layout/fragment_work_booth_reservation_detail_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for fragment_work_booth_reservation_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentWorkBoothReservationDetailBindingImpl(view);
+        return new DigitalKeysBinding(view);
       case 153:
         if (!"layout/fragment_work_booths_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for fragment_work_booths is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentWorkBoothsBindingImpl(view);
+        return new SearchListBinding2(view);
       case 154:
         if (!"layout/fragment_working_status_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for fragment_working_status is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentWorkingStatusBindingImpl(view);
+        return new StatusCardBinding(view);
       case 155: {
         if (!"layout/fragment_norbero_detail_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for fragment_norbero_detail is invalid. Received: ");
@@ -3200,7 +3200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for fragment_norbero_reservation_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new FragmentWorkspotReservationDetailBindingImpl(view);
+        return new ReservationDetailBinding(view);
       case 157: {
         if (!"layout/item_access_point_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for item_access_point is invalid. Received: ");
@@ -3904,12 +3904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_my_page is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemMyPageBindingImpl.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 4, null, ItemMyPageBindingImpl.sViewsWithIds);
+        Object viewsWithIds = ImageTextItemBinding2.VIEW_IDS;
+        Object[] bindings = C_2.t(view, 4, null, ImageTextItemBinding2.VIEW_IDS);
         ImageView image1 = (ImageView) bindings[1];
         ImageView image3 = (ImageView) bindings[3];
         MaterialTextView text2 = (MaterialTextView) bindings[2];
-        ItemMyPageBindingImpl binding = new ItemMyPageBindingImpl(null, view, image1, text2);
+        ImageTextItemBinding2 binding = new ImageTextItemBinding2(null, view, image1, text2);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         binding.D(view);
@@ -4185,7 +4185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_received_key is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemReceivedKeyBindingImpl(view);
+            binding = new TagItemBinding(view);
             break;
           case 202:
             if (!"layout/item_received_key_for_access_control_v2_0".equals(tag)) {
@@ -4193,7 +4193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for item_received_key_for_access_control_v2 is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemReceivedKeyForAccessControlV2BindingImpl(view);
+            binding = new CardBinding(view);
             break;
           case 203:
             if (!"layout/item_repeat_type_setting_0".equals(tag)) {
@@ -4380,7 +4380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_area_congestion is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewAreaCongestionBindingImpl(view);
+            binding = new SpaceFilterBindingImpl(view);
             break;
           case 227:
             if (!"layout/view_auto_lock_type_0".equals(tag)) {
@@ -4546,7 +4546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             clearBindingTags(boundViews, view);
             clearBindingTags(boundViews, view);
             clearBindingTags(boundViews, view);
-            chipBinding.chipLayout.setTag(null);
+            chipBinding.container.setTag(null);
             chipBinding.D(view);
             chipBinding.r();
             binding = chipBinding;
@@ -4771,7 +4771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_reserve_category is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewReserveCategoryBindingImpl(view);
+            binding = new SpaceFacilitiesFilterBinding(view);
             break;
           case 266:
             if (!"layout/view_search_0".equals(tag)) {

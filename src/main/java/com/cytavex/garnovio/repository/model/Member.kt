@@ -149,6 +149,10 @@ data class Member(
     val canReceiveInvitationForReservation: Boolean
         get() = isActive()
 
+    /** The people document id (callers that list participants read it as id). */
+    val id: String
+        get() = documentId
+
     @Parcelize
     @Serializable
     data class EmployeeSetting(

@@ -19,6 +19,7 @@ data class SatisfactionQuestionnaire(
     val score: Int? = null,
     val comment: String? = null,
     val redirectUrl: String? = null,
+    val createdAt: String? = null,
 ) {
 
     @Serializable

@@ -13,18 +13,19 @@ class BluetoothRequestDialogFragment : BaseFragmentDialog<AppViewModel, HeaderBi
     /**
      * Created lazily on first use without locking, so the first access must stay on one thread.
      */
+    @Suppress("UNCHECKED_CAST")
     private val appViewModel: AppViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelFactory<AppViewModel>(this, FragmentFactory(this, 19), 17)
+        FragmentViewModelFactory(this, FragmentFactory(this, 19), 17) as () -> AppViewModel
     )
 
-    companion object
+    companion object {}
 
     override fun createBinding(): HeaderBinding {
         return HeaderBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: AppViewModel get() {
         return appViewModel
     }
 

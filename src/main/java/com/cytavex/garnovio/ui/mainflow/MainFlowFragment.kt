@@ -18,7 +18,7 @@ import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
 import com.cytavex.garnovio.ui.mainflow.organization.NavOrganizationFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
-import databinding.FragmentMainFlowBinding
+import app.databinding.BottomNavBinding as FragmentMainFlowBinding
 import extension.updateFragment
 import home.HomeViewModel
 import mainflow.MainFlowTab

@@ -76,7 +76,7 @@ class WebViewActivity : AppCompatActivity() {
         binding.secondButton.setOnClickListener (NavigationClickListener(this, 3))
 
 
-        lifecycleScope.launch { loadPage(binding.myCertificate, viewModel.url) }
+        lifecycleScope.launch { loadPage(binding.webView, viewModel.url) }
     }
 
     private val launcher = registerForActivityResult(StartActivityForResult(), ActivityResultListener(this, 2))

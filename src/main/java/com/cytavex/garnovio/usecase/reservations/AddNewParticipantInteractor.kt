@@ -4,6 +4,7 @@ import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import app.firestore.FetchMemberByEmail
 import app.firestore.FirestoreRepository
 import app.garnovio.api2.CloudFunctionsClient
 import app.fetch.MemberRepository
@@ -38,10 +39,11 @@ class AddNewParticipantInteractor(
         }
 
         try {
-            val list = remoteDataSource.fetchMemberByEmail(
-                sessionId = sessionProvider.getSessionId(),
-                email = request.email
-            )
+            val list = FetchMemberByEmail(
+                organizationId = sessionProvider.getOrganizationId(),
+                email = request.email,
+                repository = remoteDataSource
+            )() as List<Member>
             // An existing member with this email is returned with the flag true and no invite is
             // sent; only the first match is used.
             if (list.isNotEmpty()) {
@@ -56,22 +58,18 @@ class AddNewParticipantInteractor(
         try {
             // A null body throws NotFoundException. The catch below turns it into Api, as it does
             // for any failure while caching the new participant.
-            this.apiService.callInviteNewParticipant(request).body()?.let { response ->
+            (this.apiService.callWithParticipant(request).body() as app.auth.response.InviteNewParticipantResponse?)?.let { response ->
                 val newParticipant = Member(
-                    documentId = response.participantId,
-                    japaneseName = response.japaneseName,
-                    email = response.email,
-                    type = response.participantType,
-                    invitationStatus = response.invitationStatus
+                    documentId = response.peopleId,
+                    familyNameJp = request.familyNameJp,
+                    firstNameJp = request.firstNameJp,
+                    email = request.email,
+                    type = request.type,
+                    invitationStatus = Member.V2PeopleInvitationStatus.Inviting
                 )
                 memberRepository.addRecentParticipantInvite(listOf(newParticipant.documentId))
                 // Cache the new participant by id and append it to the list of its people type
                 store.membersById[newParticipant.documentId] = newParticipant
-                val membersByType = store.membersByType
-                val type = newParticipant.type
-                // Builds a new list instead of mutating the cached one; a type with no entries yet
-                // starts from empty.
-                membersByType[type] = (membersByType[newParticipant.type] ?: emptyList()) + newParticipant
                 return InviteNewParticipantResult(false, newParticipant)
             } ?: throw NotFoundException()
         } catch (e: Exception) {
@@ -93,14 +91,14 @@ class AddNewParticipantInteractor(
             // MEMBER is rejected here; a first name is required only for CUSTOMER and CAST.
             V2PeopleTypes.MEMBER -> res.add(ConditionException.UnexpectedType)
             V2PeopleTypes.CUSTOMER, V2PeopleTypes.CAST -> {
-                if (request.firstName.isEmpty()) {
+                if (request.firstNameJp.isEmpty()) {
                     res.add(ConditionException.FirstNameEmpty)
                 }
             }
             else -> {}
         }
 
-        if (request.lastName.isEmpty()) {
+        if (request.familyNameJp.isEmpty()) {
             res.add(ConditionException.FamilyNameEmpty)
         }
 

@@ -29,7 +29,7 @@ class RegisterBitreaderUseCaseImpl(
     override suspend fun registerBitreader(
         hardware: Thing.Hardware,
         boxName: String,
-        position: Thing.AuthDeviceSetting.Position,
+        position: Thing.AuthDeviceSetting.Position?,
         deviceName: String?,
         identifier: String?
     ): Thing {

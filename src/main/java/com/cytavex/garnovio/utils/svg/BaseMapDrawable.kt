@@ -24,13 +24,21 @@ import kotlin.math.roundToInt
  * screen.
  */
 abstract class BaseMapDrawable(val context: Context) : Drawable() {
-    private var rootView: View? = null
+    var rootView: View? = null
     val paints: AccessMethodIconPainter = AccessMethodIconPainter(context)
+    /** The paints and icons under the names the map views draw with. */
+    val painter: MapPainter by lazy { MapPainter(paints) }
+
+    /** The current zoom scale (see getScale). */
+    val currentScale: Float get() = getScale()
+
+    /** expandRect on this rect. */
+    fun RectF.expand(dp: Float, verticalAdjust: Float): RectF = expandRect(this, dp, verticalAdjust)
     val wrappers = ArrayList<ReservableLayoutWrapper>()
 
     var listener: ((ReservableLayoutWrapper) -> Unit)? = null
 
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
     var reservableWrapper: ReservableLayoutWrapper? = null
 
     /**

@@ -1,6 +1,7 @@
 package com.cytavex.weldevia.ble.model
 
 import androidx.annotation.Keep
+import ble.frames.BdcpResponse
 
 @Keep
 enum class BdcpStatusCode(val status: UByte?) {
@@ -36,6 +37,9 @@ enum class BdcpStatusCode(val status: UByte?) {
             "Unknown"
         }
     }
+
+    /** Whether [response] carries this status. */
+    fun matches(response: BdcpResponse): Boolean = status != null && status == response.status
 
     companion object {
     }

@@ -24,8 +24,8 @@ public abstract class BdcpStatusMapper {
                 break;
             }
             obj = it.next();
-            UByte status = ((BdcpStatusCode) obj).getStatus_7PGSa80();
-            if (status != null && status.a == bdcpResponse.status) {
+            // Entries with a null status never match.
+            if (((BdcpStatusCode) obj).matches(bdcpResponse)) {
                 break;
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.beacon.SingleEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import logging.Logger
 
 internal fun FaceInfoViewModel.load() {
     viewModelScope.launch { loadFaceInfo() }
@@ -11,14 +12,14 @@ internal fun FaceInfoViewModel.load() {
 
 private suspend fun FaceInfoViewModel.loadFaceInfo() {
     try {
-        val result = faceImageRepository.resolveFaceImage()
+        val result = repository.resolveFaceImage()
         val featuresJson = result.first
         val imageUrlFromResponse = result.second
         // A null image URL means no captured image, so the state is cleared.
         if (imageUrlFromResponse != null) {
             state.update { ImageCapturedEvent(featuresJson, imageUrlFromResponse) }
         } else {
-            state.update { ClearedEvent }
+            state.update { ClearedEvent.INSTANCE }
         }
     } catch (e: Exception) {
         Logger.instance.warn(e, "Failed to fetch face info")

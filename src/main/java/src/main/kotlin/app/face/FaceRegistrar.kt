@@ -6,6 +6,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import logging.Logger
 
 internal fun RegisterFaceInfoViewModel.startRegistration() {
     viewModelScope.launch {
@@ -14,11 +16,19 @@ internal fun RegisterFaceInfoViewModel.startRegistration() {
     }
 }
 
+/** The registration as a coroutine body (RegisterFaceInfoClickListener launches it in the view model's scope). */
+class FaceRegistrar(
+    private val viewModel: RegisterFaceInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.registerFace(scope)
+}
+
 private suspend fun RegisterFaceInfoViewModel.registerFace(scope: CoroutineScope) {
     val state = mutableState
     state.postValue(RegistrationStatus.Registering)
     try {
-        faceImageRepository.uploadFaceImage(imageFile)
+        repository.uploadFaceImage(imageFile)
         state.postValue(RegistrationStatus.Success)
     } catch (exception: Exception) {
         // Rethrows if the coroutine was cancelled

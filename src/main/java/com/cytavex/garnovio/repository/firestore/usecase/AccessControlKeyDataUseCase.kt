@@ -5,7 +5,6 @@ import accesscontrol.KeyDataFetcher
 import app.reservation8.SelectedRights
 import app.state.SessionState
 import com.cytavex.garnovio.domain.model.V2ACKeyData
-import com.cytavex.garnovio.repository.firestore.usecase.AccessControlV2Interactor.FetchACDealConditionException
 import com.cytavex.garnovio.repository.model.DealRights
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing

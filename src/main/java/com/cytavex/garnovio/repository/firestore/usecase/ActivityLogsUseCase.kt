@@ -2,7 +2,9 @@ package com.cytavex.garnovio.repository.firestore.usecase
 
 import android.app.Application
 import app.weldevia.DeviceEvent
-import app.firestore.ActivityLogRepository
+import app.firestore.FirestoreRepository
+import app.firestore.ReservationRepository
+import app.firestore.queryActivityLogs
 import app.reservation8.ActivityLogTimestampComparator
 import app.reservation8.ActivityLogWrapper
 import app.reservation8.BundleStore
@@ -10,8 +12,6 @@ import app.reservation8.MemberService
 import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor.ActivityLogItem
-import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsInteractor.ActivityLogsUseCaseException
 import com.cytavex.garnovio.repository.model.ActivityLog
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.NfcCardDoc
@@ -20,13 +20,14 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class ActivityLogsUseCase(
-    private val repository: ActivityLogRepository,
-    private val dataSource: NfcCardUseCase,
-    private val dispatcher: DeviceEvent,
-    private val userRepository: MemberService,
+    private val repository: ReservationRepository,
+    internal val dataSource: NfcCardUseCase,
+    internal val dispatcher: DeviceEvent,
+    internal val userRepository: MemberService,
     private val settings: SessionState,
     private val application: Application
 ) : BundleStore {
@@ -40,7 +41,7 @@ class ActivityLogsUseCase(
         // Any failure of the repository call is reported as FailedToGetActivityLogs. Failures in
         // the lookups below are not wrapped and propagate as they are.
         val activityLogs = try {
-            repository.getActivityLogs(settings.getOrganizationId(), lockDeviceId, timestamp, limit)
+            coroutineScope(queryActivityLogs(repository as FirestoreRepository, settings.getOrganizationId(), lockDeviceId, timestamp, limit))
         } catch (e: Exception) {
             throw ActivityLogsUseCaseException.FailedToGetActivityLogs
         }
@@ -51,7 +52,7 @@ class ActivityLogsUseCase(
         // later.
         val loadedUsers: List<Member> = withContext(Dispatchers.IO) {
             personIds
-                .map { Pair(it, async { userRepository.find(it) }) }
+                .map { Pair(it, async { userRepository.findMember(it, false) }) }
                 .map { it.second.await() }
                 .filterNotNull()
         }
@@ -62,7 +63,7 @@ class ActivityLogsUseCase(
         val loadedPasscodes: List<Passcode> = withContext(Dispatchers.IO) {
             passcodeIds.map {
                 Pair(it, async {
-                    dispatcher.getPasscode(it)
+                    dispatcher.findPasscodeByDocumentId(it)
                 })
             }.map { it.second.await() }.filterNotNull()
         }
@@ -73,7 +74,7 @@ class ActivityLogsUseCase(
         val loadedNfcCards: List<NfcCardDoc> = withContext(Dispatchers.IO) {
             nfcCardIds.map {
                 Pair(it, async {
-                    dataSource.getNfcCard(it)
+                    dataSource.getNfcCardDocument(it, false)
                 })
             }.map { it.second.await() }.filterNotNull()
         }

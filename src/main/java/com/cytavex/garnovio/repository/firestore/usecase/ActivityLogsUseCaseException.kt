@@ -1,13 +1,7 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
-/**
- * Exceptions specifically for the ActivityLogsUseCase
-
- * This sealed class defines various exceptions that can occur within the ActivityLogsUseCase.
- */
+/** Why the activity logs of a lock could not be shown. */
 sealed class ActivityLogsUseCaseException : Exception() {
-    /**
-     * Thrown when there's a failure in getting activity logs.
-     */
+    /** The logs could not be read from the data store. */
     object FailedToGetActivityLogs : ActivityLogsUseCaseException()
 }

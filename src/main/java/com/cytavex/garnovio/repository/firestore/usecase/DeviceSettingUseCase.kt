@@ -9,7 +9,7 @@ import app.response.ConnectionMode
 import app.response.DeviceType2
 import app.state.SessionState
 import app.thing.ThingStatusEvent
-import app.garnovio.api2.CloudFunctionsHttp
+import app.garnovio.api2.GarnovioOrganizationApi as CloudFunctionsHttp
 import cloudfunction.requests.BeaconEnableRequest
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import com.cytavex.garnovio.repository.model.Thing
@@ -17,7 +17,9 @@ import kotlinx.coroutines.withContext
 import lock.LockTrigger
 import lock.LockTriggerRequest
 import network.beacon.request.BeaconRegisterRequest
-import network.beacon.request.StillOpenedRequest
+import app.device.request.StillOpenedRequest
+import app.device2.DeviceManager
+import kotlin.time.Duration
 import app.device.request.MotionRequest
 import packet.SendPacketRequest
 import kotlin.time.Duration.Companion.seconds
@@ -33,6 +35,10 @@ class DeviceSettingUseCase(
     private val ibeaconMinorsApi: IBeaconMinorsApi,
     private val cloudFunctionsHttp: CloudFunctionsHttp,
 ) {
+    /** The repository and session the weldevia settings screen reads things through. */
+    val thingRepository: ReservationRepository get() = reservationRepository
+    val sessionRepository: SessionState get() = sessionState
+
 
     suspend fun setWifiSsid(
         deviceId: String,
@@ -83,8 +89,8 @@ class DeviceSettingUseCase(
 
         val beaconDataResult = ibeaconMinorsApi.registerBeacon(
             beaconRegisterRequest = BeaconRegisterRequest(
-                udid = thing.hardware.bitkeyUDID,
-                shopId = sessionState.currentOrganizationId()
+                uid = thing.hardware.bitkeyUDID,
+                organizationId = sessionState.currentOrganizationId()
             )
         )
         
@@ -99,7 +105,7 @@ class DeviceSettingUseCase(
         val result = cloudFunctionsHttp.enableBeacon(
             torbeliaId = thing.id,
             beaconEnableRequest = BeaconEnableRequest(
-                beaconUUID = beaconData.beaconUUID.uppercase(),
+                uuid = beaconData.beaconUUID.uppercase(),
                 major = beaconData.major,
                 minor = beaconData.minor
             )
@@ -201,7 +207,7 @@ class DeviceSettingUseCase(
 
         // Device and Firestore are already updated by now. If the id is not in visibleSpaceList,
         // only the local state is left stale. If bitreaderSettings is null it stays null.
-        val thing = sessionState.state.value.visibleSpaceList
+        val thing = sessionState.state.value.bitreaders
             .associateBy { it.id }[deviceId] ?: throw NotFoundException()
 
         val updated = thing.copy(
@@ -259,7 +265,7 @@ class DeviceSettingUseCase(
 
         // Device and Firestore are already written. A missing id throws NotFoundException without
         // updating local state. A null bitreaderSettings stays null.
-        val thing = sessionState.state.value.visibleSpaceList
+        val thing = sessionState.state.value.bitreaders
             .associateBy { it.id }[deviceId] ?: throw NotFoundException()
 
         val updated = thing.copy(
@@ -291,7 +297,7 @@ class DeviceSettingUseCase(
 
         // Same order as the other reader settings: device, then Firestore, then local state, which
         // needs the thing in visibleSpaceList.
-        val thing = sessionState.state.value.visibleSpaceList
+        val thing = sessionState.state.value.bitreaders
             .associateBy { it.id }[deviceId] ?: throw NotFoundException()
 
         val updated = thing.copy(
@@ -447,4 +453,58 @@ class DeviceSettingUseCase(
          */
         val TIMEOUT_SECONDS = 40.seconds
     }
+}
+
+// The beacon calls under the names this use case makes them.
+private suspend fun CloudFunctionsHttp.disableBeacon(torbeliaId: String) = disableIbeacon(torbeliaId)
+
+private suspend fun CloudFunctionsHttp.enableBeacon(torbeliaId: String, beaconEnableRequest: BeaconEnableRequest) =
+    enableIbeacon(torbeliaId, beaconEnableRequest)
+
+private suspend fun IBeaconMinorsApi.registerBeacon(beaconRegisterRequest: BeaconRegisterRequest) =
+    fetchIBeaconMinors(beaconRegisterRequest)
+
+// The device-side writes of the settings above, through the device manager.
+private suspend fun DeviceManager.sendStillOpenedRequest(request: StillOpenedRequest) = sendMessage(request)
+
+private suspend fun DeviceManager.sendPacketRequest(request: SendPacketRequest) = when (request.deviceType) {
+    DeviceType2.WELDEVIA_PRO2 -> holeService.writeUnlockTime(request.toUnlockTimeRequest())
+    else -> throw Exception("Not supported device type.")
+}
+
+private val DeviceManager.keyRepository: Lazy<DeviceSettingWriter> get() = lazyOf(DeviceSettingWriter(this))
+
+private fun DeviceManager.batteryWarningSetting() = DeviceSettingWriter(this)
+
+private fun DeviceManager.authDeviceSetting() = DeviceSettingWriter(this)
+
+private fun DeviceManager.lockDeviceSetting() = DeviceSettingWriter(this)
+
+/**
+ * Writes one setting to a device. The lock settings go to the Pro 2's setting hole. The hub's
+ * Wi-Fi and the reader's settings have no command in the app's BLE services, so they throw and
+ * the callers show their failure dialog.
+ */
+private class DeviceSettingWriter(private val deviceManager: DeviceManager) {
+
+    suspend fun setTouchMotionTurnThumbturnEnabled(holeId: String, udid: String, enabled: Boolean) =
+        deviceManager.holeService.writeBoolFlag(udid, holeId, enabled)
+
+    suspend fun setTouchThrottle(holeId: String, udid: String, value: Int) =
+        deviceManager.holeService.writeByteValue(udid, holeId, value)
+
+    fun registerDevice(deviceSerialCode: String, ssid: String, password: String, waitTimeout: Duration): Unit =
+        throw UnsupportedOperationException("No Wi-Fi command for $deviceSerialCode")
+
+    fun setBatteryWarningEnabled(udid: String, enabled: Boolean): Unit =
+        throw UnsupportedOperationException("No battery warning command for $udid")
+
+    fun setKeyPadEnabled(udid: String, enabled: Boolean): Unit =
+        throw UnsupportedOperationException("No keypad command for $udid")
+
+    fun setNfcReaderEnabled(udid: String, enabled: Boolean): Unit =
+        throw UnsupportedOperationException("No NFC reader command for $udid")
+
+    fun setLockMode(request: LockTriggerRequest): Unit =
+        throw UnsupportedOperationException("No lock mode command for ${request.deviceId}")
 }

@@ -5,7 +5,10 @@ import android.os.Parcelable
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.Thing
 
-data class DoorInfo(val door: Thing, val setting: ReservationSettings?) : Parcelable {
+data class DoorInfo(@JvmField val door: Thing, val setting: ReservationSettings?) : Parcelable {
+    /** What every reader of a door's settings calls them. */
+    @JvmField val reservationSettings: ReservationSettings? = setting
+
     /**
      * door has no presence flag and is always read first. setting follows a 0/1 flag, where 0
      * means null.

@@ -10,6 +10,7 @@ import device.log.Specified
 import permission.PermissionChecker
 import app.state.SessionState
 import app.garnovio.api2.WeldeviaSettings
+import cloudfunction.requests.UpdateLockStatusRequest
 
 class LockUnlockUseCase(
     private val weldeviaSettings: WeldeviaSettings,
@@ -20,7 +21,7 @@ class LockUnlockUseCase(
      * The flag is read once, when this instance is built, so later changes to the session state do
      * not affect it.
      */
-    private val useTempAccessControlV2 = sessionState.appState.value.useTempAccessControlV2
+    private val useTempAccessControlV2 = sessionState.appState.value.useTempAccessControlV2()
 
     /**
      * Returns true only when the first reported door status maps to LOCK.
@@ -119,11 +120,21 @@ class LockUnlockUseCase(
         return res
     }
 
+    /** The BLE device operations (lock state reads, the scanner, access codes). */
+    val deviceController: ApiService get() = apiService
+
+    /** The thing store the lock button writes the lock status to. */
+    val thingRepository: LockUnlockUseCase get() = this
+
+    /** Writes the thing's lock status (PUT of the thing's status). */
+    suspend fun updateThing(thingId: String, update: UpdateLockStatusRequest) =
+        weldeviaSettings.callWithTokenPayload(thingId, update)
+
     private suspend fun lock(bluetooth: BLELockUnlockTarget): ToggleLockResponse {
         val deviceManager = apiService.deviceManager
         val udid = bluetooth.bitkeyUDID
         val holeId = bluetooth.holeId
         val deviceType = bluetooth.type
-        return deviceManager.lock(udid, holeId, deviceType)
+        return deviceManager.lock(udid, holeId, deviceType).let { (response, error) -> if (error != null) throw error; response!! }
     }
 }

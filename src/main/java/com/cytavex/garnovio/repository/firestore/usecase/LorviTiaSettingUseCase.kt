@@ -84,7 +84,7 @@ class LorviTiaSettingUseCase(
             )
             val result =
                 weldeviaSettings.updateLockDeviceSetting(thing.id, LockDeviceSettingRequest(updated.lockDeviceSetting))
-            if (result.raw.isSuccessful()) {
+            if (result.raw().isSuccessful) {
                 // The event is published only after a successful save.
                 sessionState.publish(ThingStatusEvent(updated, Thing.ThingType.WELDEVIA))
             } else {

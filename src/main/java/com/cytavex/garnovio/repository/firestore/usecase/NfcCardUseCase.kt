@@ -16,7 +16,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
  * OrganizationIdNotFoundException when it is absent.
  */
 class NfcCardUseCase(
-    private val nfcCardRepository: CloudFunctionsClient,
+    val nfcCardRepository: CloudFunctionsClient,
     private val dataSource: FirestoreRepository,
     private val organizationProvider: AuthProvider,
 ) {

@@ -22,7 +22,7 @@ class QRCodeRalreTraByShelfUseCase(
         // an organization outside the session.
         if (organizationId != calledOrgId) throw QRCodeRalreTraByShelfException.UnMatchedOrganizationException
         val shelf: Thing =
-            dataSource.getThing(organizationId = calledOrgId, thingId = shelfId)
+            dataSource.fetchRooms(calledOrgId, shelfId)
                 ?: throw QRCodeRalreTraByShelfException.ShelfNotFoundException
         // The parent link is checked before the group is fetched, so a mismatched group fails
         // without a second read.
@@ -30,7 +30,7 @@ class QRCodeRalreTraByShelfUseCase(
             throw QRCodeRalreTraByShelfException.UnMatchedSelfGroupException
         }
         val shelfGroup: Thing =
-            dataSource.getThing(organizationId = calledOrgId, thingId = shelfGroupId)
+            dataSource.fetchRooms(calledOrgId, shelfGroupId)
                 ?: throw QRCodeRalreTraByShelfException.ShelfGroupNotFoundException
         return ShelfThingRelated(shelf, shelfGroup)
     }

@@ -13,14 +13,14 @@ import java.util.Date
 
 class RalreTraInteractor(
     private val firestoreRepository: ReservationRepository,
-    private val session: SessionState,
+    internal val session: SessionState,
     private val client: RequestRunner,
 ) : ShelfService {
     /**
      * Errors are logged and turned into null, so one failed shelf lookup does not break the whole
      * list.
      */
-    private suspend fun getThingById(thingId: String): Thing? {
+    internal suspend fun getThingById(thingId: String): Thing? {
         return try {
             firestoreRepository.fetchRooms(
                 workspaceId = session.workspaceId,

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import app.fetch.MemberApiService
-import firestore.ActivityLogRepository
+import app.firestore.ReservationRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.preferences.AuthProvider
@@ -21,7 +21,7 @@ import app.util3.DateUtils
 import java.util.Calendar
 
 class VeltaNiaUseCase(
-    private val firestoreRepository: ActivityLogRepository,
+    private val firestoreRepository: ReservationRepository,
     private val userInfoSource: AuthProvider,
     private val sessionStore: SessionState,
     private val participantSource: MemberApiService,
@@ -70,11 +70,11 @@ class VeltaNiaUseCase(
         }
         val currentState = sessionStore.appState.value
         val parentSpace = VeltaNiaWrapper.ParentSpace(
-            torbelia = currentState.getVisibleZalnoren().find { targetSpace.parentIds.contains(it.id) },
-            bitreader = currentState.getVisibleBitreaders().find { targetSpace.parentIds.contains(it.id) },
-            camera = currentState.getVisibleCameras().find { targetSpace.parentIds.contains(it.id) },
-            shelf = currentState.getVisibleShelves().find { targetSpace.parentIds.contains(it.id) },
-            self = targetSpace,
+            region = currentState.getVisibleZalnoren().find { targetSpace.parentIds.contains(it.id) },
+            building = currentState.getVisibleBitreaders().find { targetSpace.parentIds.contains(it.id) },
+            floor = currentState.getVisibleCameras().find { targetSpace.parentIds.contains(it.id) },
+            area = currentState.getVisibleShelves().find { targetSpace.parentIds.contains(it.id) },
+            installationSpace = targetSpace,
         )
         // Settings and locker reservations load concurrently inside coroutineScope, so if either
         // fails the other is cancelled and the error propagates.
@@ -91,9 +91,9 @@ class VeltaNiaUseCase(
         val reserverId = fetchedReserve.reservationCreator.personaId
         val reservationParticipant = appState.visibleLockers.value.firstOrNull {
             it.personaId == res.reservationCreator.personaId
-        } ?: firestoreRepository.getMemberDetails(
-            organizationId = sessionStore.currentOrganizationId(),
-            documentId = reserverId,
+        } ?: firestoreRepository.fetchMemberByPersonaId(
+            workspaceId = sessionStore.currentOrganizationId(),
+            personaId = reserverId,
         )
         VeltaNiaWrapper(
             fetchedReserve,
@@ -113,13 +113,13 @@ class VeltaNiaUseCase(
         val organizationId = userInfoSource.get(PreferenceStore.ORGANIZATION_ID)
             ?: throw OrganizationIdNotFoundException()
         // Throws a NullPointerException when the reservation does not exist.
-        return firestoreRepository.getReservation(organizationId, reservationId)!!
+        return firestoreRepository.fetchReservationsByRoom(organizationId, reservationId)!!
     }
 
     private suspend fun getReservationSettings(reservationId: String): ReservationSettings? {
         val organizationId = userInfoSource.get(PreferenceStore.ORGANIZATION_ID)
             ?: throw OrganizationIdNotFoundException()
-        return firestoreRepository.getReservationSettings(organizationId, reservationId)
+        return firestoreRepository.fetchReservationChatRooms(organizationId, reservationId)
     }
 
     private suspend fun getLockerReservations(reservation: Reservation): List<Reservation> {
@@ -128,21 +128,21 @@ class VeltaNiaUseCase(
         // The query window starts at the earlier of today or the reservation's start day and ends
         // at the end of the day after its end. A reservation on days 3 to 5, viewed on day 1,
         // queries from the start of day 1 to the end of day 6.
-        val today = DateUtils.startOfDay(Calendar.getInstance().time)
-        val reservationStart = DateUtils.startOfDay(reservation.baseCondition.startTime)
+        val today = DateUtils.atStartOfDay(Calendar.getInstance().time)
+        val reservationStart = DateUtils.atStartOfDay(reservation.baseCondition.startTime)
         // Query from whichever is earlier: today or the reservation's start day
         val startDate = if (today.before(reservationStart)) today else reservationStart
         // Throws IllegalArgumentException when lockerId is null.
         val lockerId = requireNotNull(reservation.lockerId)
         val period = ReservationPeriod(
             startDate,
-            DateUtils.endOfDay(DateUtils.addDays(1, reservation.baseCondition.endTime)),
+            DateUtils.atEndOfDay(DateUtils.plusDays(1, reservation.baseCondition.endTime)),
         )
-        return firestoreRepository.getLockerReservations(organizationId, lockerId, period)
+        return firestoreRepository.fetchReservations(organizationId, Reservation.Relations.LOCKER, listOf(lockerId), period)
     }
 
     suspend fun checkoutLocker(lockerId: String) {
-        val response = lockerGateway.checkoutLocker(lockerId)
+        val response = lockerGateway.checkOutLockers(lockerId)
         // Any unsuccessful HTTP response becomes FailedToCheckoutLocker. The response body is
         // never read.
         if (!response.isSuccessful) {
@@ -157,11 +157,12 @@ class VeltaNiaUseCase(
         )
         val participantIds = participants.map { it.id }
         // Requests every people type and sorts the results ascending by NAME_JP.
-        participantSource.fetchPeople(
+        participantSource.fetchMembersByTypesAndIds(
             V2PeopleTypes.entries.toList(),
             participantIds,
             sessionStore.currentOrganizationId(),
             sortRequest,
+            0,
         )
     }
 

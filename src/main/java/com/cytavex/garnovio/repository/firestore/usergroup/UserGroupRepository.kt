@@ -62,14 +62,14 @@ class UserGroupRepository (
                 take,
                 Optional.Present(after)
             )
-            val response = apiClient.fetch(query, 3)
-            val connection = response.c?.userGroupConnection
+            val response = apiClient.fetch(query, 3) as com.apollographql.apollo3.api.ApolloResponse<*>
+            val connection = (response.data as people.graphql.UserGroupConnectionData?)?.userGroupConnection
             hasNextPage = connection?.pageInfo?.hasNextPage ?: false
             after = connection?.pageInfo?.endCursor
             val groups = connection?.edges?.mapNotNull { edge ->
                 if (edge != null) {
-                    val node = edge.node
-                    val groupType = node.type.value
+                    val node = (edge as people.graphql.UserGroupEdge).node
+                    val groupType = node.type.rawValue
                     // Any type string with no matching entry becomes UNDEFINED instead of failing.
                     val type = GroupType.entries.firstOrNull { v -> v.type ==  groupType}
                     UserGroup(

@@ -3,6 +3,7 @@ package com.cytavex.garnovio.repository.model.beacon
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import org.altbeacon.beacon.Beacon
 import app.flow2.v_2
 
 data class CLBeacon(
@@ -72,5 +73,24 @@ data class CLBeacon(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CLBeacon> = Creator()
+
+        /**
+         * One ranged sample: id1 is the UUID, id2/id3 the major/minor, the estimated distance (m) the
+         * accuracy, and the proximity is bucketed from it as iOS does (negative = unknown).
+         */
+        fun from(beacon: Beacon): CLBeacon = CLBeacon(
+            beaconUUID = beacon.id1.toString(),
+            major = beacon.id2?.toInt(),
+            minor = beacon.id3?.toInt(),
+            proximity = when {
+                beacon.distance < 0 -> "unknown"
+                beacon.distance < 0.5 -> "immediate"
+                beacon.distance < 4.0 -> "near"
+                else -> "far"
+            },
+            accuracy = beacon.distance,
+            rssi = beacon.rssi,
+            timestamp = Date()
+        )
     }
 }

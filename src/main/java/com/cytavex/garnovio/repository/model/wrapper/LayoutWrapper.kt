@@ -14,6 +14,9 @@ data class LayoutWrapper(
     var rectDetection: RectF? = null,
     val spaceModel: SpaceModel? = null,
 ) : Parcelable {
+    /** The form the layout repositories build it in: a layout and the space it is drawn for. */
+    constructor(model: LayoutModel, space: SpaceModel?) : this(layoutModel = model, spaceModel = space)
+
     /**
      * Never written to the parcel, so it is null after unparceling. It is declared outside the
      * constructor, so equals, hashCode and copy ignore it.

@@ -28,7 +28,7 @@ data class MemberBeaconLocationWrapper(
                 local = R.drawable.img_placeholder,
                 quality = 100,
                 onSuccess = { bitmap ->
-                    peoplePositionMap.setBitmap(bitmap)
+                    peoplePositionMap.bitmap = bitmap
                     callback()
                 }
             )

@@ -23,7 +23,7 @@ data class MemberLocationWrapper(
                 local = R.drawable.img_placeholder,
                 quality = 100,
                 onSuccess = { bitmap ->
-                    it.setBitmap(bitmap)
+                    it.bitmap = bitmap
                     callback()
                 },
             )

@@ -26,8 +26,26 @@ data class ReservationWrapper(
     val reservationRepeatType: RepeatType? = null,
     val title: String? = null,
     val message: String? = null,
-    val targetName: String? = null
+    val targetName: String? = null,
+    val parentSpaceModel: SpaceModel? = null
 ) : Parcelable {
+
+    /** The form the reservation use case builds a wrapper in (status, third place, participants, title). */
+    constructor(
+        reservation: Reservation,
+        reservationStatus: ReservationStatus,
+        thirdPlace: ThirdPlaceAreaSettings?,
+        users: List<Member>,
+        buildingName: String?,
+        morphoAuth: SpaceModel? = null,
+    ) : this(
+        reservation = reservation,
+        thirdPlaceAreaSettings = thirdPlace,
+        spaceModel = morphoAuth,
+        participants = users,
+        status = reservationStatus,
+        title = buildingName,
+    )
 
     val from: Date
         get() = reservation.baseCondition.startTime
@@ -104,6 +122,12 @@ data class ReservationWrapper(
         dest.writeString(title)
         dest.writeString(message)
         dest.writeString(targetName)
+        if (parentSpaceModel == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            parentSpaceModel.writeToParcel(dest, flags)
+        }
     }
 
     override fun describeContents(): Int = 0
@@ -127,7 +151,8 @@ data class ReservationWrapper(
                     if (0 == parcel.readInt()) null else RepeatType.valueOf(parcel.readString()!!),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString()
+                    parcel.readString(),
+                    if (0 == parcel.readInt()) null else SpaceModel.CREATOR.createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<ReservationWrapper?> =

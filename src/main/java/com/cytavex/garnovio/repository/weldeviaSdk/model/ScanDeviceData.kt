@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.response.DeviceType2
-import app.scan.CardType
+import app.scan.LockStatus as CardType
 
 @Keep
 sealed class ScanDeviceData : Parcelable {

@@ -58,8 +58,8 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
         if (ordinal != 2) {
             if (ordinal == 4 || ordinal == 5) {
                 // Reset the progress dialog and report the DFU state as an error
-                weldeviaSetupViewModel.progressLiveData.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
-                weldeviaSetupViewModel.errorLiveData.k(new ScanDevicesViewModel.Exceptions.DFUProcess(scanProgressEvent.dfuState));
+                weldeviaSetupViewModel.getProgressLiveData().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0, -1));
+                weldeviaSetupViewModel.getErrorLiveData().setValue(new ScanDevicesViewModel$Exceptions.DFUProcess(scanProgressEvent.dfuState));
             }
         } else {
             Number number = scanProgressEvent.progress;
@@ -69,7 +69,7 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
                 // Only exactly 100 switches to the finished message; 99 or 101 keep the
                 // in-progress one.
                 boolean z = intValue == 100;
-                weldeviaSetupViewModel.progressLiveData.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(intValue, z ? 2131951839 : 2131953259, true));
+                weldeviaSetupViewModel.getProgressLiveData().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(true, intValue, z ? 2131951839 : 2131953259));
             }
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ fun WeldeviaSetupViewModel.firmwareUpdate(
                     "bitkeyUDID" to record.bitkeyUDID,
                 ),
             )
-            CrashlyticsTree.recordException(RecordDeviceRequest(null, record.bitkeyUDID), e)
+            CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, record.bitkeyUDID), e)
             return@launch
         }
 
@@ -45,11 +45,11 @@ fun WeldeviaSetupViewModel.firmwareUpdate(
             // Clears the sound step before the firmware update starts.
             performRequestStateSource.value = SetupStep.NONE
             updateResult = updateFirmware(record.bitkeyUDID, record.serialNo, transport)
-            progressSource.value = MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false)
+            progressSource.value = MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0)
         } catch (e: Exception) {
             // Sets the same progress model as the success path, so the bar looks the same either
             // way.
-            progressSource.value = MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false)
+            progressSource.value = MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0)
             errorSource.value =
                 `ScanDevicesViewModel$Exceptions`.FirmwareUpdate(
                     e,
@@ -61,7 +61,7 @@ fun WeldeviaSetupViewModel.firmwareUpdate(
                     "bitkeyUDID" to record.bitkeyUDID,
                 ),
             )
-            CrashlyticsTree.recordException(RecordDeviceRequest(null, record.bitkeyUDID), e)
+            CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, record.bitkeyUDID), e)
             return@launch
         }
 
@@ -69,7 +69,7 @@ fun WeldeviaSetupViewModel.firmwareUpdate(
         // AFTER_DFU.
         performRequestStateSource.value = SetupStep.AFTER_DFU
         navigateWithLeftToRight(
-            ScanDevicesFragmentDirections.scanDevicesToBitreaderInstallBinding(
+            app.devices.nav.ScanDevicesToBitreaderInstallBindDirections(
                 record,
                 updateResult,
             ),

@@ -10,12 +10,15 @@ import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
 import app.databinding.RecyclerHeaderBinding3
-import livedata.observe
+import com.cytavex.garnovio.base.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.devices.nav.WeldeviaSetupViewModel
 import app.devices.nav.DeviceListAdapter
 import app.devices.nav.ScanDevicesFragmentArgs
+import app.devices.nav.ScanDevicesObserver
+import app.devices.nav.ScanUiState
+import app.devices.nav.ModalState
 import setup.SetupStep
 
 /**
@@ -29,14 +32,14 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
      * The view model is built with navArgs, so the arguments must be available the first time
      * viewModel is read.
      */
-    override val viewModel: WeldeviaSetupViewModel by viewModel { parametersOf(navArgs) }
+    override val viewModel: WeldeviaSetupViewModel by viewModel { parametersOf(navArgs.deviceType) }
 
     override fun setupViews() {
-        deviceAdapter = DeviceListAdapter({ handleBitreaderSelection(it) })
+        deviceAdapter = DeviceListAdapter(ScanDevicesObserver(this, 4))
 
         binding.recyclerView.adapter = deviceAdapter
         binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
-        binding.iconView.setOnClickListener { deviceAdapter.clearSelection() }
+        binding.iconView.setOnClickListener { if (viewModel.isLoadingSource.value != true) viewModel.startScan() }
         binding.headerView.setOnClick { viewModel.stopScanning() }
         binding.headerView.setTitle(getString(R.string.bitreader_setup_title, navArgs.deviceType.displayName))
         binding.textView.text = getString(R.string.weldevia_scan_not_finding_title, navArgs.deviceType.displayName)
@@ -77,9 +80,9 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
      */
     private fun handleProgress(model: MessageProgressBarDialogFragment.MessageProgressBarModel?) {
         if (model == null) {
-            navigationProgressBar.hide()
+            ScanDevicesObserver(this, 3).invoke(MessageProgressBarDialogFragment.MessageProgressBarModel())
         } else {
-            navigationProgressBar.update(model)
+            ScanDevicesObserver(this, 3).invoke(model)
         }
     }
 
@@ -88,9 +91,9 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
      */
     private fun handleStateChange(state: SetupStep?) {
         when (state) {
-            SetupStep.PLAY_SOUND -> navigationProgressBar.show()
+            SetupStep.PLAY_SOUND -> ScanDevicesObserver(this, 1).invoke(ModalState.SEARCHING)
 
-            SetupStep.NONE -> navigationProgressBar.hide()
+            SetupStep.NONE -> ScanDevicesObserver(this, 1).invoke(ModalState.NONE)
             else -> {}
         }
     }
@@ -117,9 +120,9 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
     }
 
     private fun handleUiStateChange(
-        uiState: ScanningData,
+        uiState: ScanUiState,
     ) {
-        deviceAdapter.items = uiState.devices
+        deviceAdapter.submitList(uiState.devices)
         // The list is hidden whenever there are no devices.
         binding.recyclerView.isVisible = uiState.devices.isNotEmpty()
     }
@@ -127,7 +130,7 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
     private fun handleBitreaderSelection(scanDeviceData: ScanDeviceData) {
         // Scanning stops before the update so both do not run against the device at once.
         viewModel.stopScanning()
-        viewModel.firmwareUpdate(scanDeviceData, navArgs.transport)
+        viewModel.firmwareUpdate(scanDeviceData, scanDeviceData.deviceType ?: return)
     }
 
     override fun createBinding(): RecyclerHeaderBinding3 =

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.devices.installation
 
-import dfu.DfuState
+import firmware.DfuState
 
 /**
  * Errors from the device setup flow. Each one wraps its cause or the DFU state.
@@ -18,3 +18,6 @@ sealed class `ScanDevicesViewModel$Exceptions` : Exception() {
         val exception: Exception,
     ) : `ScanDevicesViewModel$Exceptions`()
 }
+
+/** The scan screen's view model: the class Koin builds for it. */
+typealias ScanDevicesViewModel = app.devices.nav.WeldeviaSetupViewModel

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.main.appversion
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.fragment.findNavController
 import app.authority.AuthViewModel
 import com.cytavex.garnovio.R
@@ -26,38 +26,32 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
         ActivityResultContracts.StartActivityForResult(),
     ) { }
 
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(
-            this,
-        )[AuthViewModel::class.java]
-    }
+    override val viewModel: AuthViewModel by viewModel()
 
-    override val viewModel: AuthViewModel get() = viewModelLazy.value
-
-    override fun createViewDataBinding(): ProfileFormBinding =
+    override fun createBinding(): ProfileFormBinding =
         ProfileFormBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The bottom navigation is hidden on create and shown again in onStart. After that,
         // onVisibilityChanged keeps it in step with whether this fragment is visible.
-        FragmentUtils.bindBottomNavigation(View.GONE, this)
+        FragmentUtils.setBottomNavigationVisibility(View.GONE, this)
     }
 
     override fun onStart() {
         super.onStart()
-        FragmentUtils.bindBottomNavigation(View.VISIBLE, this)
+        FragmentUtils.setBottomNavigationVisibility(View.VISIBLE, this)
     }
 
-    override fun onVisibilityChanged() {
+    override fun updateNavigationBar() {
         if (isVisible) {
-            FragmentUtils.bindBottomNavigation(View.VISIBLE, this)
+            FragmentUtils.setBottomNavigationVisibility(View.VISIBLE, this)
         } else {
-            FragmentUtils.bindNavigationView(this)
+            FragmentUtils.refreshCurrentFragment(this)
         }
     }
 
-    override fun onViewSetup() {
+    override fun setupViews() {
         with(binding) {
             viewModel = this@AppInfoFragment.viewModel
 
@@ -73,7 +67,7 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
         }
     }
 
-    override fun onAfterBinding() {
+    override fun setupListeners() {
         with(binding) {
             btnLicenses.clicks {
                 findNavController().navigate(R.id.action_appInfoFragment_to_licensesFragment)

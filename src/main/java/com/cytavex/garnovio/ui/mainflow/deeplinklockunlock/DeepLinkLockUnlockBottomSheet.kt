@@ -11,17 +11,18 @@ import app.deeplink.lockunlock.DeepLinkLockUnlockBottomSheetArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ViewUtils
+import app.ui.dialog.PickerCallback
 
 class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewModel, DeviceUnlockBinding>() {
 
     private val args by navArgs<DeepLinkLockUnlockBottomSheetArgs>()
 
     /**
-     * The parent fragment, or this sheet when there is none, is passed as the second parameter,
-     * which the view model uses as its loading callback.
+     * The hosting activity is passed as the second parameter, which the view model uses as its
+     * loading callback.
      */
     override val viewModel: DeepLinkLockUnlockViewModel by viewModel {
-        parametersOf(args.deepLinkLockUnlockParams, parentFragment ?: this)
+        parametersOf(args.params, requireActivity() as PickerCallback)
     }
 
     /**

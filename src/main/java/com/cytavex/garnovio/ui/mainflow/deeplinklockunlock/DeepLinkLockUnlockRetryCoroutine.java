@@ -25,6 +25,10 @@ public final class DeepLinkLockUnlockRetryCoroutine extends SuspendLambda implem
         this.viewModel = deepLinkLockUnlockViewModel;
     }
 
+    public DeepLinkLockUnlockRetryCoroutine(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel) {
+        this(deepLinkLockUnlockViewModel, null);
+    }
+
     @Override
     public final Continuation create(Object paramObject, Continuation paramContinuation) {
         // The first argument is ignored, because each run needs only the view model.

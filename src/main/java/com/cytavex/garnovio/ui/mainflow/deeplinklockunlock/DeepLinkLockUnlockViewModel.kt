@@ -24,8 +24,12 @@ import kotlinx.parcelize.Parcelize
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.LockViewModel
 import app.ui.handlers.launchForCurrentUser
+import app.beacon.SingleLiveEvent
 import logging.Logger
 import app.state.SessionState
+import app.binding.ButtonState
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException
+import kotlinx.coroutines.CompletableDeferred
 
 class DeepLinkLockUnlockViewModel(
     application: Application,
@@ -57,6 +61,14 @@ class DeepLinkLockUnlockViewModel(
     private val _layoutState = MutableLiveData<Pair<String?, LayoutState>>()
     val layoutState: LiveData<Pair<String?, LayoutState>> = _layoutState
 
+    /** Posted once a lock or unlock from this sheet has succeeded. */
+    val lockUnlockResult = SingleLiveEvent()
+
+    /** The lock/unlock button: toggles the device to the other state. */
+    fun lockUnlock() {
+        launchForCurrentUser { toggleThumbturn() }
+    }
+
     /**
      * The loading text is shown before the coroutine starts. The completion handler clears it
      * whether the load succeeds, throws or is cancelled.
@@ -68,11 +80,71 @@ class DeepLinkLockUnlockViewModel(
             // Key data is loaded first. If it fails, the exception ends the coroutine, so no
             // target is set and no layout is loaded.
             buildTarget(thing, loadKeyData())
+            successAction = { lockUnlockResult.postValue(Unit) }
+            // Reads the device's lock state once permissions and Bluetooth allow it.
+            onStateChanged()
             // A layout is only loaded when the thing maps to a space.
-            lockUnlockUseCase.findSpace(thing)?.let { loadParentLayout(it) }
+            sessionState.appState.value.visibleShelves.firstOrNull { it.id == thing.spaceId }?.let { loadParentLayout(it) }
         }.invokeOnCompletion {
             iLoadingState.onCancel()
         }
+    }
+
+    // The steps of app.deeplink.lockunlock call the work above under these names.
+    /** Completes when the thing, its key data and the target have been loaded. */
+    val readySignal = CompletableDeferred<Unit>()
+
+    /** Scan and retry bodies the scanning step installs (suspend (CoroutineScope) -> Unit). */
+    var scanCoroutine: Any? = null
+    var retryCoroutine: Any? = null
+
+    val viewManager: DeepLinkLockUnlockViewModel get() = this
+
+    /** The link's device: its bitkeyUDID is the one the steps connect to. */
+    val deviceInfo: DeepLinkLockUnlockParams get() = params
+
+    /** Closes the sheet. */
+    fun hideDialog() = dismissDialog()
+
+    suspend fun getThing(): Thing = checkNotNull(loadThing())
+
+    suspend fun fetchAccessKeyData(): V2ACKeyData = loadKeyData()
+
+    /** Connects to the device once, so that its lock state is known before the button is armed. */
+    suspend fun fetchScanData(useCase: LockUnlockUseCase) = useCase.deviceController.readLockState(params.bitkeyUDID, true)
+
+    fun unlockWith(thing: Thing, keyData: V2ACKeyData) {
+        buildTarget(thing, keyData)
+        readySignal.complete(Unit)
+    }
+
+    /** Arms the button: a success closes the sheet; the device's state is read once permissions allow. */
+    fun installSuggestedDeviceEvents() {
+        successAction = { lockUnlockResult.postValue(Unit) }
+        onStateChanged()
+    }
+
+    /** Out of the key's hours the lock/unlock is refused; else the key's space is shown on its layout. */
+    suspend fun handleLockUnlockEventInterval(keyData: V2ACKeyData) {
+        try {
+            deviceLockUseCase.validateDealPeriod(keyData.condition)
+        } catch (e: ValidatePeriodException) {
+            throw DeepLinkLockUnlockException.OutOfHoursException
+        }
+        loadParentLayout(keyData.targetSpace)
+    }
+
+    fun prepareBleConnection() = onStateChanged()
+
+    fun resolveUnlockPath(): BLELockUnlockTarget? = target
+
+    fun updateButtonState(state: ButtonState) = setState(state)
+
+    fun startScanning() = startScan()
+
+    suspend fun unlockSpaceStep(space: SpaceModel) {
+        loadParentLayout(space)
+        toggleThumbturn()
     }
 
     sealed class DeepLinkLockUnlockException: Exception() {
@@ -130,7 +202,7 @@ class DeepLinkLockUnlockViewModel(
         // Uses the first visible camera whose id is one of the space's parent ids.
         val camera = state.getVisibleCameras().firstOrNull { it.id in model.parentIds }
         val layout = if (camera == null) {
-            LayoutState.Empty.INSTANCE
+            LayoutState.EmptyLayoutState.INSTANCE
         } else {
             layoutRepository.queryByFilter(
                 SpaceTarget(

@@ -4,7 +4,7 @@ import androidx.navigation.Navigation
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FragmentContainerBinding
-import equipment.CameraViewModel
+import app.camera.CameraViewModel
 import logging.Logger
 import app.home.MainFlowCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel

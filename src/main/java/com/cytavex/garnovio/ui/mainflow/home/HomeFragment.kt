@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.home
 
 import app.norbero.list.AvailableNorberoAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -20,6 +20,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import versions.Version
+import app.reservation.HomeFragmentSupplier
+import app.reservation.CallbackDispatcher
+import app.reservation.ActivityResultListener
+import androidx.activity.result.contract.ActivityResultContracts
 import app.splash.HomeViewModel
 
 /**
@@ -29,18 +33,18 @@ import app.splash.HomeViewModel
 class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
     override val viewModel: NorberoViewModel by viewModel { parametersOf(this) }
-    private val sharedViewModel by activityViewModels<HomeViewModel>()
-    private val adapter by lazy { AvailableNorberoAdapter() }
+    val sharedViewModel by activityViewModels<HomeViewModel>()
+    val adapter by lazy { HomeFragmentSupplier(this, 5).invoke() as AvailableNorberoAdapter }
     /**
      * Kept lazy because version is declared below it. An eager initializer would run before
      * version is assigned and read null; lazy reads it on first use.
      */
     private val lazyParams by lazy { ReviewParams(version = version) }
-    private val version = Version.Ver1_1_5
+    val version = Version.Ver1_1_5
     /**
      * Public so NavHomeFragment can dismiss it while handling a login link.
      */
-    val infoDialog: InformationDialog by lazy { InformationDialog() }
+    val infoDialog: InformationDialog by lazy { HomeFragmentSupplier(this, 7).invoke() as InformationDialog }
 
 
     /**
@@ -49,10 +53,13 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
      */
     private val qrLauncher =
         registerForActivityResult(QrReaderContract()) { value ->
-            if (value.isNullOrEmpty().not()) {
+            if (value != null) {
                 viewModel.markQrCode(value)
             }
         }
+
+    /** The web pages the screen opens (questionnaires, satisfaction): returning refreshes the team statuses. */
+    val webLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultListener(this, 0).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,21 +107,21 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
     }
 
     override fun setupObservers() {
-        a_2.K(this, viewModel.liveDialog) { viewModel.handleLiveDialog(it) }
-        a_2.K(this, viewModel.liveStartCheckIn) { qrLauncher.launch(null) }
-        a_2.K(this, viewModel.checkIn) { binding.nowAvailableView.onCheckedIn(it) }
-        a_2.K(this, viewModel.checkOut) { binding.nowAvailableView.onCheckedOut(it) }
-        a_2.J(this, sharedViewModel.displayOrganizationInfo) { viewModel.onBindOrganizationInfo(it) }
-        a_2.K(this, viewModel.onShowReviewDialog) { viewModel.requestReview(lazyParams) }
-        a_2.K(this, viewModel.availableSpaces) { binding.availableNorbero.setAvailableSpaces(it) }
-        a_2.K(this, viewModel.availableResource) { binding.nowAvailableView.setAvailableResources(it) }
-        a_2.K(this, viewModel.currentReservationStatus) { binding.currentReservationView.setReservationStatus(it) }
-        a_2.K(this, viewModel.noticeInfo) { binding.noticeView.setNotice(it) }
-        a_2.K(this, viewModel.onNoticeUnreadCountUpdate) { binding.noticeView.setUnreadCount(it) }
-        a_2.K(this, viewModel.onNoticePermissionRequest) { viewModel.requestNoticePermission(requireContext()) }
-        a_2.K(this, viewModel.onOpenNoticePermission) { viewModel.openNoticePermission(requireActivity()) }
-        a_2.K(this, viewModel.workingState) { binding.workingStatusView.setWorkingState(it) }
-        a_2.K(this, viewModel.publishedKey) { binding.workingStatusView.setPublishedKey(it) }
+        observe(viewModel.liveDialog) { viewModel.handleLiveDialog(it) }
+        observe(viewModel.liveStartCheckIn) { qrLauncher.launch(null) }
+        observe(viewModel.checkIn) { binding.nowAvailableView.onCheckedIn(it) }
+        observe(viewModel.checkOut) { binding.nowAvailableView.onCheckedOut(it) }
+        observe(sharedViewModel.displayOrganizationInfo) { viewModel.onBindOrganizationInfo(it) }
+        observe(viewModel.onShowReviewDialog) { viewModel.requestReview(lazyParams) }
+        observe(viewModel.availableSpaces) { binding.availableNorbero.setAvailableSpaces(it) }
+        observe(viewModel.availableResource) { binding.nowAvailableView.setAvailableResources(it) }
+        observe(viewModel.currentReservationStatus) { binding.currentReservationView.setReservationStatus(it) }
+        observe(viewModel.noticeInfo) { binding.noticeView.setNotice(it) }
+        observe(viewModel.onNoticeUnreadCountUpdate) { binding.noticeView.setUnreadCount(it) }
+        observe(viewModel.onNoticePermissionRequest) { viewModel.requestNoticePermission(requireContext()) }
+        observe(viewModel.onOpenNoticePermission) { viewModel.openNoticePermission(requireActivity()) }
+        observe(viewModel.workingState) { binding.workingStatusView.setWorkingState(it) }
+        observe(viewModel.publishedKey) { binding.workingStatusView.setPublishedKey(it) }
     }
 
     override fun setupListeners() {
@@ -133,7 +140,7 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
             "request_reload_data",
             this
         ) { _, _ ->
-            sharedViewModel.requestOrganizationInfo()
+            viewModel.reloadData()
         }
 
         with(binding.workspaceList.rvWorkspaces) {
@@ -143,22 +150,23 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
         with(binding.btnOpenQrReader) {
             // Read once at setup. Later changes to isBtEnabled do not update the button here.
-            visibility = if (viewModel.appStore.state.value.isBtEnabled) View.VISIBLE else View.GONE
+            visibility = if (viewModel.hasRequiredPermissions()) View.VISIBLE else View.GONE
         }
 
-        onBackPressedListener = { _ -> viewModel.onBackPressed() }
+        addBackPressedCallback { viewModel.onBackPressed() }
 
         binding.workingStatusView.setOnWorkingStatusChanged { viewModel.onWorkingStatusChanged(it) }
 
-        binding.nowAvailableView.setOnAvailableCardActions(
-            viewModel::onSelectedAvailableFacilities,
-            viewModel::onClickCheckIn,
-            viewModel::onClickCheckOut
+        binding.nowAvailableView.setFacilityAdapter(
+            CallbackDispatcher(1, viewModel, NorberoViewModel::class.java, "onSelectedAvailableFacilities", "onSelectedAvailableFacilities(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 1),
+            CallbackDispatcher(1, viewModel, NorberoViewModel::class.java, "onClickCheckIn", "onClickCheckIn(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 2),
+            CallbackDispatcher(1, viewModel, NorberoViewModel::class.java, "onClickCheckOut", "onClickCheckOut(Lcom/cytavex/garnovio/domain/model/AvailableNorberoCardProp;)V", 0, 3)
         )
     }
 
     /**
      * Read by NavHomeFragment to decide whether infoDialog needs dismissing.
      */
+    @JvmField
     var dialogVisible = false
 }

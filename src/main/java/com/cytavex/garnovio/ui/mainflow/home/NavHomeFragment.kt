@@ -23,7 +23,11 @@ import databinding.FragmentContainerBinding
 import app.reservation.ACv1Destination
 import app.reservation.ACv2Destination
 import app.reservation.HomeToNorberoDetailArgs
-import home.ReservationViewModel2
+import app.reservation.NorberoSessionState
+import app.reservation.appStore
+import app.reservation.launchJob
+import app.reservation.findReservation
+import app.ui.handlers.navigateWithLeftToRight
 import java.util.concurrent.CancellationException
 import logging.Logger
 import app.beacon.SpaceResource
@@ -34,19 +38,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the destination currently shown.
  */
 class NavHomeFragment :
-    BaseFragment<ReservationViewModel2, FragmentContainerBinding>(),
+    BaseFragment<NorberoSessionState, FragmentContainerBinding>(),
     MainFlowCallbacks {
 
-    companion object
+    companion object {}
 
-    override val viewModel: ReservationViewModel2 by viewModel()
+    override val viewModel: NorberoSessionState by viewModel()
 
 
     private val navHostFragment: FragmentContainerView
         get() = binding.navHostFragment
 
     /** 待處理的 DynamicLink */
-    private var pendingDynamicLink: DynamicLinks? = null
+    @JvmField
+    var pendingDynamicLinks: DynamicLinks? = null
 
     override fun createBinding(): FragmentContainerBinding {
         return FragmentContainerBinding.inflate(layoutInflater)
@@ -97,7 +102,7 @@ class NavHomeFragment :
     }
 
     /** 在 navHostFragment 的 childFragmentManager 中找到 HomeFragment */
-    private fun findHomeFragment(): HomeFragment? {
+    fun findHomeFragment(): HomeFragment? {
         return try {
             childFragmentManager.fragments.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(0)
                 as? HomeFragment
@@ -111,7 +116,7 @@ class NavHomeFragment :
     fun handleLoginLink(loginOrganizationId: String, dynamicLink: DynamicLinks) {
         // Each handler clears the pending link first, so a later processPendingLink from onShow or
         // setupViews never handles it again.
-        pendingDynamicLink = null
+        pendingDynamicLinks = null
         val organizationId = dynamicLink.organizationId
         val fallbackTo = dynamicLink.fallbackTo
         // If either organization id is empty, the link is dropped. It was already cleared above.
@@ -136,14 +141,14 @@ class NavHomeFragment :
                         when (currentDestination) {
                             is ReceivedKeysFragment, is ReceivedKeysForACv2Fragment -> {}
                             else -> {
-                                val isACv2 = viewModel.appStore.state.value.isEnabledAC2
-                                val destination = if (isACv2) ACv2Destination else ACv1Destination
+                                val isACv2 = viewModel.appStore.state.value.useTempAccessControlV2()
+                                val destination = if (isACv2) ACv2Destination.INSTANCE else ACv1Destination.INSTANCE
                                 val navController = navHostFragment.findNavController()
-                                val navOptionsBuilder = destination.navOptionsBuilder
+                                val navOptionsBuilder = destination.options
                                 // Pops back to homeFragment without removing it, so back returns
                                 // to home.
                                 navOptionsBuilder.setPopUpTo(R.id.homeFragment, false, false)
-                                navController.navigate(destination.actionId, null, navOptionsBuilder.build())
+                                navController.navigate(destination.destinationId, null, navOptionsBuilder.build())
                             }
                         }
                     } catch (e: Exception) {
@@ -154,14 +159,14 @@ class NavHomeFragment :
             // SSO 登入
             val links = dynamicLink.copy(fallbackTo = null)
             viewModel.appStore.dispatch(SetPendingDynamicLinks(PendingDynamicLinks(links)))
-            viewModel.navigateTo(SpaceResource, null)
+            viewModel.navigate(SpaceResource.INSTANCE, null)
             viewModel.showMessage(2131952177)
         }
     }
 
     /** 處理訂位連結：依 reservationId 打開訂位詳情 */
     fun handleReservationLink(dynamicLink: DynamicLinks) {
-        pendingDynamicLink = null
+        pendingDynamicLinks = null
         // A link without a reservationId is dropped.
         val reservationId = dynamicLink.reservationId ?: return
 
@@ -195,13 +200,13 @@ class NavHomeFragment :
                 if (match) {
                     when (currentFragment) {
                         is AreaReservationDetailFragment -> {
-                            currentFragment.reservationIdFlow(reservationId)
+                            currentFragment.refreshReservation(reservationId)
                         }
                         is NorbeRoReservationDetailFragment -> {
-                            currentFragment.reservationIdFlow(reservationId)
+                            currentFragment.refreshReservation(reservationId)
                         }
                         is VeltaNiaDetailFragment -> {
-                            currentFragment.reservationIdFlow(reservationId)
+                            currentFragment.refreshReservation(reservationId)
                         }
                         is DraviTorReservationDetailFragment -> {
                             val draviTorViewModel = currentFragment.viewModel
@@ -235,13 +240,13 @@ class NavHomeFragment :
 
     /** 處理 Norbero 詳情連結：存在 HomeFragment 則交給其 ViewModel 導航，否則直接導航至詳情頁 */
     fun openNorberoDetail(dynamicLink: DynamicLinks) {
-        pendingDynamicLink = null
+        pendingDynamicLinks = null
         // When HomeFragment exists, navigation goes through its view model. Otherwise this
         // navigates directly with the same params.
         findHomeFragment()?.let { homeFragment ->
             val homeViewModel = homeFragment.viewModel
             val params = NorberoDetailParams(dynamicLink = dynamicLink)
-            homeViewModel.navigate(HomeToNorberoDetailArgs(params))
+            homeViewModel.navigateWithLeftToRight(HomeToNorberoDetailArgs(params))
         } ?: run {
             try {
                 val navOptionsBuilder = NavOptions.Builder()
@@ -265,20 +270,20 @@ class NavHomeFragment :
     /** 依 DynamicLinksType 調用對應的處理函數 */
     fun processPendingLink() {
         // With nothing pending, nothing happens.
-        val dynamicLink = pendingDynamicLink ?: return
+        val dynamicLink = pendingDynamicLinks ?: return
 
         // Types not listed are not handled and not cleared, so they stay pending and are checked
         // again on each onShow.
         when (dynamicLink.type) {
-            DynamicLinksType.Reservation -> {
+            DynamicLinksType.OPEN_RESERVATION_DETAIL -> {
                 handleReservationLink(dynamicLink)
             }
-            DynamicLinksType.NorberoDetail, DynamicLinksType.NorberoReservation,
-            DynamicLinksType.NorberoRedirect -> {
+            DynamicLinksType.NORBERO_CHECK_IN, DynamicLinksType.QR_CODE_CHECK_IN,
+            DynamicLinksType.NFC_TAG_CHECK_IN -> {
                 openNorberoDetail(dynamicLink)
             }
-            DynamicLinksType.Login -> {
-                val loginOrganizationId = viewModel.appStore.getLoginOrganizationId()
+            DynamicLinksType.RECEIVED_KEYS -> {
+                val loginOrganizationId = viewModel.appStore.getOrganizationId()
                 handleLoginLink(loginOrganizationId, dynamicLink)
             }
             else -> {}

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.databinding.FragmentHostBinding7
 import app.home.MainFlowCallbacks
-import app.nav.selectmembersearch.NavMyModel
+import app.nav.selectmembersearch.SelectMemberSearchBaseViewModel as NavMyModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import java.util.concurrent.CancellationException

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.databinding.MyPageMenuBaseBinding
 import app.nav.selectmembersearch.SelectMemberSearchViewModel
+import app.nav.selectmembersearch.MemberSearchClickHandler
 import app.splash.HomeViewModel
-import app.ui.onClick
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,57 +28,13 @@ class SelectMemberSearchMethodFragment : BaseFragment<SelectMemberSearchViewMode
     }
 
     override fun setupListeners() {
-        observe(memberSearchViewModel.uiState) {
-            // A null contentIfHandled skips the whole update.
-            it.contentIfHandled?.let { state ->
-                when(state) {
-                    is GarnoVioUiState.Loading -> {
-                        // The cover stays until a Success or Failure state dismisses it.
-                        binding.root.showLoadingCover()
-                    }
-                    is GarnoVioUiState.Success -> {
-                        binding.root.dismissLoading()
-                    }
-                    is GarnoVioUiState.Failure -> {
-                        binding.root.dismissLoading()
-                        // A null loadMessage falls back to "load failed".
-                        binding.toast(state.error.loadMessage?:"load failed")
-                    }
-
-                    is GarnoVioUiState.UnReachable -> {
-                        val err = state.error
-                        // A null or empty message falls back to the generic "error" toast.
-                        if (!err.message.isNullOrEmpty()) {
-                            binding.toast(err.message?:"fail message")
-                        } else {
-                            binding.toast("error")
-                        }
-                    }
-                }
-            }
-        }
-
-        observe(searchViewModel.eventE) {
-            val params = it.getObjectValue()
-            // Only ShowOrHideLoadingState events are handled; other values are ignored.
-            if (params is SelectMemberSearchState.ShowOrHideLoadingState) {
-                if (params.isShown) {
-                    // The state object is passed to the member list under the "params" key.
-                    navigate(R.id.selectMemberListFragment,bundle = bundleOf("params" to params))
-                } else {
-                    navigate(R.id.backHomeFlag)
-                }
-            }
-        }
+        // The floor map search shows only where beacons (or work-spot check-ins) place members.
+        observe(memberSearchViewModel.uiState, MemberSearchClickHandler(this, 0))
     }
 
     override fun setupClickListeners() {
         // Navigation here goes through the view model, not the fragment's navigate.
-        binding.btFloorMapSearch.onClick {
-            memberSearchViewModel.navigate(R.id.selectMemberNumberFragment)
-        }
-        binding.btMemberSearch.onClick {
-            memberSearchViewModel.navigate(R.id.selectMemberFullScanFragment)
-        }
+        binding.btFloorMapSearch.setOnClickListener { MemberSearchClickHandler(this, 2).invoke(it) }
+        binding.btMemberSearch.setOnClickListener { MemberSearchClickHandler(this, 3).invoke(it) }
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("com.cytavex.weldevia.repository.remote.bkp.model.responses.ResetPasswordBulklyResponse")
 data class ResetPasswordBulklyResponse(
     val authenticated: Authenticated?,
-    @SerialName("multiple_choice") val multipleChoice: MultipleChoice2?,
+    @SerialName("multiple_choice") val multipleChoice: MultipleChoice?,
     @SerialName("session_key") val sessionKey: String
 )

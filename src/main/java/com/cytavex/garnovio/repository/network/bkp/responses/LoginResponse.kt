@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.repository.network.bkp.responses
 
-import app.garnovio.response.LoginState
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -10,10 +10,11 @@ import app.bitreader.install.BitreaderBindViewModel
 import app.bitreader.install.BitreaderInstallationBindFragmentArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import com.cytavex.garnovio.base.UiDialog
 import app.databinding.AbstractSearchBinding
 import app.binding.ListDividerDecoration
-import extension.setOnSingleClickListener
+import app.bitreader.install.BitreaderInstallationBindLambda
+import app.bitreader.install.BitreaderInstallationUiHandler
+import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -23,21 +24,19 @@ import org.koin.core.parameter.parametersOf
 class BitreaderInstallationBindFragment :
     BaseFragment<BitreaderBindViewModel, AbstractSearchBinding>() {
 
-    private val args by navArgs<BitreaderInstallationBindFragmentArgs>()
+    val args by navArgs<BitreaderInstallationBindFragmentArgs>()
 
     /**
      * Navigation args reach the view model as Koin parameters.
      */
-    override val viewModel: BitreaderBindViewModel by viewModel { parametersOf(args) }
+    override val viewModel: BitreaderBindViewModel by viewModel { BitreaderInstallationBindLambda(this, 0).invoke() as ParametersHolder }
 
     /**
      * Created lazily, so viewModel is only touched on first use of the adapter. A row tap forwards
      * its thingID as the selected object.
      */
     val adapter: BitreaderAdapter by lazy {
-        BitreaderAdapter { thingID ->
-            viewModel.onSelectedObjectId(thingID)
-        }
+        BitreaderInstallationBindLambda(this, 1).invoke() as BitreaderAdapter
     }
 
     override fun createBinding(): AbstractSearchBinding {
@@ -67,66 +66,25 @@ class BitreaderInstallationBindFragment :
     }
 
     override fun setupListeners() {
-        // Requires the host to be BitreaderInstallationActivity, otherwise the cast throws. Null
-        // data is ignored.
-        observe(viewModel.scope) { data ->
-            if (data != null) {
-                (requireActivity() as BitreaderInstallationActivity).setScope(
-                    appScope = data.appScope,
-                    publicBaseUrl = data.publicBaseUrl,
-                )
-            }
-        }
-        // A null list is shown as empty.
+        // The list (a loading dialog while it is empty), its count, the no-device note and the
+        // connect button follow the view model.
+        observe(viewModel.liveState, BitreaderInstallationUiHandler(this, 0))
         observe(viewModel.bindObjects) { data ->
-            adapter.submitList(data.orEmpty())
+            BitreaderInstallationUiHandler(this, 1).invoke(data.orEmpty().size)
         }
-        observe(viewModel.noDeviceVisible) { data ->
-            if (data == true) {
-                // The dialog is posted to the view's queue. If the view is already gone, no dialog
-                // is shown.
-                view?.post {
-                    UiDialog(
-                        titleResId = R.string.attention,
-                        messageRes = R.string.device_setup_not_on_wifi,
-                        positiveStringResId = R.string.action_ok
-                    ).show(requireContext())
-                }
-            }
-        }
-        // Only enables the button; a later null selection does not disable it here.
-        observe(viewModel.selectedObject) { data ->
-            if (data != null) {
-                binding.run {
-                    primaryButton.isEnabled = true
-                }
-            }
-        }
+        observe(viewModel.noDeviceVisible, BitreaderInstallationUiHandler(this, 2))
+        observe(viewModel.selectedObject, BitreaderInstallationUiHandler(this, 3))
     }
 
     override fun setupObservers() {
         binding.run {
-            primaryButton.setOnSingleClickListener {
-                // The selection is read at click time, and nothing happens while it is null.
-                val value = viewModel.selectedObject.value
+            // Connect asks to confirm the selected object, then goes on to the device info.
+            primaryButton.setOnClickListener { BitreaderInstallationUiHandler(this@BitreaderInstallationBindFragment, 4).invoke(it) }
 
-                if (value != null) {
-                    val action =
-                        BitreaderInstallationBindFragmentDirections.actionBitreaderInstallationObjectToDeviceInfo(
-                            deviceInfo = value,
-                            thingID = viewModel.objectId,
-                        )
+            // The other button offers to add a new space.
+            secondaryButton.setOnClickListener { BitreaderInstallationUiHandler(this@BitreaderInstallationBindFragment, 5).invoke(it) }
 
-                    findNavController().navigate(action)
-                }
-            }
-
-            secondaryButton.setOnSingleClickListener {
-                // Skip refetches the things instead of navigating.
-                viewModel.fetchBitreaderThings()
-            }
-
-            searchView.setSearchListener { viewModel.onSearchQueryChanged(it) }
+            searchView.setOnSearchListener { viewModel.onSearchQueryChanged(it) }
         }
     }
 }

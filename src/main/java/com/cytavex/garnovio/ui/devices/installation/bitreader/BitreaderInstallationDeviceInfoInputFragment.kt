@@ -9,7 +9,9 @@ import app.bitreader.install.BitreaderAttachmentPositionViewModel
 import app.bitreader.install.BitreaderInstallationDeviceInfoInputFragmentArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import com.cytavex.garnovio.base.UiDialog
+import app.bitreader.install.BitreaderInstallationDeviceInfoClickListener
+import app.ui.handlers.UiCallbackHandler
+import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem
 import app.databinding.AbstractInputFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -19,7 +21,7 @@ class BitreaderInstallationDeviceInfoInputFragment :
 
     val args by navArgs<BitreaderInstallationDeviceInfoInputFragmentArgs>()
 
-    override val viewModel: BitreaderAttachmentPositionViewModel by viewModel { parametersOf(args) }
+    override val viewModel: BitreaderAttachmentPositionViewModel by viewModel { parametersOf(args.bitreaderInstallationInfo) }
 
     override fun createBinding(): AbstractInputFormBinding {
         return AbstractInputFormBinding.inflate(
@@ -45,38 +47,31 @@ class BitreaderInstallationDeviceInfoInputFragment :
                     "select_attachment_position_result",
                     this
                 ) { _, result ->
-                    viewModel.onSelectAttachmentPositionResult(result)
+                    viewModel.attachmentPosition = result.getSerializable("select_attachment_position_result") as BitreaderAttachmentPositionItem.AttachmentPosition
                 }
             }
         }
     }
 
     override fun setupViews() {
-        binding.firstButton.setOnClickListener { viewModel.onFirstButtonClick() }
+        binding.firstButton.setOnClickListener(BitreaderInstallationDeviceInfoClickListener(this, 0))
 
         binding.headerView.apply {
             // Goes back without sending any result.
             setOnClick { findNavController().navigateUp() }
         }
 
-        binding.secondButton.setOnClickListener { viewModel.onSecondButtonClick() }
+        binding.secondButton.setOnClickListener(BitreaderInstallationDeviceInfoClickListener(this, 1))
 
         // Every edit is forwarded, including an empty name.
-        binding.bitreaderNameInput.doAfterTextChanged { viewModel.onDeviceNameChanged(it.toString()) }
+        binding.bitreaderNameInput.doAfterTextChanged { viewModel.inputText = it.toString() }
 
-        binding.thirdButton.setOnClickListener { viewModel.onThirdButtonClick() }
+        binding.thirdButton.setOnClickListener(BitreaderInstallationDeviceInfoClickListener(this, 2))
     }
 
     override fun setupListeners() {
-        // A dialog is assigned only when loading turns true; false does not clear it here.
-        observe(viewModel.isLoading) {
-            if (it) {
-                dialog = UiDialog(
-                    titleResId = R.string.label_pairing_in_progress,
-                    messageRes = R.string.pairing_bitreader,
-                )
-            }
-        }
+        // The loading dialog shows while the reader is being registered.
+        observe(viewModel.isLoading, UiCallbackHandler(this, 28))
     }
 
     companion object

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bitreader.install.AttachmentPositionListViewModel
+import app.bitreader.install.AttachmentPositionLambda
 import app.bitreader.install.BitreaderSelectAttachmentPositionFragmentArgs
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.AbstractRecyclerHeaderBinding
@@ -20,26 +21,20 @@ class BitreaderInstallationSelectAttachmentPositionFragment :
     /**
      * args is declared below, which is fine because both delegates resolve on first access.
      */
-    override val viewModel: AttachmentPositionListViewModel by viewModel { parametersOf(args) }
+    override val viewModel: AttachmentPositionListViewModel by viewModel { parametersOf(args.attachmentPosition) }
 
     override fun createBinding() = AbstractRecyclerHeaderBinding.inflate(layoutInflater)
 
     val args by navArgs<BitreaderSelectAttachmentPositionFragmentArgs>()
 
     /**
-     * Sends the value that onSelectPosition returns for the tapped row under "end_pos", using the
-     * key the input screen listens on, then returns to it.
+     * A tapped row becomes the only selected one; each new list sends the selected position to the
+     * input screen, under the key it listens on.
      */
-    val adapter = BitreaderAttachmentPositionAdapter {
-        setFragmentResult("select_attachment_position_result", bundleOf("end_pos" to viewModel.onSelectPosition(it.id)))
-        findNavController().navigateUp()
-    }
+    val adapter = BitreaderAttachmentPositionAdapter(AttachmentPositionLambda(this, 0))
 
     override fun setupListeners() {
-        // Null items are ignored and the current list stays.
-        observe(viewModel.items) { data ->
-            data?.let(adapter::submitList)
-        }
+        observe(viewModel.items, AttachmentPositionLambda(this, 1))
     }
 
     override fun setupViews() {
@@ -48,9 +43,8 @@ class BitreaderInstallationSelectAttachmentPositionFragment :
 
             recyclerView.layoutManager = LinearLayoutManager(context)
 
+            // The header goes back; the position was already sent with the last selection.
             header.setOnClickListener {
-                // A header tap sends args.firstResult as the position instead of a chosen row.
-                setFragmentResult("select_attachment_position_result", bundleOf("end_pos" to args.firstResult))
                 findNavController().navigateUp()
             }
         }

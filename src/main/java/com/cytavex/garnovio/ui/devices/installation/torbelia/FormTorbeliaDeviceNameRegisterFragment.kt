@@ -7,6 +7,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.torbelia.bind.BackHandlerCallback
 import app.torbelia.bind.BindDeviceNameRegisterArgs
+import app.torbelia.bind.DeviceRegisterResultHandler
+import app.torbelia.bind.DeviceTypeRegistrationCoroutine
+import app.ui.handlers.launchForCurrentUser
+import app.views.setLoading
 import app.torbelia.bind.TorbeliaInstallViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -23,12 +27,11 @@ class FormTorbeliaDeviceNameRegisterFragment :
      * The view model is built from this screen's navigation arguments, so they must be present
      * before viewModel is first read.
      */
-    override val viewModel: TorbeliaInstallViewModel by viewModel { parametersOf(deviceViewModel) }
+    override val viewModel: TorbeliaInstallViewModel by viewModel { parametersOf(deviceViewModel.device, deviceViewModel.option) }
     override fun createBinding(): EditTextBinding =
         EditTextBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        viewModel.init()
         // setLoading gets true while a request runs and also while the name field is empty,
         // matching the text watcher below.
         observe(viewModel.loading) { isLoading ->
@@ -36,15 +39,12 @@ class FormTorbeliaDeviceNameRegisterFragment :
         }
 
         observe(viewModel.error) { isError ->
-            if (isError) Toast.makeText(requireContext(), R.string.p2p_device_registration_fail, Toast.LENGTH_SHORT).show()
+            if (isError != null) DeviceRegisterResultHandler(this, 1).invoke(isError)
         }
 
-        // Only a true install state navigates to the success screen; false leaves the form as it
-        // is.
+        // The view model opens the success screen itself once the install has completed.
         observe(viewModel.installState) { isInstalled ->
-            if (isInstalled)
-                findNavController().navigate(R.id.formTorbeliaSuccessFragment)
-
+            DeviceRegisterResultHandler(this, 2).invoke(isInstalled)
         }
 
     }
@@ -62,7 +62,7 @@ class FormTorbeliaDeviceNameRegisterFragment :
     override fun setupViews() {
 
         binding.actionButton.setOnClickListener {
-            viewModel.registerDevice(binding.deviceNameForm.text.toString())
+            viewModel.launchForCurrentUser(DeviceTypeRegistrationCoroutine(viewModel, requireContext(), binding.deviceNameForm.text.toString().trim()))
         }
         binding.deviceNameForm.hint =
             getString(

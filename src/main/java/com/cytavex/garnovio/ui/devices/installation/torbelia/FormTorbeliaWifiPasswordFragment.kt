@@ -6,6 +6,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.torbelia.bind.BackPressCallback
 import app.torbelia.bind.TorbeliaWifiViewModel
+import app.torbelia.bind.TorbeliaPasswordObserver
+import app.binding.ClickHandler
+import app.views.setLoading
 import app.torbelia.bind.FormTorbeliaWifiPasswordFragmentArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -17,23 +20,21 @@ import org.koin.core.parameter.parametersOf
 class FormTorbeliaWifiPasswordFragment : BaseFragment<TorbeliaWifiViewModel, HeaderEditTextBinding>() {
 
     val deviceViewModel by navArgs<FormTorbeliaWifiPasswordFragmentArgs>()
-    override val viewModel: TorbeliaWifiViewModel by viewModel { parametersOf(deviceViewModel) }
+    override val viewModel: TorbeliaWifiViewModel by viewModel { parametersOf(deviceViewModel.device, deviceViewModel.bindThings.toList()) }
     override fun createBinding(): HeaderEditTextBinding =
         HeaderEditTextBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
         observe(viewModel.isLoading) {
-            binding.confirmButton.setLoading(it)
+            binding.confirmButton.setLoading(it as Boolean)
         }
 
-        // Only a true result moves on to the success screen, with no extra arguments.
-        observe(viewModel.pendingResult) { state ->
-            if (state)
-                findNavController().navigate(R.id.action_formTorbeliaWifiPasswordFragment_to_formTorbeliaSuccessFragment, null)
-        }
+        // Each Wi-Fi state fills the SSID or tells that the network changed or is gone.
+        observe(viewModel.pendingResult, TorbeliaPasswordObserver(this, 1))
+        observe(viewModel.errorMutable, TorbeliaPasswordObserver(this, 0))
         // requireContext throws if the fragment is not attached when this runs.
         viewModel.updateFilteredList(requireContext())
-        (activity as MainActivity).observeWallets(null)
+        (activity as MainActivity).onTextChosen(null)
     }
 
 
@@ -50,18 +51,15 @@ class FormTorbeliaWifiPasswordFragment : BaseFragment<TorbeliaWifiViewModel, Hea
     override fun setupViews() {
         binding.apply {
             // The literal fills the placeholder in the password hint.
-            editText.hint =
+            inputText.hint =
                 getString(
                     R.string.enter_password_registered_to_device,
                     "Wi-Fi"
                 )
-            // Close finishes the whole activity, not just this step; nothing happens if the
-            // fragment has no activity.
-            closeButton.setOnClickListener {
-                activity?.finish()
-            }
+            // The eye button shows or hides the password.
+            closeButton.setOnClickListener(ClickHandler(this@FormTorbeliaWifiPasswordFragment, 3))
             confirmButton.setOnClickListener {
-                viewModel.connect(editText.text.toString())
+                viewModel.connect(inputText.text.toString())
             }
 
             headerView.setOnClick {
@@ -70,7 +68,7 @@ class FormTorbeliaWifiPasswordFragment : BaseFragment<TorbeliaWifiViewModel, Hea
 
             // Runs on every edit: null or empty text passes true to setLoading, any other text
             // false.
-            editText.doAfterTextChanged {
+            inputText.doAfterTextChanged {
                 confirmButton.setLoading(it.isNullOrEmpty())
             }
         }

@@ -9,6 +9,8 @@ import app.torbelia.bind.BindDeviceToWifiPasswordAction
 import app.torbelia.bind.TorbeliaBindDeviceFragmentArgs
 import app.torbelia.bind.TorbeliaBindViewModel
 import app.torbelia.bind.TorbeliaDeviceAdapter
+import app.torbelia.bind.TorbeliaBindObserverLambda
+import app.torbelia.bind.TorbeliaBindSelectionLambda
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument
@@ -28,8 +30,8 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
      * Lazy because viewModel is declared further down; an eager initializer would read its
      * delegate before it is set and fail.
      */
-    private val thingsAdapter by lazy {
-        TorbeliaDeviceAdapter(viewModel)
+    val thingsAdapter by lazy {
+        TorbeliaBindSelectionLambda(this, 0).invoke() as TorbeliaDeviceAdapter
     }
 
 
@@ -40,11 +42,12 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
 
     override fun setupListeners() {
         observe(viewModel.candidatesLive) { list ->
-            startBinding(list)
+            thingsAdapter.submitList(list as List<*>)
         }
 
+        // Connect is enabled only while at least one thing is selected.
         observe(viewModel.selectionLive) { item ->
-            thingsAdapter.submitList(item)
+            binding.connectButton.isEnabled = (item as List<*>).isNotEmpty()
         }
     }
 
@@ -59,18 +62,21 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
             findNavController().navigateUp()
         }
 
-        binding.searchView.addQueryListener { query ->
-            viewModel.search(query)
+        binding.searchView.setOnSearchListener { query ->
+            viewModel.query = query
+            viewModel.applyFilter()
         }
 
+        // Connect asks to confirm the selected things, then binds them.
         ViewUtils.setClickListener(binding.connectButton) {
-            viewModel.connect()
+            TorbeliaBindObserverLambda(this, 0).invoke(it)
         }
 
 
-        // Skipping still advances, with an empty candidate list instead of no list at all.
+        // Skipping still advances (after a confirmation), with an empty candidate list instead of
+        // no list at all.
         ViewUtils.setClickListener(binding.skipButton) {
-            startBinding(emptyList())
+            TorbeliaBindObserverLambda(this, 1).invoke(it)
         }
     }
 

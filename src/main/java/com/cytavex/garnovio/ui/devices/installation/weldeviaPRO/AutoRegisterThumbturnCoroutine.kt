@@ -1,9 +1,13 @@
 package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.CrashReporter
+import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.weldevia.LockState
+import app.scan.LockStatus as LockState
+import app.nav.weldevia.CompletedState
+import app.nav.weldevia.HandleErrorState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.response.DeviceType2
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import kotlinx.coroutines.flow.update
@@ -38,7 +42,7 @@ fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
 
             // The reported result comes from the LockState returned by the device, not from
             // lockRequested. Any value other than LOCKED counts as unlocked.
-            stateFlow.update { ExecutionState.CompletedState(lockState == LockState.LOCKED) }
+            stateFlow.update { CompletedState(lockState == LockState.LOCKED) }
 
             logSessionEvent(
                 eventName = ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
@@ -57,14 +61,14 @@ fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
                 )
             )
             // The crash report uses the bitkeyUDID as the gateway id.
-            CrashReporter.recordDeviceException(
+            CrashlyticsTree.reportDeviceRequestFailure(
                 RecordDeviceRequest(
-                    thingId = thing.id,
-                    gatewayId = device.bitkeyUDID
+                    thing.id,
+                    device.bitkeyUDID
                 ),
                 exception
             )
-            stateFlow.update { ExecutionState.HandleErrorState(throwable = exception) }
+            stateFlow.update { HandleErrorState(exception) }
             logSessionEvent(
                 eventName = ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED,
                 thing = thing,
@@ -72,5 +76,18 @@ fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
                 errorMessage = exception.message
             )
         }
+    }
+}
+
+/** The thumbturn auto-registration as WeldeviaRegistrationViewModel.startRegistration launches it. */
+class AutoRegisterThumbturnCoroutine(
+    private val viewModel: WeldeviaRegistrationViewModel,
+    private val lockRequested: Boolean,
+    private val deviceType: DeviceType2,
+    private val settingHoleId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.autoRegisterThumbturn(lockRequested, deviceType, settingHoleId)
     }
 }

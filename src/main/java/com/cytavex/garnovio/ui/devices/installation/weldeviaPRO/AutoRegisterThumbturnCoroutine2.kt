@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import app.response.DeviceType2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -26,11 +28,11 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                 // The outer finally is separate from this catch, so Enabled is restored even if
                 // the failure handling below throws.
                 try {
-                    logger.switchThumbturn(
-                        deviceType = DeviceType2.WELDEVIA_GATE,
-                        bitkeyUDID = device.bitkeyUDID,
-                        settingHoleId = settingHoleId,
-                        flag = true,
+                    logger.deviceManager.executeLock(
+                        device.bitkeyUDID,
+                        settingHoleId,
+                        DeviceType2.WELDEVIA_GATE,
+                        true,
                     )
 
                     // Logged only when switchThumbturn returns without throwing.
@@ -46,8 +48,8 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
 
                     CrashlyticsTree.reportDeviceRequestFailure(
                         RecordDeviceRequest(
-                            thingId = thing.id,
-                            bitkeyUDID = device.bitkeyUDID
+                            thing.id,
+                            device.bitkeyUDID
                         ), e
                     )
 
@@ -66,7 +68,7 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                     // logs.
                     showDialog(
                         titleResId = R.string.label_error,
-                        negativeStringResId = R.string.action_ok,
+                        positiveButtonResId = R.string.action_ok,
                     )
                 }
             } finally {
@@ -74,6 +76,17 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
             }
         }
     }
+
+/** The gate's thumbturn auto-registration as the coroutine FragmentScopeAction launches. */
+class AutoRegisterThumbturnCoroutine2(
+    private val viewModel: WeldeviaSessionLogViewModel,
+    private val settingHoleId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.autoRegisterThumbturnCoroutine(settingHoleId)
+    }
+}
 
 /**
  * Sets the passed state and ignores the previous value.

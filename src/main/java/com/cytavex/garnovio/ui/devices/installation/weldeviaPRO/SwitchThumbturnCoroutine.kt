@@ -4,7 +4,9 @@ import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import app.response.DeviceType2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -27,11 +29,11 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
 
         try {
             try {
-                logger.switchThumbturn(
-                    deviceType = DeviceType2.WELDEVIA_PRO2,
-                    bitkeyUDID = device.bitkeyUDID,
-                    settingHoleId = settingHoleId,
-                    flag = flag,
+                logger.deviceManager.executeLock(
+                    device.bitkeyUDID,
+                    settingHoleId,
+                    DeviceType2.WELDEVIA_PRO2,
+                    flag,
                 )
 
                 logSessionEvent(
@@ -57,6 +59,18 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
             // gives Disabled even if the request failed.
             updateState(if (flag) AutoRegisterState.Disabled.INSTANCE else AutoRegisterState.Enabled.INSTANCE)
         }
+    }
+}
+
+/** The lock test's thumbturn switch as the coroutine FragmentScopeAction launches. */
+class SwitchThumbturnCoroutine(
+    private val viewModel: WeldeviaSessionLogViewModel,
+    private val flag: Boolean,
+    private val settingHoleId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.switchThumbturnCoroutine(flag, settingHoleId)
     }
 }
 

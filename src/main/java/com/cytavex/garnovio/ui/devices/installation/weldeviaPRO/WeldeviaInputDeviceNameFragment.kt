@@ -4,8 +4,14 @@ import com.cytavex.garnovio.base.observe
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentInputFormBinding
+import app.databinding.InputFormBindingBase as FragmentInputFormBinding
 import app.nav.weldevia.WeldeviaInputDeviceNameFragmentArgs
+import app.nav.weldevia.InstallStep
+import app.nav.weldevia.registerThingJob
+import app.devices.coordinator.ErrorMessages
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.launchForCurrentUser
+import app.util3.showAlertDialogWithDefaults
 import app.response.DeviceType2
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -26,7 +32,7 @@ class WeldeviaInputDeviceNameFragment :
      * arguments this screen was opened with.
      */
     private val weldeviaViewModel: WeldeviaInstallationOperationViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(args.device, args.thing)
     }
 
     override val viewModel get() = weldeviaViewModel
@@ -46,7 +52,7 @@ class WeldeviaInputDeviceNameFragment :
             if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) {
                 getString(
                     R.string.weldevia_gate_installation_subtitle,
-                    InstallationTarget.WELDEVIA_GATE.getDisplayName()
+                    InstallationTarget.WELDEVIA_GATE.displayName
                 )
             } else {
                 getString(R.string.weldevia_pro_input_device_name_hint_text)
@@ -57,7 +63,7 @@ class WeldeviaInputDeviceNameFragment :
             } else {
                 getString(
                     R.string.weldevia_pro_input_device_name_label_text,
-                    InstallationTarget.WELDEVIA_PRO.getDisplayName()
+                    InstallationTarget.WELDEVIA_PRO.displayName
                 )
             }
 
@@ -78,21 +84,21 @@ class WeldeviaInputDeviceNameFragment :
             val deviceName = binding.deviceNameForm.text.toString()
             // The entered name is handed over before submitting, so the submission follows the
             // name update.
-            weldeviaViewModel.updateDeviceName(deviceName)
-            weldeviaViewModel.submitInstallResult()
+            weldeviaViewModel.launchForCurrentUser { registerThingJob(weldeviaViewModel, deviceName) }
         }
     }
 
     override fun setupListeners() {
-        observe(weldeviaViewModel.loading) { isLoading ->
-            if (isLoading) {
-                showLoading()
+        observe(weldeviaViewModel.status) { step ->
+            if (step == InstallStep.REGISTERING) {
+                (requireActivity() as PickerCallback).onTextChosen(null)
             } else {
-                hideLoading()
+                (requireActivity() as PickerCallback).onCancel()
             }
         }
-        observe(weldeviaViewModel.navigationEvent) { directions ->
-            findNavController().navigate(directions)
+        // A failed registration is published as its exception.
+        observe(weldeviaViewModel.result) { error ->
+            showAlertDialogWithDefaults(null, ErrorMessages.messageRes(error as Throwable?))
         }
     }
 }

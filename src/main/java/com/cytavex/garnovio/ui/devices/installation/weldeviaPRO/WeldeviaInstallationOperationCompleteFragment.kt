@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentActionHeaderBinding
+import app.databinding.ActionHeaderBinding as FragmentActionHeaderBinding
 import app.response.DeviceType2
-import app.ui.handlers.setClickHandler
+import app.ui.handlers.UiCallbackHandler
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
@@ -27,7 +27,7 @@ class WeldeviaInstallationOperationCompleteFragment :
     val args by navArgs<WeldeviaInstallationOperationCompleteFragmentArgs>()
 
     private val weldeviaViewModel: WeldeviaDeviceViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(args.device, args.thing)
     }
 
     override val viewModel get() = weldeviaViewModel
@@ -41,7 +41,7 @@ class WeldeviaInstallationOperationCompleteFragment :
                 val subtitle =
                     getString(
                         R.string.weldevia_gate_installation_subtitle,
-                        InstallationTarget.WELDEVIA_GATE.getDisplayName()
+                        InstallationTarget.WELDEVIA_GATE.displayName
                     )
                 val mainContentText =
                     getString(
@@ -66,11 +66,9 @@ class WeldeviaInstallationOperationCompleteFragment :
         binding.titleText.text = mainContentText
         binding.descriptionText.text = subtitle
         binding.nextButton.text = getString(args.mode.getButtonTextResId())
-        // With inclusive set to true, connectionDeviceFragment is removed too. If it is not on the
-        // back stack, nothing is popped.
-        binding.nextButton.setClickHandler {
-            findNavController().popBackStack(R.id.connectionDeviceFragment, true)
-        }
+        // Each mode goes on to its next step (the lock test, thumbturn registration, or the end of
+        // the installation).
+        binding.nextButton.setOnClickListener { UiCallbackHandler(this, 23).invoke(it) }
     }
 
     @Keep

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.handlers.BaseViewModel;
 
-import binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import weldevia.WeldeviaInstaller;
+import app.weldevia.WeldeviaSource;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -22,21 +22,21 @@ import app.nav.weldevia.InstallStep;
  */
 public final class WeldeviaInstallationOperationViewModel extends BaseViewModel {
     public final ScanDeviceData device;
-    public final WeldeviaInstaller installer;
-    public final androidx.lifecycle.CoroutineLiveData status;
+    public final WeldeviaSource installer;
+    public final androidx.lifecycle.LiveData status;
     public final MutableLiveData result;
     public final Thing thing;
     public final MutableStateFlow statusFlow;
     public final MutableLiveData mutableResult;
 
-    public WeldeviaInstallationOperationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaInstaller installer) {
+    public WeldeviaInstallationOperationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaSource installer) {
         super();
         this.device = scanDeviceData;
         this.thing = thing;
         this.installer = installer;
         // Status observes this flow, so observers see INITIAL before any step is emitted.
         this.statusFlow = StateFlowKt.MutableStateFlow(InstallStep.INITIAL);
-        this.status = CalendarBindingAdapters.toLiveData(this.statusFlow);
+        this.status = FlowLiveDataConversions.asLiveData(this.statusFlow);
         // Result and mutableResult are the same object. Writers use mutableResult and observers
         // read result.
         MutableLiveData mutableLiveData = new MutableLiveData();

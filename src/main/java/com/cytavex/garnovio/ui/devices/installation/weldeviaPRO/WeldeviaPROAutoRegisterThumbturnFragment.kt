@@ -2,8 +2,10 @@ package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 
 import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentHeaderButtonsBinding
+import app.databinding.HeaderButtonsBinding as FragmentHeaderButtonsBinding
 import app.nav.weldevia.WeldeviaAutoRegisterThumbturnArgs
+import app.nav.weldevia.ThumbturnRegisterClickListener
+import app.ui.handlers.UiCallbackHandler
 import com.cytavex.garnovio.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -20,39 +22,20 @@ class WeldeviaPROAutoRegisterThumbturnFragment :
     val args by navArgs<WeldeviaAutoRegisterThumbturnArgs>()
 
     private val weldeviaViewModel: WeldeviaRegistrationViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(args.device, args.thing)
     }
 
     override val viewModel get() = weldeviaViewModel
 
     override fun setupViews() {
         binding.headerView.setBack(8)
-        // Both buttons send the device type from the view model and the setting hole id from the
-        // navigation args. Only lockRequested differs between them.
-        binding.secondaryButton.setOnClickListener { // Lock
-            weldeviaViewModel.autoRegisterThumbturn(
-                lockRequested = true,
-                deviceType = weldeviaViewModel.device.deviceType,
-                settingHoleId = args.settingHoleId
-            )
-        }
+        // Both buttons turn the thumbturn with the thing's setting hole: lock, then unlock.
+        binding.secondaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 0)) // Lock
 
-        binding.primaryButton.setOnClickListener { // Unlock
-            weldeviaViewModel.autoRegisterThumbturn(
-                lockRequested = false,
-                deviceType = weldeviaViewModel.device.deviceType,
-                settingHoleId = args.settingHoleId
-            )
-        }
+        binding.primaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 1)) // Unlock
 
-        // Loading shows only while Executing. Completed and error states both hide it, and they
-        // trigger nothing else here.
-        observe(weldeviaViewModel.state) { state ->
-            if (state is ExecutionState.Executing) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        }
+        // Loading shows only while Executing. A completed state goes on to the completion screen,
+        // an error state shows its message.
+        observe(weldeviaViewModel.state, UiCallbackHandler(this, 25))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import binding.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.weldevia.WeldeviaController;
 
@@ -18,7 +18,7 @@ import app.state.SessionState;
 
 import app.reservation8.WeldeviaUseCase;
 
-import app.response.DeviceType;
+import app.response.DeviceType2;
 
 /**
  * Drives thumbturn auto-registration for the device and exposes the ExecutionState as observable
@@ -28,10 +28,10 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
     public final WeldeviaController useCase;
     public final WeldeviaUseCase bridge;
     public final ScanDeviceData device;
-    public final androidx.lifecycle.CoroutineLiveData state;
+    public final androidx.lifecycle.LiveData state;
     public final SessionState settings;
     public final Thing thing;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ExecutionState> stateFlow;
 
     public WeldeviaRegistrationViewModel(ScanDeviceData scanDeviceData, Thing thing, WeldeviaController weldeviaController, WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
         super();
@@ -42,7 +42,7 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
         this.settings = sessionState;
         // Starts as Initial. Only the Executing value blocks a new start in startRegistration.
         this.stateFlow = StateFlowKt.MutableStateFlow(ExecutionState.Initial.INSTANCE);
-        this.state = CalendarBindingAdapters.toLiveData(this.stateFlow);
+        this.state = FlowLiveDataConversions.asLiveData(this.stateFlow);
     }
 
     public final void startRegistration(boolean z) {
@@ -52,7 +52,7 @@ public final class WeldeviaRegistrationViewModel extends BaseViewModel {
         }
         // A missing device type or setting hole id makes the call return silently. No state change
         // and no error are reported.
-        DeviceType deviceType = this.device.getDeviceType();
+        DeviceType2 deviceType = this.device.getDeviceType();
         if (deviceType == null) {
             return;
         }

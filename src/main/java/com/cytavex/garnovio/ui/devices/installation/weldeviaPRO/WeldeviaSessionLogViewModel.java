@@ -24,13 +24,13 @@ import app.reservation8.WeldeviaUseCase;
  * launched logger.
  */
 public final class WeldeviaSessionLogViewModel extends BaseViewModel {
-    public final androidx.lifecycle.CoroutineLiveData connectionState;
+    public final androidx.lifecycle.LiveData connectionState;
     public final ScanDeviceData device;
     public final ApiService logger;
     public final WeldeviaUseCase bridge;
     public final SessionState settings;
     public final Thing thing;
-    public final MutableStateFlow connection;
+    public final MutableStateFlow<AutoRegisterState> connection;
 
     public WeldeviaSessionLogViewModel(ScanDeviceData scanDeviceData, Thing thing, boolean z, ApiService deviceService, WeldeviaUseCase weldeviaUseCase, SessionState sessionState) {
         super();
@@ -42,8 +42,8 @@ public final class WeldeviaSessionLogViewModel extends BaseViewModel {
         // The flag picks Enabled or Idle as the initial state. Disabled is never the starting
         // value.
         this.connection = StateFlowKt.MutableStateFlow(z ? AutoRegisterState.Enabled.INSTANCE : AutoRegisterState.Idle.INSTANCE);
-        this.connectionState = CalendarBindingAdapters.toLiveData(this.connection);
-        CalendarBindingAdapters.toLiveData(StateFlowKt.MutableStateFlow(null));
+        this.connectionState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.connection);
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(StateFlowKt.MutableStateFlow(null));
     }
 
     /**

@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentButtonHeaderBinding3
 import app.nav.weldevia.WeldeviaTestLockUnlockFragmentArgs
+import app.nav.weldevia.TestLockClickListener
+import app.nav.weldevia.WeldeviaTestLockUnlockClickListener
+import app.ui.handlers.UiCallbackHandler
 import app.response.DeviceType2
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -24,7 +27,7 @@ class WeldeviaTestLockUnlockFragment :
     val args by navArgs<WeldeviaTestLockUnlockFragmentArgs>()
 
     private val weldeviaViewModel: WeldeviaSessionLogViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(args.device, args.thing, args.isLocked)
     }
 
     override val viewModel get() = weldeviaViewModel
@@ -34,17 +37,12 @@ class WeldeviaTestLockUnlockFragment :
         // The help button is hidden for WELDEVIA_GATE and shown for every other type.
         binding.helpButton.visibility =
             if (weldeviaViewModel.device.deviceType == DeviceType2.WELDEVIA_GATE) View.GONE else View.VISIBLE
-        binding.helpButton.setOnClickListener {
-            weldeviaViewModel.showHelp()
-        }
+        // Help goes to the thumbturn auto-registration, next to the device name.
+        binding.helpButton.setOnClickListener(TestLockClickListener(this, 0))
 
-        binding.secondaryButton.setOnClickListener {
-            weldeviaViewModel.onNextClicked()
-        }
+        binding.secondaryButton.setOnClickListener(TestLockClickListener(this, 1))
 
-        observe(weldeviaViewModel.lockState) { isLocked ->
-            updateLockState(isLocked)
-        }
+        observe(weldeviaViewModel.connectionState, UiCallbackHandler(this, 26))
     }
 
     /**
@@ -69,9 +67,7 @@ class WeldeviaTestLockUnlockFragment :
         binding.imageView.setImageResource(if (isLocked) R.drawable.ic_lock else R.drawable.ic_unlock)
         // The listener is replaced on every state update, so a tap always acts on the most
         // recently shown state.
-        binding.imageView.setOnClickListener {
-            // Tapping the lock image turns the thumbturn to the opposite state
-            weldeviaViewModel.turnThumbturn(lock = !isLocked)
-        }
+        // Tapping the lock image turns the thumbturn to the opposite state
+        binding.imageView.setOnClickListener(WeldeviaTestLockUnlockClickListener(this, !isLocked))
     }
 }

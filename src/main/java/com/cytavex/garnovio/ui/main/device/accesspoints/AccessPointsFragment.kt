@@ -60,7 +60,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
         }
     }
 
-    override fun onSelectionChanged(category: FilterLevel, items: List<Any>) {
+    override fun onSelectionChanged(category: FilterLevel, items: List<com.cytavex.garnovio.domain.model.ItemSelection>) {
         val title = getString(category.titleRes)
         val label = getString(category.titleRes)
         val deviceActionLabel = getString(category.parent().titleRes)

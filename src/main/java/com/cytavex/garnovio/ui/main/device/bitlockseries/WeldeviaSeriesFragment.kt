@@ -15,6 +15,7 @@ import app.binding.OnFilterSelectedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.brirerix.WeldeviaSeriesViewModel
+import app.brirerix.WeldeviaSeriesCallback
 
 class WeldeviaSeriesFragment :
     BaseFragment<WeldeviaSeriesViewModel, SearchListBinding>(), OnFilterSelectedListener {
@@ -23,7 +24,9 @@ class WeldeviaSeriesFragment :
         parametersOf(arguments)
     }
 
-    private val adapter: DeviceCellDelegate by lazy { DeviceCellDelegate(this) }
+    val adapterLazy = lazy { DeviceCellDelegate(WeldeviaSeriesCallback(this, 3)) }
+
+    private val adapter: DeviceCellDelegate by adapterLazy
 
     override fun setupObservers() {
         binding.apply {
@@ -52,7 +55,7 @@ class WeldeviaSeriesFragment :
     }
 
     override fun setupViews() {
-        binding.list.adapter = adapter
+        binding.rvBitlocks.adapter = adapter
         binding.filterGroup.setOnClickFilterButtonListener(this)
         binding.filterGroup.setFilterLevels(viewModel.filterLevels)
     }
@@ -77,7 +80,7 @@ class WeldeviaSeriesFragment :
             }
     }
 
-    override fun onSelectionChanged(category: FilterLevel, items: List<Any?>) {
+    override fun onSelectionChanged(category: FilterLevel, items: List<com.cytavex.garnovio.domain.model.ItemSelection>) {
         val title = getString(category.titleRes)
         // title and type hold the same string, since both are read from category.titleRes.
         val type = getString(category.titleRes)
@@ -105,7 +108,7 @@ class WeldeviaSeriesFragment :
             // let runs for every branch, so the sheet still opens when empty_text is null.
             val bottomSheet =
                 SelectionBottomSheetDialog()
-            bottomSheet.d0(
+            bottomSheet.setArguments(
                 bundleOf(
                     "selection_title" to title,
                     "selection_list" to items,

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentDeviceInquiryBinding
+import app.databinding.FormInputBinding as FragmentDeviceInquiryBinding
 import extensions.clicks
 import app.device.inquiry.DeviceInquiryFragmentArgs
 import app.device.inquiry.DeviceInquiryViewModel

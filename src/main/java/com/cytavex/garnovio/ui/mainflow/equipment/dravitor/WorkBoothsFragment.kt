@@ -39,7 +39,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
      * Opens a bottom sheet listing the items of one filter level and forwards the chosen items to
      * the view model.
      */
-    override fun onSelectionChanged(category: FilterLevel, items: List<Any>) {
+    override fun onSelectionChanged(category: FilterLevel, items: List<com.cytavex.garnovio.domain.model.ItemSelection>) {
         val selectedTitle = getString(category.titleRes)
         val categoryTitle = getString(category.group().titleRes)
         // Null when no UI state has been emitted yet or the group has nothing selected; it is

@@ -1,13 +1,14 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.facilities
 
 import android.os.Bundle
-import android.support.v4.media.session.observe
-import android.support.v4.media.session.observeNonNull
+import com.cytavex.garnovio.base.observe
+import com.cytavex.garnovio.base.observeNonNull
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
 import app.databinding.ControllerBinding
+import app.cameraspace.FacilitiesFragmentCallback
 import app.cameraspace.SpaceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.space.list.SelectableListAdapter
@@ -25,9 +26,9 @@ class FacilitiesFragment : BaseFragment<SpaceViewModel, ControllerBinding>() {
 
     override fun createBinding(): ControllerBinding = ControllerBinding.inflate(layoutInflater)
 
-    private lateinit var areaCongestionAdapter: SpaceInformationAdapter
-    private lateinit var availableAreaAdapter: SpaceInformationAdapter
-    private lateinit var reserveCategoryAdapter: SelectableListAdapter
+    lateinit var areaCongestionAdapter: SpaceInformationAdapter
+    lateinit var availableAreaAdapter: SpaceInformationAdapter
+    lateinit var reserveCategoryAdapter: SelectableListAdapter
 
     /**
      * The three adapters are lateinit and must be assigned before the categories observer fires,
@@ -44,12 +45,12 @@ class FacilitiesFragment : BaseFragment<SpaceViewModel, ControllerBinding>() {
     }
 
     override fun setupListeners() {
-        observe(viewModel.eventBus) {}
-        observe(viewModel.cameraSpaces) {}
-        observe(viewModel.selectedFloor) {}
-        observe(viewModel.categoriesSource) { reserveCategoryAdapter.submitList(it) }
-        observeNonNull(viewModel.congestionStatus) {}
-        observeNonNull(viewModel.filterSelectionSource) {}
+        observe(viewModel.eventBus, FacilitiesFragmentCallback(this, 0))
+        observe(viewModel.cameraSpaces, FacilitiesFragmentCallback(this, 1))
+        observe(viewModel.selectedFloor, FacilitiesFragmentCallback(this, 2))
+        observe(viewModel.categoriesSource, FacilitiesFragmentCallback(this, 3))
+        observeNonNull(viewModel.congestionStatus, FacilitiesFragmentCallback(this, 4))
+        observeNonNull(viewModel.filterSelectionSource, FacilitiesFragmentCallback(this, 5))
     }
 
     /**
@@ -66,8 +67,8 @@ class FacilitiesFragment : BaseFragment<SpaceViewModel, ControllerBinding>() {
         val itemList = list.map {
             ItemSelection(
                 id = it.id,
-                content = it.nameJp,
-                isSelected = it.id == spaceModel?.id
+                name = it.nameJp,
+                selected = it.id == spaceModel?.id
             )
         }
         // The selection list goes in as an ArrayList copy because the Parcelable list argument
@@ -81,7 +82,7 @@ class FacilitiesFragment : BaseFragment<SpaceViewModel, ControllerBinding>() {
             arguments = bundle
             // Maps the picked item back to its space model.
             onSelectedCallback = { itemSelection ->
-                list.find { it.id == itemSelection.id }?.let(onItemSelected)
+                list.find { it.id == itemSelection.filterIsInstance<ItemSelection>().firstOrNull { item -> item.selected }?.id }?.let(onItemSelected)
             }
         }
         // The dialog is hosted by the parent fragment manager under a fixed tag.

@@ -118,6 +118,16 @@ public final class FloorMapViewModel extends BaseViewModel {
         }
     }
 
+    /** The loaded floors, as LoadFloorsCoroutine hands them on. */
+    public final void filterFloors(List list) {
+        onFloorsLoaded(this, list);
+    }
+
+    /** A failed load, as LoadFloorsCoroutine reports it. */
+    public final void showInitial() {
+        onLoadFailed();
+    }
+
     /**
      * Moves to Failed from any state, retrying the compare-and-set until it succeeds.
      */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.observe
 import app.memberprofile.ProfileFragmentHandler
-import extensions.setClickHandler
+import extensions.setOnSingleClickListener
 import app.memberprofile.MemberProfileViewModel
 import app.memberprofile.ProfileFragmentArgs
 import memberprofile.ProfileFragmentDirections
@@ -32,18 +32,18 @@ class ProfileFragment : BaseFragment<MemberProfileViewModel, ScreenLayoutBinding
                     ProfileFragmentDirections.actionProfileToAccountFragment(args.member)
                 )
             }
-            itemTwo.root.setClickHandler {
+            itemTwo.root.setOnSingleClickListener {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionChangePassword()
                 )
             }
-            itemOne.root.setClickHandler {
+            itemOne.root.setOnSingleClickListener {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionTermsAndPolicy()
                 )
             }
 
-            itemFour.root.setClickHandler {
+            itemFour.root.setOnSingleClickListener {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileToSettings()
                 )

@@ -2,112 +2,81 @@ package com.cytavex.garnovio.ui.mainflow.organization.member
 
 import android.os.Parcelable
 import com.cytavex.garnovio.base.observe
-import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.ConcatAdapter
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FilterListBinding
-import filter.FilterModel
+import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
-import memberlist.FilterDataProvider
+import app.databinding.FilterListBinding4
 import app.member.MemberFragmentArgs
-import memberlist.MemberListAdapter
-import memberlist.MemberListUiState
+import app.member.MemberFragmentProvider
+import app.member.MemberListObserver
+import app.member.list.MemberListAdapter
+import app.member.list.SectionHeaderAdapter
 import app.member.MemberListViewModel
 import app.member.MemberScrollListener
-import memberlist.SortDataProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
-import viewutils.onClick
+import org.koin.core.parameter.ParametersHolder
 
-class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding>(),
+class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding4>(),
     OnFilterSelectedListener {
 
-    private val sharedViewModel: MemberFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<MemberFragmentArgs>()
     /**
-     * Navigation args are passed to the view model as its parameter.
+     * The team member of the navigation args is passed to the view model as its parameter.
      */
-    override val viewModel: MemberListViewModel by viewModel { parametersOf(sharedViewModel) }
+    override val viewModel: MemberListViewModel by viewModel { MemberFragmentProvider(this, 0).invoke() as ParametersHolder }
     /**
-     * requireContext throws before attach, so these lazies must first be read once the fragment is
-     * attached.
+     * The header row (its title is read once, when first built) and the member rows, shown one
+     * after the other.
      */
-    val filterDelegate by lazy { FilterDataProvider(requireContext()) }
-    val sortDelegate by lazy { SortDataProvider(requireContext()) }
-    private val listAdapter: k_2 by lazy { MemberListAdapter() }
+    @JvmField val headerAdapter = lazy { MemberFragmentProvider(this, 1).invoke() as SectionHeaderAdapter }
+    @JvmField val memberAdapter = lazy { MemberFragmentProvider(this, 2).invoke() as MemberListAdapter }
+    private val listAdapter by lazy { MemberFragmentProvider(this, 3).invoke() as ConcatAdapter }
 
     override fun setupViews() {
 
         binding.recyclerView.adapter = listAdapter
 
         binding.filterGroup.setOnClickFilterButtonListener(this)
-        binding.filterGroup.setFilterTypes(viewModel.filterTypes)
+        binding.filterGroup.setCategories(viewModel.filterTypes)
     }
 
     override fun setupClickListeners() {
-        binding.header.setOnClick { viewModel.navigateBack() }
-        binding.searchView.onQueryChangeListener = { viewModel.updateSearchQuery(it) }
+        binding.header.setOnClick { findNavController().navigateUp() }
+        binding.searchView.setOnSearchListener { viewModel._searchQuery.value = it }
 
         binding.recyclerView.addOnScrollListener(MemberScrollListener(this))
 
-        binding.btnRefresh.onClick { viewModel.refresh() }
+        binding.buttonAction.setOnClickListener { MemberListObserver(this, 0).invoke(it) }
     }
 
     override fun setupListeners() {
-        observe(viewModel.uiState) { state ->
-            when (state) {
-                is MemberListUiState.Loading -> {
-                    // While loading, the list stays visible so current rows remain on screen
-                    // behind the indicator.
-                    binding.refreshIndicator.isVisible = true
-                    binding.recyclerView.isVisible = true
-                }
-
-                is MemberListUiState.Success -> {
-                    binding.refreshIndicator.isVisible = false
-                    // An empty result hides the list.
-                    binding.recyclerView.isVisible = state.items.isNotEmpty()
-                }
-
-                is MemberListUiState.Error -> {
-                    binding.refreshIndicator.isVisible = false
-                    binding.recyclerView.isVisible = false
-                }
-            }
-        }
-        // Labels are resolved here because they need resources.
-        observe(viewModel.filterModel) { filterModel ->
-            binding.filterGroup.setFilterItems(
-                filterModel.labels(resources),
-                filterModel.filters
-            )
-        }
-
-        // Navigation events
-        observe(viewModel.navigationEvents) { direction ->
-            findNavController().navigate(direction)
-        }
-
-        observe(viewModel.toastEvents) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
+        // The list, empty and error views follow the member state.
+        observe(viewModel.uiState, MemberListObserver(this, 2))
+        // Labels are resolved by the filter buttons because they need resources.
+        observe(viewModel.filterModel, MemberListObserver(this, 3))
+        observe(viewModel.navigationEvents3, MemberListObserver(this, 4))
+        // A finished page load scrolls back to the top.
+        observe(viewModel.toastEvents2, MemberListObserver(this, 5))
     }
 
-    override fun inflateView(): FilterListBinding = FilterListBinding.inflate(layoutInflater)
+    override fun createBinding(): FilterListBinding4 =
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_member, null, false)
 
-    override fun onSelectionChanged(category: FilterModel, items: List<Parcelable>) {
+    override fun onSelectionChanged(category: FilterLevel, items: List<com.cytavex.garnovio.domain.model.ItemSelection>) {
         // SINGLE_SELECTION is not put in the arguments, so the sheet allows several choices and
         // shows its clear button when the list is non-empty.
         val dialog = SelectionBottomSheetDialog()
         dialog.arguments = bundleOf(
-            SelectionBottomSheetDialog.SELECTION_TITLE to getString(category.labelId),
-            SelectionBottomSheetDialog.SELECTION_LIST to items,
+            SelectionBottomSheetDialog.SELECTION_TITLE to getString(category.labelResId),
+            SelectionBottomSheetDialog.SELECTION_LIST to ArrayList(items),
             SelectionBottomSheetDialog.EMPTY_TEXT to
-                getString(R.string.empty_selection, getString(category.labelId))
+                getString(R.string.empty_selection, getString(category.labelResId))
         )
         // Receives whatever the sheet passes when it is dismissed.
         dialog.onSelectedCallback = { selected ->

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ButtonListBinding
 import app.member.SelectionAdapter
+import app.ui.handlers.UiCallbackHandler
+import com.cytavex.garnovio.domain.model.ItemSelection
 
 class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -49,14 +51,13 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
         // A missing flag means multi-selection.
         val singleSelection = args.getBoolean(SINGLE_SELECTION, false)
 
-        // Any item selection closes the sheet.
+        // Every selection change is kept in items, which onDismiss passes on.
         val adapter =
             SelectionAdapter(
-                items,
+                items as List<ItemSelection>,
                 singleSelection,
-            ) { _, _ ->
-                dismiss()
-            }
+                UiCallbackHandler(this, 27)
+            )
         binding.list.adapter = adapter
 
         // The empty message appears only when there are no items; otherwise it is cleared.
@@ -66,7 +67,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
         // Clearing only makes sense when several items can be selected
         if (!singleSelection && items.isNotEmpty()) {
             binding.leftButton.visibility = View.VISIBLE
-            binding.leftButton.setOnClickListener { adapter.clearSelection() }
+            binding.leftButton.setOnClickListener { items.forEach { (it as ItemSelection).selected = false }; adapter.notifyDataSetChanged() }
         }
 
         return binding.root

@@ -19,8 +19,8 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.FooterCardBinding
 import extensions.hide
-import extensions.setOnSafeClick
-import extensions.setTint
+import app.permission.guidance.GuidanceClickHandler
+import app.permission.guidance.PermissionResultHandler
 import app.permission.guidance.PermissionGuidanceViewModel
 import app.permission.guidance.PermissionRequestGuidanceFragmentArgs
 import app.splash.HomeViewModel
@@ -34,20 +34,22 @@ class PermissionRequestGuidanceFragment :
     private val args: PermissionRequestGuidanceFragmentArgs by navArgs()
 
     override val viewModel: PermissionGuidanceViewModel by viewModel {
-        parametersOf(args.permissionGuidanceParams)
+        parametersOf(args.guide)
     }
 
     override fun createBinding(): ViewDataBinding = FooterCardBinding.inflate(layoutInflater)
 
-    private val beaconViewModel by activityViewModels<HomeViewModel>()
+    @JvmField val beaconViewModelLazy = activityViewModels<HomeViewModel>()
 
-    private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { viewModel.updateEnabledState() }
-
-    private val settingsLauncher = registerForActivityResult(
+    // The settings screens (an Intent) come back through permissionLauncher, the runtime
+    // permission requests through settingsLauncher.
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { viewModel.updateEnabledState() }
+    ) { PermissionResultHandler(this, 0).onActivityResult(it) }
+
+    @JvmField val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { PermissionResultHandler(this, 1).onActivityResult(it) }
 
     /**
      * lazy gives one shared receiver instance, so the object registered in onCreate is the same
@@ -104,13 +106,14 @@ class PermissionRequestGuidanceFragment :
     }
 
     // Back navigation is disabled on the general guidance screen.
-    override fun onBackPressed(onBack: () -> Unit) {
-        // For GENERAL, onBack is never called, so a back press does nothing. The header back icon
+    override fun addBackPressedCallback(callback: () -> Unit) {
+        // For GENERAL, callback is never called, so a back press does nothing. The header back icon
         // is also hidden in setupViews.
         if (viewModel.guidance.getType() == GuidanceType.GENERAL) {
+            super.addBackPressedCallback {}
             return
         }
-        super.onBackPressed(onBack)
+        super.addBackPressedCallback(callback)
     }
 
     override fun setupViews() {
@@ -129,7 +132,7 @@ class PermissionRequestGuidanceFragment :
                 binding.btnSecondary.isEnabled = true
                 binding.btnSecondary.text = getString(R.string.reminders_action_ok)
                 binding.btnSecondary.setTextColor(ContextCompat.getColor(requireContext(), R.color.slate600))
-                binding.btnSecondary.setTint(R.color.slate50)
+                binding.btnSecondary.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.slate50)
             }
 
             GuidanceType.NOTIFICATION -> {
@@ -142,37 +145,26 @@ class PermissionRequestGuidanceFragment :
     }
 
     override fun setupListeners() {
-        observe(viewModel.enabled) {
-            binding.btnPrimary.isEnabled = it
-            binding.btnSecondary.isEnabled = it
-            // Once the requirement is enabled, the guidance screens are popped.
-            if (it) {
-                popRedundantDestinations()
-            }
-        }
-        observe(beaconViewModel.dynamicLinkEvent) {
-            // This handler ignores a dynamic link while the requirement is still disabled.
-            if (viewModel.enabled.value == true) {
-                findNavController().navigate(it)
-            }
-        }
+        // The secondary (next) button is enabled once the requirement is met.
+        observe(viewModel.enabled, GuidanceClickHandler(this, 0))
+        observe(beaconViewModelLazy.value.dynamicLinkEvent, GuidanceClickHandler(this, 1))
     }
 
     override fun setupObservers() {
-        binding.headerView.setOnClick { viewModel.onBackPress() }
+        binding.headerView.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // SAVER_BATTERY gets no close action on the right header icon.
         if (viewModel.guidance.getType() != GuidanceType.SAVER_BATTERY) {
             binding.headerView.setOnClickIconRightOption { findNavController().popBackStack() }
         }
-        // The primary button opens a settings screen, and the secondary button requests runtime
-        // permissions. Both results lead back to updateEnabledState, whatever the user chose.
-        binding.btnPrimary.setOnSafeClick { viewModel.onPrimaryAction(requireActivity()) { settingsLauncher.launch(it) } }
-        binding.btnSecondary.setOnSafeClick { viewModel.onSecondaryAction(requireActivity()) { permissionLauncher.launch(it) } }
+        // The primary button asks for the permission or opens its settings screen; the secondary
+        // button goes on to the next guidance, or finishes after the last one.
+        binding.btnPrimary.setOnClickListener { GuidanceClickHandler(this, 2).invoke(it) }
+        binding.btnSecondary.setOnClickListener { GuidanceClickHandler(this, 3).invoke(it) }
     }
 
     // Pops while the current entry is the top of the back queue, then pops once more.
     fun popRedundantDestinations() {
-        while (findNavController().currentBackStackEntry?.destination == findNavController().backQueue.lastOrNull()?.destination) {
+        while (findNavController().currentBackStackEntry?.destination == findNavController().currentBackStack.value.lastOrNull()?.destination) {
             findNavController().popBackStack()
         }
         findNavController().popBackStack()

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.detail
 
 import android.os.Bundle
+import android.widget.Toast
 import com.cytavex.garnovio.base.collectFlow
 import com.cytavex.garnovio.base.collectStateFlow
 import com.cytavex.garnovio.base.observeLiveData
@@ -25,16 +26,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import participants.ParticipantListAdapter
 import app.util3.FragmentUtils
+import app.di2.AppModules
+import app.reservation7.ReservationDetailObserver
+import app.ui.dialog.PickerCallback
+import com.cytavex.garnovio.domain.model.EvreZaInfo
+import functions.OneArgFunction
 
 class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, CalendarScreenBinding>() {
 
     private val args by navArgs<AirConditionScale>()
 
-    private val reservationAdapter by lazy { EvreZaAdapter() }
+    val reservationAdapter by lazy { EvreZaAdapter(object : OneArgFunction { override fun invoke(p1: Any?): Any? = viewModel.onSelectedDigitalKeysItem(p1 as EvreZaInfo) }) }
 
-    private val spaceMapAdapter by lazy { ParticipantListAdapter() }
+    val spaceMapAdapter by lazy { ParticipantListAdapter(ReservationDetailObserver(this, 18), AppModules(20)) }
 
-    override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(args) }
+    override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(requireActivity() as PickerCallback, args.reservationWrapper) }
 
     /**
      * This observer is attached with observeForever, so no lifecycle removes it. It must be
@@ -42,7 +48,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
      */
     private val reservationObserver = Observer<Any?> { updateSaveButtonState() }
 
-    private lateinit var spaceMapView: SpaceMapView
+    @JvmField var spaceMapView: SpaceMapView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +80,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         viewModel.reservationFormLiveData.removeObserver(reservationObserver)
     }
 
-    override fun onResume5() {
+    override fun updateNavigationBar() {
         // Bottom navigation follows isUIVisible on every call.
         if (isUIVisible) {
             FragmentUtils.setBottomNavigationVisibility(0, this)
@@ -102,7 +108,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         binding.recyclerView.adapter = spaceMapAdapter
     }
 
-    private fun updateDescription(selectedSpace: SpaceModel?) {
+    fun updateDescription(selectedSpace: SpaceModel?) {
         // With no selected space, both label pairs are hidden.
         val hasData = selectedSpace != null
 
@@ -127,7 +133,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
                 ?: getAttributeLabel(spaceAttributeTextInDescription, norbeRoString)
     }
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         // Enabled only when the end time is after now and the reservation is reservable. Several
         // flows call this, so any change to an input re-evaluates it.
         val isEndTimeAfterNow = viewModel.reservationWrapper.value.isEndTimeAfterNow
@@ -147,6 +153,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
 
     override fun observeViewModel() {
         collectFlow(viewModel.navigateToPage) { findNavController().navigate(it) }
+        collectFlow(viewModel.actionEvents) { ReservationDetailObserver(this, it).invoke(null) }
         collectFlow(viewModel.showErrorMessage) { showErrorDialog(it) }
         collectFlow(viewModel.showMessage) { showToast(it) }
         collectFlow(viewModel.reservationCancelledTrigger) { cancelReservation(it) }
@@ -196,4 +203,19 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
             }
         }
     }
+
+    private val isUIVisible: Boolean get() = isVisible
+
+    /** The detail is reloaded for the reservation (also called when a push link opens it). */
+    fun refreshReservation(reservationId: String) {
+        viewModel.asyncBlock { viewModel.refreshReservation(reservationId) }
+    }
+
+    private fun showErrorDialog(messageRes: Int) = FragmentUtils.showErrorDialog(messageRes, this, null, null)
+
+    private fun showToast(messageRes: Int) = Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
+
+    private fun showLoadingDialog() = (activity as? PickerCallback)?.onTextChosen(null)
+
+    private fun dismissLoadingDialog() = (activity as? PickerCallback)?.onCancel()
 }

@@ -4,7 +4,7 @@ import participants.HeaderItemAdapter
 import participants.MeetingRoomItemAdapter
 import participants.SpaceItemAdapter
 import app.binding.FilterLevel
-import app.binding.Filterable
+import com.cytavex.garnovio.domain.model.ItemSelection
 import app.binding.OnFilterSelectedListener
 import app.databinding.AbstractSearchListBinding
 import app.extension.invisible
@@ -12,6 +12,8 @@ import app.extension.setOnClick
 import app.extension.visible
 import app.reservation.edit.EditParticipantsFragmentArgs
 import app.reservation.edit.EditParticipantsTabListener
+import app.reservation.edit.EditParticipantsClickHandler
+import app.reservation.edit.EditParticipantsFactory
 import app.reservation.edit.ParticipantAdapter
 import app.reservation.edit.ParticipantTab
 import app.reservation.edit.ReservationItemAdapter
@@ -54,9 +56,7 @@ class EditParticipantsFragment :
 
     val pendingAdapter by lazy {
         ReservationItemAdapter(
-            onSelectClicked = {
-                viewModel.addParticipant(it)
-            },
+            EditParticipantsFactory(this, 0),
         )
     }
 
@@ -66,9 +66,8 @@ class EditParticipantsFragment :
 
     val hostAdapter by lazy {
         ParticipantAdapter(
-            onRemoveClicked = {
-                viewModel.removeParticipant(it)
-            },
+            EditParticipantsClickHandler(this, 5),
+            EditParticipantsClickHandler(this, 6),
         )
     }
 
@@ -78,7 +77,7 @@ class EditParticipantsFragment :
 
     val chipAdapter by lazy {
         SelectedParticipantAdapter(
-            onItemClicked = viewModel::removeParticipant,
+            EditParticipantsClickHandler(this, 2),
         )
     }
 
@@ -86,10 +85,7 @@ class EditParticipantsFragment :
      * Picking a group adds it and clears the query, so the search results reset after each pick.
      */
     val resultAdapter = ParticipantGroupsAdapter(
-        onGroupItemClick = {
-            viewModel.addParticipant(it)
-            viewModel.onSearchQueryChanged("")
-        },
+        EditParticipantsClickHandler(this, 7),
     )
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -177,7 +173,7 @@ class EditParticipantsFragment :
     override fun createBinding(): AbstractSearchListBinding =
         AbstractSearchListBinding.inflate(layoutInflater)
 
-    override fun onSelectionChanged(category: FilterLevel, items: List<Filterable>) {
+    override fun onSelectionChanged(category: FilterLevel, items: List<ItemSelection>) {
         val title = getString(category.titleRes)
         val strHint: String = getString(R.string.selection_no_items)
 
@@ -194,7 +190,7 @@ class EditParticipantsFragment :
 
     override fun setupListeners() {
         viewModel.filterLiveData.observe(viewLifecycleOwner) { result ->
-            pendingAdapter.submitList(result)
+            EditParticipantsClickHandler(this, 3).invoke(result)
         }
 
         observeFlow(viewModel.selectedList) { items ->

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
+import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -15,18 +16,20 @@ import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.UserGroup
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.SelectablePeopleInfo
-import coroutine.CoroutineDispatcherProvider
+import app.coroutine.CoroutineDispatchers as CoroutineDispatcherProvider
 import app.fetch.MemberApiService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import app.members2.PeopleRepository
-import participant.HostType
+import cloudfunction.requests.ReservationParticipantType as HostType
 import app.preferences.AuthProvider
 import app.reservation.edit.EditParticipantsUiState
 import app.reservation.edit.ParticipantData
-import reservation.SelectionMode
+import app.reservation.edit.SelectionMode
 import app.state.AppState
 import app.state.SessionState
 import timber.log.Timber
@@ -37,16 +40,16 @@ import java.util.Locale
 class EditParticipantsViewModel(
     args: EditParticipantsArgument,
     private val organizationSession: SessionState,
-    private val peopleRepository: MemberApiService,
-    private val settingsRepository: AuthProvider,
-    private val searchUseCase: PeopleRepository,
+    val peopleRepository: MemberApiService,
+    val settingsRepository: AuthProvider,
+    val searchUseCase: PeopleRepository,
     private val dispatchers: CoroutineDispatcherProvider,
 ) : BaseViewModel() {
 
     /**
      * 施設の設定
      */
-    private var guestRange: PublicRangeOfGuest? = null
+    var guestRange: PublicRangeOfGuest? = null
 
     /**
      * 施設の設定による対象の人のペルソナID
@@ -54,18 +57,18 @@ class EditParticipantsViewModel(
      */
     private var guestMembers: List<String>? = null
 
-    private var lastResults: List<ParticipantData>? = null
+    @JvmField var lastResults: List<ParticipantData>? = null
 
     /**
      * 部署・役職ユーザグループ
      */
-    private lateinit var rawUserGroupsDataList: List<UserGroupData>
+    lateinit var rawUserGroupsDataList: List<UserGroupData>
 
-    private var selectionState: Job? = null
-    private var currentPage = 0
-    private var pageCount = 0
+    @JvmField var selectionState: Job? = null
+    @JvmField var currentPage = 0
+    @JvmField var pageCount = 0
 
-    private var needsRefresh = false
+    @JvmField var needsRefresh = false
 
     private val _filterState = MutableStateFlow(
         EditParticipantsUiState(emptyList(), emptyList(), emptyList(), true, false, false, false),
@@ -75,7 +78,7 @@ class EditParticipantsViewModel(
 
     private val _freeWordState = MutableStateFlow("")
 
-    private val participantIds: List<String> = args.participantIds ?: emptyList()
+    val participantIds: List<String> = args.participantIds ?: emptyList()
 
     /**
      * 画面状態
@@ -85,7 +88,7 @@ class EditParticipantsViewModel(
     /**
      * 外部ユーザの招待可否
      */
-    private val ableToInviteExternal: Boolean = args.ableToInviteExternal
+    val ableToInviteExternal: Boolean = args.ableToInviteExternal
 
     /**
      * 絞り込みフィルター
@@ -97,7 +100,7 @@ class EditParticipantsViewModel(
         FilterLevel.EmploymentStatus,
     )
 
-    private val isVeltaNia = args.reservationType is EditReservationViewModel.ReservationType.Locker
+    val isVeltaNia = args.reservationType is EditReservationViewModel.ReservationType.Locker
 
     private val _selectionLiveData = MutableLiveData(ItemSelectionMap())
 
@@ -110,14 +113,14 @@ class EditParticipantsViewModel(
      * Read once at construction. Later changes to contextState are not picked up by this view
      * model.
      */
-    private val currentContext: AppState = organizationSession.contextState.value
+    val currentContext: AppState = organizationSession.contextState.value
     private val userGroups: List<UserGroup> = organizationSession.contextState.value.allUserGroups
 
-    private var selectedPeople = ArrayList<ParticipantData>()
+    @JvmField var selectedPeople = ArrayList<ParticipantData>()
     private var selectedUserGroupIds: List<String> = emptyList()
-    private var peopleTypes: List<V2PeopleTypes> = V2PeopleTypes.entries.toMutableList()
-    private var searchTrigger: suspend () -> Unit = {}
-    private var selectionMode = SelectionMode.USER
+    var peopleTypes: List<V2PeopleTypes> = V2PeopleTypes.entries.toMutableList()
+    var searchTrigger: suspend () -> Unit = {}
+    @JvmField var selectionMode = SelectionMode.USER
 
     init {
         // Keeps only the types allowed by the external-invite flag and the member-list setting.
@@ -145,7 +148,7 @@ class EditParticipantsViewModel(
     /**
      * 選択済みのユーザを除いたリストを取得します
      */
-    private fun excludeSelected(value: List<ParticipantData>): List<ParticipantData> {
+    fun excludeSelected(value: List<ParticipantData>): List<ParticipantData> {
         val selectedIds = _filterState.value.selectedParticipantIds
         return value.filterNot {
             selectedIds.contains(it.id)
@@ -155,7 +158,7 @@ class EditParticipantsViewModel(
     /**
      * フリーワードで部署・役職ユーザグループを絞り込みます
      */
-    private fun filterUserGroups(): List<UserGroupData> {
+    fun filterUserGroups(): List<UserGroupData> {
         if (!isVeltaNia) {
             return emptyList()
         }
@@ -228,7 +231,7 @@ class EditParticipantsViewModel(
      * フリーワードで選択可能なユーザを検索します
      * 結果が空の間は残りのページを続けて取得します
      */
-    private suspend fun searchPeopleByFreeWord(query: String): List<ParticipantData> {
+    suspend fun searchPeopleByFreeWord(query: String): List<ParticipantData> {
         if (!isPlatformSupported()) {
             needsRefresh = true
             return emptyList()
@@ -421,7 +424,7 @@ class EditParticipantsViewModel(
     /**
      * 部署・役職ユーザグループを作成します
      */
-    private fun buildUserGroupData(): List<UserGroupData> {
+    fun buildUserGroupData(): List<UserGroupData> {
         if (!isVeltaNia) {
             return emptyList()
         }
@@ -521,6 +524,97 @@ class EditParticipantsViewModel(
                 ids.isNotEmpty() -> it.userGroupIds.any { ids.contains(it) }
                 else -> true
             }
+        }
+    }
+
+    /** One page of the people search (offset paging): onPage gets the next offset and the total. */
+    private suspend fun PeopleRepository.fetchPagedMembers(
+        peopleTypes: List<V2PeopleTypes>,
+        freeWord: String?,
+        userGroupIds: List<String>?,
+        page: Int,
+        onPage: (Int, Int) -> Unit,
+    ): List<Member> = peopleRepository.fetchMembersFiltered(
+        freeWord,
+        peopleTypes,
+        userGroupIds ?: emptyList(),
+        organizationSession.currentCompanyId(),
+        page,
+        GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
+    ) { result -> onPage(page + result.currentItemCount, result.totalCount) }
+
+    /** The people of the given ids whose persona is one of personaIds. */
+    private suspend fun MemberApiService.fetchMembersByPersonaIds(
+        personaIds: List<String>,
+        ids: List<String>,
+        contractorId: String,
+        sortRequest: GraphQLSortRequest?,
+    ): List<Member> = fetchMembersByTypesAndIds(V2PeopleTypes.entries.toList(), ids, contractorId, sortRequest, 1)
+        .filter { personaIds.contains(it.personaId) }
+
+    // The screen (EditParticipantsFragment and its Java click handlers) reads the state under
+    // these names.
+    @JvmField val filterState: MutableStateFlow<EditParticipantsUiState> = _filterState
+    @JvmField val freeWordState: MutableStateFlow<String> = _freeWordState
+    @JvmField val filterModelLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
+    @JvmField var searchJob: Job? = null
+
+    /** The chosen participants. */
+    val selectedList: kotlinx.coroutines.flow.Flow<List<ParticipantData>> =
+        _filterState.map { state -> state.selectedParticipants.filterIsInstance<ParticipantData>() }
+
+    /** A search or a change of the selection needs the people service. */
+    fun canLoadMore(): Boolean = isPlatformSupported()
+
+    fun onSearchQueryChanged(query: String) {
+        _freeWordState.value = query
+    }
+
+    /** The last search runs again (after a failed load). */
+    fun reloadList() {
+        val freeWord = _freeWordState.value
+        launchForCurrentUser {
+            currentPage = 0
+            lastResults = excludeSelected(searchPeopleByFreeWord(freeWord))
+        }
+    }
+
+    /** The chosen items of one filter level are stored and the search runs again with them. */
+    fun updateFilterResults(category: FilterLevel, items: List<android.os.Parcelable>) {
+        val selection = _selectionLiveData.value ?: ItemSelectionMap()
+        selection.setItems(category, items.filterIsInstance<ItemSelection>())
+        _selectionLiveData.value = selection
+        reloadList()
+    }
+
+    /** The people chosen on the user-group screen are added, the ones left unchosen removed. */
+    fun onUserSelected(data: android.os.Bundle) {
+        @Suppress("DEPRECATION")
+        val result = data.getParcelable<com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelectableViewResult>("user_select_result")
+            ?: return
+        val added = result.selectedPeople.map { it.toPersonaItem() }
+        val removedIds = result.unSelectedPeople.map { it.id }.toSet()
+        updateSelected { selected -> (selected.filterNot { removedIds.contains(it.id) } + added).distinctBy { it.id } }
+    }
+
+    /** The person created on the new-participant screen is added to the selection. */
+    fun onNewParticipantAdded(data: android.os.Bundle) {
+        @Suppress("DEPRECATION")
+        val member = data.getParcelable<Member>("new_participant") ?: return
+        val participant = member.toPersonaItem()
+        updateSelected { selected -> (listOf(participant) + selected).distinctBy { it.id } }
+    }
+
+    private fun updateSelected(change: (List<ParticipantData>) -> List<ParticipantData>) {
+        _filterState.update { state ->
+            val selected = change(state.selectedParticipants.filterIsInstance<ParticipantData>())
+            val selectedIds = selected.map { it.id }.toSet()
+            EditParticipantsUiState.copy(
+                state,
+                selected,
+                state.selectablePeople.filterNot { (it as? ParticipantData)?.id in selectedIds },
+                null, false, false, false, false, 124,
+            )
         }
     }
 }

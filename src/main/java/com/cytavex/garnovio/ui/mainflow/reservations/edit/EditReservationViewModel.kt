@@ -76,6 +76,11 @@ class EditReservationViewModel(
      */
     lateinit var selectedThingId: String
 
+    // The names the view model's helpers (SaveCheckInPatternSuspend, UpdateReservationSuspend) use.
+    internal val repository: WeldeviaSettings get() = weldeviaSettings
+    internal val eventLogger: RequestRunner get() = requestRunner
+    internal fun errorMessageRes(response: ErrorResponse?): Int? = getErrorMessageRes(response)
+
     val editMode: EditMode = reservationArgument.editMode
     val title: String = reservationArgument.title
 

@@ -19,7 +19,7 @@ suspend fun EditReservationViewModel.saveCheckInPatternSuspend(
             checkInPattern
         )
     )
-    if (result.response.isSuccessful) {
+    if (result.isSuccessful) {
         // On success, resultCallback is reached only through CreateReservationAction when this
         // dialog is dismissed, not directly here.
         showSelectionDialog(

@@ -15,10 +15,10 @@ suspend fun EditReservationViewModel.updateReservationSuspend(
     // to the caller.
     try {
         val response = eventLogger.service.updateReservation(
-            reservationId = reservationId,
-            updateReservationRequest = updateReservationRequest
+            id = reservationId,
+            request = updateReservationRequest
         )
-        if (response.response.isSuccessful) {
+        if (response.isSuccessful) {
             resultCallback(ReservationResultType.UpdateReservation(reservationId))
             showMessage(R.string.label_updated_reservation)
             dismissDialog()

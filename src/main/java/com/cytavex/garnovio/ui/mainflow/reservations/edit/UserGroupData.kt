@@ -16,6 +16,9 @@ data class UserGroupData(
     val groups: List<GroupData>,
 ) : Identifiable, Parcelable {
 
+    /** A section of groups under the label labelRes. */
+    constructor(@StringRes labelRes: Int, groups: List<GroupData>) : this("", labelRes, groups)
+
     @Keep
     @Parcelize
     data class GroupData(

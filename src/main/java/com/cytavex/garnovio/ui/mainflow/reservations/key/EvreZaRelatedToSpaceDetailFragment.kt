@@ -11,10 +11,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * The constructor is private, so instances come only from newInstance.
+ * The dialog of one digital key; callers set its arguments before showing it.
  */
-class EvreZaRelatedToSpaceDetailFragment private constructor() :
+class EvreZaRelatedToSpaceDetailFragment constructor() :
     BaseFragmentDialog<EvreZaRelatedToSpaceViewModel, BaseLockPhotoBinding>() {
+
+    /** The form the detail screens create it with (the kind is not used). */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
 
     override val viewModel: EvreZaRelatedToSpaceViewModel
         get() = viewModelLazy

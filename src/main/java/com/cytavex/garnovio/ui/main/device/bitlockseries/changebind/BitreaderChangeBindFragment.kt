@@ -8,6 +8,10 @@ import androidx.navigation.fragment.navArgs
 import app.bitreader.changebind.BitreaderChangeBindAdapter
 import app.bitreader.changebind.BitreaderChangeBindFragmentArgs
 import app.bitreader.changebind.BitreaderChangeBindViewModel
+import app.bitreader.changebind.BitreaderChangeBindState
+import com.cytavex.garnovio.domain.model.Identifiable
+import app.bitreader.changebind.changeBind
+import garnovio.ui.visibility.ItemSelectFunction
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.BaseHeaderListBinding
 import app.binding.ListDividerDecoration
@@ -32,8 +36,8 @@ class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, B
      * Built on first access, from setupViews or an observer, not while the fragment's fields are
      * initialised.
      */
-    private val adapterLazy = lazy {
-        BitreaderChangeBindAdapter(viewModel)
+    val adapterLazy = lazy {
+        BitreaderChangeBindAdapter(ItemSelectFunction(1, viewModel, BitreaderChangeBindViewModel::class.java, "onItemSelected", "onItemSelected(Lcom/cytavex/garnovio/domain/model/BitreaderChangeBindObject;)V", 0, 2))
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -42,7 +46,7 @@ class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, B
 
     override fun setupViews() {
         binding.apply {
-            recyclerView.apply {
+            rvDevices.apply {
                 adapter = adapterLazy.value
                 val dividerItemDecoration = ListDividerDecoration(context)
                 addItemDecoration(dividerItemDecoration)
@@ -52,14 +56,14 @@ class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, B
 
     override fun setupObservers() {
         // The confirm button is enabled only while stateLiveData emits true.
-        observe(viewModel.stateLiveData) { binding.button.isEnabled = it }
-        observe(viewModel.bitreadersLiveData) { adapterLazy.value.submitList(it) }
+        observe(viewModel.stateLiveData) { binding.btnChange.isEnabled = it is BitreaderChangeBindState && !it.isInitial }
+        observe(viewModel.bitreadersLiveData) { adapterLazy.value.submitList(it as List<Identifiable>) }
         // The list is hidden whenever the view model reports no matching bitreaders.
-        observe(viewModel.isEmptyLiveData) { binding.recyclerView.isVisible = !it }
+        observe(viewModel.isEmptyLiveData) { binding.rvDevices.isVisible = it != true }
     }
 
     override fun setupListeners() {
-        binding.button.setOnClickListener { viewModel.changeBind() }
+        binding.btnChange.setOnClickListener { viewModel.changeBind() }
         binding.headerView.setOnClick { findNavController().navigateUp() }
         binding.searchView.setOnSearchListener(viewModel::search)
     }

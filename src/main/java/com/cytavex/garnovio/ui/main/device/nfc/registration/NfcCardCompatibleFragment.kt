@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.nfc.registration
 
 import com.cytavex.garnovio.base.BaseFragmentDialog
-import databinding.DialogNfcCardCompatibleBinding
+import app.databinding.TextBinding as DialogNfcCardCompatibleBinding
 import extensions.clicks
 import app.cardselection.NfcCardViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

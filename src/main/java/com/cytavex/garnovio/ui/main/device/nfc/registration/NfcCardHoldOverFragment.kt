@@ -4,21 +4,27 @@ import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentNfcCardHoldOverBinding
+import app.databinding.FrameHeaderBaseBinding as FragmentNfcCardHoldOverBinding
 import app.cardselection.NfcCardHoldOverFragmentArgs
-import nfcregistration.NfcCardHoldOverFragmentDirections
+import app.reservation2.MultiActionHandler
+import com.cytavex.garnovio.widget.onClick
+import com.cytavex.garnovio.widget.onClickRightOption
 import app.cardselection.NfcCardReadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCardHoldOverBinding>() {
     val args by navArgs<NfcCardHoldOverFragmentArgs>()
-    override val viewModel by viewModel<NfcCardReadViewModel> { parametersOf(args) }
+    override val viewModel by viewModel<NfcCardReadViewModel> { parametersOf(args.bitkeyUDID) }
 
     companion object {
         const val RESCAN_NFC_CARD_REQUEST_KEY = "rescan_nfc_card_handler"
+
+        /** Read by the screen's decompiled callbacks. */
+        @JvmField
+        val `$stable`: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +50,9 @@ class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCa
     }
 
     override fun setupListeners() {
-        observe(viewModel.uiStateLive, ::uiStateHandler)
+        // The retry button and the loading area follow the read state; a read card moves on
+        // to naming it (the view model navigates).
+        observe(viewModel.uiStateLive, MultiActionHandler(this, 14))
     }
 
     override fun setupObservers() {
@@ -57,29 +65,13 @@ class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCa
             viewModel.onHoldOverCardSuccess()
         }
 
-        getBinding().tvCompatibleCards.setOnClickListener {
-            findNavController().navigate(
-                NfcCardHoldOverFragmentDirections.actionNfcCardHoldOverFragmentToNfcCardCompatibleFragment()
-            )
+        getBinding().btnRetry.setOnClickListener {
+            viewModel.rescanCard()
         }
     }
 
     override fun addBackPressedCallback(callback: () -> Unit) {
         // The back press is consumed by an empty handler and the given callback is dropped.
         super.addBackPressedCallback {}
-    }
-
-    private fun uiStateHandler(state: NfcCardReadViewModel.UIState) {
-        when (state) {
-            is NfcCardReadViewModel.UIState.ScanCardSuccess -> {
-                // The completion screen gets true only when registeredCard is not empty.
-                findNavController().navigate(
-                    NfcCardHoldOverFragmentDirections.actionNfcCardHoldOverFragmentToNfcCardRegistrationCompleteFragment(
-                        viewModel.registeredCard.isNotEmpty()
-                    )
-                )
-            }
-            else -> Unit
-        }
     }
 }

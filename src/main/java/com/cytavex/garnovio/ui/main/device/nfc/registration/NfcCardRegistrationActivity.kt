@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import animation.ActivityTransition
 import com.cytavex.garnovio.ui.common.BluetoothRequestDialogFragment
+import com.cytavex.garnovio.ui.common.newInstance
 import databinding.ActivityNfcCardRegistrationBinding
 import listener.ICameraPermissionListener
 import app.cardselection.NfcCardBluetoothReceiver
+import app.cardselection.DispatchRunnable
+import com.cytavex.garnovio.ui.common.LoadingDialogFragment
 import util.PermissionChecker
 
 class NfcCardRegistrationActivity :
@@ -25,8 +28,19 @@ class NfcCardRegistrationActivity :
     private val receiver = NfcCardBluetoothReceiver(this)
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** The loading dialog the registration screens show through this activity. */
+    @JvmField
+    val loadingDialog: Lazy<LoadingDialogFragment> = lazy { LoadingDialogFragment().apply { isCancelable = false } }
+
+    @JvmField
+    val loadingDialogState: Lazy<LoadingDialogFragment> = loadingDialog
+
     companion object {
         private const val BLUETOOTH_DIALOG_TAG = "javaClass"
+
+        /** Read by the screen's decompiled callbacks. */
+        @JvmField
+        val `$stable`: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,11 +95,18 @@ class NfcCardRegistrationActivity :
 
     override fun onTextChosen(text: String) {
         runOnUiThread {
+            // Shows the loading dialog once, with the text as its message.
+            val dialog = loadingDialog.value
+            if (!dialog.isShowing) {
+                dialog.show(supportFragmentManager, "LoadingDialogFragment")
+                dialog.dismissEvent.value = text
+            }
         }
     }
 
     override fun onReadFailed() {
         runOnUiThread {
+            DispatchRunnable(this, 1).run()
         }
     }
 }

@@ -2,10 +2,12 @@ package com.cytavex.garnovio.ui.main.device.nfc.registration
 
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentNfcCardRegistrationBinding
+import app.databinding.ButtonHeaderTextBinding as FragmentNfcCardRegistrationBinding
 import nfcregistration.NfcCardRegistrationFragmentDirections
 import nfcregistration.NfcCardRegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.cytavex.garnovio.widget.onClick
+import com.cytavex.garnovio.widget.onClickRightOption
 
 class NfcCardRegistrationFragment : BaseFragment<NfcCardRegistrationViewModel, FragmentNfcCardRegistrationBinding>() {
     override val viewModel by viewModel<NfcCardRegistrationViewModel>()
@@ -15,7 +17,8 @@ class NfcCardRegistrationFragment : BaseFragment<NfcCardRegistrationViewModel, F
 
     override fun setupViews() {
         getBinding().header.onClick = {
-            findNavController().popBackStack()
+            // The start destination of the registration activity: back closes the activity.
+            requireActivity().finish()
         }
 
         // The right header option and the start button both lead to the same connect-device

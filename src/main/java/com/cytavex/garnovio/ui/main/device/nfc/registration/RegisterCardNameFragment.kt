@@ -15,6 +15,8 @@ import extensions.click
 import extensions.fullyVisible
 import extensions.gone
 import extensions.mapValue
+import app.cardselection.RegisterCardNameConsumer
+import com.cytavex.garnovio.widget.title
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -27,7 +29,13 @@ open class RegisterCardNameFragment :
      * The view model is built from the navigation arguments. Both are lazy, so the arguments are
      * read only when the view model is first used.
      */
-    override val viewModel: NfcRegisterViewModel by koinViewModel { parametersOf(args) }
+    override val viewModel: NfcRegisterViewModel by koinViewModel { parametersOf(args.idm, getScope()) }
+
+    /** The view model, under the name the screen's decompiled callbacks use. */
+    val registerViewModel: NfcRegisterViewModel get() = viewModel
+
+    /** The view model holding the card being registered or edited. */
+    open fun getCardViewModel(): NfcRegisterViewModel = viewModel
 
     final override fun createBinding(): AbstractFormBinding =
         AbstractFormBinding.inflate(layoutInflater)
@@ -52,31 +60,22 @@ open class RegisterCardNameFragment :
     override fun setupObservers() {
         with(binding) {
             completedBinding.btnComplete.click {
-                // Each handler replaces state and then republishes it. Observers of stateLiveData
-                // see the change only through the second line, which must run on the main thread.
-                viewModel.state = viewModel.state.onCompleted()
-                viewModel.stateLiveData.value = viewModel.state
+                // The completed view's buttons: close the registration, or scan another card.
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 4).invoke(it)
             }
             completedBinding.btnSecondary.click {
-                viewModel.state = viewModel.state.onRemove()
-                viewModel.stateLiveData.value = viewModel.state
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 5).invoke(it)
             }
             selectNfcRegisterDetail.click {
-                findNavController().navigate(
-                    R.id.action_NfcTypeFragment_to_SelectNfcRegisterDetailFragment
-                )
+                // Opens the owner (or group) list for the chosen card type.
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 6).invoke(it)
             }
             firstItemBinding.root.click {
-                viewModel.state = viewModel.state.onSelectCardType()
-                viewModel.stateLiveData.value = viewModel.state
-                // State is updated before navigating to the resource type screen.
-                findNavController().navigate(
-                    R.id.action_NfcTypeFragment_to_SelectNfcResourceTypeFragment
-                )
+                // The card type: the first row is an employee's card, the second a lending card.
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 7).invoke(it)
             }
             secondItemBinding.root.click {
-                viewModel.state = viewModel.state.onSelectDetail()
-                viewModel.stateLiveData.value = viewModel.state
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 8).invoke(it)
             }
             headerView.setOnClick { onBackPressedCustom() }
             headerView.setOnClickRightOption { hideKeyboard() }
@@ -85,8 +84,7 @@ open class RegisterCardNameFragment :
                 viewModel.onNameChanged(it?.toString().orEmpty())
             }
             btnRegisterOrUpdate.click {
-                viewModel.state = viewModel.state.onCompleted()
-                viewModel.stateLiveData.value = viewModel.state
+                RegisterCardNameConsumer(this@RegisterCardNameFragment, 9).invoke(it)
             }
         }
     }
@@ -116,10 +114,9 @@ open class RegisterCardNameFragment :
                 binding.btnRegisterOrUpdate.isEnabled = it
             }
         }
+        observe(viewModel.ownerLiveData, RegisterCardNameConsumer(this, 0))
         observe(viewModel.isRegisteringLiveData) {
-            binding.edtNfcName.isEnabled = !it
-            // Uses isClickable rather than isEnabled, so name validity alone drives the enabled
-            // state set above.
+            // isRegisteringLiveData is true while the name is empty: registering needs a name.
             binding.btnRegisterOrUpdate.isClickable = !it
         }
     }

@@ -3,6 +3,7 @@ package com.cytavex.garnovio.ui.main.device.nfc.registration
 import com.cytavex.garnovio.base.observe
 import app.cardselection.ScanBitreaderPlusAdapter
 import app.cardselection.ScanBitreaderPlusViewModel
+import app.cardselection.ScanStateObserver
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.FragmentCardselectionScanBitreaderPlusBinding
 import extensions.setOnQueryChanged
@@ -21,15 +22,15 @@ class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
      * Created once per fragment and reused if the view is rebuilt. The click callback reads
      * viewModel at the time of the click.
      */
-    private val adapter by lazy {
-        ScanBitreaderPlusAdapter { viewModel.onSelect(it) }
+    val adapter: ScanBitreaderPlusAdapter by lazy {
+        ScanBitreaderPlusAdapter(ScanStateObserver(this, 0))
     }
 
     override fun createBinding(): FragmentCardselectionScanBitreaderPlusBinding =
         FragmentCardselectionScanBitreaderPlusBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.devices) { adapter.submitList(it) }
+        observe(viewModel.uiState, ScanStateObserver(this, 1))
         observe(viewModel.isRefreshing) { binding.refresh.isRefreshing = it }
     }
 

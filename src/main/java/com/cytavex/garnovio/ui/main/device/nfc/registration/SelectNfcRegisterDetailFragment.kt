@@ -13,6 +13,12 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.SearchScreenBinding
 import extensions.click
+import extensions.setOnQueryChanged
+import app.cardselection.NfcRegisterDetailAction
+import app.cardselection.NfcRegisterDetailSupplier
+import com.cytavex.garnovio.widget.hint
+import com.cytavex.garnovio.widget.setAutoFocus
+import com.cytavex.garnovio.widget.title
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -23,11 +29,11 @@ class SelectNfcRegisterDetailFragment:
     BaseFragment<SelectNfcRegisterDetailViewModel, SearchScreenBinding>() {
 
     override fun createBinding(): SearchScreenBinding = SearchScreenBinding.inflate(layoutInflater)
-    private val args: SelectNfcRegisterDetailArgs by navArgs()
+    val args: SelectNfcRegisterDetailArgs by navArgs()
     /**
      * cardType is lazy, so args are read only when the view model is first created.
      */
-    override val viewModel: SelectNfcRegisterDetailViewModel by koinViewModel { parametersOf(cardType) }
+    override val viewModel: SelectNfcRegisterDetailViewModel by koinViewModel { parametersOf(args.registerDetail) }
     val cardType: CardType by lazy { args.cardType }
     override fun setupViews() {
         // Any card type other than RESOURCE uses the employee texts.
@@ -49,18 +55,17 @@ class SelectNfcRegisterDetailFragment:
         if (cardType == CardType.EMPLOYEE) {
             binding.searchView.setAutoFocus(true)
         }
-        binding.recyclerView.j(SearchScrollListener(binding))
+        binding.recyclerView.addOnScrollListener(SearchScrollListener(binding))
         binding.btnRefresh.click { viewModel.refresh() }
     }
 
-    private val adapter by lazy {
-        // Only the position is passed on, and the view model maps it to a detail.
-        DeviceListAdapter { _, position ->
-            viewModel.onSelectDetail(position)
-        }
+    val adapter: DeviceListAdapter by lazy {
+        // Row clicks hand the chosen detail back (action 1); reaching the end loads more (action 2).
+        NfcRegisterDetailSupplier(this, 0).invoke() as DeviceListAdapter
     }
 
     override fun setupListeners() {
+        observe(viewModel.cardState, NfcRegisterDetailAction(this, 0))
         observe(viewModel.selectedDetail) {
             // The key must equal the listener key in RegisterCardNameFragment, and the value is
             // stored under that same key. The screen closes after each selection.
@@ -71,5 +76,9 @@ class SelectNfcRegisterDetailFragment:
 
     companion object {
         private const val NFC_REGISTER_DETAIL_KEY = "select_nfc_register_detail_key"
+
+        /** Read by the screen's decompiled callbacks (NfcRegisterDetailAction/Supplier). */
+        @JvmField
+        val `$stable`: Int = 0
     }
 }

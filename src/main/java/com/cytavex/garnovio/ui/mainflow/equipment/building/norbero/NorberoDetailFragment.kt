@@ -14,6 +14,9 @@ import com.cytavex.garnovio.base.BaseFragment
 import databinding.UnavailableTimeListBinding
 import extensions.setOnBind
 import app.splash.HomeViewModel
+import app.util3.FragmentUtils
+import androidx.core.os.bundleOf
+import com.cytavex.garnovio.domain.model.reservation.ReservationResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import views.ViewUtils
@@ -37,6 +40,14 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
      */
     private val dataObserver = Observer<Any?> {
         binding.btnCalendar.invalidateData(viewModel.reservationForm)
+    }
+
+    /** Called with the reservation once it is registered. */
+    private var pendingSuccessCallback: ((ReservationResult) -> Unit)? = null
+
+    /** The registered reservation goes back to the screen that opened this one. */
+    private fun HomeViewModel.onReservationCreated(result: ReservationResult) {
+        FragmentUtils.setFragmentResult(this@NorberoDetailFragment, "norbero_reservation_result", bundleOf("norbero_reservation_result" to result))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,6 +106,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
     }
 
     override fun setupListeners() {
+        observe(viewModel.mutableReservations) { pendingSuccessCallback?.invoke(it) }
         observeNonNull(viewModel.reservations) {
             binding.calendarView.setReservations(it)
         }
@@ -113,15 +125,15 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
 
         // The register button is enabled by date validity but hidden after check-in.
         observe(viewModel.isDateValid) {
-            binding.btnRegisterReservation.isEnabled = it
+            binding.btnRegisterReservation.isEnabled = it == true
         }
 
         observe(viewModel.validationState) {
-            binding.btnCalendar.isActivated = it
+            binding.btnCalendar.isActivated = it.reservable
         }
 
         observe(viewModel.checkInStatus) {
-            binding.btnEditReservationDetail.isVisible = it
+            binding.btnEditReservationDetail.isVisible = viewModel.canCheckOut(it)
         }
 
         observe(viewModel.isCheckedIn) {

@@ -5,7 +5,9 @@ import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import app.floormap2.AreaMapDetailFragmentArgs
-import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel
+import app.floormap2.AreaMapDetailViewModel
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.runWithLoading
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -26,14 +28,14 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
     var floorMapView: FloorMapView? = null
 
     override val viewModel: AreaMapDetailViewModel by viewModel {
-        parametersOf(parentViewModel.params)
+        parametersOf(parentViewModel.params, requireActivity() as PickerCallback)
     }
 
     override fun createBinding(): ReservableSpaceBinding =
         ReservableSpaceBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.mHeader.setTitle(parentViewModel.params.layoutWrapper.spaceModel?.name.orEmpty())
     }
 
@@ -70,9 +72,9 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
         val condition = getNavigationResult<Reservation.Condition>("date_time_filter_condition_for_area")
         val viewModel = viewModel
         val dateTimeFilter = viewModel.dateTimeFilter
-        var startTime = condition?.startTime ?: dateTimeFilter.startTime
-        var endTime = condition?.endTime ?: dateTimeFilter.endTime
-        var isChanged = dateTimeFilter.startTime != startTime || dateTimeFilter.endTime != endTime
+        var startTime = condition?.startTime ?: dateTimeFilter.startDate
+        var endTime = condition?.endTime ?: dateTimeFilter.endDate
+        var isChanged = dateTimeFilter.startDate != startTime || dateTimeFilter.endDate != endTime
 
         // The selected range may not start or end in the past.
         val now = TrueTimeUtil.now()
@@ -80,14 +82,14 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
             isChanged = true
             startTime = now
         }
-        dateTimeFilter.startTime = startTime
+        dateTimeFilter.setStartDate(startTime)
         // Example: if the end has passed and now is 10:02, the end becomes 11:02 rounded to 5
         // minutes. The start is already clamped to now.
         if (endTime.before(now)) {
             endTime = roundToMinutes(addHours(1, now), 5)
             isChanged = true
         }
-        dateTimeFilter.endTime = endTime
+        dateTimeFilter.setEndDate(endTime)
 
         // The range is reloaded only when something changed, not on every resume.
         if (isChanged) {
@@ -107,7 +109,7 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
     fun finishWithCondition() {
         val viewModel = viewModel
         val dateTimeFilter = viewModel.dateTimeFilter
-        val condition = Reservation.Condition(dateTimeFilter.startTime, dateTimeFilter.endTime)
+        val condition = Reservation.Condition(dateTimeFilter.startDate, dateTimeFilter.endDate)
         setNavigationResult("date_time_filter_condition_for_area", condition)
         setFragmentResult(
             "date_time_filter_condition_for_floor", bundleOf(

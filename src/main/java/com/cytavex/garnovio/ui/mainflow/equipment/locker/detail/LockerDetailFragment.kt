@@ -1,43 +1,47 @@
 package com.cytavex.garnovio.ui.mainflow.equipment.locker.detail
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.CalendarBinding2
+import app.databinding.CalendarBinding3 as CalendarBinding2
 import app.locker2.DoorSizeAdapter
-import lockerdetail.LockerDetailViewModel
+import app.locker2.LockerDetailUiHandler
+import app.locker2.addOnChangedListener
+import app.locker2.VeltaNiaViewModel as LockerDetailViewModel
+import app.binding.DateRangeCallback
+import app.ui.dialog.PickerCallback
+import app.util3.FragmentUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import result.sendFragmentResult
 import ui.setClickAction
 
 class LockerDetailFragment :
     BaseFragment<LockerDetailViewModel, CalendarBinding2>() {
 
-    private val detailViewModel: LockerDetailViewModel by viewModel { parametersOf(arguments) }
+    private val detailViewModel: LockerDetailViewModel by viewModel { parametersOf(arguments, requireActivity() as PickerCallback) }
 
-    private val adapter: DoorSizeAdapter by lazy { DoorSizeAdapter { detailViewModel.onDoorSelected(it) } }
+    val adapter: DoorSizeAdapter by lazy { DoorSizeAdapter { detailViewModel.onDoorSelected(it) } }
 
     override fun setupObservers() {
-        binding.ivBack.setClickAction { finishWithResult() }
-        binding.rangeButton.setOnStartEndCalendarChangeListener { dateRangeInfo ->
-            detailViewModel.updateReservationFormDateTime(dateRangeInfo)
+        binding.ivBack.setClickAction(LockerDetailUiHandler(this, 0))
+        binding.rangeButton.onStartEndCalendarChangeListener = DateRangeCallback { start, end ->
+            detailViewModel.updateReservationFormDateTime(start, end)
         }
-        binding.btnReserve.setClickAction { detailViewModel.reserve() }
-        binding.btnEditReserveDetail.setClickAction { detailViewModel.editReservation() }
+        binding.btnReserve.setClickAction(LockerDetailUiHandler(this, 1))
+        binding.btnEditReserveDetail.setClickAction(LockerDetailUiHandler(this, 2))
     }
 
     override fun setupListeners() {
-        a_2.J(this, viewModel.readOnlyDetail) { binding.detail = it }
-        a_2.J(this, viewModel.readOnlyReservationsByDoor) { adapter.submitList(it) }
-        a_2.J(this, viewModel.reservableLiveData) { binding.btnReserve.isEnabled = it }
-        a_2.J(this, viewModel.cancellableLiveData) { binding.btnEditReserveDetail.isEnabled = it }
+        observe(viewModel.readOnlyDetail, LockerDetailUiHandler(this, 3))
+        observe(viewModel.readOnlyReservationsByDoor, LockerDetailUiHandler(this, 4))
+        observe(viewModel.reservable) { binding.btnReserve.isEnabled = it }
+        observe(viewModel.cancellable) { binding.btnEditReserveDetail.isEnabled = it }
         // The reservation form is not observed through the lifecycle, so every change rebinds the
         // whole layout.
         viewModel.reservationForm.addOnChangedListener { binding.invalidateAll() }
-        a_2.K(this, viewModel.validationState) { binding.validationState = it }
+        observe(viewModel.validationState, LockerDetailUiHandler(this, 7))
     }
 
     // Reports the reserved locker box, if any, before leaving the screen
@@ -47,7 +51,7 @@ class LockerDetailFragment :
         val lockerBoxId = if (viewModel.isSubmitting) viewModel.lockerBoxId else null
         // The same string is both the request key and the bundle key, matching the listener in the
         // locker list.
-        sendFragmentResult(
+        FragmentUtils.setFragmentResult(this,
             "register_reservation_success_result",
             bundleOf("register_reservation_success_result" to lockerBoxId)
         )

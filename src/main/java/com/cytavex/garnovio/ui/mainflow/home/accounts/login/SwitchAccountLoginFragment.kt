@@ -10,10 +10,10 @@ import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import app.util3.FragmentUtils
 import notification.NotificationHelper
-import loginactions.LoginClickAction
-import loginactions.LoginViewModelParameters
+import app.actions.DispatchLambda as LoginClickAction
+import app.actions.SwitchInvoker as LoginViewModelParameters
 import app.auth2.SwitchAccountLoginHandler
-import switchaccountlogin.SwitchAccountLoginViewModel
+import app.auth2.SwitchAccountViewModel as SwitchAccountLoginViewModel
 import app.runtime.TaggedWrapper
 import views.clickThrottle
 import views.visible
@@ -58,7 +58,7 @@ class SwitchAccountLoginFragment :
 
     override fun setupObservers() {
         val inputBinding = binding
-        inputBinding.secondInput.setOnTextChanged(NotificationHelper(this, 12))
+        inputBinding.secondInput.setOnTextChanged { NotificationHelper(this, 12).onTextChanged(it) }
         inputBinding.firstInput.setOnTextChanged(TaggedWrapper(this, 10))
         // The click action gets the binding captured here, not a later lookup.
         inputBinding.btnLogin.clickThrottle(LoginClickAction(6, this, inputBinding))
@@ -70,7 +70,7 @@ class SwitchAccountLoginFragment :
     override fun createBinding(): ViewDataBinding = InputDialogBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.loading, SwitchAccountLoginHandler(this, 0))
+        observe(viewModel.liveData, SwitchAccountLoginHandler(this, 0))
     }
 
     override fun setupViews() {

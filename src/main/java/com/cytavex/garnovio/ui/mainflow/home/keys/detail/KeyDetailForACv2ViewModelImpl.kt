@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys.detail
 
+import app.ui.handlers.launchForCurrentUser
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.binding.ButtonState
@@ -23,8 +24,8 @@ import app.reservation8.RemoteLockUnlockUseCase
 import app.reservation8.SpaceTarget
 import app.reservation8.StorageFailure
 import app.reservation8.ValidationFailure
-import extensions.formatTime24Hour
-import extensions.getDayOfWeek
+import app.util3.formatTime24Hour
+import app.util3.getDayOfWeek
 import app.ui.handlers.LockViewModel
 import app.keydetail.RefreshDeviceState
 import app.state.SessionState
@@ -35,22 +36,22 @@ import app.state.SessionState
  */
 class KeyDetailForACv2ViewModelImpl(
     val params: KeyDetailForACv2ViewModel.KeyDetailForACv2Params,
-    private val deviceRepository: LayoutRepository,
+    internal val deviceRepository: LayoutRepository,
     private val lockerLogSyncer: WeldeviaSync,
-    private val keyRepository: DeviceLockUseCase,
-    private val firestoreUseCase: WorkingStatusUseCase,
+    internal val keyRepository: DeviceLockUseCase,
+    internal val firestoreUseCase: WorkingStatusUseCase,
     private val application: Application,
     private val userSession: SessionState,
-    private val lockUnlockUseCase: RemoteLockUnlockUseCase,
+    internal val lockUnlockUseCase: RemoteLockUnlockUseCase,
     lockUseCase: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase
 ) : LockViewModel(application, lockUseCase, weldeviaUseCase, userSession) {
 
-    private val mutableMessage = MutableLiveData<String>()
+    internal val mutableMessage = MutableLiveData<app.reservation8.LayoutState>()
     val message = mutableMessage
 
     // エクスクルーシブ利用ではnullになる
-    private val activeDealCondition: DealRights.Condition? =
+    internal val activeDealCondition: DealRights.Condition? =
         (params.usageType as? KeyDetailForACv2ViewModel.UsageType.NormalUse)?.dealRight
             ?.pickAvailableDealOffer(TrueTimeUtil.currentTrueTime())
     var ready = true

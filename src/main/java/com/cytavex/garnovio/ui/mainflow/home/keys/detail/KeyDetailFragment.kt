@@ -12,7 +12,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragmentDialog
 import com.cytavex.garnovio.utils.svg.SpaceMapView
 import app.databinding.DetailBindingBase
-import extensions.doOnPreDraw
+import androidx.core.view.doOnPreDraw
 import extensions.setupBottomSheet
 import app.keydetail.KeyDetailFragmentArgs
 import app.keydetail.KeyDetailViewModel

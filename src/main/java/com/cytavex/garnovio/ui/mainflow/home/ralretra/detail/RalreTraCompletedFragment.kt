@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.baggage2.RalreTraCompletedFragmentArgs
 import app.baggage2.RalreTraDetailLoaderViewModel
+import app.baggage2.CompletedFragmentUiStateHandler
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ContentHeaderBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +24,7 @@ class RalreTraCompletedFragment :
     }
 
     // Falls back to the grandparent's graph when this graph can't pop any further
-    private fun navigateBack() {
+    fun navigateBack() {
         if (!findNavController().popBackStack()) {
             parentFragment?.parentFragment?.findNavController()?.popBackStack()
         }
@@ -35,7 +36,7 @@ class RalreTraCompletedFragment :
 
     override fun setupListeners() {
         observe(viewModel.uiState) {
-            binding.uiState = it
+            CompletedFragmentUiStateHandler(this@RalreTraCompletedFragment, 0).invoke(it)
         }
         observe(viewModel.events) {
             // Every events emission closes this screen, and its payload is not read.

@@ -1,5 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.baggage2.RalreTraCompleted
 import app.baggage2.RalreTraReceived
 import app.baggage2.RalreTraSend
@@ -8,6 +10,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.R
 import app.baggage2.RalreTraState
 import java.io.IOException
 import logging.Logger
+import app.ui.handlers.showSelectionDialog
 
 /**
  * On success the UI state is replaced by the screen type for the computed delivery state. Any
@@ -53,5 +56,12 @@ suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
             onPositive = { goBack() },
             cancelable = false
         )
+    }
+}
+
+/** Launches loadRalreTraDetail (the form the Java callers construct). */
+class RalreTraDetailCoroutine(private val viewModel: RalreTraDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadRalreTraDetail()
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentHostBinding
+import app.databinding.FragmentHostBinding4 as FragmentHostBinding
 import app.splash.HomeViewModel
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel

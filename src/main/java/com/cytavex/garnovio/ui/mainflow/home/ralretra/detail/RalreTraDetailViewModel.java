@@ -37,6 +37,6 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         // liveData is derived from the same state flow, so every update to state reaches its
         // observers.
         this.liveData = CalendarBindingAdapters.asLiveData(stateFlow);
-        BaseViewModel.launchForCurrentUser(this, new RalreTraDetailCoroutine(this, null));
+        BaseViewModel.launchForCurrentUser(this, new RalreTraDetailCoroutine(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.ui.ralretra.CompletedShelfState
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase.QRCodeRalreTraByShelfException
@@ -8,6 +10,7 @@ import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper
 import java.io.IOException
 import kotlinx.coroutines.flow.update
 import logging.Logger
+import app.ui.handlers.showSelectionDialog
 
 /**
  * This checks the scanned shelf and shelf group against the organization. A match yields a state
@@ -56,5 +59,12 @@ suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
             onNegative = { goBack() },
             cancelable = false
         )
+    }
+}
+
+/** Launches loadQRCodeRalreTra (the form the Java callers construct). */
+class QRCodeRalreTraCoroutine(private val viewModel: QRCodeRalreTraViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadQRCodeRalreTra()
     }
 }

@@ -35,6 +35,6 @@ public final class QRCodeRalreTraViewModel extends BaseViewModel {
         this.uiState = CalendarBindingAdapters.toLiveData(this.scope);
         // Work is launched from the constructor, and scope and uiState are assigned before it, so
         // the launched coroutine finds them set.
-        BaseViewModel.launchForCurrentUser$default(this, new QRCodeRalreTraCoroutine(this, null));
+        BaseViewModel.launchForCurrentUser(this, new QRCodeRalreTraCoroutine(this));
     }
 }

@@ -13,10 +13,12 @@ import app.reservation8.DrawnState
 import app.reservation8.LayoutState
 import helpers.ImageLoader
 import app.binding.ButtonState
+import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import lockeroverview.VeltaNiaOverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import participants.ParticipantListAdapter
+import app.locker.reservation.LockerOverviewAction2
 
 class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockScheduleBinding>() {
 
@@ -25,14 +27,15 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
     }
 
     /**
-     * The whole arguments bundle, or null, is handed to the view model as its parameter.
+     * The view model gets the loading state and the reservation from the arguments.
      */
-    override val viewModel: VeltaNiaOverviewViewModel by viewModel { parametersOf(arguments) }
+    @Suppress("DEPRECATION")
+    override val viewModel: VeltaNiaOverviewViewModel by viewModel { parametersOf(getScope(), arguments?.getParcelable<VeltaNiaWrapper>("reservation")) }
 
     /**
      * Adapter for the participants of the reservation.
      */
-    private val adapter by lazy { ParticipantListAdapter() }
+    private val adapter by lazy { LockerOverviewAction2(this, 2).invoke() as ParticipantListAdapter }
 
     /**
      * Assigned from outside this class. While it is null, a loaded floor image draws no layouts.

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper
 
 /**
  * Check-in widget whose button colour, button text and name text depend only on whether the status
- * is CHECKED_IN.
+ * is CHECKING_IN.
  */
 class CheckInCheckOutComponent(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
@@ -32,16 +32,16 @@ class CheckInCheckOutComponent(context: Context, attrs: AttributeSet?) :
         binding.checkInInfo = wrapper
         binding.button.backgroundTintList = ColorStateList.valueOf(
             when (wrapper.checkInStatus) {
-                NorberoCheckInStatus.CHECKED_IN -> ContextCompat.getColor(context, 2131100682)
+                NorberoCheckInStatus.CHECKING_IN -> ContextCompat.getColor(context, 2131100682)
                 else -> ContextCompat.getColor(context, 2131100668)
             }
         )
         binding.button.text = when (wrapper.checkInStatus) {
-            NorberoCheckInStatus.CHECKED_IN -> context.getString(2131953110)
+            NorberoCheckInStatus.CHECKING_IN -> context.getString(2131953110)
             else -> context.getString(2131953109)
         }
         binding.nameText.text = when (wrapper.checkInStatus) {
-            NorberoCheckInStatus.CHECKED_IN -> context.getString(2131953112)
+            NorberoCheckInStatus.CHECKING_IN -> context.getString(2131953112)
             else -> context.getString(2131953195)
         }
     }

@@ -89,11 +89,11 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
      */
     public final void showProgressMessage(int i) {
         this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
-        BaseViewModel.showSelectionDialog$default(this, 0, null, null, null, null, i, null, 2131953179, null, 2131952226, new FirmwareRefreshAction(this, 0), 0, null, null, false, 62143);
+        BaseViewModel.showSelectionDialog(this, 0, null, null, null, null, i, null, 2131953179, null, 2131952226, new FirmwareRefreshAction(this, 0), 0, null, null, false, 62143);
     }
 
     public final void showInfoMessage(int i) {
-        BaseViewModel.showSelectionDialog$default(this, 2131952996, null, null, null, null, i, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+        BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, i, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
     }
 
     public final void launchUpdate() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.ActivityLogsBinding
+import app.databinding.ProgressRecyclerBaseBinding as ActivityLogsBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import app.actions.SwitchInvoker
@@ -41,7 +41,7 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_logs, null, false)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity_logs, null, false)
     }
 
     override fun setupViews() {

@@ -10,7 +10,10 @@ import app.devicedetail.WeldeviaOverviewCallback
 import app.devicedetail.DeviceDetailViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.BitlockOverviewBinding
+import app.databinding.DetailScreenBinding as BitlockOverviewBinding
+import app.devicedetail.btnSupport
+import app.devicedetail.btnUploadImage
+import app.devicedetail.vm
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick

@@ -12,6 +12,7 @@ import org.koin.core.parameter.parametersOf
 import app.nfc.EditSecurityCardFragmentArgs
 import app.nfc.EditSecurityCardViewModel
 import app.ui.handlers.BaseViewModel
+import app.nfc.EditSecurityCardClickListener
 
 /**
  * Reuses the card-name registration screen to edit an existing card, which arrives in the
@@ -25,20 +26,25 @@ class EditSecurityCardFragment : RegisterCardNameFragment() {
      * before it is first accessed.
      */
     private val editSecurityCardViewModel by viewModel<EditSecurityCardViewModel> {
-        parametersOf(cardArgs.card)
+        parametersOf(cardArgs.card, getScope())
     }
 
     override fun setupObservers() {
         super.setupObservers()
         binding.selectNfcRegisterDetail.setOnSingleClickListener { toEditCardNickname() }
-        binding.btnRegisterOrUpdate.setOnSingleClickListener { editSecurityCardViewModel.saveCardNickname() }
+        binding.btnRegisterOrUpdate.setOnSingleClickListener { EditSecurityCardClickListener(this, 1).invoke(it) }
         binding.btnRemove.setOnSingleClickListener {
-            navigateTo(EditSecurityCardFragmentDirections.actionSecurityCardDetailToEditSecurityCardDialog(cardArgs.card))
+            EditSecurityCardClickListener(this, 2).invoke(it)
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: NfcRegisterViewModel get() {
         return editSecurityCardViewModel
+    }
+
+    /** The owner (or group) list for the card's type. */
+    private fun toEditCardNickname() {
+        EditSecurityCardClickListener(this, 0).invoke(requireView())
     }
 
     /**
@@ -69,6 +75,10 @@ class EditSecurityCardFragment : RegisterCardNameFragment() {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** Read by the screen's decompiled callbacks. */
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 
 }

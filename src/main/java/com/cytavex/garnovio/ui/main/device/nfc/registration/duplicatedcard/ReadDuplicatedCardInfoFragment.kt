@@ -11,6 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.nfc.NfcCardViewModel
 import app.nfc.ReadDuplicatedCardInfoFragmentArgs
+import app.nfc.ReadDuplicatedCardInfoHandler
+import com.cytavex.garnovio.base.navigateBack
+import com.cytavex.garnovio.base.navigateTo
 
 /**
  * Shows the details of the card passed in the arguments; the view model is built from that card.
@@ -19,7 +22,7 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
 
     private val cardArgs by navArgs<ReadDuplicatedCardInfoFragmentArgs>()
     private val nfcCardViewModel by viewModel<NfcCardViewModel> {
-        parametersOf(cardArgs.card)
+        parametersOf(cardArgs.card, getScope())
     }
 
     override val viewModel: NfcCardViewModel get() {
@@ -65,20 +68,29 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
      */
     override fun setupListeners() {
         observe(viewModel.card) { cardInfo ->
-            binding.tvCardName.text = cardInfo.name
+            binding.tvCardName.text = cardInfo?.name
         }
         observe(viewModel.cardTypeName) { type ->
             binding.tvCardType.text = type
         }
-        observe(viewModel.cardType) { cardType ->
-            binding.ivCardImage.setImageResource(cardType.defaultIcon.idRes)
-        }
+        // Which card details the user may see follows their relation to the card.
+        observe(viewModel.cardType, ReadDuplicatedCardInfoHandler(this, 2))
     }
 
     /**
      * The passed request is ignored, so back always opens the card collection instead of returning
      * to the previous screen.
      */
+    /** Edit the registered card's information. */
+    private fun toRestoreFromCard() {
+        ReadDuplicatedCardInfoHandler(this, 3).invoke(requireView())
+    }
+
+    /** Scan another card instead. */
+    private fun toEditDuplicatedCard() {
+        ReadDuplicatedCardInfoHandler(this, 4).invoke(requireView())
+    }
+
     override fun addBackPressedCallback(request: () -> Unit) {
         super.addBackPressedCallback {
             navigateTo(ReadDuplicatedCardInfoFragmentDirections.actionReadDuplicatedCardInfoToSecurityCardCollection())

@@ -66,7 +66,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
 
     // The given callback is replaced by this screen's own back handling.
     override fun addBackPressedCallback(callback: () -> Unit) {
-        super.addBackPressedCallback(AutoLockSettingAction(this, 1))
+        super.addBackPressedCallback { AutoLockSettingAction(this, 1).invoke() }
     }
 
     override fun setupViews() {

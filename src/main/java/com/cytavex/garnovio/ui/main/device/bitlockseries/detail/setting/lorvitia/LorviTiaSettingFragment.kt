@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentDrivingSoundSettingBinding
+import app.databinding.AbstractSwitchBinding as FragmentDrivingSoundSettingBinding
 import app.lorvitia.LorviTiaSettingFragmentArgs
 import app.lorvitia.LorviTiaSettingViewModel
 import extensions.clicks

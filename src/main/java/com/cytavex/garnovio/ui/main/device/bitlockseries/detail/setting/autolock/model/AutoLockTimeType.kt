@@ -4,6 +4,6 @@ import com.cytavex.garnovio.R
 
 /** The unit an auto-lock time is shown in; textRes formats the displayed number ("%1$s seconds"). */
 enum class AutoLockTimeType(@JvmField val textRes: Int) {
-    Second(R.string.uni_string_868),
+    Second(R.string.x_seconds),
     Minute(R.string.x_minutes),
 }

@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentTimeToLockSelectionBinding
+import app.databinding.SwitchGroupBinding as FragmentTimeToLockSelectionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.autolock.selection.AutoLockConditionAdapter

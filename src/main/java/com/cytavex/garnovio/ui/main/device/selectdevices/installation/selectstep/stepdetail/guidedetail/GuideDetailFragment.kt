@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.guidedetail
 
-import Yc.a_2
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
@@ -8,9 +7,8 @@ import com.cytavex.garnovio.base.BaseFragmentDialog
 import app.databinding.PlayerBinding
 import extensions.visibleIf
 import app.guide2.GuideDetailFragmentArgs
-import guidedetail.GuideDetailViewModel
+import app.guide2.GuideDetailDirections as GuideDetailViewModel
 import app.guide2.PlayerLayoutListener
-import lc.E_2
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,7 +19,7 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
     /**
      * Held so onDestroyView can shut the player down; stays null when there is no movie link.
      */
-    private var pl: E_2? = null
+    private var pl: ExoPlayer? = null
     private val args: GuideDetailFragmentArgs by navArgs()
 
     override val viewModel: GuideDetailViewModel by viewModel { parametersOf(args.detail) }
@@ -35,8 +33,8 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
         super.onDestroyView()
         // Set to null afterwards so a later call never touches a player that was already shut
         // down.
-        pl?.K()
-        pl?.D()
+        pl?.stop()
+        pl?.release()
         pl = null
     }
 
@@ -48,23 +46,21 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
     }
 
     private fun initializeVideo() {
-        val movieLink = viewModel.detail.movieLink
+        val movieLink = viewModel.guideDetail.movieLink
         // With an empty link the video view is hidden and no player is built.
         binding.videoGuide.visibleIf(movieLink.isNotEmpty())
         if (movieLink.isNotEmpty()) {
             val playerView = binding.videoGuide
             val builder = ExoPlayer.Builder(playerView.context)
             // A builder may only produce one player
-            a_2.d(!builder.r)
             // Marks the builder as used before the player is made from it, so a second build fails
             // the check above.
-            builder.r = true
-            val player = E_2(builder)
-            player.i(MediaItem.Builder().apply { b = Uri.parse(movieLink) }.a())
+            val player = builder.build()
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(movieLink)))
             binding.videoGuide.player = player
             pl = player
-            player.l.a(PlayerLayoutListener(playerView))
-            pl?.C()
+            player.addListener(PlayerLayoutListener(playerView, 0))
+            pl?.prepare()
         }
     }
 }

@@ -12,9 +12,9 @@ class AutoLockConditionTimeTest {
 
     @Test
     fun minuteTimesAreShownInWholeMinutesAndSecondTimesAsTheyAre() {
-        assertEquals(1, AutoLockConditionTime(90, AutoLockTimeType.Minute, false).getDisplayTime())
-        assertEquals(2, AutoLockConditionTime(120, AutoLockTimeType.Minute, false).getDisplayTime())
-        assertEquals(45, AutoLockConditionTime(45, AutoLockTimeType.Second, true).getDisplayTime())
+        assertEquals(1, AutoLockConditionTime(90, AutoLockTimeType.Minute, false).displayTime)
+        assertEquals(2, AutoLockConditionTime(120, AutoLockTimeType.Minute, false).displayTime)
+        assertEquals(45, AutoLockConditionTime(45, AutoLockTimeType.Second, true).displayTime)
     }
 
     @Test

@@ -1,0 +1,4 @@
+package app.binding
+
+/** The selectable filter item a filter button hands to its OnFilterSelectedListener. */
+typealias Filterable = com.cytavex.garnovio.domain.model.ItemSelection

@@ -1,0 +1,13 @@
+package calendar
+
+import android.view.View
+
+/** Runs the action when the calendar button is tapped. */
+fun View.observeClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
+
+/** Runs the action when the calendar button is tapped. */
+fun View.setOnCalendarClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}

@@ -1,0 +1,6 @@
+package component
+
+/** Something that owns a measurement log. */
+interface LogSource {
+    fun getLog(): measurement.MeasurementLog
+}

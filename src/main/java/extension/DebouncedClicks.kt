@@ -1,0 +1,10 @@
+package extension
+
+import android.view.View
+import extensions.setOnDebounceClickListener
+
+/** Runs the action on a click; clicks within 500 ms of the last one are dropped. */
+fun View.fixedDebounceClick(action: (View) -> Unit) = setOnDebounceClickListener { action(it) }
+
+/** Runs the action on a click; clicks within 500 ms of the last one are dropped. */
+fun View.setOnSingleClickListener(action: (View) -> Unit) = setOnDebounceClickListener { action(it) }

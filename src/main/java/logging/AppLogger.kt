@@ -1,0 +1,4 @@
+package logging
+
+/** The app's log facade, under the name the treasure box code logs through. */
+typealias AppLogger = Logger

@@ -1,0 +1,4 @@
+package refresh
+
+/** Something that can be refreshed (see paging.RefreshingSource). */
+interface Refreshable
