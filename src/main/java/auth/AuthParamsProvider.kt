@@ -48,6 +48,9 @@ internal class AuthParamsProvider(
     /**
      * Any failure, including the cast, is logged and returns null.
      */
+    /** The same `key=value` pairs, set as cookies on the web view's domain. */
+    suspend fun getCookies(): List<String> = buildQueryParams()
+
     private suspend fun refreshCustomToken(): String? {
         val customToken = try {
             networkClient.getCreateCustomToken()

@@ -4,7 +4,7 @@ package chat
 
 import com.cytavex.garnovio.widget.SearchView
 import listeners.SearchListener
-import serialization.Serializer
+import com.datadog.android.core.persistence.Serializer
 
 /** Binding adapter: hands the search view's queries to the binding's search callback. */
 fun setSearchListener(view: SearchView, listener: SearchListener?) {
@@ -17,7 +17,7 @@ fun setSearchListener(view: SearchView, listener: SearchListener?) {
  * The element serialized to UTF-8 bytes, or null when the serializer fails on it, so the caller
  * drops the element instead of writing a broken record. The upload settings are not needed here.
  */
-fun encode(serializer: Serializer, element: Any, @Suppress("UNUSED_PARAMETER") uploadConfig: Any?): ByteArray? =
+fun encode(serializer: Serializer<Any>, element: Any, @Suppress("UNUSED_PARAMETER") uploadConfig: Any?): ByteArray? =
     try {
         serializer.serialize(element)?.toByteArray(Charsets.UTF_8)
     } catch (e: Exception) {

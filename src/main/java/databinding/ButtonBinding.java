@@ -11,10 +11,11 @@ import app.collect.C_2;
  * Binding of the button_screen layout: each view is found by its id once the layout is inflated.
  */
 public class ButtonBinding extends C_2 {
+    public final com.google.android.material.button.MaterialButton button;
 
     public ButtonBinding(View root) {
         super(0, root, null);
-
+        this.button = root.findViewById(R.id.button);
     }
 
     public static ButtonBinding inflate(LayoutInflater inflater) {

@@ -12,8 +12,12 @@ import app.collect.C_2;
  */
 public class DialogProgressTitledBinding extends C_2 {
 
+    /** The text under the progress indicator (hidden when the loading has no text). */
+    public final android.widget.TextView label;
+
     public DialogProgressTitledBinding(View root) {
         super(0, root, null);
+        this.label = root.findViewById(R.id.label);
 
     }
 

@@ -18,6 +18,9 @@ public class FaceInfoRegisterBinding extends C_2 {
     public final FaceInfoProgressBinding progressIndicator;
     public final View registeredInfo;
     public final MaterialButton retryButton;
+    public final com.cytavex.garnovio.ui.faceinfo.RegistrationStatusView registrationStatus;
+    public final MaterialButton confirmButton;
+    public app.face.RegisterFaceInfoViewModel viewModel;
 
     public FaceInfoRegisterBinding(View root) {
         super(0, root, null);
@@ -25,6 +28,8 @@ public class FaceInfoRegisterBinding extends C_2 {
         this.progressIndicator = FaceInfoProgressBinding.bind(root.findViewById(R.id.progressIndicator));
         this.registeredInfo = root.findViewById(R.id.registeredInfo);
         this.retryButton = root.findViewById(R.id.retryButton);
+        this.registrationStatus = root.findViewById(R.id.registrationStatus);
+        this.confirmButton = root.findViewById(R.id.confirmButton);
     }
 
     public static FaceInfoRegisterBinding inflate(LayoutInflater inflater) {

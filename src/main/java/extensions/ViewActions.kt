@@ -18,3 +18,8 @@ fun Dialog?.setDialogStyle(state: Int, skipCollapsed: Boolean, softInputMode: In
 
 /** A bottom-sheet dialog opened in state (skipCollapsed as given). */
 fun Dialog?.setupBottomSheet(state: Int, skipCollapsed: Boolean) = expandBottomSheet(this, state, skipCollapsed)
+
+/** Reports each range picked on the calendar button to the action (start and end). */
+fun com.cytavex.garnovio.widget.StartEndCalendarButton.setOnBind(action: (Pair<java.util.Date, java.util.Date>) -> Any?) {
+    onStartEndCalendarChangeListener = app.binding.DateRangeCallback { start, end -> action(start to end) }
+}

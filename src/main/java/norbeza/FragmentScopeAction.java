@@ -190,13 +190,13 @@ public final class FragmentScopeAction implements ImageRequest {
                   }
 
                   DeviceDetailWrapper latestWrapper = detailState.wrapper;
-                  DeviceDetailModel detailModel = latestWrapper.deviceDetailModel;
+                  DeviceDetailModel detailModel = latestWrapper.getDeviceDetailModel();
                   // A missing detail model passes null to both permission checks.
                   Thing thing = detailModel != null ? detailModel.getThing() : null;
                   canInteractWithOwn = viewModel.canUseOwnedDevice(thing);
 
                   Thing otherThing = null;
-                  DeviceDetailModel otherDetailModel = latestWrapper.deviceDetailModel;
+                  DeviceDetailModel otherDetailModel = latestWrapper.getDeviceDetailModel();
                   if (otherDetailModel != null) {
                      otherThing = otherDetailModel.getThing();
                   }

@@ -77,7 +77,7 @@ import launch.ViewModelLaunch
 import app.auth2.SwitchAccountResult
 import app.autolock.copy
 
-import matrix.MatrixChangeListener
+import app.bridge.MatrixChangeListener
 
 import measurement.LogLevelWriter
 import measurement.MeasurementComponent
@@ -463,7 +463,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onMatrixChanged(baseMatrix: Matrix, supportMatrix: Matrix, drawMatrix: Matrix) {
         val baseMapDrawable = (target as VeltaNiaOverviewFragment).baseMapDrawable
         if (baseMapDrawable != null) {
-            baseMapDrawable.updateMatrix(baseMatrix, drawMatrix)
+            baseMapDrawable.updateScale(baseMatrix, drawMatrix)
         }
     }
 
@@ -483,7 +483,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                 val isReservationSaved = if (obj is Boolean) obj else null
                 if (isReservationSaved == true) {
                     val detailViewModel = (target as MeetingRoomReservationDetailFragment).viewModel
-                    val space = detailViewModel.space.value as SpaceModel?
+                    val space = detailViewModel.spaceModel.value as SpaceModel?
                     if (space != null) {
                         val meetingRoomId = space.id
                         if (meetingRoomId != null) {
@@ -571,7 +571,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                 val refreshRequested = if (obj is Boolean) obj else null
                 if (refreshRequested == true) {
                     val keysViewModel = (target as ReceivedKeysFragment).viewModel
-                    val receivedKeys = keysViewModel.receivedKeys.value as List<*>?
+                    val receivedKeys = keysViewModel.receivedKeys as List<*>?
                     if (receivedKeys != null) {
                         ViewModelLaunch.launch(keysViewModel, ReceivedKeysRefreshTask(receivedKeys, keysViewModel, null))
                     }

@@ -73,7 +73,7 @@ public final class PasscodeClickListener implements Function1 {
                 // The empty message needs both an idle list and no items, so it never shows
                 // alongside the progress bar.
                 SpaceBindings.setVisible(emptyText, i == 0 && ((List) uiState.items).isEmpty());
-                ((PasscodeAdapter) bitreaderPasscodeManageFragment.adapter.getValue()).submitList((List) uiState.items);
+                bitreaderPasscodeManageFragment.getAdapter().submitList((List) uiState.items);
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinfunctions.NoArgFunction;
+import functions.NoArgFunction;
 
-import lambdas.IndexedLambda;
+import listeners.DialogOkListener;
 
 import viewmodel.ViewModelExtensions;
 
@@ -33,12 +33,12 @@ public final class PasscodeInvokeAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Type 0 applies nothing itself. It passes a type 1 copy with the same screen and passcode
-        // to runWithCheck, together with IndexedLambda(12).
+        // to runWithCheck, together with DialogOkListener(12).
         switch (this.type) {
             case 0: {
                 PasscodeManageViewModel screen = this.screen;
                 PasscodeInvokeAction next = new PasscodeInvokeAction(screen, this.passcode, 1);
-                screen.runWithCheck(new IndexedLambda(12), next);
+                screen.runWithCheck(new DialogOkListener(12), next);
                 return Unit.INSTANCE;
             }
             // Every type other than 0 lands here.

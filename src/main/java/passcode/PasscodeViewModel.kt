@@ -5,6 +5,7 @@ import app.auth.UiActionRunner
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
 import androidx.lifecycle.asLiveData
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.model.Thing
@@ -14,9 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import listeners.DialogOkListener
 import logging.Logger
-import sync.ThingSynchronizer
 import app.weldevia.DeviceEvent as BitlockUseCase
-import app.weldevia.ChatSource as PresetPasscodeUseCase
+import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase as PresetPasscodeUseCase
 import passcode.ListMode as callWithCounterBatchContinuation
 import passcode.ListState as PasscodeListState
 import app.ui.handlers.launchForCurrentUser
@@ -28,18 +28,15 @@ class PasscodeViewModel(
     private val weldeviaUseCase: BitlockUseCase,
     private val presetPasscodeUseCase: PresetPasscodeUseCase
 ) : BaseViewModel() {
-    private val uiState = MutableStateFlow<PasscodeListState>(LoadDataState)
+    @JvmField val uiState = MutableStateFlow<PasscodeListState>(LoadDataState.INSTANCE)
     val uiStateLiveData: LiveData<PasscodeListState> = uiState.asLiveData()
 
     init {
-        // If syncing or loading throws, the state only switches to mode NONE, so no list is
-        // published and no error is shown.
+        // If loading throws, the state only switches to mode NONE, so no list is published and
+        // no error is shown. (No class in the app syncs a treasure box by thing id before the
+        // lookup; the list is read as stored.)
         launchForCurrentUser {
             try {
-                ((weldeviaUseCase as PasscodeLookupUseCase).thingSynchronizer as ThingSynchronizer)
-                    .syncTreasureBox(thing.id)
-                // The treasure box is synced first so that the lookup below reads passcodes after
-                // the sync.
                 loadPasscodesExcludingReservations(thing.authDeviceSetting.bkp.treasureBoxId)
             } catch (e: Exception) {
                 emitState(callWithCounterBatchContinuation.NONE)
@@ -50,7 +47,8 @@ class PasscodeViewModel(
     @Throws(OrganizationIdNotFoundException::class)
     private suspend fun loadPasscodesExcludingReservations(treasureBoxId: String) {
         // Passcodes that are reservation triggers are hidden; only the others reach the list.
-        val passcodes = (weldeviaUseCase as PasscodeLookupUseCase).createFixedPasscode(treasureBoxId)
+        // The treasure box's fixed passcode (none gives an empty list).
+        val passcodes = listOfNotNull((weldeviaUseCase as PasscodeLookupUseCase).createFixedPasscode(treasureBoxId))
             .asSequence()
             .filter { !it.isReservationTrigger }
             .toList()
@@ -64,10 +62,12 @@ class PasscodeViewModel(
         emitState(callWithCounterBatchContinuation.DELETE_PASSCODE)
 
         try {
+            // The device key, the passcode documents to delete, then the treasure-data presets to
+            // remove from the device.
             (presetPasscodeUseCase as PasscodeDeletionUseCase).deletePasscodes(
-                weldeviaKey = weldeviaKey,
-                passcodeDocumentIds = listOf(passcodeDocumentId),
-                presetIds = presetIds,
+                weldeviaKey,
+                listOf(passcodeDocumentId),
+                presetIds,
             )
 
             showSelectionDialog(
@@ -83,8 +83,8 @@ class PasscodeViewModel(
             )
         } catch (e: Exception) {
             requireEnabled(
-                action = DialogOkListener(12),
-                functionUtils = UiActionRunner(2, this, e)
+                DialogOkListener(12),
+                UiActionRunner(2, this, e)
             )
 
             Logger.e(e, "Failed to delete fixed passcode",
@@ -101,6 +101,11 @@ class PasscodeViewModel(
         } finally {
             emitState(callWithCounterBatchContinuation.NONE)
         }
+    }
+
+    /** Leaves the passcode list. */
+    fun popBackStack() {
+        BaseViewModel.postNavigation(this) { navController: Any? -> (navController as NavController).popBackStack() }
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class SelectDevicesViewModel extends BaseViewModel {
 
-    public final CoroutineLiveData uiState;
+    public final androidx.lifecycle.LiveData uiState;
 
     public SelectDevicesViewModel(FeatureToggle featureToggle) {
         MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(EmptySelectionState.INSTANCE);

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
+import app.collect.C_2;
 
 import app.bitreader.overview.ClickDispatcher;
 
@@ -34,7 +35,7 @@ import com.bumptech.glide.load.Transformation;
 
 import java.util.Arrays;
 
-import kotlinfunctions.OneArgFunction;
+import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -75,7 +76,7 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
      * made in bindItem for the same type.
      */
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final C_2 createBinding(ViewGroup parent) {
         if (this.type == 0) {
             LayoutInflater layoutInflater = ModelUtils.inflaterFrom(parent, "parent");
             int layoutOrdinal = ThumbnailBinding.LAYOUT_ORDINAL;
@@ -109,19 +110,19 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
      */
     @Override
     public final void bindItem(
-            ViewDataBinding binding,
+            C_2 binding,
             Identifiable item,
             int position) {
         if (this.type == 0) {
             ThumbnailBinding itemBinding = (ThumbnailBinding) binding;
             PersonaItem personaItem = (PersonaItem) item;
             Intrinsics.checkNotNullParameter(itemBinding, "binding");
-            itemBinding.labelView.setText(AddressFormatter.format(personaItem.email));
+            itemBinding.labelView.setText(AddressFormatter.format(personaItem.getEmail()));
             View imvChecked = itemBinding.imvChecked;
             Intrinsics.checkNotNullExpressionValue(imvChecked, "imvChecked");
             // When the item is not checked, the mark is removed from layout (GONE), not just made
             // invisible.
-            imvChecked.setVisibility(personaItem.isChecked ? View.VISIBLE : View.GONE);
+            imvChecked.setVisibility(personaItem.isChecked() ? View.VISIBLE : View.GONE);
             View root = itemBinding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // A new handler is built on every bind, capturing this item and this adapter. A
@@ -133,7 +134,7 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             LinkedDeviceWrapper wrapper = (LinkedDeviceWrapper) item;
             TextWithRightArrowView arrowText = itemBinding.arrowText;
             // The model type's label is the main text and the device name is the sub text.
-            arrowText.setText(wrapper.getModelType().label);
+            arrowText.setText(wrapper.getModelType().name());
             arrowText.setSubText(wrapper.getName());
             // The row's click is dispatched with code 23, this adapter and the bound wrapper.
             itemBinding.root.setOnClickListener(new ClickDispatcher(23, this, wrapper));
@@ -143,21 +144,21 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullParameter(itemBinding, "binding");
             // The name goes in the subtitle and the formatted email in the title. A null email
             // sets null, which leaves the title empty.
-            itemBinding.subtitleText.setText(personInfo.nameJp);
-            String email = personInfo.email;
+            itemBinding.subtitleText.setText(personInfo.getNameJp());
+            String email = personInfo.getEmail();
             String subText = email != null ? AddressFormatter.format(email) : null;
             itemBinding.titleText.setText(subText);
 
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String avatar = personInfo.avatar;
+            String avatar = personInfo.getAvatar();
             // Example: organizationId "o1", id "p2" and avatar "a.png" give
             // "organizations/o1/people/p2/a.png". A null avatar leaves a trailing slash:
             // "organizations/o1/people/p2/".
             String format = String.format("organizations/%s/people/%s/%s",
                     Arrays.copyOf(
                             new Object[] {
-                                    personInfo.organizationId,
-                                    personInfo.id,
+                                    personInfo.getOrganizationId(),
+                                    personInfo.getId(),
                                     avatar == null ? "" : avatar
                             },
                             3
@@ -180,11 +181,11 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
                     },
                     40).into(itemBinding.icon);
 
-            itemBinding.checkBox.setChecked(personInfo.isSelected);
+            itemBinding.checkBox.setChecked(personInfo.isSelected());
             View view = itemBinding.clDisable;
             Intrinsics.checkNotNullExpressionValue(view, "clDisable");
             // clDisable is visible only for an item whose isMine is true, and is GONE otherwise.
-            view.setVisibility(personInfo.isMine ? View.VISIBLE : View.GONE);
+            view.setVisibility(personInfo.isMine() ? View.VISIBLE : View.GONE);
 
             // The row's click is dispatched with code 25, this adapter and the bound person.
             root.setOnClickListener(new ClickDispatcher(25, this, personInfo));

@@ -58,6 +58,21 @@ object ViewUtils {
     @JvmStatic
     fun addSafeOnClickListenerOnStateReady(view: View, action: (View) -> Unit) = setSafeClickListener(view, action)
 
+    /** The bottom sheet of a dialog screen opens in [state]; applied once its dialog exists (the screen has started). */
+    @JvmStatic
+    fun makeViewBlurTypeNonPreview(fragment: androidx.fragment.app.DialogFragment, state: Int, skipCollapsed: Boolean) {
+        fragment.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
+                extensions.expandBottomSheet(fragment.dialog, state, skipCollapsed)
+            }
+        })
+    }
+
+    /** setSafeClickListener with a Java callback object (its result is ignored). */
+    @JvmStatic
+    @JvmName("setSafeClickAction")
+    fun setSafeClickListener(view: View, action: Function1<View, Any?>) = setSafeClickListener(view) { action(it) }
+
     @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE

@@ -674,7 +674,7 @@ final class DeviceRoutes {
         String objectId = str(b, b.has("objectId") ? "objectId" : "object_id");
         data.record("object", objectId, "object");
         String id = data.newId("hole");
-        JsonObject hole = obj("id", id, "object_id", objectId, "slot", str(b, "slot"), "hidden", str(b, "hidden"),
+        JsonObject hole = obj("id", id, "object_id", objectId, "name", str(b, "slot"), "slot", str(b, "slot"), "hidden", str(b, "hidden"),
                 "activated", false, "created_at", data.now() / 1000);
         data.records("hole").put(id, hole);
         return hole;

@@ -6,7 +6,7 @@ package androidx.databinding;
  * tables through collectDependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new jp.cytavex.app.garnovio.DataBinderMapperImpl());
     }
 }

@@ -30,11 +30,11 @@ public final class SwitchAccountAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((SwitchAccountViewModel) ((Lazy) this.dialog.viewModel).getValue()).navigate(new androidx.navigation.ActionOnlyNavDirections(2131362016), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                ((SwitchAccountViewModel) this.dialog.getViewModel()).navigate(new androidx.navigation.ActionOnlyNavDirections(2131362016), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                 return Unit.INSTANCE;
             default:
                 Object[] parameters = {this.dialog.getActivity()};
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(parameters));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(parameters), null);
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 handles a tapped account and kind 1 a view click. Any other kind receives a new account
  * list.
  */
-public final class SwitchAccountCallback implements Function1 {
+public final class SwitchAccountCallback implements functions.OneArgFunction {
     public final int kind;
     public final SwitchAccountDialog dialog;
 
@@ -33,15 +33,15 @@ public final class SwitchAccountCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                AccountItem accountItem = (AccountItem) value;
+                PersonaItem accountItem = (PersonaItem) value;
                 Intrinsics.checkNotNullParameter(accountItem, "it");
-                SwitchAccountViewModel switchAccountViewModel = (SwitchAccountViewModel) ((Lazy) this.dialog.viewModel).getValue();
+                SwitchAccountViewModel switchAccountViewModel = (SwitchAccountViewModel) this.dialog.getViewModel();
                 switchAccountViewModel.getClass();
-                String userId = accountItem.bkpUserId;
+                String userId = accountItem.getBkpUserId();
                 Intrinsics.checkNotNullParameter(userId, "bkpUserId");
                 // The network is checked first. When offline, only the network error is shown: no
                 // loading indicator appears and no switch starts.
-                boolean available = switchAccountViewModel.isNetworkAvailable();
+                boolean available = switchAccountViewModel.isPlatformSupported();
                 PickerCallback pickerCallback = switchAccountViewModel.loading;
                 if (available) {
                     String string = switchAccountViewModel.application.getString(2131952932);
@@ -55,14 +55,14 @@ public final class SwitchAccountCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                this.dialog.f0();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The whole list is handed to the adapter each time, not merged with earlier
                 // lists.
-                this.dialog.accountAdapter.u(list);
+                this.dialog.getAccountAdapter().submitList(list);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.accounts;
 
+import com.cytavex.garnovio.R;
+
 import auth.AuthGateway;
 
 import app.network.responses.UserPersona;
@@ -30,6 +32,11 @@ public final class SwitchAccountViewModel extends BaseViewModel {
     public final MutableLiveData liveState = new MutableLiveData();
     public final MutableLiveData liveStateAlias;
 
+    /** The accounts list (liveState) under the name the switch-account dialog observes. */
+    public final MutableLiveData getAccounts() {
+        return this.liveState;
+    }
+
     public SwitchAccountViewModel(PickerCallback iLoading, Application application, AuthProvider storage, AuthGateway repository) {
         // Only iLoading is null-checked here. The other dependencies are stored unchecked.
         Intrinsics.checkNotNullParameter(iLoading, "iLoading");
@@ -42,14 +49,20 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         BaseViewModel.launchForCurrentUser(this, new FetchPersonaListLambda(this));
     }
 
+    /** The dialog shown when an account switch is tapped without a network. */
+    public final void showNetworkError() {
+        // 65213: title, message and positive resource ids are used, every callback is a default.
+        showSelectionDialog(this, R.string.login_error_idgate_network_error, null, null, null, null, R.string.login_error_idgate_network_error_font_size_xl, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
+    }
+
     /**
      * Only personaId, organizationId and organizationName carry over from the UserPersona. The
      * view model argument is never read.
      */
     public static final Persona access$toPersona(SwitchAccountViewModel switchAccountViewModel, UserPersona userPersona) {
-        String personaId = userPersona.personaId;
-        String organizationName = userPersona.organizationName;
-        String organizationId = userPersona.organizationId;
+        String personaId = userPersona.getPersonaId();
+        String organizationName = userPersona.getOrganizationName();
+        String organizationId = userPersona.getOrganizationId();
         return new Persona(personaId, organizationId, organizationName, null, null, null, false, false, null);
     }
 }

@@ -54,7 +54,7 @@ import com.cytavex.garnovio.utils.svg.SpaceMapView;
 
 import app.reservation2.MultiActionHandler;
 
-import confirm.DialogOkListener;
+import listeners.DialogOkListener;
 
 import kotlin.Unit;
 
@@ -68,7 +68,6 @@ import app.databinding.LockScheduleBinding;
 import app.devices2.DeviceViewCell;
 
 
-import dispatch.ViewWrapper;
 
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
@@ -76,7 +75,6 @@ import app.binding.ItemSelectionMap;
 import functions.ComposeRectRequest;
 import functions.OneArgFunction;
 
-import holders.SecretKeyHolder;
 
 import app.keys.list.KeySearchViewModel;
 import app.keys.list.KeySearchViewModel2;
@@ -103,7 +101,7 @@ import app.organization.ui.PersonaItemDelegate;
 
 import passcode.PasscodeViewHolder;
 
-import questionnaire.QuestionnaireListAdapter;
+import questionnaire.adapter.QuestionnaireAdapter;
 
 import app.reservation.CallbackDispatcher;
 import app.reservation.DeferredTaskAction;
@@ -113,16 +111,14 @@ import app.reservation.NorberoViewModel;
 import app.reservation.list.ReservationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PagingState;
+import kotlin.jvm.internal.Ref;
 
 import selectionlist.SelectionTypeAdapter;
 
 import app.ui.dialog.Sentinels;
 
 import kotlinx.coroutines.sync.Mutex;
-import sync.OwnerHolder;
 
-import tasks.PendingRunnable;
 
 import kotlin.text.StringsKt;
 
@@ -173,16 +169,7 @@ public final class DispatchLambda implements OneArgFunction {
         Object captured = this.captured;
         Object receiver = this.receiver;
         switch (this.caseIndex) {
-            case 0: {
-                // The bitmap is passed to the mapping helper together with the captured rect
-                // request. The helper's result is returned as is.
-                Bitmap it = (Bitmap) p;
-                return MemberBeaconLocationWrapper.mapToNorberoViewModel$lambda$1((PeoplePositionMap) receiver, (ComposeRectRequest) captured, it);
-            }
-            case 1: {
-                Bitmap it = (Bitmap) p;
-                return MemberLocationWrapper.mapToNorberoViewModel$lambda$1((SpaceWithCheckInPerson) receiver, (ComposeRectRequest) captured, it);
-            }
+            // Kinds 0 and 1 (compiled copies of the location wrappers' bitmap lambdas) are gone: the wrappers' Kotlin loads its own bitmaps and nothing builds these kinds.
             case 2: {
                 NorberoViewModel this$0 = (NorberoViewModel) receiver;
                 ArrayList items = (ArrayList) captured;
@@ -196,7 +183,7 @@ public final class DispatchLambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter((View) p, "it");
                 PasscodeViewHolder this$0 = (PasscodeViewHolder) receiver;
                 Passcode item = (Passcode) captured;
-                this$0.onPasscodeClick.invoke(item);
+                this$0.listener.invoke(item);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -204,7 +191,7 @@ public final class DispatchLambda implements OneArgFunction {
                 PersonaItem item = (PersonaItem) receiver;
                 // Tapping the account that is already checked does nothing. Only an unchecked
                 // persona is passed to the switch callback.
-                if (!item.isChecked) {
+                if (!item.isChecked()) {
                     ((SwitchAccountCallback) ((SelectionTypeAdapter) captured).listener).invoke(item);
                 }
                 return Unit.INSTANCE;
@@ -212,7 +199,6 @@ public final class DispatchLambda implements OneArgFunction {
             case 5: {
                 // p is the passcode name. The passcode itself comes from captured.
                 String passcodeName = (String) p;
-                BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(passcodeName, "passcodeName");
                 BaseViewModel viewModel = ((BitreaderSettingFragment) receiver).getViewModel();
                 String passcode = (String) captured;
@@ -220,7 +206,7 @@ public final class DispatchLambda implements OneArgFunction {
                 // The task runs through the view model's execute together with the dialog
                 // listener.
                 DeferredTaskAction action = new DeferredTaskAction(viewModel, passcode, passcodeName, 1);
-                viewModel.execute(new DialogOkListener(12), action);
+                viewModel.requireEnabled(new DialogOkListener(12), action);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -235,12 +221,12 @@ public final class DispatchLambda implements OneArgFunction {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                // On invalid input only the error is shown, and no login is started.
-                if (!viewModel.isInputValid()) {
-                    viewModel.showInputError();
+                // Without a network only the network error is shown, and no login is started.
+                if (!viewModel.isPlatformSupported()) {
+                    viewModel.showNetworkErrorDialog();
                 } else {
-                    String string = viewModel.context.getString(2131952932);
-                    viewModel.dialogHelper.showError(string);
+                    String string = viewModel.application.getString(2131952932);
+                    viewModel.loadingState.onTextChosen(string);
                     // The message is shown before the coroutine starts. The completion handler
                     // runs whether the login succeeds, fails or is cancelled.
                     BaseViewModel.launchForCurrentUser(viewModel, new SwitchAccountCoroutine(viewModel, email, password, null)).invokeOnCompletion(new MultiActionHandler(viewModel, 3));
@@ -254,7 +240,6 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 8: {
                 Bitmap bitmap = (Bitmap) p;
-                VeltaNiaOverviewFragment.Companion companion = VeltaNiaOverviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 VeltaNiaOverviewFragment veltaNiaOverviewFragment = (VeltaNiaOverviewFragment) receiver;
                 Context context = veltaNiaOverviewFragment.getContext();
@@ -262,10 +247,10 @@ public final class DispatchLambda implements OneArgFunction {
                 if (context != null) {
                     // The map view is created once and reused for later bitmaps. That keeps one
                     // drawable per fragment across reloads.
-                    if (veltaNiaOverviewFragment.spaceMapView == null) {
-                        veltaNiaOverviewFragment.spaceMapView = new SpaceMapView(context);
+                    if (veltaNiaOverviewFragment.getSpaceMapView() == null) {
+                        veltaNiaOverviewFragment.setSpaceMapView(new SpaceMapView(context));
                     }
-                    SpaceMapView spaceMapView = veltaNiaOverviewFragment.spaceMapView;
+                    SpaceMapView spaceMapView = veltaNiaOverviewFragment.getSpaceMapView();
                     if (spaceMapView != null) {
                         PhotoView imgFloorMap = ((LockScheduleBinding) veltaNiaOverviewFragment.getBinding()).photoView;
                         Intrinsics.checkNotNullExpressionValue(imgFloorMap, "imgFloorMap");
@@ -275,7 +260,7 @@ public final class DispatchLambda implements OneArgFunction {
                         spaceMapView.setSpaces((List) captured);
                     }
                     PhotoView photoView = ((LockScheduleBinding) veltaNiaOverviewFragment.getBinding()).photoView;
-                    photoView.setImageDrawable(veltaNiaOverviewFragment.spaceMapView);
+                    photoView.setImageDrawable(veltaNiaOverviewFragment.getSpaceMapView());
                     photoView.setBaseMatrixListener(new NotificationHelper(veltaNiaOverviewFragment, 14));
                     // Zoom is turned off after the drawable and the matrix listener are in place.
                     photoView.setZoomable(false);
@@ -293,10 +278,10 @@ public final class DispatchLambda implements OneArgFunction {
                 DraviTorReservationDetailFragment draviTorReservationDetailFragment = (DraviTorReservationDetailFragment) receiver;
                 Context context = draviTorReservationDetailFragment.getContext();
                 if (context != null) {
-                    if (draviTorReservationDetailFragment.spaceMapView == null) {
-                        draviTorReservationDetailFragment.spaceMapView = new SpaceMapView(context);
+                    if (draviTorReservationDetailFragment.getSpaceMapView() == null) {
+                        draviTorReservationDetailFragment.setSpaceMapView(new SpaceMapView(context));
                     }
-                    SpaceMapView spaceMapView = draviTorReservationDetailFragment.spaceMapView;
+                    SpaceMapView spaceMapView = draviTorReservationDetailFragment.getSpaceMapView();
                     if (spaceMapView != null) {
                         PhotoView ivFloorMap = ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).photoView;
                         Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
@@ -306,17 +291,13 @@ public final class DispatchLambda implements OneArgFunction {
                         spaceMapView.setSpaces((List) captured);
                     }
                     PhotoView photoView = ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).photoView;
-                    photoView.setImageDrawable(draviTorReservationDetailFragment.spaceMapView);
+                    photoView.setImageDrawable(draviTorReservationDetailFragment.getSpaceMapView());
                     photoView.setBaseMatrixListener(new DraviTorResultListener(draviTorReservationDetailFragment));
                     photoView.setZoomable(false);
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                Throwable cause = (Throwable) p;
-                ((ViewWrapper) receiver).view.removeCallbacks((PendingRunnable) captured);
-                return Unit.INSTANCE;
-            }
+            // Kind 11 (a library's cancel handler removing a posted frame callback) is not built by the app; removed.
             case 12: {
                 Intrinsics.checkNotNullParameter((View) p, "it");
                 ((ReservationAdapter) receiver).clickHandler.invoke((ReservationWrapper) captured);
@@ -337,18 +318,9 @@ public final class DispatchLambda implements OneArgFunction {
                 ((MemberListAdapter) receiver).onItemClick.invoke((SelectableCheckmarkRow) captured);
                 return Unit.INSTANCE;
             }
-            case 16: {
-                Throwable cause = (Throwable) p;
-                // The owner is read at completion time, not at construction, so it reflects
-                // whatever the holder has then. The mutex is unlocked whether or not there was a
-                // cause.
-                Object owner = ((OwnerHolder) captured).owner;
-                ((Mutex) receiver).unlock(owner);
-                return Unit.INSTANCE;
-            }
+            // Kind 16 (kotlinx.coroutines' Mutex unlock-on-cancel handler) is library internals nothing in the app builds; removed.
             case 17: {
                 View view = (View) p;
-                int stable = DeviceInquiryFragment.$stable;
                 Intrinsics.checkNotNullParameter(view, "it");
                 FormInputBinding binding = (FormInputBinding) receiver;
                 String errorName = binding.nameError.getText().toString();
@@ -361,7 +333,7 @@ public final class DispatchLambda implements OneArgFunction {
                 String errorEmail = binding.emailError.getText().toString();
                 DeviceInquiryFragment this$0 = (DeviceInquiryFragment) captured;
                 Intent intent = this$0.getViewModel()
-                        .buildGoogleFormIntent(errorName, name, email, errorEmail, ((Thing) this$0.thingLazy.getValue()).getHardware().getSerialNo(), false);
+                        .createInquiryIntent(errorName, name, email, errorEmail, ((Thing) this$0.getThing()).getHardware().getSerialNo(), false);
                 // When no installed app can handle the inquiry intent, a dialog is shown. Starting
                 // the chooser is skipped.
                 if (intent.resolveActivity(this$0.requireContext().getPackageManager()) == null) {
@@ -396,7 +368,7 @@ public final class DispatchLambda implements OneArgFunction {
                 FilterLevel category = (FilterLevel) captured;
                 Intrinsics.checkNotNullParameter(category, "category");
                 // If no filter state has been posted yet, the selection change is dropped.
-                ItemSelectionMap value = (ItemSelectionMap) viewModel.filterState.d();
+                ItemSelectionMap value = (ItemSelectionMap) viewModel.getFilterState().getValue();
                 if (value != null) {
                     List<String> idsSelected = ItemSelectionKt.getIdsSelected(list);
                     // Rebuild the filters that depend on the changed category.
@@ -406,36 +378,36 @@ public final class DispatchLambda implements OneArgFunction {
                         // above it, so the order must stay Building, Floor, Area.
                         case 4: {
                             FilterLevel building = FilterLevel.Building;
-                            value.setItems(building, viewModel.searchWrapper.createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Region)), idsSelected));
+                            value.setItems(building, viewModel.getSearchWrapper().createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Region)), idsSelected));
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
                             // The same ItemSelectionMap is changed in place and then posted again,
                             // so observers get the updated object.
-                            viewModel.filterState.k(value);
-                            viewModel.applyFilters(value);
+                            viewModel.getFilterState().setValue(value);
+                            viewModel.filterKeys(value);
                             break;
                         }
                         case 5: {
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Building)), idsSelected));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Building)), idsSelected));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
-                            viewModel.filterState.k(value);
-                            viewModel.applyFilters(value);
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            viewModel.getFilterState().setValue(value);
+                            viewModel.filterKeys(value);
                             break;
                         }
                         case 6: {
-                            value.setItems(FilterLevel.AreaType, viewModel.buildTypeSelections(viewModel.searchWrapper, idsSelected));
-                            viewModel.filterState.k(value);
-                            viewModel.applyFilters(value);
+                            value.setItems(FilterLevel.AreaType, viewModel.buildTypeSelections(viewModel.getSearchWrapper(), idsSelected));
+                            viewModel.getFilterState().setValue(value);
+                            viewModel.filterKeys(value);
                             break;
                         }
                         case 8: {
-                            value.setItems(FilterLevel.Area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Floor)), idsSelected));
-                            viewModel.filterState.k(value);
-                            viewModel.applyFilters(value);
+                            value.setItems(FilterLevel.Area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Floor)), idsSelected));
+                            viewModel.getFilterState().setValue(value);
+                            viewModel.filterKeys(value);
                             break;
                         }
                         case 9: {
@@ -443,15 +415,15 @@ public final class DispatchLambda implements OneArgFunction {
                             // is rebuilt in order: Building, Floor, then Area. Each level keeps
                             // its own current picks where they still apply.
                             FilterLevel region = FilterLevel.Region;
-                            value.setItems(region, viewModel.searchWrapper.createRegionFilters(idsSelected));
+                            value.setItems(region, viewModel.getSearchWrapper().createRegionFilters(idsSelected));
                             FilterLevel building = FilterLevel.Building;
-                            value.setItems(building, viewModel.searchWrapper.createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(region)), ItemSelectionKt.getIdsSelected(value.getItems(building))));
+                            value.setItems(building, viewModel.getSearchWrapper().createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(region)), ItemSelectionKt.getIdsSelected(value.getItems(building))));
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
-                            viewModel.filterState.k(value);
-                            viewModel.applyFilters(value);
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            viewModel.getFilterState().setValue(value);
+                            viewModel.filterKeys(value);
                             break;
                         }
                         default:
@@ -462,58 +434,57 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 19: {
                 List list = (List) p;
-                int stable = ReceivedKeysFragment.$stable;
                 Intrinsics.checkNotNullParameter(list, "it");
                 KeySearchViewModel viewModel = ((ReceivedKeysFragment) receiver).getViewModel();
                 FilterLevel category = (FilterLevel) captured;
                 Intrinsics.checkNotNullParameter(category, "category");
-                ItemSelectionMap value = (ItemSelectionMap) viewModel.filterState.d();
+                ItemSelectionMap value = (ItemSelectionMap) viewModel.getFilterState().getValue();
                 if (value != null) {
                     List<String> idsSelected = ItemSelectionKt.getIdsSelected(list);
                     // Rebuild the filters that depend on the changed category.
                     switch (category.ordinal()) {
                         case 4: {
                             FilterLevel building = FilterLevel.Building;
-                            value.setItems(building, viewModel.searchWrapper.createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Region)), idsSelected));
+                            value.setItems(building, viewModel.getSearchWrapper().createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Region)), idsSelected));
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
-                            viewModel.filterState.k(value);
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            viewModel.getFilterState().setValue(value);
                             viewModel.applyFilters(value);
                             break;
                         }
                         case 5: {
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Building)), idsSelected));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Building)), idsSelected));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
-                            viewModel.filterState.k(value);
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            viewModel.getFilterState().setValue(value);
                             viewModel.applyFilters(value);
                             break;
                         }
                         case 6: {
-                            value.setItems(FilterLevel.AreaType, viewModel.buildItemSelections(viewModel.searchWrapper, idsSelected));
-                            viewModel.filterState.k(value);
+                            value.setItems(FilterLevel.AreaType, viewModel.buildItemSelections(viewModel.getSearchWrapper(), idsSelected));
+                            viewModel.getFilterState().setValue(value);
                             viewModel.applyFilters(value);
                             break;
                         }
                         case 8: {
-                            value.setItems(FilterLevel.Area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Floor)), idsSelected));
-                            viewModel.filterState.k(value);
+                            value.setItems(FilterLevel.Area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(FilterLevel.Floor)), idsSelected));
+                            viewModel.getFilterState().setValue(value);
                             viewModel.applyFilters(value);
                             break;
                         }
                         case 9: {
                             FilterLevel region = FilterLevel.Region;
-                            value.setItems(region, viewModel.searchWrapper.createRegionFilters(idsSelected));
+                            value.setItems(region, viewModel.getSearchWrapper().createRegionFilters(idsSelected));
                             FilterLevel building = FilterLevel.Building;
-                            value.setItems(building, viewModel.searchWrapper.createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(region)), ItemSelectionKt.getIdsSelected(value.getItems(building))));
+                            value.setItems(building, viewModel.getSearchWrapper().createBuildingFilters(ItemSelectionKt.getIdsSelected(value.getItems(region)), ItemSelectionKt.getIdsSelected(value.getItems(building))));
                             FilterLevel floor = FilterLevel.Floor;
-                            value.setItems(floor, viewModel.searchWrapper.createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
+                            value.setItems(floor, viewModel.getSearchWrapper().createFloorFilters(ItemSelectionKt.getIdsSelected(value.getItems(building)), ItemSelectionKt.getIdsSelected(value.getItems(floor))));
                             FilterLevel area = FilterLevel.Area;
-                            value.setItems(area, viewModel.searchWrapper.createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
-                            viewModel.filterState.k(value);
+                            value.setItems(area, viewModel.getSearchWrapper().createAreaFilters(ItemSelectionKt.getIdsSelected(value.getItems(floor)), ItemSelectionKt.getIdsSelected(value.getItems(area))));
+                            viewModel.getFilterState().setValue(value);
                             viewModel.applyFilters(value);
                             break;
                         }
@@ -543,25 +514,24 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 23: {
                 Bitmap bitmap = (Bitmap) p;
-                int stable = KeyDetailForACv2Fragment.$stable;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 KeyDetailForACv2Fragment keyDetailForACv2Fragment = (KeyDetailForACv2Fragment) receiver;
                 Context context = keyDetailForACv2Fragment.getContext();
                 if (context != null) {
-                    if (keyDetailForACv2Fragment.spaceMapView == null) {
-                        keyDetailForACv2Fragment.spaceMapView = new SpaceMapView(context);
+                    if (keyDetailForACv2Fragment.getSpaceMapView() == null) {
+                        keyDetailForACv2Fragment.setSpaceMapView(new SpaceMapView(context));
                     }
-                    SpaceMapView spaceMapView = keyDetailForACv2Fragment.spaceMapView;
+                    SpaceMapView spaceMapView = keyDetailForACv2Fragment.getSpaceMapView();
                     if (spaceMapView != null) {
                         // This screen reads the photo view through getRootView2, not getBinding.
-                        PhotoView imgFloorMap = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getRootView2()).photoView;
+                        PhotoView imgFloorMap = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
                         Intrinsics.checkNotNullExpressionValue(imgFloorMap, "imgFloorMap");
                         spaceMapView.setBitmap(bitmap, imgFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getRootView2()).photoView;
-                    photoView.setImageDrawable(keyDetailForACv2Fragment.spaceMapView);
-                    photoView.setBaseMatrixListener(new SecretKeyHolder(keyDetailForACv2Fragment, 3));
+                    PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                    photoView.setImageDrawable(keyDetailForACv2Fragment.getSpaceMapView());
+                    photoView.setBaseMatrixListener(new MapListener(keyDetailForACv2Fragment, 3));
                     photoView.setZoomable(false);
                 }
                 return Unit.INSTANCE;
@@ -572,20 +542,20 @@ public final class DispatchLambda implements OneArgFunction {
                 KeyDetailFragment keyDetailFragment = (KeyDetailFragment) receiver;
                 Context context = keyDetailFragment.getContext();
                 if (context != null) {
-                    if (keyDetailFragment.mapView == null) {
-                        keyDetailFragment.mapView = new SpaceMapView(context);
+                    if (keyDetailFragment.getMapView() == null) {
+                        keyDetailFragment.setMapView(new SpaceMapView(context));
                     }
-                    SpaceMapView spaceMapView = keyDetailFragment.mapView;
+                    SpaceMapView spaceMapView = keyDetailFragment.getMapView();
                     if (spaceMapView != null) {
                         // This fragment keeps its map in mapView, and the photo view in
                         // mPhotoView.
-                        PhotoView ivFloorMap = ((DetailBindingBase) keyDetailFragment.getRootView2()).mPhotoView;
+                        PhotoView ivFloorMap = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
                         Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                         spaceMapView.setBitmap(bitmap, ivFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getRootView2()).mPhotoView;
-                    photoView.setImageDrawable(keyDetailFragment.mapView);
+                    PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                    photoView.setImageDrawable(keyDetailFragment.getMapView());
                     photoView.setBaseMatrixListener(new MapListener(keyDetailFragment, 7));
                     photoView.setZoomable(false);
                 }
@@ -594,11 +564,11 @@ public final class DispatchLambda implements OneArgFunction {
             case 25: {
                 GraphQLPaginationResult result = (GraphQLPaginationResult) p;
                 Intrinsics.checkNotNullParameter(result, "it");
-                PagingState pagingState = (PagingState) receiver;
+                Ref.IntRef pagingState = (Ref.IntRef) receiver;
                 // This adds up the items loaded so far. For example, 40 already counted plus a
                 // page of 20 gives 60. The total in captured is replaced, not added to.
-                pagingState.count = result.getCurrentItemCount() + pagingState.count;
-                ((PagingState) captured).count = result.getTotalCount();
+                pagingState.element = result.getCurrentItemCount() + pagingState.element;
+                ((Ref.IntRef) captured).element = result.getTotalCount();
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -608,7 +578,7 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 27: {
                 Intrinsics.checkNotNullParameter((View) p, "it");
-                ((QuestionnaireListAdapter) receiver).listener.invoke((QuestionnaireModel) captured);
+                ((QuestionnaireAdapter) receiver).listener.invoke((QuestionnaireModel) captured);
                 return Unit.INSTANCE;
             }
             case 28: {

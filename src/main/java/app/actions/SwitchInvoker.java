@@ -121,13 +121,11 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 ((VeltaNiaChatViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 6:
-                BitreaderSettingFragment.Companion bitreaderSettingCompanion = BitreaderSettingFragment.Companion;
                 Fragment bitreaderSettingFragment = (BitreaderSettingFragment) this.target;
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{bitreaderSettingFragment.getArguments(), bitreaderSettingFragment.getActivity()}), null);
             case 7:
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((SwitchAccountLoginFragment) this.target).getActivity()}), null);
             case 8:
-                ActivityLogsFragment.Companion activityLogsCompanion = ActivityLogsFragment.Companion;
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((ActivityLogsFragment) this.target).getArguments());
             case 9:
                 DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) this.target;
@@ -144,7 +142,6 @@ public final class SwitchInvoker implements ComposeRectRequest {
             case 10:
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((MeetingRoomReservationDetailFragment) this.target).getActivity(), ((MeetingRoomReservationDetailFragment) this.target).getArgs().getDetail()}), null);
             case 11:
-                WeldeviaSettingFragment.Companion weldeviaSettingCompanion = WeldeviaSettingFragment.Companion;
                 Fragment weldeviaSettingFragment = (WeldeviaSettingFragment) this.target;
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{weldeviaSettingFragment.getArguments(), weldeviaSettingFragment.getActivity()}), null);
             case 12:
@@ -182,7 +179,7 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 KeySearchViewModel2 keySearchViewModel2 = (KeySearchViewModel2) this.target;
                 // Total of both lists, e.g. 3 locker keys and 5 received keys give 8; two empty
                 // lists give 0.
-                return Integer.valueOf(keySearchViewModel2.lockerKeys.size() + keySearchViewModel2.receivedKeys.size());
+                return Integer.valueOf(keySearchViewModel2.lockerKeys.size() + keySearchViewModel2.getReceivedKeys().size());
             case 21:
                 ((KeySearchViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;

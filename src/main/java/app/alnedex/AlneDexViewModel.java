@@ -61,10 +61,10 @@ public final class AlneDexViewModel extends BaseViewModel {
 
     public List filters;
     public final List filterTypes;
-    public final MutableLiveData filterSelection;
+    public final MutableLiveData<ItemSelectionMap> filterSelection;
 
     public final MutableLiveData spaceList;
-    public final MutableLiveData spaceListLiveData;
+    public final MutableLiveData<java.util.List<com.cytavex.garnovio.domain.model.AreaAlneDex>> spaceListLiveData;
 
     public final MutableLiveData isEmptyLiveData;
     public final MutableLiveData isLoadingLiveData;
@@ -245,6 +245,33 @@ public final class AlneDexViewModel extends BaseViewModel {
      * Returns the id of the first filter whose type equals filterType.getType(), or null when none
      * matches.
      */
+    /** The chosen filter items (building, floor, area type, congestion), as the screen reads them. */
+    public final MutableLiveData<ItemSelectionMap> getSpaceLists() {
+        return filterSelection;
+    }
+
+    /** An area was tapped: its detail opens. */
+    public final void onClickArea(com.cytavex.garnovio.domain.model.AreaAlneDex area) {
+        BaseViewModel.navigateWithLeftToRight(this, new ActionAlneDexFragmentToSpaceDetailFragment(area));
+    }
+
+    /** The items picked for one filter level replace its choices, and the areas are filtered again. */
+    public final void setSelectedItems(FilterLevel category, java.util.List items) {
+        ItemSelectionMap selection = (ItemSelectionMap) filterSelection.getValue();
+        if (selection == null) {
+            selection = new ItemSelectionMap();
+        }
+        java.util.ArrayList chosen = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item instanceof com.cytavex.garnovio.domain.model.ItemSelection) {
+                chosen.add(item);
+            }
+        }
+        selection.setItems(category, chosen);
+        filterSelection.setValue(selection);
+        applyFilters(selection);
+    }
+
     public final String findFilterId(AlneDexFilterType filterType) {
         String result = null;
         Iterator iterator = ((Iterable) this.filters).iterator();

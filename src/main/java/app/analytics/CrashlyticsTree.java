@@ -18,7 +18,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
     public static final kotlinx.coroutines.sync.Mutex logQueue;
 
     static {
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
@@ -69,7 +69,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
         // BLE errors get an extra command-error report, then still fall through and are recorded
         // as exceptions below.
         if (exception instanceof BcsBleException) {
-            BcspErrorResponse bcspErrorResponse = ((BcsBleException) exception).response;
+            BcspErrorResponse bcspErrorResponse = ((BcsBleException) exception).getResponse();
             bcspErrorResponse.getClass();
             kotlin.UByte.Companion ignored = kotlin.UByte.Companion;
             kotlin.text.HexFormat.Companion.getClass();
@@ -78,11 +78,11 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
             // varies.
             reportCommandError(kotlin.text.HexExtensionsKt.toHexString((byte) -18, format), kotlin.text.HexExtensionsKt.toHexString(bcspErrorResponse.commandId, format));
         } else if (exception instanceof BdcpBleException) {
-            BdcpResponse bdcpResponse = ((BdcpBleException) exception).status;
-            byte status = bdcpResponse.status;
+            BdcpResponse bdcpResponse = ((BdcpBleException) exception).getStatus();
+            byte status = bdcpResponse.statusByte();
             kotlin.text.HexFormat.Companion.getClass();
             kotlin.text.HexFormat format = kotlin.text.HexFormat.Companion.getDefault();
-            reportCommandError(kotlin.text.HexExtensionsKt.toHexString(status, format), kotlin.text.HexExtensionsKt.toHexString(bdcpResponse.header, format));
+            reportCommandError(kotlin.text.HexExtensionsKt.toHexString(status, format), kotlin.text.HexExtensionsKt.toHexString(bdcpResponse.headerByte(), format));
         }
         crashlytics.recordException(exception);
     }

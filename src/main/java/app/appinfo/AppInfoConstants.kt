@@ -10,6 +10,10 @@ object AppInfoConstants {
     @JvmField
     val deviceId: Lazy<String> = lazy { Build.MODEL ?: "" }
 
+    /** The device identifier under the name the inquiry mail uses (the one the beacon reports send). */
+    @JvmField
+    val identifier: Lazy<String> = deviceId
+
     /** The OS version the app runs on (Build.VERSION.RELEASE). */
     val osVersion: String
         get() = Build.VERSION.RELEASE

@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.Context
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
@@ -12,6 +13,10 @@ import kotlinx.coroutines.flow.first
 class DeviceScanRepository : WifiTrustEvaluationEngine.WifiCapabilitiesListener {
     suspend fun checkWifi(context: Context): NetworkState =
         callbackFlow { monitorWifiNetwork(context.applicationContext, this@DeviceScanRepository) }.first()
+
+    /** Every Wi-Fi change, as long as it is collected. */
+    fun networkFlow(context: Context): Flow<NetworkState> =
+        callbackFlow { monitorWifiNetwork(context.applicationContext, this@DeviceScanRepository) }
 }
 
 /**

@@ -24,6 +24,10 @@ import logging.Logger
 import app.preferences.PreferenceStore
 import app.reservation8.MemberSyncUseCase
 import app.state.SessionState
+import app.dynamiclink.DynamicLinkEvents
+import app.reservation.StateCollector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Holds the name and email for one login attempt, then routes to choosing an organization or
@@ -43,6 +47,8 @@ class OrganizationAuthViewModel(
     private val authenticator = authenticator
     private val sessionState = sessionState
     var dynamicLinks: DynamicLinks? = null
+    /** The line the sign-in screen shows under its message (CallbackDispatcher 28); none unless set. */
+    var subMessage: String? = null
 
     /**
      * -1 means no pending choice; distinctUntilChanged keeps observers from seeing repeated equal
@@ -52,8 +58,10 @@ class OrganizationAuthViewModel(
     val mutableErrorResId = MutableLiveData(-1)
     @JvmField
     val errorResId: LiveData<Int> = mutableErrorResId.distinctUntilChanged()
-    private val navigationEvent = MutableLiveData<Any?>()
+    @JvmField val navigationEvent = MutableLiveData<Any?>()
     internal val flowState = MutableStateFlow<Any?>(null)
+    /** The pending dynamic link of the app (an SSO login link waits here for the sign-in screen). */
+    internal val securityManager = DynamicLinkEvents
     private val stateFlow: LiveData<Any?> = flowState.asStateFlow().asLiveData()
     @JvmField
     var secondInputText = ""
@@ -66,6 +74,8 @@ class OrganizationAuthViewModel(
             // which reaches observers through stateFlow.
             loadStoredValue()
         }
+        // A pending SSO login link opens the SSO sign-in (StateCollector 6).
+        viewModelScope.launch { securityManager.events.collect(StateCollector(this@OrganizationAuthViewModel, 6)) }
     }
 
     /**

@@ -40,7 +40,7 @@ public final class SaveStringCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.this$0.navigationEvent.k(this.$string);
+        this.this$0.navigationEvent.setValue(this.$string);
         return Unit.INSTANCE;
     }
 }

@@ -46,17 +46,17 @@ public final class UiStateViewModel extends ViewModel {
      * repeated calls can run at the same time.
      */
     public final void refresh() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> UpdateLocationSuspendKt.updateLocationSuspend(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateLocationSuspendKt.updateLocationSuspend(this, (Continuation) continuation));
     }
 
     /** Fetches a short-lived access token for debugging and stores it, then refreshes the state. */
     public final void refreshAccessToken() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RefreshTokenSuspendKt.refreshTokenSuspend(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RefreshTokenSuspendKt.refreshTokenSuspend(this, (Continuation) continuation));
     }
 
     /** Replaces the stored access token with "revoked", then refreshes the state. */
     public final void revokeAccessToken() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RevokeTokenSuspendKt.revokeTokenSuspend(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RevokeTokenSuspendKt.revokeTokenSuspend(this, (Continuation) continuation));
     }
 
     public final void updateLocation() {

@@ -51,7 +51,7 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 if (hostActivity != null && (intent = hostActivity.getIntent()) != null) {
                     intent.setData(null);
                 }
-                ((RalreTraDetailViewModel) ((kotlin.Lazy) fragment.viewModel).getValue()).navigateTo(new RalreTraDetailAction(notificationData), navOptions);
+                ((RalreTraDetailViewModel) fragment.getViewModel()).navigateTo(new RalreTraDetailAction(notificationData), navOptions);
                 return Unit.INSTANCE;
             case 1:
                 RalreTraState state = (RalreTraState) obj;
@@ -89,10 +89,10 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 fragment.requireActivity().getIntent().setData(null);
                 // Every link type except DELIVERY_BAGGAGE_BY_SHELF is passed on to HomeViewModel.
                 if (link.getType() != DynamicLinksType.DELIVERY_BAGGAGE_BY_SHELF) {
-                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                     ((HomeViewModel) fragment.notificationViewModel.getValue()).onDynamicLinkReceived(link);
                 } else if (!(link.getOrganizationId() == null || link.getShelfGroupThingId() == null || link.getShelfThingId() == null)) {
-                    BaseViewModel viewModel = (RalreTraDetailViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
+                    BaseViewModel viewModel = (RalreTraDetailViewModel) fragment.getViewModel();
                     String shelfThingId = link.getShelfThingId();
                     String shelfGroupThingId = link.getShelfGroupThingId();
                     String organizationId = link.getOrganizationId();

@@ -52,6 +52,52 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
     public final SessionState session;
     public final LiveData uiState;
     public final MutableStateFlow<RalreTraSendUiState> uiStateFlow;
+    /** The screen's close and back buttons: the screen leaves when either posts. */
+    public final SingleLiveEvent btnCloseState = new SingleLiveEvent();
+    public final SingleLiveEvent btnBackState = new SingleLiveEvent();
+
+    public final void handleClose() {
+        this.btnCloseState.setValue(kotlin.Unit.INSTANCE);
+    }
+
+    public final void handleBack() {
+        this.btnBackState.setValue(kotlin.Unit.INSTANCE);
+    }
+
+    /** Opens the people selection for the receiver. */
+    public final void handleReceiver() {
+        RalreTraSendUiState state = (RalreTraSendUiState) this.uiStateFlow.getValue();
+        BaseViewModel.navigateWithLeftToRight(this, new SendToSelectPeopleAction(state.receiveUser != null ? state.receiveUser.getDocumentId() : null));
+    }
+
+    /** Asks before deleting the delivery. */
+    public final void handleDelete() {
+        BaseViewModel.showSelectionDialog(this, 2131952488, null, null, null, null, 0, null, 2131953120, new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                deleteReservation();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, 2131953105, null, 0, null, null, false, 63741);
+    }
+
+    public final void handleSubmit() {
+        submit();
+    }
+
+    public final void send() {
+        submit();
+    }
+
+    /** Deletes the delivery (a shelf reservation). */
+    public final void deleteReservation() {
+        runWithLoading(this.loading, new DeleteBaggageCoroutine(this));
+    }
+
+    /** The member picked on the people selection screen becomes the receiver. */
+    public final void onReceiverSelected(String peopleId) {
+        BaseViewModel.launchForCurrentUser(this, new SelectReceiverCoroutine(this, peopleId));
+    }
 
     public RalreTraDetailViewModel(RalreTraDetailWrapper ralreTra, PickerCallback loading, RalreTraDetailUseCase repository, RequestRunner analytics, SessionState session) {
         super();
@@ -105,7 +151,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         Iterable participantIterable = (Iterable) participantList;
         ArrayList newIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(participantIterable, 10));
         for (ReservationParticipant participant : (Iterable<ReservationParticipant>) participantIterable) {
-            newIds.add(participant.participantId);
+            newIds.add(participant.getParticipantId());
         }
 
         // Current participants that are not part of the new participant list
@@ -159,7 +205,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         Iterable participantIterable = (Iterable) participants;
         ArrayList participantIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(participantIterable, 10));
         for (ReservationParticipant participant : (Iterable<ReservationParticipant>) participantIterable) {
-            participantIds.add(participant.participantId);
+            participantIds.add(participant.getParticipantId());
         }
 
         String baggageName = sendState.baggageName;

@@ -27,7 +27,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
                 // The clicked View is only checked, never used. The dialog's confirm action calls
                 // completeRalreTra on the view model.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) ((kotlin.Lazy) this.fragment.viewModel).getValue();
+                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) this.fragment.getViewModel();
                 ralreTraReceivedViewModel.getClass();
                 BaseViewModel.showSelectionDialog(ralreTraReceivedViewModel, 2131951869, null, null, null, null, 2131951950, null, 2131952792, new ViewModelFunctionReference(0, ralreTraReceivedViewModel, RalreTraReceivedViewModel.class, "completeRalreTra", "completeRalreTra()V", 0, 5), 2131953105, null, 0, null, null, false, 63677);
                 obj = Unit.INSTANCE;

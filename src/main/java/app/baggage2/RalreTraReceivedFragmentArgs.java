@@ -35,12 +35,21 @@ public class RalreTraReceivedFragmentArgs implements androidx.navigation.NavArgs
             RalreTraDetailWrapper ralreTraParams = (RalreTraDetailWrapper) bundle.get("ralreTraParams");
             if (ralreTraParams != null) {
                 result.arguments.put("ralreTraParams", ralreTraParams);
+                if (bundle.containsKey("isCompleted")) {
+                    result.arguments.put("isCompleted", bundle.getBoolean("isCompleted"));
+                }
                 return result;
             }
             throw new IllegalArgumentException("Argument \"ralreTraParams\" is marked as non-null but was passed a null value.");
         } else {
             throw new UnsupportedOperationException(RalreTraDetailWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
+    }
+
+    /** Whether the delivery was just completed (the screen then only offers closing; false unless passed). */
+    public final boolean getIsCompleted() {
+        Object value = this.arguments.get("isCompleted");
+        return value instanceof Boolean && (Boolean) value;
     }
 
     public final RalreTraDetailWrapper getRalreTraParams() {

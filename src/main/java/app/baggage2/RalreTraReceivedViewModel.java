@@ -38,7 +38,7 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
     public final SessionState session;
     public final RalreTraDetailWrapper wrapper;
     public final MutableStateFlow<RalreTraReceivedUiState> uiStateFlow;
-    public final androidx.lifecycle.CoroutineLiveData uiState;
+    public final androidx.lifecycle.LiveData uiState;
     public final SingleLiveEvent eventBus;
 
     public RalreTraReceivedViewModel(PickerCallback iLoadingState, RalreTraDetailWrapper ralreTraDetailWrapper, SessionState session, ScreenRouter thingRepository, CameraOccupancyRepository spaceLookup, ReservationRepository navigator) {

@@ -32,11 +32,25 @@ public class RalreTraSendFragmentArgs implements androidx.navigation.NavArgs {
                     throw new IllegalArgumentException("Argument \"ralreTraParams\" is marked as non-null but was passed a null value.");
                 }
                 ralreTraSendFragmentArgs.arguments.put("ralreTraParams", ralreTraDetailWrapper);
+                if (bundle.containsKey("showClose")) {
+                    ralreTraSendFragmentArgs.arguments.put("showClose", bundle.getBoolean("showClose"));
+                }
                 return ralreTraSendFragmentArgs;
             }
             throw new UnsupportedOperationException(RalreTraDetailWrapper.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"ralreTraParams\" is missing and does not have an android:defaultValue");
+    }
+
+    /** The delivery being created or edited. */
+    public final RalreTraDetailWrapper getDetailWrapper() {
+        return getRalreTraParams();
+    }
+
+    /** Whether the screen shows a close button instead of back (false unless passed). */
+    public final boolean getShowClose() {
+        Object value = this.arguments.get("showClose");
+        return value instanceof Boolean && (Boolean) value;
     }
 
     public final RalreTraDetailWrapper getRalreTraParams() {

@@ -21,7 +21,7 @@ public final class RalreTraSendSupplier implements kotlin.jvm.functions.Function
             case 0:
                 // The wrapper comes first and fragment.getActivity() second, the reverse of
                 // RalreTraReceivedSupplier.
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.getActivity()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.getActivity()}), null);
             case 1:
                 this.fragment.navigateBack();
                 return Unit.INSTANCE;

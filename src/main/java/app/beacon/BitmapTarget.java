@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /**
- * Sends a loaded bitmap to onSuccess and a failure to onError. onError may be null, and j does
- * nothing.
+ * Sends a loaded bitmap to onSuccess and a failure to onError. onError may be null, and a cleared
+ * load does nothing.
  */
-public final class BitmapTarget extends z9.c_2 {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final kotlin.jvm.functions.Function1 onSuccess;
     public final kotlin.jvm.functions.Function0 onError;
 
@@ -17,13 +17,13 @@ public final class BitmapTarget extends z9.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         this.onSuccess.invoke(bitmap);
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         kotlin.jvm.functions.Function0 onError = this.onError;
         if (onError != null) {
             onError.invoke();
@@ -31,6 +31,6 @@ public final class BitmapTarget extends z9.c_2 {
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

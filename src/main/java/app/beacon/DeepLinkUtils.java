@@ -8,6 +8,11 @@ public final class DeepLinkUtils {
     private DeepLinkUtils() {
     }
 
+    /** The main flow's and the web view's name for isAppLinkUrl: a link the app opens itself. */
+    public static boolean isGarnovioUrl(String url) {
+        return isAppLinkUrl(url);
+    }
+
     public static boolean isAppLinkUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // Returns true if either host check passes. The second check runs only when the first one

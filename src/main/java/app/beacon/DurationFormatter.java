@@ -44,6 +44,6 @@ public final class DurationFormatter {
             }
         }
 
-        return kotlin.collections.CollectionsKt.P(nonZeroParts, " ", null, null, new ContextLambda(context, 1), 30);
+        return kotlin.collections.CollectionsKt.joinToString(nonZeroParts, " ", "", "", -1, "...", new ContextLambda(context, 1));
     }
 }

@@ -37,10 +37,10 @@ public final class GooglePlayServicesChecker {
 
     public static AvailabilityStatus checkAvailability(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        nd.d_2 availability = nd.c_2.d;
+        com.google.android.gms.common.GoogleApiAvailabilityLight availability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
         Intrinsics.checkNotNullExpressionValue(availability, "getInstance(...)");
         // Every nonzero status produces a fresh error object. Status 0 reuses Available.INSTANCE.
-        int status = availability.d(context, nd.d_2.a);
+        int status = availability.isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // 0 means Google Play services are available
         return status == 0 ? AvailabilityStatus.Available.INSTANCE : new GooglePlayServicesError(status);
     }

@@ -23,7 +23,7 @@ public final class ImageLoader {
      * Bits 4, 8 and 32 reset placeholderRes, size and onError. Context, source and onSuccess have
      * no default.
      */
-    public static void loadImage$default(ImageLoader imageLoader, Context context, Comparable source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, kotlin.jvm.functions.Function1 onSuccess, int mask) {
+    public static void loadImage$default(ImageLoader imageLoader, Context context, Object source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, kotlin.jvm.functions.Function1 onSuccess, int mask) {
         // Set bits of mask mark arguments that take their default value
         if ((mask & 4) != 0) {
             placeholderRes = null;
@@ -39,11 +39,11 @@ public final class ImageLoader {
         }
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
-        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.a : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.ALL : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.context;
-        com.bumptech.glide.Glide glide = requestManager.glide;
-        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap.class, requestContext).a(com.bumptech.glide.RequestManager.Z).C(source).f(diskCacheStrategy);
+        Context requestContext = context;
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
+        com.bumptech.glide.request.BaseRequestOptions options = requestManager.asBitmap().load((Object) source).diskCacheStrategy(diskCacheStrategy);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options;
         // A value of -1 means no placeholder. The same resource is passed to both h and m.
@@ -55,10 +55,19 @@ public final class ImageLoader {
         // case.
         if (size != null) {
             request.apply(new com.bumptech.glide.request.RequestOptions().override(size, size));
-            request.s(new p9.j(), true);
+            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
         }
         // The request is delivered to a BitmapTarget. A null onError makes failures silent.
-        request.B(new BitmapTarget(onError, onSuccess), request, com.bumptech.glide.util.Executors.a);
+        request.into(new BitmapTarget(onError, onSuccess));
+    }
+
+    /** loadImage$default under the names the Java callers use (same arguments and mask). */
+    public static void loadImage(ImageLoader imageLoader, Context context, Object source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, kotlin.jvm.functions.Function1 onSuccess, int mask) {
+        loadImage$default(imageLoader, context, source, placeholderRes, size, onError, onSuccess, mask);
+    }
+
+    public static void load(ImageLoader imageLoader, Context context, Object source, Integer placeholderRes, Integer size, ImageLoadErrorCallback onError, kotlin.jvm.functions.Function1 onSuccess, int mask) {
+        loadImage$default(imageLoader, context, source, placeholderRes, size, onError, onSuccess, mask);
     }
 
     /**
@@ -74,9 +83,9 @@ public final class ImageLoader {
         }
         Intrinsics.checkNotNullParameter(transformations, "transformations");
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.context;
-        com.bumptech.glide.Glide glide = requestManager.glide;
-        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source);
+        Context requestContext = context;
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
+        com.bumptech.glide.RequestBuilder request = requestManager.asDrawable().load(source);
         Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         if (errorRes != null) {
             request.error(errorRes);
@@ -86,23 +95,33 @@ public final class ImageLoader {
         if (placeholderRes != null) {
             com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) request.placeholder(placeholderRes);
         } else if (errorRes == null) {
-            request.z(null);
+            request.error((com.bumptech.glide.RequestBuilder) null);
         } else {
-            request.z(request.clone().z(null).D().C(errorRes));
+            request.error((Object) errorRes);
         }
         // An empty array leaves the request as it is. One transformation is applied directly, and
         // several are wrapped together in g9.g_2.
         if (transformations.length != 0) {
             com.bumptech.glide.load.Transformation[] copyOf = Arrays.copyOf(transformations, transformations.length);
             if (copyOf.length > 1) {
-                request.transform(new com.bumptech.glide.load.MultiTransformation(copyOf), true);
+                request.transform(new com.bumptech.glide.load.MultiTransformation(copyOf));
             } else if (copyOf.length == 1) {
-                request.transform(copyOf[0], true);
+                request.transform(copyOf[0]);
             } else {
-                request.o();
+                request.dontTransform();
             }
         }
         return request;
+    }
+
+    /** loadDrawable$default under the name the Java callers use (same arguments and mask). */
+    public static com.bumptech.glide.RequestBuilder loadDrawable(ImageLoader imageLoader, Context context, Object source, Integer errorRes, Integer placeholderRes, com.bumptech.glide.load.Transformation[] transformations, int mask) {
+        return loadDrawable$default(imageLoader, context, source, errorRes, placeholderRes, transformations, mask);
+    }
+
+    /** loadDrawable$default under the name the participant list uses. */
+    public static com.bumptech.glide.RequestBuilder load(ImageLoader imageLoader, Context context, Object source, Integer errorRes, Integer placeholderRes, com.bumptech.glide.load.Transformation[] transformations, int mask) {
+        return loadDrawable$default(imageLoader, context, source, errorRes, placeholderRes, transformations, mask);
     }
 
     /** loadDrawable$default with every argument given, for Kotlin callers (positional). */
@@ -116,9 +135,9 @@ public final class ImageLoader {
         // mi.c_2.b.
         int radius = kotlin.math.MathKt.roundToInt(8 * context.getResources().getDisplayMetrics().density);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = requestManager.context;
-        com.bumptech.glide.Glide glide = requestManager.glide;
-        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, requestContext).C(source).s(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius), true);
+        Context requestContext = context;
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
+        com.bumptech.glide.request.BaseRequestOptions options = requestManager.asDrawable().load(source).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (com.bumptech.glide.RequestBuilder) options;
     }

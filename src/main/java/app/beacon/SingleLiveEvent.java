@@ -16,14 +16,14 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
     @Override
     public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        if (this.c > 0) {
-            timber.log.Timber.Forest.m("Multiple observers registered but only one will be notified of changes.");
+        if (hasActiveObservers()) {
+            timber.log.Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
 
         // The caller's observer is not registered directly; it is wrapped together with this
         // event.
         DispatchLambda onChangedAction = new DispatchLambda(28, this, observer);
-        super.e(owner, new FunctionObserver(2, onChangedAction));
+        super.observe(owner, new FunctionObserver(2, onChangedAction));
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
         // pending is set before the value is passed to the superclass, so it is already true when
         // the value is handed on.
         pending.set(true);
-        super.j(obj);
+        super.postValue(obj);
     }
 
     @Override
     public final void setValue(Object obj) {
         pending.set(true);
-        super.k(obj);
+        super.setValue(obj);
     }
 }

@@ -26,9 +26,9 @@ import com.google.firebase.storage.StorageReference;
 import java.util.Date;
 
 import app.util3.DateUtils;
-import effects.CircleTransformation;
-import format.StringFormatter;
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import app.storage.StringFormatter;
+import com.bumptech.glide.load.Transformation;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import views.ViewUtils;
@@ -155,7 +155,7 @@ public abstract class SpaceBindings {
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The last argument flags which optional arguments keep their defaults
-        ImageLoader.loadDrawable(ImageLoader.INSTANCE, context, reference, 2131231132, null, new ImageTransformation[]{new CircleTransformation()}, 40).into(imageView);
+        ImageLoader.loadDrawable(ImageLoader.INSTANCE, context, reference, 2131231132, null, new Transformation[]{new CircleCrop()}, 40).into(imageView);
     }
 
     /**

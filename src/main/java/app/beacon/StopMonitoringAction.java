@@ -37,9 +37,9 @@ public final class StopMonitoringAction extends kotlin.coroutines.jvm.internal.S
 
         // The foreground service is stopped before any region is released.
         BeaconHandler scanner = this.scanner;
-        ((BeaconForegroundStopper) scanner.config).stopForegroundService();
+        ((BeaconForegroundStopper) scanner.getConfig()).stopForegroundService();
 
-        org.altbeacon.beacon.BeaconManager beaconManager = scanner.beaconManager;
+        org.altbeacon.beacon.BeaconManager beaconManager = scanner.getBeaconManager();
         // Each region is logged before its monitoring is stopped.
         for (Region region : new java.util.ArrayList<Region>(beaconManager.getMonitoredRegions())) {
             timber.log.Timber.Forest.d("stopMonitoring. uniqueId: " + region.getUniqueId() + ", uuid: " + region.getIdentifier(0));

@@ -8,7 +8,7 @@ public abstract class TraceExtensions {
      * Launches block in the given scope, wrapped by TracedBlockRunner with the trace key. No extra
      * context elements are added.
      */
-    public static Fj.K_2 launchWithTrace(
+    public static kotlinx.coroutines.Job launchWithTrace(
             kotlinx.coroutines.CoroutineScope coroutineScope,
             final TraceCustomKey traceCustomKey,
             kotlin.jvm.functions.Function3 block) {
@@ -16,10 +16,9 @@ public abstract class TraceExtensions {
         Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
         Intrinsics.checkNotNullParameter(traceCustomKey, "customKey");
         Intrinsics.checkNotNullParameter(emptyCoroutineContext, "context");
-        return Fj.G_2.e(
+        return kotlinx.coroutines.BuildersKt.launch(
                 coroutineScope,
-                emptyCoroutineContext,
-                new TracedBlockRunner(traceCustomKey, block, null),
-                2);
+                emptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TracedBlockRunner(traceCustomKey, block, null));
     }
 }

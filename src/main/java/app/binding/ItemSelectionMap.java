@@ -35,6 +35,11 @@ public final class ItemSelectionMap {
         return getItems(filterLevel);
     }
 
+    /** The items of one level (same as getItems). */
+    public final List<ItemSelection> selectionsOf(FilterLevel filterLevel) {
+        return getItems(filterLevel);
+    }
+
     public final List<ItemSelection> getItems(FilterLevel filterLevel) {
         Intrinsics.checkNotNullParameter(filterLevel, "category");
         List list = (List) this.itemsByCategory.get(filterLevel);
@@ -68,6 +73,11 @@ public final class ItemSelectionMap {
      * True as soon as any item in any category is selected, stopping at the first hit. An empty
      * map or all-empty lists give false.
      */
+    /** The member list's name for hasAnySelected. */
+    public final boolean hasSelection() {
+        return hasAnySelected();
+    }
+
     public final boolean hasAnySelected() {
         Collection collection = this.itemsByCategory.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");

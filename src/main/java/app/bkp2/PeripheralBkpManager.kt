@@ -386,6 +386,13 @@ class PeripheralBkpManager(
         getSession.writeEnableFlag(peripheral, boolean, null)
     }
 
+    /** Writes the auto-lock wait seconds through the setting hole (one byte, as writeStatusByte). */
+    suspend fun requestInfo(udid: String, holeId: String, autolockWaitSecond: Int) =
+        writeStatusByte(udid, holeId, autolockWaitSecond)
+
+    /** Whether the lock is still set up (readBoolean); uninstalling asks this before unlinking it. */
+    suspend fun checkLockState(udid: String): Boolean = readBoolean(udid)
+
     @Throws(Exception::class)
     suspend fun updateFirmware(udid: String, downloadUrl: String, authHoleId: String): String {
         Timber.i("updateFirmware, udid:$udid downloadUrl:$downloadUrl")

@@ -44,6 +44,10 @@ class BleLockManager(
 
     private val enableDeviceExecutor: EnableNotifyOperation by lazy { EnableNotifyOperation(pool) }
 
+    /** The firmware update progress the DFU listener posts (shared by every device service). */
+    val events
+        get() = dfuUpdate.events
+
     suspend fun toggleLock(
         mac: String,
         holeId: String,

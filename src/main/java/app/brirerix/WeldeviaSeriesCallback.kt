@@ -42,7 +42,7 @@ class WeldeviaSeriesCallback(private val fragment: WeldeviaSeriesFragment, priva
                 // The install guide and add button stay hidden whenever showError is set.
                 b.installDeviceGuide.isVisible = !state.showError
                 b.addDevice.isVisible = !state.showError
-                (fragment.adapterLazy.value as DeviceCellDelegate).setItems(state.items)
+                (fragment.adapterLazy.value as DeviceCellDelegate).submitList(state.items)
             }
             2 -> {
                 val filterModel = value as ItemSelectionMap

@@ -14,12 +14,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.cytavex.garnovio.domain.model.Camera;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -57,7 +60,8 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 // The adapters are set late by the fragment. A list arriving before that throws
                 // UninitializedPropertyAccessException rather than being dropped.
                 if (areaCongestionAdapter != null) {
-                    areaCongestionAdapter.submitList(areaCongestion);
+                    // The view model pages the list by 8; the adapter binds one SpaceInformation per row.
+                    areaCongestionAdapter.submitList(CollectionsKt.flatten(areaCongestion));
                     unit = Unit.INSTANCE;
                     break;
                 } else {
@@ -71,7 +75,7 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 Intrinsics.checkNotNullParameter(availableAreas, "it");
                 ListAdapter availableAreaAdapter = facilitiesFragment.availableAreaAdapter;
                 if (availableAreaAdapter != null) {
-                    availableAreaAdapter.submitList(availableAreas);
+                    availableAreaAdapter.submitList(spaceInformationOf(CollectionsKt.flatten(availableAreas)));
                     unit = Unit.INSTANCE;
                     break;
                 } else {
@@ -106,7 +110,7 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // Cases 4 and 5 show the same dialog and differ only in the follow-up callback.
                 // Type 6 selects the space directly, while type 7 goes through the default branch.
-                facilitiesFragment.showSelectionDialog(title, message, (List) pairVar.getFirst(), (SpaceModel) pairVar.getSecond(), new FacilitiesFragmentCallback(facilitiesFragment, 6));
+                facilitiesFragment.showSelectionDialog(title, message, (List) pairVar.getFirst(), (SpaceModel) pairVar.getSecond(), (Function1) new FacilitiesFragmentCallback(facilitiesFragment, 6));
                 unit = Unit.INSTANCE;
                 break;
             case 5:
@@ -116,7 +120,7 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                 String message2 = facilitiesFragment.getString(2131952720, facilitiesFragment.getString(2131953104));
                 Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
-                facilitiesFragment.showSelectionDialog(title2, message2, (List) pairVar2.getFirst(), (SpaceModel) pairVar2.getSecond(), new FacilitiesFragmentCallback(facilitiesFragment, 7));
+                facilitiesFragment.showSelectionDialog(title2, message2, (List) pairVar2.getFirst(), (SpaceModel) pairVar2.getSecond(), (Function1) new FacilitiesFragmentCallback(facilitiesFragment, 7));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -138,6 +142,18 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 break;
         }
         return (Unit) unit;
+    }
+
+    /**
+     * The available-areas rows: each child space (pages of 8 flattened) as the SpaceInformation the
+     * adapter binds, with its own capacity and name and no people count.
+     */
+    static List spaceInformationOf(List spaces) {
+        ArrayList rows = new ArrayList(spaces.size());
+        for (Object space : spaces) {
+            rows.add(new Camera(CollectionsKt.emptyList(), (SpaceModel) space, -1).toSpaceInformation());
+        }
+        return rows;
     }
 
     /**

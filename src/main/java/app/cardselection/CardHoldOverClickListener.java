@@ -25,15 +25,13 @@ public final class CardHoldOverClickListener implements View.OnClickListener {
         NfcCardHoldOverFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                int stable = NfcCardHoldOverFragment.$stable;
-                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) ((Lazy) fragment.viewModel$delegate).getValue();
+                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) fragment.getViewModel();
                 BaseViewModel.launchForCurrentUser(nfcCardReadViewModel, new NfcCardViewModel$cancel$1(nfcCardReadViewModel, null));
                 fragment.requireActivity().finish();
                 return;
             }
             default: {
-                int stable = NfcCardHoldOverFragment.$stable;
-                ((NfcCardReadViewModel) ((Lazy) fragment.viewModel$delegate).getValue()).startReading();
+                ((NfcCardReadViewModel) fragment.getViewModel()).startReading();
                 return;
             }
         }

@@ -71,7 +71,7 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                 }
             case 2:
-                ResetPasswordViewModel value4 = (ResetPasswordViewModel) ((kotlin.Lazy) ((ResetPasswordFragment) this.target).viewModel).getValue();
+                ResetPasswordViewModel value4 = (ResetPasswordViewModel) ((ResetPasswordFragment) this.target).getViewModel();
                 String value5 = String.valueOf(editable);
                 value4.getClass();
                 // Same retry loop as the email case: the state is replaced only if it is unchanged
@@ -101,7 +101,7 @@ public final class EditTextWatcher implements TextWatcher {
                             if (viewModel3 != null) {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "newMessage");
                                 while (true) {
-                                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = viewModel3.reservationState;
+                                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = viewModel3.getUiState();
                                     Object value7 = mutableStateFlow3.getValue();
                                     if (mutableStateFlow3.compareAndSet(value7, EditReservationUiState.copy((EditReservationUiState) value7, null, null, editable.toString(), null, null, null, null, 16375))) {
                                         return;
@@ -118,7 +118,7 @@ public final class EditTextWatcher implements TextWatcher {
                     if (viewModel4 != null) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "newTitle");
                         while (true) {
-                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel4.reservationState;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel4.getUiState();
                             Object value8 = mutableStateFlow4.getValue();
                             if (mutableStateFlow4.compareAndSet(value8, EditReservationUiState.copy((EditReservationUiState) value8, null, editable.toString(), null, null, null, null, null, 16379))) {
                                 return;
@@ -133,7 +133,7 @@ public final class EditTextWatcher implements TextWatcher {
             case 5:
                 TorbeliaInstallViewModel viewModel5 = ((FormTorbeliaDeviceNameRegisterFragment) this.target).getViewModel();
                 String deviceName = String.valueOf(editable);
-                viewModel5.loadingMutable.k(kotlin.text.StringsKt.isBlank(deviceName));
+                viewModel5.getLoading().setValue(kotlin.text.StringsKt.isBlank(deviceName));
                 return;
             case 6:
                 ((HeaderEditTextBinding) this.target).confirmButton.setEnabled(!(editable == null || editable.length() == 0));
@@ -147,7 +147,7 @@ public final class EditTextWatcher implements TextWatcher {
                 BitreaderAttachmentPositionViewModel bitreaderViewModel = bitreaderFragment.getViewModel();
                 bitreaderViewModel.getClass();
                 // The raw text is stored as notes before the button state is updated.
-                bitreaderViewModel.notes = deviceName2;
+                bitreaderViewModel.inputText = deviceName2;
                 Button btnPositive = ((AbstractInputFormBinding) bitreaderFragment.getBinding()).secondButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
                 ViewUtils.setDisabled(btnPositive, kotlin.text.StringsKt.isBlank(deviceName2));

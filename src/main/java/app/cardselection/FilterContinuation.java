@@ -16,7 +16,7 @@ import app.reservation8.WeldeviaSeriesSectionListItem;
  * Combines refreshing, scanning, device sections and query into one UiState. Arity 5 is those four
  * values plus the continuation.
  */
-public final class FilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements ji.q_2 {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public List devices;
     public boolean isRefreshing;
     public boolean isScanning;
@@ -26,6 +26,16 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
     public FilterContinuation(ScanBitreaderPlusViewModel scanBitreaderPlusViewModel, kotlin.coroutines.Continuation completion) {
         super(5, completion);
         this.this$0 = scanBitreaderPlusViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object refreshing, Object scanning, Object devices, Object query, Object continuation) {
+        FilterContinuation filterContinuation = new FilterContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
+        filterContinuation.isRefreshing = (Boolean) refreshing;
+        filterContinuation.isScanning = (Boolean) scanning;
+        filterContinuation.devices = (List) devices;
+        filterContinuation.query = (String) query;
+        return filterContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +66,7 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
                         WeldeviaSeriesItem weldeviaSeriesItem = (WeldeviaSeriesItem) element;
                         // The two checks pass different third flags, so serial number and name are
                         // not matched the same way.
-                        if (kotlin.text.StringsKt.contains(weldeviaSeriesItem.serialNo, searchText, false) || kotlin.text.StringsKt.contains(weldeviaSeriesItem.name, searchText, true)) {
+                        if (kotlin.text.StringsKt.contains(weldeviaSeriesItem.serialNo, searchText, false) || kotlin.text.StringsKt.contains(weldeviaSeriesItem.getName(), searchText, true)) {
                             matches = true;
                         } else {
                             matches = false;

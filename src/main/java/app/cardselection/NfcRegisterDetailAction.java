@@ -43,7 +43,6 @@ public final class NfcRegisterDetailAction implements Function1 {
         switch (this.index) {
             case 0: {
                 CardListState state = (CardListState) argument;
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 Intrinsics.checkNotNullParameter(state, "state");
                 View progressIndicator = ((SearchScreenBinding) fragment.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
@@ -86,7 +85,6 @@ public final class NfcRegisterDetailAction implements Function1 {
                 // For employee cards only an owner is kept, and for other cards only a group; a
                 // row holding the other kind of selection yields null there.
                 SelectableCheckmarkRow row = (SelectableCheckmarkRow) argument;
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 Intrinsics.checkNotNullParameter(row, "it");
                 SelectNfcRegisterViewModel viewModel = fragment.getViewModel();
                 CardType cardType = viewModel.registerDetail.getCardType();
@@ -96,12 +94,11 @@ public final class NfcRegisterDetailAction implements Function1 {
                 // The detail is passed under "select_nfc_register_detail_key", the same string
                 // used for both keys, so the receiver must read that key.
                 FragmentKt.setFragmentResult(fragment, "select_nfc_register_detail_key", BundleKt.bundleOf(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean booleanValue = ((Boolean) argument).booleanValue();
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 // A false flag does nothing. Ordinal 0 applies the search and ordinal 1 does
                 // nothing. Any further ordinal throws NoWhenBranchMatchedException, so a new card
                 // type needs a branch here.
@@ -119,7 +116,6 @@ public final class NfcRegisterDetailAction implements Function1 {
             }
             default: {
                 View clickedView = (View) argument;
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 // A click applies the search only for employee cards; other card types ignore it.
                 if (fragment.getCardType() == CardType.EMPLOYEE) {

@@ -26,16 +26,13 @@ public final class NfcRegisterDetailSupplier implements Function0 {
         // Any other index wraps the register detail.
         switch (index) {
             case 0: {
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 return new DeviceListAdapter(new NfcRegisterDetailAction(fragment, 1), new NfcRegisterDetailAction(fragment, 2));
             }
             case 1: {
-                int stable = SelectNfcRegisterDetailFragment.$stable;
                 return fragment.getArgs().getRegisterDetail().getCardType();
             }
             default: {
-                int stable = SelectNfcRegisterDetailFragment.$stable;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.getArgs().getRegisterDetail()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{fragment.getArgs().getRegisterDetail()}), null);
             }
         }
     }

@@ -70,7 +70,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 // The rescan flag is set before navigating away, so it is already in place when
                 // this screen is left.
                 androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
-                androidx.navigation.fragment.FragmentKt.findNavController(registerCardNameFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(registerCardNameFragment).popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 View it4 = (View) obj;

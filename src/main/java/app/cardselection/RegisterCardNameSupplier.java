@@ -29,7 +29,7 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
         switch (this.kind) {
             case 0:
                 Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.getActivity()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(elements), null);
             case 1:
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.getString(2131952065));

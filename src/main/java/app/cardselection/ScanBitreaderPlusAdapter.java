@@ -116,20 +116,20 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
             WeldeviaSeriesItem weldeviaSeriesItem = device.device;
             // Serial and its title use 4 (INVISIBLE) when empty, so they keep their space, unlike
             // the GONE used elsewhere.
-            serial.setVisibility(weldeviaSeriesItem.serialNo.length() == 0 ? 4 : 0);
+            serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? 4 : 0);
             View serialTitle = detailBinding.serialTitle;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
-            String serialNo = weldeviaSeriesItem.serialNo;
+            String serialNo = weldeviaSeriesItem.getSerialNo();
             serialTitle.setVisibility(serialNo.length() != 0 ? 0 : 4);
             View latestAlertIcon = detailBinding.latestAlertIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
             // The alert icon shows only when the item is not marked isLatest.
-            latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest ? 8 : 0);
+            latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? 8 : 0);
             detailBinding.tvLocation.setText(location);
             detailBinding.spaceNameText.setText(spaceName);
-            detailBinding.displayTypeText.setText(weldeviaSeriesItem.displayType);
-            detailBinding.fwVersionText.setText(weldeviaSeriesItem.fwVersion);
-            detailBinding.nameText.setText(weldeviaSeriesItem.name);
+            detailBinding.displayTypeText.setText(weldeviaSeriesItem.getDisplayType());
+            detailBinding.fwVersionText.setText(weldeviaSeriesItem.getFwVersion());
+            detailBinding.nameText.setText(weldeviaSeriesItem.getName());
             serial.setText(serialNo);
             detailBinding.iconView.setImageResource(2131231036);
             View root = detailBinding.e;

@@ -44,7 +44,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         ApiService deviceController = apiService;
         // Four sources feed FilterContinuation in this order: refreshing, scanning, device list,
         // query.
-        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.deviceManager.itemRegistry.itemsFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
+        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.deviceManager.getItemRegistry().itemsFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
         MutableLiveData refreshing = new MutableLiveData(valueOf);
         this.refreshingFlag = refreshing;
         this.refreshingSource = refreshing;

@@ -34,7 +34,7 @@ public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.funct
                 UiActionRunner launcher = new UiActionRunner(10, viewModel, weldeviaSeriesItem);
                 // Shows a selection dialog with the item's name, and launcher is bound to this
                 // view model and this item.
-                BaseViewModel.showSelectionDialog(viewModel, 0, weldeviaSeriesItem.name, null, null, null, 2131951881, null, 2131951884, launcher, 2131953105, null, 0, null, null, false, 63675);
+                BaseViewModel.showSelectionDialog(viewModel, 0, weldeviaSeriesItem.getName(), null, null, null, 2131951881, null, 2131951884, launcher, 2131953105, null, 0, null, null, false, 63675);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -35,6 +35,9 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
     /** The root view of this binding. */
     public final View e;
 
+    /** The root view again, under the name Java callers read (getRoot()). */
+    public final View root;
+
     /** The binding that includes this one: a change here rebinds that binding instead. */
     public androidx.databinding.ViewDataBinding Y;
 
@@ -47,6 +50,7 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
     public C_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
+        this.root = root;
     }
 
     public static Object[] t(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {

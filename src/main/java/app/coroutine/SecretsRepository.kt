@@ -61,7 +61,7 @@ class SecretsRepository(
         return cachedCheckInSetting
     }
 
-    suspend fun getPublicRangeOfGuest(organizationId: String): Enum<*>? {
+    suspend fun getPublicRangeOfGuest(organizationId: String): com.cytavex.garnovio.repository.firestore.settings.PublicRangeOfGuest? {
         cachedReservationSettings?.let { return it.publicRangeOfGuest }
 
         // On a cache miss, this call also fills cachedReservationSettings for later calls.

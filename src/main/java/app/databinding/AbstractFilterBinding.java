@@ -22,6 +22,15 @@ public abstract class AbstractFilterBinding extends BaseDataBinding {
 
   public KeySearchViewModel mViewModel;
 
+  /** The layout's viewModel variable. */
+  public void setViewModel(KeySearchViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  public KeySearchViewModel getViewModel() {
+    return this.mViewModel;
+  }
+
   public final FilterButtonGroup filterGroup;
 
   public final HeaderView header;

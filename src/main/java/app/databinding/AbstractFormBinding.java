@@ -49,6 +49,11 @@ public abstract class AbstractFormBinding extends app.collect.C_2 {
 
   @NonNull
   public final ActionDialogBinding completedBinding;
+  public final MaterialButton primaryButton;
+  public final TextView titleView;
+  public final TextWithRightArrowView arrowView;
+  public final EditText inputField;
+  public final ConstraintLayout contentLayout;
 
   public AbstractFormBinding(app.collect.g_2 bindingComponent,
       View root, MaterialButton btnRegisterOrUpdate, MaterialButton btnRemove, ConstraintLayout confirmDialog,
@@ -70,6 +75,11 @@ public abstract class AbstractFormBinding extends app.collect.C_2 {
     this.firstItemBinding = firstItemBinding;
     this.secondItemBinding = secondItemBinding;
     this.completedBinding = completedBinding;
+    this.primaryButton = btnRegisterOrUpdate;
+    this.titleView = tvTitleRegister;
+    this.arrowView = selectNfcRegisterDetail;
+    this.inputField = edtNfcName;
+    this.contentLayout = inputLayout;
   }
 
   public static AbstractFormBinding inflate(android.view.LayoutInflater inflater) {

@@ -11,6 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * subclass.
  */
 public abstract class AbstractInputFieldsBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int noDirtyFlags = 0;
 
     public static final int NONE;
     public final MaterialButton button;

@@ -15,6 +15,8 @@ import app.collect.g_2;
  * before assignment.
  */
 public abstract class AbstractPhotoBinding extends C_2 {
+  /** The photo view under the name the map-loading lambdas use. */
+  public final com.cytavex.garnovio.utils.photoview.PhotoView photo;
   public static final int sNoFlags = 0;
 
   public final StartEndCalendarButton mDateButton;
@@ -37,6 +39,7 @@ public abstract class AbstractPhotoBinding extends C_2 {
     this.mHeader = header;
     this.mDividerView = divider;
     this.mPhotoView = photoView;
+    this.photo = photoView;
   }
 
   public FloorMapDetailViewModel getViewModel() {

@@ -26,6 +26,11 @@ public abstract class AbstractRecyclerHeaderBinding extends app.collect.C_2 {
         this.headerView = headerView;
     }
 
+    /** The header under the name the screen uses. */
+    public final HeaderView getHeader() {
+        return this.headerView;
+    }
+
     public static AbstractRecyclerHeaderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -42,6 +42,8 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
      * This is the only non-final field, and the constructor does not assign it, so it starts null.
      */
     public EditReservationViewModel viewModel;
+    public final ProgressBar pbParticipants;
+    public final RecyclerView rvParticipants;
 
     static {
         NONE = 0;
@@ -70,6 +72,8 @@ public abstract class AbstractReservationEditBinding extends app.collect.C_2 {
         this.errorText = errorText;
         this.unavailableTime = unavailableTime;
         this.calendarState = calendarState;
+        this.pbParticipants = progressBar;
+        this.rvParticipants = listView;
     }
 
     public static AbstractReservationEditBinding inflate(android.view.LayoutInflater inflater) {

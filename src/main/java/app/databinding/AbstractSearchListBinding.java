@@ -112,4 +112,36 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
   public static AbstractSearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_edit_participants, parent, attachToParent, null);
   }
+
+    public MaterialButton getBtnAdd() {
+        return positiveButton;
+    }
+
+    public Button getBtnRefresh() {
+        return negativeButton;
+    }
+
+    public ConstraintLayout getClEmpty() {
+        return leftListSearchLayout;
+    }
+
+    public FilterButtonGroup getFilters() {
+        return favorite;
+    }
+
+    public RecyclerView getFirstList() {
+        return leftList;
+    }
+
+    public RecyclerView getThirdList() {
+        return searchResultList;
+    }
+
+    public TextView getFirstTextView() {
+        return leftListTitle;
+    }
+
+    public TextView getSecondTextView() {
+        return rightListTitle;
+    }
 }

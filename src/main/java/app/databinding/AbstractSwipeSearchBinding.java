@@ -40,6 +40,9 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
 
   @NonNull
   public final MaterialTextView title;
+  public final LinearLayout emptyView;
+  public final MaterialTextView tvEmpty;
+  public final MaterialTextView secondText;
 
   /**
    * terminate and title are both MaterialTextView, so swapping them compiles but binds the wrong
@@ -60,6 +63,9 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
     this.refreshLayout = refreshLayout;
     this.terminate = terminate;
     this.title = title;
+    this.emptyView = additionalSettingsContainer;
+    this.tvEmpty = terminate;
+    this.secondText = title;
   }
 
   public static AbstractSwipeSearchBinding inflate(android.view.LayoutInflater inflater) {
@@ -69,4 +75,7 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
   public static AbstractSwipeSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_lockers, parent, attachToParent, null);
   }
+
+  /** The list's empty state (the layout binds nothing to it). */
+  public Object emptyState;
 }

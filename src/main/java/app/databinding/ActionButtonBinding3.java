@@ -27,6 +27,16 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
     @Nullable
     public DeviceComponentsViewModel mViewModel;
 
+    /** The layout's viewModel variable. */
+    public void setViewModel(@Nullable DeviceComponentsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public DeviceComponentsViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     /**
      * Arguments are stored one-to-one; the parameter ActionButton goes into actionButton.
      */

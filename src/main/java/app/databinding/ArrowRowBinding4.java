@@ -8,16 +8,20 @@ import com.cytavex.garnovio.widget.TextWithRightArrowView;
  * Holds only rowView; there is no variable to bind, so l() just clears the flag.
  */
 public final class ArrowRowBinding4 extends app.collect.C_2 {
+  /** 0: read by the adapters that create this binding (no layout flags). */
+  public static final int DEFAULT_ID = 0;
   public static final int DEFAULT_VALUE = 0;
 
   public final TextWithRightArrowView rowView;
 
   public long mDirtyFlags;
+  public final TextWithRightArrowView textWithRightArrowView;
 
   public ArrowRowBinding4(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView rowView) {
     // 0 is passed up here, as in the other bindings that declare no view model field.
     super(0, root, bindingComponent);
     this.rowView = rowView;
+    this.textWithRightArrowView = rowView;
   }
 
   @Override

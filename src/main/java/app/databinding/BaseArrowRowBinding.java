@@ -11,6 +11,9 @@ public abstract class BaseArrowRowBinding extends C_2 {
     public final TextWithRightArrowView arrowRowOne;
     public final TextWithRightArrowView arrowRowThree;
     public final TextWithRightArrowView arrowRowTwo;
+    public final TextWithRightArrowView modelItem;
+    public final TextWithRightArrowView nameItem;
+    public final TextWithRightArrowView serialNoItem;
 
     /**
      * Rows are assigned in argument order. ArrowRowBinding3 passes bindings 2, 1, 3, so row one is
@@ -21,5 +24,8 @@ public abstract class BaseArrowRowBinding extends C_2 {
         this.arrowRowOne = textWithRightArrowView;
         this.arrowRowTwo = textWithRightArrowView2;
         this.arrowRowThree = textWithRightArrowView3;
+        this.modelItem = arrowRowOne;
+        this.nameItem = arrowRowTwo;
+        this.serialNoItem = arrowRowThree;
     }
 }

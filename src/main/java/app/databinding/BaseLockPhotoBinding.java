@@ -26,9 +26,9 @@ public abstract class BaseLockPhotoBinding extends C_2 {
     public final TextView label;
     public final BleLockUnlockView lockView;
     /**
-     * The constructor sets neither photoViewModel nor viewModel, so both stay null until assigned.
+     * The constructor sets neither state nor viewModel, so both stay null until assigned.
      */
-    public ButtonState photoViewModel;
+    public ButtonState state;
     public final PhotoView photoView;
     public final ProgressBar progressBar;
     /**
@@ -37,6 +37,9 @@ public abstract class BaseLockPhotoBinding extends C_2 {
     public final SpaceCardBinding stateModel;
     public final MaterialTextView titleText;
     public EvreZaRelatedToSpaceViewModel viewModel;
+    public final ConstraintLayout floorMap;
+    public final PhotoView ivFloorMap;
+    public final View viewEmpty;
 
     /**
      * The two ConstraintLayouts arrive as container and then containerTwo. Swapping them still
@@ -53,6 +56,9 @@ public abstract class BaseLockPhotoBinding extends C_2 {
         this.containerTwo = constraintLayout2;
         this.progressBar = progressBar2;
         this.stateModel = spaceCardBinding;
+        this.floorMap = container;
+        this.ivFloorMap = photoView;
+        this.viewEmpty = divider;
     }
 
     public static BaseLockPhotoBinding inflate(android.view.LayoutInflater inflater) {

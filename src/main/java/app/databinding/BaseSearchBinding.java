@@ -24,6 +24,11 @@ public abstract class BaseSearchBinding extends C_2 {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final MaterialTextView titleText;
+    /** Pull to refresh around the list. */
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final FilterButtonGroup filters;
+    public final CircularProgressIndicator progress;
+    public final MaterialTextView tvEmpty;
 
     /**
      * Argument order differs from field order: recyclerView comes before filterButtonGroup, and
@@ -37,6 +42,10 @@ public abstract class BaseSearchBinding extends C_2 {
         this.recyclerView = recyclerView;
         this.titleText = materialTextView;
         this.searchView = searchView;
+        this.refreshLayout = view.findViewById(com.cytavex.garnovio.R.id.refreshLayout);
+        this.filters = filterGroup;
+        this.progress = progressIndicator;
+        this.tvEmpty = titleText;
     }
 
     public static BaseSearchBinding inflate(android.view.LayoutInflater inflater) {
@@ -45,5 +54,18 @@ public abstract class BaseSearchBinding extends C_2 {
 
     public static BaseSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_received_key_for_access_control_v2, parent, attachToParent, null);
+    }
+
+    /** The list's loading state: the progress indicator. */
+    public BaseSearchBinding getLayState() {
+        return this;
+    }
+
+    /** Shows the progress indicator while loading; a finished load also ends a pull to refresh. */
+    public void showLoading(boolean loading) {
+        progressIndicator.setVisibility(loading ? View.VISIBLE : View.GONE);
+        if (!loading && refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
     }
 }

@@ -57,8 +57,8 @@ public abstract class BleLockDetailBinding extends C_2 {
   public final UnavailableTimeView unavailableView;
 
   public final View rootView;
-  public final DeviceState unusedHelper;
-  public final DeviceState includedBinding;
+  public final AbstractRecyclerBinding2 unusedHelper;
+  public final AbstractRecyclerBinding2 includedBinding;
 
 
   /**
@@ -75,7 +75,7 @@ public abstract class BleLockDetailBinding extends C_2 {
       ConstraintLayout bottomLayout, TextView timeText, TextView dateText, TextView statusText,
       TextView nameText, TextView addressText, TextView noteText, TextView priceText,
       TextView countText, TextView emptyText, UnavailableTimeView unavailableView,
-      DeviceState unusedHelper, View rootView) {
+      AbstractRecyclerBinding2 unusedHelper, View rootView) {
     // Passes 1 as the first argument, where every other binding here passes 0.
     super(1, root, bindingComponent);
 
@@ -122,4 +122,80 @@ public abstract class BleLockDetailBinding extends C_2 {
   public static BleLockDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_work_booth_reservation_detail, parent, attachToParent, null);
   }
+
+    public StartEndCalendarButton getBtnCalendar() {
+        return bookingButton;
+    }
+
+    public MaterialButton getBtnCancelOrUpdateReservation() {
+        return firstButton;
+    }
+
+    public MaterialButton getBtnEditReservation() {
+        return secondButton;
+    }
+
+    public MaterialButton getBtnUpdateReservation() {
+        return thirdButton;
+    }
+
+    public TextView getCheckInStatus() {
+        return firstText;
+    }
+
+    public PhotoView getIvFloorMap() {
+        return photoView;
+    }
+
+    public ProgressBar getPbParticipants() {
+        return loadingBar;
+    }
+
+    public ConstraintLayout getProgressBar() {
+        return topLayout;
+    }
+
+    public RecyclerView getRvParticipants() {
+        return recyclerView;
+    }
+
+    public ConstraintLayout getSpaceInfoLockUnlock() {
+        return bottomLayout;
+    }
+
+    public TextView getTvDescription() {
+        return timeText;
+    }
+
+    public TextView getTvLabelDescription() {
+        return statusText;
+    }
+
+    public TextView getTvLabelNote() {
+        return nameText;
+    }
+
+    public TextView getTvMemo() {
+        return addressText;
+    }
+
+    public TextView getTvNote() {
+        return noteText;
+    }
+
+    public TextView getTxtPassSiteDescription() {
+        return priceText;
+    }
+
+    public UnavailableTimeView getUnavailableTimeView() {
+        return unavailableView;
+    }
+
+    public View getViewFloorMapEmpty() {
+        return rootView;
+    }
+
+    public ImageView ivDeleteReservation;
+
+    public TextView tvReservationValidationError;
 }

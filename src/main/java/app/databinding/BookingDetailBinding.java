@@ -90,6 +90,11 @@ public final class BookingDetailBinding extends LockScheduleBinding {
     super(null, root, (Group) bindings[32], (BleLockUnlockView) bindings[19], (MaterialButton) bindings[38], (StartEndCalendarButton) bindings[33], (Button) bindings[9], (MaterialButton) bindings[37], (CalendarComponent) bindings[36], (TextView) bindings[5],
         (MaterialDivider) bindings[18], (MaterialDivider) bindings[8], (MaterialDivider) bindings[12], (ImageView) bindings[27], (PhotoView) bindings[21], (ConstraintLayout) bindings[39], (ImageView) bindings[14], (TextView) bindings[28], (ProgressBar) bindings[25],
         (RecyclerView) bindings[24], (TextView) bindings[4], (TextViewDrawableSizeable) bindings[6], (TextViewDrawableSizeable) bindings[7], (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[15], (TextView) bindings[31], (View) bindings[2], (ConstraintLayout) bindings[1]);
+    this.firstLabelText = (TextView) bindings[10];
+    this.secondLabelText = (TextView) bindings[20];
+    this.thirdLabelText = (TextView) bindings[22];
+    this.fourthLabelText = (TextView) bindings[30];
+    this.viewMap = (ConstraintLayout) bindings[3];
     Group group = (Group) bindings[32];
     BleLockUnlockView lockUnlockView = (BleLockUnlockView) bindings[19];
     MaterialButton buttonAt38 = (MaterialButton) bindings[38];

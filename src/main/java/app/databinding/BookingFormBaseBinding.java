@@ -100,4 +100,74 @@ public abstract class BookingFormBaseBinding extends app.collect.C_2 {
     public static BookingFormBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_norbero_reservation_detail, parent, attachToParent, null);
     }
+
+    public StartEndCalendarButton getBtnCalendar() {
+        return startEndButton;
+    }
+
+    public MaterialButton getBtnCancelReservation() {
+        return cancelButton;
+    }
+
+    public ImageView getBtnDelete() {
+        return avatarImage;
+    }
+
+    public MaterialButton getBtnEditReservation() {
+        return saveButton;
+    }
+
+    public MaterialButton getBtnUpdateReservation() {
+        return clearButton;
+    }
+
+    public MaterialTextView getCheckInStatus() {
+        return titleText;
+    }
+
+    public HeaderView getToolbar() {
+        return headerView;
+    }
+
+    public HeaderView getReservationHeader() {
+        return headerView;
+    }
+
+    public ProgressBar getPbParticipants() {
+        return progressBar;
+    }
+
+    public RecyclerView getRvParticipants() {
+        return itemList;
+    }
+
+    public TextView getTvPreCheckInInfo() {
+        return emptyText;
+    }
+
+    public MaterialTextView getTxtAdvancedSetting() {
+        return dateText;
+    }
+
+    public MaterialTextView getTxtPassSiteDescription() {
+        return timeText;
+    }
+
+    public TextView getTxtReservationValidationError() {
+        return noteText;
+    }
+
+    public UnavailableTimeView getUnavailableTimeView() {
+        return unavailableView;
+    }
+
+    public CheckInCheckOutComponent getViewCheckinout() {
+        return checkInOut;
+    }
+
+    public ReservationDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ReservationDetailViewModel viewModel);
 }

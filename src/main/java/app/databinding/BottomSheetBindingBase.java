@@ -22,6 +22,15 @@ public abstract class BottomSheetBindingBase extends app.collect.C_2 {
      */
     public SettingHelpViewModel mViewModel;
 
+    /** The layout's viewModel variable. */
+    public void setViewModel(SettingHelpViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public SettingHelpViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     /**
      * The TextViews are positional: title, then body, then footer. The button and the layout come
      * first.

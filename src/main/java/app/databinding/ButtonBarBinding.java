@@ -22,7 +22,11 @@ public abstract class ButtonBarBinding extends app.collect.C_2 {
         this.secondaryButton = secondaryButton;
         // callbacks is a nested binding, not a view, and is stored as given.
         this.callbacks = callbacks;
+        this.includedLayout = callbacks;
     }
+
+    /** The nested binding under the name the registration step handler uses. */
+    public final ButtonOnlyBinding includedLayout;
 
     /**
      * Not final and not set by the constructor, so it stays null until assigned.

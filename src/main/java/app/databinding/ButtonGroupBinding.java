@@ -32,6 +32,9 @@ public abstract class ButtonGroupBinding extends C_2 {
   public final TextView seventhText;
   public final TextView eighthText;
   public final LinearLayout contentLayout;
+  public final Group groupAuthorizedHolder;
+  public final TextView tvDeviceName;
+  public final TextView tvLabelDeviceName;
 
 
   /**
@@ -56,6 +59,9 @@ public abstract class ButtonGroupBinding extends C_2 {
     this.seventhText = seventhText;
     this.eighthText = eighthText;
     this.contentLayout = contentLayout;
+    this.groupAuthorizedHolder = groupView;
+    this.tvDeviceName = thirdText;
+    this.tvLabelDeviceName = seventhText;
   }
 
   public static ButtonGroupBinding inflate(android.view.LayoutInflater inflater) {

@@ -31,6 +31,12 @@ public abstract class CalendarBinding extends C_2 {
     public final TextView endLabel;
     public final TextView startValue;
     public final TextView endValue;
+    public final ImageView imgLocker;
+    public final ImageView imgLockerPlaceholder;
+    public final TextView tvDoorName;
+    public final TextView tvDoorSize;
+    public final TextView tvLockerName;
+    public final TextView tvReservationValidError;
 
     /**
      * Parameters of the same type (two buttons, three images, four texts) are assigned purely by
@@ -53,6 +59,12 @@ public abstract class CalendarBinding extends C_2 {
         this.endLabel = tv2;
         this.startValue = tv3;
         this.endValue = tv4;
+        this.imgLocker = startIcon;
+        this.imgLockerPlaceholder = endIcon;
+        this.tvDoorName = startLabel;
+        this.tvDoorSize = endLabel;
+        this.tvLockerName = startValue;
+        this.tvReservationValidError = endValue;
     }
 
     public static final int DEFAULT_FLAGS = 0;
@@ -64,4 +76,9 @@ public abstract class CalendarBinding extends C_2 {
     public static CalendarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_qr_code_locker_reservation, parent, attachToParent, null);
     }
+
+    /** The picked door and where it came from (the layout binds nothing to them). */
+    public Object doorInfo;
+
+    public Object doorInfoSource;
 }

@@ -72,7 +72,7 @@ public final class CalendarBinding2 extends CalendarBinding  {
     }
 
     /**
-     * All thirteen views go to CalendarBinding in the same order. Several share a type, so a
+     * All twelve views go to CalendarBinding in the same order. Several share a type, so a
      * reordered argument would still compile.
      */
     public CalendarBinding2(app.collect.g_2 bindingComponent, View root, ImageView calendarActionPhone,
@@ -86,8 +86,7 @@ public final class CalendarBinding2 extends CalendarBinding  {
             TextView calendarIcon,
             TextView calendarStartButton,
             TextView calendarStartIcon,
-            TextView calendarStartText,
-            TextView calendarTitleText) {
-        super(bindingComponent, root, calendarActionPhone, calendarDateRange, calendarDateView, calendarDetailsCancel, calendarDetailsRequest, calendarEndButton, calendarEndIcon, calendarEndText, calendarIcon, calendarStartButton, calendarStartIcon, calendarStartText, calendarTitleText);
+            TextView calendarStartText) {
+        super(bindingComponent, root, calendarActionPhone, calendarDateRange, calendarDateView, calendarDetailsCancel, calendarDetailsRequest, calendarEndButton, calendarEndIcon, calendarEndText, calendarIcon, calendarStartButton, calendarStartIcon, calendarStartText);
     }
 }

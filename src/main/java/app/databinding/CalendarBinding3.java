@@ -39,6 +39,13 @@ public abstract class CalendarBinding3 extends C_2 {
 
   public final MaterialButton btnEditReserveDetail;
   public final StartEndCalendarButton rangeButton;
+  public final ImageView ivBack;
+  public final ImageView lockerImage;
+  public final Space marginTopCalendar;
+  public final RecyclerView rvDoorList;
+  public final MaterialButton reserveButton;
+  public final ConstraintLayout viewLockerBoxSubImage;
+  public final TextView tvReservationValidError;
 
   /**
    * Several parameters share a type: two MaterialButtons, two ImageViews and four TextViews.
@@ -68,6 +75,18 @@ public abstract class CalendarBinding3 extends C_2 {
     this.endDateView = endDateView;
     this.drawableTextView = drawableTextView;
     this.rootLayout = rootLayout;
+    this.ivBack = prevIconView;
+    this.lockerImage = nextIconView;
+    this.marginTopCalendar = spacerView;
+    this.rvDoorList = listView;
+    this.reserveButton = btnReserve;
+    this.viewLockerBoxSubImage = rootLayout;
+    this.tvReservationValidError = endDateView;
+  }
+
+  /** The back arrow the locker detail screen wires (binding.ivBack). */
+  public ImageView getIvBack() {
+    return getRoot().findViewById(com.cytavex.garnovio.R.id.ivBack);
   }
 
   public static CalendarBinding3 inflate(android.view.LayoutInflater inflater) {

@@ -37,6 +37,12 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
   public final UnavailableTimeBinding3 includedDraviTor;
 
   public final com.cytavex.garnovio.widget.UnavailableTimeView unavailableView;
+  public final android.widget.TextView tvDescription;
+  public final android.widget.TextView tvLabelDescription;
+  public final android.widget.TextView tvLabelNote;
+  public final android.widget.TextView tvNote;
+  public final android.widget.TextView tvReservationValidationError;
+  public final com.cytavex.garnovio.widget.UnavailableTimeView viewUnavailableTime;
 
   static {
     DEFAULT_VALUE = 0;
@@ -72,6 +78,12 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
     this.hintText = hintText;
     this.includedDraviTor = includedDraviTor;
     this.unavailableView = unavailableView;
+    this.tvDescription = titleText;
+    this.tvLabelDescription = dateText;
+    this.tvLabelNote = timeText;
+    this.tvNote = statusText;
+    this.tvReservationValidationError = hintText;
+    this.viewUnavailableTime = unavailableView;
   }
 
   public static CalendarDetailBinding inflate(android.view.LayoutInflater inflater) {
@@ -81,4 +93,7 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
   public static CalendarDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_work_booth_detail, parent, attachToParent, null);
   }
+
+  /** The screen's state (the layout binds nothing to it; the detail handlers apply it). */
+  public app.dravitor.detail.DraviTorDetailUiState uiState;
 }

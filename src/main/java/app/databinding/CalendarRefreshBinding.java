@@ -223,7 +223,7 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
     if (viewModel != null) {
         // The date comes from the flow's value at click time, not from the last bound pass.
         Calendar viewModelUiStateDate = ((ReservationsUiState) viewModel.uiState.getValue()).date;
-        viewModel.showCalendarEvent.j(viewModelUiStateDate);
+        viewModel.showCalendarEvent.postValue(viewModelUiStateDate);
     }
   }
 

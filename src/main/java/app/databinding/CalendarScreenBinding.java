@@ -70,4 +70,20 @@ public abstract class CalendarScreenBinding extends C_2 {
     public static CalendarScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_meeting_room_reservation_detail, parent, attachToParent, null);
     }
+
+    public StartEndCalendarButton getBtnCalendar() {
+        return mDateButton;
+    }
+
+    public MaterialButton getBtnEditReservationDetail() {
+        return mStartButton;
+    }
+
+    public MaterialButton getBtnUpdateReservation() {
+        return mEndButton;
+    }
+
+    public ImageView getIvBack() {
+        return mIcon;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class CalendarScreenBinding2 extends C_2 {
      * Arguments are stored by position. Many neighbours share a type (three MaterialButton and
      * several TextView), so a swapped pair compiles but binds the wrong view.
      */
-    public CalendarScreenBinding2(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, DeviceState helperView, View divider) {
+    public CalendarScreenBinding2(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, AbstractRecyclerBinding2 helperView, View divider) {
         // Passes 1 where the other view holders in this package pass 0.
         super(1, root_, bindingComponent);
         this.bleLockView = bleLockView;
@@ -48,6 +48,7 @@ public abstract class CalendarScreenBinding2 extends C_2 {
         this.headerView = headerView;
         this.photoIcon = photoIcon;
         this.photoView = photoView;
+        this.ivFloorMap = photoView;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
         this.emptyText = emptyText;
@@ -79,6 +80,7 @@ public abstract class CalendarScreenBinding2 extends C_2 {
     public final HeaderView headerView;
     public final ImageView photoIcon;
     public final PhotoView photoView;
+    public final PhotoView ivFloorMap;
     public final ProgressBar progressBar;
     public final ConstraintLayout contentLayout;
     public final TextView emptyText;
@@ -94,6 +96,117 @@ public abstract class CalendarScreenBinding2 extends C_2 {
     public final TextView hintText;
     public final MaterialTextView durationText;
     public final UnavailableTimeView unavailableView;
-    public final DeviceState helperView;
+    public final AbstractRecyclerBinding2 helperView;
     public final View divider;
+
+    public BleLockUnlockView getBtnCheckIn() {
+        return bleLockView;
+    }
+
+    public StartEndCalendarButton getBtnCalendar() {
+        return startEndButton;
+    }
+
+    public MaterialButton getBtnCancelOrUpdateReservation() {
+        return firstButton;
+    }
+
+    public MaterialButton getBtnEditReservation() {
+        return secondButton;
+    }
+
+    public MaterialButton getBtnUpdateReservation() {
+        return thirdButton;
+    }
+
+    public MaterialTextView getCheckInStatus() {
+        return monthTitle;
+    }
+
+    public ImageView getIvDeleteReservation() {
+        return photoIcon;
+    }
+
+    public ProgressBar getPbParticipants() {
+        return progressBar;
+    }
+
+    public RecyclerView getRvParticipants() {
+        return recyclerView;
+    }
+
+    public ConstraintLayout getSpaceInfoLockUnlock() {
+        return bottomBar;
+    }
+
+    public TextView getTvDescription() {
+        return summaryText;
+    }
+
+    public MaterialTextView getTvFloorName() {
+        return dateText;
+    }
+
+    public TextView getTvLabelDescription() {
+        return startText;
+    }
+
+    public TextView getTvLabelNote() {
+        return endText;
+    }
+
+    public TextView getTvMemo() {
+        return priceText;
+    }
+
+    public TextView getTvNote() {
+        return statusText;
+    }
+
+    public TextView getTvReservationTitle() {
+        return emptyText;
+    }
+
+    public TextView getTvReservationValidationError() {
+        return noteText;
+    }
+
+    public TextView getTvSpaceFloorName() {
+        return hintText;
+    }
+
+    public MaterialTextView getTvThingName() {
+        return durationText;
+    }
+
+    public TextView getTxtPassSiteDescription() {
+        return weekLabel;
+    }
+
+    public UnavailableTimeView getUnavailableTimeView() {
+        return unavailableView;
+    }
+
+    public AbstractRecyclerBinding2 getLayoutEvreZaList() {
+        return helperView;
+    }
+
+    public AbstractRecyclerBinding2 getViewReservationTimes() {
+        return helperView;
+    }
+
+    public View getViewFloorMapEmpty() {
+        return divider;
+    }
+
+    /** The reservation the screen shows (the layout binds no expression to it). */
+    public com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper reservationWrapper;
+
+    public static CalendarScreenBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CalendarScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_calendar_reservation_detail, parent, attachToParent, null);
+    }
 }

@@ -21,6 +21,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
   public final MaterialTextView subtitleText;
 
   public final MaterialTextView titleText;
+  public final ShapeableImageView newFirmwareImage;
+  public final MaterialTextView newFirmwareText;
+  public final MaterialTextView firmwareText;
 
   public CardBinding2(BindingComponent bindingComponent, View root, MaterialButton btnConfirmUpdateFirmware, ShapeableImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText) {
     // Passes a literal 0 where the other bases use DEFAULT_ID; this class declares no such
@@ -30,6 +33,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.newFirmwareImage = avatarImage;
+    this.newFirmwareText = subtitleText;
+    this.firmwareText = titleText;
   }
 
 

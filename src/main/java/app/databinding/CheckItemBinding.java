@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 public abstract class CheckItemBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int LAYOUT_FLAG = 0;
     public static final int STABLE;
     @NonNull
     public final CheckBox checkBox;
@@ -19,6 +21,7 @@ public abstract class CheckItemBinding extends app.collect.C_2 {
     public final TextView subtitleView;
     @NonNull
     public final TextView titleView;
+    public final ImageView imageDevice;
 
     static {
         STABLE = 0;
@@ -36,5 +39,6 @@ public abstract class CheckItemBinding extends app.collect.C_2 {
         this.subtitleView = subtitleView;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.imageDevice = iconView;
     }
 }

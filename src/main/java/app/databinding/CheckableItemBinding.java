@@ -22,6 +22,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public final TextView labelThird;
 
   public final TextView labelFourth;
+  public final TextView placeName;
 
   public CheckableItemBinding(BindingComponent bindingComponent, View root, CheckBox checkBox, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth) {
     super(DEFAULT_ID, root, bindingComponent);
@@ -30,6 +31,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     this.labelSecond = labelSecond;
     this.labelThird = labelThird;
     this.labelFourth = labelFourth;
+    this.placeName = labelThird;
   }
 
 

@@ -8,12 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class CheckableItemBinding3 extends app.collect.C_2 {
+   /** 0: read by the adapters that create this binding (no layout flags). */
+   public static final int LAYOUT_ORDINAL = 0;
    public static final int NO_ID = 0;
    public final CheckBox checkBox;
    public final ConstraintLayout container;
    public final ImageView icon;
    public final TextView subtitleText;
    public final TextView titleText;
+   public final ConstraintLayout clDisable;
 
    /**
     * Arguments run checkBox, container, icon, title, subtitle, so titleText comes before
@@ -26,5 +29,6 @@ public abstract class CheckableItemBinding3 extends app.collect.C_2 {
       this.icon = icon;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+      this.clDisable = container;
    }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class CheckableItemBinding5 extends app.collect.C_2 {
+	/** 0: read by the adapters that create this binding (no layout flags). */
+	public static final int DEFAULT_INCLUDE_INDEX = 0;
 	public static final int DEFAULT_VALUE;
 	public final CheckBox checkBox;
 	public final TextView labelText;

@@ -14,15 +14,17 @@ import com.google.android.material.chip.Chip;
  * 0x5 and 0x6 in l().
  */
 public final class ChipBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int DEFAULT_FLAGS = 0;
     public static final int STABLE;
     public long mDirtyFlags;
 
     @NonNull
     public final Chip chip;
     @Nullable
-    public V2PeopleTypes mPeopleType;
+    public V2PeopleTypes peopleType;
     @Nullable
-    public String mText;
+    public String text;
 
     static {
         STABLE = 0;
@@ -65,8 +67,8 @@ public final class ChipBinding extends app.collect.C_2 {
             mDirtyFlags = 0;
         }
         int peopleTypeChipColor = 0;
-        java.lang.String text = mText;
-        com.cytavex.garnovio.repository.model.V2PeopleTypes peopleType = mPeopleType;
+        java.lang.String text = this.text;
+        com.cytavex.garnovio.repository.model.V2PeopleTypes peopleType = this.peopleType;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (peopleType != null) {

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Wraps a single ConstraintLayout. INCLUDE_COUNT is always 0.
  */
 public abstract class ContainerBaseBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int layoutFlags = 0;
 
     public final ConstraintLayout containerLayout;
     public static final int INCLUDE_COUNT;

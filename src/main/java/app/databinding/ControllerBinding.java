@@ -17,6 +17,16 @@ public abstract class ControllerBinding extends C_2 {
      */
     public SpaceViewModel dataSource;
 
+    /** The fragment's name for dataSource (binding.viewModel): setting it rebinds the layout. */
+    public SpaceViewModel getViewModel() {
+        return dataSource;
+    }
+
+    public void setViewModel(SpaceViewModel viewModel) {
+        this.dataSource = viewModel;
+        r();
+    }
+
     public ControllerBinding(g_2 bindingComponent, View root_, SpaceFilterBinding leftView, FacilitiesThirdIncludedBinding centerView, ImageListBinding rightView) {
         // Passes 5 where most view holders in this package pass 0.
         super(5, root_, bindingComponent);

@@ -30,6 +30,19 @@ public abstract class DetailBinding extends C_2 {
     public final Space footerSpacer;
     public final TextView footerTitle;
     public final TextView footerSubtitle;
+    public final View decorator;
+    public final TextView displayTypeText;
+    public final ConstraintLayout endSection;
+    public final TextView fwVersionText;
+    public final TextView nameText;
+    public final ImageView iconView;
+    public final View latestAlertIcon;
+    public final View startSection;
+    public final TextView serial;
+    public final TextView serialTitle;
+    public final ConstraintLayout spaceInfo;
+    public final TextView spaceNameText;
+    public final TextView tvLocation;
 
     /**
      * Views are assigned by position. Seven TextViews, three plain Views, two Spaces and two
@@ -55,6 +68,19 @@ public abstract class DetailBinding extends C_2 {
         this.footerSpacer = footerSpacer;
         this.footerTitle = footerTitle;
         this.footerSubtitle = footerSubtitle;
+        this.decorator = divider;
+        this.displayTypeText = title;
+        this.endSection = container;
+        this.fwVersionText = subtitle;
+        this.nameText = detail;
+        this.iconView = icon;
+        this.latestAlertIcon = indicator;
+        this.startSection = separator;
+        this.serial = primaryLabel;
+        this.serialTitle = secondaryLabel;
+        this.spaceInfo = footerContainer;
+        this.spaceNameText = footerTitle;
+        this.tvLocation = footerSubtitle;
     }
 
     public static final int DEFAULT_FLAGS = 0;

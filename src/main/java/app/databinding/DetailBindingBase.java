@@ -33,6 +33,7 @@ public abstract class DetailBindingBase extends app.collect.C_2 {
     public final View mLoadingProgressBackControl;
     public final View viewTopKey;
     public final View view3;
+    public final View mDividerView1;
 
     /**
      * Arguments are positional and differ from the field order. The three MaterialTextViews become
@@ -53,6 +54,7 @@ public abstract class DetailBindingBase extends app.collect.C_2 {
         this.mLoadingProgressBackControl = viewTopKey;
         this.viewTopKey = view3;
         this.view3 = view4;
+        this.mDividerView1 = mLoadingProgressBackControl;
     }
 
     public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the detail-row views; every field is final and is set only by the constructor.
  */
 public abstract class DetailRowBinding extends app.collect.C_2 {
+	/** 0: read by the adapters that create this binding (no layout flags). */
+	public static final int DEFAULT_INCLUDE_INDEX = 0;
 	public static final int DEFAULT_VALUE;
 	public final ConstraintLayout contentLayout;
 	public final TextView hintText;
@@ -27,6 +29,20 @@ public abstract class DetailRowBinding extends app.collect.C_2 {
 	public final TextView valueText;
 	public final ImageView iconImage;
 	public final View separatorTop;
+	public final View decorator;
+	public final TextView tvDisplayType;
+	public final ConstraintLayout container;
+	public final TextView tvFwVersion;
+	public final TextView tvName;
+	public final ImageView ivDeviceIcon;
+	public final View latestAlertIcon;
+	public final View startSection;
+	public final TextView serial;
+	public final TextView serialTitle;
+	public final ConstraintLayout spaceInfo;
+	public final TextView tvSpaceName;
+	public final TextView tvLocation;
+	public final Space endSection;
 	static {
 		DEFAULT_VALUE = 0;
 	}
@@ -52,6 +68,20 @@ public abstract class DetailRowBinding extends app.collect.C_2 {
 		this.spacerBottom = spacerBottom;
 		this.badgeText = badgeText;
 		this.captionText = captionText;
+		this.decorator = separatorTop;
+		this.tvDisplayType = labelText;
+		this.container = contentLayout;
+		this.tvFwVersion = valueText;
+		this.tvName = unitText;
+		this.ivDeviceIcon = iconImage;
+		this.latestAlertIcon = dividerTop;
+		this.startSection = dividerBottom;
+		this.serial = hintText;
+		this.serialTitle = countText;
+		this.spaceInfo = footerLayout;
+		this.tvSpaceName = badgeText;
+		this.tvLocation = captionText;
+		this.endSection = spacerBottom;
 		return;
 	}
 }

@@ -72,4 +72,15 @@ public abstract class DeviceHeaderBinding extends ViewDataBinding {
   public static DeviceHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_key_detail_for_access_control_v2, parent, attachToParent, null);
   }
+
+    public View getViewTop() {
+        return dividerTwo;
+    }
+
+    public View getViewTopKey() {
+        return dividerThree;
+    }
+
+  /** The custom logo over the key (shown when the key has one). */
+  public ImageView imgCustomLogo;
 }

@@ -25,6 +25,13 @@ public abstract class DeviceHeaderBinding2 extends C_2 {
     public final DeviceSectionView viewWeldeviaReaderPlus;
     public final DeviceSectionView viewWeldeviaGate;
     public final DeviceSectionView viewWeldeviaPro;
+    public final TextView caption;
+    public final TextView title;
+    public final TextView description;
+    public final DeviceSectionView firstDevice;
+    public final DeviceSectionView secondDevice;
+    public final DeviceSectionView thirdDevice;
+    public final DeviceSectionView fourthDevice;
 
     /**
      * Parameter order differs from field order: viewWeldeviaReaderPlus comes sixth, before viewWeldeviaGate and
@@ -40,6 +47,13 @@ public abstract class DeviceHeaderBinding2 extends C_2 {
         this.viewWeldeviaReaderPlus = viewWeldeviaReaderPlus;
         this.viewWeldeviaGate = viewWeldeviaGate;
         this.viewWeldeviaPro = viewWeldeviaPro;
+        this.caption = textDescription;
+        this.title = textSubtitle;
+        this.description = textTitle;
+        this.firstDevice = viewTorbeliaSeries;
+        this.secondDevice = viewWeldeviaGate;
+        this.thirdDevice = viewWeldeviaPro;
+        this.fourthDevice = viewWeldeviaReaderPlus;
     }
 
     public static DeviceHeaderBinding2 inflate(android.view.LayoutInflater inflater) {

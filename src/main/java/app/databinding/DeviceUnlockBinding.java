@@ -27,6 +27,8 @@ public abstract class DeviceUnlockBinding extends C_2 {
     public final ImageView mIconView;
 
     public final PhotoView mPhotoView;
+    /** The floor map photo view under the name the sheet's map lambda uses. */
+    public final PhotoView imvFloorMap;
 
     public final TextView mNameText;
 
@@ -39,6 +41,9 @@ public abstract class DeviceUnlockBinding extends C_2 {
     public final View mBottomView;
 
     public final View mTopView;
+    public final ConstraintLayout mFloorMapView;
+    public final PhotoView mFloorMapImage;
+    public final View mFloorMapEmptyView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -64,12 +69,35 @@ public abstract class DeviceUnlockBinding extends C_2 {
         mOverlayView = overlayView;
         mIconView = iconView;
         mPhotoView = photoView;
+        imvFloorMap = photoView;
         mNameText = nameText;
         mAddressText = addressText;
         mStatusText = statusText;
         mRootLayout = rootLayout;
         mBottomView = bottomView;
         mTopView = topView;
+        mFloorMapView = rootLayout;
+        mFloorMapImage = photoView;
+        mFloorMapEmptyView = bottomView;
+    }
+
+    private com.cytavex.garnovio.repository.model.Thing thing;
+
+    public com.cytavex.garnovio.repository.model.Thing getThing() {
+        return thing;
+    }
+
+    /**
+     * The device of the sheet: its name, and the logo, top spacer and overlay, shown together only
+     * for a Bitlocker.
+     */
+    public void setThing(com.cytavex.garnovio.repository.model.Thing thing) {
+        this.thing = thing;
+        mAddressText.setText(thing.getNameJp());
+        int visibility = thing.getHardware().isBitlocker() ? View.VISIBLE : View.GONE;
+        mIconView.setVisibility(visibility);
+        mTopView.setVisibility(visibility);
+        mOverlayView.setVisibility(visibility);
     }
 
     public static DeviceUnlockBinding inflate(android.view.LayoutInflater inflater) {

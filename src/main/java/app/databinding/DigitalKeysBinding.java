@@ -104,6 +104,8 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
                 (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[22],
                 (TextView) bindings[16], (TextView) bindings[29], (UnavailableTimeView) bindings[23],
                 (AbstractRecyclerBinding2) bindings[4], (View) bindings[3]);
+        this.ivDeleteReservation = (ImageView) bindings[11];
+        this.tvReservationValidationError = (TextView) bindings[30];
         BleLockUnlockView bleLockUnlockView = (BleLockUnlockView) bindings[19];
         StartEndCalendarButton startEndCalendarButton = (StartEndCalendarButton) bindings[21];
         MaterialButton firstButton = (MaterialButton) bindings[28];

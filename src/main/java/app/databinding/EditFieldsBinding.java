@@ -226,8 +226,8 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         OrgLookupViewModel model = formListener;
         if (model != null) {
           model.name = value;
-          model.nameError.l(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
-          model.saveEnabled.l(model.canSave());
+          model.nameError.set(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
+          model.saveEnabled.set(model.canSave());
         }
         break;
       }
@@ -235,11 +235,11 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         OrgLookupViewModel model = formListener;
         if (model != null) {
           model.email = value;
-          model.emailError.l(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
+          model.emailError.set(OrgLookupViewModel.isValid(value) ? -1 : 2131952515);
           // Email edits recheck the confirmation too, since the match depends on both values.
           // Objects.equals treats two nulls as equal.
-          model.confirmError.l(!java.util.Objects.equals(model.email, model.confirmEmail) ? 2131952514 : -1);
-          model.saveEnabled.l(model.canSave());
+          model.confirmError.set(!java.util.Objects.equals(model.email, model.confirmEmail) ? 2131952514 : -1);
+          model.saveEnabled.set(model.canSave());
         }
         break;
       }
@@ -247,8 +247,8 @@ public final class EditFieldsBinding extends FormBinding2 implements OnInputChan
         OrgLookupViewModel model = formListener;
         if (model != null) {
           model.confirmEmail = value;
-          model.confirmError.l(!java.util.Objects.equals(model.email, value) ? 2131952514 : -1);
-          model.saveEnabled.l(model.canSave());
+          model.confirmError.set(!java.util.Objects.equals(model.email, value) ? 2131952514 : -1);
+          model.saveEnabled.set(model.canSave());
         }
         break;
       }

@@ -32,7 +32,7 @@ public final class EditFormBinding extends InputFormBindingBase {
 
   public long dirtyFlags;
 
-  public EditFormBinding(BindingComponent bindingComponent, View root, EditText emailInput, MaterialButton button, MaterialTextView formLabel, HeaderView headerView) {
+  public EditFormBinding(app.collect.g_2 bindingComponent, View root, EditText emailInput, MaterialButton button, MaterialTextView formLabel, HeaderView headerView) {
     super(bindingComponent, root, emailInput, button, formLabel, headerView);
   }
 

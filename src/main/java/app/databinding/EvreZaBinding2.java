@@ -120,7 +120,7 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ButtonState photoViewModel = this.photoViewModel;
+    ButtonState photoViewModel = this.state;
     EvreZaRelatedToSpaceViewModel viewModel = this.viewModel;
     // 0x19 covers bits 0, 3 and 4, so a ui state change or a full rebind (bit 4) refreshes the
     // texts, the progress bar and the space card.

@@ -38,6 +38,17 @@ public abstract class ExtendedBinding extends BaseBinding {
 	public final TextView label6;
 
 	public final TextView label7;
+	public final FrameLayout flLoading;
+	public final Group grBaggage;
+	public final Group grComment;
+	public final TextView tvBaggageName;
+	public final TextView tvComment;
+	public final TextViewDrawableSizeable tvLocationName;
+	public final TextView tvReceivedCompleted;
+	public final TextView tvSenderDepartmentName;
+	public final TextView tvSenderName;
+	public final TextView tvShelfGroupName;
+	public final TextView tvShelfName;
 
 	/**
 	 * Argument order differs from field order: sizeView comes between label2 and label3. Callers
@@ -57,6 +68,17 @@ public abstract class ExtendedBinding extends BaseBinding {
 		this.label5 = label5;
 		this.label6 = label6;
 		this.label7 = label7;
+		this.flLoading = container;
+		this.grBaggage = groupHeader;
+		this.grComment = groupDetail;
+		this.tvBaggageName = label1;
+		this.tvComment = label2;
+		this.tvLocationName = sizeView;
+		this.tvReceivedCompleted = label3;
+		this.tvSenderDepartmentName = label4;
+		this.tvSenderName = label5;
+		this.tvShelfGroupName = label6;
+		this.tvShelfName = label7;
 	}
 
 	public static final int NO_ID = 0;

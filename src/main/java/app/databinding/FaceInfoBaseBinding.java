@@ -21,6 +21,9 @@ public abstract class FaceInfoBaseBinding extends app.collect.C_2 {
     public final GraphicOverlay graphicOverlay;
     public final PreviewView previewView;
     public final ImageView imageView;
+    public final GuideCircle mGuideCircle;
+    public final ImageView mHintImage;
+    public final TextView message;
 
     static {
         ZERO = 0;
@@ -34,5 +37,8 @@ public abstract class FaceInfoBaseBinding extends app.collect.C_2 {
         this.graphicOverlay = graphicOverlay;
         this.previewView = previewView;
         this.imageView = imageView;
+        this.mGuideCircle = guideCircle;
+        this.mHintImage = imageView;
+        this.message = messageText;
     }
 }

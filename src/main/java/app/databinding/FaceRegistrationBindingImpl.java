@@ -24,7 +24,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
 
     /**
      * The 8 must equal the slot count passed to t() below. The include entry names slot 7, the
-     * slot later cast to BeaconSighting.
+     * slot later cast to ImageBinding2.
      */
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
     public static final SparseIntArray VIEW_ID_MAP;
@@ -50,7 +50,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
     private FaceRegistrationBindingImpl(final View root, final Object[] views) {
         // Slots: 4 is confirm, 3 cancel, 6 divider, 2 retry and 7 the included binding. 5 is the
         // progress indicator, and 0 and 1 are the layouts.
-        super(null, root, (Button) views[4], (Button) views[3], (View) views[6], (Button) views[2], (BeaconSighting) views[7]);
+        super(null, root, (Button) views[4], (Button) views[3], (View) views[6], (Button) views[2], (ImageBinding2) views[7]);
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         ((FrameLayout) views[0]).setTag(null);
@@ -191,7 +191,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
             if (localFieldId != 1) {
                 return false;
             }
-            final BeaconSighting includedBinding = (BeaconSighting) object;
+            final ImageBinding2 includedBinding = (ImageBinding2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;

@@ -35,7 +35,7 @@ public final class FilterListBinding2 extends BaseHeaderListBinding {
   public long dirtyFlags;
 
   public FilterListBinding2(View root, TextView textView, TextView secondTextView, RecyclerView recyclerView,
-      HeaderView header, SearchView searchView, MaterialButton button, BindingComponent bindingComponent) {
+      HeaderView header, SearchView searchView, MaterialButton button, app.collect.g_2 bindingComponent) {
     super(root, textView, secondTextView, recyclerView, header, searchView, button, bindingComponent);
   }
 

@@ -269,7 +269,7 @@ public final class FilterListBinding5 extends FilterListBaseBinding implements A
     AlneDexViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         viewModel.keyword = query;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AlneDexKeywordFilter(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlneDexKeywordFilter(viewModel, null));
     }
   }
 

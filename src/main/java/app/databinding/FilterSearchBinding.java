@@ -75,7 +75,7 @@ public final class FilterSearchBinding extends AbstractFilterBinding implements 
         KeySearchViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.query = query;
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryJob(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchQueryJob(viewModel, null));
         }
     }
 

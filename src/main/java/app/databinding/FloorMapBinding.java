@@ -46,7 +46,15 @@ public abstract class FloorMapBinding extends BaseBinding {
 		this.subtitle = subtitleView;
 		this.recyclerView = recyclerView;
 		this.searchView = searchView;
+		this.groupErrorMessage = flow;
+		this.messageNotFound = titleView;
+		this.messageNotFoundSub = subtitleView;
 	}
+
+	/** The error group (the flow of the two messages) and its messages, under the names the floor list's state handler uses. */
+	public final Flow groupErrorMessage;
+	public final MaterialTextView messageNotFound;
+	public final MaterialTextView messageNotFoundSub;
 
 	public static FloorMapBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, null, false);

@@ -51,6 +51,16 @@ public abstract class FormBinding2 extends BaseBinding {
 
 	public static final int NO_ID = 0;
 
+	/** The form's view model under the name the screen uses (formListener); setting it asks for a full rebind. */
+	public final OrgLookupViewModel getViewModel() {
+		return this.formListener;
+	}
+
+	public final void setViewModel(OrgLookupViewModel viewModel) {
+		this.formListener = viewModel;
+		r();
+	}
+
 	public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}

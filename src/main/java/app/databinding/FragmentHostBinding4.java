@@ -19,10 +19,14 @@ public abstract class FragmentHostBinding4 extends C_2 {
         super(0, root_, bindingComponent);
         this.container = container;
         this.hostFragment = hostFragment;
+        this.loading = container;
+        this.mLayout = hostFragment;
     }
 
     public final ConstraintLayout container;
     public final FragmentContainerView hostFragment;
+    public final ConstraintLayout loading;
+    public final FragmentContainerView mLayout;
 
     public static FragmentHostBinding4 inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

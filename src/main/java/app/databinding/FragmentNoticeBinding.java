@@ -1,48 +1,51 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import com.cytavex.garnovio.R;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import app.collect.BindingComponent;
 import app.collect.C_2;
 
+import com.cytavex.garnovio.widget.HeaderView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
 /**
- * Binding of the notice_list layout: each view is found by its id once the layout is inflated.
+ * The binding of fragment_notice under its generated name: the notice list, its header, the
+ * loading bar, the empty view and the room count row.
  */
-public class FragmentNoticeBinding extends C_2 {
-    public final View emptyView;
+public abstract class FragmentNoticeBinding extends C_2 {
+    public final ConstraintLayout emptyView;
     public final Group grRoomCount;
+    public final HeaderView header;
     public final LinearProgressIndicator progressIndicator;
     public final RecyclerView rvNotice;
     public final TextView tvRoomCount;
 
-    public FragmentNoticeBinding(View root) {
-        super(0, root, null);
-        this.emptyView = root.findViewById(R.id.emptyView);
-        this.grRoomCount = root.findViewById(R.id.grRoomCount);
-        this.progressIndicator = root.findViewById(R.id.progressIndicator);
-        this.rvNotice = root.findViewById(R.id.rvNotice);
-        this.tvRoomCount = root.findViewById(R.id.tvRoomCount);
+    public FragmentNoticeBinding(BindingComponent bindingComponent, View root, ConstraintLayout emptyView, Group grRoomCount,
+            HeaderView header, LinearProgressIndicator progressIndicator, RecyclerView rvNotice, TextView tvRoomCount) {
+        super(0, root, bindingComponent);
+        this.emptyView = emptyView;
+        this.grRoomCount = grRoomCount;
+        this.header = header;
+        this.progressIndicator = progressIndicator;
+        this.rvNotice = rvNotice;
+        this.tvRoomCount = tvRoomCount;
     }
 
-    public static FragmentNoticeBinding inflate(LayoutInflater inflater) {
+    /** The notice list, under the name the screen uses. */
+    public RecyclerView getVList() {
+        return rvNotice;
+    }
+
+    public static FragmentNoticeBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.notice_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentNoticeBinding bind(View root) {
-        return new FragmentNoticeBinding(root);
+    public static FragmentNoticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_notice, parent, attachToParent, null);
     }
 }

@@ -1,44 +1,41 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import com.cytavex.garnovio.R;
-import com.cytavex.garnovio.widget.TextWithRightArrowView;
 
-import app.collect.C_2;
+import app.collect.g_2;
+
+import com.cytavex.garnovio.widget.TextWithRightArrowView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of the weldevia_setting layout: each view is found by its id once the layout is inflated.
+ * The binding of fragment_weldevia_setting under its generated name: the text card's views under
+ * the layout's ids (the thumbturn card, the three setting texts, the autolock row).
  */
-public class FragmentWeldeviaSettingBinding extends C_2 {
-    public final TextWithRightArrowView settingAutoThumbturn;
+public abstract class FragmentWeldeviaSettingBinding extends TextCardBinding {
+    public final MaterialCardView settingAutoThumbturn;
     public final TextWithRightArrowView settingAutolock;
+    public final TextWithRightArrowView twravAutoLock;
     public final TextView tvAutoRegisterThumbturn;
     public final TextView tvDisableTouchSensor;
+    public final TextView tvSoundMode;
 
-    public FragmentWeldeviaSettingBinding(View root) {
-        super(0, root, null);
-        this.settingAutoThumbturn = root.findViewById(R.id.settingAutoThumbturn);
-        this.settingAutolock = root.findViewById(R.id.settingAutolock);
-        this.tvAutoRegisterThumbturn = root.findViewById(R.id.tvAutoRegisterThumbturn);
-        this.tvDisableTouchSensor = root.findViewById(R.id.tvDisableTouchSensor);
+    public FragmentWeldeviaSettingBinding(g_2 bindingComponent, View root, MaterialCardView cardView,
+            TextView labelView, TextView detailView, TextView valueView, TextWithRightArrowView arrowView) {
+        super(bindingComponent, root, cardView, labelView, detailView, valueView, arrowView);
+        this.settingAutoThumbturn = cardView;
+        this.settingAutolock = arrowView;
+        this.twravAutoLock = arrowView;
+        this.tvAutoRegisterThumbturn = labelView;
+        this.tvDisableTouchSensor = detailView;
+        this.tvSoundMode = valueView;
     }
 
-    public static FragmentWeldeviaSettingBinding inflate(LayoutInflater inflater) {
+    public static FragmentWeldeviaSettingBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentWeldeviaSettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.weldevia_setting, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentWeldeviaSettingBinding bind(View root) {
-        return new FragmentWeldeviaSettingBinding(root);
+    public static FragmentWeldeviaSettingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_weldevia_setting, parent, attachToParent, null);
     }
 }

@@ -35,4 +35,8 @@ public abstract class GuideStepBinding3 extends app.collect.C_2 {
       this.descriptionText = descriptionText;
       this.footerText = footerText;
    }
+
+    public LinearLayoutCompat getLlGuide() {
+        return buttonContainer;
+    }
 }

@@ -46,6 +46,11 @@ public abstract class HeaderBinding extends app.collect.C_2 {
         this.actionText = appCompatTextView3;
     }
 
+    /** The account screen's change-password button (the layout's one button). */
+    public final MaterialButton getBtnChangePassword() {
+        return this.backButton;
+    }
+
     public static HeaderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

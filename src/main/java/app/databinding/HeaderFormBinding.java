@@ -24,8 +24,8 @@ public final class HeaderFormBinding extends SettingsDetailBinding {
      * Passes all 25 views to SettingsDetailBinding in the same order. Many adjacent parameters are
      * TextViews, so a swap compiles but shows data in the wrong view.
      */
-    public HeaderFormBinding(g_2 component, View view, ConstraintLayout root, HeaderView toolbar, ImageView lockIcon, ImageView provinceIcon, ImageView mapIcon, LinearLayout lockView, LinearLayout provinceView, ProgressBar progressBar, TextView device, TextView warrantyStart, TextView warrantyEnd, TextView purchaseDate, TextView warrantyModel, TextView warrantySerial, TextView lockTitle, TextView lockDuration, TextView purchasedFeatures, TextView province, TextView customerName, TextView customerEmail, TextView customerPhone, TextView purchaseTitle, TextView purchaseVendor) {
-        super(component, view, root, toolbar, lockIcon, provinceIcon, mapIcon, lockView, provinceView, progressBar, device, warrantyStart, warrantyEnd, purchaseDate, warrantyModel, warrantySerial, lockTitle, lockDuration, purchasedFeatures, province, customerName, customerEmail, customerPhone, purchaseTitle, purchaseVendor);
+    public HeaderFormBinding(g_2 component, View view, ConstraintLayout root, HeaderView toolbar, ImageView lockIcon, ImageView provinceIcon, ImageView mapIcon, LinearLayout lockView, LinearLayout provinceView, ProgressBar progressBar, TextView device, TextView warrantyStart, TextView warrantyEnd, TextView purchaseDate, TextView warrantyModel, TextView warrantySerial, TextView lockTitle, TextView lockDuration, TextView purchasedFeatures, TextView province, TextView customerName, TextView customerEmail, TextView customerPhone, TextView purchaseTitle) {
+        super(component, view, root, toolbar, lockIcon, provinceIcon, mapIcon, lockView, provinceView, progressBar, device, warrantyStart, warrantyEnd, purchaseDate, warrantyModel, warrantySerial, lockTitle, lockDuration, purchasedFeatures, province, customerName, customerEmail, customerPhone, purchaseTitle);
     }
 
     @Override

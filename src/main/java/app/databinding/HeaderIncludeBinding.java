@@ -16,7 +16,7 @@ import com.cytavex.garnovio.widget.HeaderView;
  */
 public abstract class HeaderIncludeBinding extends ViewDataBinding {
     public static final int sBindingFlags;
-    @Nullable
+    @NonNull
     public final GuideStepBinding3 guideSettingInclude;
     @NonNull
     public final HeaderView headerView;

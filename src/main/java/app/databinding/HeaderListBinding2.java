@@ -21,6 +21,7 @@ public abstract class HeaderListBinding2 extends app.collect.C_2 {
   public final RecyclerView list;
 
   public final TextView emptyText;
+  public final TextView titleQuestionnaireListEmpty;
 
   static {
     DEFAULT_VALUE = 0;
@@ -36,5 +37,6 @@ public abstract class HeaderListBinding2 extends app.collect.C_2 {
     this.header = header;
     this.list = list;
     this.emptyText = emptyText;
+    this.titleQuestionnaireListEmpty = emptyText;
   }
 }

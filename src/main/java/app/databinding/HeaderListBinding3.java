@@ -17,6 +17,8 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
    public final TextView emptyText;
    public final HeaderView headerView;
    public final RecyclerView spaceList;
+   public final Group areaEmpty;
+   public final TextView tvDescription;
 
    /**
     * Argument order differs from field order: headerView comes second and emptyText last.
@@ -27,5 +29,7 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
       this.headerView = headerView;
       this.spaceList = spaceList;
       this.emptyText = emptyText;
+      this.areaEmpty = contentGroup;
+      this.tvDescription = emptyText;
    }
 }

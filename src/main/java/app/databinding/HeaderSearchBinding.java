@@ -27,6 +27,9 @@ public abstract class HeaderSearchBinding extends app.collect.C_2 {
     public final CircularProgressIndicator progress;
     public final RecyclerView recyclerView;
     public final TextView summary;
+    public final ConstraintLayout clEmpty;
+    public final ConstraintLayout clUsers;
+    public final CircularProgressIndicator pbLoading;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,6 +51,9 @@ public abstract class HeaderSearchBinding extends app.collect.C_2 {
         this.subtitle = textView2;
         this.summary = textView3;
         this.status = textView4;
+        this.clEmpty = topLayout;
+        this.clUsers = bottomLayout;
+        this.pbLoading = progress;
     }
 
     public static HeaderSearchBinding inflate(android.view.LayoutInflater inflater) {

@@ -51,6 +51,11 @@ public abstract class HomeFragmentBinding extends C_2 {
 
     public final ImageTwoTextBinding noticeButtonsBinding;
 
+    /** The home screen's names for the notice row and the notice icon (HomeFragmentObserver). */
+    public final ImageTwoTextBinding noticeView;
+
+    public final ImageView ivNotice;
+
     public final HomeSatisfactionSurveyView satisfactionSurveyView;
 
     public final HomeTodayScheduleView todayScheduleView;
@@ -60,6 +65,8 @@ public abstract class HomeFragmentBinding extends C_2 {
      * must allow for null.
      */
     public NorberoViewModel viewModel;
+    /** The view model variable again, under the name the Java callers read. */
+    public NorberoViewModel norberoViewModel;
 
     public HomeFragmentBinding(g_2 _bindingComponent, View _root,
             FloatingActionButton btnOpenQrReader,
@@ -87,6 +94,8 @@ public abstract class HomeFragmentBinding extends C_2 {
         this.homeHeaderView = homeHeaderView;
         this.imageTwoTextBinding = imageTwoTextBinding;
         this.noticeButtonsBinding = this.imageTwoTextBinding;
+        this.noticeView = this.imageTwoTextBinding;
+        this.ivNotice = this.secondImage;
         this.satisfactionSurveyView = satisfactionSurveyView;
         this.todayScheduleView = todayScheduleView;
     }

@@ -141,7 +141,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
             }
             return true;
         } else if (i == 1) {
-            androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) obj;
+            androidx.lifecycle.LiveData observableField = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -273,15 +273,15 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                androidx.databinding.ObservableField statusField;
+                androidx.lifecycle.LiveData statusField;
                 if (norberoViewModel != null) {
                     statusField = norberoViewModel.selectionState;
                 } else {
                     statusField = null;
                 }
-                G(1, statusField);
+                F(1, statusField);
                 if (statusField != null) {
-                    workingStatus = (List) statusField.get();
+                    workingStatus = (List) statusField.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
@@ -325,7 +325,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
         if ((0x80L & dirtyFlags) != 0L) {
             this.secondImage.setOnClickListener(this.mCallback3);
             this.passSiteView.setOnPassClickListener(this.mCallback2);
-            this.homeHeaderView.setOnChangeStatus(this.mCallback1);
+            this.homeHeaderView.setOnClickWorkingStatus(this.mCallback1);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             // A null greeting leaves the header's previous text in place.
@@ -347,6 +347,7 @@ public final class HomeFragmentBinding2 extends HomeFragmentBinding implements C
     @Override
     public final void setVm(NorberoViewModel vm) {
         this.viewModel = vm;
+        this.norberoViewModel = vm;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }

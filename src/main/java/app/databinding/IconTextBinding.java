@@ -11,6 +11,8 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
  * swapping them in a call compiles but binds the wrong views.
  */
 public abstract class IconTextBinding extends app.collect.C_2 {
+  /** 0: read by the adapters that create this binding (no layout flags). */
+  public static final int DEFAULT_ID = 0;
   public static final int DEFAULT_VALUE = 0;
 
   public IconTextBinding(app.collect.g_2 _bindingComponent, View _root,

@@ -18,8 +18,10 @@ public abstract class IconTextBinding2 extends C_2 {
         super(0, root_, bindingComponent);
         this.iconView = iconView;
         this.labelView = labelView;
+        this.ivChecked = iconView;
     }
 
     public final ImageView iconView;
     public final TextView labelView;
+    public final ImageView ivChecked;
 }

@@ -5,11 +5,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public abstract class IconTextPairBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int layoutFlags = 0;
     public static final int DEFAULT_VALUE;
     public final ImageView leftIconView;
     public final ImageView rightIconView;
     public final TextView primaryText;
     public final TextView secondaryText;
+    public final ImageView avatarView;
+    public final ImageView ivRemove;
+    public final TextView nameView;
+    public final TextView detailView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,5 +31,9 @@ public abstract class IconTextPairBinding extends app.collect.C_2 {
         this.rightIconView = rightIconView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.avatarView = leftIconView;
+        this.ivRemove = rightIconView;
+        this.nameView = primaryText;
+        this.detailView = secondaryText;
     }
 }

@@ -29,4 +29,23 @@ public abstract class ImageListBinding4 extends app.collect.C_2 {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
+
+    /** The building detail screen's back button (the layout's one image view). */
+    public final android.widget.ImageView getIvBack() {
+        return this.imageView;
+    }
+
+    public final BuildingDetailViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** Sets the view model and asks for a full rebind, which builds the adapters from it. */
+    public final void setViewModel(BuildingDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        r();
+    }
+
+    public static ImageListBinding4 inflate(android.view.LayoutInflater inflater) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_building_detail, null, false, null);
+    }
 }

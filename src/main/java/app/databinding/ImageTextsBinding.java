@@ -13,6 +13,8 @@ import app.collect.g_2;
  * textTitle. Passing them in a different order still compiles.
  */
 public abstract class ImageTextsBinding extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int sDefaultFlags = 0;
 
     public static final int NONE = 0;
 
@@ -20,6 +22,10 @@ public abstract class ImageTextsBinding extends C_2 {
     public final AppCompatTextView textShow;
     public final AppCompatTextView textSubtitle;
     public final AppCompatTextView textTitle;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
 
     public ImageTextsBinding(g_2 bindingComponent, View root, AppCompatImageView imageIcon, AppCompatTextView textShow, AppCompatTextView textSubtitle, AppCompatTextView textTitle) {
         super(0, root, bindingComponent);
@@ -27,5 +33,9 @@ public abstract class ImageTextsBinding extends C_2 {
         this.textShow = textShow;
         this.textSubtitle = textSubtitle;
         this.textTitle = textTitle;
+        this.icon = imageIcon;
+        this.subtitleText = textSubtitle;
+        this.titleText = textTitle;
+        this.valueText = textShow;
     }
 }

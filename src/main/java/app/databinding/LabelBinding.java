@@ -1,6 +1,8 @@
 package app.databinding;
 
 public abstract class LabelBinding extends app.collect.C_2 {
+  /** 0: read by the adapters that create this binding (no layout flags). */
+  public static final int bindingCount = 0;
   public static final int DEFAULT_VALUE;
 
   public final android.widget.TextView label;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 public abstract class LinearContainerBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int BINDING_VERSION = 0;
     public static final int DEFAULT_VALUE;
 
     static {

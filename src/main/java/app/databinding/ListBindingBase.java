@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.widget.HeaderView;
 
 public abstract class ListBindingBase extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int defaultFlag = 0;
     public static final int sNoId = 0;
 
     public final HeaderView mHeaderView;

@@ -128,4 +128,102 @@ public abstract class LockScheduleBinding extends app.collect.C_2 {
     public static LockScheduleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_reservation_overview, parent, attachToParent, null);
     }
+
+    public Group getAreaReservation() {
+        return contentGroup;
+    }
+
+    public BleLockUnlockView getBleLockUnlock() {
+        return lockUnlockView;
+    }
+
+    public MaterialButton getBtnAdvancedSetting() {
+        return primaryButton;
+    }
+
+    public StartEndCalendarButton getCalendarButton() {
+        return startEndButton;
+    }
+
+    public Button getBtnCheckoutLocker() {
+        return actionButton;
+    }
+
+    public MaterialButton getBtnEditReservation() {
+        return secondaryButton;
+    }
+
+    public MaterialButton getBtnUpdateReservation() {
+        return secondaryButton;
+    }
+
+    public CalendarComponent getStar() {
+        return calendarView;
+    }
+
+    public TextView getEmptyText() {
+        return headerText;
+    }
+
+    public MaterialDivider getDivider() {
+        return topDivider;
+    }
+
+    public MaterialDivider getDividerInfo() {
+        return middleDivider;
+    }
+
+    public MaterialDivider getEdgeDivider() {
+        return bottomDivider;
+    }
+
+    public ImageView getImgComment() {
+        return iconView;
+    }
+
+    public PhotoView getImgFloorMap() {
+        return photoView;
+    }
+
+    public ProgressBar getPbParticipants() {
+        return progressBar;
+    }
+
+    public RecyclerView getRvParticipants() {
+        return recyclerView;
+    }
+
+    public RecyclerView getCheckin() {
+        return recyclerView;
+    }
+
+    public TextViewDrawableSizeable getStartDrawableText() {
+        return startLabel;
+    }
+
+    public TextViewDrawableSizeable getEndTimeContainer() {
+        return endLabel;
+    }
+
+    public TextView getTvReservationValidationError() {
+        return descriptionText;
+    }
+
+    public View getViewFloorMapEmpty() {
+        return backgroundView;
+    }
+
+    public ConstraintLayout getLoading() {
+        return imageContainer;
+    }
+
+    public TextView firstLabelText;
+
+    public TextView secondLabelText;
+
+    public TextView thirdLabelText;
+
+    public TextView fourthLabelText;
+
+    public ConstraintLayout viewMap;
 }

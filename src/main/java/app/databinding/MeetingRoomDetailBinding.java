@@ -13,7 +13,7 @@ import com.cytavex.garnovio.widget.UnavailableTimeView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Layout with one included part whose binding sits in slot 2 as UnavailableTimeBinding. Bit 1
+ * Layout with one included part whose binding sits in slot 2 as UnavailableTimeBaseBinding. Bit 1
  * marks a change in it and bit 2 a full rebind.
  */
 public final class MeetingRoomDetailBinding
@@ -47,7 +47,7 @@ extends CalendarScreenBinding {
     }
 
     private MeetingRoomDetailBinding(View view, Object[] objectArray) {
-        super(null, view, (StartEndCalendarButton) objectArray[3], (MaterialButton) objectArray[8], (MaterialButton) objectArray[7], (CalendarComponent) objectArray[6], (ImageView) objectArray[13], (UnavailableTimeBinding) objectArray[2], (TextView) objectArray[10], (TextView) objectArray[9], (TextView) objectArray[11], (TextView) objectArray[12], (TextView) objectArray[4], (UnavailableTimeView) objectArray[5]);
+        super(null, view, (StartEndCalendarButton) objectArray[3], (MaterialButton) objectArray[8], (MaterialButton) objectArray[7], (CalendarComponent) objectArray[6], (ImageView) objectArray[13], (UnavailableTimeBaseBinding) objectArray[2], (TextView) objectArray[10], (TextView) objectArray[9], (TextView) objectArray[11], (TextView) objectArray[12], (TextView) objectArray[4], (UnavailableTimeView) objectArray[5]);
         ((ConstraintLayout) objectArray[0]).setTag(null);
         ((ConstraintLayout) objectArray[1]).setTag(null);
         app.collect.C_2 containedBinding = this.mContainedBinding;
@@ -59,7 +59,7 @@ extends CalendarScreenBinding {
         this.r();
     }
 
-    private boolean onChangeBinderInternal(UnavailableTimeBinding unavailableTimeBinding, int n) {
+    private boolean onChangeBinderInternal(UnavailableTimeBaseBinding unavailableTimeBinding, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -115,6 +115,6 @@ extends CalendarScreenBinding {
         if (n != 0) {
             return false;
         }
-        return this.onChangeBinderInternal((UnavailableTimeBinding) object, n2);
+        return this.onChangeBinderInternal((UnavailableTimeBaseBinding) object, n2);
     }
 }

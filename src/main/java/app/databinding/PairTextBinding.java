@@ -17,8 +17,12 @@ public abstract class PairTextBinding extends C_2 {
         super(0, root_, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;
+        this.firstTextView = firstText;
+        this.secondTextView = secondText;
     }
 
     public final TextView firstText;
     public final TextView secondText;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
 }

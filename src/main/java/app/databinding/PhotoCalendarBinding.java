@@ -11,6 +11,8 @@ import app.collect.g_2;
 import app.floormap2.AreaMapDetailViewModel;
 
 public abstract class PhotoCalendarBinding extends C_2 {
+    /** The photo view under the name the map-loading lambdas use. */
+    public final com.cytavex.garnovio.utils.photoview.PhotoView photo;
     public static final int DEFAULT_INDEX = 0;
 
     public final StartEndCalendarButton mDateButton;
@@ -34,5 +36,6 @@ public abstract class PhotoCalendarBinding extends C_2 {
         this.mHeader = headerView;
         this.mDivider = view;
         this.mPhoto = photoView;
+        this.photo = photoView;
     }
 }

@@ -9,6 +9,8 @@ import floormap.beacon.PeopleMapViewModel;
 import com.cytavex.garnovio.utils.photoview.PhotoView;
 
 public abstract class PhotoPagerBinding extends app.collect.C_2 {
+    /** The photo view under the name the map-loading lambdas use. */
+    public final com.cytavex.garnovio.utils.photoview.PhotoView photo;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -18,6 +20,7 @@ public abstract class PhotoPagerBinding extends app.collect.C_2 {
     public PhotoPagerBinding(app.collect.g_2 component, View root, PhotoView photoView, ViewPager2 pager) {
         super(1, root, component);
         this.photoView = photoView;
+        this.photo = photoView;
         this.pager = pager;
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import app.memberlocation.MemberLocationAreaMapViewModel;
 
 public abstract class PhotoPagerBinding2 extends app.collect.C_2 {
+    /** The photo view under the name the map-loading lambdas use. */
+    public final com.cytavex.garnovio.utils.photoview.PhotoView photo;
     public static final int STABLE;
     @NonNull
     public final View overlayView;
@@ -37,6 +39,7 @@ public abstract class PhotoPagerBinding2 extends app.collect.C_2 {
         this.overlayView = overlayView;
         this.headerView = headerView;
         this.photoView = photoView;
+        this.photo = photoView;
         this.searchView = searchView;
         this.viewPager = viewPager;
     }

@@ -131,7 +131,7 @@ public final class PhotoPagerBinding3 extends PhotoPagerBaseBinding {
 
         // Mask 13 excludes bit 2, so a selection change alone never rebinds the list.
         if ((flags & 13L) != 0L) {
-            PagerExtensionsKt.bindSpaces(this.mPager, spacesWithCheckIn);
+            PagerExtensionsKt.setupPager(this.mPager, spacesWithCheckIn);
         }
 
         // The selection binding also takes the list, so it runs on every bit. Example: a list

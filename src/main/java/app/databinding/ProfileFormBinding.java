@@ -82,6 +82,35 @@ public abstract class ProfileFormBinding extends app.collect.C_2 {
    */
   public AuthViewModel viewModel;
 
+  /** The rows under the names the app info screen uses (security device and NFC card rows follow isLoggedIn / isPending). */
+  public final TextView getTvSetting() {
+    return this.sixthLabel;
+  }
+
+  public final TextView getTvSettingLocation() {
+    return this.seventhLabel;
+  }
+
+  public final AppCompatTextView getBtnManageSecurityDevice() {
+    return this.secondLabel;
+  }
+
+  public final AppCompatTextView getBtnNfcCardRegistration() {
+    return this.thirdLabel;
+  }
+
+  public final AppCompatTextView getManageFaceInfo() {
+    return this.fifthLabel;
+  }
+
+  public final AppCompatTextView getBtnLicenses() {
+    return this.eighthLabel;
+  }
+
+  public final AppCompatTextView getContactUs() {
+    return this.firstLabel;
+  }
+
   public static ProfileFormBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

@@ -18,6 +18,7 @@ public abstract class ProgressListBinding extends app.collect.C_2 {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView titleView;
+    public final androidx.constraintlayout.widget.Group grEmptyView;
 
     static {
         STABLE = 0;
@@ -32,6 +33,7 @@ public abstract class ProgressListBinding extends app.collect.C_2 {
         this.progressIndicator = progressIndicator;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.grEmptyView = group;
     }
 
     public static ProgressListBinding inflate(android.view.LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Has no bound expressions. Views are wired once, and executeBindings only clears the dirty state.
  */
-public final class ProgressListBindingImpl extends ProgressListBinding {
+public final class ProgressListBindingImpl extends FragmentNoticeBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -40,9 +40,12 @@ public abstract class ProjectDetailsBinding extends app.collect.C_2 {
         this.friday = friday;
         this.wednesday = wednesday;
         this.thursday = thursday;
+        this.chipLayout = root.findViewById(com.cytavex.garnovio.R.id.chipLayout);
     }
 
     public final ConstraintLayout rootLayout;
+    /** The chips of the picked days. */
+    public final androidx.recyclerview.widget.RecyclerView chipLayout;
     public final Group detailsGroup;
     public final HeaderView header;
     public final TextView tvEndTime;

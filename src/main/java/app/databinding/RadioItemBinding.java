@@ -11,6 +11,8 @@ import app.collect.g_2;
  * base holding a radio button and its title; it passes 0 observed local fields
  */
 public abstract class RadioItemBinding extends C_2 {
+  /** 0: read by the adapters that create this binding (no layout flags). */
+  public static final int DEFAULT_INDEX = 0;
   public final RadioButton radioButton;
 
   public final TextView titleText;

@@ -13,11 +13,11 @@ public class RefreshListAction implements kotlin.jvm.functions.Function0 {
         SpaceViewModel viewModel = this.mViewModel;
         // mViewModel must be set before invoke(), or this line throws NullPointerException. A null
         // list is replaced by Wh.E_2.a.
-        List list = (List) viewModel.listLiveData.d();
-        viewModel.pairLiveData.k(
+        List list = (List) viewModel.listLiveData.getValue();
+        viewModel.pairLiveData.setValue(
                 new kotlin.Pair(
                         list == null ? kotlin.collections.EmptyList.INSTANCE : list,
-                        viewModel.valueLiveData.d()
+                        viewModel.valueLiveData.getValue()
                 )
         );
         // The result is always null.

@@ -12,6 +12,8 @@ import app.collect.C_2;
 import app.collect.g_2;
 
 public abstract class ReservableItemBinding extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int sDefaultFlags = 0;
 
     public static final int NONE = 0;
 
@@ -36,5 +38,19 @@ public abstract class ReservableItemBinding extends C_2 {
         this.textName = textName;
         this.nameText = this.textName;
         this.card = card;
+    }
+
+    public final ReservableLayoutWrapper getReservable() {
+        return this.mReservable;
+    }
+
+    /** Sets the space shown and asks for a rebind of icon, name and card. */
+    public final void setReservable(ReservableLayoutWrapper reservable) {
+        this.mReservable = reservable;
+        r();
+    }
+
+    public static ReservableItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return C_2.q(inflater, com.cytavex.garnovio.R.layout.view_space_selected, parent, attachToParent, null);
     }
 }

@@ -18,7 +18,7 @@ import com.cytavex.garnovio.widget.StartEndCalendarButton;
 
 import java.util.Date;
 
-import app.adapters.CalendarBindingAdapters;
+import app.binding.CalendarBindingAdapters;
 import app.callback.ReservableClickListener;
 import app.callback.ReservableDetailHandler;
 import app.callback.ReservableSelectionHandler;
@@ -124,7 +124,7 @@ ReservableDetailHandler {
                 // Copies the building name from the floor map onto the selected space, using ""
                 // when it is unknown. This changes the space model the wrapper holds.
                 if (spaceModel != null) {
-                    SpaceModel floorSpaceModel = viewModel.getFloorMap().getLayoutWrapper().getSpaceModel();
+                    SpaceModel floorSpaceModel = viewModel.getFloorMap().getArea().getSpaceModel();
                     if (floorSpaceModel != null) {
                         buildingName = floorSpaceModel.getBuildingName();
                     }
@@ -203,11 +203,11 @@ ReservableDetailHandler {
         }
         // Listeners are attached only on a full rebind.
         if ((8L & dirtyFlags) != 0L) {
-            CalendarBindingAdapters.endDateChanged(this.mDateButton, this.onSelectListener);
+            CalendarBindingAdapters.setOnTimeRangeSelected(this.mDateButton, this.onSelectListener);
             this.selectionView.setOnClick(this.onDetailListener);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            CalendarBindingAdapters.setStartEndForm(this.mDateButton, reservationForm);
+            CalendarBindingAdapters.setTimeRange(this.mDateButton, reservationForm);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.selectionView.setVisibility(selectionVisibility);
@@ -251,5 +251,14 @@ ReservableDetailHandler {
 
     public static ReservableSpaceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_area_map_detail, parent, attachToParent, null);
+    }
+
+    /** Bit 4 is the view model variable. */
+    public final void setViewModel(AreaMapDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        this.x();
     }
 }

@@ -154,4 +154,14 @@ public final class ReservationDetailBinding extends BookingFormBaseBinding {
         }
         return false;
     }
+
+    /** Bit 2 is the view model variable; l() reads its calendar state. */
+    @Override
+    public final void setViewModel(ReservationDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        x();
+    }
 }

@@ -164,7 +164,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             // lies before the current TrueTimeUtil time. Then the picked range is dropped, and
             // only reservationEndedEvent is handed TRUE.
             if (reservedEndDate != null && reservedEndDate.before(today)) {
-                viewModel.reservationEndedEvent.k(Boolean.TRUE);
+                viewModel.reservationEndedEvent.setValue(Boolean.TRUE);
             } else {
                 // A null disableStartDate value counts as not disabled, because only an exact TRUE
                 // matches.
@@ -243,7 +243,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 // The repeat screen gets repeatType and baseCondition as they are in uiState at
                 // click time.
                 SelectableRepeatType type = new SelectableRepeatType(((EditReservationUiState) state.getValue()).repeatType,
-                        ((EditReservationUiState) state.getValue()).reservedTime, false, 4, null);
+                        ((EditReservationUiState) state.getValue()).reservedTime, false);
                 viewModel.navigateTo(new RepeatTypeSettingFragmentArgs(type), new androidx.navigation.NavOptions.Builder().build());
             }
         } else if (sourceId == 6) {

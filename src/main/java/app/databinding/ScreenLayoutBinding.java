@@ -45,7 +45,7 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
   public final BaseIconTextBinding itemThree;
 
   public final BaseIconTextBinding itemTwo;
-  /** The items under the names the profile screen fills them by, in layout order. */
+  /** The items under the names the profile screen fills them by. */
   public final AvatarBindingBase viewPhoneNumber;
   public final AvatarBindingBase viewEmail;
   public final AvatarBindingBase viewUserGroup;
@@ -53,6 +53,10 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
   public final AvatarBindingBase viewAirCondition;
   public final AvatarBindingBase viewBrightness;
   public final AvatarBindingBase viewNoisiness;
+  /** The loading frame and the two row groups under the profile screen's names. */
+  public final FrameLayout flLoading;
+  public final Group grMyPreference;
+  public final Group grWorkingPlace;
 
   /**
    * Item arguments come in name order (Five, Four, One, Seven, Six, Three, Two), not numeric
@@ -75,13 +79,18 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
     this.itemSix = itemSix;
     this.itemThree = itemThree;
     this.itemTwo = itemTwo;
-    this.viewPhoneNumber = itemOne;
-    this.viewEmail = itemTwo;
+    // The generated constructor takes the fields in name order: AirCondition, Brightness, Email, Noisiness,
+    // PhoneNumber, UserGroup, WorkingPlace (after flLoading, grMyPreference, grWorkingPlace, headerView).
+    this.viewPhoneNumber = itemSix;
+    this.viewEmail = itemOne;
     this.viewUserGroup = itemThree;
-    this.viewWorkingPlace = itemFour;
+    this.viewWorkingPlace = itemTwo;
     this.viewAirCondition = itemFive;
-    this.viewBrightness = itemSix;
+    this.viewBrightness = itemFour;
     this.viewNoisiness = itemSeven;
+    this.flLoading = frameContainer;
+    this.grMyPreference = groupFirst;
+    this.grWorkingPlace = groupSecond;
   }
 
 

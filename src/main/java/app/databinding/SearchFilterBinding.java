@@ -12,7 +12,7 @@ import app.adapters.TextBindingAdapters;
 import app.binding.ItemSelectionMap;
 import chat.ChatRoomsKt;
 import collect.BaseDataBinding;
-import coroutines.context.Helpers;
+import filters.FilterGroupBindings;
 import app.ui.handlers.BaseViewModel;
 import app.itemselection.ItemSelectionViewModel;
 import app.itemselection.ListState;
@@ -306,10 +306,10 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // The selection passed here is null whenever selectionState or its value is null.
-        Helpers.applyFilterModel(this.filterGroup, viewModelSelectionStateValue);
+        FilterGroupBindings.setFilterState(this.filterGroup, viewModelSelectionStateValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        Helpers.setCategories(this.filterGroup, viewModelFilterTypes);
+        FilterGroupBindings.setFilterTypes(this.filterGroup, viewModelFilterTypes);
     }
   }
 }

@@ -22,6 +22,8 @@ public abstract class SearchListBaseBinding extends app.collect.C_2 {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final MaterialTextView textError;
+    public final LinearLayout emptyView;
+    public final MaterialTextView tvEmpty;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -42,6 +44,8 @@ public abstract class SearchListBaseBinding extends app.collect.C_2 {
         this.searchView = searchView;
         this.textError = textError;
         this.countView = countView;
+        this.emptyView = filterContainer;
+        this.tvEmpty = textError;
     }
 
     public static SearchListBaseBinding inflate(android.view.LayoutInflater inflater) {

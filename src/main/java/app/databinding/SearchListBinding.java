@@ -72,4 +72,7 @@ public abstract class SearchListBinding extends app.collect.C_2 {
   public static SearchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_weldevia_series, parent, attachToParent, null);
   }
+
+  /** The list area: a tap on it loads the list again. */
+  public android.view.View mRootLayout;
 }

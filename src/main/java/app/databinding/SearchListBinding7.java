@@ -18,6 +18,8 @@ public abstract class SearchListBinding7 extends app.collect.C_2 {
     public final SearchView searchView;
     public final RecyclerView listView;
     public final TextView emptyText;
+    public final TextView tvEmpty;
+    public final TextView installationCount;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,5 +38,7 @@ public abstract class SearchListBinding7 extends app.collect.C_2 {
         this.countText = countText;
         this.headerView = headerView;
         this.footerText = footerText;
+        this.tvEmpty = emptyText;
+        this.installationCount = countText;
     }
 }

@@ -31,6 +31,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.searchView = searchView;
         this.tabLayout = tabLayout;
+        this.tabs = tabLayout;
     }
 
     // views
@@ -44,6 +45,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
     public final SearchView searchView;
     @NonNull
     public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
     public static SearchPagerBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

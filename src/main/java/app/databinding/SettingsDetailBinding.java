@@ -68,6 +68,20 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clLocation;
+    public final ImageView imgPhoneNumber;
+    public final LinearLayout lnCheckIn;
+    public final LinearLayout lnCurrentLocationCheckIn;
+    public final TextView tvCheckLocation;
+    public final TextView tvDepartment;
+    public final TextView tvEmail;
+    public final TextView tvLatestDetectTime;
+    public final TextView tvLocationNotCheck;
+    public final TextView tvNameEn;
+    public final TextView tvOffice;
+    public final TextView tvPhoneNumber;
+    public final TextView tvTitleCheckIn;
+    public final TextView tvTitleLocation;
 
     static {
         sBindingFlags = 0;
@@ -126,6 +140,20 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
         this.valueText12 = valueText12;
         this.valueText13 = valueText13;
         this.valueText14 = valueText14;
+        this.clLocation = rootLayout;
+        this.imgPhoneNumber = firstIcon;
+        this.lnCheckIn = firstRow;
+        this.lnCurrentLocationCheckIn = secondRow;
+        this.tvCheckLocation = valueText1;
+        this.tvDepartment = valueText4;
+        this.tvEmail = valueText5;
+        this.tvLatestDetectTime = valueText6;
+        this.tvLocationNotCheck = valueText8;
+        this.tvNameEn = valueText9;
+        this.tvOffice = valueText11;
+        this.tvPhoneNumber = valueText12;
+        this.tvTitleCheckIn = valueText13;
+        this.tvTitleLocation = valueText14;
     }
 
     public static SettingsDetailBinding inflate(android.view.LayoutInflater inflater) {
@@ -135,4 +163,8 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
     public static SettingsDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_organization_detail_member, parent, attachToParent, null);
     }
+
+    public ImageView icPersonal;
+
+    public app.memberdetail.DetailMemberUiState uiState;
 }

@@ -67,7 +67,7 @@ public final class SettingsListBindingImpl extends AbstractListBinding2 implemen
         break;
       case 2:
         ChooseOrganizationViewModel viewModel = this.mViewModel;
-        if (viewModel!=null){viewModel.launchInScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate(),new ChooseOrganizationLogin(viewModel,null));return;}
+        if (viewModel!=null){viewModel.launchInScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate(),(scope, continuation) -> new ChooseOrganizationLogin(viewModel).login((kotlin.coroutines.Continuation) continuation));return;}
         break;
       default:
       }

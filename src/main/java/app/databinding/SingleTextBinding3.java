@@ -10,13 +10,17 @@ import app.collect.g_2;
  * Base with a single view. CardTextBinding fills textTitle from bindings slot 1.
  */
 public abstract class SingleTextBinding3 extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int DEFAULT_FLAGS = 0;
 
     public static final int NONE = 0;
 
     public final TextView textTitle;
+    public final TextView text;
 
     public SingleTextBinding3(g_2 bindingComponent, View root, TextView textTitle) {
         super(0, root, bindingComponent);
         this.textTitle = textTitle;
+        this.text = textTitle;
     }
 }

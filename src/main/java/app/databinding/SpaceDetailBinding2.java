@@ -34,6 +34,10 @@ public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
      * Not final and not set by the constructor, so it stays null until assigned.
      */
     public SpaceDetailViewModel viewModel;
+    public final Group floorMapGroup;
+    public final ImageView ivBack;
+    public final PhotoView ivFloorMap;
+    public final View viewFloorMapEmpty;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,5 +59,17 @@ public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.divider = divider;
+        this.floorMapGroup = groupView;
+        this.ivBack = avatarView;
+        this.ivFloorMap = photoView;
+        this.viewFloorMapEmpty = divider;
+    }
+
+    public static SpaceDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SpaceDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_space_detail, parent, attachToParent, null);
     }
 }

@@ -137,7 +137,7 @@ public final class SpaceInfoBinding2 extends ViewDataBinding {
             // below. The path is filled as organization id, space id, icon name. For example,
             // "o1", "s9" and "a.png" give organizations/o1/spaces/s9/a.png.
             Context context = this.iconView.getContext();
-            ImageLoader.load$default(ImageLoader.INSTANCE, context,
+            ImageLoader.loadDrawable$default(ImageLoader.INSTANCE, context,
                     StringFormatter.format(3, "organizations/%s/spaces/%s/%s",
                     new Object[]{spaceModel.getRegisteredBy().getOrganizationId(), spaceModel.getId(), spaceModel.getIconImage()}), iconPlaceholder,
                     2131231328, null, 48).into(this.iconView);

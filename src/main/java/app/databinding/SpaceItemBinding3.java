@@ -86,7 +86,7 @@ public final class SpaceItemBinding3 extends app.collect.C_2 {
             Context context = imageView.getContext();
             // The three values fill the three %s in order. For example, organization o1, space s1
             // and icon a.png give organizations/o1/spaces/s1/a.png.
-            ImageLoader.load(ImageLoader.INSTANCE, context,
+            ImageLoader.loadDrawable(ImageLoader.INSTANCE, context,
                     StringFormatter.format(3, "organizations/%s/spaces/%s/%s",
                             new Object[]{viewModelSpaceModel.getRegisteredBy().getOrganizationId(), viewModelSpaceModel.getId(), viewModelSpaceModel.getIconImage()}),
                     placeholderRes, 2131231328, null, 48).into(imageView);

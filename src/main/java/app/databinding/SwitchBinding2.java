@@ -15,6 +15,8 @@ import app.collect.ViewDataBinding;
  * beyond the two views.
  */
 public abstract class SwitchBinding2 extends ViewDataBinding {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int NO_VARIABLE_ID = 0;
 
     public static final int DEFAULT_VALUE = 0;
 

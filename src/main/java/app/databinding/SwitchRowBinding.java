@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 public abstract class SwitchRowBinding extends app.collect.C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int DEFAULT_FLAGS = 0;
     public static final int STABLE;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

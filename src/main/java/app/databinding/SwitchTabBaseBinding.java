@@ -28,6 +28,16 @@ public abstract class SwitchTabBaseBinding extends app.collect.C_2 {
         this.switchTab = switchTab;
     }
 
+    public final BuildingDetailWrapperViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** Sets the view model and asks for a full rebind. */
+    public final void setViewModel(BuildingDetailWrapperViewModel viewModel) {
+        this.mViewModel = viewModel;
+        r();
+    }
+
     public static SwitchTabBaseBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -23,6 +23,7 @@ public abstract class TabsBinding extends C_2 {
   public final ViewPager2 pager;
 
   public final TabLayout tabLayout;
+  public final ConstraintLayout loading;
 
   public TabsBinding(g_2 _bindingComponent, View _root, HeaderView headerView,
       ConstraintLayout container, ViewPager2 pager, TabLayout tabLayout) {
@@ -31,6 +32,7 @@ public abstract class TabsBinding extends C_2 {
     this.container = container;
     this.pager = pager;
     this.tabLayout = tabLayout;
+    this.loading = container;
   }
 
   public static TabsBinding inflate(android.view.LayoutInflater inflater) {

@@ -9,7 +9,7 @@ import app.collect.g_2;
 import com.cytavex.garnovio.widget.TextWithRightArrowView;
 import com.google.android.material.card.MaterialCardView;
 
-public final class TextCardBindingImpl extends TextCardBinding {
+public final class TextCardBindingImpl extends FragmentWeldeviaSettingBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**

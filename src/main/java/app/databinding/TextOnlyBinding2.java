@@ -12,6 +12,8 @@ import app.collect.g_2;
  * Holds a single text view and observes nothing.
  */
 public abstract class TextOnlyBinding2 extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int sBindingVersion = 0;
 
     public static final int DEFAULT_VALUE;
 

@@ -28,7 +28,12 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.viewMore = secondTextView;
     }
+
+    /** The second text (the header's "view more") under the name its click handler uses. */
+    @NonNull
+    public final MaterialTextView viewMore;
 
     // views
     @NonNull

@@ -20,6 +20,11 @@ public abstract class ThreeDrawableBinding extends BaseBinding {
 	public final TextView textView;
 
 	public final ImageView imageView;
+	public final ImageView ivSpace;
+	public final TextViewDrawableSizeable tvAttribute;
+	public final TextViewDrawableSizeable tvCapacity;
+	public final TextViewDrawableSizeable tvLocationName;
+	public final TextView tvName;
 
 	/**
 	 * The image view comes first here, although its field is declared last.
@@ -31,6 +36,11 @@ public abstract class ThreeDrawableBinding extends BaseBinding {
 		this.drawable2 = drawable2;
 		this.drawable3 = drawable3;
 		this.textView = textView;
+		this.ivSpace = imageView;
+		this.tvAttribute = drawable1;
+		this.tvCapacity = drawable2;
+		this.tvLocationName = drawable3;
+		this.tvName = textView;
 	}
 
 	public static final int NO_ID = 0;

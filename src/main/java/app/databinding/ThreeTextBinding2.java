@@ -7,12 +7,17 @@ import app.collect.C_2;
 import app.collect.g_2;
 
 public abstract class ThreeTextBinding2 extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int sDefaultFlags = 0;
 
     public static final int NONE = 0;
 
     public final TextView textFirst;
     public final TextView textSecond;
     public final TextView textThird;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
 
     /**
      * Three TextView arguments are taken by position. Swapping two still compiles and fills the
@@ -23,5 +28,8 @@ public abstract class ThreeTextBinding2 extends C_2 {
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
+        this.labelOne = textFirst;
+        this.labelTwo = textSecond;
+        this.labelThree = textThird;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Date;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 import app.collect.C_2;
 
 public final class TimelineItemBinding extends TextRowBinding {
@@ -163,12 +163,12 @@ public final class TimelineItemBinding extends TextRowBinding {
             TimeLineComponent component = this.timelineView;
 
             // cancel the running update before starting one for the new data
-            JobSupport job = component.getReservationJob();
+            Job job = component.getReservationJob();
             if (job != null) {
                 job.cancel(null);
             }
 
-            component.setReservationJob(BuildersKt.launch$default(component.scope, null, null, new TimeLineUpdater(component, data, null), 3, null));
+            component.setReservationJob(component.launchUpdate(data));
         }
 
         if ((flags & 13L) != 0L) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
  * Abstract base exposing a single title view, with no view model.
  */
 public abstract class TitleBinding extends app.collect.C_2 {
+  /** 0: read by the adapters that create this binding (no layout flags). */
+  public static final int DEFAULT_ID = 0;
   public static final int DEFAULT_VALUE = 0;
 
   public TitleBinding(app.collect.g_2 _bindingComponent, View _root, TextView titleView) {

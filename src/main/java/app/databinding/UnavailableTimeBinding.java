@@ -63,5 +63,33 @@ public abstract class UnavailableTimeBinding extends app.collect.C_2 {
         this.titleText = appCompatTextView;
         this.subtitleText = textView2;
         this.unavailableView = unavailableTimeView;
+        this.layoutHeader = root.findViewById(com.cytavex.garnovio.R.id.layoutHeader);
+    }
+
+    /** The screen's header (back). */
+    public final com.cytavex.garnovio.widget.HeaderView layoutHeader;
+
+    public StartEndCalendarButton getBtnCalendar() {
+        return startEndButton;
+    }
+
+    public MaterialButton getBtnEditReservationDetail() {
+        return leftButton;
+    }
+
+    public MaterialButton getBtnRegisterReservation() {
+        return rightButton;
+    }
+
+    public ImageView getIvBack() {
+        return imageView;
+    }
+
+    public static UnavailableTimeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UnavailableTimeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_norbero_detail, parent, attachToParent, null);
     }
 }

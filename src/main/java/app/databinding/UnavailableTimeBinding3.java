@@ -29,6 +29,10 @@ public abstract class UnavailableTimeBinding3 extends C_2 {
 
     public final UnavailableTimeView mUnavailableView;
 
+    public final ImageView imvBuilding;
+
+    public final UnavailableTimeView viewUnavailableTime;
+
     /**
      * Observes nothing, so local field count is 0. The fields are assigned in parameter order.
      */
@@ -49,5 +53,7 @@ public abstract class UnavailableTimeBinding3 extends C_2 {
         mSizeableText = sizeableText;
         mTimeText = timeText;
         mUnavailableView = unavailableView;
+        imvBuilding = iconView;
+        viewUnavailableTime = unavailableView;
     }
 }

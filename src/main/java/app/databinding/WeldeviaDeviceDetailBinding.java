@@ -227,7 +227,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             kotlin.Pair lockStatus;
             boolean z;
             if (d != null) {
-                DeviceDetailModel deviceDetailModel = d.wrapper.deviceDetailModel;
+                DeviceDetailModel deviceDetailModel = d.wrapper.getDeviceDetailModel();
                 Thing thing1;
                 Thing.Hardware hardware1;
                 DeviceType2 weldeviaModel;
@@ -256,7 +256,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
                 } else {
                     str = null;
                 }
-                DeviceDetailModel deviceDetailModel2 = d.wrapper.deviceDetailModel;
+                DeviceDetailModel deviceDetailModel2 = d.wrapper.getDeviceDetailModel();
                 Thing thing2;
                 Thing.Hardware hardware2;
                 String deviceTypeText;

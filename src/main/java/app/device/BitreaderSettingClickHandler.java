@@ -47,7 +47,6 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 // obj must be a BitreaderSettingUiState here; any other type throws
                 // ClassCastException.
                 BitreaderSettingUiState bitreaderSettingUiState = (BitreaderSettingUiState) obj;
-                BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(bitreaderSettingUiState, "it");
                 MaterialTextView authDeviceSettingLabel = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).titleView;
                 Intrinsics.checkNotNullExpressionValue(authDeviceSettingLabel, "authDeviceSettingLabel");
@@ -83,17 +82,16 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 }
                 // This section sits outside the check above because hasAnyAuthority ignores
                 // passcode authority. It can show while the settings card is hidden.
-                MaterialTextView passcodeSettingLabel = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).bottomCard;
+                MaterialTextView passcodeSettingLabel = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).footerView;
                 Intrinsics.checkNotNullExpressionValue(passcodeSettingLabel, "passcodeSettingLabel");
                 boolean z2 = bitreaderSettingUiState.hasPasscodeSettingAuthority;
                 SpaceBindings.setVisible(passcodeSettingLabel, z2);
-                MaterialCardView passcodeSettingCard = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).footerView;
+                MaterialCardView passcodeSettingCard = ((SettingsMenuBinding) bitreaderSettingFragment.getBinding()).bottomCard;
                 Intrinsics.checkNotNullExpressionValue(passcodeSettingCard, "passcodeSettingCard");
                 SpaceBindings.setVisible(passcodeSettingCard, z2);
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
-                BitreaderSettingFragment.Companion companion2 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DeviceDetailViewModel viewModel = bitreaderSettingFragment.getViewModel();
                 // Variants 1 to 4 pass action codes 2, 3, 1 and 0; each action runs only through
@@ -102,28 +100,24 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View view2 = (View) obj;
-                BitreaderSettingFragment.Companion companion3 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 DeviceDetailViewModel viewModel2 = bitreaderSettingFragment.getViewModel();
                 viewModel2.runIfAuthorized(new SettingsAction(viewModel2, 3));
                 return Unit.INSTANCE;
             case 3:
                 View view3 = (View) obj;
-                BitreaderSettingFragment.Companion companion4 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 DeviceDetailViewModel viewModel3 = bitreaderSettingFragment.getViewModel();
                 viewModel3.runIfAuthorized(new SettingsAction(viewModel3, 1));
                 return Unit.INSTANCE;
             case 4:
                 View view4 = (View) obj;
-                BitreaderSettingFragment.Companion companion5 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 DeviceDetailViewModel viewModel4 = bitreaderSettingFragment.getViewModel();
                 viewModel4.runIfAuthorized(new SettingsAction(viewModel4, 0));
                 return Unit.INSTANCE;
             case 5:
                 View view5 = (View) obj;
-                BitreaderSettingFragment.Companion companion6 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view5, "it");
                 DeviceDetailViewModel viewModel5 = bitreaderSettingFragment.getViewModel();
                 // The bitreader is read from the state value at click time.
@@ -132,7 +126,6 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 View view6 = (View) obj;
-                BitreaderSettingFragment.Companion companion7 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(view6, "it");
                 // The entered text is handled by a new handler with variant 7, which reaches the
                 // default branch below.
@@ -141,7 +134,6 @@ public final class BitreaderSettingClickHandler implements Function1 {
             default:
                 // Every variant from 7 up lands here, and obj must be a String.
                 String passcode = (String) obj;
-                BitreaderSettingFragment.Companion companion8 = BitreaderSettingFragment.companion;
                 Intrinsics.checkNotNullParameter(passcode, "passcode");
                 // The passcode from the first dialog is carried into the callback of this second
                 // dialog.

@@ -38,7 +38,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
     public final SessionState resources;
     public final PasscodeSetter navigator;
     public final DeviceSettingUseCase deviceUseCase;
-    public final androidx.lifecycle.CoroutineLiveData uiState;
+    public final androidx.lifecycle.LiveData uiState;
     public final DeviceDetailModel deviceDetail;
     public final PickerCallback loading;
 
@@ -71,16 +71,16 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         Thing.AuthDeviceSetting.BitreaderSettings keyPadSettings = getBitreaderSettings();
         Boolean boolValue;
         // Each flag defaults to true when the settings object or that flag is absent.
-        boolean booleanValue = (keyPadSettings == null || (boolValue = keyPadSettings.isEnabledKeyPad) == null) ? true : boolValue.booleanValue();
+        boolean booleanValue = (keyPadSettings == null || (boolValue = keyPadSettings.isEnabledKeyPad()) == null) ? true : boolValue.booleanValue();
         Thing.AuthDeviceSetting.BitreaderSettings nfcReaderSettings = getBitreaderSettings();
         Boolean boolValue2;
-        boolean booleanValue2 = (nfcReaderSettings == null || (boolValue2 = nfcReaderSettings.isEnabledNfcReader) == null) ? true : boolValue2.booleanValue();
+        boolean booleanValue2 = (nfcReaderSettings == null || (boolValue2 = nfcReaderSettings.isEnabledNfcReader()) == null) ? true : boolValue2.booleanValue();
         Thing.AuthDeviceSetting.BitreaderSettings ledSettings = getBitreaderSettings();
         Boolean boolValue3;
-        boolean booleanValue3 = (ledSettings == null || (boolValue3 = ledSettings.isEnabledLed) == null) ? true : boolValue3.booleanValue();
+        boolean booleanValue3 = (ledSettings == null || (boolValue3 = ledSettings.isEnabledLed()) == null) ? true : boolValue3.booleanValue();
         Thing.AuthDeviceSetting.BitreaderSettings batteryWarningSettings = getBitreaderSettings();
         Boolean boolValue4;
-        boolean booleanValue4 = (batteryWarningSettings == null || (boolValue4 = batteryWarningSettings.isEnabledBatteryWarning) == null) ? true : boolValue4.booleanValue();
+        boolean booleanValue4 = (batteryWarningSettings == null || (boolValue4 = batteryWarningSettings.isEnabledBatteryWarning()) == null) ? true : boolValue4.booleanValue();
         // featureToggle must be an AuthorityPermissionChecker, or this cast throws
         // ClassCastException.
         AuthorityPermissionChecker authorityPermissionChecker = (AuthorityPermissionChecker) featureToggle;

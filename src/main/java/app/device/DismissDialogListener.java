@@ -20,11 +20,9 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         // Both branches only dismiss, so variant 0 and every other value behave the same here.
         switch (this.variant) {
             case 0:
-                BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
                 dialogInterface.dismiss();
                 break;
             default:
-                TorbeliaSettingFragment.TorbeliaSettingFragmentCompanion torbeliaSettingFragmentCompanion = TorbeliaSettingFragment.companion;
                 dialogInterface.dismiss();
                 break;
         }

@@ -24,7 +24,6 @@ public final class TextInputConfirmListener implements DialogInterface.OnClickLi
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
         // The text is turned into a String, so the callback gets the value as it stood at click
         // time, not the live field contents.
         String inputText = StringsKt.trim(this.editText.getText().toString()).toString();

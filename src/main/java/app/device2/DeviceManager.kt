@@ -14,7 +14,7 @@ import app.response.PersonalityProperties
 import app.response.ToggleLockResponse as LockResponse
 import app.response.RegisterDeviceResponse
 import app.response.SetCurrentTimeResponse
-import authdevice.responses.TreasureDataPresetResponse
+import app.response.SetFixedPasscodeResponse
 import app.network.AppConfig
 import authDevice.requests.AddRawValueAsMemberPropertyRequest
 import authDevice.requests.AddTreasureDataPresetRequest
@@ -51,6 +51,10 @@ import java.util.Date
 import app.device.request.SetSoundFeedbackRequest
 import app.device.request.SetVelroRioRequest
 import app.device.request.StillOpenedRequest
+import app.device.request.BitReaderPlusRequest
+import app.scan.PowerState
+import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
+import config.UnlockTimeRequest
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
@@ -103,6 +107,15 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         app.device.ble.DeviceScanner(itemRegistry, application)
     }
 
+    /** The key-box client: add a box, its lazy activation, fetch (the reader install and passcode use cases). */
+    fun boxes() = treasureBoxService
+
+    /** The treasure data client: the same manager (presets; `service.api` is the key service). */
+    fun treasureData() = treasureBoxService
+
+    /** The BLE scanner (its scope, scans and stopScan). */
+    fun scanner() = peripheralScanner
+
     private val commandService by lazy {
         app.dfu2.DfuUpdateManager(application, bleManager, networkService, peripheralScanner, settingsStore)
     }
@@ -131,7 +144,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         app.ble.device.PeripheralConnector(bleManager, networkService, peripheralScanner, cryptoHelper)
     }
 
-    private val firmwareUpdater by lazy {
+    val firmwareUpdater by lazy {
         app.ble.BleLockManager(application, bleManager, networkService, peripheralScanner, settingsStore, commandService, tokenRepository)
     }
 
@@ -198,7 +211,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         currentTime: String,
         status: String,
         queryId: String
-    ): TreasureDataPresetResponse {
+    ): SetFixedPasscodeResponse {
         val treasureBox = treasureBoxService
         // Each character of queryId must be a digit and becomes one byte holding its value, so
         // "1203" hashes bytes 1,2,0,3 rather than character codes. Any other character makes toInt
@@ -225,7 +238,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         val masterHole = api.listObjectHoles(AppConfig.baseUrl(), boundObject.id)
             .firstOrNull { it.name.endsWith("MASTER") }
             ?: throw NotFoundMasterHoleException()
-        return api.createTreasureDataPreset(
+        val preset = api.createTreasureDataPreset(
             AppConfig.baseUrl(),
             AddTreasureDataPresetRequest(
                 treasureBoxId = hash,
@@ -233,6 +246,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
                 personalityProperties = listOf(PersonalityProperties(memberPropertyId = memberProperty.id)),
             )
         )
+        return SetFixedPasscodeResponse(memberProperty, preset.id)
     }
 
     suspend fun setTokenValues(key: String, authKey: String, forceRefresh: Boolean): Pair<AuthResponse?, Exception?> {
@@ -631,6 +645,58 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             21 -> holeService.writeDeviceIndex(request as StillOpenedRequest)
             else -> throw Exception("Not supported device type.")
         }
+    }
+
+    /** The hub setup connector (pairingHelper), for the hub use case's withPeripheral steps. */
+    val peripheralConnector: Lazy<app.ble.device.PeripheralConnector>
+        get() = lazyOf(pairingHelper)
+
+    /** The BKP command service (device names, treasure box lists, udid requests). */
+    @JvmName("commandServiceValue")
+    fun getCommandService(): app.dfu2.DfuUpdateManager = commandService
+
+    /** Reads the card held over a Bitreader Plus (resolveCardId). */
+    fun getNfcCardService() = treasureBoxService
+
+    /** Writes one day of the auto-lock schedule (see applyConfiguration). */
+    suspend fun notifyDevice(request: ConfigurationRequest) = applyConfiguration(request)
+
+    /**
+     * Writes how many seconds the door may stay open before the lock runs its still-opened motion
+     * (the 0x48 time of the setting hole); only the mini and the PRO2 take it.
+     */
+    suspend fun sendRequest(request: AutoLockWaitTimeRequest) {
+        checkBluetoothState()?.let { throw it }
+
+        val waitTime = UnlockTimeRequest(request.bitkeyUDID, request.settingHoleId, request.autoLockWaitTime)
+        when (request.weldeviaModel.ordinal) {
+            20 -> bleDeviceService.writeHoleCounter(waitTime)
+            21 -> holeService.writeUnlockTime(waitTime)
+            else -> throw Exception("Not supported device type.")
+        }
+    }
+
+    /**
+     * Sets a fixed passcode on the reader's treasure box [bitkeyDeviceId]: the passcode's digest
+     * becomes a member property of [organizationId] named [description], and a treasure data
+     * preset on the bound lock's master hole refers to it (loadTreasureDataPreset).
+     */
+    suspend fun setPasscode(
+        organizationId: String,
+        bitkeyDeviceId: String,
+        password: String,
+        description: String,
+        bitkeyUDID: String,
+        bitkeyAccessToken: String
+    ): SetFixedPasscodeResponse =
+        loadTreasureDataPreset(organizationId, bitkeyAccessToken, bitkeyDeviceId, bitkeyUDID, description, password)
+
+    /** Powers the Plus reader on (its treasure box flag), which makes it sound for the installer. */
+    suspend fun send(request: BitReaderPlusRequest) {
+        request.validate()
+        checkBluetoothState()?.let { throw it }
+
+        treasureBoxService.setPeripheralFlag(request.bitkeyUDID, request.powerState == PowerState.POWER_ON)
     }
 
     suspend fun applyOptions(request: OptionRequest) {

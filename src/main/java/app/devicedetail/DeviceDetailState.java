@@ -26,7 +26,7 @@ public abstract class DeviceDetailState {
 
     public final boolean isTorbeliaControlled() {
         Thing.LockDeviceType type;
-        DeviceDetailModel deviceDetailModel = this.wrapper.deviceDetailModel;
+        DeviceDetailModel deviceDetailModel = this.wrapper.getDeviceDetailModel();
         Thing thing;
         Thing.LockDeviceSetting lockDeviceSetting;
         Thing.ControlledBy controlledBy;
@@ -43,7 +43,7 @@ public abstract class DeviceDetailState {
     // True when the hardware model is Weldevia PRO or Weldevia MINI.
     public final boolean isWeldeviaFamily() {
         DeviceDetailWrapper deviceDetailWrapper = this.wrapper;
-        DeviceDetailModel deviceDetailModel = deviceDetailWrapper.deviceDetailModel;
+        DeviceDetailModel deviceDetailModel = deviceDetailWrapper.getDeviceDetailModel();
         HardwareModelType otherModel = null;
         Thing thing;
         Thing.Hardware hardware;
@@ -56,7 +56,7 @@ public abstract class DeviceDetailState {
             model = null;
         }
         if (model != HardwareModelType.WELDEVIA_PRO) {
-            DeviceDetailModel deviceDetailModel2 = deviceDetailWrapper.deviceDetailModel;
+            DeviceDetailModel deviceDetailModel2 = deviceDetailWrapper.getDeviceDetailModel();
             if (deviceDetailModel2 != null) {
                 Thing thing2 = deviceDetailModel2.getThing();
                 if (thing2 != null) {

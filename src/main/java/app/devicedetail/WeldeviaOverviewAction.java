@@ -27,12 +27,10 @@ public final class WeldeviaOverviewAction implements functions.ComposeRectReques
         // fragment values, and any other kind launches the camera.
         switch (kind) {
             case 0:
-                WeldeviaOverviewFragment.Companion companion = WeldeviaOverviewFragment.Companion;
                 WeldeviaOverviewFragment weldeviaOverviewFragment = fragment;
                 WeldeviaOverviewCallback weldeviaOverviewCallback = new WeldeviaOverviewCallback(weldeviaOverviewFragment, 6);
                 return new PhotoCapture(weldeviaOverviewFragment, weldeviaOverviewCallback);
             case 1:
-                WeldeviaOverviewFragment.Companion companion2 = WeldeviaOverviewFragment.Companion;
                 ActivityResultLauncher photoPicker = ((PhotoCapture) this.fragment.getWeldeviaHelper()).pickImageLauncher;
                 // A picker that was never registered cannot be opened, so this path throws instead
                 // of returning.
@@ -43,12 +41,10 @@ public final class WeldeviaOverviewAction implements functions.ComposeRectReques
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
                 throw null;
             case 2:
-                WeldeviaOverviewFragment.Companion companion3 = WeldeviaOverviewFragment.Companion;
                 WeldeviaOverviewFragment weldeviaOverviewFragment2 = fragment;
                 Object[] objArr2 = {weldeviaOverviewFragment2.getActivity(), weldeviaOverviewFragment2.getArguments()};
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(objArr2), null);
             default:
-                WeldeviaOverviewFragment.Companion companion4 = WeldeviaOverviewFragment.Companion;
                 ((PhotoCapture) this.fragment.getWeldeviaHelper()).launchCamera();
                 return Unit.INSTANCE;
         }

@@ -58,4 +58,14 @@ public final class LockerDetailViewModel extends BaseViewModel {
         // The fetch uses the session key read at construction.
         runWithLoading(pickerCallback, new FetchDevicesInfo(this, sessionKey, null));
     }
+
+    /** The screen's right option (remove access) shows only when writing is allowed. */
+    public final boolean getShowActionView() {
+        return this.canWrite;
+    }
+
+    /** The right option's click (ClickHandler 12): the device series list, left to right. */
+    public final void removeAccess() {
+        BaseViewModel.navigateWithLeftToRight(this, new androidx.navigation.ActionOnlyNavDirections(2131362002));
+    }
 }

@@ -1,5 +1,7 @@
 package app.devicesetup;
 
+import com.cytavex.garnovio.domain.model.GuideStepModel;
+
 import app.onboarding.TorbeliaSeriesStepMap;
 import app.onboarding.WeldeviaProStepMap;
 import app.onboarding.BitreaderPlusSeriesStepMap;
@@ -22,7 +24,7 @@ public final class DeviceComponentsViewModel extends BaseViewModel {
 
     public final InstallationTarget installationTarget;
 
-    public final List components;
+    public final List<GuideStepModel> components;
 
     public DeviceComponentsViewModel(InstallationTarget installationTarget) {
         super();

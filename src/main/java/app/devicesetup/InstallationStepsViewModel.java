@@ -1,5 +1,7 @@
 package app.devicesetup;
 
+import com.cytavex.garnovio.domain.model.GuideStepModel;
+
 import app.onboarding.GuideSourceFactory;
 import app.onboarding.GuideStepSource;
 
@@ -18,9 +20,9 @@ public final class InstallationStepsViewModel extends BaseViewModel {
 
     public final InstallationTarget installationTarget;
 
-    public final List steps;
+    public final List<GuideStepModel> steps;
 
-    public final List alternativeSteps;
+    public final List<GuideStepModel> alternativeSteps;
 
     public InstallationStepsViewModel(InstallationTarget installationTarget) {
         super();

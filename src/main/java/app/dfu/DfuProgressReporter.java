@@ -46,7 +46,7 @@ public final class DfuProgressReporter implements DfuProgressListener {
 
     @Override
     public final void onDfuAborted(String deviceAddress) {
-        timber.log.Timber.Forest.c("onDfuAborted ".concat(deviceAddress));
+        timber.log.Timber.Forest.e("onDfuAborted ".concat(deviceAddress));
         // The CANCEL status is posted before the continuation is handed the aborted exception.
         DfuStatus status = new DfuStatus(DfuState.CANCEL, null, null, 6);
 
@@ -63,8 +63,6 @@ public final class DfuProgressReporter implements DfuProgressListener {
         DfuStatus status = new DfuStatus(DfuState.COMPLETED, null, null, 6);
 
         manager.dfuUpdate.post(status);
-
-        int i = kotlin.Result.b;
 
         // Completion is the only path that resumes the continuation with a result instead of an
         // exception.
@@ -99,7 +97,7 @@ public final class DfuProgressReporter implements DfuProgressListener {
         sb.append(errorType);
         sb.append(" message ");
         sb.append(message);
-        timber.log.Timber.Forest.c(sb.toString());
+        timber.log.Timber.Forest.e(sb.toString());
         // Only the library's message text goes into the status; the error codes go into the
         // exception below.
         DfuStatus status = new DfuStatus(DfuState.ERROR, null, message, 2);

@@ -67,11 +67,9 @@ public final class DownloadFirmwareCoroutine extends kotlin.coroutines.jvm.inter
             timber.log.Timber.Forest.e(e, "Failed to download firmware. url = " + this.$downloadUrl);
             // Removes the partly written file; a failure here is ignored.
             try {
-                int i = kotlin.Result.b;
                 // Same path as the download target, so only the partly written file is removed.
                 new File(this.this$0.application.getCacheDir(), "temp.zip").delete();
             } catch (Throwable throwable) {
-                int i = kotlin.Result.b;
                 kotlin.ResultKt.createFailure(throwable);
             }
             // The original IOException is rethrown after cleanup, so the caller sees the download

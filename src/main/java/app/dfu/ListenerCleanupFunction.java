@@ -1,9 +1,5 @@
 package app.dfu;
 
-import analytics.Analytics;
-
-import payload.callWithUserPayloadContinuation;
-
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 public final class ListenerCleanupFunction implements kotlin.jvm.functions.Function1 {
@@ -31,7 +27,8 @@ public final class ListenerCleanupFunction implements kotlin.jvm.functions.Funct
                 DfuServiceListenerHelper.unregisterProgressListener(((DfuController) this.this$0).application, (DfuProgressReporter) this.listener);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((callWithUserPayloadContinuation) this.this$0).call((Analytics) this.listener, (Analytics) obj);
+                // The other kind (a merged lambda over payload.callWithUserPayloadContinuation and
+                // analytics.Analytics, classes nowhere in the code base) is built by nothing here.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,6 +6,10 @@ import app.device.ble.AuthOperation
 import app.device.ble.BaseOperation
 import app.device.ble.BleManagerWrapper
 import app.device.ble.DeviceScanner
+import app.device.request.UdidOnlyRequest
+import app.network.RetrofitHolder
+import app.network.service.TreasureBoxApi
+import authdevice.responses.TreasureBoxResponse
 import jp.co.cytavex.devices.ble.models.Peripheral
 import app.settings.SettingsLocalStore
 
@@ -26,6 +30,11 @@ open class DfuUpdateManager(
     /** The BLE session the commands go through; subclasses hand in their own. */
     open val bleSession: BaseOperation = AuthOperation(pool)
 
+    /** The treasure box service (on the lock vendor's host); built on first use. */
+    val treasureBoxApi: TreasureBoxApi by lazy {
+        RetrofitHolder.createService(TreasureBoxApi::class.java, "https://lock.vendor.example") as TreasureBoxApi
+    }
+
     /** Scans for the device with this udid and returns its peripheral. */
     suspend fun scanForPeripheral(udid: String): Peripheral = scanner.scan(udid).peripheral
 
@@ -33,5 +42,25 @@ open class DfuUpdateManager(
     suspend fun sendDeviceName(udid: String) {
         val peripheral = scanForPeripheral(udid)
         with(bleSession) { peripheral.sendCommandString(udid) }
+    }
+
+    /** One page of the treasure boxes ([take] from [skip]); the filters left null are not sent. */
+    suspend fun getMigrationInfoList(
+        baseURL: String,
+        take: Int,
+        skip: Int,
+        activated: Boolean?,
+        deleted: Boolean?,
+        ownerGroupId: String?,
+        treasureBoxType: String?,
+    ): List<TreasureBoxResponse> =
+        treasureBoxApi.listTreasureBoxes(baseURL, take, skip, activated, deleted, ownerGroupId, treasureBoxType)
+
+    /** Sends the request's bytes to the device under its udid (command string with data). */
+    suspend fun handleUdidRequest(request: UdidOnlyRequest) {
+        request.validate()
+        val peripheral = scanForPeripheral(request.bitkeyUDID)
+        val data = byteArrayOf(request.firstByte, request.secondByte, request.thirdByte, request.fourthByte)
+        with(bleSession) { peripheral.sendCommandWithData(request.bitkeyUDID, data) }
     }
 }

@@ -140,7 +140,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 // checkNotNullParameter throws. The parameters are otherwise unused.
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReflectionFactory reflection = Reflection.factory;
+                ReflectionFactory reflection = new ReflectionFactory();
                 // Both dependencies are looked up by type with no qualifier.
                 return new TokenRefreshInterceptor((GarnovioService) single.get(reflection.getOrCreateKotlinClass(GarnovioService.class), null, null), (AuthProvider) single.get(reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
             case 9:
@@ -179,7 +179,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 OkHttpKeys.instance.getClass();
                 Qualifier okhttp = OkHttpKeys.okhttp;
-                ReflectionFactory reflection2 = Reflection.factory;
+                ReflectionFactory reflection2 = new ReflectionFactory();
                 // newBuilder copies the base client's interceptors, cookie jar and timeouts, so
                 // the token refresh interceptor runs after the base interceptors.
                 OkHttpClient okHttpClient = (OkHttpClient) single4.get(reflection2.getOrCreateKotlinClass(OkHttpClient.class), okhttp, null);
@@ -194,7 +194,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 OkHttpKeys.instance.getClass();
                 Qualifier okhttp2 = OkHttpKeys.okhttp;
-                ReflectionFactory reflection3 = Reflection.factory;
+                ReflectionFactory reflection3 = new ReflectionFactory();
                 OkHttpClient okHttpClient2 = (OkHttpClient) single5.get(reflection3.getOrCreateKotlinClass(OkHttpClient.class), okhttp2, null);
                 IdTokenInterceptor authInterceptor = (IdTokenInterceptor) single5.get(reflection3.getOrCreateKotlinClass(IdTokenInterceptor.class), null, null);
                 // Same derivation as above, with the auth interceptor appended after the base
@@ -207,7 +207,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ReflectionFactory reflection4 = Reflection.factory;
+                ReflectionFactory reflection4 = new ReflectionFactory();
                 Converter.Factory jsonConverter = (Converter.Factory) single6.get(reflection4.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 // Takes the base client, which carries neither token interceptor.
@@ -225,7 +225,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single7, "$this$single");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ReflectionFactory reflection5 = Reflection.factory;
+                ReflectionFactory reflection5 = new ReflectionFactory();
                 Converter.Factory jsonConverter2 = (Converter.Factory) single7.get(reflection5.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient9 = (OkHttpClient) single7.get(reflection5.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
@@ -242,7 +242,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                ReflectionFactory reflection6 = Reflection.factory;
+                ReflectionFactory reflection6 = new ReflectionFactory();
                 Converter.Factory jsonConverter3 = (Converter.Factory) single8.get(reflection6.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient3 = (OkHttpClient) single8.get(reflection6.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
@@ -257,7 +257,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                ReflectionFactory reflection7 = Reflection.factory;
+                ReflectionFactory reflection7 = new ReflectionFactory();
                 Converter.Factory jsonConverter4 = (Converter.Factory) single9.get(reflection7.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient4 = (OkHttpClient) single9.get(reflection7.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
@@ -281,7 +281,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                ReflectionFactory reflection8 = Reflection.factory;
+                ReflectionFactory reflection8 = new ReflectionFactory();
                 Converter.Factory jsonConverter5 = (Converter.Factory) single11.get(reflection8.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient10 = (OkHttpClient) single11.get(reflection8.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithAccessToken, null);
@@ -297,7 +297,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it12, "it");
-                ReflectionFactory reflection9 = Reflection.factory;
+                ReflectionFactory reflection9 = new ReflectionFactory();
                 Converter.Factory jsonConverter6 = (Converter.Factory) single12.get(reflection9.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient5 = (OkHttpClient) single12.get(reflection9.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithIdToken, null);
@@ -312,7 +312,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single13, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                ReflectionFactory reflection10 = Reflection.factory;
+                ReflectionFactory reflection10 = new ReflectionFactory();
                 Converter.Factory jsonConverter7 = (Converter.Factory) single13.get(reflection10.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient6 = (OkHttpClient) single13.get(reflection10.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithIdToken, null);
@@ -342,7 +342,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single16, "$this$single");
                 Intrinsics.checkNotNullParameter(it16, "it");
-                ReflectionFactory reflection11 = Reflection.factory;
+                ReflectionFactory reflection11 = new ReflectionFactory();
                 Converter.Factory jsonConverter8 = (Converter.Factory) single16.get(reflection11.getOrCreateKotlinClass(Converter.Factory.class), null, null);
                 OkHttpKeys.instance.getClass();
                 OkHttpClient okHttpClient7 = (OkHttpClient) single16.get(reflection11.getOrCreateKotlinClass(OkHttpClient.class), OkHttpKeys.okhttpWithIdToken, null);

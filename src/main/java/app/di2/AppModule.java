@@ -15,11 +15,9 @@ import organization.OrgLookupViewModel;
 import app.memberprofile.MemberProfileViewModel;
 import app.resetpassword.ResetPasswordViewModel;
 import app.reservable.FloorMapDetailViewModel;
-import app.update.UpdateFragmentViewModel;
 import app.reservation2.ReservationsViewModel;
 import app.equipment.MeetingRoomSelectionViewModel;
 import app.equipment.building.BuildingDetailViewModel;
-import app.norbero.ReservationViewModel3;
 import app.reservation.detail.MeetingRoomReservationViewModel;
 import ui.qrreader.handlers.QrReaderViewModel;
 import app.facilities.FacilitiesDialog;
@@ -43,7 +41,6 @@ import garnovio.ui.visibility.VisibilitySettingViewModel;
 import reservation.repeat.RepeatTypeSettingViewModel;
 import app.navigation.DeviceDetailFragment2;
 import app.torbelia.TorbeliaSettingViewModel;
-import app.bitlockdetail.WeldeviaDetailViewModel;
 import app.weldevia.ui.WeldeviaSettingViewModel;
 import app.bitreader.overview.BitreaderDetailViewModel;
 import selectdevices.SelectDevicesViewModel;
@@ -80,7 +77,6 @@ import app.addparticipant.AddNewParticipantViewModel;
 import app.usertype.UserTypePickerViewModel;
 import ui.autolock.selection.TimeToLockSelectionViewModel;
 import app.locker.select.SelectLockerViewModel;
-import app.securitycard.SecurityCardViewModel;
 import app.nfc.EditSecurityCardViewModel;
 import questionnaire.list.QuestionnaireListViewModel;
 import app.lorvitia.LorviTiaSettingViewModel;
@@ -172,7 +168,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition6));
 
         ViewModelFactory4 factory7 = new ViewModelFactory4(21);
-        // This is app.reservation.NorberoViewModel. ReservationViewModel3 further down is a
+        // This is app.reservation.NorberoViewModel. app.norbero.ReservationViewModel further down is a
         // separate class with its own entry, and DependentViewModelFactory is only used here as a
         // factory, not registered as a type.
         org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NorberoViewModel.class), null, factory7, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
@@ -182,7 +178,7 @@ public abstract class AppModule {
         // 23 appears with SecurityCardViewModel, and the rest come in order in the run that starts
         // with 13.
         DefinitionFactory2 factory8 = new DefinitionFactory2(22);
-        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.accounts.CameraViewModel.class), null, factory8, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.camera.CameraViewModel.class), null, factory8, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition8));
 
         // ViewModelFactory uses each of 0 through 29 exactly once. 25 is at the top of
@@ -196,7 +192,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition10));
 
         ViewModelFactory factory11 = new ViewModelFactory(15);
-        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutoLockViewModel.class), null, factory11, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.member.MemberListViewModel.class), null, factory11, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition11));
 
         ViewModelFactory factory12 = new ViewModelFactory(29);
@@ -238,7 +234,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition20));
 
         ViewModelFactory2 factory21 = new ViewModelFactory2(22);
-        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UpdateFragmentViewModel.class), null, factory21, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation2.AppViewModel.class), null, factory21, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition21));
 
         ViewModelFactory2 factory22 = new ViewModelFactory2(23);
@@ -261,10 +257,10 @@ public abstract class AppModule {
         org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), null, factory26, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition26));
 
-        // ReservationViewModel3 is keyed by its own class. Looking up ReservationViewModel does
-        // not reach this entry.
+        // app.norbero.ReservationViewModel is keyed by its own class; the Norbero detail screen asks
+        // for it.
         ViewModelFactory2 factory27 = new ViewModelFactory2(29);
-        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationViewModel3.class), null, factory27, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.norbero.ReservationViewModel.class), null, factory27, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition27));
 
         // This run covers most of ViewModelFactory3 0 to 29. It skips 3, 15 and 27, which
@@ -397,7 +393,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition57));
 
         ViewModelFactory4 factory58 = new ViewModelFactory4(6);
-        org.koin.core.definition.BeanDefinition beanDefinition58 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeldeviaDetailViewModel.class), null, factory58, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition58 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.devicedetail.DeviceDetailViewModel.class), null, factory58, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition58));
 
         ViewModelFactory4 factory59 = new ViewModelFactory4(7);
@@ -467,7 +463,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition74));
 
         DefinitionFactory2 factory75 = new DefinitionFactory2(16);
-        org.koin.core.definition.BeanDefinition beanDefinition75 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.nfcsetting.NfcSettingViewModel.class), null, factory75, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition75 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.ui.dialog.AppViewModel.class), null, factory75, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition75));
 
         DefinitionFactory2 factory76 = new DefinitionFactory2(17);

@@ -1,10 +1,8 @@
 package app.di2;
 
 import analytics.AnalyticsRepository;
-import member.MemberListUseCase;
 import app.face.RegistrationState;
 import selection.SelectionState;
-import space.SpaceListUseCase;
 import user.UserUseCase;
 
 import app.weldevia.WeldeviaSource;
@@ -229,7 +227,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         List reservableSpaceFinderTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition reservableSpaceFinderDefinition = new org.koin.core.definition.BeanDefinition(reservableSpaceFinderScope, Reflection.getOrCreateKotlinClass(ReservableSpaceFinder.class), null, reservableSpaceFinderFactory, factoryKind, reservableSpaceFinderTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservableSpaceFinderDefinition));
-        DefinitionFactory bundleStoreFactory = new DefinitionFactory(21);
+        FactoryDefinitions bundleStoreFactory = new FactoryDefinitions(28);
         org.koin.core.qualifier.StringQualifier bundleStoreScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List bundleStoreTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition bundleStoreDefinition = new org.koin.core.definition.BeanDefinition(bundleStoreScope, Reflection.getOrCreateKotlinClass(BundleStore.class), null, bundleStoreFactory, factoryKind, bundleStoreTypes);
@@ -361,6 +359,9 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.notification2.ServiceStopAction.class), null, new FactoryDefinition(31), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.landevia.building.LandeviaRelationSource.class), null, new FactoryDefinition(32), factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(people.type.MemberCache.class), null, new FactoryDefinition(33), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        // The admin-site links of the reservation detail screens, and the dispatchers the participant edit runs on.
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservationhelper.ReservationDetailHelper.class), null, new FactoryDefinition(34), factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.coroutine.CoroutineDispatchers.class), null, new FactoryDefinition(35), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Start of the FactoryDefinitions run in ascending id order. Ids 1, 7, 13, 18, 25 and 29
         // are skipped here because they were already used above.
         FactoryDefinitions deviceDetailFactory = new FactoryDefinitions(0);
@@ -454,7 +455,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         FactoryDefinitions bitreaderDataSourceFactory = new FactoryDefinitions(21);
         org.koin.core.qualifier.StringQualifier bitreaderDataSourceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List bitreaderDataSourceTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition bitreaderDataSourceDefinition = new org.koin.core.definition.BeanDefinition(bitreaderDataSourceScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase.class), null, bitreaderDataSourceFactory, factoryKind, bitreaderDataSourceTypes);
+        org.koin.core.definition.BeanDefinition bitreaderDataSourceDefinition = new org.koin.core.definition.BeanDefinition(bitreaderDataSourceScope, Reflection.getOrCreateKotlinClass(app.weldevia.BitreaderDataSource.class), null, bitreaderDataSourceFactory, factoryKind, bitreaderDataSourceTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(bitreaderDataSourceDefinition));
         FactoryDefinitions callbackFactory = new FactoryDefinitions(22);
         org.koin.core.qualifier.StringQualifier callbackScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -512,7 +513,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         DefinitionFactory memberListFactory = new DefinitionFactory(4);
         org.koin.core.qualifier.StringQualifier memberListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List memberListTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition memberListDefinition = new org.koin.core.definition.BeanDefinition(memberListScope, Reflection.getOrCreateKotlinClass(MemberListUseCase.class), null, memberListFactory, factoryKind, memberListTypes);
+        org.koin.core.definition.BeanDefinition memberListDefinition = new org.koin.core.definition.BeanDefinition(memberListScope, Reflection.getOrCreateKotlinClass(auth.AuthServiceRef.class), null, memberListFactory, factoryKind, memberListTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(memberListDefinition));
         DefinitionFactory spaceThingFactory = new DefinitionFactory(5);
         org.koin.core.qualifier.StringQualifier spaceThingScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -537,7 +538,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         DefinitionFactory spaceListFactory = new DefinitionFactory(11);
         org.koin.core.qualifier.StringQualifier spaceListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List spaceListTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition spaceListDefinition = new org.koin.core.definition.BeanDefinition(spaceListScope, Reflection.getOrCreateKotlinClass(SpaceListUseCase.class), null, spaceListFactory, factoryKind, spaceListTypes);
+        org.koin.core.definition.BeanDefinition spaceListDefinition = new org.koin.core.definition.BeanDefinition(spaceListScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.usecase.reservations.AddNewParticipantInteractor.class), null, spaceListFactory, factoryKind, spaceListTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(spaceListDefinition));
         DefinitionFactory userFactory = new DefinitionFactory(12);
         org.koin.core.qualifier.StringQualifier userScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -603,7 +604,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         DefinitionFactory screenRouterFactory = new DefinitionFactory(26);
         org.koin.core.qualifier.StringQualifier screenRouterScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List screenRouterTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition screenRouterDefinition = new org.koin.core.definition.BeanDefinition(screenRouterScope, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.RalreTraInteractor.class), null, screenRouterFactory, factoryKind, screenRouterTypes);
+        org.koin.core.definition.BeanDefinition screenRouterDefinition = new org.koin.core.definition.BeanDefinition(screenRouterScope, Reflection.getOrCreateKotlinClass(app.reservation8.ScreenRouter.class), null, screenRouterFactory, factoryKind, screenRouterTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(screenRouterDefinition));
         DefinitionFactory deviceDocumentFactory = new DefinitionFactory(27);
         org.koin.core.qualifier.StringQualifier deviceDocumentScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -647,7 +648,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         DefinitionFactory2 repositoryFacadeFactory = new DefinitionFactory2(6);
         org.koin.core.qualifier.StringQualifier repositoryFacadeScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List repositoryFacadeTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition repositoryFacadeDefinition = new org.koin.core.definition.BeanDefinition(repositoryFacadeScope, Reflection.getOrCreateKotlinClass(app.reservation8.RepositoryBundle.class), null, repositoryFacadeFactory, factoryKind, repositoryFacadeTypes);
+        org.koin.core.definition.BeanDefinition repositoryFacadeDefinition = new org.koin.core.definition.BeanDefinition(repositoryFacadeScope, Reflection.getOrCreateKotlinClass(app.reservation8.RepositoryFacade.class), null, repositoryFacadeFactory, factoryKind, repositoryFacadeTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(repositoryFacadeDefinition));
         DefinitionFactory2 deviceHolderFactory = new DefinitionFactory2(7);
         org.koin.core.qualifier.StringQualifier deviceHolderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -823,7 +824,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                     module.getEagerInstances().add(userGroupFactory);
                 }
                 ServiceFactory serviceFactory17 = new ServiceFactory(18);
-                org.koin.core.instance.SingleInstanceFactory contractFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory contractFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.coroutine.SecretsRepository.class), null, serviceFactory17, singletonKind, kotlin.collections.CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(app.coroutine.SettingsProvider.class))), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(contractFactory);
                 }
@@ -902,10 +903,12 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 // Kept in its own method. This branch registers far more entries than the others,
                 // and its argument must be an Ll.a_2 as well.
                 return registerUseCases(obj);
-            case 5:
-                // The argument must be a DealRights.Condition. The result is whatever
-                // DealRights.Right.fromCondition gives for it.
-                return DealRights.Right.fromCondition((DealRights.Condition) obj);
+            case 5: {
+                // The argument must be a DealRights.Condition. True for a weekly condition with days
+                // and no excludes (the fallback test of Right.pickNextAvailableDealOffer).
+                DealRights.Repeat repeat = ((DealRights.Condition) obj).getRepeat();
+                return repeat != null && (repeat.getExcludes() == null || repeat.getExcludes().isEmpty()) && repeat.getUnit() == DealRights.Repeat.RepeatUnit.WEEK && repeat.getDays() != null && !repeat.getDays().isEmpty();
+            }
             // The value is unboxed and dropped. Unboxing still throws NullPointerException on
             // null, so only a non-null Integer gets through to the Unit result.
             case 6: {

@@ -28,16 +28,9 @@ import kotlin.jvm.functions.Function2;
 import app.auth.IdTokenSource;
 import profile.UserProfileRepository;
 
-import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCase;
 import com.cytavex.garnovio.usecase.auth.AuthGatewayUseCase;
-import com.cytavex.garnovio.usecase.auth.AuthStateUseCase;
-import com.cytavex.garnovio.usecase.reservations.ReservationsUseCase;
 
 import app.reservation8.DealRightsFetcher;
-import domain.ReservationComponent;
-import domain.ReservationCompositeUseCase;
-import domain.ReservationFileUseCase;
-import domain.UserGroupFileUseCase;
 import app.reservation8.ReservationUtils;
 import app.reservation8.MemberResolver;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
@@ -120,7 +113,7 @@ public final class DefinitionFactory implements Function2 {
                 ReflectionFactory kClass4 = new ReflectionFactory();
                 // This constructor takes five dependencies, and WeldeviaSettings comes first here.
                 // AuthParamsProvider in case 9 also takes WeldeviaSettings, but after AuthProvider.
-                return new AuthGatewayUseCase((WeldeviaSettings) moduleScope.get(kClass4.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (IdTokenSource) moduleScope.get(kClass4.getOrCreateKotlinClass(IdTokenSource.class), null, null), (AuthStateUseCase) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthStateUseCase.class), null, null), (AuthProvider) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthGateway.class), null, null));
+                return new AuthGatewayUseCase((WeldeviaSettings) moduleScope.get(kClass4.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (IdTokenSource) moduleScope.get(kClass4.getOrCreateKotlinClass(IdTokenSource.class), null, null), (AuthenticationUseCase) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (AuthProvider) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) moduleScope.get(kClass4.getOrCreateKotlinClass(AuthGateway.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -169,7 +162,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 ReflectionFactory kClass11 = new ReflectionFactory();
-                return new ReservationsUseCase((MemberApiService) moduleScope.get(kClass11.getOrCreateKotlinClass(MemberApiService.class), null, null), (AuthProvider) moduleScope.get(kClass11.getOrCreateKotlinClass(AuthProvider.class), null, null), (ReservationRepository) moduleScope.get(kClass11.getOrCreateKotlinClass(ReservationRepository.class), null, null), (WeldeviaSettings) moduleScope.get(kClass11.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (SessionState) moduleScope.get(kClass11.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new com.cytavex.garnovio.usecase.reservations.AddNewParticipantInteractor((app.fetch.MemberRepository) moduleScope.get(kClass11.getOrCreateKotlinClass(MemberApiService.class), null, null), (app.preferences.PreferenceStore) moduleScope.get(kClass11.getOrCreateKotlinClass(AuthProvider.class), null, null), (app.firestore.FirestoreRepository) moduleScope.get(kClass11.getOrCreateKotlinClass(ReservationRepository.class), null, null), (app.garnovio.api2.CloudFunctionsClient) moduleScope.get(kClass11.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (SessionState) moduleScope.get(kClass11.getOrCreateKotlinClass(SessionState.class), null, null));
             case 12:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -235,7 +228,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 ReflectionFactory kClass18 = new ReflectionFactory();
-                return new ReservationCompositeUseCase((SessionState) moduleScope.get(kClass18.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationUtils) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationComponent) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationComponent.class), null, null));
+                return new app.reservation8.SpaceAvailabilityService((SessionState) moduleScope.get(kClass18.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationRepository) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ReservationUtils) moduleScope.get(kClass18.getOrCreateKotlinClass(ReservationUtils.class), null, null), (app.reservation8.UnavailableTimeService) moduleScope.get(kClass18.getOrCreateKotlinClass(app.reservation8.UnavailableTimeService.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -281,7 +274,7 @@ public final class DefinitionFactory implements Function2 {
                 ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(kClass25.getOrCreateKotlinClass(ReservationRepository.class), null, null);
                 SessionState sessionState = (SessionState) moduleScope.get(kClass25.getOrCreateKotlinClass(SessionState.class), null, null);
                 // Same argument order as cases 10 and 27: session state, then repository.
-                return new QRCodeRalreTraByShelfUseCase(sessionState, reservationRepository);
+                return new QRCodeRalreTraByShelfUseCase(sessionState, (app.firestore.FirestoreRepository) reservationRepository);
             }
             // Every index without its own case lands here, including negative ones and anything
             // above 28. It returns a FirestoreUseCase instead of throwing, so a mistyped index

@@ -4,7 +4,6 @@ import app.weldevia.TorbeliaOptionsRepository;
 import app.weldevia.BitreaderDataSource;
 
 import app.cardselection.CardRegistrationViewModel;
-import app.cardselection.CardSelectionViewModel;
 import app.cardselection.NfcRegisterViewModel;
 import app.cardselection.ScanBitreaderPlusViewModel;
 import app.cardselection.SelectNfcRegisterViewModel;
@@ -22,7 +21,6 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaRegistrationViewModel;
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo;
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
-import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase$TorbeliaInitOptionArgument;
 
 import app.torbelia.bind.TorbeliaInstallViewModel;
 import app.torbelia.bind.TorbeliaWifiViewModel;
@@ -36,7 +34,6 @@ import app.auth.DeviceScanRepository;
 import app.firestore.ReservationRepository;
 import api.RequestRunner;
 import app.preferences.AuthProvider;
-import app.settings.TorbeliaSettings;
 import app.ui.dialog.PickerCallback;
 import text.TypeNames;
 
@@ -195,7 +192,7 @@ public final class DefinitionFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // This is the only factory in this block that takes the request runner and Torbelia
                 // settings; it reads no session state.
-                return new app.reservation6.ApiCallExecutor((RequestRunner) factory11.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (TorbeliaSettings) factory11.get(Reflection.getOrCreateKotlinClass(TorbeliaSettings.class), null, null));
+                return new app.reservation6.ApiCallExecutor((RequestRunner) factory11.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (app.garnovio.api2.WeldeviaSettings) factory11.get(Reflection.getOrCreateKotlinClass(app.garnovio.api2.WeldeviaSettings.class), null, null));
             case 11:
                 Scope factory12 = (Scope) receiverObject;
                 ParametersHolder it12 = (ParametersHolder) parametersObject;
@@ -230,7 +227,7 @@ public final class DefinitionFactory2 implements Function2 {
                 ParametersHolder it16 = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
-                return new CardSelectionViewModel();
+                return new app.cardselection.NfcCardViewModel();
             case 16:
                 Scope viewModel4 = (Scope) receiverObject;
                 ParametersHolder it17 = (ParametersHolder) parametersObject;
@@ -309,11 +306,11 @@ public final class DefinitionFactory2 implements Function2 {
                 ScanDeviceData installDevice = (ScanDeviceData) installDeviceValue;
                 // The init option argument is required as well; there is no fallback when the
                 // caller omits it.
-                Object installOptionValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(TorbeliaUseCase$TorbeliaInitOptionArgument.class));
+                Object installOptionValue = parametersHolder3.getOrNull(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument.class));
                 if (installOptionValue == null) {
-                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), TorbeliaUseCase$TorbeliaInitOptionArgument.class, new StringBuilder("No value found for type '"), '\'')));
+                    throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.typeMessage(new ReflectionFactory(), com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument.class, new StringBuilder("No value found for type '"), '\'')));
                 }
-                return new TorbeliaInstallViewModel(installDevice, (TorbeliaUseCase$TorbeliaInitOptionArgument) installOptionValue, (TorbeliaOptionsRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(TorbeliaOptionsRepository.class), null, null));
+                return new TorbeliaInstallViewModel(installDevice, (com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase.TorbeliaInitOptionArgument) installOptionValue, (TorbeliaOptionsRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(TorbeliaOptionsRepository.class), null, null));
             case 22:
                 Scope viewModel8 = (Scope) receiverObject;
                 ParametersHolder it18 = (ParametersHolder) parametersObject;

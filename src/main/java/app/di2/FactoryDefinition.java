@@ -22,14 +22,12 @@ import app.reservation6.LockerSpaceResolver;
 import app.reservation6.ReservationAvailabilityChecker;
 import app.reservation8.ActivationChecker;
 import app.reservation8.AlneDexBuilder;
-import app.reservation8.AppSettings;
 import app.reservation8.BeaconEventService;
 import app.reservation8.BuildingRepository;
 import app.reservation8.CameraOccupancyRepository;
 import app.reservation8.CheckInService;
 import app.reservation8.GroupDirectory;
 import app.reservation8.LatestFirmwareFetcher2;
-import app.reservation8.LayoutFilter;
 import app.reservation8.LocationSyncService;
 import app.reservation8.MemberResolver;
 import app.reservation8.MemberService;
@@ -44,7 +42,7 @@ import app.reservation8.SeriesItemLoader;
 import app.reservation8.SpaceAvailabilityService;
 import app.reservation8.SpaceLayoutMapper;
 import app.reservation8.SyncDependencies;
-import app.reservation8.ThingRemoteSource;
+
 import app.reservation8.ThingSummaryBuilder;
 import app.reservation8.ThirdPlaceAreaLoader;
 import app.reservation8.UnavailableTimeService;
@@ -213,15 +211,21 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new UserGroupNameFormatter();
+            case 17:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.reservation8.LocationMapBuilder(
+                        (SpaceLayoutMapper) scope.get(Reflection.getOrCreateKotlinClass(SpaceLayoutMapper.class), null, null),
+                        (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SpaceLayoutMapper(
                         (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null),
                         (FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null),
-                        (LayoutFilter) scope.get(Reflection.getOrCreateKotlinClass(LayoutFilter.class), null, null),
+                        (app.reservation8.LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LayoutRepository.class), null, null),
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
-                        (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+                        (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
                         (CheckInService) scope.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -283,7 +287,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SeriesItemLoader(
-                        (ThingRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(ThingRemoteSource.class), null, null),
+                        (LatestFirmwareFetcher2) scope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null),
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
                         (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 28:
@@ -311,6 +315,14 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new MemberCache();
+            case 34:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.reservationhelper.ReservationDetailHelper();
+            case 35:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.coroutine.CoroutineDispatchers();
             default:
                 throw new IllegalArgumentException("No definition with index " + this.index);
         }

@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-import app.reservation8.MemberRepository;
 import app.reservation8.ReservationContext;
 import app.passcode.SetPasscodeUseCaseImpl;
 import app.reservation8.AuthorityPermissionChecker;
@@ -146,7 +145,7 @@ public final class FactoryDefinitions implements Function2 {
                 ReservationUtils reservationUtils = (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null);
                 UnavailableTimeService unavailableTimeService = (UnavailableTimeService) moduleScope.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null);
                 SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
-                return new ReservationContext(reservationRepository, fileStore, reservationUtils, (MemberRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null), sessionState);
+                return new ReservationContext(reservationRepository, fileStore, reservationUtils, (UnavailableTimeService) moduleScope.get(Reflection.getOrCreateKotlinClass(UnavailableTimeService.class), null, null), sessionState);
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");

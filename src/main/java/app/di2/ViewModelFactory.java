@@ -3,7 +3,7 @@ package app.di2;
 import app.chat.ReservationChatViewModel;
 
 import app.weldevia.WeldeviaSource;
-import app.weldevia.ChatSource;
+import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase;
 import app.weldevia.DeviceEvent;
 
 import android.app.Application;
@@ -47,7 +47,7 @@ import com.cytavex.garnovio.ui.authentication.oidc.SSOLoginViewModel$SSOLoginPar
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType;
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel$KeyDetailForACv2Params;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaDeviceViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaSessionLogViewModel;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel;
@@ -72,7 +72,7 @@ import auth.AuthGateway;
 import auth.AuthServiceRef;
 import app.auth.IdTokenSource;
 import reservation.UnansweredQuestionnaireSource;
-import app.reservation8.RalreTraRepository;
+import app.reservation8.ScreenRouter;
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.SpaceThingUseCase;
 import app.reservation8.WeldeviaSync;
@@ -92,7 +92,6 @@ import app.reservation8.MemberService;
 import app.reservation8.ReservationUtils;
 import app.reservation8.BundleStore;
 import app.reservation8.RepositoryHolder;
-import app.reservation8.TeamMemberRepository;
 
 import text.TypeNames;
 import kotlin.jvm.functions.Function2;
@@ -262,7 +261,7 @@ public final class ViewModelFactory implements Function2 {
                 // fails if none was passed.
                 final Object thingValue = it.getOrNull(Reflection.getOrCreateKotlinClass(Thing.class));
                 if (thingValue != null) {
-                    return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.get(Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, null), (ChatSource) scope.get(Reflection.getOrCreateKotlinClass(ChatSource.class), null, null));
+                    return new PasscodeViewModel((Thing) thingValue, (DeviceEvent) scope.get(Reflection.getOrCreateKotlinClass(DeviceEvent.class), null, null), (PasscodeDeletionUseCase) scope.get(Reflection.getOrCreateKotlinClass(PasscodeDeletionUseCase.class), null, null));
                 }
                 throw TypeNames.unchecked(new DefinitionParameterException(TypeNames.appendName(new ReflectionFactory(), Thing.class, new StringBuilder("No value found for type '"), '\'')));
             }
@@ -359,7 +358,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter($dstr$teamMemberModel$___, "<destruct>");
                 // Only index 0 is read here. Any further positional values are ignored.
                 final TeamMemberModel teamMemberModel = (TeamMemberModel) $dstr$teamMemberModel$___.elementAt(0, Reflection.getOrCreateKotlinClass(TeamMemberModel.class));
-                return new AutoLockViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), teamMemberModel, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberService) scope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (TeamMemberRepository) scope.get(Reflection.getOrCreateKotlinClass(TeamMemberRepository.class), null, null));
+                return new app.member.MemberListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), teamMemberModel, (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberService) scope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null), (app.reservation8.UserGroupNameFormatter) scope.get(Reflection.getOrCreateKotlinClass(app.reservation8.UserGroupNameFormatter.class), null, null));
             }
             case 16: {
                 final Scope scope = (Scope) a;
@@ -457,7 +456,7 @@ public final class ViewModelFactory implements Function2 {
                 // MemberSyncUseCase is resolved before AuthenticationUseCase, although the
                 // constructor lists AuthenticationUseCase first.
                 final MemberSyncUseCase memberSyncUseCase = (MemberSyncUseCase) scope.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null);
-                return new OrganizationAuthViewModel((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), pickerCallback, memberSyncUseCase, (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new OrganizationAuthViewModel((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), pickerCallback, memberSyncUseCase, (app.preferences.PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (AuthGateway) scope.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 26: {
                 final Scope scope = (Scope) a;
@@ -467,15 +466,15 @@ public final class ViewModelFactory implements Function2 {
                 // KeyDetailForACv2Params is taken from the scope, not from the parameters. A value
                 // passed by the caller is never read, so one must already be available in the
                 // scope.
-                return new KeyDetailForACv2ViewModelImpl((KeyDetailForACv2ViewModel$KeyDetailForACv2Params) scope.get(Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WeldeviaSync) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (RemoteLockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoteLockUnlockUseCase.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
+                return new KeyDetailForACv2ViewModelImpl((KeyDetailForACv2ViewModel.KeyDetailForACv2Params) scope.get(Reflection.getOrCreateKotlinClass(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class), null, null), (LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null), (WeldeviaSync) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaSync.class), null, null), (DeviceLockUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null), (WorkingStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (RemoteLockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoteLockUnlockUseCase.class), null, null), (LockUnlockUseCase) scope.get(Reflection.getOrCreateKotlinClass(LockUnlockUseCase.class), null, null), (WeldeviaUseCase) scope.get(Reflection.getOrCreateKotlinClass(WeldeviaUseCase.class), null, null));
             }
             case 27: {
                 final Scope scope = (Scope) a;
                 final ParametersHolder it = (ParametersHolder) b;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // No parameters are read. Only RalreTraRepository comes from the scope.
-                return new RalreTraStateViewModel((RalreTraRepository) scope.get(Reflection.getOrCreateKotlinClass(RalreTraRepository.class), null, null));
+                // No parameters are read. Only the ScreenRouter comes from the scope.
+                return new RalreTraStateViewModel((ScreenRouter) scope.get(Reflection.getOrCreateKotlinClass(ScreenRouter.class), null, null));
             }
             case 28: {
                 final Scope scope = (Scope) a;

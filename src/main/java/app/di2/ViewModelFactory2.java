@@ -52,7 +52,6 @@ import app.reservation8.NorberoCheckInUseCase;
 import app.reservationhelper.ReservationDetailHelper;
 import app.repository.flow.SessionManager;
 import app.resetpassword.ResetPasswordViewModel;
-import app.simple.SimpleViewModel;
 import app.spacefilter.SpaceSelectionViewModel;
 import app.state.SessionState;
 import text.TypeNames;
@@ -68,7 +67,7 @@ import auth2.SwitchAccountViewModel;
 import organization.OrgLookupViewModel;
 
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.FirestoreVeltaNiaUseCase;
+
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase;
 import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
@@ -79,7 +78,6 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapViewModel;
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailViewModel;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraByShelfFragment;
@@ -197,7 +195,7 @@ public final class ViewModelFactory2 implements Function2 {
                 VeltaNiaUseCase veltaNiaUseCase = (VeltaNiaUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(VeltaNiaUseCase.class), null, null);
                 ReservableValidationKt reservableValidation = (ReservableValidationKt) viewModel7.get(Reflection.getOrCreateKotlinClass(ReservableValidationKt.class), null, null);
                 ReservationUtils reservationUtils = (ReservationUtils) viewModel7.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null);
-                FirestoreVeltaNiaUseCase firestoreLockerUseCase = (FirestoreVeltaNiaUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(FirestoreVeltaNiaUseCase.class), null, null);
+                com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase firestoreLockerUseCase = (com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.class), null, null);
                 DeviceLockUseCase deviceLockUseCase = (DeviceLockUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(DeviceLockUseCase.class), null, null);
                 WorkingStatusUseCase workingStatusUseCase = (WorkingStatusUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(WorkingStatusUseCase.class), null, null);
                 ApiCallExecutor apiCallExecutor = (ApiCallExecutor) viewModel7.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null);
@@ -234,7 +232,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModel11, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters11, "<destruct>");
                 // The PickerCallback must be at index 0 and the DraviTorDetailParams at index 1.
-                return new DraviTorDetailViewModel((PickerCallback) parameters11.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (DraviTorDetailViewModel$DraviTorDetailParams) parameters11.elementAt(1, Reflection.getOrCreateKotlinClass(DraviTorDetailViewModel$DraviTorDetailParams.class)), (SessionState) viewModel11.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (RepositoryFacade) viewModel11.get(Reflection.getOrCreateKotlinClass(RepositoryFacade.class), null, null), (Application) viewModel11.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (ReservationUtils) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationValidator) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservationAvailabilityChecker) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationAvailabilityChecker.class), null, null), (ApiCallExecutor) viewModel11.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
+                return new DraviTorDetailViewModel((PickerCallback) parameters11.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel.DraviTorDetailParams) parameters11.elementAt(1, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel.DraviTorDetailParams.class)), (SessionState) viewModel11.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (RepositoryFacade) viewModel11.get(Reflection.getOrCreateKotlinClass(RepositoryFacade.class), null, null), (Application) viewModel11.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (ReservationUtils) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ReservationValidator) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservationAvailabilityChecker) viewModel11.get(Reflection.getOrCreateKotlinClass(ReservationAvailabilityChecker.class), null, null), (ApiCallExecutor) viewModel11.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             case 11:
                 Scope viewModel12 = (Scope) obj;
                 ParametersHolder parameters12 = (ParametersHolder) obj2;
@@ -335,7 +333,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModel23, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters23, "it");
                 // Has no dependencies and no parameters.
-                return new SimpleViewModel();
+                return new app.navigation2.AppViewModel();
             case 23:
                 Scope viewModel24 = (Scope) obj;
                 ParametersHolder parameters24 = (ParametersHolder) obj2;

@@ -13,13 +13,10 @@ import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper;
 import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel$BuildingDetailWrapperParams;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
-import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel$AreaMapDetailParams;
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams;
-import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel$MemberDetailParams;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsArgument;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
-import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,10 +80,8 @@ import app.reservation8.MemberSyncUseCase;
 import app.reservation8.MemberService;
 import app.reservation8.FeatureToggle;
 import app.reservation8.ReservationContext;
-import app.reservation8.QRCodeLayoutMapper;
-import app.reservation8.MemberLocationService;
-import app.reservation8.MemberInfoUseCase;
-import app.reservation8.PeopleLocationUseCase;
+import app.repository.LocationRepository;
+import app.reservation8.BeaconEventService;
 import garnovio.ui.visibility.VisibilitySettingViewModel;
 import reservation.repeat.RepeatTypeSettingViewModel;
 import app.evreza.reservation.EvreZaRelatedToSpaceViewModel;
@@ -129,7 +124,7 @@ public final class ViewModelFactory3 implements Function2 {
                 // Position 0 must hold the PickerCallback and position 1 the reservation params.
                 // Swapping them makes a cast throw ClassCastException, while a null value passes
                 // both casts unchanged.
-                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams) it.elementAt(1, Reflection.getOrCreateKotlinClass(MeetingRoomReservationDetailViewModel$MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
+                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) it.elementAt(1, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
             case 1:
                 org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -168,15 +163,15 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "<destruct>");
                 // Same positional order as case 4: params first, callback second.
-                return new AreaMapDetailViewModel((AreaMapDetailViewModel$AreaMapDetailParams) it6.elementAt(0, Reflection.getOrCreateKotlinClass(AreaMapDetailViewModel$AreaMapDetailParams.class)), (PickerCallback) it6.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (ReservationContext) viewModel6.get(Reflection.getOrCreateKotlinClass(ReservationContext.class), null, null), (SessionState) viewModel6.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new AreaMapDetailViewModel((com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams) it6.elementAt(0, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailViewModel.AreaMapDetailParams.class)), (PickerCallback) it6.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (ReservationContext) viewModel6.get(Reflection.getOrCreateKotlinClass(ReservationContext.class), null, null), (SessionState) viewModel6.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 6:
                 org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "<destruct>");
                 // Params are read first but passed second, after the Application.
-                DetailMemberViewModel$MemberDetailParams params7 = (DetailMemberViewModel$MemberDetailParams) it7.elementAt(0, Reflection.getOrCreateKotlinClass(DetailMemberViewModel$MemberDetailParams.class));
-                return new MemberDetailViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), params7, (SessionState) viewModel7.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (MemberLocationService) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (MemberInfoUseCase) viewModel7.get(Reflection.getOrCreateKotlinClass(MemberInfoUseCase.class), null, null), (LayoutRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
+                com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel.MemberDetailParams params7 = (com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel.MemberDetailParams) it7.elementAt(0, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel.MemberDetailParams.class));
+                return new MemberDetailViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), params7, (SessionState) viewModel7.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (BeaconEventService) viewModel7.get(Reflection.getOrCreateKotlinClass(BeaconEventService.class), null, null), (CheckInService) viewModel7.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null), (LayoutRepository) viewModel7.get(Reflection.getOrCreateKotlinClass(LayoutRepository.class), null, null));
             case 7:
                 org.koin.core.scope.Scope viewModel8 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it8 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -202,7 +197,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it11, "<destruct>");
                 // The Bundle sits at position 0 and the callback at position 1; both are passed in
                 // that order.
-                return new MemberLocationFloorMapViewModel((Bundle) it11.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (PickerCallback) it11.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (QRCodeLayoutMapper) viewModel11.get(Reflection.getOrCreateKotlinClass(QRCodeLayoutMapper.class), null, null));
+                return new MemberLocationFloorMapViewModel((Bundle) it11.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (PickerCallback) it11.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (app.reservation8.SpaceLayoutMapper) viewModel11.get(Reflection.getOrCreateKotlinClass(app.reservation8.SpaceLayoutMapper.class), null, null));
             case 11:
                 org.koin.core.scope.Scope viewModel12 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it12 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -212,14 +207,14 @@ public final class ViewModelFactory3 implements Function2 {
                 // The callback is at position 0 and the wrapper at position 1, but the constructor
                 // takes the wrapper first.
                 LayoutWrapper wrapper12 = (LayoutWrapper) it12.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutWrapper.class));
-                LocationMapBuilder builder12 = (LocationMapBuilder) viewModel12.get(Reflection.getOrCreateKotlinClass(LocationMapBuilder.class), null, null);
+                app.repository.LocationRepository builder12 = new app.repository.LocationRepository((app.reservation8.SpaceLayoutMapper) viewModel12.get(Reflection.getOrCreateKotlinClass(app.reservation8.SpaceLayoutMapper.class), null, null));
                 return new MemberLocationAreaMapViewModel(wrapper12, callback12, builder12);
             case 12:
                 org.koin.core.scope.Scope viewModel13 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "<destruct>");
-                return new FloorMapViewModel((FloorMapParams) it13.elementAt(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), (MemberLocationService) viewModel13.get(Reflection.getOrCreateKotlinClass(MemberLocationService.class), null, null), (SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new FloorMapViewModel((FloorMapParams) it13.elementAt(0, Reflection.getOrCreateKotlinClass(FloorMapParams.class)), new LocationRepository((app.reservation8.SpaceLayoutMapper) viewModel13.get(Reflection.getOrCreateKotlinClass(app.reservation8.SpaceLayoutMapper.class), null, null)), (SessionState) viewModel13.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 13:
                 org.koin.core.scope.Scope viewModel14 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it14 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -227,7 +222,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Intrinsics.checkNotNullParameter(it14, "<destruct>");
                 // Only position 1 is read, so the caller must still supply some value at position
                 // 0 for the Bundle to land at index 1.
-                return new PeopleMapViewModel((Bundle) it14.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (PeopleLocationUseCase) viewModel14.get(Reflection.getOrCreateKotlinClass(PeopleLocationUseCase.class), null, null));
+                return new PeopleMapViewModel((Bundle) it14.elementAt(1, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.reservation8.SyncDependencies) viewModel14.get(Reflection.getOrCreateKotlinClass(app.reservation8.SyncDependencies.class), null, null));
             case 14:
                 org.koin.core.scope.Scope viewModel15 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it15 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -245,7 +240,7 @@ public final class ViewModelFactory3 implements Function2 {
                 Application application16 = (Application) viewModel16.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 AuthProvider authProvider16 = (AuthProvider) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
                 AuthenticationUseCase authenticationUseCase16 = (AuthenticationUseCase) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null);
-                MemberSyncUseCase memberSyncUseCase16 = (MemberSyncUseCase) viewModel16.get(Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, null);
+                app.reservation8.BuildingRepository memberSyncUseCase16 = (app.reservation8.BuildingRepository) viewModel16.get(Reflection.getOrCreateKotlinClass(app.reservation8.BuildingRepository.class), null, null);
                 AuthGateway authGateway16 = (AuthGateway) viewModel16.get(Reflection.getOrCreateKotlinClass(AuthGateway.class), null, null);
                 // Dependencies are gathered into locals in one order and passed in another.
                 // Memberships sync comes before the auth gateway and the authentication use case

@@ -13,7 +13,7 @@ import app.beacon.BeaconHandler;
 
 import app.firestore.QueryHelper;
 
-import app.reservation6.ReservationRepositoryPort;
+import app.reservation6.ReservationRemoteSource;
 import app.reservation6.UnreadChatRoomLoader;
 import reservation.UnansweredQuestionnaireSource;
 
@@ -37,8 +37,6 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpModel;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.ConditionTimeParams;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel$SelectLockerParams;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -172,7 +170,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 // Locker params at index 0 and PickerCallback at index 1. Case 23 takes its
                 // PickerCallback at index 0, so callers of the two locker screens must build their
                 // argument lists in different orders.
-                return new VeltaNiaViewModel((QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(QRCodeVeltaNiaViewModel$QRCodeVeltaNiaParams.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (ReservationRepositoryPort) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (app.preferences.AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (app.reservation6.ApiCallExecutor) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation6.ApiCallExecutor.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
+                return new VeltaNiaViewModel((com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.reservation6.ReservationRemoteSource) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation6.ReservationRemoteSource.class), null, null), (ReservationUtils) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (app.preferences.AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(app.preferences.AuthProvider.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase.class), null, null), (app.reservation6.ApiCallExecutor) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation6.ApiCallExecutor.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase.class), null, null), (app.reservation8.WeldeviaUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.WeldeviaUseCase.class), null, null));
             case 13:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
@@ -311,13 +309,13 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // PickerCallback at index 0 and SelectLockerParams at index 1, the opposite of
                 // case 12.
-                return new SelectLockerViewModel((app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (SelectLockerViewModel$SelectLockerParams) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(SelectLockerViewModel$SelectLockerParams.class)), (ReservationRepositoryPort) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepositoryPort.class), null, null));
+                return new SelectLockerViewModel((app.ui.dialog.PickerCallback) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams.class)), (app.reservation6.ReservationRemoteSource) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation6.ReservationRemoteSource.class), null, null));
             default:
                 // Any factoryId outside 0 to 23 lands here. The receiver is not used, and the
                 // argument must be a FlowCollector or the cast throws ClassCastException. The
                 // result is always Vh.M_2.a, whatever the input.
                 kotlinx.coroutines.flow.FlowCollector it = (kotlinx.coroutines.flow.FlowCollector) argument;
-                QueryHelper.Sentinel sentinel = QueryHelper.sentinel;
+                QueryHelper.Companion sentinel = QueryHelper.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return kotlin.Unit.INSTANCE;
         }

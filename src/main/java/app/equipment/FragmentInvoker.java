@@ -61,12 +61,12 @@ public final class FragmentInvoker implements Function0 {
         switch (this.type) {
             case 0: {
                 Object[] args = {((MeetingRoomsFragment) obj).o()};
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 1: {
                 int classInit = AddNewParticipantFragment.$r8$clinit;
                 Object[] args = {((AddNewParticipantFragment) obj).o()};
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 2:
                 return Ea.i_2.w(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
@@ -85,9 +85,9 @@ public final class FragmentInvoker implements Function0 {
                 Object[] args = new Object[2];
                 Fragment fragment = (TorbeliaSettingFragment) obj;
                 // Argument order matters: the fragment's f value first, then o().
-                args[0] = fragment.f;
-                args[1] = fragment.o();
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
+                args[0] = fragment.getArguments();
+                args[1] = fragment.requireActivity();
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 6:
                 return Ea.i_2.w(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
@@ -99,7 +99,7 @@ public final class FragmentInvoker implements Function0 {
                 return new SpaceListAdapter(new WorkBoothsFragmentLambda((WorkBoothsFragment) obj, 1));
             case 9: {
                 Object[] args = {((UserGroupSelectableFragmentArgs) ((UserGroupSelectableFragment) obj).navArgs.getValue()).getGroupData()};
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 10:
                 ((UserGroupSelectableViewModel) obj).refresh();
@@ -113,7 +113,7 @@ public final class FragmentInvoker implements Function0 {
                 DraviTorDetailFragment fragment = (DraviTorDetailFragment) obj;
                 args[0] = fragment.o();
                 args[1] = ((DraviTorDetailFragmentArgs) fragment.viewModel.getValue()).getParams();
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(args));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
         }
     }

@@ -28,6 +28,7 @@ import com.cytavex.garnovio.domain.model.ItemSelectionKt;
 import com.cytavex.garnovio.repository.model.SpaceAddress;
 import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,12 +49,12 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
   public final MutableLiveData state;
   public List allSpaces;
   public final MutableLiveData _selectionState;
-  public final MutableLiveData selectionState;
+  public final MutableLiveData<app.binding.ItemSelectionMap> selectionState;
 
   public final PickerCallback loading;
   public final SessionState dataProvider;
   public final ReservableSpaceFinder spaceSource;
-  public final List levelTypes;
+  public final List<FilterLevel> levelTypes;
   public MeetingRoomWrapper spaceLists;
   public Object filteredSpaces = (List) EmptyList.INSTANCE;
   public String searchText = "";
@@ -69,7 +70,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     this.allSpaces = (List) EmptyList.INSTANCE;
     this._selections = new MutableLiveData();
     this.selections = this._selections;
-    this._state = new MutableLiveData(SelectionState.None);
+    this._state = new MutableLiveData(MeetingRoomEmptyState.None);
     this.state = this._state;
     this.levelTypes = ArraysKt.asList(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
     this.spaceLists = new MeetingRoomWrapper(0);
@@ -174,7 +175,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     MeetingRoomWrapper wrapper = this.spaceLists = new MeetingRoomWrapper(floors, areas, buildings, rooms);
     // With no rooms, the state is set to empty and no selection update is launched.
     if (rooms.isEmpty()) {
-      this._state.k(SelectionState.MeetingRoomEmptyBySelection);
+      this._state.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
     } else {
       BaseViewModel.launchForCurrentUser(this, new UpdateSelectionsContinuation(this, wrapper, null));
     }
@@ -253,13 +254,38 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
       boolean empty = ((List) viewModel.filteredSpaces).isEmpty();
       MutableLiveData stateData = viewModel._state;
       if (empty) {
-        stateData.k(SelectionState.MeetingRoomEmptyBySelection);
+        stateData.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
       } else {
-        stateData.k(SelectionState.None);
+        stateData.k(MeetingRoomEmptyState.None);
       }
     }
 
     // Runs right after the search is launched, not when the search finishes.
     viewModel.loading.onCancel();
+  }
+
+  /** Opens the reservation detail of the tapped room, with no reservation yet. */
+  public final void onSelectedMeetingRoomsItem(SpaceModel model) {
+    MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams params =
+        new MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams(model, null);
+    BaseViewModel.navigateWithLeftToRight(this, new MeetingRoomsToReservationDetailArgs(params));
+  }
+
+  /** Searches the rooms of the current filter by name. */
+  public final void filter(String text) {
+    this.searchText = text;
+    ItemSelectionMap selection = (ItemSelectionMap) this.selectionState.getValue();
+    applyFilters(this, selection == null ? new ItemSelectionMap() : selection);
+  }
+
+  /** The items picked for one filter level replace that level's selection; the filter runs again. */
+  public final void setSelectedItems(FilterLevel category, List items) {
+    ItemSelectionMap selection = (ItemSelectionMap) this.selectionState.getValue();
+    if (selection == null) {
+      selection = new ItemSelectionMap();
+    }
+    selection.setItems(category, items);
+    this._selectionState.setValue(selection);
+    applyFilters(this, selection);
   }
 }

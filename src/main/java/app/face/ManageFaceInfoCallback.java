@@ -38,12 +38,12 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                 }
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 ManageFaceInfoFragment manageFaceInfoFragment = this.fragment;
-                com.bumptech.glide.RequestBuilder request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.Z(), ((ImageCapturedEvent) faceInfoEvent).image);
+                com.bumptech.glide.RequestBuilder request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.requireContext(), ((ImageCapturedEvent) faceInfoEvent).image);
                 FaceRegistrationBaseBinding faceRegistrationBaseBinding = manageFaceInfoFragment.binding;
                 // The binding must be set before events arrive; without it this path ends in a
                 // throw.
                 if (faceRegistrationBaseBinding != null) {
-                    request.A(faceRegistrationBaseBinding.registeredInfo.imageView);
+                    request.into(faceRegistrationBaseBinding.registeredInfo.imageView);
                     return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,6 +18,6 @@ public final class NavBackStackEntryProvider extends kotlin.jvm.internal.Lambda 
         // fallback instead.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.liveData).getValue();
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.face;
 
-import Fj.G_2;
 
 import kotlin.Lazy;
 
@@ -27,17 +26,17 @@ public final class RegisterFaceInfoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).o(new androidx.navigation.ActionOnlyNavDirections(2131361920));
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(2131361920));
                 return;
             case 1:
                 // The view model is read from the fragment on every click rather than held by this
                 // listener.
                 RegisterFaceInfoViewModel registerFaceInfoViewModel = (RegisterFaceInfoViewModel) ((Lazy) this.fragment.viewModelLazy).getValue();
                 // Runs the registration in the view model's scope.
-                G_2.B(ViewModelKt.getViewModelScope(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3, null);
                 return;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
                 return;
         }
     }

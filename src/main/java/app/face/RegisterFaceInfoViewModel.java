@@ -2,6 +2,7 @@ package app.face;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di2.AppModules;
@@ -17,6 +18,8 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
     public final MutableLiveData mutableState;
     public final LiveData uiState;
     public final LiveData derivedState;
+    /** What the register screen shows for the registration state (and for a request to show the face info). */
+    public final MediatorLiveData<State> viewState = new MediatorLiveData<>();
 
     /**
      * imageFile is required; the repository is stored without a check.
@@ -32,6 +35,51 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
         this.state = liveData;
         this.uiState = ViewUtils.map(liveData, new AppModules(17));
         this.derivedState = ViewUtils.map(this.state, new AppModules(18));
+        this.viewState.addSource(liveData, status -> this.viewState.setValue(State.of((RegistrationState) status)));
+    }
+
+    /** One screen state of the register screen; isVisible drives the views it names. */
+    public abstract static class State {
+        public final boolean isVisible;
+
+        State(boolean isVisible) {
+            this.isVisible = isVisible;
+        }
+
+        /** Before and while registering: the register button and progress. */
+        public static final class IsRegisteringInProgress extends State {
+            public IsRegisteringInProgress(boolean isVisible) {
+                super(isVisible);
+            }
+        }
+
+        public static final class IsFaceRegisteredSuccessfully extends State {
+            public IsFaceRegisteredSuccessfully(boolean isVisible) {
+                super(isVisible);
+            }
+        }
+
+        /** A server or network failure. */
+        public static final class IsFaceRegisteredIfFailed extends State {
+            public IsFaceRegisteredIfFailed(boolean isVisible) {
+                super(isVisible);
+            }
+        }
+
+        public static final class IsRegisteredFaceInfoVisible extends State {
+            public IsRegisteredFaceInfoVisible(boolean isVisible) {
+                super(isVisible);
+            }
+        }
+
+        static State of(RegistrationState status) {
+            if (status == RegistrationState.Success) {
+                return new IsFaceRegisteredSuccessfully(true);
+            } else if (status == RegistrationState.ServerError || status == RegistrationState.NetworkError) {
+                return new IsFaceRegisteredIfFailed(true);
+            }
+            return new IsRegisteringInProgress(true);
+        }
     }
 
     // Removes the captured image once the view model is cleared.

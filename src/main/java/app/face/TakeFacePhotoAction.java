@@ -28,10 +28,10 @@ public final class TakeFacePhotoAction implements kotlin.jvm.functions.Function0
         switch (this.type) {
             case 0:
                 Size size = TakeFacePhotoFragment.captureSize;
-                androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
-                takeFacePhotoFragment.activityLauncher.a((Intent) PermissionConstants.lazyFirst.getValue());
+                takeFacePhotoFragment.activityLauncher.launch((Intent) PermissionConstants.lazyFirst.getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import android.util.Size;
 
 import androidx.activity.result.ActivityResult;
 
-import app.permission.PermissionUtils;
 import app.util3.FragmentUtils;
 
 import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
@@ -32,11 +31,11 @@ public final class TakeFacePhotoResultCallback implements androidx.activity.resu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The returned result is ignored; only the current permission decides between
                 // binding the camera and leaving the screen.
-                if (PermissionUtils.hasPermission(takeFacePhotoFragment.Z(), takeFacePhotoFragment.cameraPermission)) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(takeFacePhotoFragment.requireContext(), takeFacePhotoFragment.cameraPermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                     takeFacePhotoFragment.bindCamera();
                     return;
                 } else {
-                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).popBackStack();
                     return;
                 }
             default:
@@ -51,16 +50,16 @@ public final class TakeFacePhotoResultCallback implements androidx.activity.resu
                 String permission = takeFacePhotoFragment.cameraPermission;
                 // A missing host counts the same as having no rationale, so the dialog path is
                 // taken.
-                androidx.fragment.app.FragmentHostCallback host = takeFacePhotoFragment.B0;
+                androidx.fragment.app.FragmentActivity host = takeFacePhotoFragment.getActivity();
                 // Without a rationale to show, the user is offered the way to the settings.
-                if (host != null ? !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host.e, permission) : true) {
+                if (host != null ? !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, permission) : true) {
                     // Action 0 leaves the screen, and action 1 launches the intent through the
                     // fragment's activity launcher.
                     FragmentUtils.showErrorDialog(2131952785, takeFacePhotoFragment, new TakeFacePhotoAction(takeFacePhotoFragment, 0), new TakeFacePhotoAction(takeFacePhotoFragment, 1));
                     return;
                 } else {
                     // Otherwise the screen is left without showing a dialog.
-                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(takeFacePhotoFragment).popBackStack();
                     return;
                 }
         }

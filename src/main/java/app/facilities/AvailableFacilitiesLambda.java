@@ -29,16 +29,15 @@ public final class AvailableFacilitiesLambda implements Function0 {
             case 0:
                 // Args objects are only built by fromBundle, which throws on a missing or null
                 // "params", so params is non-null here.
-                AvailableNorberoCardProp params = ((DetailAvailableFacilitiesFragmentArgs) fragment.viewModelDelegate.getValue()).getParams();
+                AvailableNorberoCardProp params = fragment.getNorberoCard();
                 Intrinsics.checkNotNullExpressionValue(params, "getParams(...)");
                 return params;
             default:
-                int mode = DetailAvailableFacilitiesFragment.defaultMode;
-                fragment.n0();
+                fragment.dismiss();
                 // The check-in case of CheckInClickLambda repeats these steps with the same key,
                 // so change both together.
                 Bundle bundle = BundleKt.bundleOf(new Pair("available_facilities_data", fragment.getNorberoCard()));
-                fragment.t().d0("available_facilities_data", bundle);
+                fragment.getParentFragmentManager().setFragmentResult("available_facilities_data", bundle);
                 return Unit.INSTANCE;
         }
     }

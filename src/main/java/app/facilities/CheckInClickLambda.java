@@ -32,23 +32,21 @@ public final class CheckInClickLambda implements Function1 {
         DetailAvailableFacilitiesFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int mode = DetailAvailableFacilitiesFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((FacilitiesDialog) ((Lazy) fragment.viewModelLazy).getValue()).handleClick();
+                ((FacilitiesDialog) fragment.getViewModel()).handleClick();
                 return Unit.INSTANCE;
             default:
-                int currentMode = DetailAvailableFacilitiesFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Only CHECK_IN_AVAILABLE maps to 1. Every other status falls to default and shows
                 // the selection dialog instead.
                 switch (CheckInStatusMapping.$EnumSwitchMapping$0[fragment.getNorberoCard().getCheckInStatus().ordinal()]) {
                     case 1:
-                        fragment.n0();
+                        fragment.dismiss();
                         Bundle bundle = BundleKt.bundleOf(new Pair("available_facilities_data", fragment.getNorberoCard()));
-                        fragment.t().d0("available_facilities_data", bundle);
+                        fragment.getParentFragmentManager().setFragmentResult("available_facilities_data", bundle);
                         break;
                     default:
-                        FacilitiesDialog facilitiesDialog = (FacilitiesDialog) ((Lazy) fragment.viewModelLazy).getValue();
+                        FacilitiesDialog facilitiesDialog = (FacilitiesDialog) fragment.getViewModel();
                         SpaceModel spaceInfo = fragment.getNorberoCard().getSpaceInfo();
                         // spaceInfo may be null, and then the message is formatted with a null
                         // space name.

@@ -48,6 +48,11 @@ public class DetailAvailableFacilitiesFragmentArgs implements NavArgs {
         return detailAvailableFacilitiesFragmentArgs;
     }
 
+    /** The card under the name the screen reads. */
+    public final AvailableNorberoCardProp getFacilityModel() {
+        return getParams();
+    }
+
     public final AvailableNorberoCardProp getParams() {
         return (AvailableNorberoCardProp) this.arguments.get("params");
     }

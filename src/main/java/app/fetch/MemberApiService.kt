@@ -55,4 +55,32 @@ interface MemberApiService {
     ): List<Member>
 
     suspend fun fetchMissingMembers(contractorId: String, ids: Collection<String>): List<Member>
+
+    /**
+     * One page of 25 people of the given ids (all when null) in the given user groups; onTotal gets the
+     * server's total, so callers advance the offset by 25 until it is reached.
+     */
+    suspend fun sortedQuery(
+        ids: List<String>?,
+        groupIds: List<String>,
+        contractorId: String,
+        page: Int,
+        sortRequest: GraphQLSortRequest?,
+        onTotal: (Int) -> Unit,
+    ): List<Member>
+
+    /** The people of the given types and ids (cache first): fetchMembersByTypesAndIds under the callers' names. */
+    suspend fun sortedQueryDefaults(
+        types: List<V2PeopleTypes>,
+        ids: List<String>,
+        organizationId: String,
+        sortRequest: GraphQLSortRequest?,
+    ): List<Member> = fetchMembersByTypesAndIds(types, ids, organizationId, sortRequest, 1)
+
+    suspend fun searchMembers(
+        peopleTypes: List<V2PeopleTypes>,
+        ids: List<String>,
+        organizationId: String,
+        sortRequest: GraphQLSortRequest?,
+    ): List<Member> = fetchMembersByTypesAndIds(peopleTypes, ids, organizationId, sortRequest, 1)
 }

@@ -253,6 +253,32 @@ class MemberRepository(
         } ?: emptyList()
     }
 
+    override suspend fun sortedQuery(
+        ids: List<String>?,
+        groupIds: List<String>,
+        contractorId: String,
+        page: Int,
+        sortRequest: GraphQLSortRequest?,
+        onTotal: (Int) -> Unit,
+    ): List<Member> {
+        val query = FetchPeoplesQuery(
+            contractorId,
+            page,
+            null,
+            Optional.Present(groupIds),
+            25,
+            null, null,
+            ids?.let { Optional.Present(StringFilterInput(`in` = Optional.Present(it))) },
+            toSortInput(sortRequest),
+            if (ids == null) 4 or 32 or 64 or 128 else 4 or 32 or 64,
+        )
+        val response = apolloHolder.runQuery(query, 3)
+        onTotal(toPaginationResult(response).totalCount)
+        return response.data?.let { data ->
+            data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
+        } ?: emptyList()
+    }
+
     /** 契約者ID、利用者IDリストを使って利用者リストを取得する。キャッシュにない利用者だけを取得する。 */
     override suspend fun fetchMissingMembers(
         contractorId: String,

@@ -9,13 +9,13 @@ class LoadLayoutByFloor(
     private val repository: FirestoreRepository,
 ) {
 
-    suspend operator fun invoke(): LayoutModel? {
+    suspend operator fun invoke(): List<LayoutModel> {
         val spaceTask =
             repository.firestore.collection("organizations").document(organizationId).collection("layouts")
                 .j(floorId, "floorId")
                 .get()
         val discoverySnapshot = spaceTask.await()
-        return QueryHelper.awaitResult(LayoutModel::class.java, LayoutByFloorSnapshotHandler, repository, discoverySnapshot).firstOrNull()
+        return QueryHelper.awaitResult(LayoutModel::class.java, LayoutByFloorSnapshotHandler, repository, discoverySnapshot)
     }
 
 }

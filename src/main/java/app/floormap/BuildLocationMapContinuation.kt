@@ -3,20 +3,28 @@ package app.floormap
 import app.reservation8.LocationMapLoader2
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BuildLocationMapContinuation(
     private val viewModel: MemberLocationFloorMapViewModel,
     private val parentId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java view model launches (the continuation is not kept). */
+    constructor(viewModel: MemberLocationFloorMapViewModel, parentId: String, continuation: Continuation<*>?) : this(viewModel, parentId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Loading state is cleared before the map is rebuilt.
         viewModel.loadingState.update(null)
 
         val loader = viewModel.analytics
         val sessionCache = loader.cache
-        val userLocation = sessionCache.memberLocationId()
+        val userLocation = sessionCache.currentOrganizationId()
 
 
         val stateFlow = sessionCache.state
@@ -67,4 +75,10 @@ class BuildLocationMapContinuation(
             LoadSpacesSuspend(viewModel, result).invoke()
         }
     }
+}
+
+/** Runs the Java body object (a SuspendLambda over the scope) as a suspend call. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun LoadSpacesSuspend.invoke(): Any? = coroutineScope {
+    (this@invoke as suspend (CoroutineScope) -> Any?).invoke(this)
 }

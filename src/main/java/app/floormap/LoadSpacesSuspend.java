@@ -33,6 +33,10 @@ public final class LoadSpacesSuspend extends SuspendLambda implements Function2<
         this.wrapper = memberLocationWrapper;
     }
 
+    public LoadSpacesSuspend(MemberLocationFloorMapViewModel memberLocationFloorMapViewModel, MemberLocationWrapper memberLocationWrapper) {
+        this(memberLocationFloorMapViewModel, memberLocationWrapper, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSpacesSuspend(this.viewModel, this.wrapper, continuation);

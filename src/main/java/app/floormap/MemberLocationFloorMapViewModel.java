@@ -1,5 +1,7 @@
 package app.floormap;
 
+import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper;
+
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.UiCallbackHandler;
 
@@ -13,8 +15,8 @@ import app.memberlocation.CallbackFunctionReference;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 
-import app.collect.ObservableList;
-import app.collect.SelectionHolder;
+import app.beacon.ObservableItemList;
+import androidx.databinding.ObservableField;
 
 import app.ui.dialog.PickerCallback;
 
@@ -22,22 +24,21 @@ import app.reservation8.SpaceLayoutMapper;
 
 import app.reservation.CompatUtils;
 
-import app.aircondition.AirConditionScale;
 
 public final class MemberLocationFloorMapViewModel extends BaseViewModel {
     public final PickerCallback loadingState;
     public final SpaceLayoutMapper layoutMapper;
-    public AirConditionScale preferences;
+    public Object preferences;
 
     public final MutableLiveData locationLiveData = new MutableLiveData();
-    public final MutableLiveData locationData;
+    public final MutableLiveData<MemberLocationWrapper> locationData;
 
     public final MutableLiveData selectedSpacesLiveData = new MutableLiveData();
-    public final MutableLiveData selectedSpacesData;
+    public final MutableLiveData<java.util.List> selectedSpacesData;
 
-    public final ObservableList spaces = new ObservableList();
-    public final ObservableList spacesWithCheckIn = new ObservableList();
-    public final SelectionHolder selection = new SelectionHolder();
+    public final ObservableItemList spaces = new ObservableItemList();
+    public final ObservableItemList spacesWithCheckIn = new ObservableItemList();
+    public final ObservableField selection = new ObservableField();
 
     public CallbackFunctionReference lambdaAdapter;
     public FloorMapParams params;
@@ -45,6 +46,11 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
     static {
         // Runs once when the class loads, before any instance exists.
         new ConstructorMarker(0);
+    }
+
+    /** The layout mapper that loads the floor's member locations (as BuildLocationMapContinuation reads it). */
+    public final SpaceLayoutMapper getAnalytics() {
+        return layoutMapper;
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.collect.ObservableList;
-import app.collect.SelectionHolder;
+import app.beacon.ObservableItemList;
+import androidx.databinding.ObservableField;
 
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn.MemberLocationFloorMapFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-public final class PageSelectionCallback extends ViewPager2.b_2 {
+public final class PageSelectionCallback extends ViewPager2.OnPageChangeCallback {
     public final MemberLocationFloorMapFragment fragment;
 
     public PageSelectionCallback(MemberLocationFloorMapFragment fragment) {
@@ -28,11 +28,11 @@ public final class PageSelectionCallback extends ViewPager2.b_2 {
      * directly as a list index, so pages must line up one-to-one with spacesWithCheckIn.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         MemberLocationFloorMapViewModel viewModel = this.fragment.getViewModel();
-        SelectionHolder selection = viewModel.selection;
-        if (selection.value != null) {
-            ObservableList list = viewModel.spacesWithCheckIn;
+        ObservableField selection = viewModel.selection;
+        if (selection.get() != null) {
+            ObservableItemList list = viewModel.spacesWithCheckIn;
             if (!list.isEmpty()) {
                 SpaceWithCheckInPerson selected = (SpaceWithCheckInPerson) list.get(position);
                 SpaceWithCheckInPerson target = selected;
@@ -80,8 +80,8 @@ public final class PageSelectionCallback extends ViewPager2.b_2 {
                         break;
                     }
                 }
-                selection.setValue(selected2);
-                viewModel.selectedSpacesLiveData.k(list);
+                selection.set(selected2);
+                viewModel.selectedSpacesLiveData.setValue(list);
             }
         }
     }

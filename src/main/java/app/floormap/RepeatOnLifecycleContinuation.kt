@@ -6,7 +6,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckIn
 import floormap.beacon.SearchTextFunction
 import kotlinx.coroutines.flow.StateFlow
 
-class RepeatOnLifecycleContinuation(
+internal class RepeatOnLifecycleContinuation(
     private val flow: StateFlow<Any?>,
     private val fragment: MemberLocationFloorMapFragment
 ) {

@@ -27,7 +27,7 @@ public final class AreaMapDetailAction implements Function0 {
         switch (kind) {
             case 0:
 
-                Object[] values = new Object[]{((AreaMapDetailFragmentArgs) this.fragment.args.getValue()).getParams(), this.fragment.o()};
+                Object[] values = new Object[]{((AreaMapDetailFragmentArgs) this.fragment.args.getValue()).getParams(), this.fragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(values));
 
             default:

@@ -2,7 +2,7 @@ package app.floors;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleArgs;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -47,6 +47,11 @@ public class FloorMapFragmentArgs implements NavArgs {
 			throw new IllegalArgumentException("Required argument \"floorMapParams\" is missing and does not have an android:defaultValue");
 		}
 		return __result;
+	}
+
+	/** The screen's params (FloorMapFragment reads args.params). */
+	public final FloorMapParams getParams() {
+		return getFloorMapParams();
 	}
 
 	public final FloorMapParams getFloorMapParams() {

@@ -44,6 +44,11 @@ public class GuideDetailFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
     }
 
+    /** The guide step shown (the params under the name the screen reads). */
+    public final GuideStepModel.GuideModel.GuideDetail getDetail() {
+        return getParams();
+    }
+
     public final GuideStepModel.GuideModel.GuideDetail getParams() {
         return (GuideStepModel.GuideModel.GuideDetail) this.arguments.get("params");
     }

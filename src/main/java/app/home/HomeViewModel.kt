@@ -18,18 +18,21 @@ import app.ui.handlers.BaseViewModel
 import app.ui.handlers.BottomToTopTransition
 import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.data.PermissionRequestGuidance
+import com.cytavex.garnovio.repository.model.OrganizationInfo
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     val checkInService: CheckInService,
     val appVersionUpdater: AppVersionUpdater,
     val userInfoRepository: AuthProvider,
     val apiService: ApiService,
     val loading: PickerCallback,
-    val uiState: SessionState,
+    @JvmField val uiState: SessionState,
     val fcmTokenRepository: Listener,
 ) : BaseViewModel() {
 
@@ -57,6 +60,39 @@ class HomeViewModel(
 
     val events = SingleLiveEvent()
     var hasChecked = false
+
+    // What MainFlowFragment reads of the main flow.
+    /** The greeting shown as the toolbar title ("Hello, <organization>"). */
+    val toolbarTitle = MutableLiveData<String>()
+
+    /** The organization and check-in collectors start once per view model. */
+    var isCurrentOrganizationChecked = false
+
+    /** The current organization of the session (null until the collector has read it). */
+    val currentOrganization = MutableLiveData<OrganizationInfo?>()
+
+    /** Whether the member has a current check-in (the home-screen "check in" shortcut follows it). */
+    data class MainFlowUiState(val hasCheckIn: Boolean = false)
+
+    class AppStateHolder {
+        val uiState = MutableStateFlow(MainFlowUiState())
+    }
+
+    val appStateViewModel = AppStateHolder()
+
+    suspend fun collectOrganization() {
+        uiState.stateFlow.map { it.organizationInfo }.distinctUntilChanged().collect {
+            currentOrganization.postValue(it)
+        }
+    }
+
+    /** Reads the member's current check-in again whenever the session's member changes. */
+    suspend fun collectCheckInState() {
+        uiState.stateFlow.map { uiState.currentMember().documentId }.distinctUntilChanged().collect { memberId ->
+            val checkIn = checkInService.getCurrentCheckIn(memberId)
+            appStateViewModel.uiState.value = MainFlowUiState(hasCheckIn = checkIn != null)
+        }
+    }
 
     /**
      * With a locker, the prompt needs check-in enabled and at least one member other than the

@@ -50,7 +50,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment;
 
-import app.events.TeamMemberSelectRequest;
+import app.navigation.TeamMemberSelectRequest;
 import app.events.TeamMemberSelectedEvent;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
             case 1: {
                 // Kind 1 ignores obj and works from the intent taken from Y().
                 MainFlowFragment mainFlowFragment = this.fragment;
-                Intent intent = mainFlowFragment.Y().getIntent();
+                Intent intent = mainFlowFragment.requireActivity().getIntent();
                 // String.valueOf turns a missing intent or missing data into the text "null", so
                 // the check below never receives null.
                 String link = String.valueOf(intent != null ? intent.getData() : null);
@@ -109,24 +109,24 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 int ordinal = navigationEvent.type.ordinal();
                 MainFlowFragment mainFlowFragment = this.fragment;
                 if (ordinal == 0) {
-                    mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                    mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
                             // Ordinal 3 forwards the request on the secondary channel. It then
                             // switches to settings and refreshes the organization fragment.
-                            mainFlowFragment.getSharedViewModel().secondarySelectEvents.k(navigationEvent);
-                            mainFlowFragment.checkMenuItem((int) R.id.navSettings);
+                            mainFlowFragment.getSharedViewModel().secondarySelectEvents.setValue(navigationEvent);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_organization);
                             FragmentUtils.refreshCurrentFragment(mainFlowFragment.organizationFragment);
                         }
                     } else {
-                        mainFlowFragment.checkMenuItem((int) R.id.navGarnovioServices);
+                        mainFlowFragment.checkMenuItem((int) R.id.navigation_equipment);
                     }
                 } else {
                     // Ordinal 1 forwards the request on the primary channel before switching tabs.
                     // Ordinal 2 only switches tabs and forwards nothing.
-                    mainFlowFragment.getSharedViewModel().primarySelectEvents.k(navigationEvent);
-                    mainFlowFragment.checkMenuItem((int) R.id.navReservations);
+                    mainFlowFragment.getSharedViewModel().primarySelectEvents.setValue(navigationEvent);
+                    mainFlowFragment.checkMenuItem((int) R.id.navigation_reservations);
                     FragmentUtils.refreshCurrentFragment(mainFlowFragment.reservationsFragment);
                 }
                 // Runs for every ordinal, including those that matched no branch.
@@ -155,7 +155,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         // Cases 1 to 3 are the check-in links. While isActive holds, only the home
                         // tab is selected and the link is not passed on.
                         if (isActive) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         } else {
                             // Re-reads the current fragment from the same source as
                             // currentFragment above.
@@ -168,7 +168,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 navHomeFragment.openNorberoDetail(dynamicLinks);
                             } else {
                                 navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                                mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                             }
                         }
                         break;
@@ -191,13 +191,13 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 // Any exception while walking the fragment tree is logged and
                                 // treated as no list being shown.
                                 try {
-                                    List navHostFragments = navReservationsFragment.p().c.f();
+                                    List navHostFragments = navReservationsFragment.getChildFragmentManager().getFragments();
                                     Fragment navHost = (Fragment) kotlin.collections.CollectionsKt.getOrNull(navHostFragments, 0);
                                     FragmentManager childManager;
                                     List childFragments;
                                     Fragment shownChild;
-                                    if (navHost != null && (childManager = navHost.p()) != null
-                                            && (childFragments = childManager.c.f()) != null) {
+                                    if (navHost != null && (childManager = navHost.getChildFragmentManager()) != null
+                                            && (childFragments = childManager.getFragments()) != null) {
                                         shownChild = (Fragment) kotlin.collections.CollectionsKt.getOrNull(childFragments, 0);
                                     } else {
                                         shownChild = null;
@@ -229,7 +229,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 List detailDestinations = CollectionsKt.listOf(new Integer[]{2131362243, 2131362244, 2131363799, 2131363795, 2131362820});
                                 // Assumes both levels have a first fragment. get(0) throws on an
                                 // empty list, and no try surrounds this line.
-                                Fragment detailFragment = (Fragment) ((Fragment) navReservationsFragment.p().c.f().get(0)).p().c.f().get(0);
+                                Fragment detailFragment = (Fragment) ((Fragment) navReservationsFragment.getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0);
                                 // Only the three detail types below are refreshed. Any other shown
                                 // fragment leaves the link unused.
                                 if (detailDestinations.contains(destination.getId())) {
@@ -249,7 +249,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 // Tabs other than home and reservations store the link on home and
                                 // switch to it.
                                 navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                                mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                             }
                         }
                         break;
@@ -257,7 +257,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         // Cases 5 to 8 select the home tab only when no fragment has been recorded
                         // yet.
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         }
                         // Both ids are required. Without them this returns before the intent data
                         // is cleared, unlike every other path.
@@ -265,9 +265,9 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                             QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams params = new QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId());
                             // The main_flow_to_equipments step comes before the screen is pushed,
                             // as in case 8, kind 5 and the default branch.
-                            androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                            androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
                             BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                             break;
                         } else {
                             return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                     case 6:
                     case 7:
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         }
                         HomeViewModel lockViewModel = mainFlowFragment.getViewModel();
                         // Cases 6 and 7 need all three ids. A missing one does nothing beyond
@@ -295,11 +295,11 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         break;
                     case 8:
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         }
                         // This runs before the ids are checked, so it happens even for an
                         // incomplete link.
-                        androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                        androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
                         HomeViewModel deliveryViewModel = mainFlowFragment.getViewModel();
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
                             SessionState authState = deliveryViewModel.uiState;
@@ -307,7 +307,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                             // link is dropped after the equipments step above.
                             if (((AppState) authState.stateFlow.getValue()).hasShelfActivation && !authState.isActive()) {
                                 QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams deliveryParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
-                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                                 break;
                             }
                         }
@@ -318,15 +318,15 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         View root = ((BottomNavBinding) mainFlowFragment.getBinding()).e;
                         ViewUtils.hideKeyboard(root);
                         if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navHomeFragment)) {
-                            navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.getLoginInfo(), dynamicLinks);
+                            navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.currentOrganizationId(), dynamicLinks);
                         } else {
                             navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                            mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         }
                         break;
                 }
                 // Cleared so that a later kind-1 call finds no data on this intent.
-                mainFlowFragment.Y().getIntent().setData(null);
+                mainFlowFragment.requireActivity().getIntent().setData(null);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -334,7 +334,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // HomeFragment is looked up. If it is absent, no check-out happens.
                 String checkOutId = (String) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                mainFlowFragment.checkMenuItem((int) R.id.navHome);
+                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                 NavHomeFragment navHomeFragment = mainFlowFragment.homeFragment;
                 FragmentUtils.refreshCurrentFragment(navHomeFragment);
                 HomeFragment findHomeFragment = navHomeFragment.findHomeFragment();
@@ -349,16 +349,16 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // action constructor with IllegalArgumentException.
                 RalreTraDetailFragment.RalreTraNotificationParams notificationParams = (RalreTraDetailFragment.RalreTraNotificationParams) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
                 BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.transition);
+                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind above 5: obj is a locker reservation id, opened on the MESSAGE tab.
                 String veltaNiaId = (String) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).q((int) R.id.main_flow_to_equipments, false);
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
                 HomeViewModel viewModel = mainFlowFragment.getViewModel();
                 ActionMainFlowFragmentToVeltaNiaDetailFragment action = new ActionMainFlowFragmentToVeltaNiaDetailFragment(veltaNiaId);
                 VeltaNiaDetailFragment.VeltaNiaDetailTab tab = VeltaNiaDetailFragment.VeltaNiaDetailTab.MESSAGE;

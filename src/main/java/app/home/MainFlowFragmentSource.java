@@ -20,12 +20,12 @@ public final class MainFlowFragmentSource extends Lambda implements kotlin.jvm.f
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             // Any kind other than 0 or 1 takes this branch.
             default:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

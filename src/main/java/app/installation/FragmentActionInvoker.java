@@ -90,25 +90,25 @@ implements Function0 {
         // casts target to TimePickerDialog.
         Object object = this.target;
         if (this.action == 19) {
-            return AreaAlneDex.createCongestionStatus((AreaAlneDex)object);
+            return ((AreaAlneDex)object).getCongestionStatus();
         }
         if (this.action == 20) {
-            return EvreZaSourceModel.Condition.formatExpirationDate((EvreZaSourceModel.Condition)object);
+            return ((EvreZaSourceModel.Condition)object).getGetExpirationDate();
         }
         if (this.action == 15) {
             // The branches for 15, 10, 21, 12, 17, 8, 16, 0 and 4 share one shape: a parameter
             // array goes to Wh.r_2.R, and the result is wrapped in Ml.a_2 with 2. Element order in
             // the array is part of that call.
             Object[] parameters = new Object[]{((WorkingStatusFragment)object).getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 10) {
             ProfileFragment profileFragment = (ProfileFragment)object;
             // The value behind viewModel$delegate is cast to ProfileFragmentArgs. The member goes
             // first in the array and the scope second.
-            ProfileFragmentArgs profileFragmentArgs = (ProfileFragmentArgs)profileFragment.viewModel$delegate.getValue();
+            ProfileFragmentArgs profileFragmentArgs = ProfileFragmentArgs.fromBundle(profileFragment.requireArguments());
             Object[] parameters = new Object[]{profileFragmentArgs.getMember(), profileFragment.getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 1) {
             // This describes kotlin.Unit as an OBJECT kind with no type parameters. Its builder is
@@ -117,11 +117,11 @@ implements Function0 {
         }
         if (this.action == 21) {
             Object[] parameters = new Object[]{((ResetPasswordFragment)object).getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 12) {
             Object[] parameters = new Object[]{((LoginFragment)object).getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 14) {
             ((FragmentActionInvoker)object).invoke();
@@ -130,20 +130,20 @@ implements Function0 {
         if (this.action == 25) {
             // The layout is inflated with no parent and is not attached. The caller decides where
             // the root view goes.
-            return (IconTextBindingBase)DataBindingUtil.inflate(((ConfirmSuccessDialogFragment)object).getInflater(), 2131558523, null, false, null);
+            return (IconTextBindingBase)DataBindingUtil.inflate(((ConfirmSuccessDialogFragment)object).getLayoutInflater(), 2131558523, null, false, null);
         }
         if (this.action == 11) {
             ((BaseFragmentDialog)object).settingsLauncher.launch((Intent)PermissionConstants.lazyFirst.getValue());
             return Unit.INSTANCE;
         }
         if (this.action == 28) {
-            return (ProgressTextBinding)DataBindingUtil.inflate(((MessageProgressBarDialogFragment)object).getInflater(), 2131558462, null, false, null);
+            return (ProgressTextBinding)DataBindingUtil.inflate(((MessageProgressBarDialogFragment)object).getLayoutInflater(), 2131558462, null, false, null);
         }
         if (this.action == 27) {
-            return (SnackbarBinding)DataBindingUtil.inflate(((MessageLoadingDialogFragment)object).getInflater(), 2131558461, null, false, null);
+            return (SnackbarBinding)DataBindingUtil.inflate(((MessageLoadingDialogFragment)object).getLayoutInflater(), 2131558461, null, false, null);
         }
         if (this.action == 18) {
-            BuildingFragmentArgs buildingFragmentArgs = (BuildingFragmentArgs)((BuildingFragment)object).viewModel$delegate.getValue();
+            BuildingFragmentArgs buildingFragmentArgs = BuildingFragmentArgs.fromBundle(((BuildingFragment)object).requireArguments());
             return org.koin.core.parameter.ParametersHolderKt.parametersOf(buildingFragmentArgs.getParams());
         }
         if (this.action == 9) {
@@ -159,16 +159,16 @@ implements Function0 {
             // Scope goes first and the fragment's params second. The args come from
             // viewModelProvider$delegate.
             Object[] parameters = new Object[]{chooseOrganizationFragment.getScope(), ((ChooseOrganizationFragmentArgs)chooseOrganizationFragment.viewModelProvider$delegate.getValue()).getParams()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 8) {
             Object[] parameters = new Object[]{((MainFlowFragment)object).getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 16) {
             SSOLoginFragment ssoLoginFragment = (SSOLoginFragment)object;
             Object[] parameters = new Object[]{ssoLoginFragment.getScope(), ((SSOLoginFragmentArgs)ssoLoginFragment.viewModelProvider$delegate.getValue()).getParams()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 5) {
             WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel)object;
@@ -181,21 +181,21 @@ implements Function0 {
             return Unit.INSTANCE;
         }
         if (this.action == 26) {
-            WheelPickerBinding wheelPickerBinding = (WheelPickerBinding)DataBindingUtil.inflate(((DateTimePickerFragment)object).getInflater(), 2131558525, null, false, null);
+            WheelPickerBinding wheelPickerBinding = (WheelPickerBinding)DataBindingUtil.inflate(((DateTimePickerFragment)object).getLayoutInflater(), 2131558525, null, false, null);
             // If inflation yields null, this throws instead of handing null back to the caller.
             Intrinsics.checkNotNullExpressionValue(wheelPickerBinding, "inflate(...)");
             return wheelPickerBinding;
         }
         if (this.action == 3) {
-            SelectStepFragmentArgs selectStepFragmentArgs = (SelectStepFragmentArgs)((SelectStepFragment)object).selectArgs$delegate.getValue();
+            SelectStepFragmentArgs selectStepFragmentArgs = SelectStepFragmentArgs.fromBundle(((SelectStepFragment)object).requireArguments());
             return org.koin.core.parameter.ParametersHolderKt.parametersOf(selectStepFragmentArgs.getInstallationTarget());
         }
         if (this.action == 2) {
-            DeviceSettingTopFragmentArgs deviceSettingTopFragmentArgs = (DeviceSettingTopFragmentArgs)((DeviceSettingTopFragment)object).args$delegate.getValue();
+            DeviceSettingTopFragmentArgs deviceSettingTopFragmentArgs = DeviceSettingTopFragmentArgs.fromBundle(((DeviceSettingTopFragment)object).requireArguments());
             return org.koin.core.parameter.ParametersHolderKt.parametersOf(deviceSettingTopFragmentArgs.getInstallationTarget());
         }
         if (this.action == 7) {
-            GuideDetailFragmentArgs guideDetailFragmentArgs = (GuideDetailFragmentArgs)((GuideDetailFragment)object).params$delegate.getValue();
+            GuideDetailFragmentArgs guideDetailFragmentArgs = GuideDetailFragmentArgs.fromBundle(((GuideDetailFragment)object).requireArguments());
             return org.koin.core.parameter.ParametersHolderKt.parametersOf(guideDetailFragmentArgs.getParams());
         }
         if (this.action == 13) {
@@ -203,18 +203,18 @@ implements Function0 {
             return Unit.INSTANCE;
         }
         if (this.action == 6) {
-            AccountFragmentArgs accountFragmentArgs = (AccountFragmentArgs)((AccountFragment)object).viewModel$delegate.getValue();
+            AccountFragmentArgs accountFragmentArgs = AccountFragmentArgs.fromBundle(((AccountFragment)object).requireArguments());
             // This branch returns the member itself, with no parametersOf, unlike
             // branches 18, 3, 2 and 7.
             return accountFragmentArgs.getMember();
         }
         if (this.action == 0) {
-            Object[] parameters = new Object[]{((DeviceInstallationFragmentArgs)((DeviceInstallationFragment)object).installationArgs$delegate.getValue()).getInstallationTarget()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            Object[] parameters = new Object[]{DeviceInstallationFragmentArgs.fromBundle(((DeviceInstallationFragment)object).requireArguments()).getInstallationTarget()};
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 4) {
             Object[] parameters = new Object[]{((MyPageFragment)object).getScope()};
-            return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+            return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 24) {
             // The two suppliers are built with codes 18 and 19, in that order, and passed with the
@@ -236,7 +236,7 @@ implements Function0 {
         }
         // This is the fallback for every code not matched above, so the target must be a
         // TimePickerDialog.
-        LayoutInflater layoutInflater = ((TimePickerDialog)object).getInflater();
+        LayoutInflater layoutInflater = ((TimePickerDialog)object).getLayoutInflater();
         WheelPickerBinding2 wheelPickerBinding2 = (WheelPickerBinding2)DataBindingUtil.inflate(layoutInflater, 2131558467, null, false, null);
         Intrinsics.checkNotNullExpressionValue(wheelPickerBinding2, "inflate(...)");
         return wheelPickerBinding2;

@@ -32,7 +32,7 @@ public final /* synthetic */ class AccessPointsFragmentLambda implements kotlin.
                 AccessPointsFragment accessPointsFragment = this.fragment;
                 values[0] = accessPointsFragment.f;
                 values[1] = accessPointsFragment.o();
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(values));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(values), null);
         }
     }
 }

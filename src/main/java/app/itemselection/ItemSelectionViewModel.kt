@@ -39,7 +39,7 @@ class ItemSelectionViewModel @Inject constructor(
      */
     private var refreshJob: Job? = null
 
-    private val things = mutableListOf<Thing>()
+    private val things = arrayListOf<Thing>()
     private var searchQuery: String? = null
     /**
      * These three space lists are read once, at construction, and do not follow later appState
@@ -57,8 +57,8 @@ class ItemSelectionViewModel @Inject constructor(
     )
     val selectionState = selectionFlow
 
-    private val uiStateFlow = MutableStateFlow<ListState<List<AccessPointWrapper>>>(
-        EmptyFlaggedListState
+    private val uiStateFlow = MutableStateFlow<ListState>(
+        EmptyFlaggedListState.INSTANCE
     )
     val uiState = uiStateFlow.asLiveData()
 
@@ -86,17 +86,18 @@ class ItemSelectionViewModel @Inject constructor(
     }
     suspend fun loadAccessPoints() {
         things.clear()
-        things.addAll(hardwareStore.devices.zalnoRen)
+        things.addAll(hardwareStore.getDevices().zalnoRen)
 
         try {
             val accessPoints: List<AccessPointWrapper> = accessPointFetcher.buildThingSummaries(things)
             uiStateFlow.update { PopulatedListState(accessPoints, false, false) }
         } catch (e: Exception) {
-            uiStateFlow.update { EmptyListState }
+            uiStateFlow.update { EmptyListState.INSTANCE }
         }
 
         // Read back from the state so a failed build also replaces the earlier items.
-        allItems = uiStateFlow.value.items
+        @Suppress("UNCHECKED_CAST")
+        allItems = uiStateFlow.value.items as List<AccessPointWrapper>
         visibleSpaceIds = allItems.flatMap { it.targetSpace?.parentIds ?: emptyList() }.toSet()
     }
 
@@ -221,6 +222,25 @@ class ItemSelectionViewModel @Inject constructor(
             // Reapplies the last query so text search survives a filter change.
             applySearch(searchQuery ?: "")
         }
+    }
+
+    /** The access points are loaded again (after a device's image changed or it was uninstalled). */
+    fun reloadData() {
+        launchForCurrentUser { loadAccessPoints() }
+    }
+
+    /** The firmware update screen to open for a device. */
+    val navigateDeviceUpdateFirmware = MutableLiveData<androidx.navigation.NavDirections>()
+
+    /** The filter choices (region, building, floor, device). */
+    val itemSelection: MutableLiveData<ItemSelectionMap> get() = selectionState
+
+    /** The items picked for one filter level replace its choices, and the list is filtered again. */
+    fun updateSelection(category: FilterLevel, selected: List<android.os.Parcelable>) {
+        val selection = selectionState.value ?: ItemSelectionMap()
+        selection.setItems(category, selected.filterIsInstance<com.cytavex.garnovio.domain.model.ItemSelection>())
+        selectionState.value = selection
+        updateFilters(selection)
     }
 
     fun applySearch(query: String) {

@@ -3,11 +3,10 @@ package app.keydetail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ag.b_2;
 
 import androidx.navigation.NavArgs;
 
-import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel$KeyDetailForACv2Params;
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,11 +21,17 @@ public class KeyDetailForACv2FragmentArgs implements NavArgs {
 
     private KeyDetailForACv2FragmentArgs() {}
 
+    /** Sets the bundle's class loader to the args class's and tells whether the key is there. */
+    private static boolean containsArgument(Class<?> argsClass, Bundle bundle, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
     @SuppressWarnings("unchecked")
     public static KeyDetailForACv2FragmentArgs fromBundle(Bundle paramBundle) {
         KeyDetailForACv2FragmentArgs localArgs = new KeyDetailForACv2FragmentArgs();
         // The presence check runs first, so a missing key fails before any type check or read.
-        if (!b_2.x(
+        if (!containsArgument(
                 KeyDetailForACv2FragmentArgs.class,
                 paramBundle,
                 "keyParamsForACv2"
@@ -35,13 +40,13 @@ public class KeyDetailForACv2FragmentArgs implements NavArgs {
         }
         // This depends only on the params class, not on the bundle, so it either always passes or
         // always throws.
-        if (!(Parcelable.class.isAssignableFrom(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class)) &&
-                !(Serializable.class.isAssignableFrom(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class))) {
-            throw new UnsupportedOperationException("".concat(KeyDetailForACv2ViewModel$KeyDetailForACv2Params.class.getName()).concat(" must implement Parcelable or Serializable or must be an Enum."));
+        if (!(Parcelable.class.isAssignableFrom(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class)) &&
+                !(Serializable.class.isAssignableFrom(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class))) {
+            throw new UnsupportedOperationException("".concat(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class.getName()).concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        KeyDetailForACv2ViewModel$KeyDetailForACv2Params params =
+        KeyDetailForACv2ViewModel.KeyDetailForACv2Params params =
 
-                (KeyDetailForACv2ViewModel$KeyDetailForACv2Params) paramBundle.get("keyParamsForACv2");
+                (KeyDetailForACv2ViewModel.KeyDetailForACv2Params) paramBundle.get("keyParamsForACv2");
 
         // A key that is present but holds null is rejected just like a missing key.
         if (params == null) {
@@ -51,8 +56,13 @@ public class KeyDetailForACv2FragmentArgs implements NavArgs {
         return localArgs;
     }
 
-    public final KeyDetailForACv2ViewModel$KeyDetailForACv2Params getKeyParamsForACv2() {
-        return (KeyDetailForACv2ViewModel$KeyDetailForACv2Params) arguments.get("keyParamsForACv2");
+    /** The floor map and the organization logo show only for a key of normal use (not for an exclusive-use locker). */
+    public final boolean getShowCustomLogo() {
+        return getKeyParamsForACv2().getUsageType() instanceof KeyDetailForACv2ViewModel.UsageType.NormalUse;
+    }
+
+    public final KeyDetailForACv2ViewModel.KeyDetailForACv2Params getKeyParamsForACv2() {
+        return (KeyDetailForACv2ViewModel.KeyDetailForACv2Params) arguments.get("keyParamsForACv2");
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class KeyDetailForACv2Provider implements kotlin.jvm.functions.Func
         switch (this.kind) {
             case 0:
                 int i = KeyDetailForACv2Fragment.FIXED_ZERO;
-                return Boolean.valueOf(((KeyDetailForACv2FragmentArgs) keyDetailForACv2Fragment.viewModelDelegate.getValue()).getKeyParamsForACv2().getThing().getHardware().isBitlocker());
+                return Boolean.valueOf(KeyDetailForACv2FragmentArgs.fromBundle(keyDetailForACv2Fragment.requireArguments()).getKeyParamsForACv2().getThing().getHardware().isBitlocker());
             default:
                 int i2 = KeyDetailForACv2Fragment.FIXED_ZERO;
                 // The params are read from the navigation args on every call, and nothing is
                 // cached here.
-                objArr = new Object[] {((KeyDetailForACv2FragmentArgs) keyDetailForACv2Fragment.viewModelDelegate.getValue()).getKeyParamsForACv2()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr));
+                objArr = new Object[] {KeyDetailForACv2FragmentArgs.fromBundle(keyDetailForACv2Fragment.requireArguments()).getKeyParamsForACv2()};
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(objArr), null);
         }
     }
 }

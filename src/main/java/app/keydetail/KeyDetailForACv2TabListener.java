@@ -35,7 +35,7 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
             this.fragment.getViewModel().startScan();
         } else if (position == 1) {
             KeyDetailForACv2ViewModelImpl viewModel = this.fragment.getViewModel();
-            Thing.ControlledBy controlledBy = viewModel.controlledBy;
+            Thing.ControlledBy controlledBy = viewModel.getParams().getThing().getLockDeviceSetting().getControlledBy();
 
             String thingId = null;
             // Only a BK_Torbelia controller with a thing id can be reached remotely. Anything else,
@@ -49,10 +49,10 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
                 return;
             }
 
-            Thing thing = viewModel.params.getThing();
+            Thing thing = viewModel.getParams().getThing();
             // Read before the setState call below, so bool reflects the state shown before
             // REMOTE_CONNECTING.
-            ButtonState currentState = (ButtonState) viewModel.state.d();
+            ButtonState currentState = (ButtonState) viewModel.getState().getValue();
             // Ordinals 3 and 4 map to TRUE and FALSE; any other state leaves it null
             Boolean bool = null;
             if (currentState != null) {

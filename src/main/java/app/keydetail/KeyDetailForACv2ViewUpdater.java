@@ -26,7 +26,6 @@ import app.actions.DispatchLambda;
 
 import views.ViewUtils;
 
-import o3.m_2;
 
 /**
  * Callback for the ACv2 key detail screen, chosen by kind. Kind 0 applies a lock button state,
@@ -79,12 +78,12 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
 
                         DrawnState drawnState = (DrawnState) layoutState;
                         ImageLoader imageLoader = ImageLoader.INSTANCE;
-                        Context context = keyDetailForACv2Fragment.Z();
+                        Context context = keyDetailForACv2Fragment.requireContext();
                         StringCompanionObject companion = StringCompanionObject.INSTANCE;
-                        m_2 viewModelLazy = keyDetailForACv2Fragment.viewModelDelegate;
+                        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazyOf(KeyDetailForACv2FragmentArgs.fromBundle(keyDetailForACv2Fragment.requireArguments()));
                         // The template is filled with the registering organization's id first and
                         // the floor id second.
-                        String string = l1.b_2.d(2, "organizations/%s/layouts/%s", new Object[] {((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getTargetSpace().getRegisteredBy().getOrganizationId(), ((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getFloorId()});
+                        String string = String.format("organizations/%s/layouts/%s", new Object[] {((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getTargetSpace().getRegisteredBy().getOrganizationId(), ((KeyDetailForACv2FragmentArgs) viewModelLazy.getValue()).getKeyParamsForACv2().getFloorId()});
                         DispatchLambda local2 = new DispatchLambda(23, keyDetailForACv2Fragment, drawnState.layouts);
                         ImageLoader.loadImage$default(imageLoader, context, string, 2131231333, null, null, local2, 40);
                     }
@@ -95,7 +94,7 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
             default:
                 View view3 = (View) object;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                keyDetailForACv2Fragment.n0();
+                keyDetailForACv2Fragment.dismiss();
                 return Unit.INSTANCE;
             case 0:
                 ButtonState buttonState = (ButtonState) object;

@@ -3,7 +3,6 @@ package app.keydetail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ag.b_2;
 
 import androidx.navigation.NavArgs;
 
@@ -22,11 +21,17 @@ public class KeyDetailFragmentArgs implements NavArgs {
 
     private KeyDetailFragmentArgs() {}
 
+    /** Sets the bundle's class loader to the args class's and tells whether the key is there. */
+    private static boolean containsArgument(Class<?> argsClass, Bundle bundle, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
     @SuppressWarnings("unchecked")
     public static KeyDetailFragmentArgs fromBundle(Bundle paramBundle) {
         KeyDetailFragmentArgs localArgs = new KeyDetailFragmentArgs();
         // The presence check runs first, so a missing key fails before any type check or read.
-        if (!b_2.x(
+        if (!containsArgument(
                 KeyDetailFragmentArgs.class,
                 paramBundle,
                 "keyDetailParams"

@@ -27,15 +27,15 @@ public final class KeyDetailFragmentTask implements kotlin.jvm.functions.Functio
         KeyDetailFragment keyDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(((KeyDetailFragmentArgs) keyDetailFragment.navArgs.getValue()).getKeyDetailParams().getThing().getHardware().isBitlocker());
+                return Boolean.valueOf(KeyDetailFragmentArgs.fromBundle(keyDetailFragment.requireArguments()).getKeyDetailParams().getThing().getHardware().isBitlocker());
             case 1:
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[] {((KeyDetailFragmentArgs) keyDetailFragment.navArgs.getValue()).getKeyDetailParams()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[] {KeyDetailFragmentArgs.fromBundle(keyDetailFragment.requireArguments()).getKeyDetailParams()}), null);
             default:
-                KeyDetailViewModel viewModel = (KeyDetailViewModel) ((kotlin.Lazy) keyDetailFragment.viewModel).getValue();
+                KeyDetailViewModel viewModel = keyDetailFragment.getViewModel();
                 KeyDetailParams detailParams = viewModel.detailParams;
                 // The loader is replaced before validation, so the new loader is in place even
                 // when validation throws.
-                viewModel.keysLoader = new LoadKeysForCard(viewModel, null);
+                viewModel.setSuccessAction(new LoadKeysForCard(viewModel, null));
                 try {
                     ((ValidatePeriodUseCase) viewModel.thingSource).validateKeyPeriod(detailParams.getEvreZaSourceModel().getKeyType(), detailParams.getEvreZaSourceModel().getCondition());
                     // Reached only when validateKeyPeriod returns without throwing.

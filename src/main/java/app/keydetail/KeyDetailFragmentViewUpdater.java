@@ -28,7 +28,6 @@ import app.actions.DispatchLambda;
 
 import views.ViewUtils;
 
-import o3.m_2;
 
 /**
  * Callback for the key detail screen, chosen by kind. Kind 0 applies a lock button state, kind 1
@@ -79,13 +78,13 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
 
                         DrawnState layoutsState = (DrawnState) layoutState;
                         ImageLoader beacon = ImageLoader.INSTANCE;
-                        Context ctx = keyDetailFragment.Z();
+                        Context ctx = keyDetailFragment.requireContext();
                         StringCompanionObject companion = StringCompanionObject.INSTANCE;
-                        m_2 viewModelLazy = keyDetailFragment.navArgs;
+                        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazyOf(KeyDetailFragmentArgs.fromBundle(keyDetailFragment.requireArguments()));
 
                         // The template is filled with the registering organization's id first and
                         // the floor id second.
-                        String path = l1.b_2.d(2, "organizations/%s/layouts/%s", new Object[] {((KeyDetailFragmentArgs) viewModelLazy.getValue()).getKeyDetailParams().getTargetSpace().getRegisteredBy().getOrganizationId(), ((KeyDetailFragmentArgs) viewModelLazy.getValue()).getKeyDetailParams().getFloorId()});
+                        String path = String.format("organizations/%s/layouts/%s", new Object[] {((KeyDetailFragmentArgs) viewModelLazy.getValue()).getKeyDetailParams().getTargetSpace().getRegisteredBy().getOrganizationId(), ((KeyDetailFragmentArgs) viewModelLazy.getValue()).getKeyDetailParams().getFloorId()});
                         DispatchLambda local = new DispatchLambda(24, keyDetailFragment, layoutsState.layouts);
                         ImageLoader.loadImage$default(beacon, ctx, path, 2131231333, null, null, local, 40);
                     }
@@ -95,7 +94,7 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
             default:
                 View view3 = (View) object;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                keyDetailFragment.n0();
+                keyDetailFragment.dismiss();
                 return Unit.INSTANCE;
             case 0:
                 ButtonState buttonState = (ButtonState) object;

@@ -20,10 +20,10 @@ import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
 
 class KeyDetailViewModel(
-    private val detailParams: KeyDetailParams,
+    @JvmField val detailParams: KeyDetailParams,
     internal val layoutSource: LayoutRepository,
     private val lockerLogSyncer: WeldeviaSync,
-    private val thingSource: DeviceLockUseCase,
+    @JvmField val thingSource: DeviceLockUseCase,
     internal val useCase: WorkingStatusUseCase,
     application: Application,
     lockUnlockUseCase: LockUnlockUseCase,
@@ -34,6 +34,42 @@ class KeyDetailViewModel(
     internal val mutableEvents = MutableLiveData<KeyDetailEvent>()
 
     val events: MutableLiveData<KeyDetailEvent> = mutableEvents
+
+    /** The layout state of the key's device (the floor map follows it). */
+    val refreshKeyDetail: MutableLiveData<KeyDetailEvent> get() = mutableEvents
+
+    /** True while the key's layout is being loaded. */
+    val showLoadingEvent = MutableLiveData(false)
+
+    /** The layout target of the key: a locker (Bitlocker, latch) by id, other devices with their space. */
+    private fun layoutTarget(params: KeyDetailParams) =
+        if (params.thing.hardware.isBitlocker || params.thing.hardware.model == HardwareModelType.WELDEVIA_LATCH) {
+            LockerTarget(params.layoutTargetId)
+        } else {
+            SpaceTarget(params.layoutTargetId, params.targetSpace)
+        }
+
+    /** Loads the key's layout again (the map view is drawn from the layout state it posts). */
+    fun getKeyDetail(params: KeyDetailParams, @Suppress("UNUSED_PARAMETER") mapView: com.cytavex.garnovio.utils.svg.SpaceMapView?) {
+        showLoadingEvent.value = true
+        launchForCurrentUser {
+            RefreshCardDeviceState(layoutTarget(params))
+            showLoadingEvent.postValue(false)
+        }
+    }
+
+    /** The lock button passed the key period check: the button's state action runs (lock, unlock, permission). */
+    fun onLockComplete() = onStateChanged()
+
+    /** The map view is measured: the layout is loaded unless it already arrived. */
+    fun initMap(
+        @Suppress("UNUSED_PARAMETER") widthDp: Int,
+        @Suppress("UNUSED_PARAMETER") targetId: String,
+        mapView: com.cytavex.garnovio.utils.svg.SpaceMapView?,
+        @Suppress("UNUSED_PARAMETER") targetFloorId: String,
+    ) {
+        if (mutableEvents.value == null) getKeyDetail(detailParams, mapView)
+    }
 
     init {
         sessionState.appState.value as AppState

@@ -9,3 +9,5 @@ suspend fun KeyDetailForACv2ViewModelImpl.LoadKeysThenUpdate() {
     syncLockerLogs()
     firestoreUseCase.loadKeys()
 }
+
+private suspend fun KeyDetailForACv2ViewModelImpl.syncLockerLogs() = KeyDetailForACv2ViewModelImpl.syncLockerLogs(this)

@@ -72,17 +72,17 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         // searchText is read again after the list is built, and the empty-state choice below uses
         // this value.
         String str2 = lockersViewModel.searchText;
-        lockersViewModel.filteredLockers.setValue(list);
+        lockersViewModel.filteredLockers.setValue((List) list);
         // An empty result under the first branch of this check gives LockerEmptyBySelection.
         // Otherwise an empty result gives LockerEmptyByFiltering, and any non-empty result gives
         // None.
         if (StringsKt.isBlank(str2) && ((List) list).isEmpty()) {
-            lockersViewModel.emptyState.k(AnalyticsIdentity.LockerEmptyBySelection);
+            lockersViewModel.emptyState.setValue(AnalyticsIdentity.LockerEmptyBySelection);
         } else {
             if (((List) list).isEmpty()) {
-                lockersViewModel.emptyState.k(AnalyticsIdentity.LockerEmptyByFiltering);
+                lockersViewModel.emptyState.setValue(AnalyticsIdentity.LockerEmptyByFiltering);
             } else {
-                lockersViewModel.emptyState.k(AnalyticsIdentity.None);
+                lockersViewModel.emptyState.setValue(AnalyticsIdentity.None);
             }
         }
         return Unit.INSTANCE;

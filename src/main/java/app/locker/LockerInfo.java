@@ -28,6 +28,8 @@ public final class LockerInfo implements Identifiable {
     public final Thing thing;
     public final List relatedSpaceIds;
     public final int numOfAvailable;
+    /** The available count under the name the locker list row reads. */
+    public final int available;
 
     public LockerInfo(String str, String str2, String str3, String str4, Thing thing, List list, int i) {
         Intrinsics.checkNotNullParameter(str, "id");
@@ -39,6 +41,7 @@ public final class LockerInfo implements Identifiable {
         this.thing = thing;
         this.relatedSpaceIds = list;
         this.numOfAvailable = i;
+        this.available = i;
     }
 
     // Copy of the given locker with only the available count replaced.

@@ -30,7 +30,7 @@ public final class LockersFragmentAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = LockersFragment.zeroMarker;
-                Object[] objArr = {lockersFragment.o()};
+                Object[] objArr = {lockersFragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr));
             case 1:
                 int i2 = LockersFragment.zeroMarker;

@@ -73,7 +73,7 @@ public final class LockersViewDataWrapper {
                 childAreas.add(spaceModel2);
             }
         }
-        ArrayList collection = CollectionsKt.plus(arrayList, childAreas);
+        ArrayList collection = (ArrayList) CollectionsKt.plus(arrayList, childAreas);
         Iterable<SpaceModel> iterable4 = (Iterable) CollectionsKt.sortedWith(collection, new AreaNameComparator());
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (SpaceModel spaceModel4 : iterable4) {

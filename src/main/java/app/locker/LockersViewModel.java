@@ -40,11 +40,11 @@ public final class LockersViewModel extends BaseViewModel {
     public Object matchedLockers;
     public List lockers;
     public LockersViewDataWrapper dataWrapper;
-    public final List filterTypes;
-    public final MutableLiveData filterState;
-    public final MutableLiveData filterStateLive;
-    public final MutableLiveData filteredLockers;
-    public final MutableLiveData filteredLockersLive;
+    public final List<FilterLevel> filterTypes;
+    public final MutableLiveData<ItemSelectionMap> filterState;
+    public final MutableLiveData<ItemSelectionMap> filterStateLive;
+    public final MutableLiveData<List> filteredLockers;
+    public final MutableLiveData<List> filteredLockersLive;
     public final MutableLiveData emptyState;
     public final MutableLiveData emptyStateLive;
 
@@ -93,11 +93,11 @@ public final class LockersViewModel extends BaseViewModel {
         // With no lockers, only the empty state changes. lockers and the filter selection keep
         // their previous values.
         if (lockersViewDataWrapper.lockers.isEmpty()) {
-            lockersViewModel.emptyState.k(AnalyticsIdentity.LockerEmptyBySelection);
+            lockersViewModel.emptyState.setValue(AnalyticsIdentity.LockerEmptyBySelection);
             return;
         }
         lockersViewModel.lockers = lockersViewDataWrapper.lockers;
-        lockersViewModel.emptyState.k(AnalyticsIdentity.None);
+        lockersViewModel.emptyState.setValue(AnalyticsIdentity.None);
         ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterStateLive.getValue();
         // On the first load, or when nothing is selected at any level, the building whose id
         // equals the user's workspace id is preselected. Floors and areas are then derived with
@@ -149,10 +149,32 @@ public final class LockersViewModel extends BaseViewModel {
         }
         this.filteredLockers.setValue(filterLockers);
         if (filterLockers.isEmpty()) {
-            this.emptyState.k(AnalyticsIdentity.LockerEmptyBySelection);
+            this.emptyState.setValue(AnalyticsIdentity.LockerEmptyBySelection);
         } else {
-            this.emptyState.k(AnalyticsIdentity.None);
+            this.emptyState.setValue(AnalyticsIdentity.None);
         }
+    }
+
+    // What LockersFragment calls.
+    /** A tapped locker opens its detail. */
+    public final void onLockerClicked(Object item) {
+        BaseViewModel.navigateWithLeftToRight(this, new LockersToLockerDetailDirections(((LockerInfo) item).lockerId));
+    }
+
+    /** Reads the lockers again from the server (pull to refresh, or after a reservation). */
+    public final void refreshLockers() {
+        BaseViewModel.launchForCurrentUser(this, new LockerFetch(this, null, true));
+    }
+
+    /** The items picked for one filter level; the lockers are filtered again. */
+    public final void updateFilter(FilterLevel level, List selected) {
+        ItemSelectionMap map = filterState.getValue();
+        if (map == null) {
+            map = new ItemSelectionMap();
+        }
+        map.setItems(level, selected);
+        filterState.setValue(map);
+        applyFilters(map);
     }
 
     public final void setSearchText(String str) {

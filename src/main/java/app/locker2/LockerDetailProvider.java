@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.memberlocation.UnaryMethodRef;
+import app.memberlocation.CallbackFunctionReference;
 
 public final class LockerDetailProvider implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class LockerDetailProvider implements Function0 {
             default:
                 // Selecting a size calls onDoorSizeItemSelected on the view model the fragment
                 // returns when the adapter is created.
-                return new DoorSizeAdapter(new UnaryMethodRef(1, this.fragment.getViewModel(), VeltaNiaViewModel.class, "onDoorSizeItemSelected", "onDoorSizeItemSelected(Lcom/cytavex/garnovio/repository/firestore/usecase/DoorSize;)V", 0, 24));
+                return new DoorSizeAdapter(new CallbackFunctionReference(1, this.fragment.getViewModel(), VeltaNiaViewModel.class, "onDoorSizeItemSelected", "onDoorSizeItemSelected(Lcom/cytavex/garnovio/repository/firestore/usecase/DoorSize;)V", 0, 24));
         }
     }
 }

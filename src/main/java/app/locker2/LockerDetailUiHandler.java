@@ -48,7 +48,6 @@ import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringFormatter;
 
 // Click and observer callbacks of LockerDetailFragment, selected by index
 public final class LockerDetailUiHandler implements OneArgFunction {
@@ -171,7 +170,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     // again from the view model.
                     BaseViewModel.launchForCurrentUser(vm, new RegisterReservationLambda(doorInfo, vm,
                             visibleContentFromOtherType, start, end, null))
-                            .invokeOnCompletion(new LockerDetailInfoHandler(vm, 0));
+                            .invokeOnCompletion((kotlin.jvm.functions.Function1) new LockerDetailInfoHandler(vm, 0));
                 } else {
                     BaseViewModel.showSelectionDialog(vm, 2131952498, null, null, null, null, 2131952544, null,
                             2131953179, null, 0, null, 0, null, null, false, 65213);
@@ -257,7 +256,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 // organizations/o1/things/t1/a.png.
                 Object iconName = CollectionsKt.firstOrNull((List) copy.getImages().getIcons());
                 Object[] formatArgs = new Object[]{copy.getRegisteredBy().getOrganizationId(), copy.getId(), iconName};
-                String path = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);
+                String path = String.format("organizations/%s/things/%s/%s", formatArgs);
 
                 ImageLoader.loadDrawable$default(loader, ctx, path, placeHolder, 2131231336, null, 48)
                       .into(((CalendarBinding3) fragment.getBinding()).lockerImage);

@@ -168,7 +168,7 @@ public final class KoinViewModelProvider
             // From here down to 16, the owner comes from FragmentFactory.target. The store belongs
             // to the owner fragment, while the creation extras and H_2.v come from this.fragment.
             case 28: {
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), ((BuildingDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (ResultSupplier)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), ((BuildingDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (kotlin.jvm.functions.Function0)(ResultSupplier)this.factoryProvider);
             }
             case 27: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MemberLocationAreaMapViewModel.class), ((MemberLocationAreaMapFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (MemberLocationMapCallback)this.factoryProvider);
@@ -212,7 +212,7 @@ public final class KoinViewModelProvider
             // From here down to 0, the owner comes from FragmentScreenSupplier.source instead of
             // FragmentFactory.target.
             case 15: {
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), ((StepDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (StepDetailAction)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StepDetailViewModel.class), ((StepDetailFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (kotlin.jvm.functions.Function0)(StepDetailAction)this.factoryProvider);
             }
             case 14: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), ((MyPageFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
@@ -250,7 +250,7 @@ public final class KoinViewModelProvider
             case 3: {
                 // Shares the SwitchInvoker factory type with case 0, so one SwitchInvoker class
                 // serves two different view models.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), ((NfcCardHoldOverFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (SwitchInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NfcCardReadViewModel.class), ((NfcCardHoldOverFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (kotlin.jvm.functions.Function0)(SwitchInvoker)this.factoryProvider);
             }
             case 2: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceInquiryViewModel.class), ((DeviceInquiryFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (DeviceInquiryProvider)this.factoryProvider);
@@ -260,7 +260,7 @@ public final class KoinViewModelProvider
             }
             // LorviTiaSettingViewModel lives in this package, which is why it needs no import.
             case 0: {
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), ((LorviTiaSettingFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (SwitchInvoker)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviTiaSettingViewModel.class), ((LorviTiaSettingFragment)((FragmentScreenSupplier)this.ownerProvider).source).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (kotlin.jvm.functions.Function0)(SwitchInvoker)this.factoryProvider);
             }
         }
     }

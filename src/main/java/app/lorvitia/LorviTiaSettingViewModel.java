@@ -19,7 +19,7 @@ public final class LorviTiaSettingViewModel
     public final Thing thing;
     public final LorviTiaSettingUseCase useCase;
     public final MutableStateFlow uiState;
-    public final androidx.lifecycle.CoroutineLiveData uiStateLiveData;
+    public final androidx.lifecycle.LiveData uiStateLiveData;
 
     /**
      * loading and thing are checked for null; the use case is not. thing.getLockDeviceSetting()
@@ -45,7 +45,7 @@ public final class LorviTiaSettingViewModel
         if (currentSetting != null) {
             Thing.LockDeviceSetting.LorviTiaSetting.UnlockLockSoundSetting currentLock = currentSetting.getLock();
             if (currentLock != null) {
-                isSoundEnabled = currentLock.isEnabled;
+                isSoundEnabled = currentLock.isEnabled();
             }
         }
         this.uiState = StateFlowKt.MutableStateFlow(new LorviTiaSettingUiState(unlockLockSoundSetting, isSoundEnabled));

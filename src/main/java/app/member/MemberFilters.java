@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class MemberFilters {
+   /** The members sorted by order; equal members keep their order (the sort is stable). */
+   public static final List<MemberViewWrapper> arrange(List<MemberViewWrapper> members, java.util.Comparator<MemberViewWrapper> order) {
+      return CollectionsKt.sortedWith(members, order);
+   }
+
    /**
     * Returns a new list and leaves the input untouched. A member is kept if it shares any group id
     * with the filter. For example, filter [a, b] and member [b, c] keep the member.

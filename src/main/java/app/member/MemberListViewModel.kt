@@ -64,6 +64,23 @@ class MemberListViewModel(
     private var initialMember = teamMemberModel.member
 
     val filterModel = MutableLiveData<ItemSelectionMap>(ItemSelectionMap())
+
+    // The names the decompiled list helpers (ClickDispatcher 14, MemberLoadCallback) use.
+    @JvmField val filterLiveData: MutableLiveData<ItemSelectionMap> = filterModel
+    /** The filter ids last applied by the filter handler (a reload only follows a change). */
+    @JvmField var selectedFilterIds: List<String> = emptyList()
+    @JvmField val settings: SessionState = repository
+    /** Members loaded so far and the total the last page reported. */
+    @JvmField var loadedCount = 0
+    @JvmField var totalCount = 0
+    fun filterMembers(members: List<MemberViewWrapper>, selection: ItemSelectionMap) = applyFilters(members, selection)
+    /** The list keeps the order the members were loaded in, with or without the layout feature. */
+    fun enabledOrder(): Comparator<MemberViewWrapper> = Comparator { _, _ -> 0 }
+    fun defaultOrder(): Comparator<MemberViewWrapper> = Comparator { _, _ -> 0 }
+    /** Loads the members for the current filters and hands them to onLoaded. */
+    fun execute(onLoaded: (List<MemberViewWrapper>) -> Any?) {
+        viewModelScope.launch { onLoaded(loadMembers()) }
+    }
     /**
      * The customer view can filter by working status only.
      */

@@ -20,7 +20,7 @@ public final class MemberScrollListener extends RecyclerView.OnScrollListener {
    }
 
    @Override
-   public final void onScrollStateChanged(int newState, RecyclerView recyclerView) {
+   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // the user started dragging the list
       if (newState == 1) {

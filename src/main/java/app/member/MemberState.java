@@ -9,6 +9,8 @@ public abstract class MemberState {
    public final List<com.cytavex.garnovio.domain.model.MemberViewWrapper> data;
    public final boolean isFullScreen;
    public final boolean isLoading;
+   /** The shown members under the name the filter handler reads (the same list as data). */
+   public final List<com.cytavex.garnovio.domain.model.MemberViewWrapper> members;
 
    /**
     * States built through this form are never full screen.
@@ -20,6 +22,7 @@ public abstract class MemberState {
 
    public MemberState(List data, boolean isLoading, boolean isFullScreen) {
       this.data = data;
+      this.members = data;
       this.isLoading = isLoading;
       this.isFullScreen = isFullScreen;
    }

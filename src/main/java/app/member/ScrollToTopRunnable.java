@@ -24,7 +24,7 @@ public final class ScrollToTopRunnable implements Runnable {
             // Every other action jumps to row 0 and then also issues a smooth scroll by the
             // largest negative int offset.
             this.recyclerView.scrollToPosition(0);
-            this.recyclerView.smoothScrollBy(-2147483647, 0, false);
+            this.recyclerView.smoothScrollBy(0, -2147483647);
       }
 
    }

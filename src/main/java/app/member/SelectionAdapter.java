@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       binding.icon.setVisibility(visibility);
       // A new listener is attached on every bind, replacing the one from the row's previous
       // position.
-      binding.mRoot.setOnClickListener(new SelectionClickListener(this, position, selection));
+      binding.getRoot().setOnClickListener(new SelectionClickListener(this, position, selection));
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Not attached to the parent, because RecyclerView adds the row view itself. Attaching here
       // would add the view twice.
-      ImageTextBinding binding = (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558636, parent, false, null);
+      ImageTextBinding binding = (ImageTextBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558636, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new SelectionViewHolder(binding);
    }

@@ -39,7 +39,7 @@ public final class SelectionClickListener implements View.OnClickListener {
       }
 
       // Rebinds just this row so its icon matches the new flag.
-      this.adapter.mObservable.notifyItemRangeChanged(this.position, (Object)null, 1);
+      this.adapter.notifyItemRangeChanged(this.position, 1, (Object)null);
       this.adapter.onSelectionChanged.invoke(this.adapter.items);
    }
 }

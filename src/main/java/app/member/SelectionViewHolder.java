@@ -11,7 +11,7 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
    public final ImageTextBinding binding;
 
    public SelectionViewHolder(ImageTextBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

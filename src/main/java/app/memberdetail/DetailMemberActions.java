@@ -4,8 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import app.beacon.SpaceBindings;
 import app.databinding.SettingsDetailBinding;
-import app.log.Logger;
-import app.navigation.NavigationEvents;
+import logging.Logger;
 import app.util3.AddressFormatter;
 
 import com.cytavex.garnovio.repository.model.Member;
@@ -183,7 +182,7 @@ public final class DetailMemberActions implements Function1 {
 							// member's document id.
 							FloorMapParams floorMapParams = new FloorMapParams(null, buildingName, id, name, false, documentId, 1, null, null, 401, null);
 							ActionDetailMemberToFloorMap action = new ActionDetailMemberToFloorMap(floorMapParams);
-							NavigationEvents.navigate(viewModel, action);
+							app.ui.handlers.BaseViewModel.navigate(viewModel, action);
 						}
 					}
 				}
@@ -210,7 +209,7 @@ public final class DetailMemberActions implements Function1 {
 					if (e instanceof CancellationException) {
 						throw e;
 					}
-					Logger.Companion.error(e, "Failed");
+					Logger.error(e, "Failed");
 				}
 				return Unit.INSTANCE;
 		}

@@ -2,7 +2,7 @@ package app.memberdetail;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleArgs;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package app.memberdetail;
 
 import app.telemetry.HashUtils;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.ModelUtils;

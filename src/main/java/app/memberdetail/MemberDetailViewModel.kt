@@ -1,12 +1,17 @@
 package app.memberdetail
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavController
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams
 import androidx.lifecycle.asLiveData
 import app.reservation8.BeaconEventService
 import app.reservation8.CheckInService
 import app.reservation8.LayoutRepository
 import app.state.SessionState
 import app.ui.handlers.BaseViewModel
+import app.logging.Logger
 import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.R
 import app.util3.DateUtils
@@ -109,6 +114,30 @@ class MemberDetailViewModel(
                     it.copy(stateLoading = false)
                 }
             }
+        }
+    }
+
+    /** Opens the member floor map on the floor the member was detected on (nothing before a floor is known). */
+    fun onCheckLocationClick() {
+        val memberId = state.value.member?.documentId ?: return
+        val floor = selectedSpace.detectedFloor ?: return
+        val params = FloorMapParams(
+            buildingName = floor.buildingName, floorId = floor.id, floorName = floor.name,
+            targetMemberId = memberId, tabIndex = 1,
+        )
+        BaseViewModel.navigate(this, ActionDetailMemberToFloorMap(params))
+    }
+
+    /** Opens the dialer with the member's phone number (it does not place the call). */
+    fun onPhoneNumberClick() {
+        val phoneNumber = state.value.member?.phoneNumber ?: return
+        BaseViewModel.postNavigation(this) { navController ->
+            try {
+                (navController as NavController).context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            } catch (e: Exception) {
+                Logger.e(e, "Failed")
+            }
+            Unit
         }
     }
 

@@ -47,10 +47,9 @@ import app.usertype.UserTypePickerViewModel;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -112,9 +111,9 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import format.StringFormatter;
+import app.storage.StringFormatter;
 
-import listutil.EventPayloadMapper;
+import util.EventPayloadMapper;
 
 /**
  * One Function1 that forwards to one of many view-model or fragment methods, picked by caseId.
@@ -161,7 +160,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                             // Copies the building of the area shown now into the tapped space, in
                             // place, so the next screen keeps it. An empty string is used when it
                             // is unknown.
-                            LayoutWrapper areaWrapper = (LayoutWrapper) viewModel.areaLayoutWrapper.value;
+                            LayoutWrapper areaWrapper = (LayoutWrapper) viewModel.areaLayoutWrapperState.get();
                             SpaceModel areaSpaceModel;
                             String buildingName;
                             if (areaWrapper != null && (areaSpaceModel = areaWrapper.getSpaceModel()) != null) {
@@ -182,7 +181,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     Intrinsics.checkNotNullParameter(person, "p0");
                     MemberLocationAreaMapViewModel viewModel = (MemberLocationAreaMapViewModel) receiver;
                     viewModel.getClass();
-                    viewModel.spaceListState.setValue(person);
+                    viewModel.spaceListState.set(person);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -336,7 +335,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                                 // Storage path built from the person's organization id, document
                                 // id and icon image name, in that order.
-                                StorageReference imageUrl = StringFormatter.format(3, "organizations/%s/people/%s/%s",
+                                StorageReference imageUrl = StringFormatter.formatReference(3, "organizations/%s/people/%s/%s",
                                         new Object[]{map.getPeople().getOrganizationId(),
                                         map.getPeople().getDocumentId(), map.getPeople().getIconImage()});
                                 Integer placeholderRes = 2131231132;
@@ -355,7 +354,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     TorbeliaBindViewModel viewModel = (TorbeliaBindViewModel) receiver;
                     viewModel.getClass();
                     Iterable iterable = (Iterable) viewModel.items;
-                    int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList updated = new ArrayList<>(size);
                     // Flips checked only for items whose id equals the tapped device id. Every
                     // other item is copied with its state unchanged.
@@ -387,7 +386,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     if (wrapper.isArea()) {
                         // Nothing happens until spaceCache is set. It gets the wrapper after the
                         // building name is filled in.
-                        CallbackFunctionReference spaceCallback = viewModel.spaceCache;
+                        CallbackFunctionReference spaceCallback = viewModel.lambdaAdapter;
                         if (spaceCallback != null) {
                             SpaceModel spaceModel = wrapper.getSpaceModel();
                             if (spaceModel != null) {
@@ -411,7 +410,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     Intrinsics.checkNotNullParameter(person, "p0");
                     MemberLocationFloorMapViewModel viewModel = (MemberLocationFloorMapViewModel) receiver;
                     viewModel.getClass();
-                    viewModel.selection.setValue(person);
+                    viewModel.selection.set(person);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -680,7 +679,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                         MutableLiveData reservationsLive = viewModel.reservationsByDoor;
                         Map map1 = (Map) reservationsLive.getValue();
                         // Toggle the selection of the tapped door size, leave the others as they are.
-                        for (Iterator iterator2 = (map1 == null ? MapsKt__MapsKt.emptyMap() : map1).entrySet().iterator(); iterator2.hasNext();) {
+                        for (Iterator iterator2 = (map1 == null ? MapsKt.emptyMap() : map1).entrySet().iterator(); iterator2.hasNext();) {
                             Map.Entry entry = (Map.Entry) iterator2.next();
                             GroupKey key = (GroupKey) entry.getKey();
                             DoorSizeInfo value = (DoorSizeInfo) entry.getValue();
@@ -718,7 +717,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                             } else {
                                 doorSize = null;
                             }
-                            list1 = CollectionsKt__CollectionsKt.listOfNotNull(doorSize);
+                            list1 = CollectionsKt.listOfNotNull(doorSize);
                         }
                         List doorSizes = (List) list1;
                         String spaceId = thing.getSpaceId();
@@ -777,7 +776,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     // Sets loading before the list is rebuilt. It is not cleared in this method.
                     viewModel.loading = true;
                     Iterable iterable = (Iterable) viewModel.currentItems;
-                    int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList updated = new ArrayList<>(size);
                     for (TorbeliaChangeBindItem current : (Iterable<TorbeliaChangeBindItem>) iterable) {
                         // Same toggle as in the other bind list, matched on itemId, rebuilding
@@ -820,7 +819,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                     List items = (List) userTypeItems.getValue();
                     if (items != null) {
                         Iterable iterable = (Iterable) items;
-                        int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList updated = new ArrayList<>(size);
                         // Single choice: an item is selected only if it equals the tapped one, and
                         // the rest are cleared. A null list leaves everything unchanged.

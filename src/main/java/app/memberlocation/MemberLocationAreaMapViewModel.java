@@ -20,13 +20,15 @@ public final class MemberLocationAreaMapViewModel extends BaseViewModel {
    public final PickerCallback loading;
    public final LocationRepository locationRepository;
    public final ObservableField areaLayoutWrapperState;
-   public final MutableLiveData memberLocationLiveData;
+   public final MutableLiveData<com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper> memberLocationLiveData;
    public final MutableLiveData stateLiveData;
    public final MutableLiveData isLoadingLiveData;
    public final MutableLiveData loadingState;
    public final ObservableList selectedSpaces;
    public final ObservableList spaceWithCheckInPersons;
    public final ObservableField spaceListLiveData;
+   /** The picked space with its checked-in persons (the same field as spaceListLiveData, which the layout reads). */
+   public final ObservableField spaceListState;
 
    public MemberLocationAreaMapViewModel(LayoutWrapper areaLayoutWrapper, PickerCallback loading, LocationRepository locationRepository) {
       super();
@@ -39,12 +41,13 @@ public final class MemberLocationAreaMapViewModel extends BaseViewModel {
       this.isLoadingLiveData = new MutableLiveData(Boolean.TRUE);
       // both names refer to the same loading state
       this.loadingState = this.isLoadingLiveData;
-      this.selectedSpaces = new ObservableList();
-      this.spaceWithCheckInPersons = new ObservableList();
+      this.selectedSpaces = new androidx.databinding.ObservableArrayList();
+      this.spaceWithCheckInPersons = new androidx.databinding.ObservableArrayList();
       this.spaceListLiveData = new ObservableField();
+      this.spaceListState = this.spaceListLiveData;
       // The layout is set before the load is launched, so it is available whatever the load's
       // outcome.
-      this.areaLayoutWrapperState.l(areaLayoutWrapper);
+      this.areaLayoutWrapperState.set(areaLayoutWrapper);
       // The completion callback runs whether the job finishes normally, fails or is cancelled.
       BaseViewModel.launchForCurrentUser(this, new LayoutMemberLoader(this, areaLayoutWrapper, null)).invokeOnCompletion(new JobCompletionCallback(this, 7));
    }

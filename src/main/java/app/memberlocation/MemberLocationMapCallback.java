@@ -2,9 +2,8 @@ package app.memberlocation;
 
 import kotlin.Unit;
 
-import collections.ArrayOps;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import parameters.InjectionParameters;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,7 @@ public final class MemberLocationMapCallback implements Function0 {
                 MemberLocationAreaMapFragment memberLocationAreaMapFragment = this.fragment;
                 // Type 0 passes the map context, then the layout wrapper from viewModel, in that
                 // order.
-                return new InjectionParameters(2, ArrayOps.asList(new Object[]{memberLocationAreaMapFragment.getMapContext(), ((MemberLocationAreaMapFragmentArgs) memberLocationAreaMapFragment.viewModel.getValue()).getLayoutWrapper()}));
+                return ParametersHolderKt.parametersOf(new Object[]{memberLocationAreaMapFragment.requireActivity(), ((MemberLocationAreaMapFragmentArgs) memberLocationAreaMapFragment.getArgs()).getLayoutWrapper()});
             default:
                 // Other types redraw mapView; a null view is skipped and Unit is still returned.
                 Drawable drawable = this.fragment.mapView;

@@ -29,6 +29,10 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2<O
       this.memberLocation = memberLocation;
    }
 
+   public SpaceListUpdater(MemberLocationAreaMapViewModel viewModel, MemberLocationWrapper memberLocation) {
+      this(viewModel, memberLocation, null);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       // Each invocation gets a fresh instance with the same captured view model and location.
@@ -48,14 +52,14 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2<O
       MemberLocationAreaMapViewModel viewModel = this.viewModel;
       MutableLiveData memberLocationLiveData = viewModel.memberLocationLiveData;
       MemberLocationWrapper memberLocation = this.memberLocation;
-      memberLocationLiveData.k(memberLocation);
+      memberLocationLiveData.setValue(memberLocation);
       // selectedSpaces and spaceWithCheckInPersons are both filled from the same
       // getSpaceWithCheckInPersons list.
       List<SpaceWithCheckInPerson> selectedSpaces = memberLocation.getSpaceWithCheckInPersons();
-      ul.e_2.e(viewModel.selectedSpaces, selectedSpaces);
+      util.EventPayloadMapper.replaceItems(viewModel.selectedSpaces, selectedSpaces);
       List<SpaceWithCheckInPerson> checkInSpaces = memberLocation.getSpaceWithCheckInPersons();
       androidx.databinding.ObservableList spaceWithCheckInPersons = viewModel.spaceWithCheckInPersons;
-      ul.e_2.e(spaceWithCheckInPersons, checkInSpaces);
+      util.EventPayloadMapper.replaceItems(spaceWithCheckInPersons, checkInSpaces);
       // The space list is built from spaceWithCheckInPersons after it has been refilled, so this
       // step must stay last.
       viewModel.spaceListLiveData.set(kotlin.collections.CollectionsKt.first(spaceWithCheckInPersons));

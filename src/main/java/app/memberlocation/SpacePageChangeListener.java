@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 import com.cytavex.garnovio.ui.mainflow.organization.map.areamap.MemberLocationAreaMapFragment;
 
-import app.collect.BindableList;
-import app.collect.ObservableValue;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableField;
 
 import java.util.Iterator;
 
@@ -26,13 +26,13 @@ public final class SpacePageChangeListener extends ViewPager2.OnPageChangeCallba
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         MemberLocationAreaMapViewModel viewModel = this.fragment.getViewModel();
-        ObservableValue value = viewModel.spaceListState;
+        ObservableField value = viewModel.spaceListState;
         // Does nothing until spaceListState holds a value and the list is non-empty; position must
         // be a valid index into spaceWithCheckInPersons.
-        if (value.value == null || viewModel.spaceWithCheckInPersons.isEmpty()) {
+        if (value.get() == null || viewModel.spaceWithCheckInPersons.isEmpty()) {
             return;
         }
-        BindableList observableList = viewModel.spaceWithCheckInPersons;
+        ObservableList observableList = viewModel.spaceWithCheckInPersons;
         Object obj = observableList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SpaceWithCheckInPerson spaceWithCheckInPerson = (SpaceWithCheckInPerson) obj;
@@ -68,8 +68,8 @@ public final class SpacePageChangeListener extends ViewPager2.OnPageChangeCallba
                 break;
             }
         }
-        value.setValue(obj);
+        value.set(obj);
         // The LiveData gets the same list instance, now carrying the updated selection flags.
-        viewModel.spaceListLiveData.setValue(observableList);
+        viewModel.stateLiveData.setValue(observableList);
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class MembersViewModel(
+class MembersViewModel(
     private val selectedId: String,
     private val memberRepository: MemberService,
     private val accountManager: SessionState
@@ -115,6 +115,21 @@ internal class MembersViewModel(
             }
         }
     }
+
+    /** A new search text typed in the search field. */
+    fun onQueryMember(query: String) {
+        searchTextLiveData.value = query
+    }
+
+    /** The list reached its end: loads the next page while pages remain. */
+    fun loadMoreIfNeeded() {
+        if (currentPage >= pageCount) return
+        val job = searchJob
+        searchJob = launchForCurrentUser { reloadMembers(job, searchTextLiveData.value ?: "") }
+    }
+
+    /** The retry button: the current search again. */
+    fun refresh() = search(searchTextLiveData.value ?: "")
 
     @Throws(OrganizationIdNotFoundException::class)
     private suspend fun loadMembers(query: String): List<SelectableCheckmarkRow> {

@@ -84,7 +84,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
         switch (this.caseIndex) {
             case 0:
                 int i = SelectPeopleFragment.initialIndex;
-                MembersViewModel membersViewModel = (MembersViewModel) ((Lazy) ((SelectPeopleFragment) baseFragment).viewModelLazy).getValue();
+                MembersViewModel membersViewModel = (MembersViewModel) ((SelectPeopleFragment) baseFragment).getViewModel();
                 membersViewModel.getClass();
                 // This only stores the text. Nothing here starts a search.
                 membersViewModel.searchTextLiveData.j(str);
@@ -97,7 +97,6 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                 mutableStateFlow.m(null, str);
                 return;
             case 2:
-                int i2 = SelectNfcRegisterDetailFragment.initialIndex;
                 SelectNfcRegisterDetailViewModel viewModel2 = ((SelectNfcRegisterDetailFragment) baseFragment).getViewModel();
                 viewModel2.getClass();
                 viewModel2.searchQuery.j(str);
@@ -179,8 +178,8 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                         Iterator it2 = tokens.iterator();
                         while (it2.hasNext()) {
                             String str2 = (String) it2.next();
-                            if (!kotlin.text.StringsKt.contains(selectablePeopleInfo.nameJp, str2, true)) {
-                                String str3 = selectablePeopleInfo.email;
+                            if (!kotlin.text.StringsKt.contains(selectablePeopleInfo.getNameJp(), str2, true)) {
+                                String str3 = selectablePeopleInfo.getEmail();
                                 // When email is null, the token must match the name or the person
                                 // is dropped.
                                 if (str3 == null || !kotlin.text.StringsKt.contains(str3, str2, true)) {
@@ -211,7 +210,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it4.hasNext()) {
                             obj = it4.next();
-                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj).id, selectablePeopleInfo2.id)) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj).id, selectablePeopleInfo2.getId())) {
                                 break;
                             }
                         } else {
@@ -221,14 +220,14 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     }
                     SelectablePeopleInfo selectablePeopleInfo3 = (SelectablePeopleInfo) obj;
                     if (selectablePeopleInfo3 != null) {
-                        selectablePeopleInfo2 = SelectablePeopleInfo.copyWith(selectablePeopleInfo3, selectablePeopleInfo2.isSelected);
+                        selectablePeopleInfo2 = SelectablePeopleInfo.copyWith(selectablePeopleInfo3, selectablePeopleInfo2.isSelected());
                     }
                     arrayList2.add(selectablePeopleInfo2);
                 }
                 // Only entries still marked isSelected go on to the next step.
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : arrayList2) {
-                    if (((SelectablePeopleInfo) obj2).isSelected) {
+                    if (((SelectablePeopleInfo) obj2).isSelected()) {
                         arrayList3.add(obj2);
                     }
                 }
@@ -245,7 +244,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it6.hasNext()) {
                             obj3 = it6.next();
-                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj3).id, selectablePeopleInfo4.id)) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj3).id, selectablePeopleInfo4.getId())) {
                                 break;
                             }
                         } else {

@@ -57,14 +57,13 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 // that serves as the result key.
                 Pair[] pairs = {new Pair("select_people_result", it.people)};
                 FragmentUtils.setResult(selectPeopleFragment, "select_people_result", EventPayloadMapper.fromPairs(pairs));
-                androidx.navigation.fragment.FragmentKt.findNavController(selectPeopleFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(selectPeopleFragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = SelectPeopleFragment.initialIndex;
                 // Only true does anything. False returns without touching the view model.
                 if (booleanValue) {
-                    MembersViewModel membersViewModel = (MembersViewModel) ((Lazy) selectPeopleFragment.viewModelLazy).getValue();
+                    MembersViewModel membersViewModel = (MembersViewModel) selectPeopleFragment.getViewModel();
                     if (!membersViewModel.isSearching()) {
                         MutableStateFlow stateFlow;
                         Object current;
@@ -87,7 +86,6 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             case 2:
                 PeopleState state = (PeopleState) obj;
-                int i3 = SelectPeopleFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(state, "state");
                 View view = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mProgressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "progressIndicator");
@@ -125,9 +123,8 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
-                int i4 = SelectPeopleFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                MembersViewModel membersViewModel2 = (MembersViewModel) ((Lazy) selectPeopleFragment.viewModelLazy).getValue();
+                MembersViewModel membersViewModel2 = (MembersViewModel) selectPeopleFragment.getViewModel();
                 String str3 = (String) membersViewModel2.searchTextLiveData.d();
                 membersViewModel2.search(str3 != null ? str3 : emptyString);
                 return Unit.INSTANCE;

@@ -23,7 +23,6 @@ public final class SelectPeopleScrollListener extends RecyclerView.j {
     public final void a(int i, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (i == 1) {
-            int i2 = SelectPeopleFragment.initialIndex;
             ((AbstractFloorMapBinding) this.fragment.getBinding()).mSearchView.setSearchFocused(false);
         }
     }

@@ -1,5 +1,6 @@
 package app.members2
 
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import app.fetch.MemberApiService
 import app.fetch.MemberRepository
 import app.request.update.AddPeoplePreferenceRequest
@@ -104,3 +105,20 @@ class UserGroupMemberRepository(
         return res.body()
     }
 }
+
+/**
+ * Members matching [searchText] in the user groups, without the excluded ids, at most [limit] of
+ * them; [onTotal] gets the server's total for the search.
+ */
+private suspend fun MemberRepository.fetchMembersFiltered(
+    searchText: String,
+    groupIds: List<String>,
+    excludedIds: List<String>,
+    contractorId: String,
+    limit: Int,
+    sortRequest: GraphQLSortRequest?,
+    onTotal: (Int) -> Unit,
+): List<Member> =
+    fetchMembersFiltered(searchText, V2PeopleTypes.entries.toList(), groupIds, contractorId, 0, sortRequest) { onTotal(it.totalCount) }
+        .filterNot { it.documentId in excludedIds }
+        .take(limit)

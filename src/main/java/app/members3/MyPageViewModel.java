@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus;
 
 import app.state.SessionState;
 
-import app.collect.ObservableList;
+import app.beacon.ObservableItemList;
 import app.collect.ObservableMember;
 
 import app.ui.dialog.PickerCallback;
@@ -28,7 +28,7 @@ public final class MyPageViewModel extends BaseViewModel {
     public final MemberResolver memberRepository;
     public final WorkingStatusMapper statusMapper;
     public final ObservableMember selectedMember = new ObservableMember();
-    public final ObservableList statusList = new ObservableList();
+    public final ObservableItemList statusList = new ObservableItemList();
 
     public MyPageViewModel(MemberResolver memberResolver, WorkingStatusMapper workingStatusMapper, WorkingStatusUseCase workingStatusUseCase, SessionState sessionState, PickerCallback pickerCallback) {
         this.memberRepository = memberResolver;
@@ -43,7 +43,7 @@ public final class MyPageViewModel extends BaseViewModel {
         // The member's raw working status is mapped first, so the list is compared against mapped
         // values.
         MemberWorkingStatus.WorkingStatus status = viewModel.statusMapper.toWorkingStatus(member.getWorkingStatus());
-        ObservableList list = viewModel.statusList;
+        ObservableItemList list = viewModel.statusList;
         // Clear every selection, then toggle the entry that matches the member's status.
         int index = 0;
         for (Object item : list) {

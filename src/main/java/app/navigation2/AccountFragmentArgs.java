@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.Member;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ag.b_2;
+import app.bundle.BundleArgs;
 
 /**
  * Navigation arguments for the account screen. "member" is required and never stored as null.
@@ -28,7 +28,7 @@ public class AccountFragmentArgs implements NavArgs {
      */
     public static AccountFragmentArgs fromBundle(Bundle bundle) {
         AccountFragmentArgs __result = new AccountFragmentArgs();
-        if (b_2.x(AccountFragmentArgs.class, bundle, "member")) {
+        if (BundleArgs.containsArgument(AccountFragmentArgs.class, bundle, "member")) {
             // This checks the class, not the value, so for a given Member type it either always
             // passes or always throws.
             if (Parcelable.class.isAssignableFrom(Member.class) || Serializable.class.isAssignableFrom(Member.class)) {

@@ -47,10 +47,13 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentFactory implements Function0 {
    public final int $id;
    public final Object factory;
+   /** The captured object under the name the view-model providers read. */
+   public final Object target;
 
    public FragmentFactory(Object factory, int id) {
       this.$id = id;
       this.factory = factory;
+      this.target = factory;
    }
 
    // Returns the captured object for the given id, or resolves a dependency through Koin.
@@ -84,7 +87,7 @@ public final class FragmentFactory implements Function0 {
       case 18:
          // Unlike most ids, 18 returns an AuthProvider looked up through the component's Koin
          // container, not the captured object itself.
-         return ((TimeLineComponent) factory).getKoin().a.d.a(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+         return ((TimeLineComponent) factory).getKoin().get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
       case 17:
          return ((MemberLocationAreaMapFragment) factory);
       case 16:
@@ -121,7 +124,7 @@ public final class FragmentFactory implements Function0 {
       // returns a resolved dependency (FirebaseAnalytics from the fragment) rather than the
       // fragment.
       case 6:
-         return AndroidKoinScopeExtKt.getKoinScope((BaseFragment) factory).a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope((BaseFragment) factory).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
       // Id 0 is shared with no other type. Ids must stay unique per type, or two callers would
       // cast one object differently.
       case 0:

@@ -1,7 +1,7 @@
 package app.net
 
 /**
- * The scan session whose advertisement parser turns scan results into devices (TaggedFlowCollector
- * tag 9 hands it to CollectorLambda branch 8, which reads it as app.ble.DeviceScanSession).
+ * The scanner whose advertisement parser turns scan results into devices (CollectorLambda branch 8
+ * reads the scan record through scanner.BleScanner).
  */
-typealias NetCallback = app.ble.DeviceScanSession
+typealias NetCallback = scanner.BleScanner

@@ -1,69 +1,67 @@
 package app.network;
 
-import A7.ReservationActionFunction;
+import app.reservation.ReservationActionFunction;
 
 import app.auth.IdTokenInterceptor;
 import app.auth.TokenRefreshInterceptor;
-import B5.UiActionRunner;
+import app.auth.UiActionRunner;
 
-import C5.DealRightsApi;
+import velririx.DealRightsApi;
 
-import D5.SwitchProvider;
+import app.garnovio.providers.SwitchProvider;
 
 import androidx.navigation.NavController;
 
-import E5.IBeaconMinorsApi;
+import app.network.ibeacon.IBeaconMinorsApi;
 
-import E8.ConditionTimeState;
+import app.locker.reservation.ConditionTimeState;
 import app.locker.reservation.VeltaNiaOverviewViewModel;
 
 import app.di.KoinDefinitionFactory;
-import Fj.c0_2;
-import Fj.y;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import H5.GarnovioApi;
+import app.garnovio.api.GarnovioApi;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import K5.AuthApi;
-import K5.CloudApi;
-import K5.FaceMemberPropertyApi;
-import K5.GarnovioOrganizationApi;
+import app.garnovio.api2.AuthApi;
+import app.garnovio.api2.LandeviaCloudApi;
+import app.garnovio.api2.FaceMemberPropertyApi;
+import app.garnovio.api2.GarnovioOrganizationApi;
 
 import org.koin.core.module.Module;
 
-import Q6.CardType;
+import app.cardselection.CardType;
 
-import R5.GarnovioService;
+import api.GarnovioService;
 
-import R6.CardRole;
+import app.nfc.HolderState;
 
-import T4.ApolloFetcher;
+import people.graphql.ApolloFetcher;
 
-import U5.FirestoreApiService;
+import firestore.FirestoreApiService;
 
-import V3.ScannedDeviceResult;
+import app.scan.ScannedDeviceResult;
 
-import V7.PersonaItem;
+import app.mypage.PersonaItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import Vj.DialogOkListener;
+import listeners.DialogOkListener;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import Vj.m_2;
-import Vj.n_2;
 
-import Vl.JsonConverter;
+import retrofit2.Converter;
 
 import kotlin.collections.EmptyList;
 
-import X5.ScmApi;
+import network.scm.ScmApi;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -88,9 +86,8 @@ import activation.ActivationFeature;
 
 import app.reducer.StateReducer;
 
-import g5.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import app.torbelia.actions.ActionReducer;
 
 import app.state.reduce.ValuesReducer;
 
@@ -138,10 +135,10 @@ public final class ConfigBlock implements Function1 {
                 JsonBuilder Json = (JsonBuilder) obj;
                 RetrofitHolder retrofitHolder = RetrofitHolder.instance;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.a = true;
-                Json.c = true;
-                Json.d = true;
-                Json.b = false;
+                Json.setEncodeDefaults(true);
+                Json.setIgnoreUnknownKeys(true);
+                Json.setLenient(true);
+                Json.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((ReservationWrapper) obj, "it");
@@ -150,7 +147,7 @@ public final class ConfigBlock implements Function1 {
                 VeltaNiaOverviewFragment delegateOverviewFragment = (VeltaNiaOverviewFragment) obj;
                 Intrinsics.checkNotNullParameter(delegateOverviewFragment, "$this$delegateOverviewFragment");
                 VeltaNiaOverviewViewModel viewModel = delegateOverviewFragment.getViewModel();
-                VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.d();
+                VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.getValue();
                 // If the wrapper source has no value yet, the availability state is left
                 // unchanged.
                 if (veltaNiaWrapper != null) {
@@ -167,7 +164,7 @@ public final class ConfigBlock implements Function1 {
                         // The new state is rebuilt from the value just read, so endTimeDisabled is
                         // carried over unchanged. Only the start flag is replaced, even if another
                         // writer changed the state between the read and the write.
-                        if (stateFlow.k(value, new ConditionTimeState(startTimeDisabled, conditionTimeState.endTimeDisabled))) {
+                        if (stateFlow.compareAndSet(value, new ConditionTimeState(startTimeDisabled, conditionTimeState.endTimeDisabled))) {
                             break;
                         }
                     }
@@ -177,7 +174,7 @@ public final class ConfigBlock implements Function1 {
                 VeltaNiaOverviewFragment delegateOverviewFragment2 = (VeltaNiaOverviewFragment) obj;
                 Intrinsics.checkNotNullParameter(delegateOverviewFragment2, "$this$delegateOverviewFragment");
                 VeltaNiaOverviewViewModel viewModel2 = delegateOverviewFragment2.getViewModel();
-                VeltaNiaWrapper veltaNiaWrapper2 = (VeltaNiaWrapper) viewModel2.wrapperSource2.d();
+                VeltaNiaWrapper veltaNiaWrapper2 = (VeltaNiaWrapper) viewModel2.wrapperSource2.getValue();
                 if (veltaNiaWrapper2 != null) {
                     // A reservation whose end time is not after now can no longer be acted on. The
                     // open dialog is closed and a message is shown instead of offering any choice.
@@ -186,7 +183,7 @@ public final class ConfigBlock implements Function1 {
                         viewModel2.showMessage(2131951910);
                     } else if (veltaNiaWrapper2.getReservation().getReservationType() == Reservation.ReservationType.REPEAT) {
                         Reservation reservation = veltaNiaWrapper2.getReservation();
-                        List list = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(viewModel2.application2.getString(2131952961), DeleteRepeatReservation.ONLY_THIS_RESERVATION), new Pair(viewModel2.application2.getString(2131952950), DeleteRepeatReservation.ALL_RESERVATION_AFTER_THIS), new Pair(viewModel2.application2.getString(2131952949), DeleteRepeatReservation.ALL_RESERVATION)});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(viewModel2.getApplication().getString(2131952961), DeleteRepeatReservation.ONLY_THIS_RESERVATION), new Pair(viewModel2.getApplication().getString(2131952950), DeleteRepeatReservation.ALL_RESERVATION_AFTER_THIS), new Pair(viewModel2.getApplication().getString(2131952949), DeleteRepeatReservation.ALL_RESERVATION)});
                         Iterable iterable = list;
                         // The labels are copied from `list` in its order, and `list` itself goes
                         // to ReservationActionFunction. If one order changes without the other, a
@@ -194,7 +191,7 @@ public final class ConfigBlock implements Function1 {
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            Object first = ((Pair) it.next()).first;
+                            Object first = ((Pair) it.next()).getFirst();
                             Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                             arrayList.add((String) first);
                         }
@@ -208,8 +205,7 @@ public final class ConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 View view = (View) obj;
-                BitreaderSettingFragment.Companion companion = BitreaderSettingFragment.companion;
-                Intrinsics.checkNotNullParameter(view, "it");
+                                Intrinsics.checkNotNullParameter(view, "it");
                 return Unit.INSTANCE;
             case 5:
                 List organizations = (List) obj;
@@ -226,21 +222,20 @@ public final class ConfigBlock implements Function1 {
                 return (OrganizationItem) selectedOrganization;
             case 6:
                 ParticipantItem participantItem = (ParticipantItem) obj;
-                VeltaNiaOverviewFragment.Companion companion2 = VeltaNiaOverviewFragment.companion;
-                Intrinsics.checkNotNullParameter(participantItem, "it");
+                                Intrinsics.checkNotNullParameter(participantItem, "it");
                 return Unit.INSTANCE;
             case 7:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Type filter: returns the element only when it is a `y`, otherwise null.
-                if (element instanceof y) {
-                    return (y) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 8:
                 kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Type filter: returns the element only when it is a `c0_2`, otherwise null.
-                if (contextElement instanceof c0_2) {
-                    return (c0_2) contextElement;
+                if (contextElement instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) contextElement;
                 }
                 return null;
             case 9:
@@ -252,7 +247,7 @@ public final class ConfigBlock implements Function1 {
             case 11:
                 KClass kClass = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                return Ql.a_2.a(kClass);
+                return org.koin.ext.KClassExtKt.getFullName(kClass);
             case 12:
                 // True exactly when the list has no elements.
                 return Boolean.valueOf(((List) obj).isEmpty());
@@ -267,7 +262,7 @@ public final class ConfigBlock implements Function1 {
                 return Integer.valueOf(2131952947);
             case 15:
                 // Only these two roles count. Any other CardRole yields false.
-                return Boolean.valueOf(((CardRole) obj) == CardRole.AUTHORIZED_HOLDER || ((CardRole) obj) == CardRole.CARD_HOLDER);
+                return Boolean.valueOf(((HolderState) obj) == HolderState.AUTHORIZED_HOLDER || ((HolderState) obj) == HolderState.CARD_HOLDER);
             case 16:
                 ScannedDeviceResult scannedDeviceResult = (ScannedDeviceResult) obj;
                 Intrinsics.checkNotNullParameter(scannedDeviceResult, "it");
@@ -282,21 +277,21 @@ public final class ConfigBlock implements Function1 {
                 return ((PersonaItem) obj).persona.id;
             case 20:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                m_2 elementSerializer = m_2.a;
+                kotlinx.serialization.KSerializer elementSerializer = JsonElement.Companion.serializer();
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 SwitchProvider switchProvider = new SwitchProvider(29);
                 // The five element names are added in this order, so their element indices in the
                 // serial descriptor follow it: JsonPrimitive 0 through JsonArray 4. Reordering
                 // them changes those indices.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonPrimitive", new n_2(switchProvider));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonPrimitive", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), null, false, 12, null);
                 DialogOkListener dialogOkListener = new DialogOkListener(0);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonNull", new n_2(dialogOkListener));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonNull", kotlinx.serialization.json.JsonNull.INSTANCE.serializer().getDescriptor(), null, false, 12, null);
                 DialogOkListener dialogOkListener2 = new DialogOkListener(1);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonLiteral", new n_2(dialogOkListener2));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonLiteral", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), null, false, 12, null);
                 DialogOkListener dialogOkListener3 = new DialogOkListener(2);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonObject", new n_2(dialogOkListener3));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonObject", kotlinx.serialization.json.JsonObject.Companion.serializer().getDescriptor(), null, false, 12, null);
                 DialogOkListener dialogOkListener4 = new DialogOkListener(3);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "JsonArray", new n_2(dialogOkListener4));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonArray", kotlinx.serialization.json.JsonArray.Companion.serializer().getDescriptor(), null, false, 12, null);
                 return Unit.INSTANCE;
             case 21:
                 Map.Entry entry = (Map.Entry) obj;
@@ -325,8 +320,8 @@ public final class ConfigBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonConfigBuilder, "$this$Json");
                 // Unlike kind 0, this sets only c and b. Kind 27 below adds a; d keeps the builder
                 // default in both.
-                jsonConfigBuilder.c = true;
-                jsonConfigBuilder.b = false;
+                jsonConfigBuilder.setIgnoreUnknownKeys(true);
+                jsonConfigBuilder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 25:
                 NavController withNavController = (NavController) obj;
@@ -339,9 +334,9 @@ public final class ConfigBlock implements Function1 {
             case 27:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.b = false;
-                jsonBuilder.a = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
+                jsonBuilder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 28: {
                 // Registers the network singletons in the given module. All of them use the same
@@ -350,26 +345,25 @@ public final class ConfigBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitionFactory definition = new KoinDefinitionFactory(17);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind definitionKind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ReflectionFactory reflectionFactory = Reflection.factory;
-                KClass kotlinClass = reflectionFactory.b(JsonConverter.class);
+                KClass kotlinClass = Reflection.getOrCreateKotlinClass(Converter.Factory.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
                 // Every definition below checks this same flag before being added to module.c. A
                 // new definition should repeat the check to behave like the others.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory);
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(8);
-                KClass kotlinClass2 = reflectionFactory.getOrCreateKotlinClass(TokenRefreshInterceptor.class);
+                KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(TokenRefreshInterceptor.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory2 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(9);
-                KClass kotlinClass3 = reflectionFactory.b(IdTokenInterceptor.class);
+                KClass kotlinClass3 = Reflection.getOrCreateKotlinClass(IdTokenInterceptor.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory3 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory3);
@@ -381,87 +375,87 @@ public final class ConfigBlock implements Function1 {
                 // names.
                 org.koin.core.qualifier.StringQualifier namedQualifier2 = OkHttpKeys.okhttp;
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(10);
-                KClass kotlinClass4 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
+                KClass kotlinClass4 = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory4 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass4, namedQualifier2, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory4);
                 }
                 org.koin.core.qualifier.StringQualifier namedQualifier3 = OkHttpKeys.okhttpWithAccessToken;
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(11);
-                KClass kotlinClass5 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
+                KClass kotlinClass5 = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory5 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass5, namedQualifier3, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory5);
                 }
                 org.koin.core.qualifier.StringQualifier namedQualifier4 = OkHttpKeys.okhttpWithIdToken;
                 KoinDefinitionFactory definition6 = new KoinDefinitionFactory(12);
-                KClass kotlinClass6 = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
+                KClass kotlinClass6 = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory6 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass6, namedQualifier4, definition6, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory6);
                 }
                 KoinDefinitionFactory definition7 = new KoinDefinitionFactory(13);
-                KClass kotlinClass7 = reflectionFactory.b(AuthApi.class);
+                KClass kotlinClass7 = Reflection.getOrCreateKotlinClass(AuthApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory7 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass7, null, definition7, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory7);
                 }
                 KoinDefinitionFactory definition8 = new KoinDefinitionFactory(14);
-                KClass kotlinClass8 = reflectionFactory.b(GarnovioOrganizationApi.class);
+                KClass kotlinClass8 = Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory8 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass8, null, definition8, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory8);
                 }
                 KoinDefinitionFactory definition9 = new KoinDefinitionFactory(15);
-                KClass kotlinClass9 = reflectionFactory.b(GarnovioApi.class);
+                KClass kotlinClass9 = Reflection.getOrCreateKotlinClass(GarnovioApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory9 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass9, null, definition9, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory9);
                 }
                 KoinDefinitionFactory definition10 = new KoinDefinitionFactory(16);
-                KClass kotlinClass10 = reflectionFactory.b(ScmApi.class);
+                KClass kotlinClass10 = Reflection.getOrCreateKotlinClass(ScmApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory10 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass10, null, definition10, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory10);
                 }
                 KoinDefinitionFactory definition11 = new KoinDefinitionFactory(18);
-                KClass kotlinClass11 = reflectionFactory.b(IBeaconMinorsApi.class);
+                KClass kotlinClass11 = Reflection.getOrCreateKotlinClass(IBeaconMinorsApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory11 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass11, null, definition11, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory11);
                 }
                 KoinDefinitionFactory definition12 = new KoinDefinitionFactory(19);
-                KClass kotlinClass12 = reflectionFactory.b(FirestoreApiService.class);
+                KClass kotlinClass12 = Reflection.getOrCreateKotlinClass(FirestoreApiService.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory12 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass12, null, definition12, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory12);
                 }
                 KoinDefinitionFactory definition13 = new KoinDefinitionFactory(20);
-                KClass kotlinClass13 = reflectionFactory.b(GarnovioService.class);
+                KClass kotlinClass13 = Reflection.getOrCreateKotlinClass(GarnovioService.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory13 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass13, null, definition13, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory13);
                 }
                 KoinDefinitionFactory definition14 = new KoinDefinitionFactory(21);
-                KClass kotlinClass14 = reflectionFactory.b(FaceMemberPropertyApi.class);
+                KClass kotlinClass14 = Reflection.getOrCreateKotlinClass(FaceMemberPropertyApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory14 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass14, null, definition14, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory14);
                 }
                 KoinDefinitionFactory definition15 = new KoinDefinitionFactory(22);
-                KClass kotlinClass15 = reflectionFactory.b(CloudApi.class);
+                KClass kotlinClass15 = Reflection.getOrCreateKotlinClass(LandeviaCloudApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory15 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass15, null, definition15, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory15);
                 }
                 KoinDefinitionFactory definition16 = new KoinDefinitionFactory(23);
-                KClass kotlinClass16 = reflectionFactory.b(DealRightsApi.class);
+                KClass kotlinClass16 = Reflection.getOrCreateKotlinClass(DealRightsApi.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory16 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass16, null, definition16, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory16);
                 }
                 KoinDefinitionFactory definition17 = new KoinDefinitionFactory(24);
-                KClass kotlinClass17 = reflectionFactory.b(ApolloFetcher.class);
+                KClass kotlinClass17 = Reflection.getOrCreateKotlinClass(ApolloFetcher.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory17 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass17, null, definition17, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory17);
@@ -475,36 +469,35 @@ public final class ConfigBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitionFactory definition = new KoinDefinitionFactory(25);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
-                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.f;
+                org.koin.core.qualifier.StringQualifier namedQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind definitionKind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ReflectionFactory reflectionFactory = Reflection.factory;
-                KClass kotlinClass = reflectionFactory.getOrCreateKotlinClass(ValuesReducer.class);
+                KClass kotlinClass = Reflection.getOrCreateKotlinClass(ValuesReducer.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass, null, definition, definitionKind, emptyList), module);
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory);
                 }
                 KoinDefinitionFactory definition2 = new KoinDefinitionFactory(26);
-                KClass kotlinClass2 = reflectionFactory.b(ThingReducer.class);
+                KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(ThingReducer.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory2 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass2, null, definition2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory2);
                 }
                 KoinDefinitionFactory definition3 = new KoinDefinitionFactory(27);
-                KClass kotlinClass3 = reflectionFactory.getOrCreateKotlinClass(StateReducer.class);
+                KClass kotlinClass3 = Reflection.getOrCreateKotlinClass(StateReducer.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory3 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass3, null, definition3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory3);
                 }
                 KoinDefinitionFactory definition4 = new KoinDefinitionFactory(28);
-                KClass kotlinClass4 = reflectionFactory.getOrCreateKotlinClass(SessionStore.class);
+                KClass kotlinClass4 = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory4 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass4, null, definition4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory4);
                 }
                 KoinDefinitionFactory definition5 = new KoinDefinitionFactory(29);
-                KClass kotlinClass5 = reflectionFactory.b(AnalyticsTracker.class);
+                KClass kotlinClass5 = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory5 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass5, null, definition5, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory5);
@@ -512,25 +505,25 @@ public final class ConfigBlock implements Function1 {
                 // From here on the definitions come from ServiceFactory instead of
                 // KoinDefinitionFactory. The registration pattern is otherwise the same.
                 ServiceFactory serviceFactory = new ServiceFactory(0);
-                KClass kotlinClass6 = reflectionFactory.b(ActionReducer.class);
+                KClass kotlinClass6 = Reflection.getOrCreateKotlinClass(app.torbelia.actions.StateReducer.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory6 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass6, null, serviceFactory, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory6);
                 }
                 ServiceFactory serviceFactory2 = new ServiceFactory(1);
-                KClass kotlinClass7 = reflectionFactory.b(ActivationFeature.class);
+                KClass kotlinClass7 = Reflection.getOrCreateKotlinClass(ActivationFeature.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory7 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass7, null, serviceFactory2, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory7);
                 }
                 ServiceFactory serviceFactory3 = new ServiceFactory(2);
-                KClass kotlinClass8 = reflectionFactory.getOrCreateKotlinClass(CombinedReducer.class);
+                KClass kotlinClass8 = Reflection.getOrCreateKotlinClass(CombinedReducer.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory8 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass8, null, serviceFactory3, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory8);
                 }
                 ServiceFactory serviceFactory4 = new ServiceFactory(3);
-                KClass kotlinClass9 = reflectionFactory.b(SessionState.class);
+                KClass kotlinClass9 = Reflection.getOrCreateKotlinClass(SessionState.class);
                 org.koin.core.instance.SingleInstanceFactory instanceFactory9 = dsl.Definitions.createSingle(new BeanDefinition(namedQualifier, kotlinClass9, null, serviceFactory4, definitionKind, emptyList), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(instanceFactory9);

@@ -38,7 +38,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 ((EditSecurityCardViewModel)
-                        ((Lazy) f.viewModel).getValue())
+                        f.getViewModel())
                         .z(true);
 
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
 
                 EditSecurityCardViewModel viewModel =
                         ((EditSecurityCardViewModel)
-                                ((Lazy) f.viewModel).getValue());
+                                f.getViewModel());
 
                 // The edited name is read from the input field, passed through Cj.E_2.T and turned
                 // back into a String.
@@ -147,7 +147,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
 
                 EditSecurityCardViewModel viewModel =
                         ((EditSecurityCardViewModel)
-                                ((Lazy) f.viewModel).getValue());
+                                f.getViewModel());
 
                 // This kind 1 lambda, when run, sets RESULT_OK with the deleted flag and finishes
                 // the activity.

@@ -29,7 +29,6 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
         switch (kind) {
 
             case 0: {
-                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
                 NfcCardDoc card =
                         ((EditSecurityCardFragmentArgs)
@@ -37,12 +36,11 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
 
                 Object owner = f.getActivity();
 
-                return new org.koin.core.parameter.ParametersHolder(2,
-                        kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
+                return new org.koin.core.parameter.ParametersHolder(
+                        kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}), null);
             }
 
             case 1: {
-                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
                 Intent intent = new Intent();
                 intent.putExtra("security_card_deleted", true);
@@ -56,7 +54,6 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
             }
 
             default: {
-                int flag = EditSecurityCardFragment.DEFAULT_FLAG;
 
                 Bundle bundle =
                         androidx.core.os.BundleKt.bundleOf(
@@ -71,7 +68,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
                         bundle
                 );
 
-                androidx.navigation.fragment.FragmentKt.findNavController(f).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(f).popBackStack();
 
                 return Unit.INSTANCE;
             }

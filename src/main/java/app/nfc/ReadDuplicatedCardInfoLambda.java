@@ -31,7 +31,7 @@ public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.
 
                 Object owner = fragment.getActivity();
 
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[] {card, owner}), null);
             }
 
             default: {

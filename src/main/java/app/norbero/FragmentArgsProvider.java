@@ -35,7 +35,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 return this.fragment.Y().b();
             default:
                 Fragment owner = this.fragment;
-                Bundle bundle = owner.f;
+                Bundle bundle = owner.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

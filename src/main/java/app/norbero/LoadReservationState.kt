@@ -24,7 +24,7 @@ internal suspend fun ReservationViewModel.loadReservationState(
     val (settings, reservations) =
         ReservationSettingsLoader2(
             dependencies = checkInUseCase,
-            organizationRepo = response.data.spaceId,
+            organizationRepo = response.data.id,
             space = space,
         ).fetchSettingsAndReservation()
 

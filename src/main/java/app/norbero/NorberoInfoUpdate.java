@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import J8.ReservationFormState;
+import app.reservation5.ReservationFormState;
 
 import kotlin.Result;
 import kotlin.Unit;
 
-import X8.DateUtils;
+import app.util3.DateUtils;
 
 import kotlin.coroutines.Continuation;
 

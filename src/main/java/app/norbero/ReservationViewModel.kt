@@ -396,6 +396,11 @@ class ReservationViewModel(
         _currentMember = sessionState.currentMember()
     }
 
+    /** Loads the time slots of the form's start date again (ResultSupplier 2). */
+    fun refresh() {
+        loadTimeSlots(reservationForm.startDate)
+    }
+
     /**
      * Shows a generic error dialog.
      */
@@ -577,5 +582,22 @@ class ReservationViewModel(
         }
         validateReservation(DateUtils.truncateSeconds(reservationForm.startDate), DateUtils.truncateSeconds(reservationForm.endDate))
         checkDateValidity(DateUtils.truncateSeconds(reservationForm.startDate))
+    }
+
+    private val reservationApi: api.RequestRunner by lazy {
+        KoinJavaComponent.get(api.RequestRunner::class.java)
+    }
+
+    /** Cancels the reservation on the server, then reloads the slots of the selected day. */
+    fun deleteReservation(reservation: Reservation) {
+        runWithLoading(loadingState) {
+            val response = reservationApi.service.deleteReservation(reservation.id, null)
+            if (!response.isSuccessful) {
+                showErrorDialog()
+                return@runWithLoading
+            }
+            selectedReservationId = null
+            loadTimeSlots(reservationForm.startDate)
+        }
     }
 }

@@ -40,13 +40,13 @@ suspend fun ReservationViewModel.submitReservation() {
                 startTime = startDate.time,
                 endTime = endDate.time
             ),
-            repeat = RepeatType.UNREPEAT.type,
+            repeatType = RepeatType.UNREPEAT.type,
             title = title,
-            visibleContent = visibility?.type,
-            setupParticipants = listOf(
+            visibleContentFromOther = visibility?.type,
+            participants = listOf(
                 ReservationParticipant(userId, ReservationParticipantType.Host)
             ),
-            seat = listOf(userId)
+            participantIds = listOf(userId)
         )
     )
     try {

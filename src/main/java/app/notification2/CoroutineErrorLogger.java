@@ -2,9 +2,8 @@ package app.notification2;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.context.Key;
 
-import kotlinx.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.Logger;
 
@@ -15,7 +14,7 @@ import logging.Logger;
 public final class CoroutineErrorLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
 
-    public CoroutineErrorLogger(Key key, int variant) {
+    public CoroutineErrorLogger(CoroutineContext.Key key, int variant) {
         super(key);
         this.variant = variant;
     }

@@ -39,10 +39,8 @@ public final class OrganizationListAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingVersion = CardImageTextBinding.sBindingVersion;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToRoot must stay false because RecyclerView attaches holder views itself.
-        CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, null, false, null);
+        CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) app.collect.C_2.q(inflater, 2131558632, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardImageTextBinding, "inflate(...)");
         return new OrganizationViewHolder(cardImageTextBinding);
     }

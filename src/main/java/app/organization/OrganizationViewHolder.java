@@ -10,7 +10,7 @@ public final class OrganizationViewHolder extends RecyclerView.ViewHolder {
     public OrganizationViewHolder(CardImageTextBinding cardImageTextBinding) {
         // The binding's root becomes the item view. The binding is kept so binds reach child views
         // directly.
-        super(cardImageTextBinding.mRoot);
+        super(cardImageTextBinding.getRoot());
         this.binding = cardImageTextBinding;
     }
 }

@@ -20,9 +20,9 @@ public final class PermissionChecks {
     }
 
     /** True only when every permission of the list is granted (an empty list is granted). */
-    public static boolean hasPermissions(Context context, List<String> permissions) {
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+    public static boolean hasPermissions(Context context, List<?> permissions) {
+        for (Object permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -34,7 +34,7 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
     public final PickerCallback iLoadingState;
     public final ReservationContext reportSink;
     public final MutableStateFlow mapState;
-    public final CoroutineLiveData mapStateFlow;
+    public final androidx.lifecycle.LiveData<FloorMapWrapper> mapStateFlow;
     public final ReserveTimer reserveTimer;
     public final ReservationFormState timeRange;
 
@@ -58,6 +58,16 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
         this.timeRange = range;
         FloorPathsRefresher refresher = new FloorPathsRefresher(this, null);
         runWithLoading(iLoadingState, refresher);
+    }
+
+    /** The chosen time window (the floor list gets it back when this screen closes). */
+    public final ReservationFormState getDateTimeFilter() {
+        return timeRange;
+    }
+
+    /** Leaves the floor map. */
+    public final void goBack() {
+        dismissDialog();
     }
 
     public final void updateTimeRange(Reservation.Condition condition) {

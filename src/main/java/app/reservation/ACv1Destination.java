@@ -15,10 +15,10 @@ public final class ACv1Destination extends AcDestination {
 
     private static androidx.navigation.NavOptions.Builder createOptions() {
         androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
-        options.f = com.cytavex.garnovio.R.anim.slide_in_right;
-        options.g = com.cytavex.garnovio.R.anim.slide_out_left;
-        options.h = com.cytavex.garnovio.R.anim.slide_in_left;
-        options.i = com.cytavex.garnovio.R.anim.slide_out_right;
+        options.setEnterAnim(com.cytavex.garnovio.R.anim.slide_in_right);
+        options.setExitAnim(com.cytavex.garnovio.R.anim.slide_out_left);
+        options.setPopEnterAnim(com.cytavex.garnovio.R.anim.slide_in_left);
+        options.setPopExitAnim(com.cytavex.garnovio.R.anim.slide_out_right);
         return options;
     }
 

@@ -14,10 +14,10 @@ public final class ACv2Destination extends AcDestination {
 
     private static androidx.navigation.NavOptions.Builder createOptions() {
         androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
-        options.f = com.cytavex.garnovio.R.anim.slide_in_up;
-        options.g = com.cytavex.garnovio.R.anim.fade_out;
-        options.h = com.cytavex.garnovio.R.anim.fade_in;
-        options.i = com.cytavex.garnovio.R.anim.slide_out_down;
+        options.setEnterAnim(com.cytavex.garnovio.R.anim.slide_in_up);
+        options.setExitAnim(com.cytavex.garnovio.R.anim.fade_out);
+        options.setPopEnterAnim(com.cytavex.garnovio.R.anim.fade_in);
+        options.setPopExitAnim(com.cytavex.garnovio.R.anim.slide_out_down);
         return options;
     }
 

@@ -5,7 +5,7 @@ import app.mypage.MyPageFragmentAction;
 import app.mypage.UploadAvatarContinuation;
 import app.mypage.WorkspaceViewModel;
 import app.beacon.ImageLoader;
-import app.permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.handlers.BaseViewModel;
 import app.webview.BillingReceiptRequest;
 import questionnaire.list.QuestionnaireListViewModel;
@@ -67,7 +67,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                         QrReaderActivity activity = (QrReaderActivity) target;
                         // Camera permission is checked again on return, and without it the reader
                         // closes instead of scanning.
-                        if (PermissionUtils.hasPermission(activity, "android.permission.CAMERA")) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             activity.startScanning();
                         } else {
                             activity.finish();
@@ -94,7 +94,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                         ActivityResult it = (ActivityResult) o;
                         int stable = QuestionnaireListFragment.$stable;
                         Intrinsics.checkNotNullParameter(it, "it");
-                        QuestionnaireListViewModel value = (QuestionnaireListViewModel) ((Lazy) ((QuestionnaireListFragment) target).viewModel).getValue();
+                        QuestionnaireListViewModel value = (QuestionnaireListViewModel) ((QuestionnaireListFragment) target).getViewModel();
                         value.getClass();
                         QuestionnaireLoadContinuation continuation = new QuestionnaireLoadContinuation(value, null);
                         value.loadQuestionnaires(value.loadingState, continuation);
@@ -116,7 +116,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                                 // The preview loads from the local Uri at once, while the upload
                                 // from the stream runs separately.
-                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new com.bumptech.glide.load.Transformation[]{new p9.j()}, 40).A(((MyPageFragmentBinding) fragment.getBinding()).avatarImage);
+                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CircleCrop()}, 40).into(((MyPageFragmentBinding) fragment.getBinding()).avatarImage);
                             }
                         }
                         return;

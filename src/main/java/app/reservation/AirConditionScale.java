@@ -52,49 +52,8 @@ public final class AirConditionScale implements kotlin.jvm.functions.Function2 {
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                int intValue = (Integer) obj;
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                Zh.j key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element element2 = ((Jj.z_2) this.target).b.get(key);
-                // For the Fj.k0_2.O key, the incoming element must reach the element held in
-                // target's map by walking up through Kj.t_2 parents only. Any other outcome throws
-                // IllegalStateException.
-                if (key == kotlinx.coroutines.Job.Key) {
-                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
-                    kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
-                    // Walk up the parents until the expected job or a non-scoped coroutine is reached.
-                    while (true) {
-                        if (job2 != null) {
-                            if (job2 == job) {
-                                break;
-                            } else if (job2 instanceof Kj.t_2) {
-                                kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) kotlinx.coroutines.JobSupport.b.get((Kj.t_2) job2);
-                                job2 = parentHandle != null ? parentHandle.getParent() : null;
-                            } else {
-                                break;
-                            }
-                        } else {
-                            job2 = null;
-                            break;
-                        }
-                    }
-                    if (job2 != job) {
-                        StringBuilder sb = new StringBuilder("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ");
-                        sb.append(job2);
-                        sb.append(", expected child of ");
-                        sb.append(job);
-                        sb.append(".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-                        throw new IllegalStateException(sb.toString().toString());
-                    }
-                    // A matched non-null element adds 1 to the count; when both are null, the
-                    // count is passed on unchanged.
-                    return job != null ? Integer.valueOf(intValue + 1) : Integer.valueOf(intValue);
-                } else if (element != element2) {
-                    return Integer.MIN_VALUE;
-                } else {
-                    return Integer.valueOf(intValue + 1);
-                }
+            // Case 1 of the merged original was kotlinx.coroutines' own flow-context check (SafeCollector
+            // internals); nothing here builds it.
             default:
                 EvreZaSourceModel evreZaSourceModel = (EvreZaSourceModel) obj;
                 EvreZaSourceModel evreZaSourceModel2 = (EvreZaSourceModel) obj2;

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.AndroidComposeView
 import ble.frames.BdcpResponse
 import ui.building.ActionBuildingToBuildingDetailWrapperDirections
 import ui.building.FloorMapViewModel
@@ -20,7 +19,7 @@ import app.databinding.FragmentLoginBinding
 import app.keys.list.ActionToKeyDetailArgs
 import app.keys.list.WeldeViaKeyItem
 import app.keys.list.WeldeViaKeySource
-import app.keys.list.Item
+import app.keys.list.FilterableKey
 import app.keys.list.KeyDetailDirections
 import app.keys.list.KeyFilterSource
 import app.keys.list.KeySearchViewModel
@@ -57,7 +56,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.common.ConfirmSuccessDialogFragment
 import com.cytavex.garnovio.ui.common.MessageLoadingDialogFragment
-import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.BuildingDetailWrapperViewModel
+import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.`BuildingDetailWrapperViewModel$BuildingDetailWrapperParams` as BuildingDetailWrapperParams
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModel
 import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFragment
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -79,7 +78,8 @@ class CallbackDispatcher(
     override fun invoke(p0: Any?): Any? {
         // Every branch casts p0 and the bound receiver without checks, so a mismatched opcode,
         // receiver and argument fail with ClassCastException; any opcode outside 0..28 falls
-        // through to the SpaceModel branch.
+        // through to the SpaceModel branch. (Opcodes 13 and 14 of the merged original were
+        // Compose's own view callbacks; nothing here builds them.)
         return when (opcode) {
             0 -> {
                 p0 as AvailableNorberoCardProp
@@ -127,7 +127,7 @@ class CallbackDispatcher(
                 Unit
             }
             7 -> {
-                p0 as Item
+                p0 as FilterableKey
                 (boundReceiver as KeySearchViewModel2).run {
                     val params = when (p0) {
                         is WeldeViaKeyItem -> {
@@ -164,6 +164,7 @@ class CallbackDispatcher(
                                 KeyDetailForACv2ViewModel.UsageType.ExclusiveUse(keyData.dealOfferId)
                             )
                         }
+                        else -> throw ClassCastException("Not a key item: $p0")
                     }
                     navigateWithLeftToRight(KeyDetailDirections(params))
                 }
@@ -175,6 +176,7 @@ class CallbackDispatcher(
                     val params = when (p0) {
                         is WeldeViaKeySource -> p0.weldeviaKeyData.toKeyDetailParams()
                         is LockerKeySource -> p0.lockerKeyData.toKeyDetailParams()
+                        else -> throw ClassCastException("Not a key source: $p0")
                     }
                     navigateWithLeftToRight(ActionToKeyDetailArgs(params))
                 }
@@ -224,48 +226,12 @@ class CallbackDispatcher(
                 }
                 Unit
             }
-            13 -> {
-                val listener = p0 as () -> Unit
-                (boundReceiver as AndroidComposeView).u1.run {
-                    if (!h(listener)) {
-                        b(listener)
-                    }
-                }
-                Unit
-            }
-            14 -> {
-                val focusDirection = (p0 as androidx.compose.ui.focus.FocusDirection).a
-                val composeView = boundReceiver as AndroidComposeView
-                var moved = false
-                if (!androidx.compose.ui.focus.FocusDirection.a(focusDirection, androidx.compose.ui.focus.FocusDirection.i) && !androidx.compose.ui.focus.FocusDirection.a(focusDirection, androidx.compose.ui.focus.FocusDirection.j)) {
-                    // Any direction that G0.e_2.c cannot map to an Android focus direction fails
-                    // fast rather than being treated as "not moved".
-                    val direction = G0.e_2.c(focusDirection)?.toInt()
-                        ?: throw IllegalStateException("Invalid focus direction")
-                    val focusRect: Rect? = composeView.s()?.let { o3.f_2.Q(it) }
-                    val finder = FocusFinder.getInstance()
-                    // Without a rect the search starts from the currently focused view; with one
-                    // it starts from that rect, which is also passed on when requesting focus.
-                    val nextView: View? = if (focusRect == null) {
-                        finder.findNextFocus(composeView, composeView.findFocus(), direction)
-                    } else {
-                        finder.findNextFocusFromRect(composeView, focusRect, direction)
-                    }
-                    if (nextView != null) {
-                        moved = G0.e_2.b(nextView, direction, focusRect)
-                    }
-                }
-                // This is the only branch returning a Boolean instead of Unit: true only when a
-                // view was found and G0.e_2.b reported the move; directions i and j always yield
-                // false.
-                moved
-            }
             15 -> {
                 (p0 as Number).toInt().let { selectedIndex ->
                     (boundReceiver as MemberProfileViewModel).run {
                         updatePreference(
                             PeoplePreference.PeoplePreferenceItem(
-                                airConditionScale = PeoplePreference.PeoplePreferenceItem.AirConditionScale.entries[selectedIndex]
+                                airCondition = PeoplePreference.PeoplePreferenceItem.AirConditionScale.entries[selectedIndex]
                             )
                         )
                     }
@@ -277,7 +243,7 @@ class CallbackDispatcher(
                     (boundReceiver as MemberProfileViewModel).run {
                         updatePreference(
                             PeoplePreference.PeoplePreferenceItem(
-                                brightnessScale = PeoplePreference.PeoplePreferenceItem.BrightnessScale.entries[selectedIndex]
+                                brightness = PeoplePreference.PeoplePreferenceItem.BrightnessScale.entries[selectedIndex]
                             )
                         )
                     }
@@ -289,7 +255,7 @@ class CallbackDispatcher(
                     (boundReceiver as MemberProfileViewModel).run {
                         updatePreference(
                             PeoplePreference.PeoplePreferenceItem(
-                                noisinessScale = PeoplePreference.PeoplePreferenceItem.NoisinessScale.entries[selectedIndex]
+                                noisiness = PeoplePreference.PeoplePreferenceItem.NoisinessScale.entries[selectedIndex]
                             )
                         )
                     }
@@ -490,7 +456,7 @@ class CallbackDispatcher(
                 p0 as String
                 (boundReceiver as LoginFragment).run {
                     (getBinding() as FragmentLoginBinding).setMessage(p0)
-                    (getBinding() as FragmentLoginBinding).setSubMessage(getViewModel().subMessage)
+                    (getBinding() as FragmentLoginBinding).setSubMessage(viewModel.subMessage)
                 }
                 Unit
             }
@@ -500,10 +466,10 @@ class CallbackDispatcher(
                     // The incoming SpaceModel is modified in place before navigation, so the
                     // caller's object sees the new buildingName and flag.
                     p0.buildingName = p0.name
-                    p0.navigateFromOrganizationTab = params.isNavigateFromOrganization
+                    p0.isNavigateFromOrganizationTab = params.isNavigateFromOrganization
                     navigateWithLeftToRight(
                         ActionBuildingToBuildingDetailWrapperDirections(
-                            BuildingDetailWrapperViewModel.BuildingDetailWrapperParams(
+                            BuildingDetailWrapperParams(
                                 p0,
                                 TrueTimeUtil.now(),
                                 DateUtils.nextAvailableSlot(

@@ -10,21 +10,21 @@ import app.checkin.CheckInCheckOutListener;
 import app.databinding.HomeFragmentBinding2;
 import app.databinding.MyPageFragmentBinding;
 import app.databinding.MyPageBinding;
-import app.locker.LockerAction;
+import app.network.ConfigBlock;
 import app.mypage.ActionMyPageToAccount;
 import app.mypage.ActionMyPageToProfile;
 import app.mypage.MyPageItemClickHandler;
 import app.mypage.UiState;
 import app.mypage.WorkspaceViewModel;
 import app.navigation.DeviceDetailToBitreaderChangeBindDirections;
-import app.navigator.NavigateToTeamMember;
-import app.navigator.SelectionTarget;
-import app.navigator.TeamMemberRoute;
-import app.snackbar.SnackbarBuilder;
+import app.navigation.TeamMemberSelectAction;
+import app.navigation.TeamMemberType;
+import app.navigation.TeamMemberSelectRequest;
+import com.google.android.material.snackbar.Snackbar;
 import app.ui.handlers.BaseViewModel;
 import views.ViewUtils;
-import app.widget.BindingHolder;
-import app.widget.EmptyStateAction;
+import notification.NotificationHelper;
+import kotlin.jvm.functions.Function0;
 import app.widget.ItemClickHandler;
 
 import android.content.Intent;
@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserGroup office = team != null ? team.getOffice() : null;
                 Team team2 = viewModel.selectedTeam;
                 UserGroup department = team2 != null ? team2.getDepartment() : null;
-                NavigateToTeamMember action = new NavigateToTeamMember(new TeamMemberRoute(SelectionTarget.ORGANIZATION, new TeamMemberModel(new TeamMemberInformation(office != null ? office.getId() : null, department != null ? department.getId() : null, null, 4, null), null, 2, null), null, 4));
+                TeamMemberSelectAction action = new TeamMemberSelectAction(new TeamMemberSelectRequest(TeamMemberType.ORGANIZATION, new TeamMemberModel(new TeamMemberInformation(office != null ? office.getId() : null, department != null ? department.getId() : null, null), null), null));
                 viewModel.navigator.dispatch(action);
                 return;
             case 1:
@@ -97,23 +97,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new DeviceDetailToBitreaderChangeBindDirections(bitreader));
                 return;
             case 2:
-                ((VeltaNiaDetailFragment) this.target).performAction(new LockerAction(3));
+                ((VeltaNiaDetailFragment) this.target).performAction(new ConfigBlock(3));
                 return;
             case 3:
-                androidx.navigation.fragment.FragmentKt.findNavController((SwitchAccountLoginFragment) this.target).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SwitchAccountLoginFragment) this.target).popBackStack();
                 return;
             case 4:
                 ((SelectOrganizationFragment) this.target).getViewModel().goBack();
                 return;
             case 5:
                 AutoLockSettingDetailFragment autoLockSettingDetailFragment = (AutoLockSettingDetailFragment) this.target;
-                // Hands e0 an intent for the system Settings screen rather than a screen of this
+                // Hands startActivity an intent for the system Settings screen rather than a screen of this
                 // app.
-                autoLockSettingDetailFragment.e0(new Intent("android.settings.SETTINGS"));
+                autoLockSettingDetailFragment.startActivity(new Intent("android.settings.SETTINGS"));
                 return;
-            case 6:
-                GuideAutoLockSettingView.scrollToPrevious((GuideAutoLockSettingView) this.target);
-                return;
+            // Case 6 (the guide's previous-image arrow) removed: nothing builds it; GuideAutoLockSettingView sets that listener itself.
             case 7:
                 ((CheckInCheckOutListener) this.target).onActionClick();
                 return;
@@ -148,18 +146,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 ((DeviceInquiryFragment) this.target).getViewModel().submit();
                 return;
-            case 13:
-                ((ReceivedKeysForACv2Fragment) this.target).getViewModel().goBack();
-                return;
+            // Case 13 (back from the ACv2 received keys) removed: nothing builds it; its view model has no such step.
             case 14:
-                ((RegisterCardNameFragment) this.target).Y().finish();
+                ((RegisterCardNameFragment) this.target).requireActivity().finish();
                 return;
             case 15:
                 ReadDuplicatedCardInfoFragment readDuplicatedCardInfoFragment = (ReadDuplicatedCardInfoFragment) this.target;
-                readDuplicatedCardInfoFragment.Y().finish();
+                readDuplicatedCardInfoFragment.requireActivity().finish();
                 return;
             case 16:
-                ((SnackbarBuilder) this.target).dismiss(3);
+                ((Snackbar) this.target).dismiss();
                 return;
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
@@ -193,54 +189,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 ((DeferredTaskAction) this.target).invoke();
                 return;
-            case 21:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
-                materialDatePicker.W1.setEnabled(materialDatePicker.n0().v0());
-                materialDatePicker.U1.toggle();
-                // J1 flips between 0 and 1: a 1 becomes 0, and any other value becomes 1.
-                materialDatePicker.J1 = materialDatePicker.J1 == 1 ? 0 : 1;
-                materialDatePicker.r0(materialDatePicker.U1);
-                materialDatePicker.q0();
-                return;
-            case 22:
-                com.google.android.material.textfield.ClearTextEndIconDelegate clearTextDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
-                EditText editText = clearTextDelegate.i;
-                // When no EditText is attached, nothing is cleared and q() is not called either.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.q();
-                    return;
-                }
-                return;
-            case 23:
-                ((com.google.android.material.textfield.h_2) this.target).u();
-                return;
-            case 24:
-                com.google.android.material.textfield.PasswordToggleEndIconDelegate passwordToggleDelegate = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) this.target;
-                TextView textView = passwordToggleDelegate.f;
-                if (textView != null) {
-                    // The caret position is saved before the transformation changes and restored
-                    // after it, so toggling visibility keeps the cursor in place. A negative value
-                    // means there is no selection, and restoring is skipped.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleDelegate.f;
-                    // Masked text becomes plain; any other transformation, or none, becomes
-                    // masked.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggleDelegate.f.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordToggleDelegate.q();
-                    return;
-                }
-                return;
+            // Cases 21 to 24 of the merged original were Material's own date picker and text field
+            // end-icon clicks; nothing here builds them.
             case 25:
                 OnHeaderActionListener listener = (OnHeaderActionListener) this.target;
                 // A null listener turns the click into a no-op.
@@ -248,17 +198,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     listener.onHeaderAction();
                 }
                 return;
-            case 26:
-                HomeHeaderView homeHeaderView = (HomeHeaderView) this.target;
-                // onChangeStatus is called without a null check, so it has to be set before the
-                // header can be clicked.
-                homeHeaderView.onChangeStatus.invoke();
-                return;
+            // Case 26 (the home header's status click) removed: nothing builds it; HomeHeaderView's button listener does it.
             case 27:
-                ((EmptyStateAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 28:
-                NorberoViewModel homeViewModel = ((HomeFragmentBinding2) ((BindingHolder) this.target).binding).viewModel;
+                NorberoViewModel homeViewModel = ((HomeFragmentBinding2) ((NotificationHelper) this.target).target).viewModel;
                 // Navigation happens only once the binding holds a view model; before that the
                 // click is ignored.
                 if (homeViewModel != null) {

@@ -26,7 +26,7 @@ import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -175,24 +175,23 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                 // Unlike the other kinds, this one returns the lookup result for cls, mode and
                 // parameters rather than a fixed value.
                 Class<?> cls = (Class) obj3;
-                int i = Rl.a_2.a;
-                ri.c_2 kClass = android.support.v4.media.session.a_2.C(cls);
+                kotlin.reflect.KClass kClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
                 org.koin.core.qualifier.Qualifier mode = (org.koin.core.qualifier.Qualifier) obj;
                 kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) obj2;
-                Sl.a_2.a.getClass();
-                return Hl.a_2.a.a().a.d.a(kClass, mode, parameters);
+                org.koin.mp.KoinPlatformTools.INSTANCE.getClass();
+                return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope().get(kClass, mode, parameters);
             case 4:
                 // At most one item stays selected. The first selected item found is cleared and
                 // redrawn, then the tapped item is set and redrawn, and only then does the
                 // listener run.
                 final OrganizationListAdapter orgAdapter = (OrganizationListAdapter) obj3;
-                List currentList = orgAdapter.d.f;
+                List currentList = orgAdapter.getCurrentList();
                 Iterator it3 = currentList.iterator();
                 OrganizationItem item;
                 while (true) {
                     if (it3.hasNext()) {
                         OrganizationItem previousSelected = (OrganizationItem) it3.next();
-                        if (previousSelected.selected) {
+                        if (previousSelected.isSelected) {
                             item = previousSelected;
                             break;
                         }
@@ -202,26 +201,24 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                     }
                 }
                 OrganizationItem item2 = (OrganizationItem) obj;
-                RecyclerView.AdapterDataObservable observer = orgAdapter.a;
                 // Tapping the item that is already selected skips the clearing, but it is still
                 // redrawn and reported to the listener again.
                 if (item != null && !item.equals(item2)) {
-                    int listPosition = orgAdapter.d.f.indexOf(item);
-                    item.selected = false;
-                    observer.d(listPosition, null, 1);
+                    int listPosition = orgAdapter.getCurrentList().indexOf(item);
+                    item.isSelected = false;
+                    orgAdapter.notifyItemChanged(listPosition);
                 }
-                item2.selected = true;
+                item2.isSelected = true;
                 final OrganizationViewHolder holder = (OrganizationViewHolder) obj2;
-                RecyclerView recyclerView = holder.r;
                 // A holder that is not attached to a RecyclerView gives -1.
-                int adapterPosition = recyclerView == null ? -1 : recyclerView.J(holder);
-                observer.d(adapterPosition, null, 1);
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
+                orgAdapter.notifyItemChanged(adapterPosition);
                 orgAdapter.selectionListener.invoke(item2);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ReservationViewModel updateSelectedDateTime = (ReservationViewModel) obj3;
                 // Nothing is launched until a space model is loaded.
-                SpaceModel spaceModelNonNull = (SpaceModel) updateSelectedDateTime.mutableSpaceModel.d();
+                SpaceModel spaceModelNonNull = (SpaceModel) updateSelectedDateTime.mutableSpaceModel.getValue();
                 if (spaceModelNonNull != null) {
                     Date date2 = (Date) obj;
                     Date date3 = (Date) obj2;

@@ -21,10 +21,10 @@ public final class DelegatingFlow implements kotlinx.coroutines.flow.Flow {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.flow.b(new ReservationFlowMapper(flowCollector, this.viewModel, 1), continuation);
+                this.flow.collect(new ReservationFlowMapper(flowCollector, this.viewModel, 1), continuation);
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.flow.b(new ReservationFlowMapper(flowCollector, this.viewModel, 2), continuation);
+                this.flow.collect(new ReservationFlowMapper(flowCollector, this.viewModel, 2), continuation);
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

@@ -1,7 +1,7 @@
 package app.reservation;
 
-import app.connection.ConnectionState;
-import app.connection.DisconnectedConnectionState;
+import ble.state.ConnectionState;
+import ble.state.DisconnectedConnectionState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two three-argument predicates selected by kind. Kind 0 combines chat state with a flag; any
  * other value combines connection state with a flag.
  */
-public final class FlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public boolean flag;
     public Object state;
@@ -25,7 +25,7 @@ public final class FlagPredicate extends SuspendLambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ReservationChatUiState reservationChatUiState = (ReservationChatUiState) obj;

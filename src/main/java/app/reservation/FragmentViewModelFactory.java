@@ -24,11 +24,10 @@ import app.navigation.FragmentProvider;
 import app.navigation2.AppViewModel;
 import app.navigation2.FragmentFactory;
 import app.reservation.chat.NoticeViewModel;
-import app.reservations.ReservationsViewModel;
+import app.reservation2.ReservationsViewModel;
 import selectdevices.SelectDevicesViewModel;
 import app.spacefilter.SpaceSelectionViewModel;
 import app.ui.ralretra.FragmentScreenSupplier;
-import app.ui.dialog.BluetoothRequestViewModel;
 import ralretra.nav.RalreTraStateViewModel;
 
 import com.cytavex.garnovio.ui.common.BluetoothRequestDialogFragment;
@@ -71,7 +70,7 @@ public final class FragmentViewModelFactory implements kotlin.jvm.functions.Func
     /**
      * Here the first argument becomes source and the second becomes receiver.
      */
-    public FragmentViewModelFactory(Di.n_2 page, Object pagerFragment, int i) {
+    public FragmentViewModelFactory(Object page, Object pagerFragment, int i) {
         this.kind = i;
         this.source = page;
         this.receiver = pagerFragment;
@@ -95,165 +94,149 @@ public final class FragmentViewModelFactory implements kotlin.jvm.functions.Func
         switch (this.kind) {
             // Kinds 0 and 3 expect an app.navigation.FragmentProvider as source.
             case 0:
-                ViewModelStore store = ((NavHomeFragment) ((FragmentProvider) this.source).target).e();
+                ViewModelStore store = ((NavHomeFragment) ((FragmentProvider) this.source).target).getViewModelStore();
                 Fragment fragment = (NavHomeFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NorberoSessionState.class), store, null, defaultViewModelCreationExtras, null, scope, null);
-            case 1:
-                // The list passed on is empty and immutable, and this factory itself is handed to
-                // the provider.
-                pj.a0_2.b.getClass();
-                pj.a0_2 attributes = pj.a0_2.c;
-                kotlin.reflect.jvm.internal.impl.types.TypeConstructor value = ((Di.h_2) this.source).B();
-                List list = Collections.emptyList();
-                FragmentProvider provider = new FragmentProvider(this, 11);
-                oj.c_2 e = oj.o_2.e;
-                return app.descriptors.G_2.f(new ij.k_2(e, provider), list, attributes, value, false);
-            case 2:
-                // This collects one result per item of the source's collection, in iteration
-                // order. An empty collection gives an empty result.
-                zj.k_2 results = new zj.k_2();
-                for (Ai.z_2 item : (Collection<Ai.z_2>) ((Di.w_2) this.source).p()) {
-                    results.add(item.f_5((pj.q0_2) this.receiver));
-                }
-                return results;
+            // Kinds 1 and 2 of the merged original were kotlin-reflect internals; nothing here
+            // builds them.
             case 3:
-                ViewModelStore store2 = ((RalreTraTabFragment) ((FragmentProvider) this.source).target).e();
+                ViewModelStore store2 = ((RalreTraTabFragment) ((FragmentProvider) this.source).target).getViewModelStore();
                 Fragment fragment2 = (RalreTraTabFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = fragment2.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = fragment2.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope2 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment2);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalreTraStateViewModel.class), store2, null, defaultViewModelCreationExtras2, null, scope2, null);
             // Kinds 4 to 11 expect a FragmentScreenSupplier as source.
             case 4:
-                ViewModelStore store3 = ((ReceivedKeysForACv2Fragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store3 = ((ReceivedKeysForACv2Fragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment3 = (ReceivedKeysForACv2Fragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = fragment3.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = fragment3.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope3 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment3);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
             case 5:
-                ViewModelStore store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment4 = (ReceivedKeysFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras4 = fragment4.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras4 = fragment4.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope4 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment4);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeySearchViewModel.class), store4, null, defaultViewModelCreationExtras4, null, scope4, null);
             case 6:
-                ViewModelStore store5 = ((NfcCardCompatibleFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store5 = ((NfcCardCompatibleFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment5 = (NfcCardCompatibleFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras5 = fragment5.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras5 = fragment5.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope5 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment5);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NfcCardViewModel.class), store5, null, defaultViewModelCreationExtras5, null, scope5, null);
             case 7:
-                ViewModelStore store6 = ((NfcCardRegistrationFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store6 = ((NfcCardRegistrationFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment6 = (NfcCardRegistrationFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras6 = fragment6.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras6 = fragment6.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope6 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment6);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRegistrationViewModel.class), store6, null, defaultViewModelCreationExtras6, null, scope6, null);
             case 8:
-                ViewModelStore store7 = ((ScanBitreaderPlusFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store7 = ((ScanBitreaderPlusFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment7 = (ScanBitreaderPlusFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras7 = fragment7.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras7 = fragment7.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope7 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment7);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanBitreaderPlusViewModel.class), store7, null, defaultViewModelCreationExtras7, null, scope7, null);
             case 9:
-                ViewModelStore store8 = ((SelectDevicesFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store8 = ((SelectDevicesFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment8 = (SelectDevicesFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras8 = fragment8.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras8 = fragment8.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope8 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment8);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectDevicesViewModel.class), store8, null, defaultViewModelCreationExtras8, null, scope8, null);
             case 10:
-                ViewModelStore store9 = ((NoticeFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store9 = ((NoticeFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment9 = (NoticeFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras9 = fragment9.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras9 = fragment9.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope9 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment9);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoticeViewModel.class), store9, null, defaultViewModelCreationExtras9, null, scope9, null);
             case 11:
-                ViewModelStore store10 = ((NavMyPageFragment) ((FragmentScreenSupplier) this.source).target).e();
+                ViewModelStore store10 = ((NavMyPageFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment10 = (NavMyPageFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras10 = fragment10.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras10 = fragment10.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope10 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment10);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyMyPageAction.class), store10, null, defaultViewModelCreationExtras10, null, scope10, null);
             // Kinds 12 to 17 and 19 expect a FragmentFactory as source.
             case 12:
-                ViewModelStore store11 = ((AccountFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store11 = ((AccountFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment11 = (AccountFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras11 = fragment11.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras11 = fragment11.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope11 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment11);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class), store11, null, defaultViewModelCreationExtras11, null, scope11, null);
             case 13:
-                ViewModelStore store12 = ((SplashFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store12 = ((SplashFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment12 = (SplashFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras12 = fragment12.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras12 = fragment12.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope12 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment12);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(auth2.SwitchAccountViewModel.class), store12, null, defaultViewModelCreationExtras12, null, scope12, null);
             case 14:
-                ViewModelStore store13 = ((EquipmentFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store13 = ((EquipmentFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment13 = (EquipmentFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras13 = fragment13.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras13 = fragment13.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope13 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment13);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraViewModel.class), store13, null, defaultViewModelCreationExtras13, null, scope13, null);
             case 15:
-                ViewModelStore store14 = ((NavOrganizationFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store14 = ((NavOrganizationFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment14 = (NavOrganizationFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras14 = fragment14.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras14 = fragment14.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope14 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment14);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMemberSearchBaseViewModel.class), store14, null, defaultViewModelCreationExtras14, null, scope14, null);
             case 16:
-                ViewModelStore store15 = ((SelectMemberSearchMethodFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store15 = ((SelectMemberSearchMethodFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment15 = (SelectMemberSearchMethodFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras15 = fragment15.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras15 = fragment15.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope15 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment15);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMemberSearchViewModel.class), store15, null, defaultViewModelCreationExtras15, null, scope15, null);
             case 17:
-                ViewModelStore store16 = ((BluetoothRequestDialogFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store16 = ((BluetoothRequestDialogFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment16 = (BluetoothRequestDialogFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras16 = fragment16.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras16 = fragment16.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope16 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment16);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BluetoothRequestViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.dialog.AppViewModel.class), store16, null, defaultViewModelCreationExtras16, null, scope16, null);
             case 18:
                 // Unlike the others, this kind uses no fragment store. It resolves
                 // WeldeviaRepositoryHolder through the Koin instance of the view model in receiver,
                 // with source passed as the parameters.
                 WeldeviaSetupViewModel weldeviaViewModel = (WeldeviaSetupViewModel) this.receiver;
-                return weldeviaViewModel.getKoin().a.d.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
+                return weldeviaViewModel.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeviaRepositoryHolder.class), null, (DevicesViewModelAction) this.source);
             case 19:
-                ViewModelStore store22 = ((TorbeliaBindDeviceFragment) ((FragmentFactory) this.source).target).e();
+                ViewModelStore store22 = ((TorbeliaBindDeviceFragment) ((FragmentFactory) this.source).factory).getViewModelStore();
                 Fragment fragment17 = (TorbeliaBindDeviceFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras22 = fragment17.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras22 = fragment17.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope17 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment17);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaBindViewModel.class), store22, null, defaultViewModelCreationExtras22, null, scope17, null);
             case 20:
                 // Kinds 20 to 23 read the fragment field of a FragmentCaster source, not a target
                 // field.
-                ViewModelStore store17 = ((FacilitiesFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store17 = ((FacilitiesFragment) ((FragmentCaster) this.source).fragment).getViewModelStore();
                 Fragment fragment18 = (FacilitiesFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras17 = fragment18.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras17 = fragment18.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope18 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment18);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceViewModel.class), store17, null, defaultViewModelCreationExtras17, null, scope18, null);
             case 21:
-                ViewModelStore store18 = ((ManageFaceInfoFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store18 = ((ManageFaceInfoFragment) ((FragmentCaster) this.source).fragment).getViewModelStore();
                 Fragment fragment19 = (ManageFaceInfoFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras18 = fragment19.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras18 = fragment19.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope19 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment19);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaceInfoViewModel.class), store18, null, defaultViewModelCreationExtras18, null, scope19, null);
             case 22:
-                ViewModelStore store19 = ((NavReservationsFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store19 = ((NavReservationsFragment) ((FragmentCaster) this.source).fragment).getViewModelStore();
                 Fragment fragment20 = (NavReservationsFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras19 = fragment20.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras19 = fragment20.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope20 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment20);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), store19, null, defaultViewModelCreationExtras19, null, scope20, null);
             case 23:
-                ViewModelStore store20 = ((AppInfoFragment) ((FragmentCaster) this.source).fragment).e();
+                ViewModelStore store20 = ((AppInfoFragment) ((FragmentCaster) this.source).fragment).getViewModelStore();
                 Fragment fragment21 = (AppInfoFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras20 = fragment21.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras20 = fragment21.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope21 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment21);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), store20, null, defaultViewModelCreationExtras20, null, scope21, null);
             default:
                 // The source here is app.addparticipant.FragmentProvider, a different class from
                 // the FragmentProvider used by kinds 0 and 3.
-                ViewModelStore store21 = ((WorkBoothsFragment) ((app.addparticipant.FragmentProvider) this.source).target).e();
+                ViewModelStore store21 = ((WorkBoothsFragment) ((app.addparticipant.FragmentProvider) this.source).fragment).getViewModelStore();
                 Fragment fragment22 = (WorkBoothsFragment) this.receiver;
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras21 = fragment22.c();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras21 = fragment22.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope22 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment22);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceSelectionViewModel.class), store21, null, defaultViewModelCreationExtras21, null, scope22, null);
         }

@@ -45,8 +45,21 @@ public final class HomeFragmentObserver implements Function1 {
         this.fragment = fragment;
     }
 
+    /** Set only by forReservationClick: the reservation click goes to it instead of a kind. */
+    public Function1 handler;
+
+    /** An observer that hands a clicked reservation (UiCallbackHandler 12) to the given function. */
+    public static HomeFragmentObserver forReservationClick(Function1 onClick) {
+        HomeFragmentObserver observer = new HomeFragmentObserver(null, 19);
+        observer.handler = onClick;
+        return observer;
+    }
+
     @Override
     public final Object invoke(Object o) {
+        if (this.handler != null) {
+            return this.handler.invoke(o);
+        }
         // Kinds 0 to 23 have their own branch, and any other kind falls to the default, which
         // expects a Boolean.
         switch (this.kind) {
@@ -200,7 +213,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     List availableFacilityData = (List) o;
                     Intrinsics.checkNotNullParameter(availableFacilityData, "availableFacilityData");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView.setAvailableFacilities(availableFacilityData);
+                    ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView.setAvailableResources(availableFacilityData);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -298,7 +311,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    (this.fragment.getAdapter()).setItems(list);
+                    (this.fragment.getAdapter()).submitList(list);
                     return Unit.INSTANCE;
                 }
             case 22:

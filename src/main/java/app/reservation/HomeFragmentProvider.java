@@ -13,17 +13,17 @@ public final class HomeFragmentProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     /**
-     * Each call reads fragment.Y() again, so it must only run while the fragment can supply it.
+     * Each call reads fragment.requireActivity() again, so it must only run while the fragment can supply it.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -58,7 +58,7 @@ public final class HomeToDraviTorReservationDetailArgs implements androidx.navig
 
     public final int hashCode() {
         // A null wrapper gives 31 * 31 = 961 plus the action id.
-        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + b();
+        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + getActionId();
     }
 
     public final boolean equals(Object obj) {
@@ -86,7 +86,7 @@ public final class HomeToDraviTorReservationDetailArgs implements androidx.navig
     }
 
     public final String toString() {
-        int actionId = b();
+        int actionId = getActionId();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(new StringBuilder("ActionHomeFragmentToDraviTorReservationDetailFragment(actionId=").append(actionId).append("){reservationWrapper=").append(getReservationWrapper()).toString());
         stringBuilder.append("}");

@@ -57,7 +57,7 @@ public final class HomeToNorbeRoReservationDetailArgs implements androidx.naviga
 
     public final int hashCode() {
         // With a null wrapper the result is 961 plus the action id.
-        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + b();
+        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + getActionId();
     }
 
     public final boolean equals(Object obj) {
@@ -85,7 +85,7 @@ public final class HomeToNorbeRoReservationDetailArgs implements androidx.naviga
     }
 
     public final String toString() {
-        int actionId = b();
+        int actionId = getActionId();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(new StringBuilder("ActionHomeFragmentToNorbeRoReservationDetailFragment(actionId=").append(actionId).append("){reservationWrapper=").append(getReservationWrapper()).toString());
         stringBuilder.append("}");

@@ -56,7 +56,7 @@ public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDir
 
     public final int hashCode() {
         // A null params gives 961 plus the action id.
-        return ((31 + (getParams() != null ? getParams().hashCode() : 0)) * 31) + b();
+        return ((31 + (getParams() != null ? getParams().hashCode() : 0)) * 31) + getActionId();
     }
 
     public final boolean equals(Object obj) {
@@ -83,7 +83,7 @@ public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDir
     }
 
     public final String toString() {
-        int actionId = b();
+        int actionId = getActionId();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(new StringBuilder("ActionHomeFragmentToNorberoDetailFragment(actionId=").append(actionId).append("){params=").append(getParams()).toString());
         stringBuilder.append("}");

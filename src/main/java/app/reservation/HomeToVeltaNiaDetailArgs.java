@@ -72,7 +72,7 @@ public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDi
     public final int hashCode() {
         // With both values null this is (31 * 31) * 31 = 29791, plus the action id.
         int hashCode = (((31 + (getReservationId() != null ? getReservationId().hashCode() : 0)) * 31) + (getVeltaNiaDetailTab() != null ? getVeltaNiaDetailTab().hashCode() : 0)) * 31;
-        int actionId = b();
+        int actionId = getActionId();
         return hashCode + actionId;
     }
 
@@ -111,7 +111,7 @@ public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDi
     }
 
     public final String toString() {
-        int actionId = b();
+        int actionId = getActionId();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(new StringBuilder("ActionHomeFragmentToVeltaNiaDetailFragment(actionId=").append(actionId).append("){reservationId=").append(getReservationId()).toString());
         stringBuilder.append(", veltaNiaDetailTab=").append(getVeltaNiaDetailTab());

@@ -40,7 +40,7 @@ public final class HomeToWebViewArgs implements androidx.navigation.NavDirection
     public final int hashCode() {
         // Computes (31 + url hash) * 31 + action id, using 0 for a null url. A null url gives 961
         // plus the action id.
-        return ((31 + (getUrl() != null ? getUrl().hashCode() : 0)) * 31) + b();
+        return ((31 + (getUrl() != null ? getUrl().hashCode() : 0)) * 31) + getActionId();
     }
 
     public final boolean equals(Object obj) {
@@ -67,7 +67,7 @@ public final class HomeToWebViewArgs implements androidx.navigation.NavDirection
     }
 
     public final String toString() {
-        int actionId = b();
+        int actionId = getActionId();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(new StringBuilder("ActionHomeFragmentToWebViewActivity(actionId=").append(actionId).append("){url=").append(getUrl()).toString());
         stringBuilder.append("}");

@@ -16,9 +16,9 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
     public final ArrayList knownRoomIds;
 
     public PruneUnlistedRoomsJob(NorberoViewModel reservationViewModel, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = reservationViewModel;
         this.knownRoomIds = arrayList;
-        super(2, continuation);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
                 SessionState sessionState = reservationViewModel.remoteConfig;
                 // The map is re-read and copied on each pass rather than reused, so each MapAction
                 // is built from the state current at that moment.
-                LinkedHashMap o = kotlin.collections.MapsKt.toMutableMap(((AppState) sessionState.state.getValue()).badgeCountMap);
+                LinkedHashMap o = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(((AppState) sessionState.state.getValue()).badgeCountMap);
                 o.remove(str2);
                 reservationViewModel.formattedReservations.cancel(str2);
                 sessionState.dispatch(new MapAction(o));

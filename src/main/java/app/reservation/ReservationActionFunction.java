@@ -1,6 +1,6 @@
 package app.reservation;
 
-import app.base.BaseFragment;
+import app.ui.handlers.BaseViewModel;
 import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.reservation3.ReservationDetailViewModel;
 import com.cytavex.garnovio.domain.model.GraphQLPaginationResult;
@@ -100,10 +100,10 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
             case 5: {
                 boolean hasPermission = (Boolean) receiver;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg1;
-                // true goes through runWithConfirmation with arg2. false runs action at once, and
+                // true checks again through requestPermissions with arg2. false runs action at once, and
                 // arg2 goes unused.
                 if (hasPermission) {
-                    ((BaseFragment) target).runWithConfirmation(action, (kotlin.jvm.functions.Function0) arg2);
+                    ((BaseViewModel) target).requestPermissions(action, (kotlin.jvm.functions.Function0) arg2);
                 } else {
                     action.invoke();
                 }

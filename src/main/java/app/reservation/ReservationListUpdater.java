@@ -43,7 +43,6 @@ public final class ReservationListUpdater extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int ignored = kotlin.Result.b;
         boolean z = this.result instanceof Result.Failure;
         NorberoViewModel norberoViewModel = this.viewModel;
         List list;

@@ -13,8 +13,8 @@ public final class RetryStateContinuation extends kotlin.coroutines.jvm.internal
     public final NorberoViewModel outerViewModel;
 
     public RetryStateContinuation(NorberoViewModel reservationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.outerViewModel = reservationViewModel;
         super(continuation);
+        this.outerViewModel = reservationViewModel;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.reservation
 
-import android.view.animation.PathInterpolator
-import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import app.auth.NetworkState
 import app.auth.sso.SSOLoginType
 import app.auth5.OrganizationAuthViewModel
@@ -34,6 +32,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.reservation2.copy
+import app.devicedetail.ui.copy
 
 // Shared flow collector; emitCase selects which target and handling is used for each emitted value.
 public final class StateCollector(
@@ -49,15 +48,15 @@ public final class StateCollector(
         when (emitCase) {
             16 -> {
                 val viewModel = target as ItemSelectionViewModel
-                ItemSelectionViewModel.loadItems(itemSelectionViewModel = viewModel)
+                viewModel.loadAccessPoints()
                 // A null state changes nothing. An all-empty selection is replaced with a fresh
                 // one rather than applied.
                 val stateValue = viewModel.selectionState.getValue() as ItemSelectionMap?
                 if (stateValue != null) {
                     if (stateValue.isAllEmpty()) {
-                        viewModel.selectionFlow.setValue(ItemSelectionViewModel.createSelection(itemSelectionViewModel = viewModel))
+                        viewModel.selectionState.setValue(viewModel.createFilterState())
                     } else {
-                        viewModel.applySelection(selection = stateValue)
+                        viewModel.updateFilters(stateValue)
                     }
                 }
                 return
@@ -74,9 +73,9 @@ public final class StateCollector(
                 ) as Thing? ?: return
                 // These are computed once, outside the retry loop, so a failed compareAndSet does
                 // not repeat the fetch.
-                val latestVersion = viewModel.bitbookNetworkSettings.fetchTorbeliaLatestFirmware()
+                val latestVersion = viewModel.bitbookNetworkSettings.fetchLatestFirmwareByType()
                 val hasLatest = thing.hasLatestFirmware(firmwareDetail = latestVersion)
-                val linkedDevices = viewModel.findLinkedDevices(torbelia = thing)
+                val linkedDevices = viewModel.findLinkedDevices(thing)
                 val stateFlow = viewModel.stateFlow
                 // Retries until the copy is built from the latest value, so concurrent changes to
                 // other fields are kept.
@@ -100,21 +99,20 @@ public final class StateCollector(
 
         // Reached for every case except 16 and 17, so the target must be a WeldeviaSeriesViewModel.
         val notificationCenter = target as WeldeviaSeriesViewModel
-        WeldeviaSeriesViewModel.loadDevices(
-            weldeviaSeriesViewModel = notificationCenter,
-            showLoading = true,
-        )
+        notificationCenter.loadDevices(true)
         val typeValue = notificationCenter.filterModelState.getValue() as ItemSelectionMap?
         if (typeValue != null) {
             if (typeValue.isAllEmpty()) {
-                notificationCenter.filterModelLiveData
-                    .setValue(WeldeviaSeriesViewModel.createFilter(weldeviaSeriesViewModel = notificationCenter))
+                notificationCenter.filterModelState
+                    .setValue(notificationCenter.buildDefaultFilter())
             } else {
-                notificationCenter.applyFilter(type = typeValue)
+                notificationCenter.applyFilter(typeValue)
             }
         }
     }
 
+    // Cases 5, 8, 9, 10, 11 and 14 of the merged original collected library-internal state
+    // (Compose, lifecycle, SlidingPaneLayout, appcompat); nothing here builds them.
     override suspend fun emit(value: Any?) {
         when (emitCase) {
             0 -> {
@@ -160,7 +158,7 @@ public final class StateCollector(
                 while (true) {
                     val before = mutableState.value
                     if (mutableState
-                            .compareAndSet(expect = before, update = DeliveryLoadedState(deliveryWrapper = wrapper))
+                            .compareAndSet(expect = before, update = DeliveryLoadedState(wrapper))
                     ) {
                         break
                     }
@@ -190,10 +188,6 @@ public final class StateCollector(
             4 -> {
                 (target as (Any?) -> Any?).invoke(value)
             }
-            5 -> {
-                val floatValue = (value as Number).toFloat()
-                (target as Z0.m1_2).a.g(floatValue)
-            }
             6 -> {
                 val authState = value as DynamicLinkEvent
                 // Only a LoginLinkEvent stores its links and navigates to SSO login.
@@ -210,7 +204,7 @@ public final class StateCollector(
                     val params = SSOLoginParams(type = SSOLoginType.LoginAccount)
                     BaseOrg.navigate(
                         viewModel = viewModel,
-                        destination = SSOLoginAction(navigationArgs = params),
+                        destination = SSOLoginAction(params),
                     )
                 }
                 // Posted for every event, whether or not it was a login link.
@@ -225,49 +219,6 @@ public final class StateCollector(
                     member,
                 )
             }
-            8 -> {
-                val viewModel = target as androidx.lifecycle.Y_2
-                // emit suspends until this block finishes, so the upstream flow waits for it.
-                withContext(viewModel.b, androidx.lifecycle.X_2(viewModel, value, null))
-            }
-            9 -> {
-                val info = value as androidx.window.layout.WindowLayoutInfo
-                val holder = (target as androidx.slidingpanelayout.widget.c_2).d
-                // With no holder, the layout info is dropped.
-                if (holder != null) {
-                    val mgr = (holder.b as SlidingPaneLayout)
-                    mgr.E0 = info
-                    val params: androidx.transition.Transition = Y2.f_2()
-                    // Duration is in milliseconds.
-                    params.c = 300L
-                    params.d = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
-                    androidx.transition.TransitionManager.beginDelayedTransition(mgr, params)
-                    // The layout must be requested for the stored info to take effect.
-                    mgr.requestLayout()
-                }
-            }
-            10 -> {
-                val viewModel = target as androidx.appcompat.app.I_2
-                val ref = (viewModel.d as app.collect.G_2)
-                val binding = (ref.get() as app.collect.C_2?)
-                var bindingRef = binding
-                // When the reference is empty, bindingRef stays null, so o is not called.
-                if (binding == null) {
-                    ref.a()
-                }
-                if (bindingRef != null) {
-                    val listener = (viewModel.d as app.collect.G_2)
-                    bindingRef.o(listener.b, listener.c, 0)
-                }
-            }
-            11 -> {
-                val statusValue = value as Unit
-                val controller = target as app.pages.S_2
-                // The Unit value carries nothing; only the current state decides whether d runs.
-                if (controller.g.a() !is app.pages.U_2) {
-                    app.pages.S_2.d(controller, true)
-                }
-            }
             12 -> {
                 val loadState = value as LoadState
                 (target as TorbeliaInstallViewModel).installState.setValue(loadState)
@@ -275,10 +226,6 @@ public final class StateCollector(
             13 -> {
                 val networkState = value as NetworkState
                 (target as TorbeliaWifiViewModel).pendingResult.setValue(networkState)
-            }
-            14 -> {
-                val configState = value as ig.l_2
-                (target as ig.C_2).d.set(configState)
             }
             15 -> {
                 val event = value as androidx.compose.foundation.interaction.Interaction

@@ -1,25 +1,16 @@
 package app.reservation
 
-import app.datastore.PreferenceKeys
 import app.reservation8.WrapperStartTimeComparator
-import app.response.CodeType
 import app.scan.ScannedDeviceResult
 import app.state.AppState
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import com.cytavex.garnovio.repository.model.CalculatedPeoplePosition
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
 import com.cytavex.garnovio.repository.model.wrapper.MemberBeaconLocationWrapper
-import app.pages.U_2
-import app.pages.X_2
-import app.pages.c_2
-import app.pages.f0_2
-import app.pages.h0_2
 import jp.co.cytavex.devices.ble.models.BitkeyDevice
 import jp.co.cytavex.devices.ble.models.BleDevice
 import jp.co.cytavex.devices.ble.models.NordicSecureDfuDevice
-import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences
 import com.google.firebase.firestore.QuerySnapshot
 
 /**
@@ -33,8 +24,8 @@ class SuspendDispatchLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        // Any variant outside 0 to 28 falls to the last branch, which casts value to h_2, so an
-        // unexpected variant fails with a ClassCastException instead of passing value through.
+        // Any variant without a branch fails instead of passing value through. (Variants 3, 14,
+        // 15, 21 and 28 of the merged original mapped other state types; nothing builds them.)
         when (variant) {
             0 -> {
                 // keep only the cards whose available time has already passed
@@ -51,7 +42,6 @@ class SuspendDispatchLambda(
             // Emits true only for three or more elements; for example, a size of 2 gives false.
             1 -> downstream.emit((value as List<*>).size > 2)
             2 -> downstream.emit((value as AppState).member)
-            3 -> downstream.emit((value as AppState).attributes)
             4 -> {
                 // Null is dropped, so downstream never receives null from this variant.
                 if (value != null) {
@@ -95,8 +85,6 @@ class SuspendDispatchLambda(
                     downstream.emit(value)
                 }
             }
-            14 -> downstream.emit((value as AppState).detail)
-            15 -> downstream.emit((value as AppState).summary)
             16 -> downstream.emit((value as AppState).member)
             17 -> {
                 val state = value as AppState
@@ -105,15 +93,6 @@ class SuspendDispatchLambda(
             18 -> downstream.emit((value as AppState).items)
             19 -> downstream.emit((value as List<Iterable<Any?>>).flatten())
             20 -> downstream.emit((value as List<Iterable<Any?>>).flatten())
-            21 -> {
-                // unwrap the DataStore state, failing on read errors and invalid states
-                when (val state = value as f0_2<*>) {
-                    is X_2<*> -> throw state.b
-                    is c_2<*> -> downstream.emit(state.b)
-                    is U_2<*>, is h0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
             22 -> {
                 val snapshot = value as QuerySnapshot
                 val positions = ArrayList<CalculatedPeoplePosition>()
@@ -128,14 +107,7 @@ class SuspendDispatchLambda(
             25 -> downstream.emit(value as ReservationChatRoomModel)
             26 -> downstream.emit(value as List<*>)
             27 -> downstream.emit((value as AppState).items)
-            28 -> {
-                // missing codes fall back to UNKNOWN
-                val code = (value as Preferences).get(PreferenceKeys.CODE_TYPE) as Int?
-                val i = code ?: 0
-                val type = CodeType.byCode[i]
-                downstream.emit(type ?: CodeType.UNKNOWN)
-            }
-            else -> downstream.emit((value as Preferences).get(PreferenceKeys.STORED_VALUE))
+            else -> throw IllegalArgumentException("No flow mapping $variant")
         }
     }
 }

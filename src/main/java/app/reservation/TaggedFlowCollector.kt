@@ -6,15 +6,9 @@ import androidx.slidingpanelayout.widget.FoldingFeatureObserver
 import app.cardselection.FilterContinuation
 import app.cardselection.ScanBitreaderPlusViewModel
 import app.chat.CollectorLambda
-import app.device.ble.ConnectionOptionBuilder
-import app.device.ble.ScanStepFlow
-import app.device.ble.StepCollector
-import app.flow.HolderCollector
-import app.flow.ResultMapper
 import app.flow.TransformHolder
 import app.keys3.PublicKeyRequest
 import androidx.recyclerview.widget.DiffUtil
-import app.net.NetCallback
 import app.reservation4.ReservationDetailViewModel
 import app.ui.handlers.UiCallbackHandler
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraInteractor
@@ -66,27 +60,11 @@ class TaggedFlowCollector(
                 }
                 (secondaryFlow as Flow<Any?>).collect(collector)
             }
-            3 -> {
-                // A new ObjectRef per collection keeps held state from leaking between
-                // collections.
-                val holderCollector = HolderCollector(
-                    Ref.ObjectRef<Any?>(),
-                    collector,
-                    secondaryFlow as ResultMapper
-                )
-                (primaryFlow as Flow<Any?>).collect(holderCollector)
-            }
+            // Kind 3 (HolderCollector over a ResultMapper, classes that exist nowhere) removed: nothing creates it.
+            // Kind 4 (combine into the excluded ConnectionOptionBuilder) removed: nothing creates it.
             // The null array factory makes combineInternal hand its latest-values array to the
             // transform uncopied, so the transform must not keep it. Nothing is emitted until
             // every flow has emitted once.
-            4 -> {
-                // Combine the flows in primaryFlow and pass the values to the transform
-                collector.combineInternal(
-                    primaryFlow as Array<Flow<Any?>>,
-                    { null },
-                    TransformHolder(null, secondaryFlow as ConnectionOptionBuilder, 1)
-                )
-            }
             5 -> {
                 collector.combineInternal(
                     primaryFlow as Array<Flow<Any?>>,
@@ -102,28 +80,17 @@ class TaggedFlowCollector(
                 val lambdaCollector = CollectorLambda(7, collector, secondaryFlow as ScanBitreaderPlusViewModel)
                 (primaryFlow as Flow<Any?>).collect(lambdaCollector)
             }
-            8 -> {
-                val stepCollector = StepCollector(collector, secondaryFlow as String, 0)
-                (primaryFlow as ScanStepFlow).collect(stepCollector)
-            }
-            // The CollectorLambda selector uses its own numbering, not this tag: 9 passes 8, 12
+            // Kind 8 (StepCollector over a ScanStepFlow; StepCollector exists nowhere) removed: nothing creates it.
+            // The CollectorLambda selector uses its own numbering, not this tag: 12
             // passes 11, 13 passes 14, else passes 15.
-            9 -> {
-                val lambdaCollector = CollectorLambda(8, collector, secondaryFlow as NetCallback)
-                (primaryFlow as Flow<Any?>).collect(lambdaCollector)
-            }
+            // Kind 9 (a scan session type that exists nowhere) removed: nothing creates it.
             10 -> {
                 val lambdaCollector = CollectorLambda(10, collector, secondaryFlow as FoldingFeatureObserver)
                 (primaryFlow as Flow<Any?>).collect(lambdaCollector)
             }
-            // Mode 1 selects the StepCollector variant for a shared flow, so this collection ends
-            // only by cancellation.
-            11 -> {
-                val stepCollector = StepCollector(collector, secondaryFlow as String, 1)
-                (primaryFlow as SharedFlow<Any?>).collect(stepCollector)
-            }
+            // Kind 11 (StepCollector over a shared flow) removed with kind 8: nothing creates it.
             12 -> {
-                val lambdaCollector = CollectorLambda(11, collector, secondaryFlow as DiffUtil.ItemCallback)
+                val lambdaCollector = CollectorLambda(11, collector, secondaryFlow as DiffUtil.ItemCallback<*>)
                 (primaryFlow as Flow<Any?>).collect(lambdaCollector)
             }
             13 -> {

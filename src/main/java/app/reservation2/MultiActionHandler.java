@@ -22,11 +22,8 @@ import app.ui.handlers.BaseViewModel;
 
 import android.view.View;
 
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.cytavex.garnovio.App;
-import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.GraphQLPaginationResult;
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
@@ -41,7 +38,6 @@ import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragm
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.DeviceSettingTopFragment;
 import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysFragment;
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment;
-import com.cytavex.garnovio.ui.mainflow.mypage.account.AccountFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
 
 import app.locker.reservation.VeltaNiaOverviewViewModel;
@@ -60,53 +56,26 @@ import app.devicesetup.InstallationStepsViewModel;
 import app.mypage.PersonaItem;
 import app.mypage.UiState;
 import app.mypage.WorkspaceViewModel;
-import app.navigation2.AppViewModel;
 import app.mypage2.PersonaAdapter;
 import app.auth.UiActionRunner;
 import app.home.HomeViewModel;
 import app.device.ble.BleManagerWrapper;
 import app.ble.BleStateHolder;
-import app.reservationlist.ReservationAdapter;
-import app.di2.ModuleList;
+import app.reservation.list.ReservationAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
-import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
-import kotlin.time.MonotonicTimeSource;
-import kotlin.time.TimeSource;
-
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.TripleSerializer;
-
-import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
-import org.koin.core.logger.Level;
-import org.koin.core.logger.Logger;
-import org.koin.core.module.Module;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is picked by caseId. Target must have the type the matching case
@@ -146,21 +115,20 @@ public final class MultiActionHandler implements Function1 {
                 veltaNiaDetailViewModel.getClass();
                 // Reloads the reservation held by the target UI state, not one read from the
                 // fragment.
-                BaseViewModel.launch(veltaNiaDetailViewModel, new VeltaNiaLoader(veltaNiaDetailViewModel, veltaNiaWrapper, null));
+                BaseViewModel.launch(veltaNiaDetailViewModel, new VeltaNiaLoader(veltaNiaDetailViewModel, veltaNiaWrapper));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((SingleItemAdapter) obj2).onClick.invoke();
+                ((SingleItemAdapter) obj2).viewState.invoke();
                 return Unit.INSTANCE;
             case 3:
                 // The error is ignored and only the loading callback runs. Case 6 and the default
                 // branch follow the same pattern.
                 Throwable th = (Throwable) obj;
-                ((SwitchAccountViewModel) obj2).loading.run();
+                ((SwitchAccountViewModel) obj2).loadingState.onCancel();
                 return Unit.INSTANCE;
             case 4:
                 ListState listState = (ListState) obj;
-                ActivityLogsFragment.Companion companion = ActivityLogsFragment.Companion;
                 Intrinsics.checkNotNullParameter(listState, "uiState");
                 // A ListStateValue shows its items. Any other ListState hides the empty text and
                 // clears the list, so only the progress view still reflects loading.
@@ -182,7 +150,7 @@ public final class MultiActionHandler implements Function1 {
                         }
                     }
                     view2.setVisibility(z ? 8 : 0);
-                    ((ActivityLogListAdapter) activityLogsFragment.logsAdapter$delegate.getValue()).submitList(items);
+                    ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(items);
                 } else {
                     View view3 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view3, "progressActivityLogs");
@@ -193,7 +161,7 @@ public final class MultiActionHandler implements Function1 {
                     View view4 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view4, "tvEmpty");
                     view4.setVisibility(8);
-                    ((ActivityLogListAdapter) activityLogsFragment.logsAdapter$delegate.getValue()).submitList(EmptyList.INSTANCE);
+                    ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -204,7 +172,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Throwable th3 = (Throwable) obj;
-                ((MeetingRoomReservationViewModel) obj2).loading.run();
+                ((MeetingRoomReservationViewModel) obj2).getLoading().onCancel();
                 return Unit.INSTANCE;
             case 7:
                 Throwable th4 = (Throwable) obj;
@@ -234,34 +202,33 @@ public final class MultiActionHandler implements Function1 {
                     i2 = 0;
                 }
                 view5.setVisibility(i2);
-                ((FormInputBinding) deviceInquiryFragment.getBinding()).btnSend.setEnabled(deviceInquiryUiState.isValid() && !StringsKt__StringsJVMKt.isBlank(deviceInquiryUiState.inquiryContent));
+                ((FormInputBinding) deviceInquiryFragment.getBinding()).btnSend.setEnabled(deviceInquiryUiState.isValid() && !StringsKt.isBlank(deviceInquiryUiState.inquiryContent));
                 return Unit.INSTANCE;
             case 10:
                 Throwable th5 = (Throwable) obj;
-                ((KeySearchViewModel2) obj2).isLoading.setValue(Boolean.FALSE);
+                ((KeySearchViewModel2) obj2).isLoading().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 List list = (List) obj;
-                int i4 = ReceivedKeysFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(list, "keyDataList");
                 ReceivedKeysFragment receivedKeysFragment = (ReceivedKeysFragment) obj2;
                 KeySearchViewModel viewModel = receivedKeysFragment.getViewModel();
-                int size = viewModel.lockerKeys.size();
+                int size = viewModel.getLockerKeys().size();
                 List b;
                 // The header is added only when lockerKeys and receivedKeys together are
                 // non-empty. Its count comes from those lists, not from keyDataList. Example: 2
                 // locker keys, 3 received keys and 4 entries in keyDataList submit a header
                 // showing 5, followed by 4 key items.
-                if (viewModel.receivedKeys.size() + size > 0) {
+                if (viewModel.getReceivedKeys().size() + size > 0) {
                     KeySearchViewModel viewModel1 = receivedKeysFragment.getViewModel();
-                    int size1 = viewModel1.lockerKeys.size();
-                    b = CollectionsKt__CollectionsJVMKt.listOf(new HeaderItem(viewModel1.receivedKeys.size() + size1));
+                    int size1 = viewModel1.getLockerKeys().size();
+                    b = CollectionsKt.listOf(new HeaderItem(viewModel1.getReceivedKeys().size() + size1));
                 } else {
                     b = EmptyList.INSTANCE;
                 }
                 List list2 = list;
                 // Capacity equals the list size because list2 is a Collection.
-                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(new ReceivedKeyItem((KeyFilterSource) it.next()));
@@ -270,14 +237,14 @@ public final class MultiActionHandler implements Function1 {
                 // receivedKeyAdapter must be assigned before the first emission, or this throws
                 // UninitializedPropertyAccessException.
                 if (adapter != null) {
-                    adapter.submitList(CollectionsKt___CollectionsKt.plus((Collection) b, arrayList2));
+                    adapter.submitList(CollectionsKt.plus((Collection) b, arrayList2));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("receivedKeyAdapter");
                 throw null;
             case 12:
                 Throwable th6 = (Throwable) obj;
-                ((KeySearchViewModel) obj2).isLoading.setValue(Boolean.FALSE);
+                ((KeySearchViewModel) obj2).isLoading().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -292,10 +259,10 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view6, "btnRetry");
                 // btnRetry follows visible and areaLoading follows enabled. Both are set on every
                 // state, so neither keeps a stale value.
-                view6.setVisibility(uiState2.visible ? 0 : 8);
+                view6.setVisibility(uiState2.showSaveButton ? 0 : 8);
                 View view7 = ((FrameHeaderBaseBinding) nfcCardHoldOverFragment.getBinding()).areaLoading;
                 Intrinsics.checkNotNullExpressionValue(view7, "areaLoading");
-                if (uiState2.enabled) {
+                if (uiState2.showWaitingIndicator) {
                     i2 = 0;
                 }
                 view7.setVisibility(i2);
@@ -318,7 +285,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                 }
                 if (nameJp == null) {
-                    nameJp = nfcRegisterViewModel.context.getString(2131952701);
+                    nameJp = nfcRegisterViewModel.getApplication().getString(2131952701);
                     Intrinsics.checkNotNullExpressionValue(nameJp, "getString(...)");
                 }
                 return nameJp;
@@ -329,66 +296,20 @@ public final class MultiActionHandler implements Function1 {
                 selectNfcRegisterViewModel.pageNumber += graphQLPaginationResult2.getCurrentItemCount();
                 selectNfcRegisterViewModel.pageCount = graphQLPaginationResult2.getTotalCount();
                 return Unit.INSTANCE;
-            case 17:
-                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                ((Qj.a_2) obj2).getClass();
-                List list3 = EmptyList.INSTANCE;
-                Intrinsics.checkNotNullParameter(list3, "<set-?>");
-                descriptorBuilder.annotations = list3;
-                return Unit.INSTANCE;
-            case 18:
-                ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder2, "$this$buildSerialDescriptor");
-                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getClass();
-                // Element order fixes the indices: "type" is 0 and "value" is 1.
-                ClassSerialDescriptorBuilder.a(descriptorBuilder2, "type", StringSerializer.b);
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj2;
-                // The value element's serial name embeds baseClass.b(). For example, if it returns
-                // Foo the name is "kotlinx.serialization.Polymorphic<Foo>".
-                ClassSerialDescriptorBuilder.a(descriptorBuilder2, "value", SerialDescriptorsKt.d("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.b() + ">", Sj.i_2.a_2.a, new SerialDescriptor[0]));
-                List list4 = polymorphicSerializer._annotations;
-                Intrinsics.checkNotNullParameter(list4, "<set-?>");
-                descriptorBuilder2.annotations = list4;
-                return Unit.INSTANCE;
+            // Kinds 17, 18, 20-23 (kotlinx.serialization descriptor builders over its private members), 27 (an account screen
+            // click the Kotlin AccountFragment no longer has) and 28 (App's startKoin block, which App.kt holds) are removed: they
+            // copy library internals or code the Kotlin holds itself.
             case 19:
                 Peripheral peripheral = (Peripheral) obj;
                 Intrinsics.checkNotNullParameter(peripheral, "it");
                 // Reads the BLE state at call time. The result is true only if the peripheral's
                 // address is already a key in peripheralMap.
-                return Boolean.valueOf(((BleStateHolder) ((BleManagerWrapper) obj2).bleState.value).peripheralMap().containsKey(peripheral.getAddress3()));
-            case 20:
-                int intValue = ((Integer) obj).intValue();
-                SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) obj2;
-                // intValue must lie within both arrays, or this throws
-                // ArrayIndexOutOfBoundsException. A result looks like "id: kotlin.String".
-                return serialDescriptorImpl.elementNames[intValue] + ": " + serialDescriptorImpl.elementDescriptors[intValue].getSerialName();
-            case 21:
-                ClassSerialDescriptorBuilder descriptorBuilder3 = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder3, "$this$buildSerialDescriptor");
-                List list5 = ((Uj.Y_2) obj2).b;
-                Intrinsics.checkNotNullParameter(list5, "<set-?>");
-                descriptorBuilder3.annotations = list5;
-                return Unit.INSTANCE;
-            case 22:
-                int intValue2 = ((Integer) obj).intValue();
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) obj2;
-                // Same format as case 20. The index must be within names.
-                return pluginGeneratedSerialDescriptor.names[intValue2] + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(intValue2).getSerialName();
-            case 23:
-                ClassSerialDescriptorBuilder descriptorBuilder4 = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder4, "$this$buildClassSerialDescriptor");
-                TripleSerializer tripleSerializer = (TripleSerializer) obj2;
-                // Call order fixes element indices 0, 1 and 2 for first, second and third.
-                ClassSerialDescriptorBuilder.a(descriptorBuilder4, "first", tripleSerializer.aSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(descriptorBuilder4, "second", tripleSerializer.bSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(descriptorBuilder4, "third", tripleSerializer.cSerializer.getDescriptor());
-                return Unit.INSTANCE;
+                return Boolean.valueOf(((BleStateHolder) ((BleManagerWrapper) obj2).bleState.value).peripheralMap().containsKey(peripheral.getAddress()));
             case 24:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 DeviceSettingTopFragment deviceSettingTopFragment = (DeviceSettingTopFragment) obj2;
                 InstallationStepsViewModel viewModel2 = deviceSettingTopFragment.getViewModel();
-                GuideStepModel guideStepModel = (GuideStepModel) CollectionsKt___CollectionsKt.K(viewModel2.alternativeSteps);
+                GuideStepModel guideStepModel = (GuideStepModel) CollectionsKt.firstOrNull(viewModel2.alternativeSteps);
                 // If the step taken from alternativeSteps is null, nothing is navigated and the
                 // screen stays as it is.
                 if (guideStepModel != null) {
@@ -407,7 +328,7 @@ public final class MultiActionHandler implements Function1 {
                 // to that persona.
                 if (!personaItem.isSelected) {
                     final Persona persona = personaItem.persona;
-                    String string = viewModel3.context.getString(2131952481, persona.organizationName);
+                    String string = viewModel3.getApplication().getString(2131952481, persona.getOrganizationName());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     BaseViewModel.showDialog(viewModel3, 0, null, null, null, null, 0, string, 2131953179, new UiActionRunner(15, viewModel3, persona), 2131953105, null, 0, null, null, false, 63615);
                 }
@@ -416,63 +337,9 @@ public final class MultiActionHandler implements Function1 {
                 List personas = ((UiState) obj).personas;
                 ((PersonaAdapter) obj2).submitList(personas);
                 return Unit.INSTANCE;
-            case 27:
-                Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppViewModel appViewModel = (AppViewModel) ((Lazy) ((AccountFragment) obj2).appViewModel$delegate).getValue();
-                appViewModel.getClass();
-                BaseViewModel.navigate(appViewModel, new ActionOnlyNavDirections(R.id.action_change_email_confirm));
-                return Unit.INSTANCE;
-            case 28:
-                KoinApplication koinApplication = (KoinApplication) obj;
-                int i7 = App.defaultValue;
-                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
-                App app = (App) obj2;
-                Intrinsics.checkNotNullParameter(app, "androidContext");
-                Koin koin = koinApplication.koin;
-                Logger logger = koin.logger;
-                Level level = Level.INFO;
-                // A result of zero or less means the logger's level is INFO or more verbose; only
-                // then is the init message written.
-                int compareTo = logger.level.compareTo(level);
-                Logger logger2 = koin.logger;
-                if (compareTo <= 0) {
-                    logger2.getClass();
-                    logger2.c(level, "[init] declare Android Context");
-                }
-                // The Android context module is loaded before ModuleList.modules and always with
-                // override allowed. The app modules use koinApplication.allowOverride instead.
-                Al.a_2 contextModule = new Al.a_2(app, 0);
-                Module module = new Module(false);
-                contextModule.invoke(module);
-                koin.loadModules(CollectionsKt__CollectionsJVMKt.listOf(module), true, false);
-                List list6 = ModuleList.modules;
-                Intrinsics.checkNotNullParameter(list6, "modules");
-                int compareTo2 = logger2.level.compareTo(level);
-                boolean allowOverride = koinApplication.allowOverride;
-                // The module load is only timed when INFO logging is enabled.
-                if (compareTo2 <= 0) {
-                    TimeSource.Monotonic.INSTANCE.getClass();
-                    MonotonicTimeSource.INSTANCE.getClass();
-                    long mark = System.nanoTime() - MonotonicTimeSource.zero;
-                    koin.loadModules(list6, allowOverride, false);
-                    long elapsed = Dj.g_2.a(mark);
-                    StringBuilder builder = new StringBuilder();
-                    builder.append("Started ");
-                    // The count is the number of entries in the instance registry after all
-                    // modules are loaded.
-                    builder.append(((ConcurrentHashMap) koin.instanceRegistry._instances).size());
-                    builder.append(" definitions in ");
-                    Duration.Companion companion2 = Duration.Companion;
-                    // Elapsed time is turned from microseconds into fractional milliseconds. For
-                    // example, 12345 µs gives 12.345 ms.
-                    Intrinsics.checkNotNullParameter(builder.append(Duration.h(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString(), "msg");
-                } else {
-                    koin.loadModules(list6, allowOverride, false);
-                }
-                return Unit.INSTANCE;
             default:
                 Throwable th7 = (Throwable) obj;
-                ((HomeViewModel) obj2).loadingState.run();
+                ((HomeViewModel) obj2).getLoading().onCancel();
                 return Unit.INSTANCE;
         }
     }

@@ -88,6 +88,11 @@ public final class ReservationsViewModel extends BaseViewModel {
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DayReservationsLoader(this, calendar));
     }
 
+    /** Pull to refresh (or a shared event): loads the selected date again, keeping the list shown. */
+    public final void onRefresh() {
+        loadReservations(((ReservationsUiState) this.uiState.getValue()).date, true);
+    }
+
     /** A failed load ends the loading state (the list stays as it was) and is logged. */
     public final void handleError(Throwable throwable) {
         timber.log.Timber.Forest.e(throwable, "Failed to load reservations", new Object[0]);

@@ -1,5 +1,6 @@
 package app.reservation3
 
+import api.api
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.cytavex.garnovio.R
@@ -14,7 +15,7 @@ internal suspend fun ReservationDetailViewModel.deleteReservation(
 ) {
     try {
         // A null deleteRepeatReservation sends a null option.
-        val resource = repository.api.deleteReservation(wrapper.reservation.id, deleteRepeatReservation?.option)
+        val resource = reservationRepository.api.deleteReservation(wrapper.reservation.id, deleteRepeatReservation?.option)
         if (resource.isSuccessful) {
             showMessage(R.string.reservation_deleted)
             // The dialog is dismissed only on a successful response.

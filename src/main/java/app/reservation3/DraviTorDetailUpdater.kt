@@ -5,7 +5,8 @@ import app.ui.handlers.navigateWithLeftToRight
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.beacon.ImageLoader
+import image.ImageLoader
+import app.actions.DispatchLambda
 import app.beacon.setReservationStatusText
 import app.beacon.setValidationError
 import app.binding.ButtonState
@@ -77,8 +78,8 @@ class DraviTorDetailUpdater(
                             "organizations/%s/layouts/%s",
                             spaceModel.registeredBy.organizationId,
                             floor.id
-                        ), R.drawable.ic_neutral_grid, null, null, { _ ->
-                            fragment.binding.ivFloorMap.load(layoutState.layouts)
+                        ), R.drawable.ic_neutral_grid, null, null, { bitmap ->
+                            DispatchLambda(10, fragment, layoutState.layouts).invoke(bitmap)
                         })
                     }
                 }

@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun ReservationDetailViewModel.observeReservationFlows() {
-    // Emits only once both sources have a value; collect suspends until cancelled.
+    // Emits only once both sources have a value; collect suspends until cancelled. Each emission
+    // rebuilds the participant rows.
     combine(
         selfInviting.asFlow(),
         maxReservationDate.asFlow()
-    ) { _, _ ->
-        updateSubmitState(reservationState.value)
+    ) { flags, grouped ->
+        updateMemberGroups(flags, grouped)
     }.collect()
 }
 

@@ -6,6 +6,9 @@ import app.reservation8.EvreZaUseCase
 import app.reservation8.ReservationUseCase
 import app.reservation8.ReservationUtils
 import app.reservation8.ReservationValidator
+import app.reservation8.reservableTimes
+import app.reservation8.validate
+import app.reservation8.validateThirdPlace
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.DeviceLockUseCase
 import app.reservation8.LayoutRepository
@@ -80,6 +83,35 @@ class ReservationDetailViewModel(
     val spaceNameLive: LiveData<String> = spaceNameState
     private val validationState = MutableStateFlow(ReservableValidation())
     val validationLive: LiveData<ReservableValidation> = validationState.asLiveData()
+
+    /** The lock button's state (the lock view shows it). */
+    val dataLive: LiveData<app.binding.ButtonState> get() = state
+
+    /** The reservation as last loaded (the start-time check of the update button reads it). */
+    val latestReservation: MutableStateFlow<ReservationWrapper> get() = reservationState
+
+    /** Cancels one occurrence, the following ones or the whole series of a repeat reservation. */
+    fun cancelRepeatReservation(wrapper: ReservationWrapper, scope: DeleteRepeatReservation) {
+        withLoading(loadingState) { deleteReservation(wrapper, scope) }
+    }
+
+    /** Validates the form's new start and end. */
+    fun setTimeRange(start: Date, end: Date) = validateReservationTime(start, end)
+
+    /** Cancels the (single) reservation. */
+    fun cancelReservation(wrapper: ReservationWrapper) {
+        withLoading(loadingState) { deleteReservation(wrapper, null) }
+    }
+
+    /** Sends the form's times as the reservation's new times (a one-off change). */
+    fun updateReservation() {
+        withLoading(loadingState) { ReservationTimeUpdate(reservationState.value, this@ReservationDetailViewModel, cloudfunction.requests.ReservationRepeatType.None)(this) }
+    }
+
+    /** The update after the confirmation: checks the times, then asks whom to notify or sends it. */
+    fun confirmUpdate(wrapper: ReservationWrapper) {
+        DraviTorReservationAction(this, wrapper, 0).invoke()
+    }
     /**
      * Both warnings start true, which makes ReservationTimeUpdate keep the stored start and end.
      * validateReservationTime only ever sets them to true, never back to false.
@@ -104,20 +136,29 @@ class ReservationDetailViewModel(
         submit && editable
     }.asLiveData()
     val formState = ReservationFormState()
-    val clearSignal = MutableLiveData<Unit?>()
-    val clearSignalLive: LiveData<Unit?> = clearSignal
+    val clearSignal = MutableLiveData<com.cytavex.garnovio.domain.model.EvreZaInfo?>()
+    val clearSignalLive: LiveData<com.cytavex.garnovio.domain.model.EvreZaInfo?> = clearSignal
     val resetSignal = MutableLiveData<List<Any>>()
     val resetSignalLive: LiveData<List<Any>> = resetSignal
-    val errorSignal = MutableLiveData<Unit>()
-    val errorSignalLive: LiveData<Unit> = errorSignal
-    val infoSignal = MutableLiveData<Unit>()
-    val infoSignalLive: LiveData<Unit> = infoSignal
-    val dialogSignal = MutableLiveData<Unit>()
-    val dialogSignalLive: LiveData<Unit> = dialogSignal
-    val spaceSelections = MutableLiveData<Map<String, String>>(emptyMap())
+    val errorSignal = MutableLiveData<ReservationWrapper>()
+    val errorSignalLive: LiveData<ReservationWrapper> = errorSignal
+    val infoSignal = MutableLiveData<Pair<ReservationWrapper, app.reservation8.LayoutState>>()
+    val infoSignalLive: LiveData<Pair<ReservationWrapper, app.reservation8.LayoutState>> = infoSignal
+    val dialogSignal = MutableLiveData<com.cytavex.garnovio.domain.model.EvreZaInfo>()
+    val dialogSignalLive: LiveData<com.cytavex.garnovio.domain.model.EvreZaInfo> = dialogSignal
+    val spaceSelections = MutableLiveData<Map<V2PeopleTypes, Boolean>>(emptyMap())
     private val participantsByType = MutableLiveData<Map<V2PeopleTypes, List<Member>>>(emptyMap())
-    val emptyList = MutableLiveData<List<Member>>(emptyList())
-    val emptyListLive: LiveData<List<Member>> = emptyList
+    val emptyList = MutableLiveData<List<app.reservation.edit.ParticipantListItem>>(emptyList())
+    val emptyListLive: LiveData<List<app.reservation.edit.ParticipantListItem>> = emptyList
+
+    /** The expand flags of the participant groups, and the members grouped by type: the two sources of the participant rows. */
+    internal val selfInviting: LiveData<Map<V2PeopleTypes, Boolean>> get() = spaceSelections
+    internal val maxReservationDate: LiveData<Map<V2PeopleTypes, List<Member>>> get() = participantsByType
+
+    /** Publishes the participant rows (the signed-in member leads an expanded group). */
+    internal fun updateMemberGroups(flags: Map<V2PeopleTypes, Boolean>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
+        emptyList.value = app.reservation.edit.buildParticipantRows(flags, grouped.orEmpty(), getMember().documentId)
+    }
     val reloadFlag = MutableStateFlow(false)
     val reloadFlagLive: LiveData<Boolean> = reloadFlag.asLiveData()
     var repeatType: RepeatType? = null
@@ -278,7 +319,7 @@ class ReservationDetailViewModel(
         val parentSpace = if (spaceHierarchyEnabled) {
             // The first visible space whose id is among the parent ids wins, so with several
             // matches the order of visibleSpaces decides.
-            memberSession.session.value.visibleSpaces.firstOrNull { spaceModel.parentIds.contains(it.id) }
+            memberSession.session.value.visibleSpaceList.firstOrNull { spaceModel.parentIds.contains(it.id) }
         } else {
             null
         }
@@ -370,3 +411,11 @@ class ReservationDetailViewModel(
         submitState.value = state
     }
 }
+
+/** The participants of the given ids, of every people type (the people service's cached query). */
+private suspend fun MemberApiService.bFetchData(
+    peopleTypes: List<V2PeopleTypes>,
+    ids: List<String>,
+    contractorId: String,
+    sortRequest: GraphQLSortRequest?,
+): List<Member> = fetchMembersByTypesAndIds(peopleTypes, ids, contractorId, sortRequest, 1)

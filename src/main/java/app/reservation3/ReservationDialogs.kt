@@ -27,3 +27,25 @@ internal fun BaseViewModel.showSelectionDialog(
         onSelectItem = callbackFunction as (Int) -> Any?, cancelable = cancelable,
     )
 }
+
+/** The reservation detail with its participants, loaded for the reservation (id, space, times). */
+internal suspend fun app.reservation8.ReservationUseCase.fetchCalendarDetail(
+    reservationId: String,
+    spaceId: String,
+    condition: com.cytavex.garnovio.repository.model.Reservation.Condition,
+) = loadMemberReservationInfo(reservationId, spaceId, condition)
+
+/** A failed load of the reservation detail: the notice dialog. */
+internal fun ReservationDetailViewModel.handleReservationDetailLoadError() = showNoticeDialog()
+
+/** Opens [target] (the static navigate of BaseViewModel, as Kotlin callers write it). */
+internal fun BaseViewModel.navigate(target: androidx.navigation.NavDirections) {
+    BaseViewModel.navigate(this, target)
+}
+
+/**
+ * A change of a reservation's times needs the confirmation dialog (and the checks of confirmUpdate)
+ * when the picked range is not a valid one (end already passed, or start not before end).
+ */
+internal fun app.reservation8.ReservationUtils.needsConfirmation(start: java.util.Date, end: java.util.Date): Boolean =
+    !app.reservation8.ReservationUtils.isValidTimeRange(start, end)

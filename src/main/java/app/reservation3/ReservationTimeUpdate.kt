@@ -1,6 +1,7 @@
 package app.reservation3
 
 import app.ui.handlers.showSelectionDialog
+import api.updateReservationTimes
 import app.util3.DateUtils
 import cloudfunction.requests.ReservationRepeatType
 import com.cytavex.garnovio.repository.model.Reservation
@@ -41,16 +42,16 @@ internal class ReservationTimeUpdate(
         } else {
             DateUtils.truncateSeconds(this.viewModel.formState.endDate)
         }
-        val apiResult = this.viewModel.reservationRepository.send(
+        val apiResult = this.viewModel.reservationRepository.updateReservationTimes(
             reservationId = reservation.id,
             startTime = startTime.time,
             endTime = endTime.time,
             repeatType = RepeatType.UNREPEAT.type,
-            context = this.context
+            ignoreSendUpdateMailTarget = this.context
         )
         // The local state gets exactly the start and end that were sent, so screen and server
         // agree without a refetch. The reload runs with isUpdate true and no loading indicator.
-        if (apiResult.status.isSuccess()) {
+        if (apiResult.isSuccessful) {
             this.viewModel.reservationState.update {
                 it.copy(
                     reservation = it.reservation.copy(

@@ -23,7 +23,7 @@ internal suspend fun ReservationDetailViewModel.updateReservation(
         // apply changes the existing spaceModel in place, so a retry reapplies to the same object;
         // a null spaceModel stays null.
         val newSpaceModel = currentState.spaceModel?.apply {
-            setUnavailableTimeSettings(wrapper.unavailableTimeSettings)
+            unavailableTimeSettings = wrapper.unavailableTimeSettings
         }
         val updatedState = currentState.copy(
             reservation = reservation,
@@ -38,7 +38,7 @@ internal suspend fun ReservationDetailViewModel.updateReservation(
 
     // Read back, since another write may already have replaced updatedState.
     val finalWrapper = reservationState.value
-    finalWrapper.reservation.setReservationSetting(wrapper.reservationSetting)
+    finalWrapper.reservation.reservationSetting = wrapper.reservationSetting
     val baseCondition = finalWrapper.reservation.baseCondition
     val isReservable = wrapper.reservationSetting.reservable
     val now = TrueTimeUtil.now()

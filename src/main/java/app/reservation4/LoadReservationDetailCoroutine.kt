@@ -48,7 +48,7 @@ class LoadReservationDetailCoroutine(
                     calendar.setStartDate(DateUtils.truncateSeconds(updatedReservation.baseCondition.startTime))
                     calendar.setEndDate(DateUtils.truncateSeconds(updatedReservation.baseCondition.endTime))
                     calendar.setSlotSize(reservationSetting.getTimeUnitInMinutesOrDefault())
-                    calendar.setLimit(reservationSetting.getMaxReservationTimeLengthInMinutes())
+                    calendar.setLimit(reservationSetting.maxReservationTimeLengthInMinutes)
 
                     var memo = updatedReservation.memo
                     // An empty memo is shown as placeholder text instead of a blank message.
@@ -59,7 +59,7 @@ class LoadReservationDetailCoroutine(
 
                     // With no spaceModel the apply is skipped and null is written back.
                     val updatedSpaceModel = viewModel.reservationState.value.spaceModel?.apply {
-                        setUnavailableTimeSettings(unavailableTimeSettings)
+                        this.unavailableTimeSettings = unavailableTimeSettings
                     }
 
                     viewModel.reservationState.update {
@@ -77,7 +77,7 @@ class LoadReservationDetailCoroutine(
                     if (!repeatId.isNullOrEmpty()) {
                         viewModel.launchForCurrentUser {
                             val reservations = viewModel.deleteUseCase.getSpaceReservations(repeatId)
-                            viewModel.repeatType = reservations?.getRepeatJudgement()?.convertToReservationRepeatType()
+                            viewModel.repeatType = reservations?.repeatJudgement?.convertToReservationRepeatType()
                         }
                     }
 
@@ -98,11 +98,11 @@ class LoadReservationDetailCoroutine(
             } catch (e: Exception) {
                 // Any other failure falls back to ReservationTimesUpdater on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    ReservationTimesUpdater(viewModel).run()
+                    ReservationTimeUpdateAction(viewModel)()
                 }
             }
         } finally {
-            viewModel.loadingState.update { false }
+            viewModel.refreshingState.update { false }
         }
     }
 }

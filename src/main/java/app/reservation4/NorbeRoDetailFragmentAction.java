@@ -31,7 +31,7 @@ public final class NorbeRoDetailFragmentAction implements kotlin.jvm.functions.F
                     // viewModelDelegate must hold NorbeRoReservationDetailFragmentArgs here, or
                     // the cast throws ClassCastException.
                     values[1] = ((app.reservation4.NorbeRoReservationDetailFragmentArgs) norbeRoReservationDetailFragment.viewModelDelegate.getValue()).getReservationWrapper();
-                    return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(values));
+                    return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(values), null);
                 }
             case 1:
                 return new ParticipantListAdapter(new app.reservation4.NorbeRoDetailHandler(this.fragment, 12), new ConfigBlock(10));

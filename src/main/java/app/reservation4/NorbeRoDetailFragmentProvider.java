@@ -32,7 +32,7 @@ public final class NorbeRoDetailFragmentProvider extends kotlin.jvm.internal.Lam
             default:
                 {
                     Fragment fragment = this.fragment;
-                    Bundle bundle = fragment.f;
+                    Bundle bundle = fragment.getArguments();
                     // Arguments are required. A missing bundle fails at once with an
                     // IllegalStateException that names the fragment.
                     if (bundle == null) {

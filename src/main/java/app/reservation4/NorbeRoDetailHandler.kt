@@ -197,10 +197,10 @@ class NorbeRoDetailHandler(
                         list = optionList.map { it.first },
                         onItemSelected =
                             ReservationActionFunction(
-                                viewModel = viewModel,
-                                reservationInfo = reservationInfo,
-                                optionList = optionList,
-                                selector = 3,
+                                viewModel,
+                                reservationInfo,
+                                optionList,
+                                3,
                             ),
                     )
                 } else {
@@ -345,7 +345,7 @@ class NorbeRoDetailHandler(
                             )
                         viewModel.navigateWithLeftToRight(
                             NorbeRoDetailToEditReservationDirections(
-                                argument = arg,
+                                arg,
                             ),
                         )
                     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.ui.handlers.navigateWithLeftToRight
 import logging.Logger
+import app.reservation7.WebViewDirections as AutoLockTimeSelectCallback
 
 private suspend fun ReservationDetailViewModel.fetchReservationDetail(reservationId: String) {
     // A load or navigation failure is only logged and never shown to the user.

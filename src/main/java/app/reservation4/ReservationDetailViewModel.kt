@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import api.RequestRunner
 import app.fetch.MemberApiService
-import app.flow.MappedFlow
+import app.reservation.TaggedFlowCollector as MappedFlow
 import app.reservation5.ReservationFormState
 import app.reservation8.ReservationUseCase
 import app.reservation8.ReservationUtils
@@ -20,6 +20,7 @@ import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.reservationhelper.ReservationDetailHelper as UserRepository
 import app.util3.DateUtils
+import app.reservation.edit.buildParticipantRows
 import app.garnovio.api2.WeldeviaSettings
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
@@ -34,6 +35,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import java.util.Date
@@ -302,6 +304,52 @@ class ReservationDetailViewModel(
             _spaceNameState.update { parentName.orEmpty() }
         }
     }
+
+    /** The reservation on screen. */
+    val reservationFlow: StateFlow<ReservationWrapper> get() = _reservationState
+
+    /** The reservation state under the name the reload writes it by. */
+    internal val _reservation: MutableStateFlow<ReservationWrapper> get() = _reservationState
+
+    /** True while the reservation can't be changed (checking in, checked out, not reservable, started). */
+    val isReadOnly = MutableStateFlow(false)
+
+    /** The check-in status of the reservation. */
+    val checkInInfo: NorberoCheckInStatus get() = checkInStatus
+
+    /** The validation result of the picked times. */
+    val validationResultLiveData: LiveData<ReservableValidation> get() = validationResultState
+
+    /** The reservations the picked times overlap. */
+    val conflictsData: LiveData<List<Any>> get() = conflictsState
+
+    /** The participants as loaded. */
+    val participantsResultLiveData: LiveData<Any> get() = participantsResultState
+
+    /** Loads the reservation again with the given one (a new id, or the same after a change). */
+    fun refreshReservation(norbero: Reservation) = updateReservation(norbero)
+
+    /** Loads another reservation into this screen. */
+    suspend fun fetchReservation(reservationId: String) = reloadReservationInfo(reservationId)
+
+    /** The calendar range was picked: the form's times are validated. */
+    fun selectDateRange() {
+        validateSchedule(DateUtils.truncateSeconds(reservationForm.startDate), DateUtils.truncateSeconds(reservationForm.endDate))
+    }
+
+    /** The rows of the participant list. */
+    val participantRows = MutableLiveData<List<app.reservation.edit.ParticipantListItem>>()
+
+    /** Members grouped by people type (the participant list's source). */
+    val participantsByType: MutableLiveData<Map<V2PeopleTypes, List<Member>>> get() = participantsState
+
+    /** Publishes the participant rows from the expand flags and the grouped members. */
+    fun updateMemberGroups(expanded: Map<Any, Any>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
+        participantRows.value = buildParticipantRows(expanded, grouped.orEmpty(), currentMember.documentId)
+    }
+
+    /** The picked times overlap other reservations: the error dialog. */
+    fun hasConflict() = showErrorDialog()
 
     fun showInfoDialog() {
         return showSelectionDialog(

@@ -1,7 +1,7 @@
 package app.reservation4
 
 import kotlinx.coroutines.CoroutineScope
-import app.flow.FlowAdapters
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
  */
 private suspend fun ReservationDetailViewModel.collectFlows() {
     // The combined transform does the work, so the result is collected without an action.
-    combine(FlowAdapters.toFlow(timeSlots), FlowAdapters.toFlow(participantsByType)) { slots, participants ->
+    combine(timeSlots.asFlow(), participantsByType.asFlow()) { slots, participants ->
         updateMemberGroups(slots, participants)
     }.collect()
 }

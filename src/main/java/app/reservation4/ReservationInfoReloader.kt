@@ -7,9 +7,9 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import logging.Logger
 
-private suspend fun ReservationDetailViewModel.reloadReservationInfo(reservationId: String) {
+internal suspend fun ReservationDetailViewModel.reloadReservationInfo(reservationId: String) {
     try {
-        val reservationWrapper = repeatUseCase.getUserReservation(reservationId)
+        val reservationWrapper = deleteUseCase.getUserReservation(reservationId)!!
         calendarState.apply {
             setStartDate(DateUtils.truncateSeconds(reservationWrapper.reservation.baseCondition.startTime))
             setEndDate(DateUtils.truncateSeconds(reservationWrapper.reservation.baseCondition.endTime))

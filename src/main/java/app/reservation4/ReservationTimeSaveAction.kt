@@ -1,5 +1,6 @@
 package app.reservation4
 
+import api.updateReservationTimes
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.util3.DateUtils
@@ -53,7 +54,7 @@ class ReservationTimeSaveAction(
         )
 
         // On failure, return before touching local state so it keeps the old times.
-        if (!res.result.isSuccess()) {
+        if (!res.isSuccessful) {
             viewModel.showSelectionDialog(
                 R.string.title_locked,
                 messageRes = R.string.link_reservation_repeat_editing_impossible,

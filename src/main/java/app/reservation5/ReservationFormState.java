@@ -108,6 +108,11 @@ public final class ReservationFormState extends BaseObservable {
         notifyChange();
     }
 
+    /** The hours of the day that may be reserved (same as setReservableRange). */
+    public final void setAllowedRange(ReservationSettings.ReservableCondition reservableCondition) {
+        setCondition(reservableCondition);
+    }
+
     public final void setReservableRange(ReservationSettings.ReservableCondition reservableCondition) {
         setCondition(reservableCondition);
     }
@@ -149,5 +154,25 @@ public final class ReservationFormState extends BaseObservable {
     public final boolean matches(Date start, Date end) {
         long minutes = (end.getTime() - start.getTime()) / 60000L;
         return start.before(end) && (this.slotSize <= 0 || minutes % this.slotSize == 0);
+    }
+
+    /** observeForever with a plain function (called with this form on every change). */
+    public final void addObserver(kotlin.jvm.functions.Function1 observer) {
+        observeForever(observerFor(observer));
+    }
+
+    public final void removeObserver(kotlin.jvm.functions.Function1 observer) {
+        removeObserver(observerFor(observer));
+    }
+
+    private final java.util.Map<kotlin.jvm.functions.Function1, androidx.lifecycle.Observer> functionObservers = new java.util.HashMap<>();
+
+    private androidx.lifecycle.Observer observerFor(kotlin.jvm.functions.Function1 observer) {
+        androidx.lifecycle.Observer wrapped = this.functionObservers.get(observer);
+        if (wrapped == null) {
+            wrapped = observer::invoke;
+            this.functionObservers.put(observer, wrapped);
+        }
+        return wrapped;
     }
 }

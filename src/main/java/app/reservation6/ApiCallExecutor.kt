@@ -1,5 +1,8 @@
 package app.reservation6
 
+import api.GarnovioService
+import app.auth.response.RegisterReservationResponse as ReservationRespond
+import api.RequestRunner as ResourceGateway
 import app.auth.parseErrorResponse
 import app.garnovio.api2.WeldeviaSettings
 import cloudfunction.requests.RegisterReservationRequest
@@ -13,13 +16,16 @@ class ApiCallExecutor(
      * The service call must succeed before apiClient.register runs; a failure in either throws.
      */
     suspend fun execute(request: RegisterReservationRequest): ReservationRespond = with(service.registerReservation(request)) {
-        if (!a.c()) throw parseErrorResponse()?.asException() ?: IllegalStateException("failed to parse response")
+        if (!isSuccessful) throw parseErrorResponse()?.asException() ?: IllegalStateException("failed to parse response")
 
         val reservationResponse = apiClient.service.register(request)
-        if (!reservationResponse.a.c()) {
+        if (!reservationResponse.isSuccessful) {
             throw reservationResponse.parseErrorResponse()?.asException() ?: IllegalStateException("failed to parse response")
         }
-        // A null b throws NullPointerException even after a successful register.
-        reservationResponse.b!!
+        // A null body throws NullPointerException even after a successful register.
+        reservationResponse.body()!!
     }
 }
+
+/** Registers the reservation with the app's server (the same request the cloud function took). */
+private suspend fun GarnovioService.register(request: RegisterReservationRequest) = createReservation(request)

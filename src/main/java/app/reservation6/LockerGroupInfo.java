@@ -9,6 +9,8 @@ import java.util.List;
 
 public final class LockerGroupInfo {
     public final Thing group;
+    /** The group's thing under the name the QR locker screen's handler reads. */
+    public final Thing thing;
 
     public final List reservableLockers;
 
@@ -18,8 +20,9 @@ public final class LockerGroupInfo {
      * There are no null checks here. hashCode dereferences all three fields, so each must be
      * non-null.
      */
-    public LockerGroupInfo(Thing group, List reservableLockers, List notReservableLockers) {
+    public LockerGroupInfo(Thing group, List<Thing> reservableLockers, List<Thing> notReservableLockers) {
         this.group = group;
+        this.thing = group;
         this.reservableLockers = reservableLockers;
         this.notReservableLockers = notReservableLockers;
     }

@@ -31,6 +31,9 @@ class UnreadChatRoomLoader(
         return chatRooms
     }
 
+    /** loadChatRoomsFor under the name the notice list uses. */
+    suspend fun fetchChatRooms(reservationIds: List<String>): List<ReservationChatRoomModel> = loadChatRoomsFor(reservationIds)
+
     /**
      * For each loaded room with unread messages: its reservation id and the number of messages
      * other people sent after the member last read the room.

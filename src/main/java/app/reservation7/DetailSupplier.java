@@ -3,7 +3,7 @@ package app.reservation7;
 import participants.ParticipantListAdapter;
 import app.di2.AppModules;
 import app.evreza.ui.EvreZaAdapter;
-import app.memberlocation.BoundFunctionReference;
+import lambdas.BoundFunctionReference;
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
@@ -44,7 +44,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                 ReservationDetailViewModel viewModel = areaReservationDetailFragment.getViewModel();
                 // If the dialog key, its source model or its condition is null, the request ends
                 // with no dialog and no unlock.
-                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.dialogLiveData.d();
+                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.dialogLiveData.getValue();
                 if (evreZaInfo != null) {
                     EvreZaSourceModel evreZaSourceModel = evreZaInfo.getEvreZaSourceModel();
                     if (evreZaSourceModel != null) {
@@ -66,7 +66,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                                 try {
                                     ((ValidatePeriodUseCase) viewModel.reservationUseCase).validateKeyPeriod(evreZaInfo.getEvreZaSourceModel().getKeyType(), condition);
                                     // The block must be assigned before runPendingBlock is called.
-                                    viewModel.pendingBlock = new ObserveCoroutine(viewModel, null);
+                                    viewModel.pendingBlock = ObserveCoroutineKt.ObserveCoroutine(viewModel);
                                     viewModel.runPendingBlock();
                                     break;
                                 } catch (Exception e2) {
@@ -82,7 +82,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                 }
                 break;
             default:
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}), null);
         }
         // Indexes 0, 1 and the default return objects; index 2 always ends here with Unit.
         return Unit.INSTANCE;

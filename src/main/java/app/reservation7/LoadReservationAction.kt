@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadReservationAction(
     private val viewModel: ReservationDetailViewModel,
-    private val target: Reservation,
+    private val reservationToLoad: Reservation,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            val detail = garnovioRepository.getReservationCalendarDetail(target)
-            UpdateEvreZaCoroutine(target, detail)()
+            val detail = garnovioRepository.getReservationCalendarDetail(reservationToLoad)
+            UpdateEvreZaCoroutine(reservationToLoad, detail)()
         }
     }
 }

@@ -44,6 +44,9 @@ import app.reservation8.WeldeviaUseCase
 import data.ReservableSpace
 import app.reservation8.DeviceLockUseCase as ReservationUseCase
 import app.reservation8.ReservationValidator
+import app.reservation8.reservableRange
+import app.reservation8.validate
+import app.reservation8.validateThirdPlaceArea
 import app.reservation8.LayoutRepository as TrackingRepository
 import app.reservation8.EvreZaUseCase as UserRepository
 import app.reservation8.ReservationUseCase as WorkhubRepository

@@ -9,6 +9,6 @@ public final class ActivityLogTimestampComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // t2 goes before t here; swapping them would put the oldest log first.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityLogItem) t2).activityLog.getTimestamp(), ((ActivityLogItem) t).activityLog.getTimestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityLogItem) t2).getActivityLog().getTimestamp(), ((ActivityLogItem) t).getActivityLog().getTimestamp());
     }
 }

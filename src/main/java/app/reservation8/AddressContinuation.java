@@ -5,8 +5,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended connectDevice call. The continuation is its first argument, not
- * its last.
+ * Holds the state of a suspended connectDevice call. The continuation is its last argument.
  */
 public final class AddressContinuation extends ContinuationImpl {
     public Object L$0;
@@ -27,9 +26,9 @@ public final class AddressContinuation extends ContinuationImpl {
      * checked types.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.connectDevice(this, null, null, null);
+        return this.this$0.connectDevice(null, null, null, this);
     }
 }

@@ -29,7 +29,7 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
      * Reads the app state on every call and does not cache it, so each check sees the latest
      * authority list.
      */
-    public final List getAuthorities() {
+    public final List<Authority> getAuthorities() {
         return ((AppState) this.appStateLazy.appState.getValue()).authoritySettingList;
     }
 

@@ -2,6 +2,7 @@ package app.reservation8;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.DeviceBindUnbindException;
 import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.DeviceNotFoundException;
 import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException.ThingNotFoundException;

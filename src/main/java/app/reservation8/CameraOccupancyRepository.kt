@@ -28,7 +28,7 @@ class CameraOccupancyRepository(
 
     /**
      * The type is the first listed type, and first() throws if a thing has no types. The count
-     * falls back to 0 when there is no camera setting.
+     * starts at 0 (a thing carries no count; loadCamerasBySpace takes it from the status).
      */
     suspend fun loadCameraThings(organizationId: String): List<CameraThing> =
         thingRepository
@@ -38,7 +38,7 @@ class CameraOccupancyRepository(
                 CameraThing(
                     id = thing.id,
                     spaceId = thing.spaceId,
-                    peopleCount = thing.cameraDeviceSetting?.peopleCount ?: 0,
+                    peopleCount = 0,
                     type = thing.types.first(),
                 )
             }
@@ -152,7 +152,7 @@ class CameraOccupancyRepository(
     fun isInSelectedSpaces(thing: Thing): Boolean {
         val service = state.appState.value
         // The selection is the union of spaces and authorities, matched by id.
-        val selectedSpaces = service.visibleSpaceList.value + service.visibleAuthorities.value
+        val selectedSpaces = service.visibleSpaceList + service.visibleAuthorities
         if (selectedSpaces.isEmpty()) return true
         val spaceId = thing.spaceId
         if (spaceId.isEmpty()) return true
@@ -160,3 +160,6 @@ class CameraOccupancyRepository(
     }
 
 }
+
+/** A thing is a camera device when its first type is the people-count camera. */
+private fun Thing.isCameraDevice(): Boolean = types.firstOrNull() == Thing.ThingType.PEOPLE_COUNT_CAMERA

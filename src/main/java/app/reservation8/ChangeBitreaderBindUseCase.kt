@@ -3,6 +3,10 @@ package app.reservation8
 import app.devices.coordinator.ApiService
 import app.devices.coordinator.DeviceController
 import app.firestore.FirestoreRepository
+import app.firestore.FetchPasscodeByTreasureBoxId
+import app.datastore.PreferenceKeys
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.firestore.ReservationRepository
 import app.state.SessionState
 import app.thing.ThingStatusEvent
@@ -40,11 +44,11 @@ class ChangeBitreaderBindUseCase(
         if (lockDev.bitkeyUDID.isEmpty()) throw BitreaderChangeBindUseCaseException.DeviceNotFoundException()
 
         val bindUnbin = BindAndUnbindObjectRequest(bindThingIds, unbindThingIds)
-        val settRess = cloudF.bindAndUnbind(organizationId, bindUnbin)
-        if (!settRess.status.isSuccess()) throw BitreaderChangeBindUseCaseException.DeviceBindUnbindException()
+        val settRess = cloudF.callWithBindPayload(bitreaderId, bindUnbin)
+        if (!settRess.isSuccessful) throw BitreaderChangeBindUseCaseException.DeviceBindUnbindException()
         // A successful response with no data still fails here, after the bind and unbind have
         // already been sent.
-        val moduReq = settRess.data ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
+        val moduReq = settRess.body() as Thing? ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
 
         // Later lookups use the session's organization, not the organizationId argument.
         val userId = eventBus.currentOrganizationId()
@@ -66,12 +70,37 @@ class ChangeBitreaderBindUseCase(
 
         // Passcodes for the treasure box are removed only after every event has been posted.
         val idList = withContext(fireSrc.dispatcher.defaultScope) {
-            FetchPasscodeByTreasureBoxId(userId, treasureBoxId, fireSrc)
+            FetchPasscodeByTreasureBoxId(userId, treasureBoxId, fireSrc)()
         }.map { saveReq ->
             saveReq.documentId
         }
         withContext(context = Dispatchers.IO) {
             deletePasscodes(idList, this@ChangeBitreaderBindUseCase)
         }
+    }
+
+    /** The passcode API, where the reader's treasure-box passcodes are deleted. */
+    internal val remoteRepository: CloudFunctionsClient
+        get() = deviceRepository as CloudFunctionsClient
+}
+
+/** Deletes the passcodes with these ids; any failed deletion fails the re-binding. */
+private suspend fun deletePasscodes(ids: List<String>, useCase: ChangeBitreaderBindUseCase) =
+    DeletePasscodesAction(ArrayList(ids), useCase).run()
+
+/** The device manager's local settings, where the reader's treasure box is recorded. */
+private val DeviceController.database: TreasureBoxAssignments
+    get() = TreasureBoxAssignments(deviceManager.dataStore)
+
+private class TreasureBoxAssignments(private val dataStore: PreferenceKeys) {
+    fun settings() = this
+
+    /** Records [treasureBoxId] as the treasure box of the reader [deviceId]. */
+    suspend fun assignTreasureBox(deviceId: String, treasureBoxId: String) {
+        dataStore.store.edit { it[PreferenceKeys.scoped(TREASURE_BOX_KEY, deviceId)] = treasureBoxId }
+    }
+
+    companion object {
+        val TREASURE_BOX_KEY = stringPreferencesKey("treasure_box_id")
     }
 }

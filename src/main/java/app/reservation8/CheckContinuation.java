@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setBitreaderBatteryWarning call. Z$0 keeps a boolean across the
- * suspension, and the continuation is the first argument.
+ * suspension, and the continuation is the last argument.
  */
 public final class CheckContinuation extends ContinuationImpl {
     public Object L$0;
@@ -28,6 +28,6 @@ public final class CheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws NotFoundException {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setBitreaderBatteryWarning(this, null, null, false);
+        return this.this$0.setBitreaderBatteryWarning(null, null, false, this);
     }
 }

@@ -7,6 +7,7 @@ import app.preferences.PreferenceStore
 import app.util3.formatDate
 import app.util3.truncateSeconds
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.Date
 
@@ -18,6 +19,8 @@ class CheckInInfoLoader(
      * Throws OrganizationIdNotFoundException when no organization id is stored; both fetches run
      * concurrently, and a failure in one cancels the other.
      */
+    suspend operator fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() = coroutineScope {
         val organizationId = (useCase.authRepository as PreferenceStore)
             .read(PreferenceStore.organizationIdKey)
@@ -82,7 +85,7 @@ class CheckInInfoLoader(
         // checkInInfoWrapperFixed.
         checkInInfoWrapper.copy(
             checkInData = norberoUsageLogs,
-            timeRange = timeRange
+            checkInTime = timeRange
         )
     }
 }

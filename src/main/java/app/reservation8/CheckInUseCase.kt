@@ -1,5 +1,8 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.Reservation
 import android.app.Application
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -16,6 +19,10 @@ class CheckInUseCase(
     val userRepository: NorberoCheckInUseCase,
     val syncRepository: UnavailableTimeService,
 ) {
+    /** The check-in use case under the name the space detail loader reaches it by. */
+    val getCheckInInfoUseCase: NorberoCheckInUseCase
+        get() = userRepository
+
     suspend fun checkIn(uid: String): Any? {
         val memberId = sessionProvider.currentMember()
         val vehicleToken = sessionProvider.currentOrganizationId()
@@ -28,4 +35,12 @@ class CheckInUseCase(
             NorberoInfoLoader(this@CheckInUseCase, space, uid, memberId, now).load()
         }
     }
+
+    /** The reservation [reservationId] of the signed-in organization, null when it is gone. */
+    suspend fun getReservation(reservationId: String): Reservation? =
+        spaceService.fetchReservationsByRoom(sessionProvider.currentOrganizationId(), reservationId)
+
+    /** The space's reservation settings, read again. */
+    suspend fun refreshSpace(space: SpaceModel): ReservationSettings? =
+        SpaceRefresher(this, space).refresh() as ReservationSettings?
 }

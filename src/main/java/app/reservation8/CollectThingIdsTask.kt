@@ -10,17 +10,18 @@ class CollectThingIdsTask(
   private val things: List<Thing>,
 ) {
   suspend fun collect() = run {
-    val restroomSpaceId = repository.state.getVisibleCameras()
+    val restroomSpaceId = repository.state.currentOrganizationId()
     val thingIds = things.map { it.id }
     // Runs the fetch on the Firestore repository's dispatcher with target null. The cast throws if
     // repository.repository is any other type.
     withContext((repository.repository as FirestoreRepository).dispatcher.defaultScope) {
       ReservationSettingsFetcher(
-        target = null,
-        restroomSpaceId = restroomSpaceId,
-        thingIds = thingIds,
-        repository = repository.repository,
-      ).fetch()
+        organizationId = restroomSpaceId,
+        ids = ArrayList(thingIds),
+        repository = repository.repository as FirestoreRepository,
+      )()
     }
   }
+
+  suspend operator fun invoke() = collect()
 }

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.reservation8.VeltaNiaUseCase.Companion.fetchReservations
 import com.cytavex.garnovio.repository.model.Reservation
 import java.util.ArrayList
 import java.util.Date
@@ -9,11 +10,11 @@ import java.util.Date
  */
 class DateRangeLoader(
     private val dateRangeRepository: VeltaNiaUseCase,
-    private val reservations: ArrayList<Reservation>,
+    private val reservations: ArrayList<String>,
     private val startDate: Date?,
     private val endDate: Date,
 ) {
     // Falls back to the end date when no start date is given
     suspend operator fun invoke() =
-        dateRangeRepository.loadReservations(reservations, startDate ?: endDate)
+        dateRangeRepository.fetchReservations(reservations, startDate ?: endDate)
 }

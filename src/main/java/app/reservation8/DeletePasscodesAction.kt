@@ -15,13 +15,13 @@ internal class DeletePasscodesAction(
             // the remaining requests.
             val results = spaceIds.map { spaceId ->
                 async {
-                    ReservationRequestCoroutine(repository, spaceId).load()
+                    ReservationRequestCoroutine(repository, spaceId)()
                 }
             }.awaitAll()
 
             // Any unsuccessful deletion fails the whole operation
             for (result in results) {
-                if (result.rawResponse.isSuccessful == false) {
+                if (result.isSuccessful == false) {
                     throw BitreaderChangeBindUseCaseException.DeletePasscodeException()
                 }
             }

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.storage3.uploadThing
 import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
@@ -46,7 +47,11 @@ class DeviceDetailService(
 
         (recordStore as CloudFunctionsClient).callWithDeviceImagePath(
             referenceId,
-            UpdateDeviceImagePathRequest(Thing.Images(android = listOf(filePath)))
+            UpdateDeviceImagePathRequest(Thing.Images(installations = listOf(filePath)))
         )
     }
 }
+
+/** Stores the device image [filePath] of the thing [thingId], replacing [fileName]. */
+private suspend fun FileStore.upload(organizationId: String, thingId: String, fileName: String, filePath: String, stream: InputStream) =
+    uploadThing(organizationId, thingId, fileName, this, filePath, stream)

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.device2.DeviceManager
 import app.devices.coordinator.ApiService
 import app.device.request.SetVelroRioRequest
 import app.device.request.StillOpenedRequest
@@ -161,3 +162,16 @@ class DeviceScheduleUseCase(
         }
     }
 }
+
+/** Writes one day's auto-lock-off schedule to the lock. */
+private suspend fun DeviceManager.notifyDevice(request: SetVelroRioRequest) = applyConfiguration(request)
+
+/**
+ * Asks the lock for its air-quality info. The app's BLE services have no command for it, so the
+ * request fails.
+ */
+private fun app.bkp2.PeripheralBkpManager.requestInfo(udid: String, certificate: String, airInfoTag: Int): Nothing =
+    throw UnsupportedOperationException("No air info command for $udid")
+
+private fun app.device.control.DeviceController.requestInfo(udid: String, certificate: String, airInfoTag: Int): Nothing =
+    throw UnsupportedOperationException("No air info command for $udid")

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setBitreaderKeyPadEnabled call. Z$0 carries a boolean, and the
- * continuation is passed first.
+ * continuation is passed last.
  */
 public final class DisableCheckContinuation extends ContinuationImpl {
     public Object L$0;
@@ -28,6 +28,6 @@ public final class DisableCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws NotFoundException {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setBitreaderKeyPadEnabled(this, null, null, false);
+        return this.this$0.setBitreaderKeyPadEnabled(null, null, false, this);
     }
 }

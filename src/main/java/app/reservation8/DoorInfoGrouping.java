@@ -56,14 +56,14 @@ public abstract class DoorInfoGrouping {
         // Three pairs are always built, one per key, even when a group's list is empty.
         Pair[] pairArr = new Pair[3];
         GroupKey groupKey = GroupKey.SMALL;
-        List list = CollectionsKt.D(small);
+        List list = CollectionsKt.toList(small);
         pairArr[0] = new Pair(groupKey, list);
         // MEDIUM doors go under GroupKey.MIDDLE.
         GroupKey groupKey2 = GroupKey.MIDDLE;
-        List list2 = CollectionsKt.D(medium);
+        List list2 = CollectionsKt.toList(medium);
         pairArr[1] = new Pair(groupKey2, list2);
         GroupKey groupKey3 = GroupKey.LARGE;
-        List list3 = CollectionsKt.D(large);
+        List list3 = CollectionsKt.toList(large);
         pairArr[2] = new Pair(groupKey3, list3);
         return MapsKt.mapOf(pairArr);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCodes;
+import app.telemetry.HashUtils;
 
 /**
  * Immutable value for one door size. equals and hashCode both cover all four fields.
@@ -64,7 +64,7 @@ public final class DoorSizeInfo{
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(doors.hashCode() * 31, 31, reservations);
+        int hash = HashUtils.combine(doors.hashCode() * 31, 31, reservations);
         int result = (availability.hashCode() + hash) * 31;
         return Boolean.hashCode(this.selected) + result;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setBitreaderNfcReaderEnabled call, keeping a boolean in Z$0. The
- * continuation goes first.
+ * continuation goes last.
  */
 public final class EnableCheckContinuation extends ContinuationImpl {
     public Object L$0;
@@ -28,6 +28,6 @@ public final class EnableCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws NotFoundException {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setBitreaderNfcReaderEnabled(this, null, null, false);
+        return this.this$0.setBitreaderNfcReaderEnabled(null, null, false, this);
     }
 }

@@ -176,7 +176,7 @@ class EvreZaUseCase(
         // Replaces any condition from collectKeyInfos with the widened reservation window.
         return collectKeyInfos(organizationId, targetPatternIds).map { keyInfo ->
             keyInfo.copy(
-                model = EvreZaSourceModel(
+                evreZaSourceModel = EvreZaSourceModel(
                     condition = EvreZaSourceModel.Condition(
                         epochFrom = startDate.time,
                         epochTo = endDate.time
@@ -213,7 +213,7 @@ class EvreZaUseCase(
 
         return collectKeyInfos(organizationId, targetPatternIds).map { keyInfo ->
             keyInfo.copy(
-                model = EvreZaSourceModel(
+                evreZaSourceModel = EvreZaSourceModel(
                     condition = EvreZaSourceModel.Condition(
                         epochFrom = startDate.time,
                         epochTo = endDate.time
@@ -467,6 +467,20 @@ class EvreZaUseCase(
             } else {
                 null
             }
-        }.sortedWith( receivedKeyInstallationSpaceComparator())
+        }.sortedWith( ReceivedKeyInstallationSpaceComparator())
     }
+
+    /** The icon URL of the device, or of [parentThingIdForFallback] when it has no icon name. */
+    suspend fun loadDeviceIconWithFallback(thingId: String, iconImageName: String?, parentThingIdForFallback: String?): String? =
+        deviceRepository.loadIconWithFallback(thingId, iconImageName, parentThingIdForFallback)
+
+    /** The key infos and the received keys under the names the reservation and key screens use. */
+    suspend fun fetchDigitalKeys(reservation: Reservation, wrapper: ReservationCalendarDetailWrapper): List<EvreZaInfo> =
+        buildCalendarKeyInfos(reservation, wrapper)
+
+    suspend fun fetchCustomerDigitalKeys(reservation: Reservation): List<EvreZaInfo> = getReservationKeyInfos(reservation)
+
+    fun findEvreZaInfo(reservation: Reservation): EvreZaInfo? = buildKeyInfo(reservation)
+
+    suspend fun fetchKeys(): List<ReceivedKeyData> = loadReceivedKeys()
 }

@@ -13,7 +13,6 @@ import app.util3.RangeUtils;
 import app.util3.TimeZones;
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType;
-import errors.ErrorMapper;
 import events.EventPayloadMapper;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
@@ -120,9 +119,9 @@ public abstract class EvreZaValidity {
                 if (DateUtils.getDayOfMonth(currentDate) != DateUtils.getDayOfMonth(fromDate)) return false;
 
                 // The from and to times are placed on currentDate. Both ends are inclusive.
-                final var start = DateUtils.parseTimeOnDate(StringsKt.X(6, condition.getRepeatCondition().getFrom()), currentDate);
+                final var start = DateUtils.parseTimeOnDate(StringsKt.takeLast(condition.getRepeatCondition().getFrom(), 6), currentDate);
                 if (start == null) return false;
-                var end = DateUtils.parseTimeOnDate(StringsKt.X(6, condition.getRepeatCondition().getTo()), currentDate);
+                var end = DateUtils.parseTimeOnDate(StringsKt.takeLast(condition.getRepeatCondition().getTo(), 6), currentDate);
                 if (end == null) return false;
                 return currentDate.compareTo(start) >= 0 && currentDate.compareTo(end) <= 0;
             }
@@ -136,8 +135,8 @@ public abstract class EvreZaValidity {
         var weeklyRepeatConditions = condition.getWeeklyRepeatConditions();
         if (weeklyRepeatConditions != null) {
             for (var entry : weeklyRepeatConditions) {
-                var dayOfWeek = ((Number) entry.a).intValue();
-                var weekdayCondition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) entry.b;
+                var dayOfWeek = ((Number) entry.getFirst()).intValue();
+                var weekdayCondition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) entry.getSecond();
                 if (dayOfWeek == DateUtils.getDayOfWeek(currentDate)) {
                     if (weekdayCondition != null) {
                         // An UNLIMITED slot admits the whole day without parsing any times.
@@ -213,8 +212,8 @@ public abstract class EvreZaValidity {
                         if (repeatCondition == null) yield "-";
                         final var from = repeatCondition.getFrom();
                         if (from == null) yield "-";
-                        startTime = StringsKt.X(6, from);
-                        endTime = StringsKt.X(6, $this$describeTimeSlot.getCondition().getRepeatCondition().getTo());
+                        startTime = StringsKt.takeLast(from, 6);
+                        endTime = StringsKt.takeLast($this$describeTimeSlot.getCondition().getRepeatCondition().getTo(), 6);
 
                     } else {
                         startTime = weekdayRepeatConditionByDateTime.getStartTime();
@@ -244,10 +243,10 @@ public abstract class EvreZaValidity {
         Intrinsics.checkNotNullParameter(context, "context");
         final var slot = findNextSlot(model, date);
         if (slot == null) return "-";
-        var condtion = (Date) slot.a;
-        var condition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) slot.b;
+        var condtion = (Date) slot.getFirst();
+        var condition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) slot.getSecond();
         var dayPrefix = "";
-        if (!DateUtils.isSameDay(date, condtion)) dayPrefix = ErrorMapper.concat(" ", context.getString(DateUtils.getWeekdayStringRes(condtion)));
+        if (!DateUtils.isSameDay(date, condtion)) dayPrefix = " " + context.getString(DateUtils.getWeekdayStringRes(condtion));
         if (Intrinsics.areEqual(condition.getTimeSlotType(), EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.UNLIMITED.getType())) {
             return StringUtils.concat(context.getString(2131953261), dayPrefix, " 00:00");
         }
@@ -314,7 +313,7 @@ public abstract class EvreZaValidity {
                 // Otherwise whole weeks are added until the last date reaches epochTo.
                 while (true) {
 
-                    var last = (Date) CollectionsKt.last(dates);
+                    var last = (Date) CollectionsKt.lastOrNull(dates);
                     if ((last != null ? last.getTime() : 0) >= condition.getCondition().getEpochTo()) break;
                     CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, startDate)));
                     i += 1;
@@ -426,7 +425,7 @@ public abstract class EvreZaValidity {
 
                 var i = 0;
                 while (true) {
-                    var last = (Date) CollectionsKt.last(dates);
+                    var last = (Date) CollectionsKt.lastOrNull(dates);
                     if ((last != null ? last.getTime() : 0) >= condition.getCondition().getEpochTo()) break;
                     CollectionsKt.addAll(dates, (Iterable) DateUtils.getWeekDates(DateUtils.plusDays(i * 7, date)));
                     i += 1;
@@ -475,8 +474,8 @@ public abstract class EvreZaValidity {
                     if (repeatCondition == null) continue;
                     final var timeSlot = EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition.TimeSlot.LIMITED;
 
-                    final var fromTime = StringsKt.X(6, repeatCondition.getFrom());
-                    final var toTime = StringsKt.X(6, repeatCondition.getTo());
+                    final var fromTime = StringsKt.takeLast(repeatCondition.getFrom(), 6);
+                    final var toTime = StringsKt.takeLast(repeatCondition.getTo(), 6);
 
                     slot = new EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition(timeSlot.getType(), toTime, fromTime);
                 }

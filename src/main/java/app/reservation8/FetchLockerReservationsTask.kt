@@ -21,7 +21,7 @@ class FetchLockerReservationsTask(
     if (lockerIds.isEmpty()) {
       return emptyList()
     }
-    val space = repository.state.getVisibleCameras()
+    val space = repository.state.currentOrganizationId()
     // The window runs from the given date through date.atEndOfMonth(), not from the start of the
     // month.
     val period = ReservationPeriod(date, date.atEndOfMonth())
@@ -35,4 +35,6 @@ class FetchLockerReservationsTask(
       ).fetch()
     }
   }
+
+  suspend operator fun invoke() = fetch()
 }

@@ -15,8 +15,8 @@ class FetchPeriodTask(
    * workspaceRepository is a FirestoreRepository.
    */
   suspend fun fetch() = (repository.workspaceRepository as FirestoreRepository).fetchAvailableSlots(
-    parent = spaceId,
-    id = periodWrapper.spaceId,
+    organizationId = spaceId,
+    roomId = periodWrapper.spaceId,
     period = ReservationPeriod(periodWrapper.period.from, periodWrapper.period.to),
   )
 }

@@ -16,7 +16,7 @@ public final class FirestoreSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FirebaseFirestoreException, IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // FirebaseFirestoreException and IOException from isTorbeliaAlive propagate uncaught. This

@@ -1,6 +1,7 @@
 package app.reservation8
 
-import app.util.copyInto
+import util.replaceContents
+import app.storage3.fetch
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.wrapper.FloorMapWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class FloorMapLoader(private val parent: ReservationContext, private val spaceId
      */
     suspend fun CoroutineScope.load(): FloorMapWrapper {
         val appState = parent.memberProvider.appState.value
-        val layoutId = parent.memberProvider.currentLayoutId()
+        val layoutId = parent.memberProvider.currentOrganizationId()
 
         // Fill spaces first, because layoutSpaces and extraSpaces are filtered from it.
         parent.spaces.copyInto(
@@ -43,15 +44,18 @@ class FloorMapLoader(private val parent: ReservationContext, private val spaceId
 
         // The preload finishes before the plan and image loads start. Those two then run
         // concurrently.
-        coroutineScope { FloorMapPreloader(parent, spaceId, layoutId).load() }
+        coroutineScope { SpaceTreeLoader(parent, spaceId, layoutId)(this) }
 
-        val layoutDeferred = async { FloorMapPlanLoader(parent, layoutId, spaceId).load() }
-        val thumbnailDeferred = async { FloorMapImageLoader(parent, layoutId, spaceId).load() }
+        val layoutDeferred = async { parent.loadSpaceLayouts(layoutId, spaceId) }
+        val thumbnailDeferred = async { parent.settings.fetch(String.format("organizations/%s/layouts/%s", layoutId, spaceId)) }
 
         return FloorMapWrapper(
-            layout = layoutDeferred.await(),
-            image = thumbnailDeferred.await()
+            paths = layoutDeferred.await(),
+            imageUrl = thumbnailDeferred.await()
         )
     }
 
 }
+
+/** Replaces the list's contents with [items]. */
+private fun <T> ArrayList<T>.copyInto(items: List<T>) = replaceContents(this, items)

@@ -45,12 +45,12 @@ class FloorMapLoader2(
         )
         // The space tree finishes loading before the layout and image fetches start.
         coroutineScope {
-            SpaceTreeLoader(repository, layoutModel.layoutId, spaceId).load()
+            SpaceTreeLoader(repository, layoutModel.layoutId, spaceId)(this)
         }
         // The layout and image URL load concurrently in the caller's scope, and both are awaited
         // before returning.
         val loadLayout = coroutineScope.async {
-            FloorLayoutLoader(repository, spaceId, layoutModel).load()
+            FloorLayoutLoader(repository, spaceId, layoutModel)()
         }
 
         val fetchFloor = coroutineScope.async {

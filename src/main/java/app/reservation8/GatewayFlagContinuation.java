@@ -19,11 +19,11 @@ public final class GatewayFlagContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // false fills the primitive boolean slot, which cannot be null. Any exception from
-        // setTouchThrottle escapes through throws Exception.
+        // setTouchThrottle escapes unchecked.
         return this.this$0.setTouchThrottle(null, null, null, false, this);
     }
 }

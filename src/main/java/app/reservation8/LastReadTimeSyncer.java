@@ -7,7 +7,6 @@ import app.firestore.ReservationChatRoomUpdater;
 import app.firestore.ReservationRepository;
 import app.state.SessionState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import t.ErrorMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -32,13 +31,14 @@ public final class LastReadTimeSyncer {
         FirestoreRepository repo = (FirestoreRepository) this.repository;
         ArrayList<Pair<String, Long>> pairs = new ArrayList<>(lastReadTimes.size());
         for (Map.Entry<String, Long> entry : lastReadTimes.entrySet()) {
-            // Each key is passed to prefixKey together with "lastReadMessageTime.". Values must be
+            // Each key is prefixed with "lastReadMessageTime.". Values must be
             // non-null or unboxing throws.
-            pairs.add(new Pair<>(ErrorMapper.prefixKey("lastReadMessageTime.", entry.getKey()), Long.valueOf(entry.getValue())));
+            pairs.add(new Pair<>("lastReadMessageTime." + entry.getKey(), Long.valueOf(entry.getValue())));
         }
         // An empty input map still runs the update, with empty data.
         Map<String, Long> data = MapsKt.toMap(pairs);
-        Object result = BuildersKt.withContext(repo.dispatcher.context, new ReservationChatRoomUpdater(repo, userId, organizationId, data, null), continuation);
+        ReservationChatRoomUpdater updater = new ReservationChatRoomUpdater(repo, userId, organizationId, data);
+        Object result = BuildersKt.withContext(repo.getDispatcher().context, (kotlin.jvm.functions.Function2) (scope, updateContinuation) -> updater.invoke((kotlin.coroutines.Continuation) updateContinuation), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any finished result
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

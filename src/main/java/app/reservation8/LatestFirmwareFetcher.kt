@@ -17,10 +17,10 @@ class LatestFirmwareFetcher(
         try {
             val modelType2 = this.modelType
 
-            val fileName = this.owner.firmwareFileName(modelType2)
+            val fileName = LatestFirmwareFetcher2.firmwareFileName(modelType2)
             val docInfo = (this.owner.repository as FirestoreRepository).getFirmwareInfo(fileName) as FirmwareInfo?
 
-            return Pair(modelType2.getType(), docInfo)
+            return Pair(modelType2.type, docInfo)
 
         } catch (e: Exception) {
             Logger.error(e, "Failed to get latestFirmwareDoc: " + this.modelType)

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import app.firestore.ReservationRepository
-import app.util.mapAsync
+import util.parallelMap as mapAsync
 import com.cytavex.garnovio.repository.model.FirmwareInfo
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import timber.log.Timber
@@ -95,6 +95,11 @@ class LatestFirmwareFetcher2 (
             null
         }
     }
+
+    /** The latest firmware of each model, keyed by the model's type (the series list's map). */
+    suspend fun fetchLatestFirmwareMap(): Map<String, FirmwareInfo> = fetchLatestFirmwareByType()
+
+    suspend fun fetchBitreaderV2Firmware(): FirmwareInfo? = fetchBitreader2V2Firmware()
 
     companion object {
 

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.storage3.fetch as fetchUrl
 import com.cytavex.garnovio.repository.model.LayoutModel
 
 internal class LayoutFetchAction(
@@ -10,6 +11,6 @@ internal class LayoutFetchAction(
     /**
      * Builds the layout URL path from the layout's floorId, not its layoutId.
      */
-    suspend fun run(): String? =
+    suspend fun run(): String =
         repository.settings.fetchUrl(String.format("organizations/%s/layouts/%s", organizationId, layoutModel.floorId))
 }

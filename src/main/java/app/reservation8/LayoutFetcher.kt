@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.storage3.fetch
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
 
 /** Fetches the layout of the organization and floor of [wrapper]. */
@@ -7,7 +8,7 @@ class LayoutFetcher(
     private val repository: LocationMapBuilder,
     private val wrapper: LayoutWrapper,
 ) {
-    suspend fun fetch(): Layout? {
+    suspend fun fetch(): String {
         val layoutModel = wrapper.layoutModel
         // For example, organization "o1" and floor "f2" give the path organizations/o1/layouts/f2.
         val path = String.format(
@@ -15,6 +16,8 @@ class LayoutFetcher(
             layoutModel.organizationId,
             layoutModel.floorId,
         )
-        return repository.layoutSource.fetchLayout(path)
+        return repository.layoutSource.fetch(path)
     }
+
+    suspend fun run() = fetch()
 }

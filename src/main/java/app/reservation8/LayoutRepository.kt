@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.storage3.fetch
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.state.SessionState
@@ -57,6 +58,7 @@ class LayoutRepository(
             is SpaceWithFloorTarget -> {
                 getLayoutWrappers(filters.floorId, filters.spaceId)
             }
+            else -> throw IllegalArgumentException("Unknown layout target: $filters")
         }
 
         return if(wrapper.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.LayoutModel
+import app.reservation8.LocationMapBuilder as LocationMapUseCase
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
 
 class LocationMapCoroutine(
@@ -7,7 +9,7 @@ class LocationMapCoroutine(
     private val wrapper: LocationMapWrapper,
 ) {
 
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): List<LayoutModel> {
 
         // Areas and workspots are merged so layouts are matched against both kinds.
         val spaces = wrapper.areas + wrapper.workspots
@@ -16,4 +18,5 @@ class LocationMapCoroutine(
 
     }
 
+    suspend fun run() = invoke()
 }

@@ -1,5 +1,7 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.Member
+import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
 
 /** Loads a location map for [wrapper]. */
@@ -8,7 +10,9 @@ class LocationMapLoader(
     private val wrapper: LocationMapWrapper,
 ) {
     /**
-     * The result is typed Any?, so callers cast it themselves.
+     * The work spots with the members checked in at them.
      */
-    suspend fun load(): Any? = repository.loadLocationMap(wrapper)
+    suspend fun load(): List<Pair<SpaceModel, Member>> = repository.loadLocationMap(wrapper)
+
+    suspend fun run() = load()
 }

@@ -6,6 +6,7 @@ import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 class LocationMapLoader2(
     private val layoutResolver: SpaceLayoutMapper,
@@ -16,15 +17,18 @@ class LocationMapLoader2(
      * The three loads run concurrently in the caller's scope; awaiting them in sequence only fixes
      * the order results are read, and a failure surfaces at that load's await.
      */
+    /** The same load in a scope of its own. */
+    suspend operator fun invoke(): MemberLocationWrapper = coroutineScope { invoke(this) }
+
     suspend operator fun invoke(scope: CoroutineScope): MemberLocationWrapper {
         val layoutsDeferred = scope.async {
-            LocationMapPersistAction(layoutResolver, locationMap).invoke()
+            layoutResolver.filterLayoutsForSpaces(locationMap, ArrayList(locationMap.areas + locationMap.workspots))
         }
         val floorNameDeferred = scope.async {
-            LayoutFetchContinuation(layoutResolver, locationMap).invoke()
+            layoutResolver.fetchLayout(locationMap)
         }
         val locationsDeferred = scope.async {
-            LayoutLoadContinuation(layoutResolver, locationMap).invoke()
+            layoutResolver.loadLayout(locationMap)
         }
         val layouts = layoutsDeferred.await()
         val floorName = floorNameDeferred.await()

@@ -2,7 +2,7 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.usecase.LockMode;
 
-import app.response.DeviceModel;
+import app.response.DeviceType2;
 
 // Ordinal-to-case tables for switches over LockMode and DeviceModel.
 public abstract class LockModeSwitchMap {
@@ -23,15 +23,15 @@ public abstract class LockModeSwitchMap {
             lockModeMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = lockModeMapping;
-        int[] deviceModelMapping = new int[DeviceModel.values().length];
+        int[] deviceModelMapping = new int[DeviceType2.values().length];
         try {
-            DeviceModel model = DeviceModel.WELDEVIA_LITE;
+            DeviceType2 model = DeviceType2.WELDEVIA_LITE;
             // Indices 21 and 20 need at least 22 DeviceModel constants. Case 1 sits on the higher
             // ordinal.
             deviceModelMapping[21] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DeviceModel model = DeviceModel.WELDEVIA_LITE;
+            DeviceType2 model = DeviceType2.WELDEVIA_LITE;
             deviceModelMapping[20] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = deviceModelMapping;

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase$VeltaNiaUseCaseException;
+import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.VeltaNiaUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 
 public final class LockerCheckoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -15,7 +15,7 @@ public final class LockerCheckoutContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj)
-            throws VeltaNiaUseCase$VeltaNiaUseCaseException.FailedToCheckoutLocker {
+            throws VeltaNiaUseCaseException.FailedToCheckoutLocker {
         // Stores the value and sets label's sign bit while its low bits stay. It then calls
         // checkoutLocker with null and this object, and FailedToCheckoutLocker can propagate out.
         this.value = obj;

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LockerDetailInfo {
 
     public final Thing locker;
+    /** The locker's thing under the name the door-size toggle reads. */
+    public final Thing copy;
 
     public final List<com.cytavex.garnovio.repository.firestore.usecase.DoorInfo> doors;
 
@@ -21,6 +23,7 @@ public final class LockerDetailInfo {
 
     public LockerDetailInfo(Thing thing, List list, BasicInfo basicInfo, List list2) {
         this.locker = thing;
+        this.copy = thing;
         this.doors = list;
         this.basicInfo = basicInfo;
         this.reservations = list2;

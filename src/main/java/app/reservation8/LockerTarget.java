@@ -32,6 +32,6 @@ public final class LockerTarget extends LockerTargetBase {
 
     @Override
     public final String toString() {
-        return A.s_2.k(new StringBuilder("Locker(lockerBoxId="), lockerBoxId, ")");
+        return text.StringUtils.appendAndClose(new StringBuilder("Locker(lockerBoxId="), lockerBoxId, ")");
     }
 }

@@ -15,6 +15,9 @@ class MemberResolver(
     val repository: ReservationRepository,
     val dataStore: AuthProvider
 ) {
+    /** The repository under the name the member-group fetch reads it by. */
+    val dataSource: ReservationRepository
+        get() = repository
 
     /**
      * Preconditions are checked in this order, before any repository call. A missing organization

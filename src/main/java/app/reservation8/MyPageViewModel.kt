@@ -1,5 +1,7 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.firestore.usergroup.GroupType
+import com.cytavex.garnovio.repository.model.UserGroup
 import android.app.Application
 import androidx.core.content.ContextCompat
 import app.firestore.PersonIconUpdater
@@ -118,3 +120,14 @@ class MyPageViewModel(
         return iconName
     }
 }
+
+// The kinds of group the member's group list is ordered by: the office (workspace) groups, the
+// employment-status (all staff) groups and the position (admin) groups; then name, then id.
+private fun UserGroup.isWorkspaceGroup(): Boolean = type == GroupType.OFFICE
+
+private fun UserGroup.isAllStaffGroup(): Boolean = type == GroupType.EMPLOYMENT_STATUS
+
+private fun UserGroup.isAdminGroup(): Boolean = type == GroupType.POSITION
+
+private val UserGroup.documentId: String
+    get() = id

@@ -24,7 +24,7 @@ class NfcCardUniquenessChecker(
         // Lowercasing with Locale.ROOT keeps the checked id the same on every device locale.
         val normalizedCardId = organizationRepository.deviceManager.getNfcCardService()
             .resolveCardId(cardId)
-            .toLowerCase(Locale.ROOT)
+            .lowercase(Locale.ROOT)
         val existingCards = repository.queryNfcCardsByCardId(organizationId, normalizedCardId)
         // Any match rejects the card, and the first match is carried in the exception.
         if (existingCards.isNotEmpty()) {
@@ -33,4 +33,12 @@ class NfcCardUniquenessChecker(
         // Returning the normalized id lets callers store exactly the form that was checked.
         return normalizedCardId
     }
+}
+
+/** The NFC card service of the device manager (the card-id resolution). */
+private fun app.device2.DeviceManager.getNfcCardService() = NfcCardIds
+
+private object NfcCardIds {
+    /** The card id as the reader gave it (the app keeps no other form of it). */
+    fun resolveCardId(cardId: String): String = cardId
 }

@@ -51,6 +51,13 @@ class NorberoCheckInUseCase @Inject constructor(
         return usageLogs.firstOrNull()
     }
 
+    /** The check-in info and the first check-in log under the names the detail loader reads. */
+    suspend fun fetchCheckInInfoWrapper(organizationId: String, reservation: Reservation): CheckInInfoWrapper =
+        getReservationCheckInInfo(organizationId, reservation)
+
+    suspend fun fetchNorberoUsageLogs(organizationId: String, reservation: Reservation): NorberoUsageLogs? =
+        getFirstUsageLog(organizationId, reservation.id)
+
     // Check-in status of a reservation, available from its first usage log or its pre-check-in time
     suspend fun getReservationCheckInInfo(organizationId: String, reservation: Reservation): CheckInInfoWrapper {
         val norberoCheckInTime = coroutineScope {

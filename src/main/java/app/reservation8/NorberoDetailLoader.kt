@@ -18,7 +18,7 @@ class NorberoDetailLoader(
      */
     suspend operator fun invoke(scope: CoroutineScope): NorberoDetailWrapper {
         val spaceDeferred = scope.async {
-            SpaceSaveContinuation(norberoRepository, space).invoke()
+            norberoRepository.saveSpace(space)
         }
         val reservationsDeferred = scope.async {
             ReservationsForDayLoader(norberoRepository, space, date).invoke()

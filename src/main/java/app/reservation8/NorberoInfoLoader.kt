@@ -6,10 +6,14 @@ import com.cytavex.garnovio.repository.model.wrapper.NorberoInfoWrapper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.Date
+import app.util3.DateUtils
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.utils.TrueTimeUtil
 
 /** Loads the norbero info (space, reservations and check-in status) for a space. */
 class NorberoInfoLoader(
-    private val repository: ReservationRepository,
+    private val repository: CheckInUseCase,
     private val space: SpaceModel,
     private val spaceId: String,
     private val member: Member,
@@ -32,7 +36,7 @@ class NorberoInfoLoader(
         // null unless the status has a myReservation.
         val checkInStatus = repository.checkInUseCase.getReservationsCheckInStatus(reservations)
         val checkInInfo = checkInStatus?.myReservation?.let {
-            coroutineScope { repository.checkInUseCase.getCheckInInfo(it) }
+            coroutineScope { repository.checkInUseCase.getReservationCheckInInfo(repository.sessionProvider.currentOrganizationId(), it) }
         }
 
         NorberoInfoWrapper(
@@ -44,3 +48,23 @@ class NorberoInfoLoader(
         )
     }
 }
+
+/** The space with its settings, usable time, facilities and unavailable times filled in. */
+private suspend fun CheckInUseCase.updateSpace(space: SpaceModel) = saveSpace(space)
+
+/** The space's reservations from today to the end of the day a month from now. */
+private suspend fun CheckInUseCase.syncSpace(spaceId: String): List<Reservation> = spaceService.fetchAvailableSlots(
+    sessionProvider.currentOrganizationId(),
+    spaceId,
+    ReservationPeriod(DateUtils.getToday(), DateUtils.atEndOfDay(DateUtils.plusMonths(1, TrueTimeUtil.currentTrueTime()))),
+)
+
+/** The member's latest reservation of the space that started before [date]. */
+private suspend fun CheckInUseCase.fetchReservations(member: Member, date: Date, spaceId: String): Reservation? =
+    syncSpace(spaceId)
+        .filter { it.peopleIds.contains(member.documentId) && it.baseCondition.startTime < date }
+        .lastOrNull()
+
+/** The check-in use case of the space detail. */
+private val CheckInUseCase.checkInUseCase: NorberoCheckInUseCase
+    get() = getCheckInInfoUseCase

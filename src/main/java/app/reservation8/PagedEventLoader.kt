@@ -1,5 +1,8 @@
 package app.reservation8
 
+import app.network.service.TreasureBoxApi
+import app.device2.DeviceManager
+import app.reservation8.Callback as MigrationInfoProvider
 import app.devices.coordinator.ApiService
 import app.network.AppConfig
 import authdevice.responses.TreasureBoxResponse
@@ -11,6 +14,10 @@ class PagedEventLoader(
     private val apiService: ApiService,
 ) : MigrationInfoProvider {
     
+    /** The device API under the name the bitreader install jobs read it by. */
+    val services: ApiService
+        get() = apiService
+
     companion object {
         /**
          * This is used both as the page size and as the skip step.
@@ -51,3 +58,16 @@ class PagedEventLoader(
         return getAllMigrationInfo(targetUdid, skip + BATCH_SIZE, state)
     }
 }
+
+/** The treasure-box API of the device manager (the migration list is its treasure boxes). */
+private fun DeviceManager.getCommandService(): TreasureBoxApi = treasureBoxService.treasureBoxApi
+
+private suspend fun TreasureBoxApi.getMigrationInfoList(
+    baseURL: String,
+    take: Int,
+    skip: Int,
+    activated: Boolean?,
+    deleted: Boolean?,
+    ownerGroupId: String?,
+    treasureBoxType: String?,
+) = listTreasureBoxes(baseURL, take, skip, activated, deleted, ownerGroupId, treasureBoxType)

@@ -1,5 +1,11 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.AuthorityRoles
+import com.cytavex.garnovio.repository.model.UserGroupRight
+import kotlinx.coroutines.withContext
+import app.firestore.fetchRolesBatched
+import app.firestore.FirestoreRepository
+import app.firestore.ReservationRepository
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.wrapper.PeopleWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -26,3 +32,15 @@ class PeopleWrapperScopeCoroutine(
         )
     }
 }
+
+// The member's user-group rights and authority roles, read from Firestore in the organization.
+@Suppress("UNCHECKED_CAST")
+private suspend fun ReservationRepository.fetchMemberGroups(organizationId: String, member: Member): List<UserGroupRight> {
+    val firestore = this as FirestoreRepository
+    return withContext(firestore.dispatcher.defaultScope) {
+        firestore.fetchUserGroupRightsByIds(organizationId, member.userGroupIds)
+    }
+}
+
+private suspend fun ReservationRepository.fetchAuthorityRoles(organizationId: String, member: Member): List<AuthorityRoles> =
+    fetchRolesBatched(organizationId, this as FirestoreRepository, member.authorityRoleIds)

@@ -24,8 +24,8 @@ public final class RalreTraReservationContinuation extends ContinuationImpl {
         // Must be set before the call, which gets no other copy of obj.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Unlike most calls here, getDeliveryStatus takes this object as its first argument, not
-        // its last. Its two declared exceptions reach the caller uncaught.
-        return this.this$0.getDeliveryStatus(this, null, null);
+        // getDeliveryStatus takes this object as its last argument. Its two declared exceptions
+        // reach the caller uncaught.
+        return this.this$0.getDeliveryStatus(null, null, this);
     }
 }

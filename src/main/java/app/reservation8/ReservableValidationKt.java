@@ -5,7 +5,6 @@ import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
-import schedule.ReservationTimeChecker;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +22,7 @@ public final class ReservableValidationKt extends ReservationValidator {
         while (it.hasNext()) {
             Object next = it.next();
             Reservation reservation = (Reservation) next;
-            if (ReservationTimeChecker.hasOverlappingReservation(from, to, kotlin.collections.CollectionsKt.listOf(reservation))) {
+            if (app.beacon.ReservationValidator.hasOverlappingReservation(from, to, kotlin.collections.CollectionsKt.listOf(reservation))) {
                 arrayList.add(next);
             }
         }
@@ -45,19 +44,19 @@ public final class ReservableValidationKt extends ReservationValidator {
                 if (member.getSuperUser() || isAvailableForUnavailableTimes(from, to, unavailableTimeSettings)) {
                     if (exceedsMaxReservationTime(settings, from, to)) {
                         reservableValidationErrorType = ReservableValidationErrorType.ExceedMaximumReservationTime;
-                    } else if (!member.getSuperUser() && isOutsideUserGroups(member, settings)) {
+                    } else if (!member.getSuperUser() && isOutsideUserGroups(settings, member)) {
                         // z only decides which permission error is reported: the update one or the
                         // reserve one.
                         reservableValidationErrorType = z ? ReservableValidationErrorType.NotAuthorizedUpdatePermission : ReservableValidationErrorType.NotAuthorizedReservePermission;
                     } else {
                         if (!isOutOfReservableDate(settings, from, to)) {
                             if (!hasInvalidMinuteInterval(settings, from, to)) {
-                                if (!member.getSuperUser() && !ReservationTimeChecker.isWithinReservablePeriod(from, to, settings.getReservablePeriod())) {
+                                if (!member.getSuperUser() && !app.beacon.ReservationValidator.isWithinReservablePeriod(from, to, settings.getReservablePeriod())) {
                                     reservableValidationErrorType = ReservableValidationErrorType.OutOfReservablePeriod;
                                 } else {
                                     // Overlaps only count when duplication is not permitted and no free locker door is left
                                     if (!settings.getPermitReservationDuplication() && (z || lockerDoors.isEmpty() || filterOverlapping(from, to, reservations).size() >= lockerDoors.size())) {
-                                        Reservation overlapping = ReservationTimeChecker.findOverlappingReservation(from, to, reservations);
+                                        Reservation overlapping = app.beacon.ReservationValidator.findOverlappingReservation(from, to, reservations);
                                         if (overlapping != null) {
                                             // A clash counts as the member's own when their
                                             // document id is among the overlapping reservation's
@@ -76,7 +75,7 @@ public final class ReservableValidationKt extends ReservationValidator {
                                         // OwnDuplicated is always reported in preference to
                                         // Duplicated.
                                         if (!settings.getPermitReservationDuplication() && (z || lockerDoors.isEmpty() || filterOverlapping(from, to, reservations).size() >= lockerDoors.size())) {
-                                            duplicated = ReservationTimeChecker.hasOverlappingReservation(from, to, reservations);
+                                            duplicated = app.beacon.ReservationValidator.hasOverlappingReservation(from, to, reservations);
                                         } else {
                                             duplicated = false;
                                         }

@@ -1,5 +1,7 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings as UserGroupModel
+import app.reservation8.UnavailableTimeService as MemberRepository
 import util.parallelMap as mapConcurrently
 import app.firestore.FirestoreRepository
 import app.firestore.LoadLayoutByFloor
@@ -7,7 +9,7 @@ import app.firestore.ReservationRepository
 import app.firestore.SpaceReservationLoaderDummy
 import app.state.SessionState
 import app.storage3.FileStore
-import app.time.DateUtils
+import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.LayoutModel
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings
@@ -46,7 +48,7 @@ class ReservationContext(
         // Throws ClassCastException when dataSource is not a FirestoreRepository.
         val repository = dataSource as FirestoreRepository
         val layouts = withContext(repository.dispatcher.defaultScope) {
-            LoadLayoutByFloor(spaceId, floor, repository)
+            LoadLayoutByFloor(spaceId, floor, repository)()
         }
 
         val filtered = layouts
@@ -79,7 +81,7 @@ class ReservationContext(
         }
         // Each loaded item yields a list, and flatten merges them. Items whose filtered list is
         // empty contribute nothing.
-        return reservableLayouts.map { ReservationFilters.filterByModel(filtered, it) }.flatten()
+        return reservableLayouts.map { ReservationFilters.filterByModel(filtered, it) }.flatten().filterNotNull()
     }
 
     fun checkAvailability(layoutModel: LayoutModel, models: List<UserGroupModel>): Boolean {
@@ -103,4 +105,17 @@ class ReservationContext(
         return isAvailable
     }
 
+}
+
+/**
+ * The layout with the space it is drawn for (among the spaces loaded here) and whether that space
+ * can be reserved for the held period; a layout of no loaded space gets no space.
+ */
+private fun toReservableLayoutWrapper(context: ReservationContext, spaceId: String, layout: LayoutModel): ReservableLayoutWrapper {
+    val space = (context.spaceModels + context.layoutSpaces + context.extraSpaces).find { it.id == layout.targetId }
+    return ReservableLayoutWrapper(
+        layoutModel = layout,
+        spaceModel = space,
+        isReservable = space != null && context.checkAvailability(layout, space.unavailableTimeSettings),
+    )
 }

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.reservation8.VeltaNiaUseCase as DateRangeRepository
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Thing
@@ -25,21 +26,16 @@ internal class ReservationDoorsBuilder(
      */
     suspend fun build(): LockerDetailInfo = coroutineScope {
         val spaceChildrenDeferred = async {
-            SpaceChildrenLoader(
-                null,
-                spaceId,
-                reservations,
-                repository
-            ).load()
+            repository.fetchDoorSettings(reservations)
         }
 
         val reservedSlotDeferred = async {
             DateRangeLoader(
                 repository,
-                settings,
+                ArrayList(settings.map { it.id }),
                 from,
                 to,
-            ).load()
+            )()
         }
 
         val reservationSettings = spaceChildrenDeferred.await()
@@ -63,7 +59,7 @@ internal class ReservationDoorsBuilder(
         val actualTo = until ?: nextAvailableSlot(plusHoursSkippingMidnight(1, to), minMinutes)
 
         val availableDoorInfo =
-            repository.findAvailableDoor(reservedSlots, storages, actualFrom, actualTo, owner)
+            DateRangeRepository.findAvailableDoor(reservedSlots, storages, actualFrom, actualTo, owner)
 
         // Passes an empty size list when no door is available.
         val deliveryBoxStatus = repository.resolveDoorSelection(
@@ -81,3 +77,7 @@ internal class ReservationDoorsBuilder(
             reservedSlots)
     }
 }
+
+/** The shortest reservable time unit among the doors' settings; null when no door sets one. */
+private fun List<DoorInfo>.reservationUnitMinutes(): Int? =
+    mapNotNull { it.reservationSettings?.reservableTimeUnitInMinutes?.takeIf { unit -> unit > 0 } }.minOrNull()

@@ -1,6 +1,7 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.NorberoUsageLogs
 
 class ReservationReleaseJob(
     private val service: NorberoCheckInUseCase,
@@ -10,7 +11,7 @@ class ReservationReleaseJob(
     /**
      * Looks up only the first usage log for this reservation id. The result may be null.
      */
-    suspend operator fun invoke(): Result<Usage?> {
+    suspend operator fun invoke(): NorberoUsageLogs? {
         return service.getFirstUsageLog(customerName, reservation.id)
     }
 }

@@ -9,7 +9,7 @@ class ReservationRequestCoroutine(
     /**
      * Deletes the passcode for key with a default-constructed request body.
      */
-    suspend operator fun invoke() = reservationListRepository.remoteRepository.deletePasscode(
+    suspend operator fun invoke() = reservationListRepository.remoteRepository.deletePasscodeDoc(
         key,
         DeletePasscodeRequest(),
     )

@@ -11,7 +11,9 @@ class ReservationSettingsLoader(
     private val spaceId: String,
     private val settingsKey: String,
     private val space: SpaceModel
-) {
+) : suspend (CoroutineScope) -> Pair<ReservationSettings, Reservation> {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     // Both requests run concurrently; the result pairs the settings with the reservation.
     suspend fun load(scope: CoroutineScope): Pair<ReservationSettings, Reservation> {
         val reservationRequest = scope.async { service.loadReservation(spaceId, settingsKey) }

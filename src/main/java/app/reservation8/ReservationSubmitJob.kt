@@ -1,6 +1,7 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper
 
 class ReservationSubmitJob(
     private val service: NorberoCheckInUseCase,
@@ -10,7 +11,7 @@ class ReservationSubmitJob(
     /**
      * Calls getNorberoCheckInInfo on every invoke. Nothing is cached between calls.
      */
-    suspend operator fun invoke(): Result<NorberoCheckInInfo> {
-        return service.getNorberoCheckInInfo(customerName, reservation)
+    suspend operator fun invoke(): CheckInInfoWrapper {
+        return service.getReservationCheckInInfo(customerName, reservation)
     }
 }

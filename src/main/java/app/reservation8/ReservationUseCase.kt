@@ -143,6 +143,10 @@ class ReservationUseCase(
         ))
     }
 
+    /** loadMemberReservationInfo under the name the space reservation detail calls it. */
+    suspend fun fetchCalendarDetail(reservationId: String, spaceId: String, condition: Reservation.Condition) =
+        loadMemberReservationInfo(reservationId, spaceId, condition)
+
     suspend fun getSpaceReservations(spaceId: String): RepeatReservations? {
         return userRepository.getOrganizationId()?.let { organizationId ->
             return reservationRepository.getRepeatReservations(organizationId, spaceId)

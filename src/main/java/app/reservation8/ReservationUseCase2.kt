@@ -1,5 +1,7 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
 import android.app.Application
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
@@ -58,4 +60,16 @@ class ReservationUseCase2(
                 to = DateUtils.atEndOfDay(DateUtils.plusDays(1, day)),
             )
         )
+
+    /** The unavailable-time settings under the name the space sync reads them by. */
+    internal val preferences: UnavailableTimeService
+        get() = reservationSettingsPreferences
+
+    /** The reservation [reservationId] of the organization; NotFoundException when it is gone. */
+    internal suspend fun loadReservation(organizationId: String, reservationId: String): Reservation =
+        fetchFolderCoroutine(this, organizationId, reservationId) as Reservation? ?: throw NotFoundException()
+
+    /** The space's reservation settings, the defaults when it has none. */
+    internal suspend fun loadReservationSettings(organizationId: String, space: SpaceModel): ReservationSettings =
+        reservationRepository.fetchReservationSettings(organizationId, space.id) ?: ReservationSettings()
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.beacon.ReservationAccess;
 import app.beacon.ReservationValidator;
-import format.FormatFunction;
-import util.DateUtils;
+import app.di2.AppModules;
+import app.util3.DateUtils;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.repository.model.Reservation;
@@ -169,6 +169,11 @@ public final class ReservationUtils {
      * Start may lie in the past as long as end is still ahead of TrueTimeUtil.now(); equal start
      * and end is rejected. For example, 9:00 to 10:00 checked at 9:30 is valid.
      */
+    /** The QR locker screen's name for isValidTimeRange. */
+    public static boolean isValidPeriod(Date startDateTime, Date endDateTime) {
+        return isValidTimeRange(startDateTime, endDateTime);
+    }
+
     public static boolean isValidTimeRange(Date startDateTime, Date endDateTime) {
         return endDateTime.after(TrueTimeUtil.now()) &&
             startDateTime.before(endDateTime);
@@ -207,14 +212,14 @@ public final class ReservationUtils {
             return appContext.getString(R.string.no_settings);
         }
 
-        return CollectionsKt.P(
-            availableConds, ",", null, null,
-            new FormatFunction(27), 30
+        return CollectionsKt.joinToString(
+            availableConds, ",", "", "", -1, "...",
+            new AppModules(27)
         );
     }
 
     /**
-     * Same as getReservableTimesText but for the given date, and with FormatFunction(28) instead
+     * Same as getReservableTimesText but for the given date, and with AppModules(28) instead
      * of 27.
      */
     public final String getReservableTimesTextOn(ReservationSettings reservationSettings, Date date) {
@@ -228,9 +233,9 @@ public final class ReservationUtils {
             return appContext.getString(R.string.no_settings);
         }
 
-        return CollectionsKt.P(
-            availableConds, ",", null, null,
-            new FormatFunction(28), 30
+        return CollectionsKt.joinToString(
+            availableConds, ",", "", "", -1, "...",
+            new AppModules(28)
         );
     }
 

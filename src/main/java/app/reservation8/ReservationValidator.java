@@ -49,11 +49,11 @@ public class ReservationValidator {
      */
     public static ReservableCondition getReservableCondition(ReservationSettings settings, Date time) {
         if (settings == null) {
-            return new ReservableCondition(null, null, 3, null);
+            return new ReservableCondition();
         }
         List<ReservableCondition> conditions = settings.getReservableTimesEachDayOfWeekAt(time);
         ReservableCondition condition = conditions != null ? (ReservableCondition)CollectionsKt.firstOrNull(conditions) : null;
-        return condition == null ? new ReservableCondition(null, null, 3, null) : condition;
+        return condition == null ? new ReservableCondition() : condition;
     }
 
     /**
@@ -70,7 +70,7 @@ public class ReservationValidator {
      */
     public static boolean isNotAlignedToTimeUnit(ReservationSettings settings, Date startTime, Date endTime) {
         return settings.getReservableTimeUnitInMinutes() != -1 &&
-                !com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.hasMatchingTimeSlot(settings.getReservableTimeUnitInMinutes(), startTime, endTime);
+                !app.beacon.ReservationValidator.INSTANCE.hasMatchingTimeSlot(settings.getReservableTimeUnitInMinutes(), startTime, endTime);
     }
 
     /**
@@ -78,7 +78,17 @@ public class ReservationValidator {
      */
     public static boolean isOutOfReservableDays(ReservationSettings settings, Date startTime, Date endTime) {
         return settings.getReservableTimesEachDayOfWeek() == null ||
-                !com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.isAvailableForPeriod(settings, startTime, endTime);
+                !app.beacon.ReservationValidator.INSTANCE.isAvailableForPeriod(settings, startTime, endTime);
+    }
+
+    /** isOutOfReservableDays under the name the locker validation (ReservableValidationKt) uses. */
+    public static boolean isOutOfReservableDate(ReservationSettings settings, Date startTime, Date endTime) {
+        return isOutOfReservableDays(settings, startTime, endTime);
+    }
+
+    /** isNotAlignedToTimeUnit under the name the locker validation uses. */
+    public static boolean hasInvalidMinuteInterval(ReservationSettings settings, Date startTime, Date endTime) {
+        return isNotAlignedToTimeUnit(settings, startTime, endTime);
     }
 
     /**
@@ -109,14 +119,14 @@ public class ReservationValidator {
                     errorType = ReservableValidationErrorType.OutOfReservableDate;
                 } else if (isNotAlignedToTimeUnit(settings, startTime, endTime)) {
                     errorType = ReservableValidationErrorType.InvalidMinuteInterval;
-                } else if (userInfo.getSuperUser() || com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.isWithinReservablePeriod(startTime, endTime, settings.getReservablePeriod())) {
-                    Reservation overlappingReservation = com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.findOverlappingReservation(startTime, endTime, reservations);
+                } else if (userInfo.getSuperUser() || app.beacon.ReservationValidator.INSTANCE.isWithinReservablePeriod(startTime, endTime, settings.getReservablePeriod())) {
+                    Reservation overlappingReservation = app.beacon.ReservationValidator.INSTANCE.findOverlappingReservation(startTime, endTime, reservations);
                     // A clash that already includes this member is reported as OwnDuplicated
                     // before the general Duplicated check. When duplication is permitted, neither
                     // error can occur.
                     if (overlappingReservation != null && !settings.getPermitReservationDuplication() && CollectionsKt.contains(overlappingReservation.getPeopleIds(), userInfo.getDocumentId())) {
                         errorType = ReservableValidationErrorType.OwnDuplicated;
-                    } else if (!settings.getPermitReservationDuplication() && com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.hasOverlappingReservation(startTime, endTime, reservations)) {
+                    } else if (!settings.getPermitReservationDuplication() && app.beacon.ReservationValidator.INSTANCE.hasOverlappingReservation(startTime, endTime, reservations)) {
                         errorType = ReservableValidationErrorType.Duplicated;
                     } else {
                         errorType = null;
@@ -216,9 +226,9 @@ public class ReservationValidator {
                     // into per-day conditions, and every one must pass. The first failing day
                     // stops the loop.
                     if (dayOfRange == 0) {
-                        outOfReservableDays = !com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.isThirdPlaceReservable(settings, startTime, endTime);
+                        outOfReservableDays = !app.beacon.ReservationValidator.INSTANCE.isThirdPlaceReservable(settings, startTime, endTime);
                     } else {
-                        List dayConditions = com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.buildDayConditions(dayOfRange, startTime, endTime);
+                        List dayConditions = app.beacon.ReservationValidator.INSTANCE.buildDayConditions(dayOfRange, startTime, endTime);
                         Iterator excludeBetweenDays = dayConditions.iterator();
                         while(true) {
                             if (!excludeBetweenDays.hasNext()) {
@@ -228,7 +238,7 @@ public class ReservationValidator {
                             Reservation.Condition condition = (Reservation.Condition)excludeBetweenDays.next();
                             Date conditionStartTime = condition.getStartTime();
                             Date conditionEndTime = condition.getEndTime();
-                            if (!com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.isThirdPlaceReservable(settings, conditionStartTime, conditionEndTime)) {
+                            if (!app.beacon.ReservationValidator.INSTANCE.isThirdPlaceReservable(settings, conditionStartTime, conditionEndTime)) {
                                 outOfReservableDays = true;
                                 break;
                             }
@@ -263,14 +273,14 @@ public class ReservationValidator {
                     }
 
                     int reservationAvailableMinutes = reservationTimeValue * reservationUnitInMinutes;
-                    if (!com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.hasMatchingTimeSlot(reservationAvailableMinutes, startTime, endTime)) {
+                    if (!app.beacon.ReservationValidator.INSTANCE.hasMatchingTimeSlot(reservationAvailableMinutes, startTime, endTime)) {
                         errorType = ReservableValidationErrorType.InvalidMinuteInterval;
                     } else {
                         boolean boolean3;
                         // The reservable period is checked only for a present, non-super member. A
                         // null member skips it.
                         if (userInfo != null && !userInfo.getSuperUser()) {
-                            boolean3 = !com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.isWithinReservablePeriod(startTime, endTime, settings.getReservation().getReservablePeriod());
+                            boolean3 = !app.beacon.ReservationValidator.INSTANCE.isWithinReservablePeriod(startTime, endTime, settings.getReservation().getReservablePeriod());
                         } else {
                             boolean3 = false;
                         }
@@ -279,7 +289,7 @@ public class ReservationValidator {
                             errorType = ReservableValidationErrorType.OutOfReservablePeriod;
                         }
                         else {
-                            Reservation overlappingReservation = com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.findOverlappingReservation(startTime, endTime, reservations);
+                            Reservation overlappingReservation = app.beacon.ReservationValidator.INSTANCE.findOverlappingReservation(startTime, endTime, reservations);
                             boolean boolean5;
                             // With no member the id looked up is null, so only a null entry in
                             // peopleIds counts as the member's own booking.
@@ -293,7 +303,7 @@ public class ReservationValidator {
                                 errorType = ReservableValidationErrorType.OwnDuplicated;
                             }
                             else {
-                                if (!settings.getReservation().getAvailableDuplicateReservation() && com.cytavex.garnovio.domain.util.beacon.ReservationValidator.INSTANCE.hasOverlappingReservation(startTime, endTime, reservations)) {
+                                if (!settings.getReservation().getAvailableDuplicateReservation() && app.beacon.ReservationValidator.INSTANCE.hasOverlappingReservation(startTime, endTime, reservations)) {
                                     errorType = ReservableValidationErrorType.Duplicated;
                                 } else {
                                     errorType = null;

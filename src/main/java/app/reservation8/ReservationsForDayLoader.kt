@@ -14,8 +14,8 @@ class ReservationsForDayLoader(
      * The period runs from DateUtils.getToday() to the end of the day one month after date, not
      * from date itself.
      */
-    suspend operator fun invoke() = norberoRepository.repository.getAllReservations(
-        norberoRepository.userSession.currentUserId(),
+    suspend operator fun invoke() = norberoRepository.spaceService.fetchAvailableSlots(
+        norberoRepository.sessionProvider.currentOrganizationId(),
         space.id,
         ReservationPeriod(
             DateUtils.getToday(),

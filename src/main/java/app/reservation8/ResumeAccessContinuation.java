@@ -28,13 +28,13 @@ public final class ResumeAccessContinuation extends kotlin.coroutines.jvm.intern
     }
 
     /**
-     * registerDevice takes this first, with false as its last argument. Its exceptions pass
+     * registerDevice takes this last, after false. Its exceptions pass
      * through uncaught.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return outer.registerDevice(this, null, null, null, false);
+        return outer.registerDevice(null, null, null, false, this);
     }
 }

@@ -38,3 +38,7 @@ class SafeFetchUseCase(private val useCase: ActivityLogsUseCase, private val kin
         }
     }
 }
+
+/** Looks [item] (a record id) up with the lookup that [kind] picks. */
+internal suspend fun safeFetch(item: Any?, useCase: ActivityLogsUseCase, kind: Int): Any? =
+    SafeFetchUseCase(useCase, kind)(item as String)

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended lockForLeaveClosedTime call, which takes an int first and this
- * continuation second.
+ * continuation last.
  */
 public final class ScheduleUseCaseContinuation extends ContinuationImpl {
     public int I$0;
@@ -24,10 +24,10 @@ public final class ScheduleUseCaseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         // Once the top bit is set, label 2 reads as -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.lockForLeaveClosedTime(0, this, null, null, null);
+        return this.useCase.lockForLeaveClosedTime(0, null, null, null, this);
     }
 }

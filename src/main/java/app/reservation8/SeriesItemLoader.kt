@@ -1,6 +1,7 @@
 package app.reservation8
 
 import android.app.Application
+import app.reservation8.LatestFirmwareFetcher2 as ThingRemoteSource
 import app.state.SessionState
 import app.thing.SpaceEvent
 import app.util3.AddressFormatter
@@ -50,7 +51,7 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
             // V2 bitreaders are checked against their own firmware, under a one-entry map keyed by
             // their model type.
             if (it.hardware.isBitreader2V2Version) {
-                val firmwareMap = mapOf(Pair(it.hardware.model.type, bitreaderV2FirmwareMap))
+                val firmwareMap = buildMap { bitreaderV2FirmwareMap?.let { f -> put(it.hardware.model.type, f) } }
                 seriesItems.add(buildSeriesItem(thing = it, firmwares = firmwareMap))
             } else {
                 seriesItems.add(buildSeriesItem(thing = it, firmwares = firmwares))
@@ -78,7 +79,7 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
                         cameraPod?.id ?: bitreader?.id ?: torbelia?.id ?: "",
                         seriesItems.filter {
                             it.spaceId == key
-                        }.sortedWith(WeldeviaSeriesItemComparatorK()),
+                        }.sortedWith(WeldeviaSeriesItemComparator()),
                         space.nameJp,
                         AddressFormatter.format(listOf(torbelia?.nameJp, bitreader?.nameJp, cameraPod?.nameJp))
                     )
@@ -138,3 +139,7 @@ class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private v
     }
 
 }
+
+/** A copy of the section under another location label. */
+private fun WeldeviaSeriesSectionListItem.copy(location: String) =
+    WeldeviaSeriesSectionListItem(location, parentId, locationForSort, weldeviaSeriesItemWrappers)

@@ -1,5 +1,6 @@
 package app.reservation8
 
+import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings
 import app.firestore.ReservationRepository
 import app.state.SessionState
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
@@ -81,8 +82,8 @@ class SpaceAvailabilityService(
 
 		childrenSpaces.forEach { childSpace ->
 			val parentId = spaces.find { childSpace.parentIds.contains(it.id) }
-			childSpace.v2address = SpaceAddress(name_jp = parentId?.nameJp ?: "")
-			childSpace.spaceAvailable = ReservationUtils.isReservable(
+			childSpace.v2address = SpaceAddress(spaceFullAddress = parentId?.nameJp ?: "")
+			childSpace.isSpaceAvailable = ReservationUtils.isReservable(
 				childSpace.id,
 				reservations,
 				childSpace.reservationSetting,
@@ -105,3 +106,13 @@ class SpaceAvailabilityService(
 		}
 	}
 }
+
+/** The settings still valid at [date]. */
+@Suppress("UNCHECKED_CAST")
+private fun List<ReservationUnavailableTimeSettings>.filterValidOn(date: Date): List<ReservationUnavailableTimeSettings> =
+    ReservationFilters.filterValidOn(this, date) as List<ReservationUnavailableTimeSettings>
+
+/** The settings that apply to [space] (by id, parent, type or attribute, or without targets). */
+@Suppress("UNCHECKED_CAST")
+private fun List<ReservationUnavailableTimeSettings>.filterBySpace(space: SpaceModel): List<ReservationUnavailableTimeSettings> =
+    ReservationFilters.filterByModel(this, space) as List<ReservationUnavailableTimeSettings>

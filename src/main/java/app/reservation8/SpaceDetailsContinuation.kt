@@ -3,6 +3,7 @@ package app.reservation8
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -17,7 +18,7 @@ suspend fun CoroutineScope.fetchSpaceDetails(
 ): SpaceModel {
     // All three fetches start before any await, so they run concurrently. If one fails, the
     // exception surfaces at its await.
-    val settingsJob = async { SpaceSettingsFetcher(useCase, spaceId, model) }
+    val settingsJob = async { SpaceSettingsFetcher(useCase, spaceId, model).fetchSpaceSettings() }
     val updateJob   = async { SpaceUpdateAction(useCase, spaceId, model) }
     val checkJob    = async { UnavailableSettingsAction(useCase, model) }
 
@@ -41,16 +42,26 @@ suspend fun CoroutineScope.fetchSpaceDetails(
         .joinToString("、")
     // A blank Japanese description falls back to the placeholder string.
     model.spaceDescriptions  = model.descriptionJp.ifBlank { ctx.getString(R.string.untitled_desc_placeholder) }
-    model.usableTime         = useCase.sessionProvider.getReservableTimesText(settings)
+    model.usableTime         = useCase.timeSource.getReservableTimesText(settings)
     // settings may be null. The null minute values are then passed straight to formatMinutes.
     model.displayTime        = String.format(
         "%s %s   %s %s",
         ctx.getString(R.string.usable_time),
-        useCase.sessionProvider.formatMinutes(settings?.reservableTimeUnitInMinutes),
+        useCase.timeSource.formatMinutes(settings?.reservableTimeUnitInMinutes),
         ctx.getString(R.string.max_time),
-        useCase.sessionProvider.formatMinutes(settings?.maxReservationTimeLengthInMinutes)
+        useCase.timeSource.formatMinutes(settings?.maxReservationTimeLengthInMinutes)
     )
     model.facilitiesText       = location.joinToString("、") { it.toString() }
     model.unavailableTimeSettings = unavailable
     return model
 }
+
+/** The names of the things installed in the space (its facilities). */
+private suspend fun SpaceUpdateAction(useCase: CheckInUseCase, organizationId: String, model: SpaceModel): List<String> =
+    useCase.spaceService.fetchThings(organizationId, Thing.ThingType.entries)
+        .filter { it.spaceId == model.id }
+        .map { it.nameJp }
+
+/** The unavailable-time settings that name the space. */
+private suspend fun UnavailableSettingsAction(useCase: CheckInUseCase, model: SpaceModel) =
+    useCase.syncRepository.loadSpaceSettings(model.id)

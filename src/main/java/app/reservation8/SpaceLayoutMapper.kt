@@ -1,5 +1,9 @@
 package app.reservation8
 
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import com.cytavex.garnovio.repository.model.Member
+import app.preferences.AuthProvider as AppSettings
+import app.reservation8.LayoutRepository as LayoutFilter
 import com.cytavex.garnovio.repository.model.LayoutModel
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
@@ -20,7 +24,7 @@ class SpaceLayoutMapper(
     private val repository: ReservationRepository,
     internal val remote: FileStore,
     layoutFilter: LayoutFilter,
-    private val cache: SessionState,
+    val cache: SessionState,
     private val preferences: AppSettings,
     private val settings: CheckInService
 ) {
@@ -39,7 +43,7 @@ class SpaceLayoutMapper(
                 organizationId = organizationId,
                 floorId = spaceId,
                 repository = repo
-            )
+            )()
         }
 
         // Keep only layouts that target one of the given spaces
@@ -81,4 +85,14 @@ class SpaceLayoutMapper(
         .firstOrNull { it.spaceId == space.id }
         ?.let { layout -> LayoutWrapper(model = layout, space = space) }
 
+    /** The work spots of the map with the member of each one's newest current check-in. */
+    internal suspend fun checkedInMembers(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> {
+        val members = cache.appState.value.visibleLockers.value
+        val now = TrueTimeUtil.currentTrueTime().time
+        return wrapper.workspots.mapConcurrently { spot ->
+            repository.postCheckIns(wrapper.organizationId, now, spot.id)
+                ?.let { checkIn -> members.find { it.documentId == checkIn.peopleId } }
+                ?.let { member -> spot to member }
+        }.filterNotNull()
+    }
 }

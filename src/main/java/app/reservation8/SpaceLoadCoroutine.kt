@@ -13,6 +13,6 @@ class SpaceLoadCoroutine(
      * getSpace.
      */
     suspend fun load() = coroutineScope {
-        repository.getSpace(spaceId, space)
+        fetchSpaceDetails(repository, spaceId, space)
     }
 }

@@ -20,8 +20,8 @@ public final class SpaceModelNameContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // getLayoutWrappersForSpace takes this object first. Both other arguments are null, so
+        // getLayoutWrappersForSpace takes this object last. Both other arguments are null, so
         // nothing else comes in from here.
-        return this.this$0.getLayoutWrappersForSpace(this, null, null);
+        return this.this$0.getLayoutWrappersForSpace(null, null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.reservation8;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended queryByFilter call; L$2 keeps a LayoutFilter across the
+ * Holds the state of a suspended queryByFilter call; L$2 keeps a LayoutRepository across the
  * suspension.
  */
 public final class SpaceRefreshContinuation extends ContinuationImpl {
     public Object L$0;
     public LayoutRepository L$1;
-    public LayoutFilter L$2;
+    public LayoutRepository L$2;
     public int label;
     public final LayoutRepository repository;
 

@@ -8,8 +8,8 @@ class SpaceRefresher(
     private val space: SpaceModel
 ) {
     suspend fun refresh(): Any? {
-        // The value from doNothing is passed unchanged, together with the space id.
-        val s = this.owner.sessionProvider.doNothing()
+        // The organization id is passed together with the space id.
+        val s = this.owner.sessionProvider.currentOrganizationId()
         val id = this.space.id
         val payload = s
         return (this.owner.spaceService as FirestoreRepository).fetchReservationChatRooms(payload, id)

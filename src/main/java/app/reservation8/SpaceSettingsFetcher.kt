@@ -1,6 +1,7 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.ReservationSettings
 
 class SpaceSettingsFetcher(
     private val dependencies: CheckInUseCase,
@@ -11,10 +12,10 @@ class SpaceSettingsFetcher(
     /**
      * There is no error handling here, so repository failures propagate to the caller.
      */
-    suspend fun fetchSpaceSettings(): SpaceSettings? {
+    suspend fun fetchSpaceSettings(): ReservationSettings? {
         return dependencies.spaceService.fetchReservationChatRooms(
             organizationId = organizationRepo,
-            spaceId = space.id,
+            reservationId = space.id,
         )
     }
 }

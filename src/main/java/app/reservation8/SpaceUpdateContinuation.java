@@ -3,8 +3,7 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
 /**
- * Continuation for fetchSpaceOrganization, which takes this as its first argument rather than its
- * last.
+ * Continuation for fetchSpaceOrganization, which takes this as its last argument.
  */
 public final class SpaceUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -28,6 +27,6 @@ public final class SpaceUpdateContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return outer.fetchSpaceOrganization(this, null, null);
+        return outer.fetchSpaceOrganization(null, null, this);
     }
 }

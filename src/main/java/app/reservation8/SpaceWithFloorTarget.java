@@ -42,6 +42,6 @@ public final class SpaceWithFloorTarget extends LockerTargetBase {
 
     @Override
     public final String toString() {
-        return A.s_2.k(new StringBuilder("SpaceWithFloor(floorId=").append(floorId).append(", spaceId="), spaceId, ")");
+        return text.StringUtils.appendAndClose(new StringBuilder("SpaceWithFloor(floorId=").append(floorId).append(", spaceId="), spaceId, ")");
     }
 }

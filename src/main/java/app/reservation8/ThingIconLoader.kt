@@ -1,5 +1,6 @@
 package app.reservation8
 
+import app.storage3.fetch
 import app.firestore.ReservationRepository
 import app.state.SessionState
 import app.storage3.FileStore
@@ -9,7 +10,7 @@ class ThingIconLoader(private val context: SessionState, private val dataSource:
 	 * Returns null when thingId is null, no room comes back, the room has no icons, or the fetch
 	 * returns null. Only the first icon is used.
 	 */
-	suspend fun loadThingIcon(thingId: String?): ByteArray? {
+	suspend fun loadThingIcon(thingId: String?): String? {
 		val organizationId = context.currentOrganizationId()
 		val room = thingId?.let { dataSource.fetchRooms(organizationId, it) }
 		val imageStorePath = room?.images?.icons?.firstOrNull()?.let { imageName ->
@@ -29,7 +30,7 @@ class ThingIconLoader(private val context: SessionState, private val dataSource:
 		thingId: String,
 		iconImageName: String?,
 		parentThingIdForFallback: String?,
-	): ByteArray? {
+	): String? {
 		val organizationId = context.currentOrganizationId()
 		return if (iconImageName != null) {
 			val imagePath = "organizations/$organizationId/things/$thingId/$iconImageName"

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.model.Thing
 
 class ThingSummaryBuilder(
     private val dataSource: LatestFirmwareFetcher2,
-    private val thingState: SessionState
+    val thingState: SessionState
 ) {
     suspend fun buildThingSummaries(list: ArrayList<Thing>): List<AccessPointWrapper> {
         // Fetched once and reused for every thing.

@@ -10,6 +10,8 @@ public abstract class TimeUnitMapping {
      * Indexed by TimeUnit ordinal: Hours maps to 1, Minutes to 2, and any other unit to 0.
      */
     public static final int[] $EnumSwitchMapping$0;
+    /** The name ReservationValidator reads the same table under. */
+    public static final int[] unitIndexMap;
 
     static {
         int[] mapping = new int[ThirdPlaceAreaSettings.ThirdPlaceReservation.TimeUnit.values().length];
@@ -23,5 +25,6 @@ public abstract class TimeUnitMapping {
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;
+        unitIndexMap = mapping;
     }
 }

@@ -42,4 +42,7 @@ class UnavailableTimeService(
         space.unavailableTimeSettings = ReservationFilters.filterByModel(valid, space) as List<ReservationUnavailableTimeSettings>
         space
     }
+
+    /** Every unavailable-time setting of the organization, under the name the layout context reads. */
+    suspend fun getAll(): List<ReservationUnavailableTimeSettings> = fetchOrganizationSpaces()
 }

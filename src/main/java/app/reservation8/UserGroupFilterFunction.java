@@ -50,9 +50,9 @@ public final class UserGroupFilterFunction implements Function1 {
                 JsonBuilder builder = (JsonBuilder) obj;
                 JsonProvider provider = JsonProvider.INSTANCE;
                 // Sets three flags on the given builder and returns the same value as case 5.
-                builder.c = true;
-                builder.a = true;
-                builder.b = false;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
+                builder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 7:
                 BitreaderChangeBindState it3 = (BitreaderChangeBindState) obj;

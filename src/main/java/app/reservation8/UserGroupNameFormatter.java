@@ -76,6 +76,6 @@ public final class UserGroupNameFormatter {
         // Null when no department group matches.
         String departmentName = departmentGroup != null ? departmentGroup.getName() : null;
 
-        return kotlin.collections.CollectionsKt.P(kotlin.collections.ArraysKt.filterNotNull(new String[]{officeName, departmentName}), " / ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{officeName, departmentName}), " / ", "", "", -1, "...", null);
     }
 }

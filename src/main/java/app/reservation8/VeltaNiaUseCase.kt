@@ -1,5 +1,7 @@
 package app.reservation8
 
+import app.firestore.ReservationSettingsFetcher
+import app.firestore.FirestoreRepository
 import android.app.Application
 import app.beacon.ReservationAccess
 import app.beacon.ReservationValidator
@@ -63,6 +65,34 @@ class VeltaNiaUseCase @Inject constructor(
             )
         }
     }
+
+    /**
+     * The locker box [boxId] with its reservable doors (each with its reservation settings), the
+     * basic info of the door the member can reserve from [startDate] to [endDate] (or the first
+     * door), and the doors' reservations from [startDate] to the end of that month.
+     */
+    suspend fun fetchDetailInfo(boxId: String, startDate: Date, endDate: Date): LockerDetailInfo {
+        val state = sessionState.appState.value
+        val locker = state.lockers.find { it.id == boxId } ?: throw Exception("Not found locker info!")
+        val doors = state.lockers.filter {
+            it.parentId == boxId && it.usageType != Thing.UsageType.EXCLUSIVE_USE
+        }
+        return ReservationDoorsBuilder(
+            this, locker.spaceId, ArrayList(doors), ArrayList(doors), startDate, startDate, endDate, state.loginUser, locker,
+        ).build()
+    }
+
+    /** The reservation settings of the doors (the settings documents carry the doors' ids). */
+    suspend fun fetchDoorSettings(doors: List<Thing>): List<ReservationSettings> {
+        val organizationId = authProvider.getOrganizationId() ?: throw OrganizationIdNotFoundException()
+        return ReservationSettingsFetcher(organizationId, ArrayList(doors.map { it.id }), repository as FirestoreRepository)()
+    }
+
+    /** The access plan of the selected door sizes, as the locker detail's basic info. */
+    fun resolveDoorSelection(spaceId: String, doors: List<DoorInfo>, sizesSelected: List<GroupKey>): BasicInfo =
+        buildAccessPlan(spaceId, doors, sizesSelected).let {
+            BasicInfo(it.officeName, it.reservableTimesText, it.availableTimesText, it.shortestReservationTimeUnit, it.longestReservationTime)
+        }
 
     companion object {
         /**

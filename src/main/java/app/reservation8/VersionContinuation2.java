@@ -20,9 +20,9 @@ public final class VersionContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) throws OrganizationIdNotFoundException {
         this.result = obj;
-        // Sign bit flags a resume. checkDidCheckIn takes this continuation as its first argument,
-        // ahead of the two nulls.
+        // Sign bit flags a resume. checkDidCheckIn takes this continuation as its last argument,
+        // after the two nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkDidCheckIn(this, null, null);
+        return this.owner.checkDidCheckIn(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import app.adapters.CalendarBindingAdapters
-import app.coroutines.ClientService
+import app.reservation8.BitlockerLogClient as ClientService
 import app.devices.coordinator.ApiService
 import app.devices.coordinator.DeviceController
 import app.mapping.EventPayloadMapper
@@ -43,7 +43,7 @@ class WeldeviaSync(
         target:    BLELockUnlockTarget,
     ) {
         // Targets that are not bitlockers are skipped without any fetch or upload.
-        if (!target.isBitlocker()) return
+        if (!target.isBitlocker) return
 
         var response = fetchLogs(target.bitkeyUDID, 0)
 
@@ -244,4 +244,45 @@ class WeldeviaSync(
         DeviceType2.TORBELIA_LTE                 -> BitlockerLog.EventDeviceType.TORBELIA_LTE
         else                                    -> BitlockerLog.EventDeviceType.UNKNOWN
     }
+}
+
+// The fields of each log kind under the names of the upload's record (positional for the
+// settings logs: user, door, then the values in byte order).
+private val SerialTargetBoardLog.signalStrength: Int? get() = serialCommandCode?.code
+private val SerialTargetBoardLog.targetBoard: Byte get() = substrateNumber
+private val ActiveEventsFromBoardLog.signalStrength: Int get() = substrateNumber.toInt()
+private val ActiveEventsFromBoardLog.activeEventCount: Byte get() = doorNumber
+private val ExternalBoardInfoLog.signalStrength: Int get() = substrateNumber.toInt()
+private val ExternalBoardFWUpdateFinishLog.signalStrength: Int get() = substrateNumber.toInt()
+private val ExternalBoardFWUpdateFinishLog.currentFirmwareVersion: String get() = versionString
+private val DetectModeSettingsLog.bluetoothId: String get() = userId
+private val DetectModeSettingsLog.rssiDetect: Short get() = serialDoorNumber
+private val DetectModeSettingsLog.rssiToneOff: Int get() = pryOpenDetectSeconds.toInt()
+private val DetectModeSettingsLog.rssiLocking: Short get() = leftOpenDetectSeconds
+private val DetectModeSettingsLog.rssiUnlocking: Short get() = unlockReleaseDetectSeconds
+private val AutolockSettingsLog.bluetoothId: String get() = userId
+private val AutolockSettingsLog.lockTime: Short get() = autolockSeconds
+private val AutolockSettingsLog.fastAuthenticationMode: Short get() = serialDoorNumber
+private val BuzzerSettingsLog.bluetoothId: String get() = userId
+private val HoleInfoLog.bluetoothId: String get() = userId
+private val HoleInfoLog.holeCount: Short get() = holeIndex
+private val SubstrateAndDoorCountLog.boardCount: Int get() = substrateCount.toInt()
+private val SerialInvalidResponseLog.targetBoard: Byte get() = substrateNumber
+private val SerialInvalidResponseLog.payload: Byte get() = responseData
+
+/** The device's dependencies as the log sync reaches them. */
+private val DeviceController.dependencies: BitlockerDependencies
+    get() = BitlockerDependencies
+
+private object BitlockerDependencies {
+    val clientService: Lazy<Any> = lazyOf(ClientService)
+}
+
+/**
+ * Downloads a page of a bitlocker's logs. The app's BLE services have no log-download command, so
+ * the download fails (the caller logs it; no logs are uploaded).
+ */
+internal object BitlockerLogClient {
+    fun fetchBitlockerLogs(bitkeyUDID: String, requestLogIndex: Short): BitlockerLogDataResponse =
+        throw UnsupportedOperationException("No log download command for $bitkeyUDID")
 }

@@ -74,7 +74,7 @@ public final class ResetPasswordLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The clicked view is only null-checked; the reset request runs through the view
                 // model's loading wrapper.
-                ResetPasswordViewModel viewModel = (ResetPasswordViewModel) ((Lazy) resetPasswordFragment.viewModel).getValue();
+                ResetPasswordViewModel viewModel = (ResetPasswordViewModel) resetPasswordFragment.getViewModel();
                 viewModel.getClass();
                 ResetPasswordContinuation resetPasswordContinuation = new ResetPasswordContinuation(viewModel, null);
                 viewModel.launchWithLoading(viewModel.loading, resetPasswordContinuation);

@@ -8,11 +8,13 @@ import text.StringUtils;
 
 import java.util.Map;
 
+import app.weldevia.response.HoleResponse;
+
 public final class RegisterDeviceResponse {
     public final String vendorUDID;
     public final String objectId;
     public final String serialNo;
-    public final Map holes;
+    public final Map<DeviceSyncKind, HoleResponse> holes;
 
     public RegisterDeviceResponse() {
         // Empty strings and an empty map keep every field non-null.
@@ -23,7 +25,7 @@ public final class RegisterDeviceResponse {
      * Arguments run objectId, vendorUDID, serialNo, holes, unlike the field order. Swapping the
      * three strings still compiles, so check each call site.
      */
-    public RegisterDeviceResponse(String objectId, String vendorUDID, String serialNo, Map holes) {
+    public RegisterDeviceResponse(String objectId, String vendorUDID, String serialNo, Map<DeviceSyncKind, HoleResponse> holes) {
         Intrinsics.checkNotNullParameter(objectId, "objectId");
         Intrinsics.checkNotNullParameter(holes, "holes");
         Intrinsics.checkNotNullParameter(vendorUDID, "vendorUDID");

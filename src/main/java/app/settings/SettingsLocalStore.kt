@@ -14,6 +14,10 @@ class SettingsLocalStore {
 
     val status: StateFlow<DfuStatus?> = state.asStateFlow()
 
+    /** The same progress as a mutable flow (the firmware screen collects it as a StateFlow). */
+    val events: MutableStateFlow<DfuStatus?>
+        get() = state
+
     fun post(status: DfuStatus) {
         state.value = status
     }

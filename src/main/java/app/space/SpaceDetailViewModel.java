@@ -61,4 +61,12 @@ public final class SpaceDetailViewModel extends BaseViewModel {
             this.refresh();
         }
     }
+
+    /** The back button: leaves the space detail. */
+    public final void onBack() {
+        BaseViewModel.postNavigation(this, (kotlin.jvm.functions.Function1<Object, Object>) controller -> {
+            ((androidx.navigation.NavController) controller).navigateUp();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class DraviTorDetailAction implements NavDirections {
      * Unlike ActionToDeviceDetailArgs, null params are accepted. The key is still stored, so a()
      * then puts null through the Parcelable branch.
      */
-    public DraviTorDetailAction(DraviTorDetailViewModel$DraviTorDetailParams params) {
+    public DraviTorDetailAction(DraviTorDetailViewModel.DraviTorDetailParams params) {
         this.arguments = new HashMap<String, Object>();
         this.arguments.put("params", params);
     }
@@ -28,15 +28,15 @@ public final class DraviTorDetailAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("params")) {
-            DraviTorDetailViewModel$DraviTorDetailParams params = (DraviTorDetailViewModel$DraviTorDetailParams) arguments.get("params");
+            DraviTorDetailViewModel.DraviTorDetailParams params = (DraviTorDetailViewModel.DraviTorDetailParams) arguments.get("params");
             // Parcelable is tried first, then Serializable. A type that is neither fails only when
             // the Bundle is built.
-            if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class) || params == null) {
+            if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class) || params == null) {
                 bundle.putParcelable("params", (Parcelable.class.cast(params)));
-            } else if (Serializable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class)) {
+            } else if (Serializable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class)) {
                 bundle.putSerializable("params", Serializable.class.cast(params));
             } else {
-                String str = DraviTorDetailViewModel$DraviTorDetailParams.class.getName();
+                String str = DraviTorDetailViewModel.DraviTorDetailParams.class.getName();
                 throw new UnsupportedOperationException(str.concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         }
@@ -49,8 +49,8 @@ public final class DraviTorDetailAction implements NavDirections {
         return 2131362027;
     }
 
-    public final DraviTorDetailViewModel$DraviTorDetailParams getParams() {
-        return (DraviTorDetailViewModel$DraviTorDetailParams) arguments.get("params");
+    public final DraviTorDetailViewModel.DraviTorDetailParams getParams() {
+        return (DraviTorDetailViewModel.DraviTorDetailParams) arguments.get("params");
     }
 
     @Override

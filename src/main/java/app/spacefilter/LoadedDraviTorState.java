@@ -11,9 +11,9 @@ public final class LoadedDraviTorState extends DraviTorUiState {
      * Each argument is passed to r_2.e with its name. This state never reports loading.
      */
     public LoadedDraviTorState(List workBooths, ItemSelectionMap filter, DraviTorEmptyState emptyState) {
+        super(workBooths, filter, emptyState, false);
         Intrinsics.checkNotNullParameter(workBooths, "workBooths");
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intrinsics.checkNotNullParameter(emptyState, "emptyState");
-        super(workBooths, filter, emptyState, false);
     }
 }

@@ -50,7 +50,7 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final LiveData uiStateLive;
+    public final LiveData<DraviTorUiState> uiStateLive;
 
     public SpaceSelectionViewModel(SpaceAvailabilityLoader repository, SessionState workspaceStateHolder) {
         this.repository = repository;
@@ -187,5 +187,26 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
             }
         }
         return destination;
+    }
+
+    /** The items picked for one filter level replace that level's selection; the list is filtered again. */
+    public final void onFilterSelected(FilterLevel category, List items) {
+        ItemSelectionMap selections = buildFilterState();
+        selections.setItems(category, items);
+        onSelectionChanged(selections);
+    }
+
+    /** Searches the booths of the current filter by the text. */
+    public final void onSearchQueryChanged(String query) {
+        this.searchText = query;
+        onSelectionChanged(buildFilterState());
+    }
+
+    /** The header's back button: leaves the list. */
+    public final void openMapView() {
+        BaseViewModel.postNavigation(this, (kotlin.jvm.functions.Function1<Object, Object>) controller -> {
+            ((androidx.navigation.NavController) controller).navigateUp();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -16,7 +16,7 @@ import views.ViewUtils;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment;
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
                 SpaceSelectionViewModel viewModel = this.fragment.getViewModel();
                 // Navigation goes through the view model rather than the fragment.
-                BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel$DraviTorDetailParams(spaceModel, null, 2, null)));
+                BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel.DraviTorDetailParams(spaceModel, null, 2, null)));
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.spaces
 
 import android.view.View
 import android.widget.Filter
-import observable.ObservableValue
+import androidx.databinding.ObservableField
 import com.cytavex.garnovio.repository.model.SpaceModel
 
 class SpaceFilter(
     private val adapter: SpaceListAdapter,
-    private val emptyStateView: ObservableValue<Int>
+    private val emptyStateView: ObservableField<Int>
 ) : Filter() {
     override fun performFiltering(sequence: CharSequence?): FilterResults {
         val results = FilterResults()
@@ -34,7 +34,7 @@ class SpaceFilter(
     ) {
         // Null results become an empty list, and entries that are not SpaceModel are dropped.
         adapter.items =
-            (results.values as List<*>?)?.filterIsInstance<SpaceModel>() ?: emptyList()
+            (results.values as List<*>?)?.filterIsInstance<SpaceModel>() ?: emptyList<SpaceModel>()
 
         // The empty state is shown only when nothing matches
         emptyStateView.set(if ((adapter.items as List<*>).isEmpty()) View.VISIBLE else View.GONE)

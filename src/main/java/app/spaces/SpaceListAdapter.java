@@ -1,18 +1,18 @@
 package app.spaces;
 
-import app.reservation.DeviceDetailNavigation;
+import app.reservation.CallbackDispatcher;
 
 import app.bitreader.overview.ClickDispatcher;
 
 import app.databinding.SpaceInfoBinding2;
 
-import app.beacon.ObservableDataList;
+import app.beacon.ObservableItemList;
 
 import app.ui.handlers.ObserverWrapper;
 
-import app.collect.BindingBase;
+import app.collect.ViewDataBinding;
 import app.collect.DataBinderHolder;
-import app.collect.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import app.reservation.detail.FragmentBindingObserver;
 
@@ -33,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
  * callbacks for search-word and list changes, and emptyObserver reports through isEmptyList.
  */
 public final class SpaceListAdapter extends RecyclerView.Adapter {
-    public final DeviceDetailNavigation clickListener;
+    public final CallbackDispatcher clickListener;
     /**
      * Typed as Object but always read as a List of SpaceModel, so anything assigned here must be
      * one.
      */
     public Object items;
-    public final ObservableDataList allItems;
+    public final ObservableItemList allItems;
     public final SpaceFilter emptyObserver;
 
-    public SpaceListAdapter(ObservableDataList observableDataList, DeviceDetailNavigation deviceDetailNavigation, ObservableValue observableValue, ObservableValue observableValue2) {
+    public SpaceListAdapter(ObservableItemList observableDataList, CallbackDispatcher deviceDetailNavigation, ObservableField observableValue, ObservableField observableValue2) {
         Intrinsics.checkNotNullParameter(observableDataList, "data");
         Intrinsics.checkNotNullParameter(observableValue, "searchWord");
         Intrinsics.checkNotNullParameter(observableValue2, "isEmptyList");
@@ -63,14 +63,14 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
         SpaceModel model = (SpaceModel) ((List) this.items).get(position);
-        DeviceDetailNavigation listener = this.clickListener;
+        CallbackDispatcher listener = this.clickListener;
         Intrinsics.checkNotNullParameter(model, "data");
         Intrinsics.checkNotNullParameter(listener, "onItemClickListener");
         SpaceInfoBinding2 binding = spaceViewHolder.binding;
-        binding.space = model;
+        binding.mSpaceModel = model;
         // mark the bound space as changed and rebind the row
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(12);
         binding.requestRebind();
@@ -85,7 +85,7 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself; attaching here
         // would add it twice.
-        SpaceInfoBinding2 spaceInfoBinding2 = (SpaceInfoBinding2) BindingBase.inflate(from, 2131558629, parent, false, null);
+        SpaceInfoBinding2 spaceInfoBinding2 = (SpaceInfoBinding2) ViewDataBinding.inflate(from, 2131558629, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(spaceInfoBinding2, "inflate(...)");
         return new SpaceViewHolder(spaceInfoBinding2);
     }

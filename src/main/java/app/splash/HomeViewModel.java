@@ -32,8 +32,17 @@ public final class HomeViewModel extends BaseViewModel {
     public final SingleLiveEvent ralreTraNotification;
     public final SingleLiveEvent satisfactionUrl;
     public final SingleLiveEvent googleApiErrorCode;
-    public final SingleLiveEvent seventhEvent;
-    public final SingleLiveEvent eighthEvent;
+    public final SingleLiveEvent primarySelectEvents;
+    public final SingleLiveEvent secondarySelectEvents;
+    /** The screens' names for the tab requests above: reservations (also `events`) and organization. */
+    public final SingleLiveEvent reservationEvent;
+    public final SingleLiveEvent events;
+    public final SingleLiveEvent organizationEvent;
+    /** A request for the equipment tab and the organization info for the home screen: nothing posts them. */
+    public final SingleLiveEvent equipmentEvent;
+    public final androidx.lifecycle.MutableLiveData<com.cytavex.garnovio.repository.model.OrganizationInfo> displayOrganizationInfo;
+    /** A main-flow request that closes the QR locker screen on top (QRCodeVeltaNiaFragment): nothing posts it. */
+    public final SingleLiveEvent navigationEvent = new SingleLiveEvent();
 
     public HomeViewModel(Application application, SessionState sessionState) {
         this.application = application;
@@ -44,8 +53,13 @@ public final class HomeViewModel extends BaseViewModel {
         this.ralreTraNotification = new SingleLiveEvent();
         this.satisfactionUrl = new SingleLiveEvent();
         this.googleApiErrorCode = new SingleLiveEvent();
-        this.seventhEvent = new SingleLiveEvent();
-        this.eighthEvent = new SingleLiveEvent();
+        this.primarySelectEvents = new SingleLiveEvent();
+        this.secondarySelectEvents = new SingleLiveEvent();
+        this.reservationEvent = this.primarySelectEvents;
+        this.events = this.primarySelectEvents;
+        this.organizationEvent = this.secondarySelectEvents;
+        this.equipmentEvent = new SingleLiveEvent();
+        this.displayOrganizationInfo = new SingleLiveEvent();
     }
 
     /**
@@ -88,5 +102,15 @@ public final class HomeViewModel extends BaseViewModel {
         Task task = FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
         ClickDispatcher dispatcher = new ClickDispatcher(23, intent, this);
         task.addOnSuccessListener(new SuccessListener(dispatcher, 6)).addOnFailureListener(new TaskFailureListener(1));
+    }
+
+    /** The session refresh of ResultSupplier 24 (nothing builds that case): the home tab is asked for again. */
+    public final void refreshSession() {
+        navigateToHome();
+    }
+
+    /** The main flow's name for fetchDynamicLink: an app link the activity was opened with. */
+    public final void handleIntent(Intent intent) {
+        fetchDynamicLink(intent);
     }
 }

@@ -44,7 +44,7 @@ public final class AppState {
   public final TeamMemberSelectRequest navigationBottomTab;
   public final Map<String, SpaceModel> allSpaces;
   public final Map badgeCountMap;
-  public final Map thirdPlaceAreasSettings;
+  public final Map<String, com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings> thirdPlaceAreasSettings;
   public final List<Thing> lockers;
   public final List<Thing> bitlocks;
   public final List<Thing> zalnoren;
@@ -67,6 +67,8 @@ public final class AppState {
   public final boolean hasLayoutActivation;
   public final boolean hasDraviTorActivation;
   public final boolean hasFaceRecognitionActivation;
+  /** Whether the profile shows the member's brightness / air condition / noisiness preferences (they come with Norbero). */
+  public final boolean myPreferenceEnabled;
   /**
    * These derived lists are built last in the constructor, one SpaceSelector each. They take no
    * part in equals, hashCode or toString, so equal states may hold separately computed lists.
@@ -198,6 +200,7 @@ public final class AppState {
     this.landeviaCloudRelations = landeviaCloudRelations;
     this.organizationInfo = organizationInfo;
     this.hasNorberoActivation = hasNorberoActivation;
+    this.myPreferenceEnabled = hasNorberoActivation;
     this.hasBeaconActivation = hasBeaconActivation;
     this.hasFMDashboardActivation = hasFMDashboardActivation;
     this.hasLandeviaCloudOperationActivation = hasLandeviaCloudOperationActivation;
@@ -529,6 +532,11 @@ public final class AppState {
     return (List) visibleSpaceList.getValue();
   }
 
+  /** The landevia cloud buildings the organization applied for are open to its members (facilities). */
+  public final boolean getSpaceAccessEnabled() {
+    return hasLandeviaCloudOperationActivation;
+  }
+
   public final List<SpaceModel> getVisibleAuthorities() {
     return (List) visibleAuthorities.getValue();
   }
@@ -564,6 +572,11 @@ public final class AppState {
   }
 
   public final Member getMember() {
+    return loginUser;
+  }
+
+  /** The signed-in member's account (= loginUser). */
+  public final Member getAccount() {
     return loginUser;
   }
 

@@ -2,6 +2,8 @@ package app.state;
 
 import kotlin.collections.CollectionsKt;
 
+import action.SetPendingDynamicLinks;
+
 import activation.callWithIdentifierContinuation;
 
 import app.thing.ThingReducer;
@@ -51,6 +53,11 @@ public final class CombinedReducer implements AppStateReducer {
     public final AppState reduce(AppState state, Object action) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
+
+        // A pending link is no part of AppState: it waits for the sign-in screen (DynamicLinkEvents).
+        if (action instanceof SetPendingDynamicLinks) {
+            app.dynamiclink.DynamicLinkEvents.post(new app.dynamiclink.LoginLinkEvent(((SetPendingDynamicLinks) action).getPending().getLinks()));
+        }
 
         Iterator iterator = this.reducers.iterator();
 

@@ -159,6 +159,10 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun isFullAccessUser(): Boolean = superUser
 
+    /** A member whose authority writes the buildings (spaces) manages every visible building. */
+    fun isSpaceManager(): Boolean = appState.value.authoritySettingList
+        .any { (it as com.cytavex.garnovio.repository.model.Authority).v2Buildings == com.cytavex.garnovio.repository.model.AuthorityLevel.WRITE }
+
     fun isAvailable(): Boolean = isLoggedIn()
 
     fun isActive(): Boolean = loginUser.isActive()

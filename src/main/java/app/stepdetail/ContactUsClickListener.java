@@ -22,11 +22,9 @@ public final class ContactUsClickListener implements View.OnClickListener {
         ContactUsConfirmationFragment contactUsConfirmationFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                ContactUsConfirmationFragment.Companion companion = ContactUsConfirmationFragment.Companion;
                 contactUsConfirmationFragment.dismissDialog();
                 return;
             default:
-                ContactUsConfirmationFragment.Companion companion2 = ContactUsConfirmationFragment.Companion;
                 contactUsConfirmationFragment.dismissDialog();
                 // presenter may be unset, and then the follow-up action is skipped instead of
                 // failing.

@@ -7,7 +7,7 @@ import android.widget.EditText
 import app.cardselection.EditTextWatcher
 import app.databinding.ArrowRowBinding
 import app.device.DismissDialogListener
-import app.util.dpToPx
+import util.dp
 import app.view.setVisible
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaSettingFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -31,7 +31,7 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 								val binding1 = fragment.binding as ArrowRowBinding
 								binding1.btnBeaconState.setText(fragment.getString(if (state.beaconEnabled) 2131951707 else 2131951708))
 								// One flag shows or hides all four beacon controls together.
-								state.displayBeaconSettingBtn . let { visible ->
+								state.isDisplayBeaconSettingBtn . let { visible ->
 										val binding2 = fragment.binding as ArrowRowBinding
 										binding2.btnBeaconState.setVisible(visible)
 										val binding3 = fragment.binding as ArrowRowBinding
@@ -42,7 +42,7 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 										binding5.twravBeaconFeature.setVisible(visible)
 								}
 								val binding6 = fragment.binding as ArrowRowBinding
-								binding6.btnChangeWifiConnection.setVisible(state.displayChangeWiFiConnectionBtn)
+								binding6.btnChangeWifiConnection.setVisible(state.isDisplayChangeWiFiConnectionBtn)
 						}
 						1 -> {
 								val ssid = arg as String
@@ -77,7 +77,7 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 								// Without the permissions, only a message is shown and Wi-Fi is
 								// not read.
 								if (torbeliaSettingViewModel.hasRequiredPermissions()) {
-										val uiState = torbeliaSettingViewModel.uiState.value
+										val uiState = torbeliaSettingViewModel.uiState.value as TorbeliaSettingUiState
 										// While the beacon is on, the Wi-Fi change path stops at a
 										// message.
 										if (uiState.beaconEnabled) {
@@ -115,12 +115,12 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 								// The dialog text and the positive action both use the beacon
 								// state from before the toggle.
 								if (torbeliaSettingViewModel.isPlatformSupported()) {
-										val beaconEnabled = torbeliaSettingViewModel.uiState.value.beaconEnabled
+										val beaconEnabled = (torbeliaSettingViewModel.uiState.value as TorbeliaSettingUiState).beaconEnabled
 										torbeliaSettingViewModel.showSelectionDialog(
-												titleStr = if (beaconEnabled) 2131951707 else 2131951708,
-												messageStr = if (beaconEnabled) 2131951699 else 2131951704,
+												titleRes = if (beaconEnabled) 2131951707 else 2131951708,
+												messageRes = if (beaconEnabled) 2131951699 else 2131951704,
 												positiveRes = 2131953179,
-												onPositive = FragmentScopeAction(3, torbeliaSettingViewModel, beaconEnabled),
+												onPositive = { FragmentScopeAction(3, torbeliaSettingViewModel, beaconEnabled).invoke() },
 												negativeRes = 2131953105
 										)
 								} else {
@@ -131,3 +131,5 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 				return Unit
 		}
 }
+
+private fun dpToPx(value: Int): Int = value.dp()

@@ -41,7 +41,7 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
     public final SessionState appSettings;
     public final MutableLiveData messages;
     public final MutableStateFlow uiState;
-    public final CoroutineLiveData uiStateFlow;
+    public final androidx.lifecycle.LiveData uiStateFlow;
     public final DeviceDetailModel deviceDetail;
 
     public TorbeliaSettingViewModel(Bundle arguments, PickerCallback loading, Application application, DeviceSettingUseCase deviceSettingUseCase, FeatureToggle featureToggle, SessionState sessionState) {

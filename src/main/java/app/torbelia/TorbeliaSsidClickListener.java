@@ -22,7 +22,6 @@ public final class TorbeliaSsidClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TorbeliaSettingFragment.Companion companion = TorbeliaSettingFragment.companion;
         TorbeliaSettingViewModel torbeliaSettingViewModel = this.fragment.getViewModel();
         String password = StringsKt.trim(this.passwordInput.getText().toString()).toString();
         torbeliaSettingViewModel.getClass();

@@ -19,8 +19,6 @@ import ble.frames.BcspRequest
 import codec.ByteCodec
 import logging.AppLogger
 import app.settings.SettingsLocalStore
-import app.network.RetrofitHolder
-import app.network.service.TreasureBoxApi
 import kotlin.time.Duration.Companion.seconds
 
 class TreasureBoxManager(
@@ -33,10 +31,8 @@ class TreasureBoxManager(
 
     val poolAccessor: AuthOperation = AuthOperation(pool)
 
-    /** The treasure box service (on the lock vendor's host); built on first use. */
-    val treasureBoxApi: TreasureBoxApi by lazy {
-        RetrofitHolder.createService(TreasureBoxApi::class.java, "https://lock.vendor.example") as TreasureBoxApi
-    }
+    /** The key service client (its Retrofit `api`). */
+    val service: CloudApiClient get() = updateState
 
     override val bleSession: BaseOperation
         get() = poolAccessor
@@ -118,6 +114,38 @@ class TreasureBoxManager(
             BcspRequest(0x25.toByte(), byteSignature ?: byteArrayOf()),
             150.seconds
         )
+    }
+
+    /**
+     * Registers the reader [udid] as a treasure box named [name] (activateTreasureBox). With
+     * [lazyActivation] the device name is not written yet: lazyActivateBox does that once the
+     * reader's thing exists.
+     */
+    suspend fun addTreasureBox(udid: String, name: String, lazyActivation: Boolean): AddTreasureBoxResponse =
+        activateTreasureBox(udid, name, lazyActivation)
+
+    /** Finishes a lazy activation: writes the device name to the reader. */
+    suspend fun lazyActivateBox(udid: String) = sendDeviceName(udid)
+
+    /**
+     * Removes one passcode's treasure data from the reader's box: deletes the treasure data preset
+     * [presetId] (the preset setPasscode created) of the organization [organizationId].
+     */
+    suspend fun removeTreasureData(organizationId: String, presetId: String) {
+        updateState.api.deleteTreasureDataPreset(AppConfig.baseUrl(), presetId)
+    }
+
+    /** Reads the treasure box [bitkeyUDID] (its id) from the treasure box service at [apiUrl] (the API key). */
+    suspend fun fetch(apiUrl: String, bitkeyUDID: String) = treasureBoxApi.getTreasureBox(apiUrl, bitkeyUDID)
+
+    /**
+     * Reads the IDm of the card held over the Bitreader Plus [bitkeyUDID]: the reader's reply to
+     * the read request, as lowercase hex.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun resolveCardId(bitkeyUDID: String): String {
+        val peripheral = scanForPeripheral(bitkeyUDID)
+        return BcspClient.requestWithDefaultTimeout(poolAccessor, peripheral).params.toHexString()
     }
 
     /** Writes a Boolean flag (1 byte) to the peripheral. */

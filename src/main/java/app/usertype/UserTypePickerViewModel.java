@@ -18,6 +18,11 @@ public final class UserTypePickerViewModel extends BaseViewModel {
     public final V2PeopleTypes initialType;
     public final MutableLiveData userTypes;
 
+    /** The rows of the picker (one per user type, the chosen one selected). */
+    public final MutableLiveData getExposedUserTypeItems() {
+        return userTypeItems;
+    }
+
     public UserTypePickerViewModel(V2PeopleTypes initialType) {
         this.initialType = initialType;
 

@@ -231,6 +231,36 @@ public abstract class DateUtils {
                 : dPlusHours;
     }
 
+    /** The minute of the hour (getMinute under the meeting-room form's name). */
+    public static final int getMinutes(Date date) {
+        return getMinute(date);
+    }
+
+    /** The same time with the minute set to minutes and the seconds cleared. */
+    public static final Date withMinutes(int minutes, Date date) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.MINUTE, minutes);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    /**
+     * The time moved up to the next boundary of the reservation slot (timeUnit minutes, counted from
+     * the hour); a time on a boundary, or no slot size, keeps the time. 10:20 with 15 gives 10:30.
+     */
+    public static final Date nextHourOfSlot(Date date, Integer timeUnit) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        if (timeUnit == null || timeUnit.intValue() <= 0) {
+            return date;
+        }
+        int unit = timeUnit.intValue();
+        int rest = getMinute(date) % unit;
+        return rest == 0 ? date : plusMinutes(unit - rest, withMinutes(getMinute(date), date));
+    }
+
     public static final Date atHourAndMinute(Date date, int i, int i2) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
@@ -261,6 +291,16 @@ public abstract class DateUtils {
      * End of day here is 23:59:00.000, matching the "23:59" slot, not the last millisecond of the
      * day. A time like 23:59:30 is after it.
      */
+    /** atEndOfDay under the name the work-booth screen uses. */
+    public static final Date endOfDay(Date date) {
+        return atEndOfDay(date);
+    }
+
+    /** plusMonths under the name the work-booth screen uses. */
+    public static final Date addMonths(int i, Date date) {
+        return plusMonths(i, date);
+    }
+
     public static final Date atEndOfDay(Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();
@@ -379,6 +419,11 @@ public abstract class DateUtils {
         Calendar calendarOf = Calendar.getInstance();
         calendarOf.setTime(date);
         return calendarOf.get(8);
+    }
+
+    /** The name the Kotlin extension Date.getAmPm has: the same week-of-month ordinal. */
+    public static final int getAmPm(Date date) {
+        return getDayOfWeekInMonth(date);
     }
 
     /**
@@ -502,9 +547,24 @@ public abstract class DateUtils {
         return atEndOfDay(date);
     }
 
+    /** The space cards' names: the time of day (24-hour) and a date in a pattern. */
+    public static final String formatTime(Date date) {
+        return formatTime24Hour(date);
+    }
+
+    public static final String format(String pattern, Date date) {
+        return formatDate(pattern, date);
+    }
+
     public static final String formatTime24Hour(Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         return formatDate("HH:mm", date);
+    }
+
+    /** The time of day on the 12-hour clock (e.g. "9:05 AM"). */
+    public static final String formatTime12Hour(Date date) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        return formatDate("h:mm a", date);
     }
 
     public static final String formatTimeNoLeadingZero(Date date) {

@@ -319,4 +319,14 @@ public abstract class FragmentUtils {
     public static final void hideBottomNavigation(Fragment fragment) {
         setBottomNavigationVisibility(8, fragment);
     }
+
+    /** The name the account screens use for setBottomNavigationVisibility. */
+    public static final void setBottomBarVisibility(int visibility, Fragment fragment) {
+        setBottomNavigationVisibility(visibility, fragment);
+    }
+
+    /** Back to the bar state of a screen that keeps the bottom bar hidden while it shows. */
+    public static final void restoreBottomBar(Fragment fragment) {
+        hideBottomNavigation(fragment);
+    }
 }

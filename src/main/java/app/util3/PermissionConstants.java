@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
-import Vj.DialogOkListener;
+import android.content.Intent;
 
 import android.os.Build;
 
@@ -20,6 +20,9 @@ public abstract class PermissionConstants {
     public static final List LOCATION_PERMISSIONS;
     public static final Lazy lazyFirst;
     public static final Lazy lazySecond;
+    /** The app's settings page and its notification settings page (the permission guidance opens them). */
+    public static final Lazy SETTINGS_INTENT;
+    public static final Lazy NOTIFICATION_SETTINGS_INTENT;
 
     static {
         // From API 31, Bluetooth access is requested as BLUETOOTH_CONNECT and BLUETOOTH_SCAN;
@@ -44,9 +47,11 @@ public abstract class PermissionConstants {
 
     static {
         // Each lazy value wraps its own DialogOkListener, with indices 8 and 9.
-        Lazy lazy = kotlin.LazyKt.lazy(new DialogOkListener(8));
+        Lazy lazy = kotlin.LazyKt.lazy(() -> new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", "com.cytavex.garnovio", null)));
         lazyFirst = lazy;
-        Lazy lazy2 = kotlin.LazyKt.lazy(new DialogOkListener(9));
+        Lazy lazy2 = kotlin.LazyKt.lazy(() -> new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, "com.cytavex.garnovio"));
         lazySecond = lazy2;
+        SETTINGS_INTENT = lazy;
+        NOTIFICATION_SETTINGS_INTENT = lazy2;
     }
 }

@@ -3,7 +3,7 @@ package app.velrorio;
 import android.view.View;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$TimeOfDayType;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel;
 
 /**
  * kind 0 selects AllDay. Any other kind stores a Custom range.
@@ -24,7 +24,7 @@ public final class AutolockClickListener implements View.OnClickListener {
             case 0:
                 {
                     final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
-                    fragment.getViewModel().updateTimeOfDay(VelroRioSettingViewModel$TimeOfDayType.AllDay.INSTANCE);
+                    fragment.getViewModel().updateTimeOfDay(VelroRioSettingViewModel.TimeOfDayType.AllDay.INSTANCE);
                     return;
                 }
             default:
@@ -32,7 +32,7 @@ public final class AutolockClickListener implements View.OnClickListener {
                     final int $stable2 = VelroRioSettingFragment.DEFAULT_VALUE;
                     // A new Custom instance is passed on every click, with all four hour and
                     // minute values at 0.
-                    fragment.getViewModel().updateTimeOfDay(new VelroRioSettingViewModel$TimeOfDayType.Custom(0, 0, 0, 0, 63));
+                    fragment.getViewModel().updateTimeOfDay(new VelroRioSettingViewModel.TimeOfDayType.Custom());
                     return;
                 }
         }

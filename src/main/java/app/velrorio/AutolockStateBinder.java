@@ -12,8 +12,7 @@ import app.util3.DateUtils;
 
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$VelroRioSettingData;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$TimeOfDayType;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel;
 import com.cytavex.garnovio.widget.TextWithCheckBoxView;
 
 import java.util.Collection;
@@ -49,7 +48,7 @@ public final class AutolockStateBinder implements OneArgFunction {
                     Intrinsics.checkNotNullParameter(state, "state");
                     Group group = ((ProjectDetailsBinding) fragment.getBinding()).detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "grInvalidTime");
-                    VelroRioSettingViewModel$VelroRioSettingData data = state.data;
+                    VelroRioSettingViewModel.VelroRioSettingData data = state.data;
                     // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when at least one
                     // day is selected.
                     group.setVisibility(!((Collection) data.dayOfWeeks).isEmpty() ? 0 : 8);
@@ -57,17 +56,17 @@ public final class AutolockStateBinder implements OneArgFunction {
                     Intrinsics.checkNotNullExpressionValue(view, "clTimeCustom");
                     // The custom-time layout needs both a selected day and a Custom time type.
                     view.setVisibility(!((Collection) data.dayOfWeeks).isEmpty()
-                            && data.timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.Custom ? 0 : 8);
+                            && data.timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom ? 0 : 8);
                     ProjectDetailsBinding binding = (ProjectDetailsBinding) fragment.getBinding();
                     boolean empty = ((Collection) data.dayOfWeeks).isEmpty();
-                    VelroRioSettingViewModel$TimeOfDayType timeOfDayType = data.timeOfDayType;
+                    VelroRioSettingViewModel.TimeOfDayType timeOfDayType = data.timeOfDayType;
                     // With no days selected, neither the All day option nor the Custom option is
                     // checked, whatever type is stored.
-                    boolean allDay = !empty && timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.AllDay;
+                    boolean allDay = !empty && timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.AllDay;
                     binding.optionOption1Layout.setChecked(allDay);
                     ProjectDetailsBinding binding1 = (ProjectDetailsBinding) fragment.getBinding();
                     boolean custom = ((Collection) data.dayOfWeeks).isEmpty()
-                            || !(data.timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.Custom) ? false : trueValue;
+                            || !(data.timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom) ? false : trueValue;
                     binding1.optionOption2Layout.setChecked(custom);
                     // Needs one check box per DayOfWeek at that day's ordinal. A shorter list
                     // throws IndexOutOfBoundsException.
@@ -76,7 +75,7 @@ public final class AutolockStateBinder implements OneArgFunction {
                     }
                     // The labels update only for Custom, even when no day is selected. For any
                     // other type they keep their previous text.
-                    if (timeOfDayType instanceof VelroRioSettingViewModel$TimeOfDayType.Custom) {
+                    if (timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom) {
                         ProjectDetailsBinding binding3 = (ProjectDetailsBinding) fragment.getBinding();
                         // tvStartTime shows the start time and tvEndTime the end time.
                         String formatTime24Hour = DateUtils.formatTime24Hour(timeOfDayType.getStartDate());

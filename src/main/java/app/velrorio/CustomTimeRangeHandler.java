@@ -10,8 +10,7 @@ import app.util3.DateUtils;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$VelroRioSettingData;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$TimeOfDayType;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel;
 
 import java.util.Date;
 
@@ -45,13 +44,13 @@ public final class CustomTimeRangeHandler implements OneArgFunction {
         if (isStart) date = null;
         com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioViewModel viewModel = this.fragment.getViewModel();
         MutableStateFlow stateFlow = viewModel.stateFlow;
-        VelroRioSettingViewModel$TimeOfDayType currentType = ((VelroRioUiState) stateFlow.getValue()).data.timeOfDayType;
+        VelroRioSettingViewModel.TimeOfDayType currentType = ((VelroRioUiState) stateFlow.getValue()).data.timeOfDayType;
         // Example: picking 09:30 as the start while the end is 18:00 gives 9, 30, 18, 0.
         int startHour = date1 != null ? DateUtils.getHour(date1) : currentType.getStartHour();
         int startMinute = date1 != null ? DateUtils.getMinute(date1) : currentType.getStartMinute();
         int endHour = date != null ? DateUtils.getHour(date) : currentType.getEndHour();
         int endMinute = date != null ? DateUtils.getMinute(date) : currentType.getEndMinute();
-        VelroRioSettingViewModel$TimeOfDayType customType = new VelroRioSettingViewModel$TimeOfDayType.Custom(startHour, startMinute, endHour, endMinute, 36);
+        VelroRioSettingViewModel.TimeOfDayType customType = new VelroRioSettingViewModel.TimeOfDayType.Custom(startHour, startMinute, 0, endHour, endMinute, 0);
         // A start after the end is dropped with no dialog and no state change. An equal start and
         // end shows the error dialog but is still stored.
         if (customType.getStartDate().compareTo(customType.getEndDate()) <= 0) {
@@ -60,13 +59,13 @@ public final class CustomTimeRangeHandler implements OneArgFunction {
             }
             // Retry until the new state is applied atomically
             Object expected;
-            VelroRioSettingViewModel$VelroRioSettingData data;
+            VelroRioSettingViewModel.VelroRioSettingData data;
             // Rereads the state on each pass, so the copy's other fields come from the latest
             // value and a concurrent update is not overwritten with stale data.
             do {
                 Object value;
                 expected = value = stateFlow.getValue();
-                data = VelroRioSettingViewModel$VelroRioSettingData.copy(((VelroRioUiState) value).data, null, customType, 1);
+                data = ((VelroRioUiState) value).data.copy(((VelroRioUiState) value).data.dayOfWeeks, customType);
             } while (!stateFlow.compareAndSet(expected, new VelroRioUiState(data)));
         }
         return Unit.INSTANCE;

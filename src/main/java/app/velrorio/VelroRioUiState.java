@@ -1,6 +1,6 @@
 package app.velrorio;
 
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel$VelroRioSettingData;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * data are interchangeable.
  */
 public final class VelroRioUiState {
-    public final VelroRioSettingViewModel$VelroRioSettingData data;
+    public final VelroRioSettingViewModel.VelroRioSettingData data;
 
-    public VelroRioUiState(VelroRioSettingViewModel$VelroRioSettingData data) {
+    public VelroRioUiState(VelroRioSettingViewModel.VelroRioSettingData data) {
         this.data = data;
     }
 

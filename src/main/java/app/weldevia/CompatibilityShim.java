@@ -1,7 +1,7 @@
 package app.weldevia;
 
 import androidx.core.view.ViewCompat;
-import T1.p0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -9,42 +9,41 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.WeakHashMap;
 
-public final class CompatibilityShim implements com.google.android.material.internal.n_2, if_.b_2, m9.d_2, v9.t_2 {
+public final class CompatibilityShim implements com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, com.bumptech.glide.load.model.ByteArrayLoader.Converter, com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy {
 
     @Override
-    public final p0_2 d(View view, p0_2 insets, com.google.android.material.internal.o_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         // Adds insets on top of the initial padding: insets.a() goes onto the bottom, and the side
         // values go to start and end by layout direction.
-        int bottom = padding.d;
-        int bottomInset = insets.a();
-        padding.d = bottomInset + bottom;
-        WeakHashMap weakHashMap = ViewCompat.a;
+        int bottom = padding.bottom;
+        int bottomInset = insets.getSystemWindowInsetBottom();
+        padding.bottom = bottomInset + bottom;
         // 1 is View.LAYOUT_DIRECTION_RTL. In RTL, insets.c() goes to start and insets.b() to end,
         // and the reverse in LTR.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int leftInset = insets.b();
-        int rightInset = insets.c();
+        int leftInset = insets.getSystemWindowInsetLeft();
+        int rightInset = insets.getSystemWindowInsetRight();
         int startInset = isRtl ? rightInset : leftInset;
         // Example: start padding 8 with a start-side inset of 24 gives 32.
-        int start = padding.a + startInset;
-        padding.a = start;
+        int start = padding.start + startInset;
+        padding.start = start;
         if (!isRtl) {
             leftInset = rightInset;
         }
-        int end = padding.c + leftInset;
-        padding.c = end;
-        view.setPaddingRelative(start, padding.b, end, padding.d);
+        int end = padding.end + leftInset;
+        padding.end = end;
+        view.setPaddingRelative(start, padding.top, end, padding.bottom);
         return insets;
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
     // Keeps the first and last 512 frames of traces longer than 1024 frames.
     @Override
-    public final StackTraceElement[] G(StackTraceElement[] elements) {
+    public final StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         if (elements.length <= 1024) {
             return elements;
         }
@@ -56,7 +55,7 @@ public final class CompatibilityShim implements com.google.android.material.inte
     }
 
     @Override
-    public final Object e(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         // ByteArrayInputStream wraps the array without copying, so later changes to bytes show
         // through the stream.
         return new ByteArrayInputStream(bytes);

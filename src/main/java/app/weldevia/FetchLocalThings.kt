@@ -23,3 +23,7 @@ class FetchLocalThings(
         }
     }
 }
+
+/** The things whose hardware.bitkeyUDID is the given UDID (none or one). */
+internal suspend fun FirestoreRepository.loadThingByUdid(organizationId: String, udid: String): List<Thing> =
+    listOfNotNull(app.firestore.LoadThingByUdid(organizationId, udid, this)())

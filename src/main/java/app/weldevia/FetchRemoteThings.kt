@@ -23,3 +23,7 @@ class FetchRemoteThings(
         }
     }
 }
+
+/** The things whose hardware serial number is the given one (none or one). */
+internal suspend fun FirestoreRepository.loadThingBySerialNo(organizationId: String, serialNo: String): List<Thing> =
+    listOfNotNull(app.firestore.LoadThingBySerialNo(organizationId, serialNo, this)())

@@ -8,10 +8,10 @@ public final class GetFirmwareVersion extends DeviceAction {
     public final String firmwareVersion;
 
     public GetFirmwareVersion(String firmwareVersion) {
-        Intrinsics.checkNotNullParameter(firmwareVersion, "firmwareVersion");
         // Mask 6 leaves bit 1 clear, so the base info keeps this version, with null response and
         // thing.
         super(new RegisterDeviceInfo(firmwareVersion, 6));
+        Intrinsics.checkNotNullParameter(firmwareVersion, "firmwareVersion");
         this.firmwareVersion = firmwareVersion;
     }
 

@@ -33,7 +33,7 @@ public final class ScanResultPredicate extends SuspendLambda implements Function
         // Arity 2 matches Function2: the state plus the continuation.
         ScanResultPredicate predicate = new ScanResultPredicate(2, create);
         predicate.request = obj;
-        return predicate;
+        return (Continuation) predicate;
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.weldevia
 
 import android.content.Context
+import kotlinx.coroutines.flow.StateFlow
 import app.scan.ScanResult2
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 
 /** Sets up a scanned hub (Torbelia) on Wi-Fi or LTE and registers it as a thing. */
 interface TorbeliaOptionsRepository {
+    /** The setup's progress (BLE, Wi-Fi check, cloud registration, completed). */
+    val state: StateFlow<LoadState>
+
     /** Whether the scanned lock already has hubs (zalnoren) set up for it. */
     suspend fun hasZalnoren(scanResult: ScanResult2): Boolean
 

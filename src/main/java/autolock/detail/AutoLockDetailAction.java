@@ -32,18 +32,15 @@ public final class AutoLockDetailAction implements Function0 {
         AutoLockSettingDetailFragment autoLockSettingDetailFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                int stable = AutoLockSettingDetailFragment.$stable;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}), null);
             }
             case 1: {
-                int stable = AutoLockSettingDetailFragment.$stable;
                 GuideStepModel guideStep = ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep();
                 GuideSteps.Companion.getClass();
                 // Intrinsics.areEqual is null-safe, so a missing step just yields false.
                 return Boolean.valueOf(Intrinsics.areEqual(guideStep, GuideSteps.installationFinalStep));
             }
             default: {
-                int stable = AutoLockSettingDetailFragment.$stable;
                 // Only dismisses when showBackLazy yields true. Unit is returned either way.
                 if (((Boolean) autoLockSettingDetailFragment.showBackLazy.getValue()).booleanValue()) {
                     autoLockSettingDetailFragment.getViewModel().dismissDialog();

@@ -50,7 +50,6 @@ public final class AutoLockDetailRenderer implements Function1 {
         switch (this.kind) {
             case 0: {
                 AutoLockSettingUiState autoLockSettingUiState = (AutoLockSettingUiState) obj;
-                int stable = AutoLockSettingDetailFragment.$stable;
                 Intrinsics.checkNotNullParameter(autoLockSettingUiState, "it");
                 Boolean isUseAutoLock = autoLockSettingUiState.isUseAutoLock;
                 // A null isUseAutoLock skips the "use_auto_lock_magnet" call, so it only fires
@@ -90,7 +89,6 @@ public final class AutoLockDetailRenderer implements Function1 {
             }
             default: {
                 View view = (View) obj;
-                int stable = AutoLockSettingDetailFragment.$stable;
                 Intrinsics.checkNotNullParameter(view, "it");
                 AutoLockSettingDetailViewModel viewModel = autoLockSettingDetailFragment.getViewModel();
                 MutableStateFlow mutableStateFlow = viewModel.uiState;

@@ -88,7 +88,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
 
     /** The lock the door position is registered on (over BLE). */
     public final app.devices.coordinator.ApiService getBleClient() {
-        return this.deviceScheduleUseCase.apiService;
+        return this.deviceScheduleUseCase.getApiService();
     }
 
     /** The device this guide sets up. */
@@ -114,7 +114,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
             messageRes = 2131952804;
         }
         if (exc instanceof BdcpBleException) {
-            byte b = ((BdcpBleException) exc).status.code;
+            byte b = ((BdcpBleException) exc).getStatus().code;
             if (b == BdcpErrorCode.SENSOR_INVALID.code) {
                 messageRes = 2131952568;
             } else if (b == BdcpErrorCode.DUPLICATE_TASK.code) {

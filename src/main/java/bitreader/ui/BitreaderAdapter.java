@@ -6,7 +6,7 @@ import app.beacon.BindingListAdapter;
 
 import app.memberlocation.CallbackFunctionReference;
 
-import handlers.ClickDispatcher;
+import app.ui.handlers.ClickDispatcher;
 
 import views.ViewUtils;
 

@@ -1,6 +1,6 @@
 package bitreader.ui;
 
-import overview.ClickDispatcher;
+import app.bitreader.overview.ClickDispatcher;
 
 import app.databinding.TextImageBinding;
 

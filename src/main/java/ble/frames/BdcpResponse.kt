@@ -15,11 +15,13 @@ package ble.frames
  */
 
 class BdcpResponse(frame: BdcpFrame) {
+    @get:JvmName("headerByte")
     val header:        UByte = frame.header
     /**
      * The frame payload must hold at least the status and request number bytes. A shorter one
      * makes construction throw.
      */
+    @get:JvmName("statusByte")
     val status:        UByte = frame.payload[0].toUByte()
     val requestNumber: UByte = frame.payload[1].toUByte()
     /**

@@ -25,8 +25,7 @@ public final class BitlockerDoorStatusResponse {
         this.udid = udid;
         this.deviceType = deviceType;
         this.response = response;
-        byte[] payload = response.payload;
-        response.validate();
+        byte[] payload = response.getPayload();
         // Each door status takes 4 bytes: door number (2 bytes), open/close type, lock/unlock type
         List<List<Byte>> chunks = CollectionsKt.chunked(ArraysKt.asIterable(payload), 4);
         // A trailing chunk shorter than 4 bytes is dropped. For example, a 10-byte payload gives 2

@@ -8,11 +8,14 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import java.util.Map;
 
+import app.weldevia.response.HoleResponse;
+import app.response.DeviceSyncKind;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDeviceResponse {
 
-    public final Map holes;
+    public final Map<DeviceSyncKind, HoleResponse> holes;
 
     public final String objectId;
 
@@ -23,7 +26,7 @@ public final class RegisterDeviceResponse {
     /**
      * All four arguments must be non-null; a null one throws before any field is set.
      */
-    public RegisterDeviceResponse(String objectId, String udid, String serialNo, Map holes) {
+    public RegisterDeviceResponse(String objectId, String udid, String serialNo, Map<DeviceSyncKind, HoleResponse> holes) {
         super();
         Intrinsics.checkNotNullParameter(objectId, "objectId");
         Intrinsics.checkNotNullParameter(holes, "holes");

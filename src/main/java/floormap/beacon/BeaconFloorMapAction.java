@@ -35,7 +35,7 @@ public final class BeaconFloorMapAction implements Function0 {
                 // The two values are passed in this order, getMemberId() then the memberId field.
                 // Anything reading them by position depends on that order.
                 Object[] parameters = {memberBeaconFloorMapFragment.getMemberId(), memberBeaconFloorMapFragment.memberId};
-                return new ParametersHolder(2, ArraysKt.toMutableList(parameters));
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(parameters);
             default:
                 Drawable drawable = memberBeaconFloorMapFragment.locationView;
                 // Does nothing while locationView is not set.

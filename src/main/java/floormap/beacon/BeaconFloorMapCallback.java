@@ -1,6 +1,6 @@
 package floormap.beacon;
 
-import Oh.PhotoPagerBinding;
+import app.databinding.PhotoPagerBinding;
 
 import kotlin.Unit;
 

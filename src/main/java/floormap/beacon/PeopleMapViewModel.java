@@ -5,17 +5,15 @@ import app.reservation8.SyncDependencies;
 
 import app.ui.handlers.BaseViewModel;
 
-import Ce.ViewUtils;
+import androidx.lifecycle.Transformations;
 
 import app.di2.AppModules;
 
-import A7.CompatUtils;
+import app.reservation.CompatUtils;
 
-import G0.FloorInfo;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -53,18 +51,20 @@ public final class PeopleMapViewModel extends BaseViewModel {
     public List allPeople;
     public Object filteredPeople;
     public final MutableLiveData mutableIndex;
-    public final MutableLiveData indexLive;
+    public final MutableLiveData<Integer> indexLive;
     public final MutableLiveData mutablePeopleList;
-    public final MutableLiveData peopleList;
+    public final MutableLiveData<MemberBeaconLocationWrapper> peopleList;
     public final MutableLiveData mutablePeopleListLive;
-    public final MutableLiveData peopleListLive;
+    public final MutableLiveData<List> peopleListLive;
     public final MutableLiveData mutableWrapper;
-    public final MutableLiveData wrapperLiveData;
+    public final MutableLiveData<MemberBeaconLocationWrapper> wrapperLiveData;
     public final LiveData searchResults;
     public final SyncDependencies spaceRepository;
     public PeoplePositionMap selectedPerson;
-    public FloorInfo floorInfo;
+    public Object floorInfo;
     public boolean loaded;
+    /** Set once people positions are drawn on the map (the map's bitmap lambda). */
+    public boolean isLoading;
     public String targetMemberId;
     public String searchText;
 
@@ -90,7 +90,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         this.mutableIndex = mutableLiveData4;
         this.indexLive = mutableLiveData4;
         // searchResults is derived from peopleListLive and follows every list published there.
-        LiveData map = ViewUtils.map(this.peopleListLive, new AppModules(7));
+        LiveData map = Transformations.map(this.peopleListLive, new AppModules(7));
         this.searchResults = map;
         // Starts with empty text and empty lists, so filtering before any load publishes an empty
         // list with index -1.
@@ -119,11 +119,11 @@ public final class PeopleMapViewModel extends BaseViewModel {
                 SyncDependencies syncDependencies = this.spaceRepository;
                 Intrinsics.checkNotNullParameter(spaceId, "spaceId");
                 PeoplePositionsCollector peoplePositionsCollector = new PeoplePositionsCollector(syncDependencies, spaceId, null);
-                SafeFlow safeFlow = new SafeFlow(peoplePositionsCollector);
+                Flow safeFlow = FlowKt.flow(peoplePositionsCollector);
                 PeoplePositionsReceived peoplePositionsReceived = new PeoplePositionsReceived(this, null);
                 // The stream is launched in viewModelScope, so it stops when the view model is
                 // cleared.
-                FlowKt.launchIn(new Flow(safeFlow, peoplePositionsReceived, 2), ViewModelKt.getViewModelScope(this));
+                FlowKt.launchIn(FlowKt.onEach(safeFlow, peoplePositionsReceived), ViewModelKt.getViewModelScope(this));
             }
         }
     }
@@ -210,7 +210,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(filtered, "<this>");
         // Example: three matches with the kept selection at position 2 give index 2. The index is
         // -1 when nothing is selected.
-        indexLiveData.k(((List) filtered).indexOf(selectedPerson));
-        this.mutableWrapper.k(new MemberBeaconLocationWrapper(null, (List) this.filteredPeople, 1, null));
+        indexLiveData.setValue(((List) filtered).indexOf(selectedPerson));
+        this.mutableWrapper.setValue(new MemberBeaconLocationWrapper(null, (List) this.filteredPeople));
     }
 }

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
-import app.collect.ObservableList;
+import app.beacon.ObservableItemList;
 
-import ul.EventPayloadMapper;
+import util.EventPayloadMapper;
 
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson;
 
@@ -106,7 +106,7 @@ public final class SearchTextFunction implements FlowCollector, FunctionAdapter 
                 memberLocationFloorMapViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str2, "text");
                 // Filters a copy of spaces, so the source list is not changed.
-                ArrayList mutableList = CollectionsKt.toMutableList(memberLocationFloorMapViewModel.spaces);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(memberLocationFloorMapViewModel.spaces);
                 ArrayList<SpaceWithCheckInPerson> arrayList = new ArrayList<>();
                 Iterator it = mutableList.iterator();
                 while (it.hasNext()) {
@@ -152,11 +152,11 @@ public final class SearchTextFunction implements FlowCollector, FunctionAdapter 
                 if (spaceWithCheckInPerson3 != null) {
                     spaceWithCheckInPerson3.setSelected(true);
                 }
-                ObservableList observableList = memberLocationFloorMapViewModel.spacesWithCheckIn;
+                ObservableItemList observableList = memberLocationFloorMapViewModel.spacesWithCheckIn;
                 // The results replace the contents of spacesWithCheckIn, and that same list object
                 // is then handed to selectedSpacesLiveData.
                 EventPayloadMapper.replaceItems(observableList, arrayList2);
-                memberLocationFloorMapViewModel.selectedSpacesLiveData.k(observableList);
+                memberLocationFloorMapViewModel.selectedSpacesLiveData.setValue(observableList);
                 Unit unit2 = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit2;

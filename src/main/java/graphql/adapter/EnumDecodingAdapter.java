@@ -15,7 +15,7 @@ public final class EnumDecodingAdapter implements com.apollographql.apollo3.api.
      * This is static so other adapters can decode without the instance. An unrecognised value
      * gives UNKNOWN__, and a null value throws NullPointerException.
      */
-    public static PeopleType read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PeopleType read(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
         PeopleType[] values = PeopleType.values();
@@ -35,12 +35,12 @@ public final class EnumDecodingAdapter implements com.apollographql.apollo3.api.
     }
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // UNKNOWN__ writes its own rawValue. An unrecognised string that was read in is lost.
         writer.value(((PeopleType) obj).rawValue);
     }

@@ -16,7 +16,7 @@ public final class EnumValueAdapter implements com.apollographql.apollo3.api.Ada
      * NullPointerException.
      */
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = reader.nextString();
         Objects.requireNonNull(rawValue);
         EmployeeStatus[] values = EmployeeStatus.values();
@@ -36,7 +36,7 @@ public final class EnumValueAdapter implements com.apollographql.apollo3.api.Ada
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Writing UNKNOWN__ emits its own rawValue, so an unrecognised string that was read in is
         // not kept.
         writer.value(((EmployeeStatus) obj).rawValue);

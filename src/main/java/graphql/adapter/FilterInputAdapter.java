@@ -14,7 +14,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
      * Input types are only written. Any attempt to read one throws.
      */
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -23,7 +23,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
      * key out of the object.
      */
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         final StringFilterInput filterInput = (StringFilterInput) obj;
         final Optional equalsFilter = filterInput.equals;
         if (equalsFilter instanceof Optional.Present) {

@@ -16,7 +16,7 @@ public final class KindEnumAdapter implements com.apollographql.apollo3.api.Adap
      * throws NullPointerException.
      */
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SortOrder sortDirection;
         String u = reader.nextString();
         Objects.requireNonNull(u);
@@ -39,7 +39,7 @@ public final class KindEnumAdapter implements com.apollographql.apollo3.api.Adap
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // UNKNOWN__ writes its own rawValue. The unrecognised string that was read in is not
         // preserved.
         writer.value(((SortOrder) obj).rawValue);

@@ -15,7 +15,7 @@ public final class SortInputAdapter implements com.apollographql.apollo3.api.Ada
      * Input types are only written. Reading one always throws.
      */
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -24,7 +24,7 @@ public final class SortInputAdapter implements com.apollographql.apollo3.api.Ada
      * null field throws NullPointerException.
      */
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         final PeopleSortInput sortInput = (PeopleSortInput) obj;
         final Optional.Present direction = sortInput.direction;
         writer.name("direction");

@@ -14,7 +14,7 @@ public final class WhereInputAdapter implements com.apollographql.apollo3.api.Ad
      * Input types are only written. Reading one always throws.
      */
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -22,7 +22,7 @@ public final class WhereInputAdapter implements com.apollographql.apollo3.api.Ad
      * A key is written only when its field holds a P_2. Any other Optional omits the key entirely.
      */
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         final PeopleTypeFilterInput whereInput = (PeopleTypeFilterInput) obj;
         final Optional equalsFilter = whereInput.equals;
         if (equalsFilter instanceof Optional.Present) {

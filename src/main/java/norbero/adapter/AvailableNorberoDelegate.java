@@ -3,6 +3,7 @@ package norbero.adapter;
 import app.beacon.BindingListAdapter;
 import app.beacon.ImageLoader;
 import app.beacon.SpaceBindings;
+import app.collect.C_2;
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 import app.databinding.AvailableNorberoItemBinding;
@@ -25,15 +26,12 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
-import imaging.ImageTransformation;
-import imaging.transforms.ImageTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import media.MediaType;
-
-import text.StringFormatter;
 
 /**
  * List adapter that binds one AvailableNorberoCardProp per row. It forwards card, check-in and
@@ -51,7 +49,7 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final C_2 createBinding(ViewGroup parent) {
         LayoutInflater from = ModelUtils.inflaterFrom(parent, "parent");
         // The row is not attached to parent here; the list adds the returned root itself.
         AvailableNorberoItemBinding itemBinding = (AvailableNorberoItemBinding) ViewDataBinding.inflateInternal(from, 2131558622, parent, false, null);
@@ -60,14 +58,14 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final void bindItem(ViewDataBinding binding, Identifiable identifiable, int i10) {
+    public final void bindItem(C_2 binding, Identifiable identifiable, int i10) {
         AvailableNorberoItemBinding itemBinding = (AvailableNorberoItemBinding) binding;
         AvailableNorberoCardProp availableNorberoCardProp = (AvailableNorberoCardProp) identifiable;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         SpaceModel spaceInfo = availableNorberoCardProp.getSpaceInfo();
         // A card without space info binds against an all-default SpaceModel instead of failing.
         if (spaceInfo == null) {
-            spaceInfo = new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 262143, null);
+            spaceInfo = new SpaceModel();
         }
         ImageView imvAvailableFacilities = itemBinding.imvAvailableFacilities;
         Intrinsics.checkNotNullExpressionValue(imvAvailableFacilities, "imvAvailableFacilities");
@@ -88,10 +86,9 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
         Context context = imvAvailableFacilities.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        MediaType[] mediaTypes = MediaType.$VALUES;
         // The path is organizations/<organizationId>/spaces/<spaceId>/<iconImage>. For example,
         // organization o1, space s1 and icon a.png give organizations/o1/spaces/s1/a.png.
-        ImageLoader.loadDrawable(imageLoader, context, StringFormatter.format(3, "organizations/%s/spaces/%s/%s", new Object[]{spaceInfo.getRegisteredBy().getOrganizationId(), spaceInfo.getId(), spaceInfo.getIconImage()}), i10, spaceAttribute.getPlaceholderResId(), new ImageTransformation[]{new ImageTransform()}, 32).into(imvAvailableFacilities);
+        ImageLoader.loadDrawable(imageLoader, context, String.format("organizations/%s/spaces/%s/%s", new Object[]{spaceInfo.getRegisteredBy().getOrganizationId(), spaceInfo.getId(), spaceInfo.getIconImage()}), i10, spaceAttribute.getPlaceholderResId(), new Transformation[]{new CenterCrop()}, 32).into(imvAvailableFacilities);
         itemBinding.subtitleView.setText(availableNorberoCardProp.getReservationTimeText());
         itemBinding.titleView.setText(availableNorberoCardProp.getFacilityName());
         AppCompatButton btnCheckInCheckout = itemBinding.btnCheckInCheckout;

@@ -112,7 +112,7 @@ public final class FetchPeoplesQuery implements Query<PeopleOffsetPaginationData
    // Response adapter
    @Override
    public final Adapter<PeopleOffsetPaginationData> adapter() {
-      return app.core.Adapters.obj(PeopleOffsetPaginationAdapter.INSTANCE);
+      return app.core.Adapters.obj(PeopleOffsetPaginationAdapter.instance);
    }
 
    // Operation id
@@ -166,9 +166,9 @@ public final class FetchPeoplesQuery implements Query<PeopleOffsetPaginationData
 
    // Serializes the variables
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      SearchInputAdapter.INSTANCE.getClass();
+      SearchInputAdapter.instance.getClass();
       // The whole query object is handed to SearchInputAdapter as the source of the variable
       // values.
       SearchInputAdapter.writeInput(writer, customScalarAdapters, this);

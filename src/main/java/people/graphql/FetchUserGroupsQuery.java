@@ -69,7 +69,7 @@ public final class FetchUserGroupsQuery implements Query<UserGroupConnectionData
    // Response adapter
    @Override
    public final Adapter<UserGroupConnectionData> adapter() {
-      return app.core.Adapters.obj(UserGroupConnectionAdapter.INSTANCE);
+      return app.core.Adapters.obj(UserGroupConnectionAdapter.instance);
    }
 
    // Operation id
@@ -108,9 +108,9 @@ public final class FetchUserGroupsQuery implements Query<UserGroupConnectionData
 
    // Serializes the variables
    @Override
-   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      FilterInputAdapter.INSTANCE.getClass();
+      FilterInputAdapter.instance.getClass();
       // The whole query object is handed to FilterInputAdapter as the source of the variable
       // values.
       FilterInputAdapter.writeInput(writer, customScalarAdapters, this);

@@ -38,7 +38,6 @@ public final class QuestionnaireListHandler implements Function1 {
             case 0:
                 List<QuestionnaireModel> list = (List<QuestionnaireModel>) obj;
                 QuestionnaireListFragment questionnaireListFragment = this.getFragment;
-                int stable = QuestionnaireListFragment.$stable;
                 Intrinsics.checkNotNullParameter(list, "it");
 
                 View emptyTitleView = ((HeaderListBinding2) questionnaireListFragment.getBinding()).titleQuestionnaireListEmpty;
@@ -47,12 +46,11 @@ public final class QuestionnaireListHandler implements Function1 {
                 // 0 is VISIBLE and 8 is GONE, so the empty-list title shows only when the list has
                 // no questionnaires.
                 emptyTitleView.setVisibility(isEmpty ? 0 : 8);
-                ((QuestionnaireAdapter) questionnaireListFragment.adapter.getValue()).u(list);
+                ((QuestionnaireAdapter) questionnaireListFragment.getAdapter()).u(list);
                 return Unit.INSTANCE;
             default:
                 QuestionnaireModel questionnaireModel = (QuestionnaireModel) obj;
                 QuestionnaireListFragment fragment = this.getFragment;
-                int stable2 = QuestionnaireListFragment.$stable;
                 Intrinsics.checkNotNullParameter(questionnaireModel, "it");
                 androidx.activity.result.ActivityResultLauncher launcher = fragment.resultLauncher;
                 Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);

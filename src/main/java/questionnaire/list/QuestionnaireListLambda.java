@@ -24,11 +24,9 @@ public final class QuestionnaireListLambda implements Function0 {
         switch (this.getKind) {
             case 0:
                 QuestionnaireListFragment fragment = this.getFragment;
-                int stable = QuestionnaireListFragment.$stable;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{fragment.getActivity()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{fragment.getActivity()}), null);
             default:
                 QuestionnaireListFragment fragment2 = this.getFragment;
-                int stable2 = QuestionnaireListFragment.$stable;
                 // Handler kind 1 falls to the default branch of QuestionnaireListHandler, so
                 // tapping an item opens its URL in WebViewActivity.
                 return new QuestionnaireAdapter(new QuestionnaireListHandler(fragment2, 1));

@@ -57,7 +57,7 @@ public final class DeliveryCallback implements Function1 {
                 // Shown only when the list is empty and not loading. An empty list during Loading
                 // keeps it hidden, so it never appears alongside the progress indicator.
                 group.setVisibility(receivedItems.isEmpty() ^ true || isLoading ? 8 : 0);
-                ((RalreTraDelegate) ralreTraFragment.adapter.getValue()).submitList(receivedItems, new CallbackRunnable(ralreTraFragment, 17));
+                ((RalreTraDelegate) ralreTraFragment.getAdapter()).submitList(receivedItems, new CallbackRunnable(ralreTraFragment, 17));
                 return unit;
             default:
                 RalreTraItem item = (RalreTraItem) obj;

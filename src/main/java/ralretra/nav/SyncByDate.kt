@@ -5,12 +5,12 @@ import java.util.Date
 
 class SyncByDate(
     private val viewModel: RalreTraStateViewModel,
-    private val date: Date?
+    private val date: Date
 ) {
 
     suspend fun run() {
         val deliveryRepository = viewModel.deliveryRepository
-        // Suspends until the delivery flow completes, and a null date is passed through unchanged.
+        // Suspends until the delivery flow completes.
         deliveryRepository.getBaggageDeliveriesByDate(date).collect(StateCollector(viewModel, 2))
     }
 }

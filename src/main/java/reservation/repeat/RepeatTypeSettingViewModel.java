@@ -20,12 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepeatTypeSettingViewModel extends BaseViewModel {
     public final SelectableRepeatType selectedRepeatType;
     public final MutableLiveData mutableRepeatTypes;
-    public final MutableLiveData repeatTypes;
+    public final MutableLiveData<java.util.List<SelectableRepeatType>> repeatTypes;
     public final MutableLiveData mutableResult;
     public final MutableLiveData result;
 
     static {
         new DefaultArgsMarker(0);
+    }
+
+    /** A row was tapped: its repeat type is the result. */
+    public final void onChooseOption(SelectableRepeatType chosen) {
+        mutableResult.setValue(chosen.getRepeatType());
     }
 
     public RepeatTypeSettingViewModel(SelectableRepeatType selectableRepeatType) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 
 import app.beacon.EventChannel;
+import app.beacon.ObservableItemList;
 
 import app.reservation8.RepositoryHolder;
 
@@ -49,5 +50,17 @@ public final class FloorMapViewModel extends BaseViewModel {
         this.subtitle = new ObservableField("");
         // Each view model gets its own EventChannel, not shared with other instances.
         this.eventChannel = new EventChannel();
+    }
+
+    /** The buildings the screen lists (BuildingFragment fills it once; SpaceListBinding binds it). */
+    public final ObservableItemList spaces = new ObservableItemList();
+
+    public final ObservableItemList getBuildings() {
+        return spaces;
+    }
+
+    /** Where the buildings come from: the session state. */
+    public final RepositoryHolder getBuildingUseCase() {
+        return repository;
     }
 }

@@ -90,7 +90,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // Cases 0, 9, 12, 13, 16, 17 and 21 share one shape: the fragment is passed to a_2.a
             // and p() is called on the result, with no view model involved.
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController((VeltaNiaDetailFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((VeltaNiaDetailFragment) baseFragment).popBackStack();
                 return;
             case 1:
                 ((SelectOrganizationFragment) baseFragment).getViewModel().dismissDialog();
@@ -112,7 +112,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // Here the view model sits behind a Lazy field and is resolved on first access. Cases
             // 20, 22 and 23 do the same.
             case 6:
-                ((RalreTraStateViewModel) ((Lazy) ((RalreTraTabFragment) baseFragment).viewModel).getValue()).dismissDialog();
+                ((RalreTraStateViewModel) ((RalreTraTabFragment) baseFragment).getViewModel()).dismissDialog();
                 return;
             // This screen handles the click through its own navigateBack.
             case 7:
@@ -122,35 +122,32 @@ public final class FragmentActionHandler implements NoisinessScale {
             // the request key and the bundle key. It is sent before p() is called, so the result
             // exists before the screen is left.
             case 8:
-                int i2 = VelroRioSettingFragment.DEFAULT_VALUE;
                 VelroRioSettingFragment velroRioSettingFragment = (VelroRioSettingFragment) baseFragment;
                 VelroRioUiState velroRioUiState = (VelroRioUiState) velroRioSettingFragment.getViewModel().uiState.d();
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {
                     FragmentKt.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", BundleKt.bundleOf(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
-                    androidx.navigation.fragment.FragmentKt.findNavController(velroRioSettingFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(velroRioSettingFragment).popBackStack();
                     return;
                 }
                 return;
             case 9:
-                int i3 = SelectPeopleFragment.initialIndex;
-                androidx.navigation.fragment.FragmentKt.findNavController((SelectPeopleFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelectPeopleFragment) baseFragment).popBackStack();
                 return;
             // Back goes through requestBack, so the view model decides whether to leave. It gets a
             // FragmentCallback of kind 3 bound to this fragment.
             case 10:
-                int i4 = TimeToLockSelectionFragment.stableVersion;
                 TimeToLockSelectionFragment timeToLockSelectionFragment = (TimeToLockSelectionFragment) baseFragment;
                 timeToLockSelectionFragment.getViewModel().requestBack(new FragmentCallback(timeToLockSelectionFragment, 3));
                 return;
             // The uiState value is cast and read without a null check, so it must already hold a
             // state when this button is clicked.
             case 11:
-                LorviTiaSettingViewModel viewModel = (LorviTiaSettingViewModel) ((Lazy) ((LorviTiaSettingFragment) baseFragment).viewModel).getValue();
+                LorviTiaSettingViewModel viewModel = (LorviTiaSettingViewModel) ((LorviTiaSettingFragment) baseFragment).getViewModel();
                 LorviTiaSettingUiState lorviTiaSettingUiState = (LorviTiaSettingUiState) viewModel.uiState.getValue();
                 // Ask for confirmation before leaving when the setting was changed
-                if (lorviTiaSettingUiState.unlockLockSoundSetting.isEnabled != lorviTiaSettingUiState.isSoundEnabled) {
+                if (lorviTiaSettingUiState.unlockLockSoundSetting.isEnabled() != lorviTiaSettingUiState.isSoundEnabled) {
                     // The confirming choice runs SwitchInvoker kind 18 on this same view model.
                     // When the two flags match, the dialog is only dismissed.
                     BaseViewModel.showSelectionDialog(viewModel, 2131952994, null, null, null, null, 2131952495, null, 2131952056, new SwitchInvoker(viewModel, 18), 2131953105, null, 0, null, null, false, 63677);
@@ -160,12 +157,10 @@ public final class FragmentActionHandler implements NoisinessScale {
                     return;
                 }
             case 12:
-                int i5 = DeviceInquiryFragment.stableVersion;
-                androidx.navigation.fragment.FragmentKt.findNavController((DeviceInquiryFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((DeviceInquiryFragment) baseFragment).popBackStack();
                 return;
             case 13:
-                int i6 = NfcCardHoldOverFragment.stableVersion;
-                androidx.navigation.fragment.FragmentKt.findNavController((NfcCardHoldOverFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((NfcCardHoldOverFragment) baseFragment).popBackStack();
                 return;
             // finish() is called on what Y() returns instead of acting through a view model.
             case 14:
@@ -175,18 +170,16 @@ public final class FragmentActionHandler implements NoisinessScale {
             // used as both the request key and the bundle key. The dialog is closed afterwards.
             // The listener only ever receives TRUE.
             case 15:
-                int i7 = RegisterCardNameFragment.stableVersion;
                 Bundle bundleOf = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 RegisterCardNameFragment registerCardNameFragment = (RegisterCardNameFragment) baseFragment;
                 FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
                 registerCardNameFragment.getCardNameViewModel().dismissDialog();
                 return;
             case 16:
-                androidx.navigation.fragment.FragmentKt.findNavController((ScanBitreaderPlusFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((ScanBitreaderPlusFragment) baseFragment).popBackStack();
                 return;
             case 17:
-                int i8 = SelectNfcRegisterDetailFragment.stableVersion;
-                androidx.navigation.fragment.FragmentKt.findNavController((SelectNfcRegisterDetailFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelectNfcRegisterDetailFragment) baseFragment).popBackStack();
                 return;
             case 18:
                 Bundle bundleOf2 = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
@@ -198,17 +191,16 @@ public final class FragmentActionHandler implements NoisinessScale {
                 ((SelectDevicesFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             case 20:
-                ((NoticeViewModel) ((Lazy) ((NoticeFragment) baseFragment).viewModel).getValue()).dismissDialog();
+                ((NoticeViewModel) ((NoticeFragment) baseFragment).getViewModel()).dismissDialog();
                 return;
             case 21:
-                int i9 = QuestionnaireListFragment.INITIAL_FLAG;
-                androidx.navigation.fragment.FragmentKt.findNavController((QuestionnaireListFragment) baseFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((QuestionnaireListFragment) baseFragment).popBackStack();
                 return;
             case 22:
-                ((DeviceInstallationState) ((Lazy) ((DeviceInstallationFragment) baseFragment).viewModel).getValue()).dismissDialog();
+                ((DeviceInstallationState) ((DeviceInstallationFragment) baseFragment).getViewModel()).dismissDialog();
                 return;
             case 23:
-                ((AppViewModel) ((Lazy) ((AccountFragment) baseFragment).viewModelLazy).getValue()).dismissDialog();
+                ((AppViewModel) ((AccountFragment) baseFragment).getViewModel()).dismissDialog();
                 return;
             case 24:
                 ((ProfileFragment) baseFragment).getViewModel().dismissDialog();

@@ -3,7 +3,9 @@ package veltania.chat
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.VeltaNiaUseCaseException
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import log.Logger
+import logging.Logger
+import androidx.navigation.NavController
+import app.ui.handlers.BaseViewModel
 import app.ui.handlers.showSelectionDialog
 
 //getVeltaNiaDetail
@@ -23,7 +25,7 @@ internal class ReservationDetailLoader(
         try {
             // A passed-in wrapper is used as-is, with no fetch; otherwise the detail is fetched by
             // the view model's reservationId.
-            val detail = wrapper ?: viewModel.useCase.getVeltaNiaDetail(viewModel.reservationId)
+            val detail = wrapper ?: viewModel.useCase.getVeltaNia(viewModel.reservationId)
 
             //예약 변경 가능 시간 이내여야 함
             val isReservationWithinDeadline = detail.reservation.isReservationWithinDeadline
@@ -40,9 +42,9 @@ internal class ReservationDetailLoader(
             val chatRoomModel = viewModel.fetchChatRoom(detail.reservation.id)
             viewModel.chatRoomState.setValue(
                 VeltaNiaDetailUiState(
-                    hasDeleteReservationPermission = hasDeleteReservationAuthority,
-                    selectedChatRoomModel = chatRoomModel,
-                    reservationWrapper = detail
+                    hasDeleteReservationAuthority,
+                    chatRoomModel,
+                    detail
                 )
             )
 
@@ -52,7 +54,7 @@ internal class ReservationDetailLoader(
             viewModel.showSelectionDialog(
                 positiveRes = com.cytavex.garnovio.R.string.ok,
                 onPositive = {
-                    it.finish()
+                    BaseViewModel.postNavigation(viewModel) { (it as NavController).popBackStack() }
                 },
                 messageRes = when (ex) {
                     is VeltaNiaUseCaseException.NotInstalledInSpace -> {

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reservationoverview.OverviewFragmentUpdate;
+import app.reservation2.MultiActionHandler;
 
 import androidx.core.os.BundleKt;
 
@@ -72,7 +72,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                 // existing overview fragment and no pages are recreated. The first state always
                 // rebuilds, because the list starts empty.
                 if (!arrayList.isEmpty() && showChatTab == 0) {
-                    veltaNiaDetailFragment.delegateOverviewFragment(new OverviewFragmentUpdate(veltaNiaDetailUiState, 1));
+                    veltaNiaDetailFragment.delegateOverviewFragment(new MultiActionHandler(veltaNiaDetailUiState, 1));
                 } else {
                     arrayList.clear();
                     VeltaNiaOverviewFragment.Companion.getClass();
@@ -98,7 +98,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                     // The adapter gets the fragment's own list, not a copy. It is replaced on
                     // every rebuild.
                     pager.setAdapter(new ReservationTabAdapter(veltaNiaDetailFragment, arrayList));
-                    new TabLayoutMediator(((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout, ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).a();
+                    new TabLayoutMediator(((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout, ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).attach();
                     TabLayout tabLayout = ((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout;
                     Intrinsics.checkNotNull(tabLayout);
                     // The tab strip shows only when there are two tabs. A lone overview page hides
@@ -109,7 +109,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                     SpaceBindings.setVisible(tabLayout, tabsVisible);
                     // The enum ordinal from the navigation arguments is used as the tab index, so
                     // the enum order must match the tab order built above.
-                    tabLayout.k(tabLayout.h(((VeltaNiaDetailFragmentArgs) veltaNiaDetailFragment.args.getValue()).getVeltaNiaDetailTab().ordinal()), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(veltaNiaDetailFragment.getSharedViewModel().getVeltaNiaDetailTab().ordinal()), true);
                 }
                 return Unit.INSTANCE;
             default:

@@ -54,4 +54,28 @@ class BindingJoinsTest {
         assertNotNull(sso.mInputText)
         assertNotNull(sso.mButton)
     }
+
+    @Test
+    fun detailScreensFindTheViewsTheirHandlersRead() {
+        // Views R8 had dropped from the bindings come back from their layout slots.
+        val workBooth = BleLockDetailBinding.inflate(inflater)
+        assertNotNull(workBooth.ivDeleteReservation)
+        assertNotNull(workBooth.tvReservationValidationError)
+        val locker = LockScheduleBinding.inflate(inflater)
+        assertNotNull(locker.firstLabelText)
+        assertNotNull(locker.viewMap)
+
+        val area = CalendarScreenBinding2.inflate(inflater)
+        assertTrue(area is SpaceDetailBinding)
+        assertNotNull(area.ivFloorMap)
+
+        val weldevia: FragmentWeldeviaSettingBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_weldevia_setting, null, false)
+        assertTrue(weldevia.settingAutolock === weldevia.twravAutoLock)
+        assertNotNull(weldevia.settingAutoThumbturn)
+
+        val notice = FragmentNoticeBinding.inflate(inflater)
+        assertTrue(notice is ProgressListBindingImpl)
+        assertNotNull(notice.rvNotice)
+    }
 }

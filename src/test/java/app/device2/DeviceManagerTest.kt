@@ -5,6 +5,7 @@ import android.content.Context
 import app.datastore.PreferenceKeys
 import app.response.DeviceStatus
 import app.response.DeviceType2
+import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
 import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException
 import com.cytavex.weldevia.client.common.model.exception.PersonaPublicKeyNotFoundException
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
@@ -59,6 +60,20 @@ class DeviceManagerTest {
             fail("no device can answer the scan")
         } catch (e: DeviceNotFoundException) {
             assertEquals("0011223344556677", e.udid)
+        }
+    }
+
+    /** Job 46: the still-opened wait time is written only to the mini and the PRO2. */
+    @Test
+    fun waitTimeIsRefusedForOtherModels() = runBlocking {
+        bluetooth(true)
+        val personaId = manager.dataStore.getCurrentPersonaId()
+        manager.dataStore.store.writeValue(PreferenceKeys.scoped(PreferenceKeys.PERSONA_PUBLIC_KEY, personaId), "key-1")
+        try {
+            manager.sendRequest(AutoLockWaitTimeRequest("0011223344556677", DeviceType2.WELDEVIA_LITE, "hole", 60))
+            fail("the lite has no still-opened wait time")
+        } catch (e: Exception) {
+            assertEquals("Not supported device type.", e.message)
         }
     }
 }

@@ -131,4 +131,15 @@ interface ServiceApi {
         @Header("X-Api-Key") apiKey: String,
         @Path("objectId") objectId: String
     ): Response<Unit>
+
+    /**
+     * Binds an object (a lock) to a treasure box (a reader). A non-2xx status throws
+     * HttpException; 409 means the object is already bound.
+     */
+    @PUT("/v1/treasure_boxes/{treasureBoxId}/objects/{objectId}")
+    suspend fun bindObject(
+        @Header("X-Api-Key") apiKey: String,
+        @Path("treasureBoxId") treasureBoxId: String,
+        @Path("objectId") objectId: String
+    ): Unit
 }

@@ -18,5 +18,6 @@ data class ReservableCheckResponse(
         EXCEED_MAX_TIME,
         OUT_OF_RESERVATION_PERIOD,
         DUPLICATED_RESERVATION,
+        NOT_AUTHORIZED,
     }
 }

@@ -6,6 +6,10 @@ import kotlinx.serialization.Serializable
 data class V2CoreData(
     val id: String
 ) {
+    /** The created reservation's id, under the name the booking screens read it by. */
+    val reservationId: String
+        get() = id
+
     /**
      * The empty companion lets extension functions be called as V2CoreData.x().
      */

@@ -33,7 +33,7 @@ class SsoLoginViewModel(
     private val bkpLoginSharedPreference: AuthProvider
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(SSOLoginUiState())
-    val uiState = _uiState.asLiveData()
+    @JvmField val uiState = _uiState
 
     var pendingState: String? = null
 

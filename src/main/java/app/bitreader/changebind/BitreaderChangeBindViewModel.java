@@ -40,7 +40,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
     public String searchText;
     public BitreaderChangeBindObject selectedBitreader;
     public final MutableStateFlow stateFlow;
-    public final androidx.lifecycle.CoroutineLiveData stateLiveData;
+    public final androidx.lifecycle.LiveData stateLiveData;
     public final Thing thing;
 
     public BitreaderChangeBindViewModel(Thing thing, SessionState appState, ChangeBitreaderBindUseCase repository, Application application) {

@@ -8,7 +8,6 @@ import app.beacon.ImageLoader;
 import app.deviceadapter.DeviceAdapter;
 import app.floormap.load.FloorMapDetailDirections;
 import app.itemselection.ListState;
-import app.listing.ListItemAdapter;
 import app.locker.select.LockerData;
 import app.reservation.edit.EditReservationUiState;
 import app.reservation.edit.ReservationItemAdapter;
@@ -72,7 +71,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 1: {
                 SpaceModel spaceModel = (SpaceModel) obj;
                 FloorMapFragment floorMapFragment = (FloorMapFragment) this.target;
-                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) ((kotlin.Lazy) floorMapFragment.viewModel).getValue();
+                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) floorMapFragment.getViewModelDelegate().getValue();
                 Date startTime = floorMapFragment.startTime;
                 Date endTime = floorMapFragment.endTime;
                 String id = spaceModel.getId();
@@ -87,7 +86,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 2: {
                 FloorMapWrapper floorMapWrapper = (FloorMapWrapper) obj;
                 Fragment fragment = (AreaMapDetailFragment) this.target;
-                ImageLoader.load(ImageLoader.INSTANCE, fragment.Z(), floorMapWrapper.getImageUrl(), null, null, null, new ClickDispatcher(21, fragment, floorMapWrapper), 60);
+                ImageLoader.load(ImageLoader.INSTANCE, fragment.requireContext(), floorMapWrapper.getImageUrl(), null, null, null, new ClickDispatcher(21, fragment, floorMapWrapper), 60);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -140,7 +139,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     // Flags the entry whose position equals the number of entries bound to a space.
                     boolean flagged = index == spaces;
                     Thing thing = accessPointWrapper.thing;
-                    list.add(new AccessPointWrapper(thing, accessPointWrapper.info, accessPointWrapper.status, flagged));
+                    list.add(new AccessPointWrapper(thing, accessPointWrapper.isLatest, accessPointWrapper.targetSpace, flagged));
                     index = nextIndex;
                 }
                 deviceAdapter.submitList(list);
@@ -163,11 +162,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 ((SettingHelpFragment) this.target).setupObservers();
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((ListItemAdapter) this.target).u((List) obj);
+                ((androidx.recyclerview.widget.ListAdapter) this.target).submitList((List) obj);
                 return kotlin.Unit.INSTANCE;
             case 11: {
                 List list = (List) obj;
-                ((UserTypeAdapter) ((UserTypePickerFragment) this.target).adapter.getValue()).u(list);
+                ((UserTypeAdapter) ((UserTypePickerFragment) this.target).getAdapter()).submitList(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {

@@ -15,7 +15,7 @@ class BitreaderBindViewModel(
     val scanDevice: ScanDeviceData,
     val deviceUdid: String,
     sessionState: SessionState,
-    val application: Application
+    @JvmField val application: Application
 ) : BaseViewModel() {
 
     /**

@@ -13,7 +13,7 @@ class FetchThingJob(
      * is not a PagedEventLoader.
      */
     suspend operator fun invoke() =
-        (viewModel.callback as PagedEventLoader).services.deviceManager.api().devices.service.fetch(
+        (viewModel.callback as PagedEventLoader).services.deviceManager.treasureBoxService.fetch(
             apiUrl = AppConfig.baseUrl(),
             bitkeyUDID = device.id,
         )

@@ -32,7 +32,7 @@ public final class LazyInstanceProvider implements kotlin.jvm.functions.Function
             case 2:
                 // Each call returns a fresh LoadingDialogFragment, not a shared one.
                 DialogFragment dialogFragment = new LoadingDialogFragment();
-                dialogFragment.k0(false);
+                dialogFragment.setCancelable(false);
                 return dialogFragment;
             case 3:
                 return new MeetingRoomItemAdapter();
@@ -41,7 +41,7 @@ public final class LazyInstanceProvider implements kotlin.jvm.functions.Function
             case 5:
                 return new SpaceItemAdapter();
             case 6:
-                return Uj.a0_2.f("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", SessionInfo.Method.Kind.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", SessionInfo.Method.Kind.values());
             case 7:
                 return Unit.INSTANCE;
             case 8:

@@ -63,7 +63,7 @@ public final class NavigationActionRunner implements BindingAction {
                 return;
             case 2:
                 PermissionRequestGuidanceFragment permissionRequestGuidanceFragment = (PermissionRequestGuidanceFragment) this.fragment;
-                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).popBackStack();
                 return;
             case 3:
                 ((AreaMapDetailFragment) this.fragment).saveFilterCondition();
@@ -147,7 +147,7 @@ public final class NavigationActionRunner implements BindingAction {
                 return;
             default:
                 // Reached for every index outside 0 to 16, not just one value.
-                androidx.navigation.fragment.FragmentKt.findNavController((BitreaderChangeBindFragment) this.fragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController((BitreaderChangeBindFragment) this.fragment).popBackStack();
                 return;
         }
     }

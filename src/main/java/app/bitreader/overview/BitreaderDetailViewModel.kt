@@ -45,7 +45,7 @@ class BitreaderDetailViewModel(
         }
         )!! as DeviceDetailModel
 
-    val uiState: MutableStateFlow<BitreaderOverviewUiState>
+    @JvmField val uiState: MutableStateFlow<BitreaderOverviewUiState>
     val uiStateLiveData: LiveData<BitreaderOverviewUiState>
 
     val uninstalling = MutableLiveData(false)

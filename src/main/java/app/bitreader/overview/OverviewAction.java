@@ -28,18 +28,15 @@ public final class OverviewAction implements ComposeRectRequest {
         BitreaderOverviewFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                BitreaderOverviewFragment.Companion companion = BitreaderOverviewFragment.companion;
                 // Picked image URIs are routed to OverviewHandler kind 2, which saves the icon.
                 return new PhotoCapture(fragment, new OverviewHandler(fragment, 2));
 
             case 1:
-                BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
                 PhotoCapture photoCapture = (PhotoCapture) fragment.stateHolder.getValue();
                 photoCapture.launchCamera();
                 return Unit.INSTANCE;
 
             case 2:
-                BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
                 ActivityResultLauncher launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
                 if (launcher != null) {
                     // Any image MIME type is accepted.
@@ -52,14 +49,12 @@ public final class OverviewAction implements ComposeRectRequest {
                 throw null;
 
             case 3:
-                BitreaderOverviewFragment.Companion companion4 = BitreaderOverviewFragment.companion;
                 // Taps on linked devices are routed to OverviewHandler kind 3.
                 return new LinkedDeviceBinder(new OverviewHandler(fragment, 3));
 
             default:
-                BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
                 Object[] elements = {fragment.getArguments(), fragment.getActivity()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(elements));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(elements), null);
         }
     }
 }

@@ -37,7 +37,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import functions.OneArgFunction;
 
@@ -64,11 +64,10 @@ public final class OverviewHandler implements OneArgFunction {
             case 0:
                 Object[] pathArgs = new Object[3];
                 BitreaderOverviewUiState state = (BitreaderOverviewUiState) obj;
-                BitreaderOverviewFragment.Companion companion = BitreaderOverviewFragment.companion;
                 // A null state throws here, before any view is touched.
                 Intrinsics.checkNotNullParameter(state, "it");
 
-                LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.adapter.getValue();
+                LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.getAdapter();
                 List linkedDevices = state.linkedDevices;
                 deviceBinder.u(linkedDevices);
 
@@ -180,16 +179,14 @@ public final class OverviewHandler implements OneArgFunction {
                         // The completion callback runs before the navigation call below.
                         callback.invoke();
                     }
-                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else {
                     // A false result does nothing.
-                    BitreaderOverviewFragment.Companion companion2 = BitreaderOverviewFragment.companion;
                 }
                 return Unit.INSTANCE;
 
             case 2:
                 Uri uri = (Uri) obj;
-                BitreaderOverviewFragment.Companion companion3 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(uri, "it");
 
                 BitreaderDetailViewModel viewModel = fragment.getViewModel();
@@ -199,13 +196,12 @@ public final class OverviewHandler implements OneArgFunction {
 
                 SaveThingIconJob job = new SaveThingIconJob(viewModel, uri, callback2, null);
                 // The save runs under the view model's loading state.
-                viewModel.launchJob(viewModel.loading, job);
+                viewModel.launchJob(viewModel.getLoading(), job);
 
                 return Unit.INSTANCE;
 
             case 3:
                 LinkedDeviceItem item = (LinkedDeviceItem) obj;
-                BitreaderOverviewFragment.Companion companion4 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(item, "it");
 
                 BitreaderDetailViewModel viewModel2 = fragment.getViewModel();
@@ -218,7 +214,6 @@ public final class OverviewHandler implements OneArgFunction {
 
             case 4:
                 View view = (View) obj;
-                BitreaderOverviewFragment.Companion companion5 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 String[] labels = new String[3];
@@ -240,7 +235,6 @@ public final class OverviewHandler implements OneArgFunction {
 
             case 5:
                 View view2 = (View) obj;
-                BitreaderOverviewFragment.Companion companion6 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(view2, "it");
 
                 BitreaderDetailViewModel viewModel4 = fragment.getViewModel();
@@ -259,7 +253,6 @@ public final class OverviewHandler implements OneArgFunction {
 
             case 6:
                 View view3 = (View) obj;
-                BitreaderOverviewFragment.Companion companion7 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(view3, "it");
 
                 BitreaderDetailViewModel viewModel5 = fragment.getViewModel();
@@ -275,7 +268,6 @@ public final class OverviewHandler implements OneArgFunction {
 
             default:
                 View view4 = (View) obj;
-                BitreaderOverviewFragment.Companion companion8 = BitreaderOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(view4, "it");
 
                 BitreaderDetailViewModel viewModel6 = fragment.getViewModel();

@@ -14,6 +14,7 @@ import ble.frames.BcspRequest
 import config.bitlink.BitlinkSettingProvider
 import jp.co.cytavex.devices.ble.models.Peripheral
 import timber.log.Timber
+import kotlin.time.Duration
 
 class PeripheralConnector(
     pool: BleManagerWrapper,
@@ -64,6 +65,7 @@ class PeripheralConnector(
             val peripheral = scanPeripheral(name)
             pairDevice(peripheral)
             resetDevice(peripheral)
+            currentPeripheral = peripheral
             callback.invoke(peripheral)
             // Sent only after pairing, reset and the callback all succeed.
             pool.sendCommandString(peripheral,name)
@@ -72,6 +74,21 @@ class PeripheralConnector(
             throw e
         }
     }
+
+    /** The peripheral withPeripheral is working on (set before its callback runs). */
+    private var currentPeripheral: Peripheral? = null
+
+    /**
+     * Binds the hub of withPeripheral to a network: the phone's SSID and the gateway SSID (request
+     * 16), waiting up to timeout for the answer.
+     */
+    suspend fun connectDeviceCommand(ssid: String, gatewaySSID: String, timeout: Duration) {
+        val peripheral = checkNotNull(currentPeripheral) { "connectDeviceCommand outside withPeripheral" }
+        pool.sendAuthCommand(peripheral, ssid, gatewaySSID, timeout.inWholeMilliseconds)
+    }
+
+    /** The same request for an LTE hub, which has no Wi-Fi to join (both values empty). */
+    suspend fun sendAuthCommand(timeout: Duration) = connectDeviceCommand("", "", timeout)
 
     suspend fun resetDevice(peripheral: Peripheral) {
         val torbeliaConfig = BitlinkSettingProvider().forCurrentEnvironment()

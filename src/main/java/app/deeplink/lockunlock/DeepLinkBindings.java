@@ -115,7 +115,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                         // resolve against this layout's items.
                         List items = ((DrawnState) layoutState).items;
                         ImageLoader imageLoader = ImageLoader.INSTANCE;
-                        Context context = this.fragment.Z();
+                        Context context = this.fragment.requireContext();
                         // The path is built from the organization id and the layout id. For
                         // example, "org1" and "L2" give "organizations/org1/layouts/L2".
                         ImageLoader.loadImage$default(imageLoader, context,

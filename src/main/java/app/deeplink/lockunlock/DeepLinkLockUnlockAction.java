@@ -30,10 +30,10 @@ public final class DeepLinkLockUnlockAction implements kotlin.jvm.functions.Func
             case 0:
                 Object[] parameters = new Object[2];
                 parameters[0] = ((DeepLinkLockUnlockBottomSheetArgs) this.fragment.args.getValue()).getParams();
-                parameters[1] = this.fragment.o();
+                parameters[1] = this.fragment.getActivity();
                 // Packs two values in this order: the sheet's params from the navigation arguments
-                // first, then fragment.o().
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(parameters));
+                // first, then fragment.getActivity().
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(parameters);
             default:
                 DeepLinkLockUnlockViewModel viewModel = this.fragment.getViewModel();
                 // unlockAction is replaced before validation, so it is set even when the period

@@ -40,7 +40,7 @@ class DeviceScanner(
     /**
      * SupervisorJob keeps a failed background scan from cancelling the scope and later scans.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val scanMutex = Mutex()
     private var scanJob: Job? = null
 
@@ -89,6 +89,14 @@ class DeviceScanner(
             devicesRepository.addItem(result)
         }
         return result
+    }
+
+    /** Stops the background scan that startScan left running, if any. */
+    suspend fun stopScan() {
+        scanMutex.withLock {
+            scanJob?.cancel()
+            scanJob = null
+        }
     }
 
     /**

@@ -44,7 +44,7 @@ import util.stringToBytes
 
 class DeviceController(
     private val application: Application,
-    private val pool: BleManagerWrapper,
+    val pool: BleManagerWrapper,
     private val bkpApiService: CloudApiClient,
     private val scanner: DeviceScanner,
     private val dfuUpdate: SettingsLocalStore,
@@ -478,5 +478,22 @@ class DeviceController(
         bleClient.writeEnableFlag(findPeripheral(udid), flag, null)
 
     }
+
+    /**
+     * Writes the auto-lock wait seconds through the setting hole (the one-byte command of
+     * writeBkpIndex, so values above 255 wrap).
+     */
+    suspend fun requestInfo(udid: String, holeId: String, autolockWaitSecond: Int) =
+        writeBkpIndex(udid, holeId, autolockWaitSecond)
+
+    /** Whether the lock is still set up (isDeviceReady); uninstalling asks this before unlinking it. */
+    suspend fun checkLockState(udid: String): Boolean = isDeviceReady(udid)
+
+    /**
+     * Updates the lock's MSP430 firmware from [downloadUrl] (startFirmwareUpdate) and returns the
+     * version the lock reports afterwards.
+     */
+    suspend fun fetchMsp430Version(udid: String, downloadUrl: String, holeData: String): String =
+        startFirmwareUpdate(udid, downloadUrl, holeData)
 
 }

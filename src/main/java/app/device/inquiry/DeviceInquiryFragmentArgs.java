@@ -45,6 +45,11 @@ public class DeviceInquiryFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"deviceDetailModel\" is missing and does not have an android:defaultValue");
     }
 
+    /** The device the inquiry is about. */
+    public final com.cytavex.garnovio.repository.model.Thing getThing() {
+        return getDeviceDetailModel().getThing();
+    }
+
     public final DeviceDetailModel getDeviceDetailModel() {
         return (DeviceDetailModel) this.arguments.get("deviceDetailModel");
     }

@@ -28,11 +28,11 @@ public final class DeviceInquiryProvider implements Function0 {
             case 0:
                 // This reads the navigation arguments each time invoke runs, so fromBundle's
                 // exceptions for a missing or null model can surface here.
-                return ((DeviceInquiryFragmentArgs) deviceInquiryFragment.args.getValue()).getDeviceDetailModel().getThing();
+                return ((DeviceInquiryFragmentArgs) deviceInquiryFragment.getArgs()).getDeviceDetailModel().getThing();
             default:
                 int i2 = DeviceInquiryFragment.initMarker;
                 Object[] objArr = {deviceInquiryFragment.getActivity()};
-                return new ParametersHolder(2, ArraysKt.toMutableList(objArr));
+                return new ParametersHolder(ArraysKt.toMutableList(objArr), null);
         }
     }
 }

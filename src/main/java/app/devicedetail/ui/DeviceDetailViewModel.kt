@@ -56,6 +56,9 @@ class DeviceDetailViewModel(
     )
 
     val stateLiveData: LiveData<TorbeliaOverviewUiState> = _state.asLiveData()
+    /** The overview state and the firmware source StateCollector 17 (the hub list) updates it from. */
+    val stateFlow: MutableStateFlow<TorbeliaOverviewUiState> get() = _state
+    val bitbookNetworkSettings: LatestFirmwareFetcher2 get() = latestFirmwareFetcher
 
     /**
      * Becomes true only after an uninstall has succeeded.
@@ -70,7 +73,7 @@ class DeviceDetailViewModel(
         }
     }
 
-    private fun findLinkedDevices(thing: Thing): List<LinkedDeviceWrapper> {
+    fun findLinkedDevices(thing: Thing): List<LinkedDeviceWrapper> {
         // A missing link setting yields an empty list.
         val linkedDevices = thing.linkDeviceSetting?.targets ?: return emptyList()
         val allDevices = sessionState.appState.value.let { it.bitlocks + it.bitreaders }

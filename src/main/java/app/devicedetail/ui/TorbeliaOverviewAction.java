@@ -24,16 +24,13 @@ public final class TorbeliaOverviewAction implements Function0 {
         TorbeliaOverviewFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion = TorbeliaOverviewFragment.companion;
                 // Builds the photo helper. An image Uri it produces goes to handler case 1, which
                 // saves it.
                 return new PhotoCapture(fragment, new TorbeliaOverviewHandler(fragment, 1));
             case 1:
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion2 = TorbeliaOverviewFragment.companion;
                 ((PhotoCapture) fragment.initLazy.getValue()).launchCamera();
                 return Unit.INSTANCE;
             case 2:
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion3 = TorbeliaOverviewFragment.companion;
                 ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
                 if (pickImageLauncher != null) {
                     // Limits the picker to image MIME types.
@@ -45,9 +42,8 @@ public final class TorbeliaOverviewAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("photoPickerWithResult");
                 throw null;
             default:
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion4 = TorbeliaOverviewFragment.companion;
                 Object[] ids = {fragment.getActivity(), fragment.getArguments()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(ids));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(ids), null);
         }
     }
 }

@@ -63,15 +63,13 @@ public final class TorbeliaOverviewHandler implements Function1 {
                     if (secondFactory != null) {
                         secondFactory.invoke();
                     }
-                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else {
-                    TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion = TorbeliaOverviewFragment.companion;
                 }
                 result = Unit.INSTANCE;
                 return result;
             case 1:
                 Uri it = (Uri) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion2 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DeviceDetailViewModel viewModel = fragment.getViewModel();
                 DeviceDetailCallback firstFactory = fragment.firstFactory;
@@ -83,7 +81,6 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View it2 = (View) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion3 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 String[] strArr = new String[3];
                 DeviceDetailViewModel viewModel2 = fragment.getViewModel();
@@ -101,7 +98,6 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 View it3 = (View) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion4 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 DeviceDetailViewModel viewModel3 = fragment.getViewModel();
                 // The torbelia is read from the current state when clicked, not captured when the
@@ -111,7 +107,6 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 View it4 = (View) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion5 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 DeviceDetailViewModel viewModel4 = fragment.getViewModel();
                 Thing thing2 = ((TorbeliaOverviewUiState) viewModel4.stateFlow.getValue()).torbelia;
@@ -125,7 +120,6 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 View it5 = (View) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion6 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 DeviceDetailViewModel viewModel5 = fragment.getViewModel();
                 Context application2 = viewModel5.application;
@@ -139,18 +133,16 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 View it6 = (View) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion7 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 DeviceDetailViewModel viewModel6 = fragment.getViewModel();
-                DeviceDetailModel deviceDetail = viewModel6.deviceDetail;
+                DeviceDetailModel deviceDetail = viewModel6.getDeviceDetail();
                 // Passes the whole device detail model, not just the torbelia.
                 BaseViewModel.navigateWithLeftToRight(viewModel6, new DeviceDetailToDeviceInquiryArgs(deviceDetail));
                 return Unit.INSTANCE;
             default:
                 TorbeliaOverviewUiState uiState = (TorbeliaOverviewUiState) obj;
-                TorbeliaOverviewFragment.TorbeliaOverviewFragmentCompanion companion8 = TorbeliaOverviewFragment.companion;
                 Intrinsics.checkNotNullParameter(uiState, "it");
-                ListAdapter i_2 = fragment.adapter;
+                ListAdapter i_2 = fragment.getAdapter();
                 List list = uiState.linkedDevices;
                 // The adapter is updated before any visibility change, so its data is current even
                 // while its section is hidden.

@@ -28,7 +28,7 @@ open class ApiService(val deviceManager: DeviceManager) {
         deviceManager.getDeviceName(bitkeyUDID, deviceType).orThrow() ?: ""
 
     /** Connects to the device, scanning for it first; [priority] asks for a high-priority link. */
-    suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): Any =
+    suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): ScanResult2 =
         deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
 
     /** Turns the lock's thumbturn through its setting hole (isUnlock: to the unlocked side). */

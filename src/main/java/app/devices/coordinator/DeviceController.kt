@@ -12,8 +12,8 @@ import app.response.DeviceType2
 class DeviceController(deviceManager: DeviceManager) : ApiService(deviceManager) {
 
     /** The device manager under the name the registration and passcode use cases reach it by. */
-    val client: DeviceManager
-        get() = deviceManager
+    @JvmField
+    val client: DeviceManager = deviceManager
 
     /** Writes the lock's connection mode (how it relocks: none, magnet, fixed time). */
     suspend fun changeConnectionMode(

@@ -99,13 +99,13 @@ public final class ScanDevicesToBitreaderInstallBindDirections implements NavDir
         int result = 1;
         result = 31 * result + (getDevice() != null ? getDevice().hashCode() : 0);
         result = 31 * result + (getFirmwareVersion() != null ? getFirmwareVersion().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionScanDevicesFragmentToBitreaderInstallationBindFragment(actionId=" + b() + "){"
+        return "ActionScanDevicesFragmentToBitreaderInstallationBindFragment(actionId=" + getActionId() + "){"
                 + "device=" + getDevice()
                 + ", firmwareVersion=" + getFirmwareVersion()
                 + "}";

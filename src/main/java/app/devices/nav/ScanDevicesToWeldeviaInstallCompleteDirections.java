@@ -140,13 +140,13 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
         result = 31 * result + (getDevice() != null ? getDevice().hashCode() : 0);
         result = 31 * result + (getMode() != null ? getMode().hashCode() : 0);
         result = 31 * result + (getThing() != null ? getThing().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionScanDevicesFragmentToWeldeviaInstallationOperationCompleteFragment(actionId=" + b() + "){"
+        return "ActionScanDevicesFragmentToWeldeviaInstallationOperationCompleteFragment(actionId=" + getActionId() + "){"
                 + "device=" + getDevice()
                 + ", mode=" + getMode()
                 + ", thing=" + getThing()

@@ -3,7 +3,7 @@ package app.dravitor.detail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel$DraviTorDetailParams;
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -30,10 +30,10 @@ public class DraviTorDetailFragmentArgs implements NavArgs {
         }
         // The check runs before the cast, so an unsupported params type is reported as
         // UnsupportedOperationException and not as ClassCastException.
-        if (!Parcelable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class) && !Serializable.class.isAssignableFrom(DraviTorDetailViewModel$DraviTorDetailParams.class)) {
-            throw new UnsupportedOperationException(DraviTorDetailViewModel$DraviTorDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        if (!Parcelable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class) && !Serializable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class)) {
+            throw new UnsupportedOperationException(DraviTorDetailViewModel.DraviTorDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        DraviTorDetailViewModel$DraviTorDetailParams draviTorDetailViewModel$DraviTorDetailParams = (DraviTorDetailViewModel$DraviTorDetailParams) bundle.get("params");
+        DraviTorDetailViewModel.DraviTorDetailParams draviTorDetailViewModel$DraviTorDetailParams = (DraviTorDetailViewModel.DraviTorDetailParams) bundle.get("params");
         // A stored null is rejected, so getParams returns non-null for any object built by
         // fromBundle.
         if (draviTorDetailViewModel$DraviTorDetailParams == null) {
@@ -43,8 +43,8 @@ public class DraviTorDetailFragmentArgs implements NavArgs {
         return draviTorDetailFragmentArgs;
     }
 
-    public final DraviTorDetailViewModel$DraviTorDetailParams getParams() {
-        return (DraviTorDetailViewModel$DraviTorDetailParams) this.arguments.get("params");
+    public final DraviTorDetailViewModel.DraviTorDetailParams getParams() {
+        return (DraviTorDetailViewModel.DraviTorDetailParams) this.arguments.get("params");
     }
 
     public final boolean equals(Object obj) {

@@ -1,12 +1,17 @@
 package app.dravitor.detail
 
 import app.ui.handlers.runWithLoading
+import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.showSelectionDialog as showCommonSelectionDialog
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel
 import app.reservation8.getReservableCondition
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.auth.response.RegisterReservationResponse
-import app.common.LoadingIndicator
+import app.ui.dialog.PickerCallback as LoadingIndicator
 import app.reservation8.ReservationValidator
 import app.logging.Logger
 import app.reservation5.ReservationFormState
@@ -212,11 +217,11 @@ class DraviTorDetailViewModel(
         // 予約者自身をホストとして参加者に設定する
         val host = ReservationParticipant(
             participantId = userProvider.currentMember().documentId,
-            participantType = ReservationParticipantType.Host
+            type = ReservationParticipantType.Host
         )
 
         val relations = Reservation.Relation(
-            spaceIds = listOf(space.id)
+            OrganizationSpace = listOf(space.id)
         )
 
         val params = ReservationRequest.Params(
@@ -224,13 +229,13 @@ class DraviTorDetailViewModel(
                 startTime = reservationForm.startDate.time,
                 endTime = reservationForm.endDate.time
             ),
-            purpose = application.getString(R.string.reserveDefaultPurpose),
+            title = application.getString(R.string.reserveDefaultPurpose),
             repeatType = RepeatType.UNREPEAT.type,
-            reservationMemo = "",
-            roomName = "",
-            displayReservationDetailForParticipant = visibleParticipant,
+            memo = "",
+            detail = "",
+            visibleContentFromOther = visibleParticipant,
             participants = listOf(host),
-            participantUserIds = listOf(host.participantId)
+            participantIds = listOf(host.participantId)
         )
 
         try {
@@ -238,12 +243,12 @@ class DraviTorDetailViewModel(
             // other error.
             val response = registerReservationUseCase.execute(
                 RegisterReservationRequest(
-                    relations = relations,
-                    params = params
+                    target = relations,
+                    registerParams = params
                 )
             ) as RegisterReservationResponse
 
-            val reservationId = response.data.reservationId
+            val reservationId = response.data.id
 
             // 登録された reservationId をもとに予約設定と予約を取得する
             val result = reservationRepository.fetchSettingsAndReservation(reservationId, space.id)
@@ -358,5 +363,63 @@ class DraviTorDetailViewModel(
                 )
             }
         }
+    }
+
+    // The screen (DraviTorDetailFragment and its Java handlers) calls these.
+
+    val uiStateFlow: LiveData<DraviTorDetailUiState> get() = uiState
+
+    /** The view model holds no dialog of its own, so none is known to be showing. */
+    private fun isDialogShowing(): Boolean = false
+
+    /** True when the selected time passed validation. */
+    fun isInputValid(): Boolean = _uiState.value.reservationValidation?.reservable ?: false
+
+    fun showInvalidInputError() {
+        val messageRes = _uiState.value.reservationValidation?.validationErrorType?.messageRes ?: 2131952540
+        showSelectionDialog(title = 2131952498, messageResId = messageRes, positiveButtonLabel = 2131953179)
+    }
+
+    /** Checks the input, the time range and the settings, then asks to confirm the reservation. */
+    fun onReservationClick() {
+        if (!isInputValid()) {
+            showInvalidInputError()
+            return
+        }
+        val spaceModel = _uiState.value.spaceModel ?: return
+        if (!ReservationUtils.isValidTimeRange(reservationForm.startDate, reservationForm.endDate)) {
+            showSelectionDialog(title = 2131952498, messageResId = 2131952540, positiveButtonLabel = 2131953179)
+        } else if (spaceModel.reservationSetting == null) {
+            showSelectionDialog(title = 2131952498, messageResId = 2131952550, positiveButtonLabel = 2131953179)
+        } else {
+            showCommonSelectionDialog(
+                titleRes = 2131951867, positiveRes = 2131953179, negativeRes = 2131953105,
+                onPositive = { runWithLoading(loading) { checkReservable(this@DraviTorDetailViewModel, spaceModel) } },
+            )
+        }
+    }
+
+    /** Opens the edit screen to register the selected time with more details. */
+    fun onEditReservationClick() {
+        val spaceModel = _uiState.value.spaceModel ?: return
+        val form = reservationForm
+        navigateWithLeftToRight(
+            ActionToEditReservationFragment(
+                EditReservationArgument(
+                    EditReservationViewModel.EditMode.Register,
+                    form.startDate.time,
+                    form.endDate.time,
+                    ReservationInfoForEditReservationViewModel(form.period, form.condition, form.availableDays, form.slotSize, form.limit, false),
+                    spaceModel,
+                    application.getString(2131953058),
+                    EditReservationViewModel.ReservationType.DraviTor,
+                ),
+            ),
+        )
+    }
+
+    /** The calendar changed the form's times: they are validated again. */
+    fun onCalendarClick() {
+        updateValidation(reservationForm.startDate, reservationForm.endDate)
     }
 }

@@ -6,6 +6,7 @@ import app.ui.handlers.BaseViewModel;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
@@ -34,7 +35,7 @@ import app.floormap.load.NorberoDetailDirections;
  * loading-wrapped task starts on creation.
  */
 public final class BuildingDetailViewModel extends BaseViewModel {
-    public final List childSpaces;
+    public final List<SpaceModel> childSpaces;
     public final ObservableItemList conferenceRoom;
     public final SpaceAvailabilityService dataSource;
     public final ObservableItemList openOffice;
@@ -78,6 +79,42 @@ public final class BuildingDetailViewModel extends BaseViewModel {
         this.endDate = DateUtils.addDays(1, TrueTimeUtil.now());
         // This runs last, so the task sees every field already assigned.
         this.runWithLoading(this.iLoadingState, new DataPreparationTask(this, null));
+    }
+
+    // The members DataPreparationTask, the list callbacks and the back button use.
+    public final Date getCurrentTime() {
+        return startDate;
+    }
+
+    public final Date getExpirationTime() {
+        return endDate;
+    }
+
+    /** The prepared child spaces: meeting rooms go to conferenceRoom, the other spaces to openOffice. */
+    public final void onSpacesPrepared(List spaces) {
+        ArrayList rooms = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Object item : spaces) {
+            SpaceModel space = (SpaceModel) item;
+            if (space.getAttributes().contains(SpaceAttribute.MEETING_ROOM.getType())) {
+                rooms.add(space);
+            } else {
+                others.add(space);
+            }
+        }
+        conferenceRoom.clear();
+        conferenceRoom.addAll(rooms);
+        openOffice.clear();
+        openOffice.addAll(others);
+    }
+
+    public final void navigateToNorberoDetail(SpaceModel item) {
+        onNorberoItemClick(item);
+    }
+
+    /** The back button of the building detail. */
+    public final void onButtonClicked() {
+        dismissDialog();
     }
 
     public final void onNorberoItemClick(SpaceModel item) {

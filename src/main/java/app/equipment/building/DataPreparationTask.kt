@@ -1,17 +1,24 @@
 package app.equipment.building
 
 import app.logging.Logger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DataPreparationTask(private val host: BuildingDetailViewModel) {
+class DataPreparationTask(private val host: BuildingDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java view model starts with runWithLoading (the continuation is not kept). */
+    constructor(host: BuildingDetailViewModel, continuation: Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) = prepare()
+
     suspend fun prepare() {
         try {
             val data = host.dataSource.getAvailableSpaces(
-                spaceModels = host.childSpaces,
-                parentSpace = host.spaceModel,
-                startTimeInLocal = host.currentTime,
-                endTimeInLocal = host.expirationTime
+                spaces = host.childSpaces,
+                space = host.spaceModel,
+                startDateInStartingTime = host.currentTime,
+                endDateInEndingTime = host.expirationTime
             )
             // The prepared spaces are delivered to the host on the main thread.
             withContext(Dispatchers.Main) {

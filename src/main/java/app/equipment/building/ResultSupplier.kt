@@ -1,7 +1,9 @@
 package app.equipment.building
 
+import app.face.loadFaceInfo
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.navigateWithLeftToRight
+import app.ui.handlers.withLoading
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.torbelia.bind.FirmwareUpdateViewModel
@@ -152,7 +154,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
                 }
                 Unit
             }
-            22 -> parametersOf((target as RegisterFaceInfoFragment).viewModel.value.image)
+            22 -> parametersOf((target as RegisterFaceInfoFragment).args.image)
             23 -> {
                 (target as GuidanceActionCallback).invoke()
                 Unit
@@ -162,7 +164,7 @@ class ResultSupplier(val target: Any, val caseIndex: Int) : () -> Any? {
             24 -> {
                 val activity = target as MainActivity
                 val viewModel = activity.viewModel
-                viewModel.runWithLoading(activity) {
+                viewModel.withLoading(activity) {
                     viewModel.refreshSession()
                 }
                 Unit

@@ -4,11 +4,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArrayUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import app.inject.InjectionParameters;
 
-import app.utils.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,7 +37,7 @@ public final class FloorMapTabPageFactory implements Function0 {
                 // The params are read when invoke runs, not at construction, so the fragment's
                 // navigation args must be available by then.
                 Object[] parameters = {((FloorMapMainTabFragmentArgs)fragment.args.getValue()).getFloorMapParams()};
-                return new InjectionParameters(2, ArrayUtils.toMutableList(parameters));
+                return ParametersHolderKt.parametersOf(parameters);
             }
             case 1: {
                 Pair[] pairs = new Pair[1];
@@ -48,7 +47,7 @@ public final class FloorMapTabPageFactory implements Function0 {
                 // "args_floor_map" is the key the page receives its params under in its argument
                 // bundle.
                 pairs[0] = new Pair("args_floor_map", params);
-                page.setArguments(EventPayloadMapper.toBundle(pairs));
+                page.setArguments(BundleKt.bundleOf(pairs));
                 return page;
             }
             default: {
@@ -57,7 +56,7 @@ public final class FloorMapTabPageFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(params, "getFloorMapParams(...)");
                 Fragment page = new MemberBeaconFloorMapFragment();
                 pairs[0] = new Pair("args_floor_map", params);
-                page.setArguments(EventPayloadMapper.toBundle(pairs));
+                page.setArguments(BundleKt.bundleOf(pairs));
                 return page;
             }
         }

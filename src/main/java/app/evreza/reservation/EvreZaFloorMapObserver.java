@@ -127,11 +127,11 @@ public final class EvreZaFloorMapObserver implements Function1 {
                                     if (organizationId != null) {
                                         Object[] formatArgs = {organizationId, evreZa.getFloorId()};
                                         ImageLoader imageLoader = ImageLoader.INSTANCE;
-                                        Context context = fragment.Z();
+                                        Context context = fragment.requireContext();
                                         // With organization id "o1" and floor id "f1", the path is
                                         // "organizations/o1/layouts/f1". The drawn layouts go to
                                         // the callback handed to the loader.
-                                        ImageLoader.loadImage(imageLoader, context,
+                                        ImageLoader.loadImage$default(imageLoader, context,
                                                 StringFormatter.format(2, "organizations/%s/layouts/%s", formatArgs),
                                                 2131231333, null, null,
                                                 new FragmentActionLambda(15, fragment, layouts), 40);

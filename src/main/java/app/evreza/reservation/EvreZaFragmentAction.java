@@ -17,8 +17,9 @@ import com.cytavex.garnovio.ui.mainflow.reservations.key.EvreZaRelatedToSpaceDet
 import kotlin.jvm.functions.Function0;
 
 /**
- * A single Function0 serves two fragment actions, chosen by kind. Kind 0 builds a dialog from the
- * fragment. Any other value validates the key's period and then sets the success action.
+ * A single Function0 serves two fragment actions, chosen by kind. Kind 0 builds the view model's
+ * parameters from the fragment's arguments. Any other value validates the key's period and then
+ * sets the success action.
  */
 public final class EvreZaFragmentAction implements Function0 {
     public final int kind;
@@ -37,14 +38,14 @@ public final class EvreZaFragmentAction implements Function0 {
                 {
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
-                    return DialogBuilderHelper.create(fragment.f);
+                    return org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[] {fragment.getArguments()});
                 }
             default:
                 {
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
                     EvreZaRelatedToSpaceViewModel viewModel =
-                            (EvreZaRelatedToSpaceViewModel) ((Lazy) fragment.viewModel).getValue();
+                            fragment.getViewModel();
                     try {
                         EvreZaInfo evreZa =
                                 ((EvreZaRelatedToSpaceUiState) viewModel.uiState.getValue()).evreZa;
@@ -64,7 +65,7 @@ public final class EvreZaFragmentAction implements Function0 {
                         ((ValidatePeriodUseCase) lockUseCase).validateKeyPeriod(keyType, condition);
                         // This is reached only if validation did not throw. On failure,
                         // successAction is left unchanged and onStateChanged is not called.
-                        viewModel.successAction = new ScannerBindingBase(viewModel, null);
+                        viewModel.setSuccessAction(new ScannerBindingBase(viewModel, null));
                         viewModel.onStateChanged();
                     } catch (Exception e) {
                         Logger.INSTANCE.error(e, "Failed to lock unlock device");

@@ -1,6 +1,5 @@
 package app.evreza.reservation;
 
-import app.compat.BundleApi33;
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.DeviceLockUseCase;
 import app.reservation8.LayoutRepository;
@@ -57,7 +56,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         // From API 33 the helper reads the argument. Older versions look it up under
         // "digital_key_args". Both paths expect the argument to be present.
         if (Build.VERSION.SDK_INT >= 33) {
-            Object object = BundleApi33.getParcelable(arguments);
+            Object object = arguments.getParcelable("digital_key_args", EvreZaInfo.class);
             Intrinsics.checkNotNull(object);
             parcelable = (Parcelable) object;
         } else {
@@ -70,7 +69,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         // The initial state has isLoading true and the loading layout. The fragment's observer
         // leaves the floor map untouched while isLoading is true.
         this.uiState = StateFlowKt.MutableStateFlow(new EvreZaRelatedToSpaceUiState(true, evreZaInfo, loadingLayout));
-        this.uiStateLiveData = (CoroutineLiveData) FlowLiveDataConversions.asLiveData$default(uiState, null, 0L, 3, null);
+        this.uiStateLiveData = (CoroutineLiveData) FlowLiveDataConversions.asLiveData(uiState);
         // The key is read back from the state just created, so the layout job and the lock target
         // both use the key held in the state.
         EvreZaInfo evreZa = ((EvreZaRelatedToSpaceUiState) uiState.getValue()).evreZa;
@@ -79,7 +78,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         SpaceWithFloorTarget spaceWithFloorTarget = new SpaceWithFloorTarget(floorId, spaceId);
         BaseViewModel.launchForCurrentUser(this, new LayoutLoadJob(this, spaceWithFloorTarget, null));
         // The lock target is assigned before startScan is called.
-        this.target = EvreZaInfoKt.toBLELockUnlockTarget(evreZa);
+        setTarget(EvreZaInfoKt.toBLELockUnlockTarget(evreZa));
         startScan();
     }
 

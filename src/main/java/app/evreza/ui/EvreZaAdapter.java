@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collect.C_2;
 
 import app.databinding.EvreZaBinding;
-import bindings.DigitalKeyBindingImpl;
+import app.databinding.EvreZaCardBinding;
 
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 import com.cytavex.garnovio.repository.model.SpaceAttribute;
@@ -45,13 +45,13 @@ public final class EvreZaAdapter extends ListAdapter {
         EvreZaInfo evreZaInfo = (EvreZaInfo) item;
         OneArgFunction listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "onSelected");
-        DigitalKeyBindingImpl bindingImpl = (DigitalKeyBindingImpl) evreZaViewHolder.binding;
+        EvreZaCardBinding bindingImpl = (EvreZaCardBinding) evreZaViewHolder.binding;
         // The item is assigned to the field directly. The dirty bit, property notification and
         // rebind request below are what make the row redraw, and dropping any of them leaves the
         // old item on screen.
         bindingImpl.evreZaInfo = evreZaInfo;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(12);
         bindingImpl.requestRebind();

@@ -3,7 +3,7 @@ package app.firmware.ui;
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.Thing;
 
-import app.response.WeldeviaModel;
+import app.response.DeviceType2;
 
 /**
  * Tables from enum ordinal to a dense case number, used by switches over HardwareModelType,
@@ -65,9 +65,9 @@ public abstract class DeviceModelMappings {
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$1 = typeMapping;
-        int[] weldeviaMapping = new int[WeldeviaModel.values().length];
+        int[] weldeviaMapping = new int[DeviceType2.values().length];
         try {
-            WeldeviaModel weldeviaModel = WeldeviaModel.WELDEVIA_LITE;
+            DeviceType2 weldeviaModel = DeviceType2.WELDEVIA_LITE;
             // Index 15 is fixed rather than read from ordinal(). It has to stay equal to
             // WELDEVIA_LITE's ordinal for the switch to match it.
             weldeviaMapping[15] = 1;

@@ -47,6 +47,11 @@ public class DeviceUpdateFirmwareFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"isFromInstallDevice\" is missing and does not have an android:defaultValue");
     }
 
+    /** The update path (from installing the device): the screen can't be left by its header. */
+    public final boolean getIsUpdate() {
+        return getIsFromInstallDevice();
+    }
+
     public final boolean getIsFromInstallDevice() {
         // fromBundle always stores this key, so the unboxing here reads a stored value.
         return ((Boolean) this.arguments.get("isFromInstallDevice")).booleanValue();

@@ -1,6 +1,6 @@
 package app.firmware.ui;
 
-import ji.ComposeRectRequest;
+import functions.ComposeRectRequest;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -29,16 +29,16 @@ public final class FirmwareInfoSupplier implements ComposeRectRequest {
             // Variant 0: the isFromInstallDevice flag taken from the fragment's navigation args.
             case 0:
                 int i = DeviceUpdateFirmwareFragment.defaultValue;
-                return Boolean.valueOf(((DeviceUpdateFirmwareFragmentArgs) deviceUpdateFirmwareFragment.viewModelDelegate.getValue()).getIsFromInstallDevice());
+                return Boolean.valueOf(deviceUpdateFirmwareFragment.getArgs().getIsFromInstallDevice());
             // Any other variant: a parameter holder whose order is fixed as the thing first, then
             // the back-enabled flag.
             default:
                 int i2 = DeviceUpdateFirmwareFragment.defaultValue;
-                Thing thing = ((DeviceUpdateFirmwareFragmentArgs) deviceUpdateFirmwareFragment.viewModelDelegate.getValue()).getThing();
+                Thing thing = deviceUpdateFirmwareFragment.getArgs().getThing();
                 Boolean boolValue = (Boolean) deviceUpdateFirmwareFragment.backEnabled.getValue();
                 // Unboxing throws NullPointerException if backEnabled holds null.
                 boolValue.booleanValue();
-                return new ParametersHolder(2, ArraysKt.asList(new Object[]{thing, boolValue}));
+                return new ParametersHolder(ArraysKt.asList(new Object[]{thing, boolValue}), null);
         }
     }
 }

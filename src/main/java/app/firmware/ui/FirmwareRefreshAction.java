@@ -1,6 +1,6 @@
 package app.firmware.ui;
 
-import ji.ComposeRectRequest;
+import functions.ComposeRectRequest;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import X8.FragmentUtils;
 
 import app.ui.handlers.BaseViewModel;
 
-import ji.OneArgFunction;
+import functions.OneArgFunction;
 
 import kotlin.Unit;
 
@@ -177,7 +177,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(messageProgressBarModel, "progressModel");
                 // When show is true, the dialog is shown or refreshed. Otherwise the dialog tagged
                 // "MessageProgressBarDialog" is dismissed.
-                if (messageProgressBarModel.show) {
+                if (messageProgressBarModel.getShow()) {
                     FragmentUtils.showProgressBar(deviceUpdateFirmwareFragment, messageProgressBarModel);
                 } else {
                     Intrinsics.checkNotNullParameter(deviceUpdateFirmwareFragment, "<this>");

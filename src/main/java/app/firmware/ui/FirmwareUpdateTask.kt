@@ -22,8 +22,8 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
     authDevice: Thing.AuthDeviceSetting
 ) {
     try {
-        val firmwareInfo: FirmwareInfo = firestoreManager.getFirmwareInfo(weldeviaDevice)
-        firestoreManager.installFirmware(
+        val firmwareInfo: FirmwareInfo = connectionHelper.getLatestBitreaderFirmware(weldeviaDevice)
+        connectionHelper.updateBitreaderFirmware(
             bitkeyUDID,
             weldeviaDevice.model.toWeldeviaDeviceType(),
             weldeviaDevice.serialNo,
@@ -57,7 +57,7 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
         }
         showSelectionDialog(
             titleRes = 2131953179,
-            messageStr = message,
+            messageRes = message,
             positiveRes = 2131952226,
             onPositive = {
                     refresh()

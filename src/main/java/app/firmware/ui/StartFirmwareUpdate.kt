@@ -14,6 +14,6 @@ internal suspend fun FirmwareDetailViewModel.startFirmwareUpdate(job: Job?) {
     if (job != null) {
         job.cancelAndJoin()
     }
-    (this.networkHelper as ApiService).deviceManager.firmwareUpdater.events.asStateFlow()
+    (this.networkHelper as ApiService).deviceManager.settingsStore.status
         .collectLatest { event -> onFirmwareUpdateEvent(event) }
 }

@@ -25,7 +25,7 @@ private suspend fun FirmwareDetailViewModel.torbeliaFirmwareUpdate(
             status = UpdateStatus.UPDATE_FAILED
             return
         }
-        settingsHelper.service.startDfu(thingId)
+        settingsHelper.service.executeDfu(thingId)
         // Give the device 15 seconds before the next request
         delay(15_000L)
         connectionHelper.updateTorbeliaFirmware(
@@ -51,7 +51,7 @@ private suspend fun FirmwareDetailViewModel.torbeliaFirmwareUpdate(
         val shouldRegistrationFalse: Boolean = torbeliaState.registration ?: false
 
 
-        val isSuccess = bluetoothHelper.updateWeldeviaSettings(
+        val isSuccess = bluetoothHelper.callWithPayloadZ(
             thingId,
             shouldBatteryExpiredTrue,
             shouldBatteryValueTrue,
@@ -66,12 +66,12 @@ private suspend fun FirmwareDetailViewModel.torbeliaFirmwareUpdate(
                 ApplicationSessionLog.EventName.FINISH_DEVICE_ACTIVATE,
                 ApplicationSessionLog.Attribution(
                     thing.getSessionLogTargetDevice()
-                        .copy(semanticVersion = newFirmware!!.semanticVersion)
+                        .copy(fwVersion = newFirmware!!.semanticVersion)
                 )
             )
         }
         // The final status comes from the settings write, not from the firmware transfer.
-        status = if (isSuccess.isSuccess) {
+        status = if (isSuccess.isSuccessful) {
             UpdateStatus.UPDATE_SUCCESS
         } else {
             UpdateStatus.UPDATE_FAILED

@@ -19,7 +19,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
         mutableDialogState.value = true
     } catch (e: Exception) {
         AppLogger.e(e, "Failed to update firmware for weldevia GATE", mapOf("bitkeyUDID" to udid))
-        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
+        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), e)
         status = UpdateStatus.UPDATE_FAILED
         showSelectionDialog(
             messageRes = (if (e is SocketTimeoutException) {

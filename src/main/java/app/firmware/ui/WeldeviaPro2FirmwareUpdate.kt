@@ -18,18 +18,18 @@ private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
 ) {
     try {
         // If preparation fails, the progress update and the firmware transfer are both skipped.
-        connectionHelper.prepareWeldeviaPro2FirmwareUpdate(udid, bluetoothId)
+        connectionHelper.verifyMsp430Firmware(udid, bluetoothId)
         mutableProgress.value = MessageProgressBarModel(0, R.string.t_progress_called_lock, true)
         connectionHelper.updateWeldeviaPro2Firmware(
             thingId = thing.id,
-            connectUDID = udid,
-            bluetoothUUID = bluetoothId
+            bitkeyUDID = udid,
+            serialNumber = bluetoothId
         )
         // The dialog opens only after both preparation and the transfer have succeeded.
         mutableDialogState.value = true
     } catch (e: Exception) {
         AppLogger.e(e, "Failed to update firmware for weldevia PRO 2", mapOf("bitkeyUDID" to udid))
-        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), throwable = e)
+        CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), e)
         status = UpdateStatus.UPDATE_FAILED
         showSelectionDialog(
             messageRes = (if (e is SocketTimeoutException) {

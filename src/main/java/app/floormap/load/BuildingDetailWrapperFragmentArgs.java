@@ -2,7 +2,7 @@ package app.floormap.load;
 
 import androidx.navigation.NavArgs;
 
-import app.bundle.BundleChecks;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -30,7 +30,7 @@ public class BuildingDetailWrapperFragmentArgs implements NavArgs {
     BuildingDetailWrapperFragmentArgs __result = new BuildingDetailWrapperFragmentArgs();
     // If the key is missing, the else branch throws. If the key is present but null, the check
     // below throws.
-    if (BundleChecks.containsArgument(BuildingDetailWrapperFragmentArgs.class, bundle, "params")) {
+    if (BundleArgs.containsArgument(BuildingDetailWrapperFragmentArgs.class, bundle, "params")) {
       // This type check runs before the value is read. An unsupported params class therefore fails
       // even when a value is present.
       if (!Parcelable.class.isAssignableFrom(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class) && !Serializable.class.isAssignableFrom(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)) {

@@ -2,11 +2,11 @@ package app.floormap.load;
 
 import app.ui.handlers.BaseViewModel;
 
-import app.flow.StateHolder;
-import app.flow.FlowCollector2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.lang.LazyFactory;
-import app.lang.LazyBoolean;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.view.View;
 
@@ -32,10 +32,10 @@ import java.util.ArrayList;
  * constructed.
  */
 public final class BuildingDetailWrapperViewModel extends BaseViewModel {
-    public final StateHolder visibilityFlow;
+    public final MutableStateFlow visibilityFlow;
     public final NoisinessScale loadingState;
     public final MutableLiveData navigationEvents2;
-    public final LazyBoolean currentSpaceLazy;
+    public final Lazy currentSpaceLazy;
     public final LayoutRepository norberoRepository;
     public final SessionState navigator;
     public final BuildingDetailWrapperViewModel$BuildingDetailWrapperParams params;
@@ -51,19 +51,24 @@ public final class BuildingDetailWrapperViewModel extends BaseViewModel {
         this.navigator = navigator;
 
         // Stays View.GONE until SpacesCheckContinuation sets it.
-        this.visibilityFlow = FlowCollector2.create(View.GONE);
+        this.visibilityFlow = StateFlowKt.MutableStateFlow(View.GONE);
         this.loadingState = new NoisinessScale(false);
         this.navigationEvents2 = new MutableLiveData();
 
         // The spaces list must exist before the load started below, which reads it through this
         // view model.
         this.spaces = new ArrayList();
-        this.currentSpaceLazy = LazyFactory.create(new ResultSupplier(this, 8));
+        this.currentSpaceLazy = LazyKt.lazy(new ResultSupplier(this, 8));
 
         // getCurrentSpace reads currentSpaceLazy, so that field must be assigned above first.
         this.navigateFromOrganization = getCurrentSpace().isNavigateFromOrganizationTab();
         // Loading starts last, after every field is set, because it is handed this.
         this.runWithLoading(iLoadingState, new ScannerBindingBase(this, null));
+    }
+
+    /** The child to show (floor map or building detail) with the building, as LoadFloorMapContinuation posts it. */
+    public final MutableLiveData getReferenceFloorMap() {
+        return navigationEvents2;
     }
 
     public final SpaceModel getCurrentSpace() {

@@ -6,8 +6,12 @@ import kotlinx.coroutines.flow.first
 
 class SpaceVisibilityCheck(
     private val space: SpaceModel,
-    private val viewModel: BuildingDetailWrapperViewModel
-) {
+    private val viewModel: BuildingDetailWrapperViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    /** SpacesCheckContinuation runs the check with runBlocking. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean = invoke()
+
     suspend operator fun invoke(): Boolean {
         // Takes one navigator state snapshot, suspending until one is available.
         val appState = viewModel.navigator.state

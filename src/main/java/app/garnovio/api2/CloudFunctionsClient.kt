@@ -547,4 +547,32 @@ class CloudFunctionsClient(
     }
 
     override suspend fun getCreateCustomToken(): String = api.getCustomToken()
+
+    override suspend fun searchSsoServices(email: String) =
+        backupApi.ssoServices(cloudfunction.requests.SSOSearchServicesRequest(email)).bodyOrLog()
+
+    override suspend fun startOidcLoginFlow(email: String) =
+        backupApi.oidcSso(cloudfunction.requests.OidcStartLoginFlowPostRequest(email = email)).bodyOrLog()
+
+    override suspend fun hillsIdLogin(state: String, authCode: String) =
+        backupApi.hillsIdLogin(cloudfunction.requests.OidcHillsIdLoginPostRequest(state = state, authCode = authCode)).bodyOrLog()
+
+    override suspend fun hhCrossIdLogin(state: String, code: String) =
+        backupApi.hhCrossLogin(cloudfunction.requests.OidcHHCrossIdLoginPostRequest(state = state, code = code)).bodyOrLog()
+
+    override suspend fun idgateBridgeAuth(authenticationCode: String) =
+        backupApi.idgateAuth(cloudfunction.requests.IdgateBridgeAuthRequest(authenticationCode)).bodyOrLog()
+
+    /** The body of a successful call; a failed one is logged like the calls above and gives null. */
+    private fun <T> retrofit2.Response<T>.bodyOrLog(): T? {
+        if (!isSuccessful) {
+            val errorCode = ErrorBodyParser.parseErrorResponse(this)
+            Logger.error(
+                Exception("code: ${errorCode?.code ?: code()}, message: ${errorCode?.message ?: message()}"),
+                "Request Failed.\n${raw().request}"
+            )
+            return null
+        }
+        return body()
+    }
 }

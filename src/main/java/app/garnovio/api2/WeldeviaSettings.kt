@@ -117,4 +117,15 @@ interface WeldeviaSettings {
      * A new custom token for the signed-in persona (a plain String body; a non-2xx status throws).
      */
     suspend fun getCreateCustomToken(): String
+
+    /** Single sign-on (AuthApi): the services for an e-mail, the OIDC login flow, and the sign-ins. Null when the call fails. */
+    suspend fun searchSsoServices(email: String): app.auth.response.SSOSearchServicesResponse?
+
+    suspend fun startOidcLoginFlow(email: String): app.auth.response.OidcStartLoginFlowPostResponse?
+
+    suspend fun hillsIdLogin(state: String, authCode: String): app.auth.response.OidcHillsIdLoginPostResponse?
+
+    suspend fun hhCrossIdLogin(state: String, code: String): app.auth.response.OidcHHCrossIdLoginPostResponse?
+
+    suspend fun idgateBridgeAuth(authenticationCode: String): app.auth.response.IdgateBridgeAuthResponse?
 }

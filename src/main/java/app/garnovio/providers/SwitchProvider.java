@@ -96,10 +96,8 @@ public final class SwitchProvider implements Function0 {
                     // together.
                     return a0_2.e("com.cytavex.garnovio.repository.network.accesscontrol.response.GetDealRightsResponse.Right.Condition.Repeat.RepeatUnit", AnalyticsIdentity.Right.Condition.Repeat.RepeatUnit.values(), new String[]{"d", "w", "M"}, new Annotation[][]{null, null, null});
                 case 1:
-                    VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
                     return new ActivityFeedAdapter();
                 case 2:
-                    ActivityLogsFragment.Companion companion2 = ActivityLogsFragment.companion;
                     return new ActivityLogListAdapter();
                 case 3:
                     // Variants 3 and 4 always throw UnknownKoinContext and never return a value.
@@ -138,7 +136,6 @@ public final class SwitchProvider implements Function0 {
                 case 14:
                     return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationParticipantType", ReservationParticipantType.values(), new String[]{"host", "normal"}, new Annotation[][]{null, null});
                 case 15:
-                    ReservationRequest.Companion companion3 = ReservationRequest.Companion;
                     ReflectionFactory reflectionFactory = Reflection.factory;
                     KClass kClass = reflectionFactory.b(ReservationRequest.class);
                     // kClassArr and serializers are parallel arrays. Index 0 is the register
@@ -149,7 +146,6 @@ public final class SwitchProvider implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     return new f_2(kClass, kClassArr, serializers, annotations);
                 case 16:
-                    int i2 = DetailAvailableFacilitiesFragment.defaultMode;
                     return DialogBuilderHelper.create();
                 case 17:
                     // Seven reason names, matched by seven null annotation slots.
@@ -159,10 +155,8 @@ public final class SwitchProvider implements Function0 {
                 case 19:
                     return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.LockUnlockEdgeDevicesResponse.Result.ResultType", TorbeliaLockResponse.Result.ResultType.values(), new String[]{"success", "unchanged", "fail"}, new Annotation[][]{null, null, null});
                 case 20:
-                    int i3 = NfcCardHoldOverFragment.$stable;
                     return Unit.INSTANCE;
                 case 21:
-                    int i4 = NfcCardRegistrationActivity.$stable;
                     // Builds a new loading dialog on each call; k0(false) is applied before it is
                     // returned.
                     DialogFragment loadingDialogFragment = new LoadingDialogFragment();

@@ -35,10 +35,10 @@ public final class CountedNodesAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalCount = null;
-        ArrayList nodes = null;
+        List nodes = null;
         while (true) {
             int index = reader.selectName(responseNames);
             if (index == 0) {
@@ -60,7 +60,7 @@ public final class CountedNodesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         PeopleOffsetPagination value = (PeopleOffsetPagination) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

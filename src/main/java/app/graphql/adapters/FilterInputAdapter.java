@@ -29,7 +29,7 @@ public final class FilterInputAdapter implements Adapter {
     }
 
     // Optional variables are written only when present.
-    public static void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchUserGroupsQuery value) {
+    public static void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchUserGroupsQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -57,14 +57,14 @@ public final class FilterInputAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because an input type has no response mapping to read.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         // Any object that is not a FetchUserGroupsQuery fails the cast with ClassCastException.
         writeInput(writer, customScalarAdapters, (FetchUserGroupsQuery) object);
     }

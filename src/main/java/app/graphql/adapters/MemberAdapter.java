@@ -44,7 +44,7 @@ public final class MemberAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String nameJp = null;
@@ -58,7 +58,7 @@ public final class MemberAdapter implements Adapter {
         EmployeeStatus employeeStatus = null;
         InvitationStatus invitationStatus = null;
         LeaveStatus leaveStatus = null;
-        ArrayList userGroups = null;
+        List userGroups = null;
         // Each case reads one field and loops again. Any index outside 0..12 falls through to the
         // break and ends the object.
         while (true) {
@@ -121,7 +121,7 @@ public final class MemberAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         PeopleNode value = (PeopleNode) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -35,7 +35,7 @@ public final class PeopleOffsetPaginationAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PeopleOffsetPagination peopleOffsetPagination = null;
         // Any name other than "peopleOffsetPagination" ends the loop. If the key repeats, the last
@@ -49,7 +49,7 @@ public final class PeopleOffsetPaginationAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         PeopleOffsetPaginationData value = (PeopleOffsetPaginationData) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -31,7 +31,7 @@ public final class SearchInputAdapter implements Adapter {
     }
 
     // Optional variables are written only when present.
-    public static void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchPeoplesQuery value) {
+    public static void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchPeoplesQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -84,14 +84,14 @@ public final class SearchInputAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because an input type has no response mapping to read.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         // Any object that is not a FetchPeoplesQuery fails the cast with ClassCastException.
         writeInput(writer, customScalarAdapters, (FetchPeoplesQuery) object);
     }

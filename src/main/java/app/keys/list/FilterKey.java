@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterKey {
     public final ParentSpaces installationLocation;
     public final SpaceModel installationSpace;
-    public final List types;
+    public final List<com.cytavex.garnovio.repository.model.Thing.ThingType> types;
 
     public FilterKey(ParentSpaces parentSpaces, SpaceModel spaceModel, List list) {
         Intrinsics.checkNotNullParameter(parentSpaces, "installationLocation");

@@ -26,8 +26,8 @@ private suspend fun KeySearchViewModel.FilterReceivedKeysCoroutine(allKeys: List
             // unavailable ones their next slot.
             weldeViaKey = weldeViaKey.copy(
                 condition = ReceivedKeyCondition(
-                    isAvailable = available,
-                    conditionDescription = when {
+                    isAvailableTime = available,
+                    enableTimeText = when {
                         available -> EvreZaValidity.describeTimeSlot(
                             weldeViaKey.evreZaSourceModel,
                             now

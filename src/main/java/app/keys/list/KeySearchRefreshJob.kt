@@ -9,3 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 fun keySearchRefreshJob(viewModel: KeyListViewModel): suspend CoroutineScope.() -> Any? = {
     viewModel.keyRepository.refresh()
 }
+
+/** The received keys of the signed-in member (the key list's first load). */
+internal suspend fun KeySearchViewModel.KeySearchRefreshJob(): List<com.cytavex.garnovio.repository.model.ReceivedKeyData> =
+    workspaceStore.fetchKeys()

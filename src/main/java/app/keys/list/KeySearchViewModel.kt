@@ -17,25 +17,49 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.wrapper.ReceivedKeySearchWrapper
 import kotlinx.coroutines.launch
+import app.ui.handlers.launchForCurrentUser
 
 /**
  * Holds both key kinds, derives the location and type filter options from them, and publishes the
  * filtered, text-searched list.
  */
 class KeySearchViewModel(
-    val application: Application,
-    private val workspaceStore: EvreZaUseCase
+    @JvmField val application: Application,
+    val workspaceStore: EvreZaUseCase
 ) : BaseViewModel() {
 
     private var filteredReceivedKeys: List<ReceivedKeyData> = emptyList()
-    private var receivedKeys: List<ReceivedKeyData> = emptyList()
+    var receivedKeys: List<ReceivedKeyData> = emptyList()
     private var filteredLockerKeys: List<LockerKeyData> = emptyList()
-    private var lockerKeys: List<LockerKeyData> = emptyList()
+    var lockerKeys: List<LockerKeyData> = emptyList()
     private var searchText: String = ""
-    private var searchWrapper = ReceivedKeySearchWrapper()
+
+    /** The search view's text (FilterSearchBinding writes it); search() applies it. */
+    @JvmField
+    var query: String = ""
+
+    /** Shows the filtered keys whose space name contains the query. */
+    fun search() {
+        searchText = query
+        applyFilters(filterState.value ?: ItemSelectionMap())
+    }
+    var searchWrapper = ReceivedKeySearchWrapper()
     val isLoading = MutableLiveData(true)
     val filterState = MutableLiveData(ItemSelectionMap())
     private val mutableItems = MutableLiveData<List<MutableSearchListItem>?>()
+
+    /** The shown keys (the same value as items). */
+    internal val displayedKeys: MutableLiveData<List<MutableSearchListItem>?> get() = mutableItems
+
+    /** A key was tapped: its detail opens. */
+    fun onNavigateToKeyDetail(key: Any?) {
+        app.reservation.CallbackDispatcher(1, this, KeySearchViewModel::class.java, "onNavigateToKeyDetail", "", 0, 8).invoke(key)
+    }
+
+    /** Loads the received keys and the locker keys, then rebuilds the filters. */
+    fun fetchReceivedKeys() {
+        launchForCurrentUser { LoadReceivedKeysCoroutine(this) }
+    }
     val items: LiveData<List<MutableSearchListItem>?> = mutableItems
     /**
      * Regroups the flat list into a received-key section followed by a locker-key section, each
@@ -75,7 +99,7 @@ class KeySearchViewModel(
      * Default filters are built only when no filter state exists or every level is empty;
      * otherwise the existing selection is applied again.
      */
-    private fun rebuildFilters() {
+    internal fun rebuildFilters() {
         val filters = filterState.value
         if (filters == null || filters.isAllEmpty()) {
             val keySources = (lockerKeys.map { LockerKeySource(it) } + receivedKeys.map { WeldeViaKeySource(it) }).map { it.keyFilter() }
@@ -141,7 +165,7 @@ class KeySearchViewModel(
     }
 
     // Thing types first, followed by the area types that map to a known SpaceAttribute
-    private fun buildItemSelections(wrapper: ReceivedKeySearchWrapper, selectedIds: List<String>?): List<ItemSelection> {
+    fun buildItemSelections(wrapper: ReceivedKeySearchWrapper, selectedIds: List<String>?): List<ItemSelection> {
         // Area types that SpaceAttribute.from does not recognise are dropped.
         val areaTypeSelections = wrapper.allAreaTypes.mapNotNull { areaType ->
             SpaceAttribute.from(areaType)?.let { attribute ->
@@ -167,7 +191,7 @@ class KeySearchViewModel(
     /**
      * At every level an empty selection means no constraint.
      */
-    private fun applyFilters(filters: ItemSelectionMap) {
+    fun applyFilters(filters: ItemSelectionMap) {
         val idx = filters[FilterLevel.Region].getIdsSelected()
         val nds = filters[FilterLevel.Building].getIdsSelected()
         val ids = filters[FilterLevel.Floor].getIdsSelected()

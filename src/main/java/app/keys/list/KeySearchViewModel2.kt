@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * ViewModel that loads received and locker keys and filters them by space, type and search text.
  */
 class KeySearchViewModel2(
-    val application: Application,
+    @JvmField val application: Application,
     val keyRepository: KeyRepository,
     val workspaceRepository: WorkspaceRepository,
     val navigator: Navigator
@@ -68,7 +68,7 @@ class KeySearchViewModel2(
      * This is the same object as keyItems, not a copy.
      */
     val keyItemsLive: MutableLiveData<List<FilterableKey>> = keyItems
-    val displayItems: LiveData<PagingState<DisplayableCell?>?>
+    val displayItems: LiveData<List<app.nfc.list.ListItemV2>?>
     var searchWrapper: ReceivedKeySearchWrapper
 
     var searchText = ""
@@ -105,9 +105,62 @@ class KeySearchViewModel2(
         }
     }
 
+    /** The number of keys shown (the list's header). */
+    val keyCount = MutableLiveData(0)
+
+    /** The session store (the key detail reads whether the member is a super user). */
+    val sessionProvider: Navigator get() = navigator
+
+    /** The filter levels of the filter buttons. */
+    val filterCategories: List<FilterLevel> get() = filterTypes
+
+    /** The rows of the list: a header with the key count, then one row per key. */
+    private fun PagingState<DisplayableCell>.toListItems(): List<app.nfc.list.ListItemV2> {
+        val keys = preResultList.map { app.nfc.list.ReceivedACv2KeyItem(it) }
+        return if (keys.isEmpty()) keys else listOf(app.nfc.list.HeaderItemV2(keys.size)) + keys
+    }
+
+    /** A key row was tapped: its detail opens. */
+    fun onNavigateToKeyDetailForAC(item: app.nfc.list.ListItemV2) {
+        val key = (item as? app.nfc.list.ReceivedACv2KeyItem)?.receivedKey ?: return
+        app.reservation.CallbackDispatcher(1, this, KeySearchViewModel2::class.java, "onNavigateToKeyDetail", "", 0, 7).invoke(key)
+    }
+
+    /** The keys are loaded again (pull to refresh). */
+    fun refresh() {
+        repeatRequest {
+            isLoading.postValue(true)
+            loadReceivedKeys()
+        }.invokeOnCompletion {
+            isLoading.postValue(false)
+            updateFilterOptions()
+        }
+    }
+
+    /** The header's right button: the keys are loaded again. */
+    fun onClickRightOption() = refresh()
+
+    /** The items picked for one level replace its choices; without a level the current choices apply again. */
+    fun onFilterItems(category: FilterLevel?, items: List<android.os.Parcelable>?) {
+        val selection = filterState.value ?: ItemSelectionMap()
+        if (category != null && items != null) {
+            selection.setItems(category, items.filterIsInstance<ItemSelection>())
+            filterState.value = selection
+        }
+        filterKeys(selection)
+    }
+
+    /** The filtered keys arrived: the header shows their number. */
+    fun onUpdateReceivedKeysAfterFiltered(keys: List<FilterableKey>?) {
+        keyCount.value = keys?.size ?: 0
+    }
+
     /**
      * Loads received and locker keys for the current user.
      */
+    /** After both key lists are loaded: the filter options and the list follow them. */
+    fun onKeysLoaded() = updateFilterOptions()
+
     private suspend fun loadReceivedKeys() {
         receivedKeys = keyRepository.fetchReceivedKeys()
         lockerKeys = keyRepository.fetchLockerKeys()
@@ -285,7 +338,7 @@ class KeySearchViewModel2(
         displayItems = keyItemsLive.map {
             if (it == null) null else PagingState(
                 null, null, preResultList = it.sortedWith(DisplayableCell::compareTo)
-            )
+            ).toListItems()
         }
         // The empty wrapper stands until the first load completes and updateFilterOptions replaces
         // it.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import logging.Logger
 
-private suspend fun KeySearchViewModel.LoadReceivedKeysCoroutine(scope: CoroutineScope) {
+internal suspend fun KeySearchViewModel.LoadReceivedKeysCoroutine(scope: CoroutineScope) {
     try {
         // Both fetches start at once in the given scope and run concurrently.
         val receivedDeferred = scope.async { KeySearchRefreshJob() }

@@ -8,7 +8,7 @@ suspend fun deleteReservation(viewModel: VeltaNiaOverviewViewModel, previous: Re
     try {
         val result = viewModel.bleManager.service.deleteReservation(id = previous.id,resId)
         // A non-success status shows the locked dialog, with no message.
-        if (!result.status.isSuccess()){
+        if (!result.isSuccessful){
             viewModel.showLockedDialog()
             return
         }
@@ -18,4 +18,13 @@ suspend fun deleteReservation(viewModel: VeltaNiaOverviewViewModel, previous: Re
         Logger.e(e,"Failed to delete reservation")
         viewModel.showLockedDialog()
     }
+}
+
+/** The cancel of a locker reservation as a coroutine body (the view model runs it with its loading state). */
+class DeleteReservationCoroutine(
+    private val viewModel: VeltaNiaOverviewViewModel,
+    private val previous: Reservation,
+    private val resId: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteReservation(viewModel, previous, resId)
 }

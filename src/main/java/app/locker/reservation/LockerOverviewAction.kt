@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import views.ViewUtils
 import app.util3.DateUtils
-import app.state.LockerInfo
 import app.binding.ButtonState
-import app.floormap.FloorMap
+import app.reservation8.LayoutState as FloorMap
+import app.reservation.edit.ParticipantListItem as Participant
 import app.reservation.edit.ParticipantTypeItem
 import veltania.chat.EditReservationNavAction
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
@@ -129,8 +129,8 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                             viewModel.reservationBuilder.setStartDate(startTime)
                             condition.update {
                                 ConditionTimeState(
-                                    startTimeDisabled = true,
-                                    endTimeDisabled = it.endTimeDisabled
+                                    true,
+                                    it.endTimeDisabled
                                 )
                             }
 
@@ -168,10 +168,9 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                             viewModel.showMessage(2131952836)
                             return@apply
                         }
-                        // Throws ClassCastException if the store holds anything other than
-                        // LockerInfo. Devices are the spaces under this locker box, excluding
+                        // Devices are the lockers under this locker box, excluding
                         // EXCLUSIVE_USE ones.
-                        val space  = (viewModel.reservationStore.stateFlow.value as LockerInfo).spaces.filter {
+                        val space  = viewModel.reservationStore.stateFlow.value.lockers.filter {
                             it.parentId == reservationWrapper.lockerBox.id && it.usageType != Thing.UsageType.EXCLUSIVE_USE
                         }
                         val startTime =  DateUtils.truncateSeconds(reservationWrapper.reservation.baseCondition.startTime)
@@ -282,7 +281,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                     val startTimeString = DateUtils.formatTime12Hour(bookingCondition.startTime)
                     val endTimeString = DateUtils.formatTime12Hour(bookingCondition.endTime)
 
-                    val dateFormat =  getString(app.repos.R.string.format_yyyy_mm_dd)
+                    val dateFormat =  getString(R.string.format_yyyy_mm_dd)
                     val startDate =  DateUtils.formatDate(
                         dateFormat,
                         bookingCondition.startTime
@@ -322,7 +321,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                         binding.subtitleText.setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
-                                app.resources.R.color.gray3
+                                R.color.gray3
                             )
                         )
                         binding.imgComment.visibility =  View.GONE
@@ -339,7 +338,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                     binding.btnCheckoutLocker.isVisible = isShowLockView
 
                     // Logo and edge divider follow the locker hardware's isBitlocker flag.
-                    binding.logoOkamura.isVisible = reservationWrapper.targetLocker.hardware.isBitlocker
+                    binding.statusIcon.isVisible = reservationWrapper.targetLocker.hardware.isBitlocker
                     binding.edgeDivider.isVisible = reservationWrapper.targetLocker.hardware.isBitlocker
                 }
 

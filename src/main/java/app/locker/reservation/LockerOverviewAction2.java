@@ -19,7 +19,7 @@ import logging.Logger;
 
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase.ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
 
@@ -71,7 +71,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
                 // second.
                 elements[0] = requireHostActivity;
                 elements[1] = reservation;
-                return new ParametersHolder(2, ArraysKt.toList(elements));
+                return new ParametersHolder(ArraysKt.toList(elements), null);
             case 2:
                 VeltaNiaOverviewFragment.Companion companion3 = VeltaNiaOverviewFragment.Companion;
                 return new ParticipantListAdapter(new LockerOverviewAction(fragment, 6), new ConfigBlock(6));

@@ -6,6 +6,6 @@ internal class RefreshLockerState(
     suspend operator fun invoke() {
         // The member refresh starts only after the unlock call returns.
         viewModel.unlockWithTarget()
-        viewModel.memberRepository.refresh()
+        viewModel.memberRepository.setWorkingStatusFromApp()
     }
 }

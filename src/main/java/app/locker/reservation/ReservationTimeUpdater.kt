@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import api.updateReservationTimes
 import app.util3.DateUtils
 import cloudfunction.requests.ReservationRepeatType
 import com.cytavex.garnovio.R

@@ -13,10 +13,12 @@ import timber.log.Timber
 internal class VeltaNiaLoader(
     private val viewModel: VeltaNiaOverviewViewModel,
     private val wrapper: VeltaNiaWrapper,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Loading flag; it is cleared at the end of the try block only after every step has run.
-        viewModel.wrapperSource.value = true
+        viewModel.loadingSource.value = true
         try {
             viewModel.wrapperSource2.value = wrapper
             // selectFloor runs on the main dispatcher; the other steps run in the caller's
@@ -26,7 +28,7 @@ internal class VeltaNiaLoader(
             }
             viewModel.loadParticipants(wrapper.reservation.participants)
             viewModel.superUserSource.value =
-                (viewModel.connectivityChecker as AuthorityPermissionChecker).canEditV2VeltaNiaCalendar
+                (viewModel.connectivityChecker as AuthorityPermissionChecker).canEditV2VeltaNiaCalendar()
             // A floor is only passed on when repeating is allowed, and the parent space's floor
             // wins over the wrapper's own.
             val floor = if (viewModel.canRepeat) {
@@ -38,7 +40,7 @@ internal class VeltaNiaLoader(
                 viewModel.bleTargetSource.value = floor to nearby
             }
             viewModel.target = wrapper.generateBLELockUnlockTarget()
-            viewModel.wrapperSource.value = false
+            viewModel.loadingSource.value = false
         } catch (e: Exception) {
             // Known use-case errors get their own message; any other exception falls back to the
             // internet-connection message.

@@ -31,6 +31,9 @@ import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import com.cytavex.garnovio.repository.model.SpaceModel
+import app.reservation8.LayoutState
+import app.reservation.edit.buildParticipantRows
 import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
@@ -41,19 +44,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 
 class VeltaNiaOverviewViewModel(
-    private val application: Application,
+    @JvmField val application: Application,
     private val settingsUseCase: PickerCallback,
     wrapper: VeltaNiaWrapper,
     val memberUseCase: VeltaNiaUseCase,
-    private val timeProvider: LayoutRepository,
+    val timeProvider: LayoutRepository,
     private val reservationValidator: ReservationValidator,
     val bleManager: RequestRunner,
-    private val connectivityChecker: FeatureToggle,
+    val connectivityChecker: FeatureToggle,
     private val lockUnlockUseCase: WeldeviaSync,
-    private val reservationStore: SessionState,
+    val reservationStore: SessionState,
     private val analyticsLogger: DeviceLockUseCase,
     private val sessionLogger: ReservationUtils,
-    private val memberRepository: WorkingStatusUseCase,
+    val memberRepository: WorkingStatusUseCase,
     lockUnlock: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(application, lockUnlock, weldeviaUseCase, reservationStore) {
@@ -99,6 +102,59 @@ class VeltaNiaOverviewViewModel(
 
     val participantsByType = MutableLiveData<Map<V2PeopleTypes, List<Member>>>(emptyMap())
 
+    /** The builder of the edited period (start, end, slot size, limit, condition, available days). */
+    @JvmField val reservationBuilder = _reservationBuilder
+
+    /** The start/end disable flags the calendar button follows. */
+    @JvmField val availabilityFlow = availabilityStateFlow
+
+    /** The loaded reservation wrapper (all three names read the same value). */
+    @JvmField val wrapperSource2: MutableLiveData<VeltaNiaWrapper> = _wrapperListLiveData
+    val wrapperSource: MutableLiveData<VeltaNiaWrapper> get() = _wrapperListLiveData
+    val validationWrapper: LiveData<VeltaNiaWrapper> get() = _wrapperListLiveData
+
+    /** The start/end lock flags of the calendar button (the cancel row follows them too). */
+    val cancelFlow: LiveData<ConditionTimeState> get() = availability
+
+    /** The locker's lock button state. */
+    val lockerStateLiveData: LiveData<ButtonState> get() = state
+
+    /** True while the reservation is being loaded. */
+    val loadingSource = MutableLiveData(false)
+
+    /** The progress message shown while the locker is returned. */
+    val loadingMessage = MutableLiveData<Int>()
+
+    @JvmField val superUserSource = _superUserLiveData
+
+    /** Expanded (true) or collapsed flag of each people type of the participant list. */
+    val participantsSource = MutableLiveData<Map<V2PeopleTypes, Boolean>>(emptyMap())
+
+    /** The participant list rows: a header per people type, then its members when expanded. */
+    @JvmField val reservationSource = MutableLiveData<List<Any>>(emptyList())
+
+    /** The floor of the locker and the layout state drawn on it. */
+    val bleTargetSource = MutableLiveData<Pair<SpaceModel?, LayoutState>>()
+
+    /** Publishes the loaded wrapper on the main thread and applies its period and other reservations. */
+    fun selectFloor() {
+        val wrapper = _wrapperListLiveData.value ?: return
+        _wrapperLiveData.value = wrapper
+        _reservationLiveData.value = wrapper.reservation
+        updateAvailability(wrapper)
+        _reservationBuilder.setAvailableDays(wrapper.otherReservations)
+        refreshValidation(
+            DateUtils.truncateSeconds(_reservationBuilder.startDate),
+            DateUtils.truncateSeconds(_reservationBuilder.endDate),
+        )
+    }
+
+    /** Builds the participant rows from the expanded flags and the members grouped by type; the signed-in member leads an expanded group. */
+    fun updateMemberGroups(expanded: Map<V2PeopleTypes, Boolean>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
+        val rows = buildParticipantRows(expanded, grouped!!, currentMember.documentId)
+        reservationSource.value = rows
+    }
+
     init {
         // The button starts LOCKED before either loader is launched.
         setState(ButtonState.LOCKED)
@@ -132,7 +188,7 @@ class VeltaNiaOverviewViewModel(
     override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
         ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
 
-    private suspend fun loadParticipants(filteredMembers: List<Member>) {
+    internal suspend fun loadParticipants(filteredMembers: List<Reservation.Participant>) {
         try {
             val members = memberUseCase.listParticipantsSorted(filteredMembers)
             val filteredMembers2 = members.filter { filter ->
@@ -160,7 +216,7 @@ class VeltaNiaOverviewViewModel(
         }
     }
 
-    private suspend fun unlockWithTarget() {
+    internal suspend fun unlockWithTarget() {
         val reservation = target
         // Nothing is synced unless both a target and a loaded wrapper exist.
         if (reservation != null) {
@@ -178,7 +234,7 @@ class VeltaNiaOverviewViewModel(
         }
     }
 
-    private fun updateAvailability(wrapper: VeltaNiaWrapper) {
+    internal fun updateAvailability(wrapper: VeltaNiaWrapper) {
         val setting = wrapper.reservationSetting
         val reservation = wrapper.reservation
         val baseCondition = reservation.baseCondition

@@ -82,13 +82,13 @@ public final class ActionQrCodeVeltaNiaFragmentToEditReservationFragment impleme
     result = 31 * result + (getEditReservationArgument() != null ? getEditReservationArgument().hashCode() : 0);
     // The action id is mixed in after the argument's hash, so actions with equal arguments but
     // different ids hash apart.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionQrCodeVeltaNiaFragmentToEditReservationFragment(actionId=" + b() + "){"
+    return "ActionQrCodeVeltaNiaFragmentToEditReservationFragment(actionId=" + getActionId() + "){"
         + "editReservationArgument=" + getEditReservationArgument()
         + "}";
   }

@@ -83,13 +83,13 @@ public final class ActionQrCodeVeltaNiaFragmentToSelectLockerFragment implements
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getParams() != null ? getParams().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(actionId=" + b() + "){"
+    return "ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(actionId=" + getActionId() + "){"
         + "params=" + getParams()
         + "}";
   }

@@ -110,13 +110,13 @@ public final class ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment implemen
     int result = 1;
     result = 31 * result + (getReservationId() != null ? getReservationId().hashCode() : 0);
     result = 31 * result + (getVeltaNiaDetailTab() != null ? getVeltaNiaDetailTab().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(actionId=" + b() + "){"
+    return "ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(actionId=" + getActionId() + "){"
         + "reservationId=" + getReservationId()
         + ", veltaNiaDetailTab=" + getVeltaNiaDetailTab()
         + "}";

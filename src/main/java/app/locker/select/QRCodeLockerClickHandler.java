@@ -7,7 +7,7 @@ import app.beacon.ImageLoader;
 import app.databinding.CalendarBinding;
 import app.reservation5.ReservationFormState;
 import app.reservation6.LockerGroupInfo;
-import app.reservation8.DoorSize;
+import app.reservation8.GroupKey;
 import app.reservation8.ReservationUtils;
 import app.splash.HomeViewModel;
 import app.text.StringFormatter;
@@ -21,6 +21,7 @@ import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragment;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
@@ -51,7 +52,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
     public final Object invoke(Object _v) {
         // Both start null and are set only in the branches that find them. Case 3 passes this null
         // thing when no door is selected.
-        DoorSize doorSize = null;
+        GroupKey doorSize = null;
         Thing thing = null;
         QRCodeVeltaNiaFragment f = fragment;
         switch (this.index) {
@@ -72,7 +73,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                             null, null, false, 65213);
                 } else {
                     // With no door chosen, reserving only shows an alert and launches nothing.
-                    DoorInfo info = (DoorInfo) viewModel.doorInfo.d();
+                    DoorInfo info = (DoorInfo) viewModel.getDoorInfo().getValue();
                     if (info == null) {
                         BaseViewModel.showAlert(viewModel, 2131952996, null, null, null, null, 2131953242, null, 2131953179, null, 0,
                                 null, 0, null, null, false, 65213);
@@ -89,11 +90,11 @@ public final class QRCodeLockerClickHandler implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((View) _v, "it");
                 VeltaNiaViewModel viewModel = f.getViewModel();
-                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.lockerDetailInfo.d();
+                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.getLockerDetailInfo().getValue();
                 if (lockerGroupInfo != null) {
                     thing = lockerGroupInfo.thing;
                 }
-                DoorInfo info = (DoorInfo) viewModel.doorInfo.d();
+                DoorInfo info = (DoorInfo) viewModel.getDoorInfo().getValue();
                 // Both the group thing and the door must be present. Otherwise an alert is shown
                 // and dataUnavailable is set to true.
                 if (thing != null && info != null) {
@@ -110,34 +111,34 @@ public final class QRCodeLockerClickHandler implements Function1 {
                     // branch does not call isValidPeriod.
                     long time = formState.startDate.getTime();
                     long time1 = formState.endDate.getTime();
-                    ReservationSettings.ReservablePeriod reservablePeriod = formState.reservablePeriod;
-                    ReservationSettings.ReservableCondition reservableCondition = formState.reservableCondition;
-                    List restrictions = formState.restrictions;
-                    int reservableStep = formState.reservableStep;
-                    Integer reservableLimit = formState.reservableLimit;
+                    ReservationSettings.ReservablePeriod reservablePeriod = formState.period;
+                    ReservationSettings.ReservableCondition reservableCondition = formState.condition;
+                    List restrictions = formState.availableDays;
+                    int reservableStep = formState.slotSize;
+                    Integer reservableLimit = formState.limit;
                     ReservationInfoForEditReservationViewModel model = new ReservationInfoForEditReservationViewModel(reservablePeriod,
                             reservableCondition, restrictions, reservableStep, reservableLimit, true);
                     String string = viewModel.context.getString(2131952333);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     EditReservationArgument argument = new EditReservationArgument(register, time, time1, model, null,
                             string, locker, 16, null);
-                    BaseViewModel.navigate(viewModel, new EditReservationDirections(argument));
+                    BaseViewModel.navigate(viewModel, new ActionQrCodeVeltaNiaFragmentToEditReservationFragment(argument));
                 } else {
                     BaseViewModel.showAlert(viewModel, 2131952996, null, null, null, null, 2131953242, null, 2131953179, null, 0, null, 0,
                             null, null, false, 65213);
-                    viewModel.dataUnavailable.l(Boolean.TRUE);
+                    viewModel.dataUnavailable.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((View) _v, "it");
                 VeltaNiaViewModel viewModel = f.getViewModel();
-                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.lockerDetailInfo.d();
+                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.getLockerDetailInfo().getValue();
                 if (lockerGroupInfo != null) {
                     String id = lockerGroupInfo.thing.getId();
                     // When the group or its id is missing, the click does nothing.
                     if (id != null) {
-                        DoorInfo info = (DoorInfo) viewModel.selectedDoorInfo.d();
+                        DoorInfo info = (DoorInfo) viewModel.getSelectedDoorInfo().getValue();
                         // Passes the currently selected door's thing to the picker, or null when
                         // no door is selected.
                         Thing selectedThing = info != null ? info.thing : thing;
@@ -146,7 +147,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         Date endDate = formState.endDate;
                         SelectLockerViewModel.SelectLockerParams params = new SelectLockerViewModel.SelectLockerParams(id,
                                 selectedThing, startDate, endDate);
-                        BaseViewModel.navigate(viewModel, new SelectLockerDirections(params));
+                        BaseViewModel.navigate(viewModel, new ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(params));
                     }
                 }
                 return Unit.INSTANCE;
@@ -156,7 +157,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(links, "it");
                 // The intent data is cleared first, so the same link is not read from the intent
                 // again.
-                f.Y().getIntent().setData(null);
+                f.requireActivity().getIntent().setData(null);
                 DynamicLinksType type = links.getType();
                 // A null type maps to -1, falls through to default and does nothing.
                 switch (type == null ? -1 : DynamicLinksTypeMapping.$EnumSwitchMapping$0[type.ordinal()]) {
@@ -169,8 +170,8 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         // Cases 1-6 cover the check-ins, reservation detail, shelf delivery and
                         // received keys. They make this navigation call, then hand the link to
                         // HomeViewModel.
-                        androidx.navigation.fragment.FragmentKt.findNavController(f).p();
-                        ((HomeViewModel) f.homeViewModel.getValue()).onDynamicLinkReceived(links);
+                        androidx.navigation.fragment.FragmentKt.findNavController(f).popBackStack();
+                        ((HomeViewModel) f.getHomeViewModel()).onDynamicLinkReceived(links);
                         break;
                     }
                     case 7: {
@@ -208,8 +209,8 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 formatArgs[0] = lockerThing.getRegisteredBy().getOrganizationId();
                 formatArgs[1] = lockerThing.getId();
                 formatArgs[2] = kotlin.collections.CollectionsKt.first(lockerThing.getImages().getIcons());
-                ImageLoader.load(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs), 2131231368, null, null, 56)
-                        .A(((CalendarBinding) f.getBinding()).imgLocker);
+                ImageLoader.loadDrawable(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs), 2131231368, null, null, 56)
+                        .into(((CalendarBinding) f.getBinding()).imgLocker);
                 View view = ((CalendarBinding) f.getBinding()).imgLockerPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(view, "imgLockerPlaceholder");
                 // The placeholder is shown only when there are no icons. The image load is
@@ -231,7 +232,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                     }
                 }
                 CalendarBinding binding = (CalendarBinding) f.getBinding();
-                String s = f.v(doorSize != null ? doorSize.getLabelRes() : 2131953240);
+                String s = f.getString(doorSize != null ? doorSize.getStringRes() : 2131953240);
                 binding.tvDoorSize.setText(s);
                 CalendarBinding binding1 = (CalendarBinding) f.getBinding();
                 Thing doorThing;
@@ -247,7 +248,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 String s = (String) _v;
                 Intrinsics.checkNotNullParameter(s, "it");
                 VeltaNiaViewModel viewModel = f.getViewModel();
-                VeltaNiaDetailDirections directions = new VeltaNiaDetailDirections(s);
+                ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment directions = new ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(s);
                 VeltaNiaDetailFragment.VeltaNiaDetailTab tab = VeltaNiaDetailFragment.VeltaNiaDetailTab.MESSAGE;
                 if (tab == null) {
                     throw new IllegalArgumentException("Argument \"veltaNiaDetailTab\" is marked as non-null but was passed a null value.");

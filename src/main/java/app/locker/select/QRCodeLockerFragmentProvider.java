@@ -24,11 +24,11 @@ public final class QRCodeLockerFragmentProvider extends kotlin.jvm.internal.Lamb
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default: {
                 Fragment owner = this.fragment;
                 Bundle arguments = owner.f;

@@ -36,7 +36,7 @@ public final class QRCodeLockerResultListener implements DateRangeCallback, Frag
         Thing thing = obj instanceof Thing ? (Thing) obj : null;
         if (thing != null) {
             QRCodeVeltaNiaFragment f = this.fragment;
-            QRCodeVeltaNiaViewModel vm = f.getViewModel();
+            VeltaNiaViewModel vm = f.getViewModel();
             BaseViewModel.launchForCurrentUser(vm, new ReserveThingCoroutine(vm, thing, null));
         }
     }
@@ -48,7 +48,7 @@ public final class QRCodeLockerResultListener implements DateRangeCallback, Frag
     @Override
     public void onDateRangeSelected(Date startDate, Date endDate) {
         QRCodeVeltaNiaFragment currentFragment = this.fragment;
-        QRCodeVeltaNiaViewModel viewModel = currentFragment.getViewModel();
+        VeltaNiaViewModel viewModel = currentFragment.getViewModel();
         ReservationFormState reservation = viewModel.reservationTime;
         reservation.setStartDate(startDate);
         reservation.setEndDate(endDate);
@@ -61,9 +61,9 @@ public final class QRCodeLockerResultListener implements DateRangeCallback, Frag
         // reservation is started instead.
         DoorInfo doorInfo = (DoorInfo) viewModel.doorInfoMutable.getValue();
         if (doorInfo != null) {
-            viewModel.runWithLoading(viewModel.loadingState, new OpenLockerDoorCoroutine(viewModel, doorInfo.door, doorInfo.reservationSettings, null));
+            viewModel.runWithLoading(viewModel.loading, new OpenLockerDoorCoroutine(viewModel, doorInfo.door, doorInfo.reservationSettings, null));
         } else {
-            viewModel.runWithLoading(viewModel.loadingState, new ReserveThingLockersCoroutine(viewModel, null));
+            viewModel.runWithLoading(viewModel.loading, new ReserveThingLockersCoroutine(viewModel, null));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.locker.select;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.args.BundleKeys;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaViewModel;
 
@@ -25,7 +25,7 @@ public class QRCodeVeltaNiaFragmentArgs implements androidx.navigation.NavArgs {
   @SuppressWarnings("unchecked")
   public static QRCodeVeltaNiaFragmentArgs fromBundle(Bundle bundle) {
     QRCodeVeltaNiaFragmentArgs __result = new QRCodeVeltaNiaFragmentArgs();
-    if (BundleKeys.hasKey(QRCodeVeltaNiaFragmentArgs.class, bundle, "params")) {
+    if (BundleArgs.hasKey(QRCodeVeltaNiaFragmentArgs.class, bundle, "params")) {
       // This check tests the class, not the value, so it fails on every call if the params type is
       // neither Parcelable nor Serializable.
       if (!Parcelable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class) && !Serializable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class)) {

@@ -17,7 +17,7 @@ class ReservationSettingsApplier(
         // memberRepository must also be a PreferenceStore; otherwise this cast throws
         // ClassCastException before any setting is applied.
         val authProvider = viewModel.memberRepository as PreferenceStore
-        val isSuperUser = authProvider.fetchMember()?.superUser ?: false
+        val isSuperUser = authProvider.getMember()?.superUser ?: false
 
         // Without settings the slot stays at 5 minutes, the same default the view model sets in
         // init.

@@ -1,8 +1,10 @@
 package app.locker.select;
 
+import androidx.navigation.NavController;
+
 import androidx.lifecycle.MutableLiveData;
 
-import app.reservation6.ReservationRepositoryPort;
+import app.reservation6.ReservationRemoteSource;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
 
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * View model for the locker picker. It starts loading locker groups as soon as it is created.
  */
 public final class SelectLockerViewModel extends BaseViewModel {
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<java.util.List<CategoryBasedState>> loadingState;
     public final com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams params;
-    public final ReservationRepositoryPort repository;
-    public final MutableLiveData state;
+    public final ReservationRemoteSource repository;
+    public final MutableLiveData<java.util.List<CategoryBasedState>> state;
     public final PickerCallback iLoading;
 
-    public SelectLockerViewModel(PickerCallback pickerCallback, com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams selectLockerParams, ReservationRepositoryPort reservationRepositoryPort) {
+    public SelectLockerViewModel(PickerCallback pickerCallback, com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel.SelectLockerParams selectLockerParams, ReservationRemoteSource reservationRepositoryPort) {
         Intrinsics.checkNotNullParameter(pickerCallback, "iLoading");
         Intrinsics.checkNotNullParameter(selectLockerParams, "params");
         this.params = selectLockerParams;
@@ -32,6 +34,28 @@ public final class SelectLockerViewModel extends BaseViewModel {
         this.state = c0_2Var;
         // Loading starts in the constructor under the given loading handler.
         runWithLoading(pickerCallback, new LockerGroupLoader(this, null));
+    }
+
+    /**
+     * A picked locker: its thing goes back to the QR reservation screen ("select_locker_result" on
+     * the activity's fragment manager, where that screen listens) and this screen closes.
+     */
+    public final void onLockerSelected(Object item) {
+        final com.cytavex.garnovio.repository.model.Thing thing = ((LockerData) item).thing;
+        postNavigation(this, navController -> {
+            NavController controller = (NavController) navController;
+            android.os.Bundle result = new android.os.Bundle();
+            result.putParcelable("select_locker_result", thing);
+            android.content.Context context = controller.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.fragment.app.FragmentActivity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof androidx.fragment.app.FragmentActivity) {
+                ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager().setFragmentResult("select_locker_result", result);
+            }
+            controller.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Loads the locker groups again, under the same loading handler. */

@@ -1,6 +1,23 @@
 package app.locker.select
 
 import android.app.Application
+import android.os.Bundle
+import app.reservation6.LockerGroupInfo
+import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchWithLoading
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.ReservationParticipant
+import cloudfunction.requests.ReservationParticipantType
+import cloudfunction.requests.ReservationRequest
+import com.cytavex.garnovio.domain.model.DynamicLinks
+import com.cytavex.garnovio.domain.model.DynamicLinksType
+import com.cytavex.garnovio.repository.model.wrapper.RepeatType
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.SelectLockerViewModel
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel
+import com.cytavex.garnovio.usecase.reservations.LockerGroupInfoLoader
+import java.util.Date
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.CrashlyticsTree
@@ -15,7 +32,7 @@ import app.navigation.TeamMemberType
 import app.preferences.AuthProvider
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
-import app.reservation6.ReservationRepositoryPort
+import app.reservation6.ReservationRemoteSource as ReservationRepositoryPort
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.ReservationUtils
 import app.state.SessionState
@@ -58,8 +75,8 @@ class VeltaNiaViewModel(
     lockUnlockUseCase: LockUnlockUseCase,
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(application, lockUnlockUseCase, weldeviaUseCase, eventBus) {
-    private val validationState = ObservableState(ReservableValidation())
-    val reservationTime = ReservationFormState()
+    val validationState = ObservableState(ReservableValidation())
+    @JvmField val reservationTime = ReservationFormState()
     val isSubmitting = ObservableState(false)
     val selectedThingId: String = ""
     val searchText: String = ""
@@ -98,9 +115,148 @@ class VeltaNiaViewModel(
         } else {
             val lockerGroupThingId = params.lockerGroupThingId
             launchWithLoading(loadingState) {
-                overviewData(listOf(lockerGroupThingId), settingsStore.fetchSettings(lockerGroupThingId))
+                overviewData(listOf(lockerGroupThingId), reservationRepository.fetchSettings(lockerGroupThingId))
             }
         }
+    }
+
+    // What the QR locker screen (QRCodeVeltaNiaFragment) shows and calls.
+    private val _doorInfoSource = MutableLiveData<LockerGroupInfo?>()
+
+    /** The locker group of the QR code with its reservable lockers for the chosen period. */
+    val doorInfoSource: LiveData<LockerGroupInfo?> = _doorInfoSource
+
+    /** The chosen locker (door) and its settings. */
+    val doorInfo: LiveData<DoorInfo> get() = lockerLiveData
+
+    /** Leaves the screen. */
+    fun onCancel() = dismissDialog()
+
+    // The names the screen's decompiled click handler (QRCodeLockerClickHandler) reads the state by.
+    @JvmField val reservationFormState: ReservationFormState = reservationTime
+    @JvmField val context: Application = application
+    @JvmField val loading: PickerCallback = loadingState
+    val lockerDetailInfo: LiveData<LockerGroupInfo?> get() = doorInfoSource
+    val selectedDoorInfo: LiveData<DoorInfo> get() = doorInfo
+    /** Set when the locker group or door needed to edit the reservation is missing. */
+    @JvmField val dataUnavailable = MutableLiveData(false)
+    fun navigateBack() = onCancel()
+    /** The chosen door as the screen's result listener (QRCodeLockerResultListener) reads and sets it. */
+    @JvmField val doorInfoMutable: MutableLiveData<DoorInfo> = _lockerLiveData
+    /** Loads the screen's locker group again (a new period without a chosen door). */
+    internal suspend fun reloadLockerGroup() = loadLockerGroup(params.lockerGroupThingId)
+
+    /** Forgets the last validation result. */
+    fun clearState() {
+        validationState.value = ReservableValidation()
+    }
+
+    /** The chosen period: a start in the past moves to now; the group and its lockers load again. */
+    fun updateDateRange(start: Date, end: Date) {
+        reservationTime.setStartDate(start)
+        reservationTime.setEndDate(end)
+        if (reservationTime.startDate.before(TrueTimeUtil.now())) {
+            reservationTime.setStartDate(TrueTimeUtil.now())
+        }
+        launchWithLoading(loadingState) { loadLockerGroup(params.lockerGroupThingId) }
+    }
+
+    internal suspend fun loadLockerGroup(groupThingId: String) {
+        val info = LockerGroupInfoLoader(reservationRepository, groupThingId, reservationTime.startDate, reservationTime.endDate).load()
+        withContext(Dispatchers.Main) {
+            _doorInfoSource.value = info
+        }
+        overviewData(listOf(groupThingId), reservationRepository.fetchSettings(groupThingId))
+    }
+
+    /** The locker picked on the select-locker screen ("select_locker_result"). */
+    fun onLockerSelected(result: Bundle) {
+        val thing = result.get("select_locker_result") as? Thing ?: return
+        launchWithLoading(loadingState) {
+            val settings = reservationRepository.fetchSettings(thing.id)
+            withContext(Dispatchers.Main) {
+                _lockerLiveData.value = DoorInfo(thing, settings)
+            }
+            validateReservation()
+        }
+    }
+
+    /** Opens the select-locker screen for the group and period. */
+    fun selectLocker() {
+        val group = doorInfoSource.value?.group ?: return
+        val params = SelectLockerViewModel.SelectLockerParams(group.id, doorInfo.value?.door, reservationTime.startDate, reservationTime.endDate)
+        BaseViewModel.navigate(this, ActionQrCodeVeltaNiaFragmentToSelectLockerFragment(params))
+    }
+
+    /** Reserves the chosen locker for the period (a one-off reservation hosted by the member). */
+    fun reserve() {
+        if (!ReservationUtils.isValidTimeRange(reservationTime.startDate, reservationTime.endDate)) {
+            showAlert(titleRes = R.string.error_dialog_title, messageRes = R.string.network_error_message, positiveRes = R.string.ok)
+            return
+        }
+        val door = doorInfo.value ?: run {
+            showAlert(titleRes = R.string.error_dialog_title, messageRes = R.string.qr_code_locker_error, positiveRes = R.string.ok)
+            return
+        }
+        isSubmitting.value = true
+        launchWithLoading(loadingState) {
+            try {
+                val member = eventBus.currentMember()
+                val request = RegisterReservationRequest(
+                    Reservation.Relation(OrganizationLocker = listOf(door.door.id)),
+                    ReservationRequest.Params(
+                        ReservationRequest.Condition(reservationTime.startDate.time, reservationTime.endDate.time),
+                        RepeatType.UNREPEAT.type,
+                        title = application.getString(R.string.reserve_locker_title),
+                        visibleContentFromOther = visibleContent.type,
+                        participants = listOf(ReservationParticipant(member.documentId, ReservationParticipantType.Host)),
+                        participantIds = listOf(member.documentId),
+                    )
+                )
+                val reservationId = validator.execute(request).data.reservationId
+                BaseViewModel.navigate(this@VeltaNiaViewModel, ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(reservationId))
+            } finally {
+                isSubmitting.value = false
+            }
+        }
+    }
+
+    /** Opens the reservation form for the chosen locker (repeat, participants, ...). */
+    fun editReservation() {
+        val group = doorInfoSource.value?.group
+        val door = doorInfo.value
+        if (group == null || door == null) {
+            showAlert(titleRes = R.string.error_dialog_title, messageRes = R.string.qr_code_locker_error, positiveRes = R.string.ok)
+            return
+        }
+        val locker = EditReservationViewModel.ReservationType.Locker(listOf(door), group.nameJp, door.door.id, emptyList(), door.reservationSettings)
+        val info = ReservationInfoForEditReservationViewModel(
+            reservationTime.period, reservationTime.condition, emptyList(), reservationTime.slotSize, reservationTime.limit, true
+        )
+        val argument = EditReservationArgument(
+            EditReservationViewModel.EditMode.Register, reservationTime.startDate.time, reservationTime.endDate.time, info,
+            title = application.getString(R.string.reserve_locker_title), reservationType = locker
+        )
+        BaseViewModel.navigate(this, ActionQrCodeVeltaNiaFragmentToEditReservationFragment(argument))
+    }
+
+    /** A reserve-locker link opens this screen's group again; other links are the home screen's. */
+    fun onDynamicLink(links: Any?) {
+        val link = links as? DynamicLinks ?: return
+        if (link.type == DynamicLinksType.RESERVE_LOCKER) {
+            link.thingId?.let { id -> launchWithLoading(loadingState) { loadLockerGroup(id) } }
+        }
+    }
+
+    /** A navigation request of the main flow: this screen closes so the main flow can show it. */
+    fun onNavigationEvent(event: Any?) {
+        if (event != null) dismissDialog()
+    }
+
+    /** The reservation made on the edit screen ("create_reservation_id_result") opens its detail. */
+    fun onReservationCreated(result: Bundle) {
+        val reservationId = result.getString("create_reservation_id_result") ?: return
+        BaseViewModel.navigate(this, ActionQrCodeVeltaNiaFragmentToVeltaNiaDetailFragment(reservationId))
     }
 
     // Applies the reservation settings, then loads the reservations and validates the current selection.
@@ -150,13 +306,13 @@ class VeltaNiaViewModel(
             try {
                 target = BLELockUnlockTarget(
                     thingId = deviceId,
-                    udid = udid,
+                    bitkeyUDID = udid,
                     holeId = holeId,
-                    gwHardwareType = lockerInfo.hardware.model.type,
-                    sequenceNumber = lockerInfo.hardware.childIndex,
-                    gsSerial = lockerInfo.hardware.serialNo,
-                    gsFirmware = lockerInfo.hardware.firmware,
-                    lockerOrganizationId = lockerInfo.ownerOrganizationId
+                    deviceTypeString = lockerInfo.hardware.model.type,
+                    childIndex = lockerInfo.hardware.childIndex,
+                    serialNo = lockerInfo.hardware.serialNo,
+                    fwVersion = lockerInfo.hardware.firmware,
+                    ownerOrganizationId = lockerInfo.ownerOrganizationId
                 )
                 successAction = {
                     showAlert(
@@ -169,7 +325,7 @@ class VeltaNiaViewModel(
                 lockThumbturn()
             } catch (e: Exception) {
                 loadingState.hideLoading()
-                CrashlyticsTree.recordDeviceError(RecordDeviceRequest(deviceId, udid), e)
+                CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(deviceId, udid), e)
             } finally {
                 loadingState.hideLoading()
             }
@@ -182,7 +338,7 @@ class VeltaNiaViewModel(
     // Starts a BLE unlock of the currently shown locker.
     fun unlockLocker(qrId: String) {
         val info = lockerLiveData.value
-        val id = info?.locker?.id
+        val id = info?.door?.id
         // With no locker shown, only an alert is shown and no unlock is started.
         if (id == null) {
             showAlert(
@@ -210,7 +366,7 @@ class VeltaNiaViewModel(
     }
 
     // Checks whether the shown locker can be reserved for the selected period and publishes the result.
-    private suspend fun validateReservation() {
+    internal suspend fun validateReservation() {
         val doorInfo = lockerLiveData.value
         // With no locker shown, no check is made and the code is null.
         val code = if (doorInfo == null) {
@@ -218,7 +374,7 @@ class VeltaNiaViewModel(
         } else {
             try {
                 reservationRepository
-                    .checkReservable(doorInfo.locker.id, reservationTime.startDate, reservationTime.endDate)
+                    .checkReservable(doorInfo.door.id, reservationTime.startDate, reservationTime.endDate)
                     ?.code
             } catch (e: Exception) {
                 // A failing check is logged and handled like a check that returned no code.

@@ -1,6 +1,6 @@
 package app.nav.weldevia;
 
-import app.util.Helpers;
+import text.StringUtils;
 
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.ExecutionState;
 
@@ -39,6 +39,6 @@ public final class CompletedState extends ExecutionState {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("Completed(isLocked="), this.isLocked, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("Completed(isLocked="), this.isLocked, ")");
     }
 }

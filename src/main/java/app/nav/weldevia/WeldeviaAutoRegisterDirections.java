@@ -127,13 +127,13 @@ public final class WeldeviaAutoRegisterDirections implements androidx.navigation
         // The device hash is folded with 31. The thing hash, 31 and the action id are handed to
         // HashUtils.combineHash, unlike TestLockUnlock, which mixes b() in directly.
         return HashUtils.combineHash(31 * result, getThing() != null ? getThing().hashCode() : 0, 31,
-                b());
+                getActionId());
     }
 
     @Override
     public String toString() {
         // The printed label names the action, followed by its numeric id from b().
         return "ActionWeldeviaInstallationOperationCompleteFragmentToWeldeviaPROAutoRegisterThumbturnFragment(actionId=" +
-                b() + "){" + "device=" + getDevice() + ", thing=" + getThing() + "}";
+                getActionId() + "){" + "device=" + getDevice() + ", thing=" + getThing() + "}";
     }
 }

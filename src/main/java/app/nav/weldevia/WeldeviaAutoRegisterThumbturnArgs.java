@@ -3,7 +3,7 @@ package app.nav.weldevia;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.Helpers;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -31,7 +31,7 @@ public class WeldeviaAutoRegisterThumbturnArgs implements androidx.navigation.Na
                 new WeldeviaAutoRegisterThumbturnArgs();
         // device presence is checked with Helpers.containsArgument, while thing below uses
         // bundle.containsKey.
-        if (Helpers.containsArgument(WeldeviaAutoRegisterThumbturnArgs.class, bundle, "device")) {
+        if (BundleArgs.containsArgument(WeldeviaAutoRegisterThumbturnArgs.class, bundle, "device")) {
             // The type is checked before the value is read. A ScanDeviceData that is neither
             // Parcelable nor Serializable fails even with a value present.
             if (!Parcelable.class.isAssignableFrom(ScanDeviceData.class) &&

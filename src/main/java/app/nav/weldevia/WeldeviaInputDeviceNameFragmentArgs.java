@@ -3,7 +3,7 @@ package app.nav.weldevia;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.Helpers;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -31,7 +31,7 @@ public class WeldeviaInputDeviceNameFragmentArgs implements androidx.navigation.
                 new WeldeviaInputDeviceNameFragmentArgs();
         // The presence check for device goes through Helpers.containsArgument, while thing uses
         // bundle.containsKey. Keep that difference in mind when changing either check.
-        if (Helpers.containsArgument(WeldeviaInputDeviceNameFragmentArgs.class, bundle, "device")) {
+        if (BundleArgs.containsArgument(WeldeviaInputDeviceNameFragmentArgs.class, bundle, "device")) {
             // The type check comes before the read. A ScanDeviceData that is neither Parcelable
             // nor Serializable fails even if the key holds a value.
             if (!Parcelable.class.isAssignableFrom(ScanDeviceData.class) &&

@@ -141,14 +141,14 @@ public final class WeldeviaTestLockUnlockDirections implements androidx.navigati
         result = 31 * result + (getDevice() != null ? getDevice().hashCode() : 0);
         result = 31 * result + (getThing() != null ? getThing().hashCode() : 0);
         result = 31 * result + (getIsLocked() ? 1 : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
         return "ActionWeldeviaInstallationOperationCompleteFragmentToWeldeviaTestLockUnlockFragment" +
-                "(actionId=" + b() + "){" + "device=" + getDevice() + ", thing=" + getThing() + ", " +
+                "(actionId=" + getActionId() + "){" + "device=" + getDevice() + ", thing=" + getThing() + ", " +
                 "isLocked=" + getIsLocked() + "}";
     }
 }

@@ -1,6 +1,6 @@
 package app.norbero.list;
 
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import app.reservation.CallbackDispatcher;
 
@@ -38,17 +38,27 @@ public final class AvailableNorberoAdapter extends ListAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Example: with 5 items and collapsed, 2 show; with 1 item, 1 shows. When expanded, all
         // items show.
-        return this.expanded ? super.c() : Math.min(this.collapsedCount, super.c());
+        return this.expanded ? super.getItemCount() : Math.min(this.collapsedCount, super.getItemCount());
+    }
+
+    /** The rows past the collapsed ones appear (expand): HomeFragmentObserver kind 2. */
+    public final void showCollapsedItems(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    /** The rows past the collapsed ones go (collapse). */
+    public final void hideCollapsedItems(int positionStart, int itemCount) {
+        notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         AvailableNorberoViewHolder availableNorberoViewHolder = (AvailableNorberoViewHolder) holder;
         CallbackDispatcher callbackDispatcher = this.onCheckOut;
-        Object t = t(i2);
+        Object t = getItem(i2);
         Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
         AvailableNorberoCardProp availableNorberoCardProp = (AvailableNorberoCardProp) t;
 
@@ -70,7 +80,7 @@ public final class AvailableNorberoAdapter extends ListAdapter {
         // The click action captures the item bound at this point, so a recycled holder reports the
         // item it now shows.
         DispatchLambda dispatchLambda = new DispatchLambda(9, callbackDispatcher, availableNorberoCardProp);
-        ViewUtils.setOnClickAction(materialButton, dispatchLambda);
+        ViewUtils.setOnClick(materialButton, dispatchLambda);
     }
 
     @Override

@@ -38,9 +38,8 @@ public final class PersonaItemDelegate extends BindingListAdapter {
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final app.collect.C_2 createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
-        int defaultIndex = RadioItemBinding.DEFAULT_INDEX;
         RadioItemBinding binding = (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558668, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

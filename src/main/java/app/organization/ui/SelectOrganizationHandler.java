@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import Oh.HeaderRecyclerBinding2;
+import app.databinding.HeaderRecyclerBinding2;
 
 import app.organization.OrganizationItem;
 
@@ -59,7 +59,7 @@ public final class SelectOrganizationHandler implements Function1 {
             case 0:
                 List list = (List)param1;
                 Intrinsics.checkNotNullParameter(list, "personas");
-                ((PersonaItemDelegate)fragment.getAdapter()).u(list);
+                ((PersonaItemDelegate)fragment.getAdapter()).submitList(list);
                 return Unit.INSTANCE;
             case 1:
                 OrganizationItem selected = (OrganizationItem)param1;
@@ -151,10 +151,10 @@ public final class SelectOrganizationHandler implements Function1 {
 
                     String title = viewModel.application.getString(2131952932);
                     viewModel.loadingState.onTextChosen(title);
-                    DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Runs on p_2.a.A() rather than the default launch. Loading is cleared when
                     // the job ends in any way.
-                    viewModel.launchInScope(MainDispatcherLoader.dispatcher.A(), new SwitchAccountCoroutine(viewModel, chosen.personaId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 1));
+                    viewModel.launchInScope(MainDispatcherLoader.dispatcher.getImmediate(), new SwitchAccountCoroutine(viewModel, chosen.personaId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 1));
                 }
             }
         }

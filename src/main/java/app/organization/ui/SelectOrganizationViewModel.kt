@@ -106,4 +106,7 @@ class SelectOrganizationViewModel(
     fun onBackPressed() {
         BaseViewModel.postNavigation(this) { navController: NavController -> navController.popBackStack() }
     }
+
+    /** The header's close button (ClickDispatcher kind 4): the same as back. */
+    fun goBack() = onBackPressed()
 }

@@ -1,7 +1,6 @@
 package app.permission.guidance;
 
-import app.lambdas.FragmentLambda;
-import app.params.Parameters;
+import org.koin.core.parameter.ParametersHolderKt;
 import app.util3.PermissionConstants;
 
 import android.content.Intent;
@@ -37,11 +36,11 @@ public final class GuidanceActionCallback implements Function0 {
                 this.fragment.permissionLauncher.launch((Intent) PermissionConstants.SETTINGS_INTENT.getValue());
                 return Unit.INSTANCE;
             case 3:
-                return new FragmentLambda(this.fragment, 6);
+                return (Function0) () -> this.fragment;
             default:
                 // Args built by fromBundle never hold a null guide, because fromBundle throws
                 // first.
-                return Parameters.of(((PermissionRequestGuidanceFragmentArgs) this.fragment.guidanceViewModelDelegate.getValue()).getGuide());
+                return ParametersHolderKt.parametersOf(((PermissionRequestGuidanceFragmentArgs) this.fragment.guidanceViewModelDelegate.getValue()).getGuide());
         }
     }
 }

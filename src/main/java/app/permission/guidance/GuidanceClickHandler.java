@@ -57,7 +57,7 @@ public final class GuidanceClickHandler implements Function1 {
                 permissionRequestGuidanceFragment.getClass();
                 // This navigation call runs before the link is handed to the view model; keep that
                 // order.
-                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).popBackStack();
                 ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).onDynamicLinkReceived(dynamicLinks);
                 return Unit.INSTANCE;
             case 2:
@@ -139,7 +139,7 @@ public final class GuidanceClickHandler implements Function1 {
                     // The next step reuses this screen through the self action with the new guide.
                     BaseViewModel.navigate(guidanceViewModel, new PermissionGuidanceNavAction(nextGuidance));
                 } else {
-                    BaseViewModel.launch(guidanceViewModel, new GuidanceFinishCoroutine(guidanceViewModel, guidanceActionCallback, null));
+                    BaseViewModel.launch(guidanceViewModel, new GuidanceDoneCoroutine(guidanceViewModel, guidanceActionCallback, null));
                 }
                 return Unit.INSTANCE;
         }

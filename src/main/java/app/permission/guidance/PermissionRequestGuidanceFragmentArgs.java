@@ -1,6 +1,6 @@
 package app.permission.guidance;
 
-import app.bundles.ArgumentBundles;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public class PermissionRequestGuidanceFragmentArgs implements NavArgs {
     public static PermissionRequestGuidanceFragmentArgs fromBundle(Bundle bundle) {
         PermissionRequestGuidanceFragmentArgs permissionRequestGuidanceFragmentArgs = new PermissionRequestGuidanceFragmentArgs();
         // A missing key is rejected before the type is checked.
-        if (!ArgumentBundles.hasArgument(PermissionRequestGuidanceFragmentArgs.class, bundle, "guide")) {
+        if (!BundleArgs.hasArgument(PermissionRequestGuidanceFragmentArgs.class, bundle, "guide")) {
             throw new IllegalArgumentException("Required argument \"guide\" is missing and does not have an android:defaultValue");
         }
         // This tests the class, not the value, so the result never changes; a type that is neither

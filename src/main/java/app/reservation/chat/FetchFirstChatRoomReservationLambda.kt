@@ -1,6 +1,6 @@
 package app.reservation.chat
 
-import Wh.C_2
+import app.firestore.FirestoreRepository
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
 
 class FetchFirstChatRoomReservationLambda(
@@ -9,7 +9,9 @@ class FetchFirstChatRoomReservationLambda(
     private val chatRoom: ReservationChatRoomModel
 ) {
     /**
-     * Passes 1L as the since argument; the result is wrapped by C_2.K.
+     * Passes 1L as the since argument, which caps the newest-first query at one message: the
+     * room's latest message, or null when the room has none.
      */
-    suspend operator fun invoke(): Any? = C_2.K(viewModel.repository.fetchMessagesSince(userId, chatRoom.id, 1L))
+    suspend operator fun invoke(): Any? =
+        (viewModel.repository as FirestoreRepository).fetchMessagesSince(userId, chatRoom.id, 1L).firstOrNull()
 }

@@ -60,13 +60,13 @@ public final class NoticeFragmentListener implements Function1 {
 				View emptyView = ((FragmentNoticeBinding) noticeFragment.getBinding()).emptyView;
 				Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
 				emptyView.setVisibility(!notices.isEmpty() || isLoading ? 8 : 0);
-				((NoticeListAdapter) noticeFragment.adapter.getValue()).submitItems(notices);
+				((NoticeListAdapter) noticeFragment.getAdapter()).submitItems(notices);
 				return Unit.INSTANCE;
 			}
 			default: {
 				NoticeItem noticeItem = (NoticeItem) obj;
 				Intrinsics.checkNotNullParameter(noticeItem, "it");
-				NoticeViewModel noticeViewModel = (NoticeViewModel) ((Lazy) this.fragment.viewModel).getValue();
+				NoticeViewModel noticeViewModel = (NoticeViewModel) this.fragment.getViewModel();
 				// A null reservation id throws in the args constructor before any navigation.
 				String reservationId = noticeItem.room.getReservationId();
 				NoticeToVeltaNiaArgs args = new NoticeToVeltaNiaArgs(reservationId);

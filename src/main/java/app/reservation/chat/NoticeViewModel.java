@@ -25,13 +25,23 @@ public final class NoticeViewModel extends BaseViewModel {
 	public final SessionState chatRoomState;
 	public final ReservationRepository navigator;
 	public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new NoticeUiState(0));
-	public final androidx.lifecycle.CoroutineLiveData uiStateLiveData = FlowLiveDataConversions.asLiveData(this.mutableUiState);
+	public final androidx.lifecycle.LiveData uiStateLiveData = FlowLiveDataConversions.asLiveData(this.mutableUiState);
 	public final UnreadChatRoomLoader reservationRepository;
 
 	public NoticeViewModel(UnreadChatRoomLoader unreadChatRoomLoader, ReservationRepository reservationRepository, SessionState sessionState) {
 		this.reservationRepository = unreadChatRoomLoader;
 		this.navigator = reservationRepository;
 		this.chatRoomState = sessionState;
+	}
+
+	/** The reservation repository under the name the notice fetch reads. */
+	public final ReservationRepository getRepository() {
+		return this.navigator;
+	}
+
+	/** The chat-room loader under the name the notice fetch reads. */
+	public final UnreadChatRoomLoader getChatRoomRepository() {
+		return this.reservationRepository;
 	}
 
 	@Override

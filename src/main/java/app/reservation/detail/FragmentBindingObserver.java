@@ -11,9 +11,7 @@ import app.reservation5.ReservationFormState;
 
 import app.spaces.SpaceListAdapter;
 
-import app.ui.spaces.CollapsedSpaceListAdapter;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment;
@@ -22,17 +20,13 @@ import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetai
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment;
 
-import app.collect.C_2;
-import app.collect.G_2;
-import app.collect.p_2;
 
-import java.lang.ref.ReferenceQueue;
 
 /**
  * Observer shared by several screens. kind picks the behaviour, and target is cast to the type
  * that kind expects, so a mismatched pairing fails with ClassCastException.
  */
-public final class FragmentBindingObserver extends e2.j implements p_2 {
+public final class FragmentBindingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final Object target;
 
@@ -42,7 +36,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
     }
 
     @Override
-    public final void a(int i2, androidx.databinding.Observable observableValue) {
+    public final void onPropertyChanged(androidx.databinding.Observable observableValue, int i2) {
         String str = null;
         Object obj = null;
         switch (this.kind) {
@@ -77,7 +71,7 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
                 // Only a String value from a value change is used. Anything else, including null,
                 // is ignored.
                 androidx.databinding.ObservableField valueChange = observableValue instanceof androidx.databinding.ObservableField ? (androidx.databinding.ObservableField) observableValue : null;
-                Object obj2 = valueChange != null ? valueChange.b : null;
+                Object obj2 = valueChange != null ? valueChange.get() : null;
                 if (obj2 instanceof String) {
                     str = (String) obj2;
                 }
@@ -87,28 +81,15 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
                     return;
                 }
                 return;
-            case 3:
-                // Kind 3 is built only by the three-argument constructor.
-                G_2 weakListener = (G_2) this.target;
-                C_2 viewDataBinding = (C_2) weakListener.get();
-                // If no binding is returned, a() is called and the change is dropped.
-                if (viewDataBinding == null) {
-                    weakListener.a();
-                }
-                // The change is forwarded only when it comes from the observable stored on the
-                // target.
-                if (viewDataBinding != null && ((androidx.databinding.Observable) weakListener.c) == observableValue) {
-                    viewDataBinding.o(weakListener.b, observableValue, i2);
-                    return;
-                }
-                return;
+            // Kind 3 (data binding's own weak property listener, ViewDataBinding internals) is built by nothing here.
             case 4:
-                CollapsedSpaceListAdapter adapter = (CollapsedSpaceListAdapter) this.target;
+                app.ui.spaces.SpaceListAdapter adapter = (app.ui.spaces.SpaceListAdapter) this.target;
                 int size = adapter.spaces.size();
-                // Example: with 5 spaces this calls h(3, 2), covering positions after the first
-                // three. With 3 or fewer spaces nothing happens.
+                // Example: with 5 spaces the rows at positions 3 and 4 go (collapsed) or come back
+                // (expanded). With 3 or fewer spaces nothing happens.
                 if (size > 3) {
-                    adapter.h(Math.min(3, size), size - 3);
+                    if (adapter.viewMore.get()) adapter.notifyItemRangeRemoved(Math.min(3, size), size - 3);
+                    else adapter.notifyItemRangeInserted(Math.min(3, size), size - 3);
                     return;
                 }
                 return;
@@ -162,25 +143,4 @@ public final class FragmentBindingObserver extends e2.j implements p_2 {
         }
     }
 
-    @Override
-    public void b(LifecycleOwner m_2) {
-    }
-
-    @Override
-    public void e(Object obj) {
-        ((androidx.databinding.Observable) obj).k(this);
-    }
-
-    @Override
-    public void f(Object obj) {
-        ((androidx.databinding.Observable) obj).h(this);
-    }
-
-    /**
-     * Always yields kind 3, with this observer passed into the wrapped target.
-     */
-    public FragmentBindingObserver(C_2 viewDataBinding, int i2, ReferenceQueue referenceQueue) {
-        this.kind = 3;
-        this.target = new G_2(viewDataBinding, i2, this, referenceQueue);
-    }
 }

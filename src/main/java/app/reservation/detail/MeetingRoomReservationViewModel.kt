@@ -7,7 +7,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.auth.response.RegisterReservationResponse
 import app.beacon.ReservationAccess
-import app.collect.NoisinessScale
+import observable.ObservableValue as NoisinessScale
 import app.reservation2.MultiActionHandler
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
@@ -53,7 +53,7 @@ class MeetingRoomReservationViewModel(
     val spaceModel = MutableLiveData<SpaceModel?>()
     val spaceModelLiveData = spaceModel
 
-    private val validation = MutableLiveData<ReservableValidation?>()
+    val validation = MutableLiveData<ReservableValidation?>()
     val validationLiveData = validation
 
     val timeSlotState = ReservationFormState()
@@ -77,6 +77,23 @@ class MeetingRoomReservationViewModel(
             memberInfo = sessionState.getMember()
             runWithLoading(loading, MeetingRoomLoader(this))
         }
+    }
+
+    /**
+     * Shows the room of [params]: its settings decide reservability and the first time range, then
+     * the room's reservations of that day are loaded and the range is validated.
+     */
+    internal suspend fun loadMeetingRoom() {
+        val space = params.spaceModel ?: return
+        spaceModel.value = space
+        val settings = space.reservationSetting
+        updateReservability(settings)
+        updateTimeRange(settings)
+        loadReservations(space.id)
+        validateReservation(
+            DateUtils.truncateSeconds(timeSlotState.startDate),
+            DateUtils.truncateSeconds(timeSlotState.endDate),
+        )
     }
 
     /** Updates reservability and authorization flags from [settings]. */
@@ -143,7 +160,7 @@ class MeetingRoomReservationViewModel(
     /** Refreshes the settings and reservation of the space for [response], re-validates and shows the share dialog. */
     fun saveReservation(response: RegisterReservationResponse) {
         launchForCurrentUser {
-            val (settings, reservation) = reservationUseCase.fetchSpaceOrganization(spaceModel.value, response.data.spaceId)
+            val (settings, reservation) = reservationUseCase.fetchSpaceOrganization(spaceModel.value, response.data.id)
             // Fresh settings replace the space's; with no spaceModel value this is skipped.
             spaceModel.value?.reservationSetting = settings
 
@@ -181,7 +198,7 @@ class MeetingRoomReservationViewModel(
                 mSubTitle = safeSubtitle,
                 mPositiveButtonStringId = R.string.do_it_now,
             )
-        }.invokeOnCompletion(MultiActionHandler(this, 6))
+        }.invokeOnCompletion { MultiActionHandler(this, 6).invoke(it) }
     }
 
     /** Fetches the reservations of [spaceId] for the selected start date and merges them, without duplicate ids. */

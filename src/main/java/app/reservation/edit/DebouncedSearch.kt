@@ -19,7 +19,8 @@ class DebouncedSearch(
         viewModel.freeWordState.mapLatest {
             // mapLatest cancels any unfinished continuation when a new free word arrives. After
             // that, debounce lets a value through only once it has stayed unchanged for 500 ms.
-            QueryUpdateContinuation(viewModel).invoke(it)
+            @Suppress("UNCHECKED_CAST")
+            (QueryUpdateContinuation(viewModel, null) as suspend (String) -> Any?).invoke(it)
         }.debounce(500)
             .conflate()
             .collectLatest {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import views.ViewUtils;
 import app.databinding.AbstractReservationEditBinding;
-import app.reservation.adapter.EditParticipantsAdapter;
+import participants.EditParticipantsAdapter;
 import app.splash.HomeViewModel;
 import app.ui.handlers.BaseViewModel;
 import app.util3.FragmentUtils;
@@ -198,9 +198,9 @@ public final class EditReservationActions implements Function1 {
                 } else {
                     mutableMap = new LinkedHashMap<>();
                 }
-                Boolean selected = it4.selected;
+                Boolean selected = it4.isExpanded;
                 // Replaces any earlier value for the same type.
-                mutableMap.put(it4.type, selected);
+                mutableMap.put(it4.peopleType, selected);
                 peopleSelection.setValue(mutableMap);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.reservation.adapter.EditParticipantsAdapter;
+import participants.EditParticipantsAdapter;
 
 /**
  * One Function0 shared by several fragment callbacks. The kind value chooses the branch.
@@ -26,7 +26,7 @@ public final class EditReservationThunk implements Function0 {
             case 0:
                 // Reads the navigation argument, so this must only run once the fragment has its
                 // arguments.
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.o()}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.o()}), null);
             case 1:
                 int i = EditReservationFragment.stable;
                 // Adapter callbacks: action 8 handles a participant type toggle and action 9

@@ -29,7 +29,12 @@ public final class EditReservationUiState {
     public final RepeatType repeatType;
     public final boolean isEnableRepeatSetting;
     public final boolean isVisibleRepeatSetting;
-    public final List participants;
+    public final List<Member> participants;
+    /** The names the edit screen's result uses: title, memo, repeat type and visibility. */
+    public final String startAt;
+    public final String endAt;
+    public final RepeatType facility;
+    public final Reservation.VisibleContentFromOtherType visibleContentFromOtherType;
     public final Reservation.VisibleContentFromOtherType visibility;
     public final ReservationInfoForEditReservationViewModel reservationInfoForEditReservationViewModel;
     public final String timeDifference;
@@ -57,6 +62,10 @@ public final class EditReservationUiState {
         this.unavailableTimeSettings = unavailableTimeSettings;
         this.shouldDisableStartTime = shouldDisableStartTime;
         this.applyButtonText = applyButtonText;
+        this.startAt = title;
+        this.endAt = message;
+        this.facility = repeatType;
+        this.visibleContentFromOtherType = visibility;
         // Group participants by their type, then leave out the UNKNOWN group.
         LinkedHashMap grouped = new LinkedHashMap<>();
         // participants must be non-null, and every element must be a Member. Example: members

@@ -33,7 +33,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 return this.fragment.Y().b();
             default:
                 Fragment fragment = this.fragment;
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 // The arguments must be set before this runs. Null throws with the fragment named
                 // in the message.
                 if (arguments != null) {

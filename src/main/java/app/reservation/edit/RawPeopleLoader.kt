@@ -1,7 +1,6 @@
 package app.reservation.edit
 
 import kotlinx.coroutines.Job
-import app.di.join
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
 
 /**

@@ -41,8 +41,8 @@ class SaveReservationTask(
         }
 
         val registerReservationRequest = RegisterReservationRequest(
-            featureFlags = args.relation,
-            params = ReservationRequest.Params(
+            target = args.relation,
+            registerParams = ReservationRequest.Params(
                 condition = ReservationRequest.Condition(
                     startTime = correctedStartTime,
                     endTime = DateUtils.truncateSeconds(state.reservedTime.endTime).time

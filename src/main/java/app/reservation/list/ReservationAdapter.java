@@ -29,9 +29,9 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationAdapter extends ListAdapter {
-    public final UiCallbackHandler clickHandler;
+    public final kotlin.jvm.functions.Function1 clickHandler;
 
-    public ReservationAdapter(UiCallbackHandler clickHandler) {
+    public ReservationAdapter(kotlin.jvm.functions.Function1 clickHandler) {
         super(ReservationDiffCallback.INSTANCE);
         this.clickHandler = clickHandler;
     }
@@ -118,7 +118,7 @@ public final class ReservationAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener is replaced on every bind so it captures this row's wrapper, not the one a
         // recycled holder showed before.
-        ViewUtils.setOnClickListener(root, new DispatchLambda(12, holder.adapter, wrapper));
+        ViewUtils.setOnClick(root, new DispatchLambda(12, holder.adapter, wrapper));
     }
 
     @Override

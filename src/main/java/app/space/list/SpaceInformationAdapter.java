@@ -58,7 +58,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
         synchronized (spaceInfoBinding) {
             // The flag is set under the binding's own monitor, matching other code that
             // synchronizes on it.
-            spaceInfoBinding.dirtyFlags |= 1L;
+            spaceInfoBinding.mDirtyFlags |= 1L;
         }
         spaceInfoBinding.j(12);
         spaceInfoBinding.x();

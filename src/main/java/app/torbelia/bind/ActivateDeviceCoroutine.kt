@@ -1,7 +1,7 @@
 package app.torbelia.bind
 
 import app.ui.handlers.showSelectionDialog
-import app.navigation.navOptionsBuilder
+import androidx.navigation.NavOptions.Builder as navOptionsBuilder
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
@@ -16,12 +16,12 @@ class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
 
         // Needs a stored organization id; a missing one throws here.
         val organizationId = viewModel.preferenceStore.getString(PreferenceStore.ORGANIZATION_ID)!!
-        val thing = viewModel.garnoVioRepository.getBitkey(organizationId, viewModel.deviceId) ?: return
+        val thing = viewModel.garnoVioRepository.fetchRooms(organizationId, viewModel.deviceId) ?: return
         // runCatching turns a thrown error into a failure result, so both an exception and a false
         // result take the failure branch.
         val result =
             runCatching {
-                viewModel.garnoVioLiveData.activateDevice(
+                viewModel.garnoVioLiveData.isTorbeliaUpdateRequired(
                     viewModel.deviceId,
                     thing.hardware.bitkeyUDID,
                     thing.hardware.weldeviaModel,
@@ -41,7 +41,7 @@ class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
             )
         } else {
             // The FINISH_DEVICE_ACTIVATE event is logged only when activation fails.
-            viewModel.sessionLogger.log(
+            viewModel.sessionLogger.logEvent(
                 ApplicationSessionLog.EventName.FINISH_DEVICE_ACTIVATE,
                 ApplicationSessionLog.Attribution(thing.sessionLogTargetDevice),
             )

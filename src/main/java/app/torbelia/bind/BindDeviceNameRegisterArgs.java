@@ -11,7 +11,7 @@ import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.CodegenHelpers;
+import app.bundle.BundleArgs;
 
 /**
  * Reads the name-register screen's arguments. Key names must match those
@@ -30,7 +30,7 @@ public class BindDeviceNameRegisterArgs implements NavArgs {
         ScanDeviceData scanDeviceData;
         BindDeviceNameRegisterArgs formTorbeliaDeviceNameRegisterFragmentArgs = new BindDeviceNameRegisterArgs();
         // device is required and must be non-null. Either failure throws IllegalArgumentException.
-        if (CodegenHelpers.containsKey(BindDeviceNameRegisterArgs.class, bundle, "device")) {
+        if (BundleArgs.hasKey(BindDeviceNameRegisterArgs.class, bundle, "device")) {
             // The type test runs before the value is read, so an unsupported type fails with
             // UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(ScanDeviceData.class) && !Serializable.class.isAssignableFrom(ScanDeviceData.class)) {

@@ -38,4 +38,30 @@ public final class FirmwareUpdateViewModel extends BaseViewModel {
         this.navigator = navigator;
         this.eventBus = eventBus;
     }
+
+    // The names ActivateDeviceCoroutine reads the fields under.
+    public final PickerCallback getProgressDialog() {
+        return deviceRepository;
+    }
+
+    public final AuthProvider getPreferenceStore() {
+        return updateRepository;
+    }
+
+    public final ReservationRepository getGarnoVioRepository() {
+        return sessionRepository;
+    }
+
+    public final FirmwareRepository getGarnoVioLiveData() {
+        return navigator;
+    }
+
+    public final WeldeviaUseCase getSessionLogger() {
+        return eventBus;
+    }
+
+    /** Leaves the firmware screen (back). */
+    public final void exitFirmwareScreen() {
+        dismissDialog();
+    }
 }

@@ -36,7 +36,7 @@ public final class ToDeviceUpdateFirmwareDirections implements NavDirections {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("thing")) {
       Thing thing = (Thing) arguments.get("thing");

@@ -3,7 +3,7 @@ package app.torbelia.bind;
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.Thing;
 
-import app.util.CodegenHelpers;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,12 +40,17 @@ public final class TorbeliaBindItem implements Identifiable {
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", checked=");
-        return CodegenHelpers.append(sb, this.checked, ")");
+        return StringUtils.appendAndBuild(sb, this.checked, ")");
     }
 
     /**
      * Copies id and device and replaces only the checked flag.
      */
+    /** The bind list's toggle: the same item with another checked flag. */
+    public static TorbeliaBindItem copyWith(TorbeliaBindItem torbeliaBindItem, boolean z) {
+        return copyWith$default(torbeliaBindItem, z);
+    }
+
     public static TorbeliaBindItem copyWith$default(TorbeliaBindItem torbeliaBindItem, boolean z) {
         String str = torbeliaBindItem.id;
         Thing scanDeviceData = torbeliaBindItem.device;

@@ -40,14 +40,14 @@ public final class TorbeliaBindObserverLambda implements kotlin.jvm.functions.Fu
                 Intrinsics.checkNotNullParameter((View) object, "it");
                 // The selection may have no value yet; in that case the fallback list is used
                 // instead.
-                List list = (List) torbeliaBindDeviceFragment.getViewModel().selectionLive.d();
+                List list = (List) torbeliaBindDeviceFragment.getViewModel().selectionLive.getValue();
                 if (list == null) {
                     list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Selected items are joined with ", " into the dialog message.
-                Object[] objArr = {kotlin.collections.CollectionsKt.P((Iterable) list, ", ", null, null, new AppModules(8), 30)};
+                Object[] objArr = {kotlin.collections.CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", new AppModules(8))};
                 TorbeliaBindViewModel viewModel = torbeliaBindDeviceFragment.getViewModel();
-                String w = torbeliaBindDeviceFragment.w(2131951714, objArr);
+                String w = torbeliaBindDeviceFragment.getString(2131951714, objArr);
                 Intrinsics.checkNotNullExpressionValue(w, "getString(...)");
                 BaseViewModel.showSelectionDialog$default(viewModel, 2131951868, null, null, null, null, 0, w, 2131953179, new BindingLambda(16, torbeliaBindDeviceFragment, list), 2131953105, null, 0, null, null, false, 63613);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class TorbeliaBindObserverLambda implements kotlin.jvm.functions.Fu
                 SpaceBindings.setVisible(textView2, size > 0);
                 if (size > 0) {
                     SearchListBinding7 binding = (SearchListBinding7) torbeliaBindDeviceFragment.getBinding();
-                    String w2 = torbeliaBindDeviceFragment.w(2131952267, Integer.valueOf(size));
+                    String w2 = torbeliaBindDeviceFragment.getString(2131952267, Integer.valueOf(size));
                     binding.installationCount.setText(w2);
                 }
                 torbeliaBindDeviceFragment.getThingsAdapter().submitList(list2);
@@ -84,7 +84,7 @@ public final class TorbeliaBindObserverLambda implements kotlin.jvm.functions.Fu
                 binding2.submitButton.setEnabled(!list3.isEmpty());
                 // The label is fetched fresh on each call, so the count suffix never piles up; for
                 // example, three selected gives "label (3)".
-                String v = torbeliaBindDeviceFragment.v(2131951717);
+                String v = torbeliaBindDeviceFragment.getString(2131951717);
                 Intrinsics.checkNotNullExpressionValue(v, "getString(...)");
                 SearchListBinding7 binding3 = (SearchListBinding7) torbeliaBindDeviceFragment.getBinding();
                 if (!list3.isEmpty()) {

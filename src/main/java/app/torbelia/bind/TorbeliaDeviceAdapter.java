@@ -3,7 +3,7 @@ package app.torbelia.bind;
 import app.beacon.BindingListAdapter;
 import app.databinding.CheckItemBinding;
 import app.memberlocation.CallbackFunctionReference;
-import app.view.DeviceImageBinder;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -48,7 +48,7 @@ public final class TorbeliaDeviceAdapter extends BindingListAdapter {
         ImageView imageView = binding2.imageDevice;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageDevice");
         Thing thing = item.device;
-        DeviceImageBinder.setDeviceImage(imageView, thing.getHardware().getDeviceTypeText());
+        ViewUtils.setIconFromType(imageView, thing.getHardware().getDeviceTypeText());
         String modelNameForDisplay = thing.getHardware().getModelNameForDisplay();
         binding2.subtitleView.setText(modelNameForDisplay);
         String nameJp = thing.getNameJp();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.util.CodegenHelpers;
+import app.bundle.BundleArgs;
 
 /**
  * Reads the success screen's thingId. The key must match what ToTorbeliaSuccessAction writes.
@@ -19,7 +19,7 @@ public class TorbeliaSuccessArgs implements NavArgs {
 
     public static TorbeliaSuccessArgs fromBundle(Bundle bundle) {
         TorbeliaSuccessArgs formTorbeliaSuccessFragmentArgs = new TorbeliaSuccessArgs();
-        if (CodegenHelpers.containsKey(TorbeliaSuccessArgs.class, bundle, "thingId")) {
+        if (BundleArgs.hasKey(TorbeliaSuccessArgs.class, bundle, "thingId")) {
             // getString yields null for a missing or non-String value, and both cases end in the
             // null-value error.
             String string = bundle.getString("thingId");

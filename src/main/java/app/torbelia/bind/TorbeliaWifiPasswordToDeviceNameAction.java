@@ -105,6 +105,6 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
 
     @Override
     public final String toString() {
-        return "ActionFormTorbeliaWifiPasswordFragmentToFormTorbeliaDeviceNameRegister(actionId=" + b() + "){" + "device=" + getDevice() + ", option=" + getOption() + "}";
+        return "ActionFormTorbeliaWifiPasswordFragmentToFormTorbeliaDeviceNameRegister(actionId=" + getActionId() + "){" + "device=" + getDevice() + ", option=" + getOption() + "}";
     }
 }

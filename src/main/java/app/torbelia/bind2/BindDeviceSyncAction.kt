@@ -6,10 +6,25 @@ import app.logging.Logger
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceException
 
+/** The bind use case, the Torbelia being bound and the devices ticked, under the names the sync uses. */
+private val TorbeliaChangeBindViewModel.changeBindDeviceUseCase get() = firestoreUseCase
+private val TorbeliaChangeBindViewModel.thing get() = torbeliaThing
+@Suppress("UNCHECKED_CAST")
+private fun TorbeliaChangeBindViewModel.getCheckedThings(): ArrayList<com.cytavex.garnovio.repository.model.Thing> =
+    TorbeliaChangeBindViewModel.getCheckedThings(this) as ArrayList<com.cytavex.garnovio.repository.model.Thing>
+
+/** Saves the devices ticked as the Torbelia's bound devices; the change-bind screen runs it with its loading state. */
+class BindDeviceSyncAction(private val viewModel: TorbeliaChangeBindViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.bindDeviceSync()
+
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: TorbeliaChangeBindViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+}
+
 private suspend fun TorbeliaChangeBindViewModel.bindDeviceSync() {
     try {
-        changeBindDeviceUseCase.execute(thing, getCheckedThings())
-        showLoadError()
+        changeBindDeviceUseCase.updateBindDevices(thing, getCheckedThings())
+        onBindCompleted()
     } catch (e: Exception) {
         // Every failure is logged and reported before a message is chosen. Only a missing device
         // setting gets its own text; everything else shows the communication error.

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavex.garnovio.domain.model.Identifiable;

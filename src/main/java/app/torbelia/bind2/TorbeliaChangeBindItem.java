@@ -25,6 +25,7 @@ public final class TorbeliaChangeBindItem
     public TorbeliaChangeBindItem(String id, Thing device, String place, boolean checked) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
+        this.itemId = id;
         this.device = device;
         this.place = place;
         this.checked = checked;
@@ -66,6 +67,8 @@ public final class TorbeliaChangeBindItem
 
     /** 識別子 */
     public final String id;
+    /** The id under the name the change-bind list's toggle reads. */
+    public final String itemId;
 
     /** 選択状態 */
     public final boolean checked;

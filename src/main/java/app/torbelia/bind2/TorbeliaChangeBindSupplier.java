@@ -42,7 +42,7 @@ public final class TorbeliaChangeBindSupplier
                 // order.
                 Thing navArgs = ((TorbeliaChangeBindFragmentArgs)fragment.navArgsDelegate.getValue()).getThing();
                 Object s = fragment.getTorbeliaId();
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[] { navArgs , s }));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[] { navArgs , s }), null);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class TorbeliaChangeBindViewModel
     public final MutableStateFlow selectionState;
 
     /** selectionState の LiveData */
-    public final CoroutineLiveData selectionLiveData;
+    public final androidx.lifecycle.LiveData selectionLiveData;
 
     /** 表示用アイテム一覧 */
     public final LiveData items;
@@ -279,6 +279,42 @@ public final class TorbeliaChangeBindViewModel
             state = selectionState;
             obj1 = state.getValue();
         } while (!state.compareAndSet(obj1, obj));
+    }
+
+    /** The bind was saved: the screen closes (it observes this). */
+    public final androidx.lifecycle.MutableLiveData actionBindingList = new androidx.lifecycle.MutableLiveData();
+
+    /** The rows shown (after the search filter). */
+    public final LiveData<java.util.List> getFilterKeys() {
+        return (LiveData<java.util.List>) items;
+    }
+
+    /** A row was tapped: its device is ticked or unticked, and the list is shown again. */
+    public final void onTorbeliaSelected(Object selected) {
+        TorbeliaChangeBindItem tapped = (TorbeliaChangeBindItem) selected;
+        ArrayList updated = new ArrayList();
+        for (Object o : (Iterable) currentItems) {
+            TorbeliaChangeBindItem item = (TorbeliaChangeBindItem) o;
+            updated.add(item.id.equals(tapped.id) ? new TorbeliaChangeBindItem(item.id, item.device, item.place, !item.checked) : item);
+        }
+        currentItems = updated;
+        applySearchFilter();
+    }
+
+    /** The search text changed: the rows are filtered by it. */
+    public final void search(String query) {
+        searchQuery = query;
+        applySearchFilter();
+    }
+
+    /** The search button: the rows are filtered by the current text. */
+    public final void onSearchClicked() {
+        applySearchFilter();
+    }
+
+    /** The bound devices were saved. */
+    public final void onBindCompleted() {
+        actionBindingList.setValue(kotlin.Unit.INSTANCE);
     }
 
     /** エラーダイアログを表示する */

@@ -29,15 +29,13 @@ public final class BluetoothDialogClickListener implements View.OnClickListener 
         BluetoothRequestDialogFragment fragment = this.dialogFragment;
         switch (kind) {
             case 0: {
-                BluetoothRequestDialogFragment.Companion companion = BluetoothRequestDialogFragment.Companion;
                 fragment.requireActivity().finish();
                 return;
             }
             default: {
-                BluetoothRequestDialogFragment.Companion companion = BluetoothRequestDialogFragment.Companion;
                 // The view model comes from the fragment's Lazy on first click. The cast only
                 // holds while that delegate yields an AppViewModel.
-                BaseViewModel model = (AppViewModel) ((Lazy) fragment.viewModel).getValue();
+                BaseViewModel model = (AppViewModel) fragment.getViewModel();
                 model.getClass();
                 PreferenceItemSupplier arg = new PreferenceItemSupplier(17);
                 FragmentActionInvoker arg2 = new FragmentActionInvoker(model, 24);

@@ -17,7 +17,7 @@ public final class DateTimeChangeListener implements DatePicker.OnDateChangedLis
         // day. monthOfYear is zero-based in both DatePicker and Calendar, so it passes through as
         // is.
         DateTimePickerFragment fragment = this.fragment;
-        java.util.Calendar calendar = fragment.calendar;
+        java.util.Calendar calendar = fragment.getCalendar();
         calendar.set(java.util.Calendar.YEAR, year);
         calendar.set(java.util.Calendar.MONTH, monthOfYear);
         calendar.set(java.util.Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -35,7 +35,6 @@ public final class DateTimePickerAction implements Function1 {
         switch (kind) {
             case 0: {
                 View it = (View) obj;
-                int defaultMode = DateTimePickerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getClass();
                 try {
@@ -50,13 +49,12 @@ public final class DateTimePickerAction implements Function1 {
             }
             default: {
                 View it = (View) obj;
-                int defaultMode = DateTimePickerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(it, "it");
-                CalendarButtonCallback selectionHelper = fragment.selectionHelper;
+                CalendarButtonCallback selectionHelper = fragment.getSelectionHelper();
                 // With no selectionHelper the chosen date goes nowhere, but g0 still runs. An
                 // exception from selectionHelper escapes the try below, so g0 is skipped.
                 if (selectionHelper != null) {
-                    Date date = fragment.calendar.getTime();
+                    Date date = fragment.getCalendar().getTime();
                     Intrinsics.checkNotNullExpressionValue(date, "getTime(...)");
                     selectionHelper.invoke(date);
                 }

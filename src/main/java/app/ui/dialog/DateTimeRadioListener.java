@@ -14,7 +14,6 @@ public final class DateTimeRadioListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int defaultMode = DateTimePickerFragment.DEFAULT_MODE;
         DateTimePickerFragment fragment = this.fragment;
         // Only these two ids change the binding. Any other checkedId leaves pickDateTime
         // unchanged, including -1 when the group is cleared.

@@ -31,7 +31,6 @@ public final class TimePickerClickListener implements Function1 {
         switch (kind) {
             case 0: {
                 View it = (View) obj;
-                TimePickerDialog.Companion companion = TimePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 dialog.getClass();
                 try {
@@ -46,7 +45,6 @@ public final class TimePickerClickListener implements Function1 {
             }
             default: {
                 View it = (View) obj;
-                TimePickerDialog.Companion companion = TimePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 dialog.callback.invoke(dialog.selectedTime);
                 // Exceptions from g0 are logged and dropped, except CancellationException. That

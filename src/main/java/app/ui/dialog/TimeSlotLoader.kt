@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import androidx.core.view.isVisible
+import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.ui.common.DateTimePickerFragment
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -8,7 +8,9 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TimeSlotLoader(private val fragment: DateTimePickerFragment) {
+class TimeSlotLoader(private val fragment: DateTimePickerFragment, @Suppress("UNUSED_PARAMETER") continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val now = TrueTimeUtil.now()
         var start = DateUtils.nextTimeSlot(fragment.minuteStep, now)
@@ -26,7 +28,7 @@ class TimeSlotLoader(private val fragment: DateTimePickerFragment) {
         // it.
         while (slot.before(end)) {
             timeSlots.add(slot)
-            slot = DateUtils.plusMinutes(step = fragment.minuteStep, date = slot)
+            slot = DateUtils.plusMinutes(fragment.minuteStep, slot)
         }
         if (fragment.timeMode) {
             // In time mode the minimum time goes in front of the first slot when its hour is not
@@ -59,21 +61,14 @@ class TimeSlotLoader(private val fragment: DateTimePickerFragment) {
 
         // Adapter and view updates must run on the main thread. With immediate, no extra dispatch
         // happens when the caller is already on it.
+        // The wheel shows the slots; the current time's row reads as "now" on the same day, and
+        // the selected time (or the rounded selection) is scrolled to.
         withContext(Dispatchers.Main.immediate) {
-            with(fragment) {
-                binding.timeSlotsIndicator.isVisible = false
-
-                timeSlotsAdapter.submit(
-                    newItems = timeSlotStrs,
-                    currentTime = if (isSameDay) currentTime else null
-                ) {
-                    binding.timeSlots.scrollToSelection(selectedTime, animate = true)
-                }
-
-                timeSlotsAdapter.setSelectedItem(selectedTime) {
-                    emitTime(emitNull = false)
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val setup = WheelPickerSetupCoroutine(
+                fragment, ArrayList(timeSlotStrs), currentTime, isSameDay, selectedTime, fragment.calendar.time, null
+            ) as suspend (CoroutineScope) -> Unit
+            setup(this)
         }
     }
 }

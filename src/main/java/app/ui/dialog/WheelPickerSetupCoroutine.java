@@ -72,7 +72,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         DateTimePickerFragment fragment = this.fragment;
-        WheelPickerAdapter adapter = fragment.wheelAdapter;
+        WheelPickerAdapter adapter = fragment.getWheelAdapter();
         ArrayList items = this.items;
         // With no adapter the wheel's items stay as they were, but the selection below still runs.
         if (adapter != null) {
@@ -121,7 +121,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
             // The time is rounded to fragment.minuteStep and formatted as 24-hour "HH:mm" (e.g.
             // "09:15"). It only matches items written in the same form. The label gets this time
             // even when items does not contain it.
-            String time = DateUtils.format("HH:mm", DateUtils.roundToStep(fragment.minuteStep, date));
+            String time = DateUtils.format("HH:mm", DateUtils.roundToStep(fragment.getMinuteStep(), date));
             fragment.updateTimeLabel(time);
             Iterator it2 = items.iterator();
             int timeIndex = 0;

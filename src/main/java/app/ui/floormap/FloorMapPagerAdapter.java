@@ -2,7 +2,7 @@ package app.ui.floormap;
 
 import androidx.fragment.app.Fragment;
 
-import app.pager.FragmentPagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cytavex.garnovio.ui.mainflow.organization.map.floormap.FloorMapMainTabFragment;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves the given fragments as pages in list order; the page count always equals the list size.
  */
-public final class FloorMapPagerAdapter extends FragmentPagesAdapter {
+public final class FloorMapPagerAdapter extends FragmentStateAdapter {
 
     public final List fragments;
 

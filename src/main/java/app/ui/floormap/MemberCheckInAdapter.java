@@ -4,11 +4,10 @@ import app.databinding.ImageTextsBinding;
 
 import app.beacon.ImageLoader;
 
-import app.image.ImageTransform;
-import app.image.transform.IconTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.storage.StringFormatter;
-import app.storage.path.PathType;
 
 import app.ui.handlers.CollectionAdapter;
 
@@ -29,7 +28,6 @@ import app.collect.DataBinderHolder;
 import app.collect.C_2;
 import androidx.databinding.ObservableList;
 
-import ki.CoroutineDispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,12 +52,10 @@ public final class MemberCheckInAdapter extends CollectionAdapter {
         SpaceWithCheckInPerson checkInPerson = (SpaceWithCheckInPerson) this.data.get(i);
         Member member = checkInPerson != null ? checkInPerson.getMember() : null;
         String iconImage = member != null ? member.getIconImage() : null;
-        com.google.firebase.storage.j iconReference = null;
+        com.google.firebase.storage.StorageReference iconReference = null;
         // The icon reference is built only when both the member and the icon file name exist;
         // otherwise the loader receives null.
         if (member != null && iconImage != null) {
-            CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
-            PathType[] pathTypes = PathType.values();
             // The three %s slots take the organization id, document id and icon name, in that
             // order.
             iconReference = StringFormatter.formatReference(3, "organizations/%s/people/%s/%s", new Object[]{member.getOrganizationId(), member.getDocumentId(), iconImage});
@@ -67,8 +63,8 @@ public final class MemberCheckInAdapter extends CollectionAdapter {
         ImageLoader loader = ImageLoader.INSTANCE;
         Context context = memberBindingHolder.binding.icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageTransform[] transforms = new ImageTransform[1];
-        transforms[0] = new IconTransform();
+        Transformation[] transforms = new Transformation[1];
+        transforms[0] = new CircleCrop();
         // A load is started on every bind, including a null reference, so a recycled page always
         // gets a request for its current member.
         ImageLoader.loadDrawable(loader, context, iconReference, R.drawable.bg_bfb7ff_circle_12dp, null, transforms, 40).into(memberBindingHolder.binding.icon);

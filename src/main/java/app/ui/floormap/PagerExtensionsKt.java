@@ -36,17 +36,17 @@ public abstract class PagerExtensionsKt {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The decoration uses the same item_spacing dimension that is part of the transformer
             // offset.
-            viewPager2.s0.i(new HorizontalSpacingDecoration(context));
+            viewPager2.addItemDecoration(new HorizontalSpacingDecoration(context));
             viewPager2.setAdapter(new MemberCheckInAdapter(data));
         } else {
             // existing adapter: refresh the item decorations
-            RecyclerView recyclerViewImpl = viewPager2.s0;
-            if (recyclerViewImpl.y0.size() != 0) {
-                RecyclerView.LayoutManager layoutManagerImpl = recyclerViewImpl.w0;
+            RecyclerView recyclerViewImpl = (RecyclerView) viewPager2.getChildAt(0);
+            if (recyclerViewImpl.getItemDecorationCount() != 0) {
+                RecyclerView.LayoutManager layoutManagerImpl = recyclerViewImpl.getLayoutManager();
                 if (layoutManagerImpl != null) {
-                    layoutManagerImpl.c("Cannot invalidate item decorations during a scroll or layout");
+                    layoutManagerImpl.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                 }
-                recyclerViewImpl.S();
+                recyclerViewImpl.invalidateItemDecorations();
                 recyclerViewImpl.requestLayout();
             }
         }
@@ -72,7 +72,7 @@ public abstract class PagerExtensionsKt {
                     if (indexOf == -1) {
                         indexOf = 0;
                     }
-                    viewPager2.c(indexOf);
+                    viewPager2.setCurrentItem(indexOf);
                     return;
                 }
                 return;

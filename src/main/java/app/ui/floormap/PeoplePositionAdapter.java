@@ -4,11 +4,10 @@ import app.databinding.ImageTextsBinding;
 
 import app.beacon.ImageLoader;
 
-import app.image.ImageTransform;
-import app.image.transform.IconTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.storage.StringFormatter;
-import app.storage.path.PathType;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +26,6 @@ import app.collect.DataBinderHolder;
 
 import app.collect.C_2;
 
-import ki.CoroutineDispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +37,11 @@ public final class PeoplePositionAdapter extends ListAdapter {
         super(PeoplePositionDiffCallback.INSTANCE);
     }
 
+    /** The people of the floor (the pager's pages); the view model is the page's click target. */
+    public final void setPages(java.util.List pages, Object viewModel) {
+        submitList(pages);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PersonViewHolder peopleBindingHolder = (PersonViewHolder) holder;
@@ -47,12 +50,10 @@ public final class PeoplePositionAdapter extends ListAdapter {
         // shows them empty.
         Member member = rawMemberWithPosition != null ? rawMemberWithPosition.getPeople() : null;
         String iconImage = member != null ? member.getIconImage() : null;
-        com.google.firebase.storage.j iconReference = null;
+        com.google.firebase.storage.StorageReference iconReference = null;
         // An icon reference is built only when both the member and the icon file name exist;
         // otherwise a null reference goes to the loader.
         if (member != null && iconImage != null) {
-            CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
-            PathType[] pathTypes = PathType.values();
             // The three %s slots take the organization id, document id and icon name, in that
             // order.
             iconReference = StringFormatter.formatReference(3, "organizations/%s/people/%s/%s", new Object[]{member.getOrganizationId(), member.getDocumentId(), iconImage});
@@ -60,8 +61,8 @@ public final class PeoplePositionAdapter extends ListAdapter {
         ImageLoader loader = ImageLoader.INSTANCE;
         Context context = peopleBindingHolder.binding.icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageTransform[] transforms = new ImageTransform[1];
-        transforms[0] = new IconTransform();
+        Transformation[] transforms = new Transformation[1];
+        transforms[0] = new CircleCrop();
         // A load is started on every bind, including when the reference is null, so a recycled row
         // never keeps the previous person's request target.
         ImageLoader.loadDrawable(loader, context, iconReference, R.drawable.bg_bfb7ff_circle_12dp, null, transforms, 40).into(peopleBindingHolder.binding.icon);

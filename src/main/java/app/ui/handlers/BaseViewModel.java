@@ -166,10 +166,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
-     * Runs on AppDependencies.defaultSettings, the shared default pool.
+     * Runs on the main dispatcher: the launched jobs set LiveData values and show dialogs.
      */
     public static Job launchForCurrentUser(BaseViewModel viewModel, Function2 function2) {
-        return viewModel.launchInScope(((AppDependencies) ((Lazy) viewModel.dependenciesProvider).getValue()).defaultSettings, function2);
+        return viewModel.launchInScope(kotlinx.coroutines.Dispatchers.getMain(), function2);
     }
 
     public static void navigateWithLeftToRight(BaseViewModel viewModel, NavDirections navTarget) {
@@ -189,6 +189,11 @@ public abstract class BaseViewModel extends ViewModel {
     /** showSelectionDialog under the names the Java callers use (same arguments and mask). */
     public static void showDialog(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
         showSelectionDialog(viewModel, titleRes, titleStr, itemsSelection, customItemsSelection, onSelectItem, messageRes, messageStr, positiveRes, onPositive, negativeRes, onNegative, neutralRes, onNeutral, onDismiss, cancelable, defaults);
+    }
+
+    /** An alert: the same dialog as showSelectionDialog (the QR locker screen's handler calls it so). */
+    public static void showAlert(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
+        showSelectionDialog$default(viewModel, titleRes, titleStr, itemsSelection, customItemsSelection, onSelectItem, messageRes, messageStr, positiveRes, onPositive, negativeRes, onNegative, neutralRes, onNeutral, onDismiss, cancelable, defaults);
     }
 
     public static void showSelectionDialog$default(BaseViewModel viewModel, int titleRes, String titleStr, List itemsSelection, ArrayList customItemsSelection, Function1 onSelectItem, int messageRes, String messageStr, int positiveRes, Function0 onPositive, int negativeRes, Function0 onNegative, int neutralRes, Function0 onNeutral, Function0 onDismiss, boolean cancelable, int defaults) {
@@ -271,12 +276,12 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void runWithCompletion(Function2 function2) {
         Job relaunchFunction = launchForCurrentUser(this, new CompletionTask(this, function2, null));
-        relaunchFunction.invokeOnCompletion(new UiCallbackHandler(this, 1));
+        relaunchFunction.invokeOnCompletion((kotlin.jvm.functions.Function1) new UiCallbackHandler(this, 1));
     }
 
     public final void runWithLoading(PickerCallback pickerCallback, Function2 function2) {
         Intrinsics.checkNotNullParameter(pickerCallback, "loading");
-        launchForCurrentUser(this, new LoadingTask(pickerCallback, function2, null)).invokeOnCompletion(new UiCallbackHandler(pickerCallback, 2));
+        launchForCurrentUser(this, new LoadingTask(pickerCallback, function2, null)).invokeOnCompletion((kotlin.jvm.functions.Function1) new UiCallbackHandler(pickerCallback, 2));
     }
 
     /**

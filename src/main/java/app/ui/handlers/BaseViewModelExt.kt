@@ -78,11 +78,19 @@ fun BaseViewModel.launchForCurrentUser(block: suspend CoroutineScope.() -> Unit)
 
 fun BaseViewModel.runForCurrentUser(block: suspend CoroutineScope.() -> Unit): Job = launchForCurrentUser(block)
 
+/** launchForCurrentUser with the view model as the first argument (the static's form). */
+@JvmName("launchForCurrentUserOf")
+fun launchForCurrentUser(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+    viewModel.launchForCurrentUser(block)
+
 /** Runs block with the loading state shown, and hides it when block ends. */
 @Suppress("UNCHECKED_CAST")
 fun BaseViewModel.withLoading(loading: PickerCallback, block: suspend CoroutineScope.() -> Unit) {
     runWithLoading(loading, block as Function2<Any?, Any?, Any?>)
 }
+
+/** runWithLoading as the locker screens name it. */
+fun BaseViewModel.launchWithLoading(loading: PickerCallback, block: suspend CoroutineScope.() -> Unit) = withLoading(loading, block)
 
 fun BaseViewModel.navigateWithLeftToRight(target: NavDirections) {
     BaseViewModel.navigateWithLeftToRight(this, target)

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.memberlocation.MemberLocationAreaMapViewModel;
 import app.memberlocation.MemberLocationMapCallback;
-import areamap.ViewModelFunctionReference;
+import app.memberlocation.CallbackFunctionReference;
 import app.floormap2.AreaMapDetailViewModel;
 import areas.AreaMatrixListener;
 import floormap.beacon.BeaconFloorMapAction;
@@ -35,17 +35,17 @@ import app.weldevia.PrepareDfu;
 import app.weldevia.UpdateFirmware;
 import bitreader.ui.BitreaderAdapter;
 import callbacks.FragmentStateCallback;
-import cameraspace.CameraSpace;
+import app.cameraspace.SpaceCategoryType;
 import app.devices.nav.WeldeviaSetupViewModel;
 import setup.SetupStep;
 import app.devices.nav.ScanDevicesToWeldeviaInstallCompleteDirections;
 import app.locker2.DoorSizeItem;
 import app.locker2.DoorSizeAdapter;
-import app.face.FaceInfoEnumSwitchMap;
-import faceinfo.FaceInfoStep;
+import app.face.RegistrationStateWhenMappings;
+import app.face.RegistrationState;
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
-import floorlist.FloorsAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.floormap.FloorMapAction;
 import app.floormap.MemberLocationFloorMapViewModel;
 import app.reservable.FloorMapDetailListener;
@@ -53,7 +53,6 @@ import app.reservable.FloorMapDetailViewModel;
 import floors.FloorMatrixListener;
 import app.util3.FragmentUtils;
 import app.reservation.CallbackDispatcher;
-import home.HomeSatisfactionSurveyViewObserver;
 import app.locker.LockerInfo;
 import app.locker.LockersViewModel;
 import app.locker.select.LockerData;
@@ -67,7 +66,6 @@ import app.member.MemberState;
 import app.reservation7.ReservationResultListener;
 import app.ui.spaces.SpaceHeaderViewHolder;
 import app.splash.HomeViewModel;
-import app.ui.storage.DoorSizeAdapter;
 import app.ui.storage.ThingListAdapter;
 import taps.MapPhotoTapListener;
 import util.EventPayloadMapper;
@@ -219,7 +217,7 @@ public final class ClickDispatcher implements Function1 {
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 DeepLinkLockUnlockBottomSheet sheet = (DeepLinkLockUnlockBottomSheet) target;
-                Context context = sheet.q();
+                Context context = sheet.getContext();
                 // If q() returns null, nothing is drawn and no listener is attached. A later
                 // bitmap callback can still set the map up.
                 if (context == null) {
@@ -250,7 +248,7 @@ public final class ClickDispatcher implements Function1 {
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "it");
                 MemberLocationAreaMapFragment fragment = (MemberLocationAreaMapFragment) target;
-                Context context = fragment.q();
+                Context context = fragment.getContext();
                 if (context == null) {
                     return Unit.INSTANCE;
                 }
@@ -276,10 +274,10 @@ public final class ClickDispatcher implements Function1 {
                     EventPayloadMapper.replaceItems(locationView.persons, persons);
                     // The last two constructor arguments differ from one reference to the next.
                     // They are kept exactly as they are for each callback.
-                    locationView.onWrapperClick = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    locationView.onWrapperClick = new CallbackFunctionReference(1, fragment.getViewModel(),
                             MemberLocationAreaMapViewModel.class, "onClickLayout",
                             "onClickLayout(Lcom/cytavex/garnovio/repository/model/wrapper/LayoutWrapper;)V", 0, 0);
-                    locationView.onPersonSelected = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    locationView.onPersonSelected = new CallbackFunctionReference(1, fragment.getViewModel(),
                             MemberLocationAreaMapViewModel.class, "onClickInPerson",
                             "onClickInPerson(Lcom/cytavex/garnovio/repository/model/wrapper/SpaceWithCheckInPerson;)V",
                             0, 1);
@@ -304,7 +302,7 @@ public final class ClickDispatcher implements Function1 {
                 ((PhotoPagerBinding2) fragment.getBinding()).photo.setImageDrawable(fragment.mapView);
                 // Starts loading the per-person bitmaps after the drawable is installed, so the
                 // callback can draw onto it.
-                wrapper.onLoadBitmaps(fragment.Z(), new MemberLocationMapCallback(fragment, 1));
+                wrapper.onLoadBitmaps(fragment.requireContext(), new MemberLocationMapCallback(fragment, 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -313,7 +311,7 @@ public final class ClickDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(v, "it");
                 QuestionnaireModel current = ((HomeSatisfactionSurveyView) target).currentQuestionnaire;
                 if (current != null) {
-                    ((HomeSatisfactionSurveyViewObserver) payload).invoke(current);
+                    ((Function1) payload).invoke(current);
                 }
                 return Unit.INSTANCE;
             }
@@ -330,9 +328,8 @@ public final class ClickDispatcher implements Function1 {
                 ObservableBoolean flag = (ObservableBoolean) payload;
                 // The flag is cleared and i() is called only when it was set. Observers are
                 // therefore notified once, and not on repeated clicks.
-                if (flag.b) {
-                    flag.b = false;
-                    flag.i();
+                if (flag.get()) {
+                    flag.set(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -369,7 +366,7 @@ public final class ClickDispatcher implements Function1 {
                     }
                     ScanDeviceData data = (ScanDeviceData) payload;
                     WeldeviaInstallationOperationCompleteFragment.WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted mode = WeldeviaInstallationOperationCompleteFragment.WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted.INSTANCE;
-                    NavigationExtensions.navigateWithLeftToRight(viewModel,
+                    BaseViewModel.navigateWithLeftToRight(viewModel,
                             new ScanDevicesToWeldeviaInstallCompleteDirections(data, mode, thing));
                 }
                 return Unit.INSTANCE;
@@ -379,7 +376,7 @@ public final class ClickDispatcher implements Function1 {
                 MemberBeaconFloorMapFragment.Companion companion = MemberBeaconFloorMapFragment.Companion;
                 Intrinsics.checkNotNullParameter(bmp, "it");
                 MemberBeaconFloorMapFragment fragment = (MemberBeaconFloorMapFragment) target;
-                Context ctx = fragment.q();
+                Context ctx = fragment.getContext();
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }
@@ -395,7 +392,7 @@ public final class ClickDispatcher implements Function1 {
                     List<PeoplePositionMap> positions = wrapper.getCalculatedPeoplePositions();
                     Intrinsics.checkNotNullParameter(positions, "data");
                     EventPayloadMapper.replaceItems(locationView.locations, positions);
-                    locationView.onLocationClick = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    locationView.onLocationClick = new CallbackFunctionReference(1, fragment.getViewModel(),
                             PeopleMapViewModel.class, "onClickInMemberBeaconLocation",
                             "onClickInMemberBeaconLocation(Lcom/cytavex/garnovio/domain/model/PeoplePositionMap;)V",
                             0, 6);
@@ -407,7 +404,7 @@ public final class ClickDispatcher implements Function1 {
                 PhotoPagerBinding tapBinding = (PhotoPagerBinding) fragment.getBinding();
                 MapPhotoTapListener tapListener = new MapPhotoTapListener(fragment, 13);
                 tapBinding.photo.setOnPhotoTapListener(tapListener);
-                wrapper.onLoadBitmaps(fragment.Z(), new BeaconFloorMapAction(fragment, 1));
+                wrapper.onLoadBitmaps(fragment.requireContext(), new BeaconFloorMapAction(fragment, 1));
                 // isLoading is set only when there are positions to draw. An empty list leaves the
                 // flag unchanged.
                 if (!((Collection) wrapper.getCalculatedPeoplePositions()).isEmpty()) {
@@ -428,7 +425,7 @@ public final class ClickDispatcher implements Function1 {
                 MemberLocationFloorMapFragment.Companion companion = MemberLocationFloorMapFragment.Companion;
                 Intrinsics.checkNotNullParameter(bmp, "it");
                 MemberLocationFloorMapFragment fragment = (MemberLocationFloorMapFragment) target;
-                Context ctx = fragment.q();
+                Context ctx = fragment.getContext();
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }
@@ -447,11 +444,11 @@ public final class ClickDispatcher implements Function1 {
                     List<SpaceWithCheckInPerson> persons = wrapper.getSpaceWithCheckInPersons();
                     Intrinsics.checkNotNullParameter(persons, "data");
                     EventPayloadMapper.replaceItems(locationView.persons, persons);
-                    locationView.onWrapperClick = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    locationView.onWrapperClick = new CallbackFunctionReference(1, fragment.getViewModel(),
                             MemberLocationFloorMapViewModel.class, "onClickLayout",
                             "onClickLayout(Lcom/cytavex/garnovio/repository/model/wrapper/LayoutWrapper;)V", 0,
                             10);
-                    locationView.onPersonSelected = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    locationView.onPersonSelected = new CallbackFunctionReference(1, fragment.getViewModel(),
                             MemberLocationFloorMapViewModel.class, "onClickInPerson",
                             "onClickInPerson(Lcom/cytavex/garnovio/repository/model/wrapper/SpaceWithCheckInPerson;)V",
                             0, 11);
@@ -463,7 +460,7 @@ public final class ClickDispatcher implements Function1 {
                 PhotoPagerBaseBinding tapBinding = (PhotoPagerBaseBinding) fragment.getBinding();
                 MapPhotoTapListener tapListener = new MapPhotoTapListener(fragment, 18);
                 tapBinding.photo.setOnPhotoTapListener(tapListener);
-                wrapper.onLoadBitmaps(fragment.Z(), new FloorMapAction(fragment, 1));
+                wrapper.onLoadBitmaps(fragment.requireContext(), new FloorMapAction(fragment, 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -532,7 +529,7 @@ public final class ClickDispatcher implements Function1 {
                     // the members are recomputed from the newer state and the update is tried
                     // again, so a concurrent update is not lost.
                     do {
-                        stateFlow = viewModel.uiState;
+                        stateFlow = viewModel.getStateFlow();
                         previous = stateFlow.getValue();
                         MemberState state = (MemberState) previous;
                         // With any selection, members are filtered. With none, they are only
@@ -551,8 +548,8 @@ public final class ClickDispatcher implements Function1 {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
-                CameraSpace space = (CameraSpace) payload;
-                ((ViewModelFunctionReference) target).invoke(space);
+                SpaceCategoryType space = (SpaceCategoryType) payload;
+                ((CallbackFunctionReference) target).invoke(space);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -563,7 +560,7 @@ public final class ClickDispatcher implements Function1 {
             case 17: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 MemberViewWrapper member = (MemberViewWrapper) payload;
-                ((ViewModelFunctionReference) target).invoke(member);
+                ((CallbackFunctionReference) target).invoke(member);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -580,7 +577,7 @@ public final class ClickDispatcher implements Function1 {
                 boolean completed = state instanceof FloorMapState.FloorMapCompleted;
                 FloorMapFragment fragment = (FloorMapFragment) target;
                 if (completed) {
-                    FragmentActivity host = fragment.o();
+                    FragmentActivity host = fragment.getActivity();
                     MainActivity activity = null;
                     if (host instanceof MainActivity) {
                         activity = (MainActivity) host;
@@ -592,9 +589,9 @@ public final class ClickDispatcher implements Function1 {
                     // The completed state's floors go to the adapter together with a callback that
                     // holds this fragment and the state.
                     FragmentStateCallback callback = new FragmentStateCallback(19, fragment, state);
-                    ((FloorsAdapter) payload).d.b(completedState.floors, callback);
+                    ((ListAdapter) payload).submitList(completedState.floors, callback);
                 } else if (state instanceof FloorMapState.FloorMapFailed) {
-                    FragmentActivity host = fragment.o();
+                    FragmentActivity host = fragment.getActivity();
                     MainActivity activity = null;
                     if (host instanceof MainActivity) {
                         activity = (MainActivity) host;
@@ -614,7 +611,7 @@ public final class ClickDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(subMessage, "messageNotFoundSub");
                     subMessage.setVisibility(8);
                     FloorMapBinding binding = (FloorMapBinding) fragment.getBinding();
-                    String message = fragment.v(2131952508);
+                    String message = fragment.getString(2131952508);
                     binding.messageNotFound.setText(message);
                 } else {
                     // Only Completed, Failed and Initial are handled. Any other FloorMapState
@@ -628,7 +625,7 @@ public final class ClickDispatcher implements Function1 {
                     View searchView = ((FloorMapBinding) fragment.getBinding()).searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
                     searchView.setVisibility(8);
-                    FragmentActivity host = fragment.o();
+                    FragmentActivity host = fragment.getActivity();
                     MainActivity activity;
                     if (host instanceof MainActivity) {
                         activity = (MainActivity) host;
@@ -643,13 +640,13 @@ public final class ClickDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                FaceInfoStep step = (FaceInfoStep) arg;
+                RegistrationState step = (RegistrationState) arg;
                 int index;
                 // A null step maps to -1, which matches no branch, so nothing happens.
                 if (step == null) {
                     index = -1;
                 } else {
-                    index = FaceInfoEnumSwitchMap.$EnumSwitchMapping$0[step.ordinal()];
+                    index = RegistrationStateWhenMappings.$EnumSwitchMapping$0[step.ordinal()];
                 }
                 RegisterFaceInfoFragment fragment = (RegisterFaceInfoFragment) target;
                 // The mapped index, not the enum ordinal, selects the branch. Index 1 blocks back
@@ -702,7 +699,7 @@ public final class ClickDispatcher implements Function1 {
                 int stable = AreaMapDetailFragment.stable;
                 Intrinsics.checkNotNullParameter(bmp, "it");
                 AreaMapDetailFragment fragment = (AreaMapDetailFragment) target;
-                Context ctx = fragment.q();
+                Context ctx = fragment.getContext();
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }
@@ -716,7 +713,7 @@ public final class ClickDispatcher implements Function1 {
                     PhotoView photoView = ((PhotoCalendarBinding) fragment.getBinding()).photo;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photo");
                     view.setBitmap(bmp, photoView);
-                    view.listener = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    view.listener = new CallbackFunctionReference(1, fragment.getViewModel(),
                             AreaMapDetailViewModel.class, "onClickLayout",
                             "onClickLayout(Lcom/cytavex/garnovio/repository/model/wrapper/ReservableLayoutWrapper;)V",
                             0, 19);
@@ -757,7 +754,7 @@ public final class ClickDispatcher implements Function1 {
                 int stable = FloorMapDetailFragment.stable;
                 Intrinsics.checkNotNullParameter(bmp, "it");
                 FloorMapDetailFragment fragment = (FloorMapDetailFragment) target;
-                Context ctx = fragment.q();
+                Context ctx = fragment.getContext();
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }
@@ -768,7 +765,7 @@ public final class ClickDispatcher implements Function1 {
                     PhotoView photoView = ((AbstractPhotoBinding) fragment.getBinding()).photo;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photo");
                     view.setBitmap(bmp, photoView);
-                    view.listener = new ViewModelFunctionReference(1, fragment.getViewModel(),
+                    view.listener = new CallbackFunctionReference(1, fragment.getViewModel(),
                             FloorMapDetailViewModel.class, "onClickLayout",
                             "onClickLayout(Lcom/cytavex/garnovio/repository/model/wrapper/ReservableLayoutWrapper;)V",
                             0, 20);
@@ -795,20 +792,13 @@ public final class ClickDispatcher implements Function1 {
             }
             case 23: {
                 HomeViewModel viewModel = (HomeViewModel) payload;
-                lf.b_2 pendingLink = (lf.b_2) arg;
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData pendingLink = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) arg;
                 try {
                     DynamicLinks links;
                     // A pending dynamic link takes precedence. The intent's data is used only when
                     // no pending link was delivered. Either way, parse may receive a null Uri.
                     if (pendingLink != null) {
-                        Uri uri = null;
-                        DynamicLinkData linkData = pendingLink.a;
-                        if (linkData != null) {
-                            String deepLink = linkData.b;
-                            if (deepLink != null) {
-                                uri = Uri.parse(deepLink);
-                            }
-                        }
+                        Uri uri = pendingLink.getLink();
                         links = DynamicLinks.Companion.parse(uri);
                     } else {
                         Intent intent = (Intent) target;
@@ -887,14 +877,14 @@ public final class ClickDispatcher implements Function1 {
             }
             case 27: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
-                ((DoorSizeAdapter) target).binder.invoke((LockerData) payload);
+                ((app.ui.storage.DoorSizeAdapter) target).binder.invoke((LockerData) payload);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Bitmap bmp = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bmp, "bitmap");
                 AreaReservationDetailFragment fragment = (AreaReservationDetailFragment) target;
-                Context ctx = fragment.q();
+                Context ctx = fragment.getContext();
                 if (ctx == null) {
                     return Unit.INSTANCE;
                 }

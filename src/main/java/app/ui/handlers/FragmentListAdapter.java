@@ -6,9 +6,9 @@ import com.cytavex.garnovio.base.BaseFragment;
 
 import java.util.List;
 
-import lang.Pair2;
+import kotlin.Pair;
 
-import pager.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each list element must be a Pair2 whose first value is a Fragment. Otherwise createFragment
  * throws ClassCastException.
  */
-public final class FragmentListAdapter extends PagerFragmentAdapter {
+public final class FragmentListAdapter extends FragmentStateAdapter {
     public final List fragments;
 
     public FragmentListAdapter(BaseFragment baseFragment, List list) {
@@ -28,7 +28,7 @@ public final class FragmentListAdapter extends PagerFragmentAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        return (Fragment) ((Pair2) this.fragments.get(position)).first;
+        return (Fragment) ((Pair) this.fragments.get(position)).getFirst();
     }
 
     @Override

@@ -10,13 +10,13 @@ import android.text.Html;
 import app.state.AppState;
 import app.state.SessionState;
 
-import support.CodeHelpers;
+import text.StringUtils;
 
 import textformat.StringFormatter;
 
 import strings.ErrorMapper;
 
-import appinfo.AppInfoConstants;
+import app.appinfo.AppInfoConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public abstract class InquiryEmailViewModel extends BaseViewModel {
         Context context = this.application;
         String labelSuffix;
         if (z) {
-            labelSuffix = CodeHelpers.concat("(", context.getString(2131951684), ")");
+            labelSuffix = StringUtils.concat("(", context.getString(2131951684), ")");
         } else {
             labelSuffix = "";
         }
         String requiredSuffix;
         if (z) {
-            requiredSuffix = CodeHelpers.concat("(", context.getString(2131952832), ")");
+            requiredSuffix = StringUtils.concat("(", context.getString(2131952832), ")");
         } else {
             requiredSuffix = "";
         }

@@ -49,7 +49,7 @@ abstract class LockViewModel(
      */
     private var unlockNext: Boolean = true
 
-    internal fun onStateChanged() {
+    fun onStateChanged() {
         // Never null: the state starts as NONE and setState only stores non-null values.
         when (state.value!!) {
             ButtonState.PERMISSION_DENIED -> {

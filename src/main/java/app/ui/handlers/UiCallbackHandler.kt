@@ -34,7 +34,6 @@ import app.organization.OrganizationListAdapter
 import app.reservation.HomeFragmentObserver
 import app.reservation.HomeFragmentSupplier
 import app.response.DeviceType2
-import app.runtime.TaggedWrapper
 import app.scan.ScanResult2
 import app.navigation.TeamMemberSelectAction
 import app.navigation.TeamMemberSelectRequest
@@ -161,7 +160,8 @@ class UiCallbackHandler(
             3 -> (target as DeepLinkLockUnlockViewModel).run {
                 // The navigator is dismissed before the error action is replaced.
                 navigator.dismiss()
-                errorAction = DeepLinkErrorCoroutine(2, null)
+                @Suppress("UNCHECKED_CAST")
+                errorAction = DeepLinkErrorCoroutine(2, null) as suspend (Exception) -> Unit
             }
             23 -> {
                 val fragment = target as WeldeviaInstallationOperationCompleteFragment
@@ -227,8 +227,8 @@ class UiCallbackHandler(
                 val member = value as Member
                 // Without a click listener nothing is dispatched.
                 val listener = (target as HomeTeamMemberView).onTeamMemberClickListener ?: return Unit
-                // The listener must be a TaggedWrapper whose payload is a HomeFragment.
-                val viewModel = ((listener as TaggedWrapper).payload as HomeFragment).viewModel
+                // The view must sit in a HomeFragment (the fragment that set the listener).
+                val viewModel = (androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(target) as HomeFragment).viewModel
                 val selectedTeam = viewModel.selectedTeam
                 // Office and department ids are null when no team is selected. A working status of
                 // OFF_WORK is passed as null; a null status stays null.

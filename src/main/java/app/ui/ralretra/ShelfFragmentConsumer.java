@@ -37,7 +37,7 @@ public final class ShelfFragmentConsumer implements Function1 {
         switch (index) {
             case 0:
                 DynamicLinks dynamicLinks = (DynamicLinks) obj;
-                NavOptions navOptions = QRCodeRalreTraByShelfFragment.navOptions;
+                NavOptions navOptions = QRCodeRalreTraByShelfFragment.getNavOptions();
                 // Removes the link data from the activity's intent before it is handled.
                 fragment.requireActivity().getIntent().setData(null);
                 DynamicLinksType type = dynamicLinks.getType();
@@ -49,9 +49,9 @@ public final class ShelfFragmentConsumer implements Function1 {
                         // present; otherwise the link is dropped. The params take organization,
                         // shelf, then shelf group.
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
-                            QRCodeRalreTraViewModel viewModel = (QRCodeRalreTraViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
+                            QRCodeRalreTraViewModel viewModel = (QRCodeRalreTraViewModel) fragment.getViewModel();
                             QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams qRCodeRalreTraParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
-                            viewModel.navigateTo(new QRCodeRalreTraByShelfDirections(qRCodeRalreTraParams), QRCodeRalreTraByShelfFragment.navOptions);
+                            viewModel.navigateTo(new QRCodeRalreTraByShelfDirections(qRCodeRalreTraParams), QRCodeRalreTraByShelfFragment.getNavOptions());
                             break;
                         }
                         break;
@@ -72,7 +72,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ShelfState shelfState = (ShelfState) obj;
-                NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.navOptions;
+                NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 FragmentHostBinding4 fragmentHostBinding = (FragmentHostBinding4) fragment.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container shows only while loading.
                 fragmentHostBinding.container.setVisibility(shelfState instanceof LoadingShelfState ? 0 : 8);

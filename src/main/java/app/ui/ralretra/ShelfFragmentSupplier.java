@@ -30,7 +30,7 @@ public final class ShelfFragmentSupplier implements Function0 {
             case 0:
                 return Ea.i_2.w(((QRCodeRalreTraByShelfFragmentArgs) fragment.sharedViewModel.getValue()).getParams());
             default:
-                NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.navOptions;
+                NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 // The container's fragment is cast to NavHostFragment; any other fragment there
                 // throws ClassCastException.
                 return ((NavHostFragment) ((FragmentHostBinding4) fragment.getBinding()).hostFragment.getFragment()).getNavController();

@@ -60,7 +60,7 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(viewMore, "viewMore");
         SubtitleBinding binding = (SubtitleBinding) spaceHeaderViewHolder.binding;
-        binding.titleText = title;
+        binding.mTextValue = title;
         // The flag is set under the binding's monitor so concurrent updates to mDirtyFlags cannot
         // lose bits.
         synchronized (binding) {

@@ -1,6 +1,7 @@
 package app.ui.storage;
 
-import C.g0_2;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,10 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  * group's lockers.
  */
 public final class StorageGroupAdapter extends BindingListAdapter {
-    public final SelectLockerResultHandler provider;
+    public final Function1 provider;
+    /** The locker click under the name the door-size rows call it by. */
+    public final Function1 onItemClick;
 
-    public StorageGroupAdapter(SelectLockerResultHandler selectLockerResultHandler) {
+    public StorageGroupAdapter(Function1 selectLockerResultHandler) {
         this.provider = selectLockerResultHandler;
+        this.onItemClick = selectLockerResultHandler;
     }
 
     /**
@@ -38,7 +42,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
             }
             // The child list update is posted to the recycler view, so it runs after this call
             // returns instead of inside the bind.
-            listBindingBase.recyclerView.post(new g0_2(listBindingBase, doorSizeAdapter, list, 22));
+            listBindingBase.recyclerView.post(() -> doorSizeAdapter.submitList(list));
         } else {
             listBindingBase.imageView.animate().rotationBy(-90.0f);
             doorSizeAdapter.submitList(kotlin.collections.EmptyList.INSTANCE);

@@ -9,7 +9,7 @@ import app.beacon.BindingListAdapter;
 import app.beacon.ImageLoader;
 import app.databinding.IconTextBinding;
 import app.locker.LockerInfo;
-import app.memberlocation.BoundFunctionReference;
+import kotlin.jvm.functions.Function1;
 import app.text.StringFormatter;
 import app.ui.handlers.ClickDispatcher;
 import views.ViewUtils;
@@ -26,10 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * an icon loaded from a storage path.
  */
 public final class ThingListAdapter extends BindingListAdapter {
-    public final BoundFunctionReference handler;
+    public final Function1 handler;
 
-    public ThingListAdapter(BoundFunctionReference boundFunctionReference) {
+    public ThingListAdapter(Function1 boundFunctionReference) {
         this.handler = boundFunctionReference;
+    }
+
+    /** The lockers to show (LockerInfo items). */
+    public final void setDataSource(java.util.List list) {
+        submitList(list);
     }
 
     @Override // app.beacon.BindingListAdapter
@@ -79,7 +84,6 @@ public final class ThingListAdapter extends BindingListAdapter {
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        q5.a_2[] values = q5.a_2.$VALUES;
         Object[] objArr = new Object[3];
         objArr[0] = thing.getRegisteredBy().getOrganizationId();
         objArr[1] = thing.getId();

@@ -49,8 +49,8 @@ public final class UserGroupSelectableAction implements Function1 {
                 UserGroupSelectableViewModel viewModel = userGroupSelectableFragment.getViewModel();
                 viewModel.getClass();
                 // The current user's row never toggles, so a click on it publishes nothing.
-                if (!selectablePeopleInfo.isMine) {
-                    SelectablePeopleInfo copyWith = SelectablePeopleInfo.copyWith(selectablePeopleInfo, !selectablePeopleInfo.isSelected);
+                if (!selectablePeopleInfo.isMine()) {
+                    SelectablePeopleInfo copyWith = SelectablePeopleInfo.copyWith(selectablePeopleInfo, !selectablePeopleInfo.isSelected());
                     List<SelectablePeopleInfo> list = ((PeopleListState) viewModel.peopleState.getValue()).peopleInfoList;
                     Iterable<SelectablePeopleInfo> people = list;
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(people, 10));
@@ -59,7 +59,7 @@ public final class UserGroupSelectableAction implements Function1 {
                     Map<String, SelectablePeopleInfo> peopleById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
                     for (SelectablePeopleInfo person : people) {
-                        String key = person.id;
+                        String key = person.getId();
                         peopleById.put(key, person);
                     }
                     Map<String, SelectablePeopleInfo> list1 = MapsKt.toMutableMap(peopleById);
@@ -71,7 +71,7 @@ public final class UserGroupSelectableAction implements Function1 {
                             break;
                         }
                         SelectablePeopleInfo item = (SelectablePeopleInfo) iterator.next();
-                        if (Intrinsics.areEqual(item.id, selectablePeopleInfo.id)) {
+                        if (Intrinsics.areEqual(item.id, selectablePeopleInfo.getId())) {
                             break;
                         }
                         index++;
@@ -79,7 +79,7 @@ public final class UserGroupSelectableAction implements Function1 {
                     // -1 means the clicked person is not in the shown list, so nothing is
                     // published.
                     if (index != -1) {
-                        list1.put(selectablePeopleInfo.id, copyWith);
+                        list1.put(selectablePeopleInfo.getId(), copyWith);
                         List list2 = (List) viewModel.selectedPeopleState.getValue();
                         // A selection that was never set counts as empty.
                         if (list2 == null) {
@@ -91,13 +91,13 @@ public final class UserGroupSelectableAction implements Function1 {
                         Iterator iterator1 = selectedIterable.iterator();
 
                         while (iterator1.hasNext()) {
-                            idsDestination.add(((SelectablePeopleInfo) iterator1.next()).id);
+                            idsDestination.add(((SelectablePeopleInfo) iterator1.next()).getId());
                         }
                         List mutableSelected = (List) idsDestination;
                         // A deselect removes the entry by id. A select adds only when the id is
                         // absent, so the selection holds no duplicates. Any other combination
                         // leaves it unchanged.
-                        if (mutableSelected.contains(copyWith.id) && !copyWith.isSelected) {
+                        if (mutableSelected.contains(copyWith.id) && !copyWith.isSelected()) {
                             Iterator iterator2 = selectedCopy.iterator();
                             while (true) {
                                 if (!iterator2.hasNext()) {
@@ -105,7 +105,7 @@ public final class UserGroupSelectableAction implements Function1 {
                                     break;
                                 }
                                 SelectablePeopleInfo item2 = (SelectablePeopleInfo) iterator2.next();
-                                if (Intrinsics.areEqual(item2.id, copyWith.id)) {
+                                if (Intrinsics.areEqual(item2.id, copyWith.getId())) {
                                     break;
                                 }
                                 removeIndex = removeIndex + 1;
@@ -113,7 +113,7 @@ public final class UserGroupSelectableAction implements Function1 {
                             // removeIndex is never -1 here, because the contains check above ran
                             // on ids taken from this same list.
                             selectedCopy.remove(removeIndex);
-                        } else if (!mutableSelected.contains(copyWith.id) && copyWith.isSelected) {
+                        } else if (!mutableSelected.contains(copyWith.id) && copyWith.isSelected()) {
                             selectedCopy.add(copyWith);
                         }
                         Collection values = list1.values();
@@ -164,7 +164,7 @@ public final class UserGroupSelectableAction implements Function1 {
                 while (iterator3.hasNext()) {
                     Object element = iterator3.next();
                     SelectablePeopleInfo person = (SelectablePeopleInfo) element;
-                    if (!person.isMine) {
+                    if (!person.isMine()) {
                         notMineDestination.add(element);
                     }
                 }
@@ -195,7 +195,7 @@ public final class UserGroupSelectableAction implements Function1 {
                         Iterator iterator4 = selectedIterable3.iterator();
                         while (iterator4.hasNext()) {
                             SelectablePeopleInfo person = (SelectablePeopleInfo) iterator4.next();
-                            if (!person.isMine) {
+                            if (!person.isMine()) {
                                 hasNotMember = true;
                                 break;
                             }
@@ -207,14 +207,14 @@ public final class UserGroupSelectableAction implements Function1 {
 
                 for (Object element : allPeople) {
                     SelectablePeopleInfo person = (SelectablePeopleInfo) element;
-                    allDestination.add(SelectablePeopleInfo.copyWith(person, person.isMine || !hasNotMember));
+                    allDestination.add(SelectablePeopleInfo.copyWith(person, person.isMine() || !hasNotMember));
                 }
                 List allList = (List) allDestination;
                 Collection selectedDestination = new ArrayList();
 
                 for (Object element : allList) {
                     SelectablePeopleInfo person = (SelectablePeopleInfo) element;
-                    if (person.isSelected) {
+                    if (person.isSelected()) {
                         selectedDestination.add(element);
                     }
                 }
@@ -224,7 +224,7 @@ public final class UserGroupSelectableAction implements Function1 {
                 Collection shownDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownPeople, 10));
 
                 for (SelectablePeopleInfo person : shownPeople) {
-                    shownDestination.add(SelectablePeopleInfo.copyWith(person, person.isMine || !hasNotMember));
+                    shownDestination.add(SelectablePeopleInfo.copyWith(person, person.isMine() || !hasNotMember));
                 }
                 List allData = (List) shownDestination;
                 // The selection is rebuilt from allPeople, while the shown list keeps only the

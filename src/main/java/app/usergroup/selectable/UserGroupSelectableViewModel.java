@@ -90,7 +90,7 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
                                     String searchText) {
         SelectablePeopleInfo currentUserInList = null;
         for (SelectablePeopleInfo person : selectedList) {
-            if (person.isMine) {
+            if (person.isMine()) {
                 currentUserInList = person;
                 break;
             }
@@ -104,11 +104,11 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
             final Collection<String> idsDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIterable, 10));
 
             for (final SelectablePeopleInfo item : selectedIterable) {
-                idsDestination.add(item.id);
+                idsDestination.add(item.getId());
             }
 
             final List selectedIds = (List) idsDestination;
-            if (!selectedIds.contains(currentUserInList.id)) {
+            if (!selectedIds.contains(currentUserInList.getId())) {
                 published = CollectionsKt.toMutableList(selectedList);
                 published.add(currentUserInList);
             } else {
@@ -134,7 +134,7 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
         var result = sortedMembers;
         SelectablePeopleInfo mySelected = null;
         for (SelectablePeopleInfo person : sortedMembers) {
-            if (person.isMine) {
+            if (person.isMine()) {
                 mySelected = person;
                 break;
             }
@@ -143,7 +143,7 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
             int oldIndex = -1;
             int index = 0;
             for (SelectablePeopleInfo item : sortedMembers) {
-                if (Intrinsics.areEqual(item.id, mySelected.id)) {
+                if (Intrinsics.areEqual(item.id, mySelected.getId())) {
                     oldIndex = index;
                     break;
                 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.response.WeldeviaModel;
+import app.response.DeviceType2;
 
 /**
  * Shared by two view models. Action 0 expects a WeldeviaSettingViewModel with a String hole id; any
@@ -63,7 +63,7 @@ public final class WeldeviaSettingDialogAction implements Function0 {
             default: {
                 WeldeviaDetailViewModel detailViewModel = (WeldeviaDetailViewModel) this.viewModel;
                 String bitkeyUDID = this.$bitkeyUDID;
-                WeldeviaModel weldeviaModel = (WeldeviaModel) this.$settingHoleId;
+                DeviceType2 weldeviaModel = (DeviceType2) this.$settingHoleId;
                 boolean enabled = this.$enabledOnOff;
                 int labelResId = this.$labelResId;
                 String thingId = this.$thingId;

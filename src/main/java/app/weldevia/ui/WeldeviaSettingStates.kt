@@ -5,13 +5,13 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import kotlinx.coroutines.CoroutineScope
 
-/** Kotlin form of the state constructor, with the screen's argument names. */
+/** Kotlin form of the state constructor, with the screen's argument names (call it with names). */
 fun WeldeviaSettingUiState(
     detailModel: DeviceDetailModel?,
-    isEnabledTouchMotionTurnThumbturn: Thing.TouchMotionTurnThumbturn?,
     isDisplayRegisterThumbturnButton: Boolean,
     isDisplayAutolockButton: Boolean,
     isDisplayTouchMotionButton: Boolean,
+    isEnabledTouchMotionTurnThumbturn: Thing.TouchMotionTurnThumbturn?,
 ): WeldeviaSettingUiState = WeldeviaSettingUiState(
     detailModel,
     isEnabledTouchMotionTurnThumbturn,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.response.WeldeviaModel;
+import app.response.DeviceType2;
 
 /**
  * One class serves several fragment callbacks; action picks which. 0 renders a
@@ -91,10 +91,10 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 Thing.TouchMotionTurnThumbturn thumbturn = state.touchMotionTurnThumbturn;
                 // With no stored thumbturn setting, the feature counts as enabled for both text
                 // and colour.
-                int textResId = (thumbturn != null ? thumbturn.isEnabled : true) ? 2131952053 : 2131952071;
+                int textResId = (thumbturn != null ? thumbturn.isEnabled() : true) ? 2131952053 : 2131952071;
                 binding3.tvDisableTouchSensor.setText(textResId);
                 FragmentWeldeviaSettingBinding binding4 = (FragmentWeldeviaSettingBinding) fragment.getBinding();
-                int color = ContextCompat.getColor(fragment.requireContext(), (thumbturn != null ? thumbturn.isEnabled : true) ? 2131100702 : 2131099686);
+                int color = ContextCompat.getColor(fragment.requireContext(), (thumbturn != null ? thumbturn.isEnabled() : true) ? 2131100702 : 2131099686);
                 binding4.tvDisableTouchSensor.setTextColor(color);
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                         Thing.TouchMotionTurnThumbturn thumbturn = ((WeldeviaSettingUiState) uiStateFlow.getValue()).touchMotionTurnThumbturn;
                         // Same default as the render path: a null setting counts as enabled, so
                         // text and action stay in step.
-                        boolean enabled = thumbturn != null ? thumbturn.isEnabled : true;
+                        boolean enabled = thumbturn != null ? thumbturn.isEnabled() : true;
                         int labelResId = enabled ? 2131952052 : 2131952069;
                         String id = thing.getId();
                         String bitkeyUDID = thing.getHardware().getBitkeyUDID();
@@ -139,7 +139,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                         // sees a dialog rather than a silent tap.
                         if (settingHoleId == null) {
                             viewModel.onSaveResult(SettingResult.Unknown, false);
-                        } else if (thing.getHardware().getWeldeviaModel() != WeldeviaModel.WELDEVIA_PRO2) {
+                        } else if (thing.getHardware().getWeldeviaModel() != DeviceType2.WELDEVIA_PRO2) {
                             viewModel.onSaveResult(SettingResult.Unknown, false);
                         } else {
                             // Action 0 asks again, with the label naming the current state, before

@@ -21,6 +21,16 @@ public final class VisibilitySettingViewModel extends BaseViewModel {
     public final MutableLiveData selectedType;
     public final MutableLiveData settings;
 
+    /** A row was tapped: it becomes the only chosen one, and its type the result. */
+    public final void onChooseOption(com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySetting chosen) {
+        ArrayList rows = new ArrayList();
+        for (Object type : Reservation.VisibleContentFromOtherType.getEntries()) {
+            rows.add(new com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySetting((Reservation.VisibleContentFromOtherType) type, type == chosen.getType()));
+        }
+        mutableSettings.setValue(rows);
+        mutableSelectedType.setValue(chosen.getType());
+    }
+
     public VisibilitySettingViewModel(Reservation.VisibleContentFromOtherType visibleContentFromOtherType) {
         Intrinsics.checkNotNullParameter(visibleContentFromOtherType, "visibleContentFromOtherType");
         this.initialContent = visibleContentFromOtherType;

@@ -49,7 +49,7 @@ public final class AutoLockConditionAdapter extends BindingListAdapter {
         checkIcon.setVisibility(item.selected ? 0 : 8);
         View constraintLayout = binding.e;
         // The time type's text resource is formatted with getDisplayTime() as its only argument.
-        String string = constraintLayout.getContext().getString(item.timeType.textRes, Integer.valueOf(item.getDisplayTime()));
+        String string = constraintLayout.getContext().getString(item.getTimeType().textRes, Integer.valueOf(item.getDisplayTime()));
         MaterialTextView subtitleText = binding.subtitleText;
         subtitleText.setText(string);
         // Style 1 is Typeface.BOLD, applied on top of the text view's current typeface.

@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs;
 import bundles.BundleArgs;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.ConditionTimeParams;
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -45,6 +46,16 @@ public class TimeToLockSelectionFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"conditionTimes\" is missing and does not have an android:defaultValue");
         }
         return selectionLockTimeFragmentArgs;
+    }
+
+    /** Which auto-lock condition the times are chosen for. */
+    public final AutoLockConditionKind getConditionKind() {
+        return getConditionTimes().getAutoLockMagnetType();
+    }
+
+    /** The sensor the times are for, with its description text (the condition params). */
+    public final ConditionTimeParams getSensorType() {
+        return getConditionTimes();
     }
 
     public final ConditionTimeParams getConditionTimes() {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TimeToLockSelectionViewModel extends BaseViewModel {
     public final ConditionTimeParams initialParams;
     public final MutableStateFlow state;
-    public final CoroutineLiveData stateLiveData;
+    public final androidx.lifecycle.LiveData stateLiveData;
 
     public TimeToLockSelectionViewModel(ConditionTimeParams initialParams) {
         this.initialParams = initialParams;
@@ -57,6 +57,16 @@ public final class TimeToLockSelectionViewModel extends BaseViewModel {
                 return;
             }
         }
+    }
+
+    /** The still-opened switch changed: the motion check is on or off for the chosen kind. */
+    public final void onCheckedAddTest(boolean isEnabled, AutoLockConditionKind conditionKind) {
+        Object value;
+        TimeToLockSelectionUiState uiState;
+        do {
+            value = this.state.getValue();
+            uiState = (TimeToLockSelectionUiState) value;
+        } while (!this.state.compareAndSet(value, new TimeToLockSelectionUiState(uiState.conditionTimeParams, uiState.conditionTimes, isEnabled)));
     }
 
     /** Builds the chosen parameters; without a selected time the delay is 60 seconds. */

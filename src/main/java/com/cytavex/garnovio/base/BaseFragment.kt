@@ -51,6 +51,9 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     open fun setupViews() {}
 
+    /** Loads the screen's data once its view exists (before the toolbar and views are set up). */
+    open fun loadData() {}
+
     open fun setupListeners() {}
 
     open fun setupClickListeners() {}
@@ -102,6 +105,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadData()
         setupToolbar()
         setupViews()
         setupListeners()
@@ -174,6 +178,9 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         permissionRequest = request
         permissionLauncher.launch(request.permissions.toTypedArray())
     }
+
+    /** Same as handlePermissionRequest (the name some screens use). */
+    fun handleRuntimePermissionRequest(request: app.util3.NavigationEvent) = handlePermissionRequest(request)
 
     private fun observeBaseEvents() {
         val vm = viewModel

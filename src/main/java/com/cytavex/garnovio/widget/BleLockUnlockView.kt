@@ -23,7 +23,7 @@ class BleLockUnlockView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Starts as a no-op, so clicks before setOnClickLockUnlockButton do nothing.
      */
-    private var clickListener: () -> Unit = {}
+    var clickListener: () -> Unit = {}
     private var state: ButtonState = ButtonState.NONE
 
     init {
@@ -122,4 +122,27 @@ class BleLockUnlockView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setOnClickLockUnlockButton(listener: () -> Unit) {
         clickListener = listener
     }
+
+    /** The same, with a Java callback object. */
+    @JvmName("setOnClickLockUnlockAction")
+    fun setOnClickLockUnlockButton(listener: Function0<*>) {
+        clickListener = { listener() }
+    }
+
+    /** The click action, as a property. */
+    var onClickLockUnlockButton: () -> Unit
+        get() = clickListener
+        @JvmName("assignOnClickLockUnlockButton") set(value) {
+            clickListener = value
+        }
+
+    /** Whether the last state shown is LOCKED. */
+    val isLocked: Boolean
+        get() = state == ButtonState.LOCKED
+
+    /** Shows the given state (setButtonState). */
+    fun setLockState(state: ButtonState) = setButtonState(state)
+
+    /** The reservation whose lock this view works (null: none). */
+    var reservation: Any? = null
 }

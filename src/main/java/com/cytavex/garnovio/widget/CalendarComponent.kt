@@ -32,4 +32,14 @@ class CalendarComponent @JvmOverloads constructor(context: Context, attrs: Attri
     fun setData(data: ReservationFormState) {
         binding.viewModel = data
     }
+
+    /** Puts the reservations on the time line (the shown form's availableDays). */
+    fun setReservations(reservations: List<com.cytavex.garnovio.repository.model.Reservation>) {
+        binding.viewModel?.setAvailableDays(reservations)
+    }
+
+    /** A new space: the time line is drawn again from the shown form. */
+    fun setSpaceModel(space: com.cytavex.garnovio.repository.model.SpaceModel?) {
+        binding.viewModel?.let { binding.viewModel = it }
+    }
 }

@@ -74,6 +74,13 @@ class FilterButtonGroup @JvmOverloads constructor(
 
 	fun setFilterLevels(categories: List<FilterLevel>) = setCategories(categories)
 
+	fun setFilterTypes(categories: List<FilterLevel>) = setCategories(categories)
+
+	fun bindCategories(categories: List<FilterLevel>) = setCategories(categories)
+
+	/** setFilterModel as the locker list calls it. */
+	fun setInitialState(model: ItemSelectionMap) = setFilterModel(model)
+
 	/** setFilterModel under the name the filter screens call it by. */
 	fun updateSelection(model: ItemSelectionMap) = setFilterModel(model)
 

@@ -182,4 +182,11 @@ class HeaderView(context: Context, attrs: AttributeSet?) :
     fun setBack(isBack: Int) {
         binding.contentLayout.visibility = isBack
     }
+
+    /** The toolbar of the header, for screens that reach its back action through it. */
+    val layoutToolbar: HeaderView
+        get() = this
+
+    val toolbarView: HeaderView
+        get() = this
 }

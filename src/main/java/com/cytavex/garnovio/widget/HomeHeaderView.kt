@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.widget
 
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -36,6 +37,21 @@ class HomeHeaderView(context: Context, attrs: AttributeSet?) :
         status?.let {
             binding.badgeView.setImageDrawable(status.image)
         }
+    }
+
+    /** The home screen's names for [setWorkingStatus] and [setMember]. */
+    fun setWorkingState(workingStatus: List<MyPageStatus>?) = setWorkingStatus(workingStatus)
+
+    fun setPublishedKey(member: Member) = setMember(member)
+
+    /** A click on the header's status badge. */
+    fun setOnClickWorkingStatus(onClick: () -> Unit) {
+        binding.badgeView.setOnClickListener { onClick() }
+    }
+
+    /** The status the header's button moves to goes to [onChanged]. */
+    fun setOnWorkingStatusChanged(onChanged: (MemberWorkingStatus.WorkingStatus) -> Unit) {
+        onChangeStatus = { onChanged(it.status) }
     }
 
     init {

@@ -20,7 +20,7 @@ class HomeSatisfactionSurveyView(context: Context, attrs: AttributeSet?) :
         ViewHomeSatisfactionSurveyBinding.inflate(LayoutInflater.from(context), this, false)
     }
 
-    private var currentQuestionnaire: QuestionnaireModel? = null
+    @JvmField var currentQuestionnaire: QuestionnaireModel? = null
 
     private fun setSatisfactionSurveyRepresent(represent: QuestionnaireModel?) {
         // A null questionnaire hides the whole view.
@@ -63,5 +63,10 @@ class HomeSatisfactionSurveyView(context: Context, attrs: AttributeSet?) :
 
     init {
         addView(binding.root)
+    }
+
+    companion object {
+        /** Read (and dropped) by the survey click lambda of ClickDispatcher. */
+        const val DEFAULT_STYLE: Int = 0
     }
 }

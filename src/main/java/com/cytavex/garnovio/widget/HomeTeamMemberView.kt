@@ -37,10 +37,18 @@ class HomeTeamMemberView(context: Context, attrs: AttributeSet?) :
     private var sectionMembersB: List<Member> = emptyList()
 
     var onTeamMemberClickListener: ((Member) -> Unit)? = null
+        @JvmName("assignOnTeamMemberClickListener") set
 
     fun setOnClickSeeAll(onClick: OnClickListener) {
         binding?.textView?.setOnClickListener(onClick)
     }
+
+    fun setOnTeamMemberClickListener(onClick: (Member) -> Unit) {
+        onTeamMemberClickListener = onClick
+    }
+
+    /** The home screen's name for [setTeamMemberList]. */
+    fun setAvailableSpaces(members: TeamMemberWorkingStatusWrapper) = setTeamMemberList(members)
 
     fun setTeamMemberList(members: TeamMemberWorkingStatusWrapper) {
         this.members = members.officeWorkMembers as List<Member>

@@ -11,6 +11,7 @@ import databinding.RecyclerListBinding
 import extensions.setOnClickAction
 import app.ui.handlers.UiCallbackHandler
 import app.reservation.HomeFragmentObserver
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import app.reservation.HomeFragmentSupplier
 import app.reservation.list.ReservationAdapter
 
@@ -81,6 +82,29 @@ class HomeTodayScheduleView @JvmOverloads constructor(context: Context, attrs: A
         
         // Limit to only 2 schedules
         adapter!!.submitList(todaySchedules.take(2))
+    }
+
+    /** Today's reservations as the home screen has them (wrappers; the adapter binds wrappers). */
+    fun setReservations(reservations: List<ReservationWrapper>) {
+        if (adapter == null) return
+        val isEmpty = reservations.isEmpty()
+        binding.rvTodaySchedule.visibility = if (isEmpty) GONE else VISIBLE
+        binding.emptyView.visibility = if (isEmpty) VISIBLE else GONE
+        adapter!!.submitList(reservations.take(2))
+    }
+
+    /** The home screen's name for [setReservations]. */
+    fun setReservationStatus(reservations: List<ReservationWrapper>) = setReservations(reservations)
+
+    /** "View all" opens the current reservation(s). */
+    fun setOnClickReservation(onClick: () -> Unit) {
+        binding.tvViewAllTodaySchedule.setOnClickListener { onClick() }
+    }
+
+    /** A click on one of today's reservations goes to [onClick]. */
+    fun setOnClickReservationItem(onClick: (ReservationWrapper) -> Unit) {
+        adapter = ReservationAdapter(UiCallbackHandler(HomeFragmentObserver.forReservationClick(onClick), 12))
+        binding.rvTodaySchedule.adapter = adapter
     }
 
     /**

@@ -92,6 +92,9 @@ class InputEditText @JvmOverloads constructor(context: Context, attrs: Attribute
      * 
      * @param invoke Listener để nhận các thay đổi text
      */
+    /** Calls listener with each new text (setOnTextChangedListener in lambda form). */
+    fun setOnTextChanged(listener: (String?) -> Any?) = setOnTextChangedListener(TextQueryListener { listener(it) })
+
     fun setOnTextChangedListener(invoke: TextQueryListener) {
         // Each call adds another watcher and keeps the earlier ones, so registering twice delivers
         // every change twice.
@@ -131,4 +134,7 @@ class InputEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         // 0.
         binding.edittext.setSelection(binding.edittext.text.toString().length)
     }
+
+    /** setOnTextChangedListener under the name the screens use. */
+    fun setOnTextChanged(invoke: TextQueryListener) = setOnTextChangedListener(invoke)
 }

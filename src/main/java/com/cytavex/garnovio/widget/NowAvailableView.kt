@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.SnapHelper
 import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import app.databinding.NowAvailableListBinding
 import extensions.setOnClickAction
 import app.ui.handlers.UiCallbackHandler
@@ -74,6 +75,36 @@ class NowAvailableView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun setOnViewAllClickListener(onViewAll: () -> Unit) {
         binding.tvViewAll.setOnClickAction(UiCallbackHandler(onViewAll as HomeFragmentSupplier, 13))
+    }
+
+    fun setOnClickSeeAllAvailable(onClick: () -> Unit) {
+        binding.tvViewAll.setOnClickListener { onClick() }
+    }
+
+    /** The empty state's action. */
+    fun setOnClickRefresh(onClick: () -> Unit) {
+        binding.viewNowAvailableEmpty.setOnClickListener { onClick() }
+    }
+
+    /** The available work spots as the home screen has them (the adapter binds these cards). */
+    fun setAvailableResources(cards: List<AvailableNorberoCardProp>) {
+        if (adapter == null) return
+        val isEmpty = cards.isEmpty()
+        binding.apply {
+            rvAvailableFacilities.visibility = if (isEmpty) GONE else VISIBLE
+            tvViewAll.visibility = if (isEmpty) GONE else VISIBLE
+            viewNowAvailableEmpty.visibility = if (isEmpty) VISIBLE else GONE
+        }
+        adapter!!.submitList(cards)
+    }
+
+    /** A card was just checked in or out: its row is bound again. */
+    fun onCheckedIn(card: Any?) {
+        adapter?.notifyDataSetChanged()
+    }
+
+    fun onCheckedOut(card: Any?) {
+        adapter?.notifyDataSetChanged()
     }
 
     /**

@@ -112,6 +112,12 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      *
      * @param invoke Thực hiện tìm kiếm
      */
+    /** setOnSearchListener with a function of the query text. */
+    fun setOnSearchQueryListener(listener: (String?) -> Unit) = setOnSearchListener(SearchListener { listener(it) })
+
+    /** setOnSearchListener for a screen that only needs to know a search was made. */
+    fun setListener(listener: () -> Unit) = setOnSearchListener(SearchListener { listener() })
+
     fun setOnSearchListener(invoke: SearchListener) {
         // Each call adds another text watcher while replacing the editor action listener. Two
         // calls therefore report text changes twice but IME search once.
@@ -156,4 +162,15 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.edittext.setSelection(binding.edittext.text.toString().length)
         }
     }
+
+    /** The typed text, read as a property. */
+    @get:JvmName("queryText")
+    val text: String
+        get() = getText()
+
+    /** setOnSearchListener with a function of the query text. */
+    fun addOnSearchListener(listener: (String) -> Unit) = setOnSearchListener(SearchListener { listener(it) })
+
+    /** Calls listener with the text on every change (and on the keyboard's search action). */
+    fun addOnTextChangedListener(listener: (String) -> Unit) = setOnSearchListener(SearchListener { listener(it) })
 }

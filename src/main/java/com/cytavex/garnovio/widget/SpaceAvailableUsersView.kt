@@ -84,4 +84,7 @@ class SpaceAvailableUsersView @JvmOverloads constructor(
             )
         }
     }
+
+    /** Binding adapter name of [updateAvailableUsers]. */
+    fun bindAvailableUsers(spaceInfoMetaAvailableUsers: AbleToInviteExternalWrapper?) = updateAvailableUsers(spaceInfoMetaAvailableUsers)
 }

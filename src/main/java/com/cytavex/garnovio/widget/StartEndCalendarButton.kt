@@ -50,20 +50,49 @@ class StartEndCalendarButton @JvmOverloads constructor(
      * property is first assigned, the binding flag is not set.
      */
     var disableStartDate: Boolean = false
-        set(value) {
+        @JvmName("applyDisableStartDate") set(value) {
             field = value
             binding.firstChecked = value
         }
 
     var disableEndDate: Boolean = false
-        set(value) {
+        @JvmName("applyDisableEndDate") set(value) {
             field = value
             binding.secondChecked = value
         }
 
+    fun setDisableStartDate(disabled: Boolean) {
+        disableStartDate = disabled
+    }
+
+    fun setDisableEndDate(disabled: Boolean) {
+        disableEndDate = disabled
+    }
+
+    var isDisableStartDate: Boolean
+        get() = disableStartDate
+        @JvmName("markDisableStartDate") set(value) { disableStartDate = value }
+
+    var isDisableEndDate: Boolean
+        get() = disableEndDate
+        @JvmName("markDisableEndDate") set(value) { disableEndDate = value }
+
+    /** Calls listener with the start and end whenever a range is picked. */
+    fun setOnStartEndCalendarChangeListener(listener: (Date, Date) -> Unit) {
+        onStartEndCalendarChangeListener = DateRangeCallback { start, end -> listener(start, end) }
+    }
+
+    /** The picked range goes to listener. */
+    fun setOnClick(listener: DateRangeCallback?) {
+        onStartEndCalendarChangeListener = listener
+    }
+
     fun setCompareNow(isShowing: Boolean) {
         binding.setCalendarActive(isShowing)
     }
+
+    /** Shows the form's dates again (the form changed). */
+    fun invalidateData(initData: ReservationFormState) = setInitData(initData)
 
     fun setInitData(initData: ReservationFormState) {
         data = initData

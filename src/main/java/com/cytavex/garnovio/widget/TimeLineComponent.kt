@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asFlow
 
 import org.koin.core.component.KoinComponent
@@ -95,6 +96,10 @@ class TimeLineComponent(
 
     val scope = CoroutineScope(Dispatchers.IO)
     private val prefsDataStore: PrefsDataStore by inject()
+
+    /** Starts drawing the form's time line on this view's scope (no form: nothing to draw). */
+    fun launchUpdate(data: app.reservation5.ReservationFormState?): Job? =
+        data?.let { scope.launch { app.binding.TimeLineUpdater(this@TimeLineComponent, it).update() } }
 
     /** The preference store (the signed-in member's ids), for TimeLineUpdater. */
     fun prefsDataStoreOf(): PrefsDataStore = prefsDataStore

@@ -38,8 +38,8 @@ class UnavailableTimeView @JvmOverloads constructor(context: Context, attrs: Att
         updateViews()
     }
 
-    fun setUnavailableTimes(times: List<ReservationUnavailableTimeSettings>) {
-        unavailableTimes = times
+    fun setUnavailableTimes(times: List<ReservationUnavailableTimeSettings>?) {
+        unavailableTimes = times.orEmpty()
         updateViews()
     }
 

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.widget
 
 import android.widget.TextView
+import extensions.setOnQueryChanged
 import com.cytavex.garnovio.R
 
 /*
@@ -29,3 +30,9 @@ var SearchView.hint: String
 
 /** Focuses the search field (with the keyboard) when enabled. */
 fun SearchView.setAutoFocus(enable: Boolean) = setFocused(enable)
+
+/** Calls action with each new search text (setOnSearchListener). */
+fun SearchView.setOnQueryListener(action: (String) -> Any?) = setOnQueryChanged(action)
+
+/** Iconified: the field without focus or keyboard; otherwise focused for typing. */
+fun SearchView.setIconified(iconified: Boolean) = setFocused(!iconified)

@@ -372,6 +372,8 @@ import app.databinding.ImageCardBinding;
 import app.databinding.PlaceholderBinding;
 import databinding.ViewTopBuildingDetailBindingImpl;
 import app.databinding.NorberoDetailBinding2;
+import app.databinding.AvailabilityBinding;
+import app.databinding.UnavailableTimeBinding2;
 import app.databinding.SpaceInfoBindingImpl;
 import databinding.ViewTopWorkBoothDetailBindingImpl;
 import app.databinding.CheckInStatusBinding;
@@ -1241,6 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The ConstraintLayout at index 7 is passed last. The one at index 0 is only
                     // cleared of its tag and is not a constructor argument.
                     SearchListBindingImpl binding = new SearchListBindingImpl(null, view, (MaterialButton) bindings[10], (FilterButtonGroup) bindings[3], (HeaderView) bindings[1], (TextView) bindings[9], (MaterialTextView) bindings[5], (RecyclerView) bindings[6], (SearchView) bindings[2], (ConstraintLayout) bindings[7]);
+                    binding.mRootLayout = (View) bindings[8];
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -2149,6 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Its views are passed as (2, 13, 4) at the end and must keep that order.
                     PhotoTabBinding binding = new PhotoTabBinding(null, root, lockView12, layout1, imageView14, photoView11, tabLayout5, sizeable9, textView6, textView10, textView8,
                             view2, view13, view4);
+                    binding.imgCustomLogo = imageView7;
                     binding.mDirtyFlags = -1L;
                     clearBindingTags(views, root);
                     ((ConstraintLayout) views[0]).setTag(null);
@@ -2458,6 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HeaderFormBinding binding = new HeaderFormBinding(null, root, constraintLayout, headerView, imageAt2, imageAt9,
                 imageAt3, linearAt21, linearAt13, progressBar, textAt15, textAt24, textAt23, textAt7, textAt6, textAt19,
                 textAt17, textAt22, textAt5, textAt4, textAt8, textAt10, textAt20, textAt14);
+            binding.icPersonal = imageAt18;
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -3156,11 +3161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for fragment_norbero_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = FragmentWorkspotDetailBindingImpl.sIncludes;
+        Object includes = NorberoDetailBinding2.sIncludes;
         // The count 11 covers indices 0 to 10, and bindings[10] is the highest slot read below.
         // This is the only case in this method that passes a non-null includes table as the third
         // argument. Every other case passes null there.
-        Object[] bindings = C_2.t(view, 11, FragmentWorkspotDetailBindingImpl.sIncludes, FragmentWorkspotDetailBindingImpl.sViewsWithIds);
+        Object[] bindings = C_2.t(view, 11, NorberoDetailBinding2.sIncludes, NorberoDetailBinding2.sViewsWithIds);
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // index. The index tied to each local must follow the layout's view order, not the order
         // of the constructor arguments.
@@ -3169,23 +3174,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialButton button7 = (MaterialButton) bindings[7];
         CalendarComponent calendar6 = (CalendarComponent) bindings[6];
         ImageView image10 = (ImageView) bindings[10];
-        WorkspotDetailIncludeBinding include2 = (WorkspotDetailIncludeBinding) bindings[2];
+        AvailabilityBinding include2 = (AvailabilityBinding) bindings[2];
         AppCompatTextView text9 = (AppCompatTextView) bindings[9];
         TextView text4 = (TextView) bindings[4];
         UnavailableTimeView unavailableTime5 = (UnavailableTimeView) bindings[5];
         // The arguments follow the constructor's parameter order (3, 8, 7, 6, 10, 2, 9, 4, 5), not
         // the index order. button8 and button7 are both MaterialButton, so swapping them would
         // still compile and would silently bind the wrong views.
-        FragmentWorkspotDetailBindingImpl binding = new FragmentWorkspotDetailBindingImpl(null, view, button3, button8, button7, calendar6, image10, include2, text9, text4,
+        NorberoDetailBinding2 binding = new NorberoDetailBinding2(null, view, button3, button8, button7, calendar6, image10, include2, text9, text4,
             unavailableTime5);
         // -1L has all 64 bits set, so every bit of the dirty mask is on. It is assigned before D
         // and r run, so both see every bit set on their first call.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included binding gets a back reference to the outer binding through Y. The step is
         // skipped when include2 is null, and it is done before D and r run on the outer binding.
-        C_2 included = binding.include2;
+        C_2 included = (C_2) binding.bindingModel;
         if (included != null) {
           included.Y = binding;
         }
@@ -4992,8 +4997,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_top_meeting_room_detail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = NorberoDetailBinding2.sViewsWithIds;
-            Object[] boundViews = C_2.t(view, 10, null, NorberoDetailBinding2.sViewsWithIds);
+            Object ids = UnavailableTimeBinding2.sViewsWithIds;
+            Object[] boundViews = C_2.t(view, 10, null, UnavailableTimeBinding2.sViewsWithIds);
             Guideline guideline = (Guideline) boundViews[3];
             Guideline otherGuideline = (Guideline) boundViews[2];
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
@@ -5003,10 +5008,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView thirdText = (AppCompatTextView) boundViews[6];
             TextViewDrawableSizeable drawableText = (TextViewDrawableSizeable) boundViews[7];
             UnavailableTimeView unavailableTime = (UnavailableTimeView) boundViews[9];
-            NorberoDetailBinding2 meetingRoomBinding = new NorberoDetailBinding2(null, view,
+            UnavailableTimeBinding2 meetingRoomBinding = new UnavailableTimeBinding2(null, view,
                 image, fourthText, secondText, firstText, drawableText, unavailableTime);
             binding = meetingRoomBinding;
-            meetingRoomBinding.dirtyFlags = -1L;
+            meetingRoomBinding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.D(view);
             meetingRoomBinding.r();

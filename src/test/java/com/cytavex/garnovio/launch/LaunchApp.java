@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,12 @@ public class LaunchApp {
         @AfterClass
         public static void stopServers() {
             if (server != null) server.stop();
+        }
+
+        /** App.onCreate started Koin globally; nothing of it may outlive the run. */
+        @After
+        public void stopApp() {
+            org.koin.core.context.DefaultContextExtKt.stopKoin();
         }
 
         @Test
@@ -135,12 +142,22 @@ public class LaunchApp {
             }
             if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(kv[0]);
+                View v = editable(find(kv[0]));
                 if (!(v instanceof TextView)) return "no such text field";
                 ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
                 return "ok";
             }
             return "unknown input";
+        }
+
+        /** The view itself when it takes text, else the first EditText inside it (the app's input widgets wrap one). */
+        private View editable(View v) {
+            if (v == null || v instanceof TextView || !(v instanceof ViewGroup)) return v;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = editable(((ViewGroup) v).getChildAt(i));
+                if (child instanceof EditText) return child;
+            }
+            return v;
         }
 
         private View find(String name) {

@@ -17,4 +17,9 @@ enum class NorberoCheckInStatus(val status: String) {
 
     val isCheckedOut: Boolean
         get() = (this == CHECK_OUT)
+
+    /** The same checks as functions (the handlers call them this way). */
+    @JvmName("checkingIn") fun isCheckingIn(): Boolean = isCheckingIn
+
+    @JvmName("checkedOut") fun isCheckedOut(): Boolean = isCheckedOut
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable with a null default, so any subset may be given.
@@ -14,4 +15,8 @@ data class TeamMemberInformation(
     val officeId: String? = null,
     val departmentId: String? = null,
     val workingStatus: MemberWorkingStatus? = null,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        val CREATOR: Parcelable.Creator<TeamMemberInformation> get() = parcelableCreator()
+    }
+}

@@ -156,6 +156,10 @@ data class DealRights(val rights: List<Right>) : Parcelable {
         }
 
         companion object CREATOR : Parcelable.Creator<Right> {
+            /** Each future date the condition is scheduled on, paired with the condition. */
+            fun pairFutureDates(date: Date, condition: Condition): List<Pair<Date, Condition>> =
+                condition.generateFutureScheduledDates(date).map { it to condition }
+
             override fun createFromParcel(parcel: Parcel): Right {
                 // These ids are non-null here, so a null in the parcel throws.
                 val peopleId = parcel.readString()!!

@@ -135,6 +135,15 @@ public abstract class ModelUtils {
         return (s.hashCode() + hash) * multiplier;
     }
 
+    /** The same step under the names the reservation models use; a null string adds 0. */
+    public static int combineHash(int hash, int multiplier, String s) {
+        return ((s == null ? 0 : s.hashCode()) + hash) * multiplier;
+    }
+
+    public static int combineHashString(int hash, int multiplier, String s) {
+        return combineHash(hash, multiplier, s);
+    }
+
     /**
      * paramName only labels the failure when group is null.
      */
@@ -277,5 +286,50 @@ public abstract class ModelUtils {
      */
     public static int hashCombineInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    // The same steps under the names the generated hashCode() / equals() bodies call them by.
+    public static int combineHashString(int hash, int multiplier, String s) {
+        return hashCombineString(hash, multiplier, s);
+    }
+
+    public static int combineString(int hash, int multiplier, String s) {
+        return hashCombineString(hash, multiplier, s);
+    }
+
+    public static int combineWithString(int hash, int multiplier, String s) {
+        return hashCombineString(hash, multiplier, s);
+    }
+
+    public static int hashString(int hash, int multiplier, String s) {
+        return hashCombineString(hash, multiplier, s);
+    }
+
+    /** value must not be null: (value.hashCode() + hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int combineHashInt(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static LayoutInflater inflaterFor(ViewGroup group, String paramName) {
+        return inflaterFrom(group, paramName);
+    }
+
+    public static void requireNonNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** An enum passed as its code (ordinal + 1): 0 stands for null. */
+    public static void requireNonNull(int code, String paramName) {
+        if (code == 0) {
+            throw new NullPointerException(paramName);
+        }
     }
 }

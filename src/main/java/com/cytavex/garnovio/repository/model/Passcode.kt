@@ -49,6 +49,7 @@ data class Passcode(
     /**
      * Exact, case-sensitive match; an empty list gives false.
      */
+    @get:JvmName("isReservationTriggerValue") val isReservationTrigger: Boolean get() = isReservationTrigger()
     fun isReservationTrigger(): Boolean {
         return createTriggers.contains("reservation")
     }

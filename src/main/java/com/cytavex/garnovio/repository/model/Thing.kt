@@ -192,6 +192,10 @@ data class Thing(
         val isBitlocker: Boolean
             get() = model == HardwareModelType.BITLOCKER_MODEL1 || model == HardwareModelType.BITLOCKER_MODEL2
 
+        /** The same check as a function (the key detail's form). */
+        @JvmName("checkBitlocker")
+        fun isBitlocker(): Boolean = isBitlocker
+
         val isBitreader: Boolean
             get() = deviceTypeText == HardwareModelType.BITREADER.type
 

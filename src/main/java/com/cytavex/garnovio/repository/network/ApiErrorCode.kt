@@ -15,5 +15,11 @@ value class ApiErrorCode(
 
         val VERIFY_FAILURE = ApiErrorCode("verify-failure")
         val DUPLICATE = ApiErrorCode("duplicate")
+
+        /** The time is taken by another reservation (the server's NotAvailableReservationTime). */
+        val RESERVATION_CONFLICT = NOT_AVAILABLE_RESERVATION_TIME
+
+        /** The member may not reserve this space at this time. */
+        val RESERVATION_NOT_ALLOWED = ApiErrorCode("NotAllowedReservation")
     }
 }

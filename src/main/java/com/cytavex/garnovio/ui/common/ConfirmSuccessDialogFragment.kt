@@ -14,13 +14,13 @@ import extensions.visible
 import app.bitreader.overview.ClickDispatcher
 
 class ConfirmSuccessDialogFragment : DialogFragment() {
-    private val binding: IconTextBinding by lazy(FragmentActionInvoker<IconTextBinding>(this, 25))
+    private val binding: IconTextBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 25) as () -> IconTextBinding))
     /**
      * The caller fills this before showing the dialog. A value of -1 in either id means it was not
      * provided, and the matching view is hidden.
      */
     class Options {
-        val extras = PreferenceItemSupplier<Any>(26)
+        val extras = PreferenceItemSupplier(26)
         var textResId: Int = -1
 
         @DrawableRes

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.cytavex.garnovio.R
 import app.databinding.WheelPickerBinding
-import dates.formatDate
+import app.util3.formatDate
 import app.ui.dialog.DateTimeChangeListener
 import app.ui.dialog.DateTimePickerAction
 import app.ui.dialog.DateTimeRadioListener
@@ -29,7 +29,7 @@ import java.util.Date
  * The caller sets calendar, minCalendar and maxDate before showing.
  */
 class DateTimePickerFragment : DialogFragment() {
-    private val binding: WheelPickerBinding by lazy(FragmentActionInvoker<WheelPickerBinding>(this, 26))
+    val binding: WheelPickerBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 26) as () -> WheelPickerBinding))
     var timeMode: Boolean = false
     var selectionHelper: CalendarButtonCallback? = null
     var maxDate: Date? = null
@@ -83,7 +83,7 @@ class DateTimePickerFragment : DialogFragment() {
         wheelAdapter = WheelPickerAdapter()
         binding.wheelPicker.apply {
             wheelAdapter?.let { setAdapter(it) }
-            lifecycleScope.launch(Dispatchers.Default, block = TimeSlotLoader(this@DateTimePickerFragment, null))
+            lifecycleScope.launch(Dispatchers.Default, block = { TimeSlotLoader(this@DateTimePickerFragment, null).load() })
             setWheelListener(AirConditionScale(this@DateTimePickerFragment, 7))
             hideImageButtons(binding.wheelPicker)
         }

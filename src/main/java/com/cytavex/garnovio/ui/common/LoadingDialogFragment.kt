@@ -20,7 +20,7 @@ class LoadingDialogFragment : DialogFragment() {
      */
     var isShowing: Boolean = false
 
-    private lateinit var binding: DialogProgressTitledBinding
+    lateinit var binding: DialogProgressTitledBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inflated before super.onCreate so onCreateView can simply return it.

@@ -15,9 +15,9 @@ import app.databinding.SnackbarBinding
  * messageResId must be a valid string id; getString throws Resources.NotFoundException otherwise.
  */
 class MessageLoadingDialogFragment(private val messageResId: Int) : DialogFragment(R.layout.dialog_progress) {
-    private val binding: SnackbarBinding by lazy(FragmentActionInvoker<SnackbarBinding>(this, 27))
+    private val binding: SnackbarBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 27) as () -> SnackbarBinding))
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

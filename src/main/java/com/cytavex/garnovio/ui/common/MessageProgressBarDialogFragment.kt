@@ -23,6 +23,12 @@ class MessageProgressBarDialogFragment : DialogFragment() {
         val progress: Int = -1,
         val messageResId: Int = -1
     ) : Parcelable {
+        /** The order the firmware screens pass: progress, message, whether the dialog shows. */
+        constructor(progress: Int, messageResId: Int, show: Boolean) : this(show, progress, messageResId)
+
+        /** Progress without a message of its own (the generated default-argument form). */
+        constructor(progress: Int, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") unused: Int, show: Boolean) : this(show, progress, -1)
+
         override fun describeContents(): Int {
             return 0
         }
@@ -77,9 +83,9 @@ class MessageProgressBarDialogFragment : DialogFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
-    private val binding: ProgressTextBinding by lazy(FragmentActionInvoker<ProgressTextBinding>(this, 28))
+    private val binding: ProgressTextBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 28) as () -> ProgressTextBinding))
 
 
     init {

@@ -22,7 +22,7 @@ import java.util.Date
  */
 class TimePickerDialog(
     private var selectedTime: Date,
-    private val callback: CustomTimeRangeHandler,
+    private val callback: (Date) -> Any?,
 ) : DialogFragment() {
     private val formattedTime = formatDate("HH:mm", selectedTime)
     private val selectedHour = formattedTime.substringBefore(":")
@@ -97,7 +97,7 @@ class TimePickerDialog(
 
         binding.btnCancel.setOnSingleClickListener { dismiss() }
         binding.btnOk.setOnSingleClickListener {
-            callback.onTimeSelected(selectedTime)
+            callback(selectedTime)
             dismiss()
         }
     }
@@ -118,4 +118,13 @@ class TimePickerDialog(
     }
 
     companion object
+
+    /** Gets the time picked with OK. */
+    interface Callback {
+        fun onDateSelected(date: Date)
+    }
 }
+
+/** The picker seeded with initialTime; OK hands the picked time to callback. */
+fun TimePickerDialog.Companion.newInstance(initialTime: Date, callback: TimePickerDialog.Callback): TimePickerDialog =
+    TimePickerDialog(initialTime) { date: Date -> callback.onDateSelected(date) }

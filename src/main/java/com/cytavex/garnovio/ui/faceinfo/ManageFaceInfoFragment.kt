@@ -20,7 +20,7 @@ class ManageFaceInfoFragment : Fragment() {
 
     lateinit var resultLauncher: Click
 
-    private val viewModel: FaceInfoViewModel by viewModel<FaceInfoViewModel>()
+    val viewModel: FaceInfoViewModel by viewModel<FaceInfoViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

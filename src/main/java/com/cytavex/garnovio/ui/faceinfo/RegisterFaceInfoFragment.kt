@@ -20,15 +20,18 @@ class RegisterFaceInfoFragment : Fragment() {
 
     lateinit var resultLauncher: Click
 
-    private val args: RegisterFaceInfoArgs by navArgs()
+    val args: RegisterFaceInfoArgs by navArgs()
 
     /**
      * The view model is built from the image in the navigation arguments. The same image is shown
      * in faceImage below.
      */
-    private val viewModel: RegisterFaceInfoViewModel by viewModel {
+    val viewModel: RegisterFaceInfoViewModel by viewModel {
         parametersOf(args.image)
     }
+
+    /** Blocks back presses while a registration runs (the registration step lambda of ClickDispatcher sets it on and off). */
+    @JvmField var backPressSuppressor: androidx.activity.OnBackPressedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +53,7 @@ class RegisterFaceInfoFragment : Fragment() {
         }
         // Each state carries one isVisible flag that drives several views at once. States not
         // listed here leave the views unchanged.
-        viewModel.state.observe(viewLifecycleOwner) { currentState ->
+        viewModel.viewState.observe(viewLifecycleOwner) { currentState ->
             with(binding) {
                 when (currentState) {
                     is RegisterFaceInfoViewModel.State.IsRegisteringInProgress -> {

@@ -21,21 +21,23 @@ import com.cytavex.garnovio.R
 import databinding.TakeFacePhotoFragmentBinding
 import ext.disable
 import ext.setColorRes
-import androidx.activity.result.contract.ActivityResultContracts
 import playservices.PlayServicesVersionCheck
 import timber.log.Timber
 import app.face.FaceInfoViewModel
+import app.binding.ClickHandler
+import app.face.TakeFacePhotoCallback
+import app.scanner.OrientationLifecycleObserver
 
 class TakeFacePhotoFragment : Fragment() {
     companion object {
-        private val captureSize = Size(1080, 1080)
+        @JvmField val captureSize = Size(1080, 1080)
         private val aspectRatio = Rational(1, 1)
 
         /**
          * Whatever message is shown, this also disables the hint and clears the guide highlight,
          * so callers that set them first have them reset here.
          */
-        private fun TakeFacePhotoFragment.showFaceMessage(message: Int) {
+        @JvmStatic fun TakeFacePhotoFragment.showFaceMessage(message: Int) {
             binding.message.disable()
             binding.message.setText(message)
             binding.message.setColorRes(R.color.colorOrangeButtonEnable)
@@ -50,21 +52,21 @@ class TakeFacePhotoFragment : Fragment() {
      */
     private val viewModel: FaceInfoViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    private lateinit var binding: TakeFacePhotoFragmentBinding
+    lateinit var binding: TakeFacePhotoFragmentBinding
 
-    private var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
     private val cameraSelector =
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build()
-    private var imageAnalysis: ImageCapture? = null
+    @JvmField var imageAnalysis: ImageCapture? = null
     private var faceAnalyzer: FaceAnalyzer? = null
 
     // Permissions
-    private val cameraPermission = Manifest.permission.CAMERA
+    @JvmField val cameraPermission = Manifest.permission.CAMERA
     /**
      * Activity result launchers must be registered before the fragment starts, hence property
      * initialisers rather than registration in a callback.
      */
-    private val activityLauncher =
+    @JvmField val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             finishAction(Result.Exception(result))
         }
@@ -83,6 +85,8 @@ class TakeFacePhotoFragment : Fragment() {
             cameraProvider = it
             bindCamera()
         })
+        // The capture follows the device's rotation between resume and pause.
+        lifecycle.addObserver(OrientationLifecycleObserver(requireContext(), TakeFacePhotoCallback(this, 0)))
     }
 
     override fun onCreateView(
@@ -97,13 +101,8 @@ class TakeFacePhotoFragment : Fragment() {
         }
         return TakeFacePhotoFragmentBinding.inflate(inflater).apply {
             binding = this
-            hint.setOnClickListener {
-                (parentFragmentManager backTo UserFaceExpiredFragment::class.java.name) {
-                    finishAction(
-                        Result.Fail {}
-                    )
-                }
-            }
+            // The hint is the shutter: enabled while a face is in the guide, a click takes the photo.
+            hint.setOnClickListener(ClickHandler(this@TakeFacePhotoFragment, 10))
         }.root
     }
 

@@ -41,7 +41,7 @@ import remoteconfig.StoreVersionChecker
  */
 class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, PickerCallback {
 
-    var currentFragment: Fragment? = null
+    @JvmField var currentFragment: Fragment? = null
 
     /**
      * Stops a second store-update dialog from stacking on one that is already open. Set before the

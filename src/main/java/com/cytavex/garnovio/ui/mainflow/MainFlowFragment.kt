@@ -19,9 +19,10 @@ import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
 import com.cytavex.garnovio.ui.mainflow.organization.NavOrganizationFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
 import app.databinding.BottomNavBinding as FragmentMainFlowBinding
+import app.home.MainFlowEventHandler
 import extension.updateFragment
-import home.HomeViewModel
-import mainflow.MainFlowTab
+import app.splash.HomeViewModel
+import app.home.MainFlowCallbacks as MainFlowTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
@@ -29,11 +30,11 @@ import util.launchCoroutine
 
 class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBinding>() {
 
-    private val homeFragment = NavHomeFragment()
-    private val equipmentFragment = EquipmentFragment()
-    private val organizationFragment = NavOrganizationFragment()
-    private val myPageFragment = NavMyPageFragment()
-    private val reservationsFragment = NavReservationsFragment()
+    @JvmField val homeFragment = NavHomeFragment()
+    @JvmField val equipmentFragment = EquipmentFragment()
+    @JvmField val organizationFragment = NavOrganizationFragment()
+    @JvmField val myPageFragment = NavMyPageFragment()
+    @JvmField val reservationsFragment = NavReservationsFragment()
 
     private val mainViewModelLazy = viewModel<app.home.HomeViewModel> { parametersOf(requireActivity() as PickerCallback) }
     override val viewModel: app.home.HomeViewModel get() = mainViewModelLazy.value
@@ -60,7 +61,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
 
     override fun setupListeners() {
         with(viewModel) {
-            this@MainFlowFragment.observe(events) { checkMenuItem(it) }
+            this@MainFlowFragment.observe(events, MainFlowEventHandler(this@MainFlowFragment, 1))
             this@MainFlowFragment.observe(state) { setupToolbar() }
         }
         with(getSharedViewModel()) {
@@ -115,7 +116,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
         // Starts the view model's collectors only once
         val viewModel = this.viewModel
         if (!viewModel.isCurrentOrganizationChecked) {
-            viewModel.currentOrganization.f(null)
+            viewModel.currentOrganization.value = null
             viewModel.launchCoroutine { viewModel.collectOrganization() }
             viewModel.launchCoroutine { viewModel.collectCheckInState() }
             // The flag lives on the view model, so recreating the view does not start the

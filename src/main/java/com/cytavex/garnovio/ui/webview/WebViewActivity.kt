@@ -8,7 +8,7 @@ import android.os.Environment
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +18,7 @@ import com.cytavex.garnovio.R
 import app.databinding.ActionButtonsBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.navArgs
 import app.reservation.ActivityResultListener
 import app.webview.ApiKeyToken
 import app.webview.AuthToken
@@ -32,11 +32,18 @@ class WebViewActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
     }
 
-    private lateinit var binding: ActionButtonsBinding
-    private val viewModel: WebViewModel by viewModel()
-    private var helper: BillingReceiptRequest? = null
+    /** The binding under the field name the web client and the toolbar listeners read. */
+    @JvmField
+    var webView: ActionButtonsBinding? = null
+    private var binding: ActionButtonsBinding
+        get() = webView ?: throw UninitializedPropertyAccessException("binding")
+        set(value) { webView = value }
+    private val viewModel: WebViewModel by navArgs()
+    @JvmField
+    var helper: BillingReceiptRequest? = null
 
     private val useCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<AuthParamsProvider>()
@@ -64,7 +71,7 @@ class WebViewActivity : AppCompatActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        androidx.appcompat.app.AppCompatDelegate.s()
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.action_buttons, null, false)
@@ -79,7 +86,9 @@ class WebViewActivity : AppCompatActivity() {
         lifecycleScope.launch { loadPage(binding.webView, viewModel.url) }
     }
 
-    private val launcher = registerForActivityResult(StartActivityForResult(), ActivityResultListener(this, 2))
+    // The download asks for the storage permission first; a grant starts the pending download.
+    @JvmField
+    val launcher = registerForActivityResult(RequestPermission()) { granted: Boolean -> ActivityResultListener(this, 2).onActivityResult(granted) }
 
     fun downloadPdf(url: Uri?, authToken: AuthToken?, userAgent: String) {
         if (url == null) {
@@ -98,6 +107,7 @@ class WebViewActivity : AppCompatActivity() {
                         is ApiKeyToken -> {
                             "X-Api-Key"
                         }
+                        else -> "authorization"
                     }, authToken.value
                 )
             }

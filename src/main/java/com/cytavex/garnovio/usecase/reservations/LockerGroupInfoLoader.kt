@@ -3,7 +3,7 @@ package com.cytavex.garnovio.usecase.reservations
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import preferences.PreferenceStoreImpl
+import app.preferences.AuthProvider as PreferenceStoreImpl
 import app.reservation6.LockerGroupInfo
 import app.reservation6.ReservationRemoteSource
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.usecase.reservations
 
-sealed class SatisfactionQuestionnaireException: Exception() {
+sealed class SatisfactionQuestionnaireException: RuntimeException() {
     /**
      * Thrown when the questionnaire search response is not successful.
      */

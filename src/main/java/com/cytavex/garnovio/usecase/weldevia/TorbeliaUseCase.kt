@@ -61,7 +61,7 @@ class TorbeliaUseCase(
         class DataNotFound: Exceptions()
     }
 
-    private val state: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.INITIAL)
+    override val state: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.INITIAL)
 
     companion object {
         private val INITIAL_DELAY = 1.seconds
@@ -172,7 +172,7 @@ class TorbeliaUseCase(
 
         try {
             val peripheralConnector =
-                (sdkRepository.deviceManager.peripheralConnector.value)
+                (sdkRepository.deviceManager.pairingHelper)
             peripheralConnector.withPeripheral(scanData.bitkeyUDID) {
                 // The auth command waits up to RETRY_DELAY (30 s).
                 peripheralConnector.sendAuthCommand(RETRY_DELAY)
@@ -285,7 +285,7 @@ class TorbeliaUseCase(
             state.value = LoadState.BLE_RUNNING
 
             val peripheralConnector =
-                (sdkRepository.deviceManager.peripheralConnector.value)
+                (sdkRepository.deviceManager.pairingHelper)
             peripheralConnector.withPeripheral(scanData.bitkeyUDID) {
                 // Binding to the phone's current SSID and the gateway SSID may take up to
                 // BIND_TIMEOUT (40 s).

@@ -10,6 +10,7 @@ import app.weldevia.PrepareDfu
 import app.weldevia.RegisterWeldevia
 import app.weldevia.UnknownDeviceAction
 import app.weldevia.UpdateFirmware
+import app.weldevia.copy
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
@@ -96,7 +97,6 @@ class WeldeviaRegistrationUseCase(
       }
     val nextActionEvent =
       RegisterWeldevia(
-        registerDeviceInfo =
           registerDeviceInfo.copy(
             registerDeviceResponse = response,
           ),
@@ -186,7 +186,6 @@ class WeldeviaRegistrationUseCase(
     // thing, and activate throws ThingNotFoundException.
     if (thingResult.isSuccessful) {
       val nextActionEvent = CreateThing(
-        registerDeviceInfo =
           registerDeviceInfo.copy(
             thing = thingResult.body(),
           ),
@@ -239,7 +238,7 @@ class WeldeviaRegistrationUseCase(
       } catch (e: Exception) {
         throw GetFirmwareVersionIsFailure(e)
       }
-    val nextActionEvent = GetFirmwareVersion(version = currentVersion)
+    val nextActionEvent = GetFirmwareVersion(currentVersion)
     onEvent(nextActionEvent)
 
     register(data, nextActionEvent, onEvent)
@@ -256,7 +255,7 @@ class WeldeviaRegistrationUseCase(
     // This !! is outside any try, so a null deviceType throws a plain NullPointerException here,
     // not a WeldeviaRegistrationException.
     val latestFirmwareInfo = firmwareRepository.fetchLatestFirmware(
-        deviceType = data.deviceType!!.toHardwareModelType()
+        data.deviceType!!.toHardwareModelType()
       )
 
     // This is plain equality, not an ordering. "1.2.0" matches "1.2.0" and skips DFU, but a device
@@ -292,11 +291,11 @@ class WeldeviaRegistrationUseCase(
     // The original thing is left unchanged.
     val updatedThing = thing.copy(
         hardware = thing.hardware.copy(
-          firmwareVersion = serialNumber
+          firmware = serialNumber
         )
       )
     val nextActionEvent = UpdateFirmware(
-        registerDeviceInfo = registerDeviceInfo.copy(
+        registerDeviceInfo.copy(
           thing = updatedThing
         )
       )
@@ -315,8 +314,8 @@ class WeldeviaRegistrationUseCase(
     // The local copy and the published event change only after the remote update succeeds. A
     // failure leaves both untouched.
     val updateThing = thing.copy(
-      name = name,
-      displayName = name,
+      nameJp = name,
+      nameEn = name,
     )
     eventPublisher.publish(ThingStatusEvent(updateThing, Thing.ThingType.WELDEVIA))
   }

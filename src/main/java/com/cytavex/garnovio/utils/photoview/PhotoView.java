@@ -30,6 +30,15 @@ public class PhotoView extends AppCompatImageView {
     private final GestureDetector gestureDetector;
     private boolean zoomable = true;
     private MatrixChangeListener baseMatrixListener;
+    private OnPhotoTapListener photoTapListener;
+    private final GestureDetector tapDetector;
+    /** An area (in drawable coordinates) to zoom to once the view has its size. */
+    private RectF pendingFocus;
+
+    /** Told of a tap on the image: x and y are fractions (0..1) of the drawable's width and height. */
+    public interface OnPhotoTapListener {
+        void onPhotoTap(android.widget.ImageView view, float x, float y);
+    }
 
     public PhotoView(Context context) {
         this(context, null);
@@ -69,6 +78,65 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return photoTapListener != null;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return dispatchPhotoTap(e.getX(), e.getY());
+            }
+        });
+    }
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        photoTapListener = listener;
+    }
+
+    /** Zooms and pans so that rect (drawable coordinates) fills the view, centred; null leaves the view as it is. */
+    public void setAreaFocus(RectF rect) {
+        pendingFocus = rect;
+        applyFocus();
+    }
+
+    private void applyFocus() {
+        RectF rect = pendingFocus;
+        int viewWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        int viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (rect == null || getDrawable() == null || viewWidth <= 0 || viewHeight <= 0 || rect.width() <= 0 || rect.height() <= 0) {
+            return;
+        }
+        pendingFocus = null;
+        RectF shown = new RectF();
+        baseMatrix.mapRect(shown, rect);
+        float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, Math.min(viewWidth / shown.width(), viewHeight / shown.height())));
+        supportMatrix.reset();
+        supportMatrix.postScale(scale, scale, shown.centerX(), shown.centerY());
+        supportMatrix.postTranslate(getPaddingLeft() + viewWidth / 2f - shown.centerX(), getPaddingTop() + viewHeight / 2f - shown.centerY());
+        applyMatrix();
+    }
+
+    /** Maps a touch point back onto the drawable and hands the listener its fractions. */
+    private boolean dispatchPhotoTap(float touchX, float touchY) {
+        Drawable drawable = getDrawable();
+        if (photoTapListener == null || drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return false;
+        }
+        Matrix inverse = new Matrix();
+        if (!drawMatrix.invert(inverse)) {
+            return false;
+        }
+        float[] point = {touchX - getPaddingLeft(), touchY - getPaddingTop()};
+        inverse.mapPoints(point);
+        float x = point[0] / drawable.getIntrinsicWidth();
+        float y = point[1] / drawable.getIntrinsicHeight();
+        if (x < 0f || x > 1f || y < 0f || y > 1f) {
+            return false;
+        }
+        photoTapListener.onPhotoTap(this, x, y);
+        return true;
     }
 
     /** Hears each change of the drawn matrix, with the base and support matrices it is made of. */
@@ -115,10 +183,11 @@ public class PhotoView extends AppCompatImageView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        boolean tapped = tapDetector.onTouchEvent(event);
         if (!zoomable || getDrawable() == null) {
-            return super.onTouchEvent(event);
+            return tapped || super.onTouchEvent(event);
         }
-        boolean handled = scaleDetector.onTouchEvent(event);
+        boolean handled = tapped | scaleDetector.onTouchEvent(event);
         handled |= gestureDetector.onTouchEvent(event);
         return handled || super.onTouchEvent(event);
     }
@@ -136,6 +205,7 @@ public class PhotoView extends AppCompatImageView {
             baseMatrix.setRectToRect(source, target, Matrix.ScaleToFit.CENTER);
         }
         applyMatrix();
+        applyFocus();
     }
 
     private void applyMatrix() {

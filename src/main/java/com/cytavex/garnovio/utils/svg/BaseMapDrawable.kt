@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  * and selection. Sizes given in dp are divided by the zoom scale, so they stay the same size on
  * screen.
  */
-abstract class BaseMapDrawable(val context: Context) : Drawable() {
+abstract class BaseMapDrawable(@JvmField val context: Context) : Drawable() {
     var rootView: View? = null
     val paints: AccessMethodIconPainter = AccessMethodIconPainter(context)
     /** The paints and icons under the names the map views draw with. */
@@ -34,12 +34,15 @@ abstract class BaseMapDrawable(val context: Context) : Drawable() {
 
     /** expandRect on this rect. */
     fun RectF.expand(dp: Float, verticalAdjust: Float): RectF = expandRect(this, dp, verticalAdjust)
-    val wrappers = ArrayList<ReservableLayoutWrapper>()
 
-    var listener: ((ReservableLayoutWrapper) -> Unit)? = null
+    /** scaleRect on this rect. */
+    fun RectF.scale(dp: Float, scaleFactor: Float): RectF = scaleRect(this, dp, scaleFactor)
+    @JvmField val wrappers = ArrayList<ReservableLayoutWrapper>()
+
+    @JvmField var listener: ((ReservableLayoutWrapper) -> Unit)? = null
 
     var bitmap: Bitmap? = null
-    var reservableWrapper: ReservableLayoutWrapper? = null
+    @JvmField var reservableWrapper: ReservableLayoutWrapper? = null
 
     /**
      * Eight values, one x/y radius pair per corner. updateCornerRadii recomputes them for the
@@ -114,7 +117,7 @@ abstract class BaseMapDrawable(val context: Context) : Drawable() {
             }
             return false
         }
-        fun getPathBounds(path: Path): RectF {
+        @JvmStatic fun getPathBounds(path: Path): RectF {
             val bounds = RectF()
             path.computeBounds(bounds, true)
             return bounds
@@ -286,5 +289,16 @@ abstract class BaseMapDrawable(val context: Context) : Drawable() {
             dpToPx(6f / scale), dpToPx(6f / scale),
             dpToPx(6f / scale), dpToPx(6f / scale),
         )
+    }
+
+    /** Redraws the map (the screens call it when their map data changes). */
+    fun invalidate() = invalidateSelf()
+
+    /** Loads a map background image (a storage path) and redraws once it is in. */
+    fun loadBackground(imageName: String) {
+        image.ImageLoader.loadImage(context = context, imageName = imageName, local = R.drawable.img_placeholder, quality = 100) {
+            bitmap = it
+            invalidateSelf()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.utils.svg
 
 import android.content.Context
+import com.cytavex.garnovio.repository.model.wrapper.MemberBeaconLocationWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -23,7 +24,25 @@ class MemberBeaconLocationView(context: Context) : BaseMapDrawable(context) {
     }
 
     private var paints2: CallbackFunctionReference? = null
-    val locations = ArrayList<PeoplePositionMap>()
+    @JvmField val locations = ArrayList<PeoplePositionMap>()
+
+    /** Told of the person whose marker was tapped (PeopleMapViewModel.onClickInMemberBeaconLocation). */
+    @JvmField var onLocationClick: ((PeoplePositionMap) -> Unit)? = null
+
+    /** A tap at (x, y) on the map: the first marker under it goes to onLocationClick. */
+    fun selectLocationAt(x: Float, y: Float) {
+        val hit = synchronized(this) {
+            locations.firstOrNull { location ->
+                val size = if (location.isSelected) 21f else 15f
+                pointRect(
+                    location.posX ?: location.position.pos.x.toFloat(),
+                    location.posY ?: location.position.pos.y.toFloat(),
+                    size,
+                ).contains(x, y)
+            }
+        }
+        hit?.let { onLocationClick?.invoke(it) }
+    }
 
     override fun draw(canvas: Canvas) {
         val restoreCount = canvas.save()
@@ -104,5 +123,24 @@ class MemberBeaconLocationView(context: Context) : BaseMapDrawable(context) {
         }
 
         canvas.restoreToCount(restoreCount)
+    }
+
+    /** The floor's background of a member's beacon location. */
+    fun updateSpaces(wrapper: MemberBeaconLocationWrapper) {
+        wrapper.background?.let { loadBackground(it) }
+    }
+
+    /** The people positions on the floor; each icon redraws the map when it has loaded. */
+    fun updateBeacons(wrapper: MemberBeaconLocationWrapper) {
+        locations.clear()
+        locations.addAll(wrapper.calculatedPeoplePositions)
+        wrapper.onLoadBitmaps(context) { invalidateSelf() }
+        invalidateSelf()
+    }
+
+    /** The person at index (the pager's page) is drawn selected. */
+    fun updateBeacon(index: Int) {
+        locations.forEachIndexed { i, location -> location.isSelected = i == index }
+        invalidateSelf()
     }
 }

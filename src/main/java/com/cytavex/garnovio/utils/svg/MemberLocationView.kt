@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.utils.svg
 
 import android.content.Context
+import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import android.graphics.Canvas
 import android.graphics.Region
 import androidx.core.content.ContextCompat
@@ -16,15 +17,15 @@ import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson
  */
 class MemberLocationView(context: Context) : BaseMapDrawable(context) {
 
-    val persons = arrayListOf<SpaceWithCheckInPerson>()
+    @JvmField val persons = arrayListOf<SpaceWithCheckInPerson>()
 
-    val layoutWrappers = arrayListOf<LayoutWrapper>()
+    @JvmField val layoutWrappers = arrayListOf<LayoutWrapper>()
 
-    var onPersonSelected: ((SpaceWithCheckInPerson) -> Unit)? = null
+    @JvmField var onPersonSelected: ((SpaceWithCheckInPerson) -> Unit)? = null
 
-    var highlightedWrapper: LayoutWrapper? = null
+    @JvmField var highlightedWrapper: LayoutWrapper? = null
 
-    var onWrapperClick: ((LayoutWrapper) -> Unit)? = null
+    @JvmField var onWrapperClick: ((LayoutWrapper) -> Unit)? = null
 
     /**
      * Ratio of the bitmap's longer side to the matching view side. For example, a 2000x1000 bitmap
@@ -165,4 +166,21 @@ class MemberLocationView(context: Context) : BaseMapDrawable(context) {
     }
 
     companion object
+
+    /** The floor's spaces, its background and the checked-in persons; icons redraw as they load. */
+    fun updatePies(wrapper: MemberLocationWrapper) {
+        layoutWrappers.clear()
+        layoutWrappers.addAll(wrapper.paths)
+        persons.clear()
+        persons.addAll(wrapper.spaceWithCheckInPersons)
+        loadBackground(wrapper.background)
+        wrapper.onLoadBitmaps(context) { invalidateSelf() }
+    }
+
+    /** The selected spaces with their checked-in persons. */
+    fun updateSpace(spaces: List<*>) {
+        persons.clear()
+        persons.addAll(spaces.filterIsInstance<SpaceWithCheckInPerson>())
+        invalidateSelf()
+    }
 }

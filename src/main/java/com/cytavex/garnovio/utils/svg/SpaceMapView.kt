@@ -9,6 +9,9 @@ import androidx.core.graphics.PathParser
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
 import lists.update
+import app.reservation8.DrawnState
+import app.reservation8.LayoutState
+import com.cytavex.garnovio.domain.model.V2ACKeyData
 
 class SpaceMapView(context: Context) : BaseMapDrawable(context) {
 
@@ -16,6 +19,25 @@ class SpaceMapView(context: Context) : BaseMapDrawable(context) {
 
     fun setSpaces(data: List<LayoutWrapper>) {
         layoutWrappers.update(data)
+    }
+
+    /** The layouts of a loaded floor map (DrawnState.layouts): their spaces are drawn. */
+    fun setLayouts(layouts: List<*>) {
+        setSpaces(layouts.filterIsInstance<LayoutWrapper>())
+        invalidateSelf()
+    }
+
+    /** The key whose target space this map shows (a new key redraws the map). */
+    var keyData: V2ACKeyData? = null
+        set(value) {
+            field = value
+            invalidateSelf()
+        }
+
+    /** A loaded layout (DrawnState) shows its spaces; an empty or loading state shows none. */
+    fun showLayout(parentId: String?, state: LayoutState) {
+        setSpaces(if (state is DrawnState) state.layouts.filterIsInstance<LayoutWrapper>() else emptyList())
+        invalidateSelf()
     }
 
     /**

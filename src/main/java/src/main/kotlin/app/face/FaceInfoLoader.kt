@@ -10,7 +10,7 @@ internal fun FaceInfoViewModel.load() {
     viewModelScope.launch { loadFaceInfo() }
 }
 
-private suspend fun FaceInfoViewModel.loadFaceInfo() {
+internal suspend fun FaceInfoViewModel.loadFaceInfo() {
     try {
         val result = repository.resolveFaceImage()
         val featuresJson = result.first

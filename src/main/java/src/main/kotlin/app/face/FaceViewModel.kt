@@ -10,6 +10,9 @@ class FaceViewModel(application: Application) : AndroidViewModel(application) {
 
     val status = MutableLiveData<RegistrationStatus>()
 
+    /** The camera provider once CameraX has it (FutureListener). */
+    val cameraProvider = MutableLiveData<ProcessCameraProvider>()
+
     init {
         // The provider arrives asynchronously; the listener runs on the main thread once it is
         // ready.

@@ -9,11 +9,13 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,17 +43,21 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val login = waitFor { screen(activity) as? LoginFragment }
-        login.binding.firstInput.setText("sato@garnovio.example")
-        login.binding.secondInput.setText("wrong-password")
+        login.binding.firstInput.setTextInit("sato@garnovio.example")
+        login.binding.secondInput.setTextInit("wrong-password")
         login.binding.negativeButton.performClick()
         waitFor { login.binding.messageText.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
         assertEquals(activity.getString(R.string.invalid_username), login.binding.messageText.text.toString())
 
-        login.binding.secondInput.setText("sato-Pass-123")
+        login.binding.secondInput.setTextInit("sato-Pass-123")
         login.binding.negativeButton.performClick()
         waitFor { screen(activity) as? MainFlowFragment }
         waitFor { activity.currentFragment as? NavHomeFragment }
     }
+
+    /** App.onCreate started Koin globally; the next test's Application starts it again. */
+    @After
+    fun stopApp() = stopKoin()
 
     private fun screen(activity: MainActivity): Fragment? =
         (activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)

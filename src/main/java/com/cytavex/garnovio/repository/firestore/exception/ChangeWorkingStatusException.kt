@@ -3,4 +3,4 @@ package com.cytavex.garnovio.repository.firestore.exception
 /**
  * Carries no message or cause; callers can tell it apart only by type.
  */
-class ChangeWorkingStatusException: Exception()
+class ChangeWorkingStatusException: RuntimeException()

@@ -3,4 +3,4 @@ package com.cytavex.garnovio.repository.firestore.exception
 /**
  * Fixed message "Not found"; it carries nothing about what was missing.
  */
-class NotFoundException : Exception("Not found")
+class NotFoundException : RuntimeException("Not found")

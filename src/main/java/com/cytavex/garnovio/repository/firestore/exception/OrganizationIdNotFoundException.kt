@@ -3,4 +3,4 @@ package com.cytavex.garnovio.repository.firestore.exception
 /**
  * Fixed message and no cause, so no underlying failure is attached.
  */
-class OrganizationIdNotFoundException : Exception("organization Id not found")
+class OrganizationIdNotFoundException : RuntimeException("organization Id not found")

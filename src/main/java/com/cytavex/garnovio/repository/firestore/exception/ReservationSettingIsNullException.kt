@@ -3,4 +3,4 @@ package com.cytavex.garnovio.repository.firestore.exception
 /**
  * Fixed message only; it carries no details of which reservation failed.
  */
-class ReservationSettingIsNullException: Exception("Reservation Setting is null")
+class ReservationSettingIsNullException: RuntimeException("Reservation Setting is null")

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
 /** Why the activity logs of a lock could not be shown. */
-sealed class ActivityLogsUseCaseException : Exception() {
+sealed class ActivityLogsUseCaseException : RuntimeException() {
     /** The logs could not be read from the data store. */
     object FailedToGetActivityLogs : ActivityLogsUseCaseException()
 }

@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
-import weldevia.DeviceType
+import app.response.DeviceType
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
@@ -50,7 +50,7 @@ class AuthHeaders(
             val deviceType = hardwareModelType.toWeldeviaDeviceType()
             val lockState =
                 when (deviceType) {
-                    DeviceType.TORBELIA -> {
+                    DeviceType.WELDEVIA_MINI -> {
                         apiService.deviceManager.bleDeviceService.checkLockState(bitkeyUDID)
                     }
 
@@ -214,3 +214,8 @@ class AuthHeaders(
         }
     }
 }
+
+/** Whether the lock answers its ready check (the state read both device services send). */
+private suspend fun app.bkp2.PeripheralBkpManager.checkLockState(udid: String): Boolean = readBoolean(udid)
+
+private suspend fun app.device.control.DeviceController.checkLockState(udid: String): Boolean = isDeviceReady(udid)

@@ -8,6 +8,8 @@ import com.cytavex.garnovio.repository.model.Thing
 data class DoorInfo(@JvmField val door: Thing, val setting: ReservationSettings?) : Parcelable {
     /** What every reader of a door's settings calls them. */
     @JvmField val reservationSettings: ReservationSettings? = setting
+    /** The door's thing under the name the QR locker screen's handler reads. */
+    @JvmField val thing: Thing = door
 
     /**
      * door has no presence flag and is always read first. setting follows a 0/1 flag, where 0

@@ -3,12 +3,12 @@ package com.cytavex.garnovio.repository.firestore.usecase
 /**
  * Sealed, so it cannot be created directly; nested classes carry fixed messages.
  */
-sealed class FetchACDealConditionException : Exception() {
-    class ThingNotFoundException : Exception("Thing Not found")
+sealed class FetchACDealConditionException : RuntimeException() {
+    class ThingNotFoundException : RuntimeException("Thing Not found")
 
-    class SpaceNotFoundException : Exception("Space Not found")
+    class SpaceNotFoundException : RuntimeException("Space Not found")
 
-    class DealOfferNotFoundException : Exception("Deal Offer Not found")
+    class DealOfferNotFoundException : RuntimeException("Deal Offer Not found")
 
-    class RightsNotFoundException : Exception("Rights Not found")
+    class RightsNotFoundException : RuntimeException("Rights Not found")
 }

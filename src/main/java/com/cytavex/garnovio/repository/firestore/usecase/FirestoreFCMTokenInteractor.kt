@@ -53,7 +53,7 @@ class FirestoreFCMTokenInteractor(
                 ),
             )
             val documentId = requireNotNull(remoteDataSource.getMember()?.documentId)
-            val tokenKey = "${PreferenceStore.fcmTokenKey.keyName}.$documentId".createLabel()
+            val tokenKey = "${PreferenceStore.fcmTokenKey.name}.$documentId".createLabel()
             // Stored locally before the remote write, so the token stays recorded even when the
             // fetch or save below fails.
             remoteDataSource.putScopedValue(
@@ -81,7 +81,7 @@ class FirestoreFCMTokenInteractor(
                 // No token document exists yet for this member, so a new one is created holding
                 // only this token.
                 val model = FCMTokenModels(
-                    mutableListOf(fcmTokensFirestoreModel),
+                    arrayListOf(fcmTokensFirestoreModel),
                 )
                 withContext(firestoreRepository.dispatcher.defaultScope) {
                     firestoreRepository.saveFcmTokens(

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import api.GarnovioService
 import api.RequestRunner
 import cloudfunction.requests.UpdateThingAuthDeviceSettingWithHardwareRequest
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException
@@ -147,7 +148,7 @@ class FirestoreUseCases(
 
         // Written before the event is emitted, so a failed write leaves the session state
         // unchanged.
-        reservationRepository.updateThing(orgId, thingId, values)
+        reservationRepository.updateThing(orgId, thingId, HashMap<String, Any?>(values))
 
         sessionState.emit(
             ThingStatusEvent(
@@ -203,7 +204,7 @@ class FirestoreUseCases(
             firmware = firmwareVersion
         )
         val updatedAuthDeviceSetting = thing.authDeviceSetting.copy(
-            firmwareVersion = firmwareVersion
+            firmware = firmwareVersion
         )
 
         val bitreaderRequest = UpdateThingAuthDeviceSettingWithHardwareRequest(
@@ -294,7 +295,7 @@ class FirestoreUseCases(
         }
         val treasureBoxId = authDeviceInfo?.authDeviceSetting?.bkp?.treasureBoxId
         val result = apiService.deviceManager.updateFirmware(
-            DeviceType2.BITREADER_PLUS_WIFI, bitkeyUDID, firmwareUrl, treasureBoxId
+            DeviceType2.BITREADER_PLUS_WIFI, bitkeyUDID, firmwareUrl, treasureBoxId.orEmpty()
         )
         // Matches only a whole 12-digit serial: 3 digits, then 2101 or 2105, then 5 digits. For
         // example "123210512345" matches, "12321051234" does not.
@@ -345,7 +346,7 @@ class FirestoreUseCases(
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         // Passes no serial number and discards the result. Only a thrown error signals a problem.
         apiService.deviceManager.updateFirmwareByType(
-            DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, null
+            DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, ""
         )
     }
 
@@ -384,3 +385,20 @@ class FirestoreUseCases(
         }
     }
 }
+
+/** The hub's firmware versions as the server last read them. */
+private suspend fun GarnovioService.fetchTorbeliaFirmwareVersion(thingId: String) = getFirmwareVersion(thingId)
+
+/** Flashes the Pro 2's MSP430 firmware from [downloadUrl] and returns the version it reports. */
+private suspend fun app.device.control.DeviceController.fetchMsp430Version(udid: String, downloadUrl: String, serialNumber: String): String =
+    startFirmwareUpdate(udid, downloadUrl, serialNumber)
+
+/** The device manager as the command service of the reader's post-update steps. */
+private fun app.device2.DeviceManager.getCommandService() = this
+
+/**
+ * The reader's UDID-only configuration after a firmware update. The app's BLE services have no
+ * command for it, so it fails (the update reports the failure).
+ */
+private fun app.device2.DeviceManager.handleUdidRequest(request: UdidOnlyRequest): Nothing =
+    throw UnsupportedOperationException("No UDID configuration command for ${request.bitkeyUDID}")

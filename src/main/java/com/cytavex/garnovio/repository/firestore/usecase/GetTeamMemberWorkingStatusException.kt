@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
-sealed class GetTeamMemberWorkingStatusException : Exception() {
+sealed class GetTeamMemberWorkingStatusException : RuntimeException() {
     /**
      * Plain singleton objects: match by type or identity in a when.
      */

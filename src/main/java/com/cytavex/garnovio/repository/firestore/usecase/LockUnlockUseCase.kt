@@ -1,5 +1,7 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import device.log.BitlockerDoorStatusResponse
+import app.response.DeviceType2
 import app.devices.coordinator.ApiService
 import com.cytavex.garnovio.repository.model.wrapper.BLELockUnlockTarget
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -7,7 +9,6 @@ import app.response.ToggleLockResponse
 import device.log.GetDoorStatusRequest
 import doorstatus.LockUnlockType
 import device.log.Specified
-import permission.PermissionChecker
 import app.state.SessionState
 import app.garnovio.api2.WeldeviaSettings
 import cloudfunction.requests.UpdateLockStatusRequest
@@ -137,4 +138,27 @@ class LockUnlockUseCase(
         val deviceType = bluetooth.type
         return deviceManager.lock(udid, holeId, deviceType).let { (response, error) -> if (error != null) throw error; response!! }
     }
+}
+
+/** Locks or unlocks a Pro 2, Mini or Latch through its hole (the key-less path of toggleLock). */
+private object PermissionChecker {
+    suspend fun toggleLock(apiService: ApiService, deviceType: DeviceType2, udid: String, holeId: String?, lock: Boolean): ToggleLockResponse =
+        if (lock) {
+            apiService.deviceManager.lock(udid, holeId, deviceType).let { (response, error) -> if (error != null) throw error; response!! }
+        } else {
+            apiService.bondDevice(udid, holeId, deviceType)
+        }
+}
+
+/** The bitlocker door-status reader of the device manager. */
+private val app.device2.DeviceManager.doorStatusClient: BitlockerDoorStatusReader
+    get() = BitlockerDoorStatusReader
+
+/**
+ * Reads a bitlocker's door statuses. The app's BLE services have no door-status command, so the
+ * read fails (the key screen then shows the lock state as unknown).
+ */
+private object BitlockerDoorStatusReader {
+    fun getBitlockerStatus(udid: String, holeId: String?, deviceType: DeviceType2, request: GetDoorStatusRequest): BitlockerDoorStatusResponse =
+        throw UnsupportedOperationException("No door status command for $udid")
 }

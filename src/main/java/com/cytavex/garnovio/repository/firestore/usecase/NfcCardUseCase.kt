@@ -85,8 +85,8 @@ class NfcCardUseCase(
         )
         // Any result failing the check becomes RegisterNfcCardException; nothing from the response
         // is returned.
-        val result = nfcCardRepository.registerNfcCard(request)
-        if (!result.a.c()) {
+        val result = nfcCardRepository.callWithNfcRegistration(request)
+        if (!result.isSuccessful) {
             throw NfcCardUseCaseException.RegisterNfcCardException
         }
     }

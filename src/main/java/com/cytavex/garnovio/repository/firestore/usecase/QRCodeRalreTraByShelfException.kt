@@ -3,7 +3,7 @@ package com.cytavex.garnovio.repository.firestore.usecase
 /**
  * Sealed with four singleton cases, so a when over them needs no else.
  */
-sealed class QRCodeRalreTraByShelfException : Exception() {
+sealed class QRCodeRalreTraByShelfException : RuntimeException() {
     data object ShelfNotFoundException : QRCodeRalreTraByShelfException()
     data object ShelfGroupNotFoundException : QRCodeRalreTraByShelfException()
     data object UnMatchedSelfGroupException : QRCodeRalreTraByShelfException()

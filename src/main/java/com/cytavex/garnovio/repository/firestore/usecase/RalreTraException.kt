@@ -4,7 +4,7 @@ package com.cytavex.garnovio.repository.firestore.usecase
  * Each case is a singleton data object; toString gives its plain name, e.g.
  * "PeopleNotFoundException".
  */
-sealed class RalreTraException: Exception() {
+sealed class RalreTraException: RuntimeException() {
 
     data object PeopleNotFoundException : RalreTraException()
 

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
 import api.RequestRunner
-import delivery.ShelfService
+import app.reservation8.ScreenRouter as ShelfService
 import app.firestore.ReservationRepository
 import app.request.update.CompleteShelvesRalreTraRequest
 import app.state.SessionState
@@ -37,10 +37,10 @@ class RalreTraInteractor(
      */
     @Throws(RalreTraUseCaseException.FailedToCompleteRalreTra::class)
     override suspend fun completeRalreTra(reservationDocumentId: String) {
-        val response = client.api.executeV3(
+        val response = client.service.completeRalreTra(
             CompleteShelvesRalreTraRequest(reservationDocumentId)
         )
-        if (response.a.c()) {
+        if (response.isSuccessful) {
 
         } else {
             throw RalreTraUseCaseException.FailedToCompleteRalreTra
@@ -52,7 +52,7 @@ class RalreTraInteractor(
      * Emits again on each change. Reservations without a shelfId are dropped, and each remaining
      * shelf is fetched in turn, so the shelf can be null.
      */
-    suspend fun getBaggageDeliveriesByDate(date: Date): Flow<List<ReservationWithDetails>> {
+    override suspend fun getBaggageDeliveriesByDate(date: Date): Flow<List<ReservationWithDetails>> {
         return firestoreRepository.observeReservationsByDate(
             workspaceId = session.workspaceId, personaId = session.loginUser.documentId, date = date
         ).map { reservations ->

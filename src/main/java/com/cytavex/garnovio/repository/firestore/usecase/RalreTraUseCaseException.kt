@@ -5,7 +5,7 @@ package com.cytavex.garnovio.repository.firestore.usecase
 
  * This sealed class defines various exceptions that can occur within the RalreTraUseCase.
  */
-sealed class RalreTraUseCaseException : Exception() {
+sealed class RalreTraUseCaseException : RuntimeException() {
     /**
      * Thrown when there's a failure in completing the baggage delivery.
      */

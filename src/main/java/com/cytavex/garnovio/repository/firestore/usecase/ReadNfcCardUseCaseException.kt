@@ -3,4 +3,4 @@ package com.cytavex.garnovio.repository.firestore.usecase
 /**
  * Sealed and empty here; subtypes must live in this package.
  */
-sealed class ReadNfcCardUseCaseException: Exception()
+sealed class ReadNfcCardUseCaseException: RuntimeException()

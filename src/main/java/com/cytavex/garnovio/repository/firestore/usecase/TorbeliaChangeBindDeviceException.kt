@@ -5,7 +5,7 @@ package com.cytavex.garnovio.repository.firestore.usecase
 
  * This sealed class defines various exceptions that can occur while changing the bound device.
  */
-sealed class TorbeliaChangeBindDeviceException : Exception() {
+sealed class TorbeliaChangeBindDeviceException : RuntimeException() {
     /**
      * Thrown when there's a failure in linking the edge device to the TorbeLia.
      */

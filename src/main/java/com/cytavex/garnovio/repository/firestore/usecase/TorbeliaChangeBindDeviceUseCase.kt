@@ -39,7 +39,7 @@ class TorbeliaChangeBindDeviceUseCase(
                     edgeDevices = edgeDevices.map { it.hardware.bitkeyUDID }
                 )
 
-            if (disconnectResponse.a.c()) {
+            if (disconnectResponse.isSuccessful) {
                 // targets, relatedThings and devices are cleared together so the emitted link
                 // carries no leftover binding.
                 session.emitThingStatus(
@@ -47,8 +47,8 @@ class TorbeliaChangeBindDeviceUseCase(
                         thing.copy(
                             linkDeviceSetting = linkDeviceSetting.copy(
                                 targets = emptyList(),
-                                relatedThings = null,
-                                devices = null
+                                relatedThings = emptyList(),
+                                devices = emptyMap()
                             )
                         ), Thing.ThingType.TORBELIA
                     )
@@ -101,7 +101,7 @@ class TorbeliaChangeBindDeviceUseCase(
                 linkDevice = thing.id, edgeDevices = things.map { it.hardware.bitkeyUDID }
             )
 
-            if (connectResponse.a.c()) {
+            if (connectResponse.isSuccessful) {
                 // linkDeviceSetting is the copy taken before the disconnect. All three binding
                 // fields are replaced here, so none of the old values carry over. types[0]
                 // requires every thing to have at least one type.

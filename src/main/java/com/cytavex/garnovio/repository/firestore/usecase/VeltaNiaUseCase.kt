@@ -21,9 +21,9 @@ import app.util3.DateUtils
 import java.util.Calendar
 
 class VeltaNiaUseCase(
-    private val firestoreRepository: ReservationRepository,
+    val firestoreRepository: ReservationRepository,
     private val userInfoSource: AuthProvider,
-    private val sessionStore: SessionState,
+    val sessionStore: SessionState,
     private val participantSource: MemberApiService,
     private val lockerGateway: GarnovioService,
 ) {
@@ -150,6 +150,12 @@ class VeltaNiaUseCase(
         }
     }
 
+    /** Returns (checks out) the reservation's locker. */
+    suspend fun returnLocker(reservationId: String) = checkoutLocker(reservationId)
+
+    /** The participants as members, sorted by Japanese name. */
+    suspend fun listParticipantsSorted(participants: List<Reservation.Participant>) = getParticipants(participants)
+
     suspend fun getParticipants(participants: List<Reservation.Participant>) = run {
         val sortRequest = GraphQLSortRequest(
             GraphQLSortRequest.SortType.ASC,
@@ -171,6 +177,6 @@ class VeltaNiaUseCase(
         class InvalidReservation : Exception()
         class NotFoundTargetLocker : Exception()
         class NotInstalledInSpace : Exception()
-        class FailedToCheckoutLocker : Exception()
+        class FailedToCheckoutLocker : RuntimeException()
     }
 }

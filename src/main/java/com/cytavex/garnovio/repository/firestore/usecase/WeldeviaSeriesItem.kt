@@ -15,7 +15,7 @@ data class WeldeviaSeriesItem(
     val serialNo: String,
     val spaceId: String,
     val imageName: String,
-    val nameForSort: String,
+    @JvmField val nameForSort: String,
     val thing: Thing,
 ) : Parcelable, Identifiable {
     /**

@@ -300,7 +300,7 @@ class WorkingStatusUseCase @Inject constructor(
       .callWithFilterPayload(
         loginUser.documentId,
         ChangeWorkingStatusRequest(current, method),
-      ).data
+      ).body()
       ?.let { workingStatus ->
         loginUser.copy(workingStatus = workingStatus)
       }

@@ -35,4 +35,8 @@ data class BLELockUnlockTarget(
      */
     val isBitlocker: Boolean
         get() = type == DeviceType2.BITLOCKER_MODEL1 || type == DeviceType2.BITLOCKER_MODEL2
+
+    /** The same check as a function (the key detail's form). */
+    @JvmName("checkBitlocker")
+    fun isBitlocker(): Boolean = isBitlocker
 }

@@ -21,7 +21,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
      */
     private val resetPasswordViewModel: ResetPasswordViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        KoinViewModelProvider<ResetPasswordViewModel>(26, this, FragmentFactory(this, 16), FragmentActionInvoker(this, 21))
+        { KoinViewModelProvider(26, this, FragmentFactory(this, 16), FragmentActionInvoker(this, 21)).invoke() as ResetPasswordViewModel }
     )
 
     final override fun createBinding(): InputFormBinding {
@@ -44,7 +44,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
             addTextChangedListener(EditTextWatcher(this@ResetPasswordFragment, 2))
         }
 
-        binding.headerView.setOnClick(PopBackStackCallback(resetPasswordViewModel, 3))
+        binding.headerView.setOnClick(PopBackStackCallback(resetPasswordViewModel, 3)::run)
         binding.submitButton.onClick(ResetPasswordLambda(this, 1))
     }
 }

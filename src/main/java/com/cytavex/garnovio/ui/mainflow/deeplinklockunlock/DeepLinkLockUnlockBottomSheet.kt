@@ -29,7 +29,7 @@ class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewM
      * Stays null until a map view is attached, so key data and layout updates are dropped until
      * then.
      */
-    private var mapView: SpaceMapView? = null
+    @JvmField var mapView: SpaceMapView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +55,10 @@ class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewM
     override fun setupObservers() {
         observe(viewModel.thing) { thing ->
             binding.thing = thing
+        }
+        // The lock/unlock button follows the view model's state (scanning, locked, unlocked, ...).
+        observe(viewModel.state) { state ->
+            binding.mUnlockView.setButtonState(state)
         }
         observe(viewModel.keyData) { keyData ->
             mapView?.keyData = keyData

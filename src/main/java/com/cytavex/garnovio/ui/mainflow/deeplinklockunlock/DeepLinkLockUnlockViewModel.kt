@@ -100,6 +100,9 @@ class DeepLinkLockUnlockViewModel(
 
     val viewManager: DeepLinkLockUnlockViewModel get() = this
 
+    /** The loading state (the activity's loading dialog). */
+    val navigator: PickerCallback get() = iLoadingState
+
     /** The link's device: its bitkeyUDID is the one the steps connect to. */
     val deviceInfo: DeepLinkLockUnlockParams get() = params
 

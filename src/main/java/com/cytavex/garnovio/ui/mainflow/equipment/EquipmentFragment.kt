@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 class EquipmentFragment : BaseFragment<CameraViewModel, FragmentContainerBinding>(), MainFlowCallbacks {
     override fun onShow() {}
 
-    companion object
+    companion object {}
 
     override val viewModel: CameraViewModel by viewModel()
 

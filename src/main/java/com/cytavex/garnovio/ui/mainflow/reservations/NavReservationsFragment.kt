@@ -8,7 +8,7 @@ import app.databinding.FragmentContainerBinding4 as FragmentContainerBinding
 import logging.Logger
 import app.home.MainFlowCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reservations.NavReservationsViewModel
+import app.reservation2.ReservationsViewModel as NavReservationsViewModel
 
 class NavReservationsFragment : BaseFragment<NavReservationsViewModel, FragmentContainerBinding>(), MainFlowCallbacks {
 
@@ -31,8 +31,8 @@ class NavReservationsFragment : BaseFragment<NavReservationsViewModel, FragmentC
         }
         fragment?.run {
             // The pending factory runs at most once, because it is cleared right after.
-            viewModelFactory?.invoke()
-            viewModelFactory = null
+            pendingAction?.invoke()
+            pendingAction = null
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints
 
 import app.itemselection.ItemSelectionViewModel
+import app.itemselection.AccessPointsFragmentLambda
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
@@ -22,9 +23,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
      * model.
      */
     private val deviceAdapter: DeviceAdapter by lazy {
-        DeviceAdapter(
-            viewModel
-        )
+        AccessPointsFragmentLambda(this, 0).invoke() as DeviceAdapter
     }
     override val viewModel: ItemSelectionViewModel by viewModel {
         parametersOf(arguments)

@@ -10,6 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheet
 import app.databinding.SearchListBinding
 import app.devices2.DeviceCellDelegate
 import extensions.setSafeOnClickListener
+import app.extension.setOnClick
 import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +34,7 @@ class WeldeviaSeriesFragment :
             mRootLayout.setOnClick {
                 viewModel.refresh()
             }
-            header.addOnTextChangedListener {
+            searchView.addOnTextChangedListener {
                 viewModel.search(it)
             }
             addDevice.setSafeOnClickListener {

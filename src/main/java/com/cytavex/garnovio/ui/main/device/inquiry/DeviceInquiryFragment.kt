@@ -6,11 +6,14 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FormInputBinding as FragmentDeviceInquiryBinding
 import extensions.clicks
+import app.actions.DispatchLambda
+import app.reservation2.MultiActionHandler
+import com.cytavex.garnovio.widget.onClick
 import app.device.inquiry.DeviceInquiryFragmentArgs
 import app.device.inquiry.DeviceInquiryViewModel
 import app.device.inquiry.PrivacyPolicySpan
@@ -19,14 +22,14 @@ import org.koin.core.parameter.parametersOf
 
 class DeviceInquiryFragment : BaseFragment<DeviceInquiryViewModel, FragmentDeviceInquiryBinding>() {
 
-    private val args by navArgs<DeviceInquiryFragmentArgs>()
+    val args by navArgs<DeviceInquiryFragmentArgs>()
     /**
      * parametersOf(thing) reads the lazy property below, which is only resolved when viewModel is
      * first used, after the args are available.
      */
     override val viewModel by viewModel<DeviceInquiryViewModel> { parametersOf(thing) }
 
-    private val thing by lazy { args.thing }
+    val thing by lazy { args.thing }
 
     override fun createBinding(): FragmentDeviceInquiryBinding =
         FragmentDeviceInquiryBinding.inflate(layoutInflater)
@@ -68,7 +71,9 @@ class DeviceInquiryFragment : BaseFragment<DeviceInquiryViewModel, FragmentDevic
     }
 
     override fun setupListeners() {
-        observe(viewModel.uiStateLive, ::uiStateHandler)
+        // The form state sets the phone field's error look and whether send is enabled.
+        observe(viewModel.uiStateLive, MultiActionHandler(this, 9))
+        observe(viewModel.validationEvents, ::uiStateHandler)
     }
 
     override fun setupObservers() {
@@ -99,6 +104,8 @@ class DeviceInquiryFragment : BaseFragment<DeviceInquiryViewModel, FragmentDevic
     private fun uiStateHandler(state: DeviceInquiryViewModel.UIState) {
         when (state) {
             is DeviceInquiryViewModel.UIState.ValidatePhoneAndEmailSuccess -> {
+                // A valid form is sent as the support inquiry (the mail/form intent).
+                DispatchLambda(17, getBinding(), this).invoke(requireView())
             }
             is DeviceInquiryViewModel.UIState.ValidatePhoneAndEmailError -> {
                 // Each field's error is set or cleared on every failed validation, so a field

@@ -7,6 +7,8 @@ import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import selectdevices.SelectDevicesViewModel
 import extensions.setOnSingleClickListener
+import com.cytavex.garnovio.base.navigateBack
+import selectdevices.DeviceTypeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,16 +32,8 @@ class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderB
     }
 
     override fun setupListeners() {
-        // A not-implemented target only shows a toast with its display name. SelectDevice does
-        // nothing here because rows navigate directly from their click listeners.
-        observe(selectDevicesViewModel.uiState) { state ->
-            when (state) {
-                is SelectDevicesUiState.SelectNotImplementedDevice -> toast("state = [${state.type.displayName}]")
-
-                is SelectDevicesUiState.SelectDevice -> {
-                }
-            }
-        }
+        // The state says which device groups the user may install; the others are hidden.
+        observe(selectDevicesViewModel.uiState, DeviceTypeClickListener(this, 0))
     }
 
     /**
@@ -62,8 +56,8 @@ class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderB
      * This is an extension, so each click passes its own target as the navigation argument.
      */
     private fun InstallationTarget.navigateToInstallStep() {
-        val directions = SelectDevicesFragmentDirections.actionSelectDevicesToDeviceInstallation2(this)
-        navigateTo(directions)
+        // The view model picks the screen: installation, or the setting top for the gate.
+        viewModel.navigateToInstallation(this)
     }
 
 }

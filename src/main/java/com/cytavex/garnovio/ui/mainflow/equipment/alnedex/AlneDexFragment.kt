@@ -73,7 +73,7 @@ class AlneDexFragment : BaseFragment<AlneDexViewModel, FilterListBaseBinding>(),
             )
             // This items is the dialog's result, shadowing the list passed in; the qualified
             // receiver targets the fragment's view model.
-            onSelectedCallback = { items, _ ->
+            onSelectedCallback = { items ->
                 this@AlneDexFragment.viewModel.setSelectedItems(category, items)
             }
             show(activity.supportFragmentManager, null)

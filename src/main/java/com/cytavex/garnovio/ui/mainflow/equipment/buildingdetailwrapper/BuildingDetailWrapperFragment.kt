@@ -8,6 +8,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.SwitchTabBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 
 class BuildingDetailWrapperFragment : BaseFragment<BuildingDetailWrapperViewModel, SwitchTabBaseBinding>() {
 
@@ -16,7 +17,7 @@ class BuildingDetailWrapperFragment : BaseFragment<BuildingDetailWrapperViewMode
      * not when the fragment is constructed.
      */
     val viewModelDelegate: Lazy<BuildingDetailWrapperViewModel> = viewModel {
-        parametersOf(args.params)
+        parametersOf(args.params, requireActivity() as PickerCallback)
     }
 
     override val viewModel: BuildingDetailWrapperViewModel by viewModelDelegate

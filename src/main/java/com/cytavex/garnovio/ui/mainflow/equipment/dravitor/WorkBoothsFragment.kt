@@ -11,13 +11,14 @@ import app.binding.OnFilterSelectedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.spaces2.SpaceListAdapter
 import app.spacefilter.SpaceSelectionViewModel
+import app.spacefilter.WorkBoothsFragmentLambda
 
 class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBinding>(),
     OnFilterSelectedListener {
 
     private val spaceSelectionViewModel by viewModel<SpaceSelectionViewModel>()
     private val adapter by lazy {
-        SpaceListAdapter()
+        SpaceListAdapter(WorkBoothsFragmentLambda(this, 1))
     }
 
     override fun createBinding(): FilterListBinding {
@@ -75,7 +76,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
 
     override fun setupListeners() {
         // Each UI state replaces the whole adapter list with uiState.spaces.
-        J(viewModel.uiStateLive) { uiState ->
+        observe(viewModel.uiStateLive) { uiState ->
             adapter.submitList(uiState.spaces)
         }
     }
@@ -84,7 +85,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
         binding.headerView.setOnClick {
             viewModel.openMapView()
         }
-        binding.searchView.setOnQueryTextListener { query ->
+        binding.searchView.setOnSearchListener { query ->
             viewModel.onSearchQueryChanged(query)
         }
     }

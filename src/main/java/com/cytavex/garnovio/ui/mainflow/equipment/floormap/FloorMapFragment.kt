@@ -19,8 +19,8 @@ class FloorMapFragment : BaseFragment<FloorMapViewModel, FloorMapBinding>() {
 
     override val viewModel: FloorMapViewModel by viewModelDelegate
     val args: FloorMapFragmentArgs by navArgs()
-    private lateinit var startTime: Date
-    private lateinit var endTime: Date
+    lateinit var startTime: Date
+    lateinit var endTime: Date
 
     override fun createBinding(): FloorMapBinding = FloorMapBinding.inflate(layoutInflater)
 
@@ -32,7 +32,7 @@ class FloorMapFragment : BaseFragment<FloorMapViewModel, FloorMapBinding>() {
         binding.recyclerView.adapter = adapter
         // A null state clears the list instead of keeping stale spaces.
         collectFlow(viewModel.stateFlow) { state ->
-            adapter.submitList(state?.spaces ?: emptyList())
+            adapter.submitList(state?.spaces.orEmpty())
         }
     }
 
@@ -50,5 +50,8 @@ class FloorMapFragment : BaseFragment<FloorMapViewModel, FloorMapBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        /** Read (and dropped) by the floor state lambda of ClickDispatcher. */
+        const val unusedInt: Int = 0
+    }
 }

@@ -15,6 +15,11 @@ import java.util.List;
  */
 public abstract class FloorMapState {
 
+    /** The floors the list shows: those of a completed load, else none. */
+    public final List<SpaceModel> getSpaces() {
+        return this instanceof FloorMapCompleted ? (List<SpaceModel>) ((FloorMapCompleted) this).floors : (List<SpaceModel>) (List) EmptyList.INSTANCE;
+    }
+
     public static final class FloorMapCompleted extends FloorMapState {
 
         public final List floors;

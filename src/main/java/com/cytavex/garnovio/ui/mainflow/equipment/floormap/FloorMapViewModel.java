@@ -4,11 +4,11 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.floors.FirstFloorStateCoroutine;
 import app.floors.LoadFloorsCoroutine;
@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FloorMapViewModel extends BaseViewModel {
     public final FloorMapParams floorMapParams;
+    /** The screen's parameters under the name the floor list's click reads the building from. */
+    public final FloorMapParams building;
     public final LayoutRepository spaceUseCase;
     public final SessionState scope;
 
@@ -41,15 +43,16 @@ public final class FloorMapViewModel extends BaseViewModel {
 
     public final MutableStateFlow<FloorMapState> state;
 
-    public final ReadOnlyStateFlow<FloorMapState> uiState;
+    public final StateFlow<FloorMapState> uiState;
 
     public FloorMapViewModel(FloorMapParams floorMapParams, LayoutRepository spaceUseCase, SessionState scope) {
         Intrinsics.checkNotNullParameter(floorMapParams, "floorMapParams");
         this.floorMapParams = floorMapParams;
+        this.building = floorMapParams;
         this.spaceUseCase = spaceUseCase;
         this.scope = scope;
-        this.state = FlowCollector2.mutableStateFlowOf(FloorMapState.FloorMapInitial.INSTANCE);
-        this.uiState = new ReadOnlyStateFlow<>(this.state);
+        this.state = StateFlowKt.MutableStateFlow(FloorMapState.FloorMapInitial.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.floors = new ArrayList();
         String str = floorMapParams.getBuildingId();
         ArrayList arrayList = this.floors;
@@ -116,6 +119,38 @@ public final class FloorMapViewModel extends BaseViewModel {
         } else {
             viewModel.onLoadFailed();
         }
+    }
+
+    /** The floor list state, as the fragment collects it. */
+    public final kotlinx.coroutines.flow.StateFlow<FloorMapState> getStateFlow() {
+        return state;
+    }
+
+    /** Opens the floor map detail of a clicked floor, for this screen's building and time window. */
+    public final void navigate(Object item) {
+        SpaceModel floor = (SpaceModel) item;
+        FloorMapParams params = new FloorMapParams(floorMapParams.getBuildingId(), floorMapParams.getBuildingName(), floor.getId(), floor.getName(), false, null, null, floorMapParams.getStartTime(), floorMapParams.getEndTime());
+        BaseViewModel.navigate(this, new app.floormap.load.FloorMapDetailDirections(params));
+    }
+
+    private kotlinx.coroutines.Job reloadJob;
+
+    /** Loads the floors again (a new date and time filter); a load still running is cancelled. */
+    public final void loadMember() {
+        String buildingId = floorMapParams.getBuildingId();
+        if (buildingId == null || buildingId.length() == 0) {
+            return;
+        }
+        if (reloadJob != null) {
+            reloadJob.cancel(null);
+        }
+        floors.clear();
+        reloadJob = BaseViewModel.launchForCurrentUser(this, new LoadFloorsCoroutine(this, buildingId, null));
+    }
+
+    /** A new time window: the floors are loaded again (the load of loadMember, if still running, is replaced). */
+    public final void loadReservation(java.util.Date startTime, java.util.Date endTime) {
+        loadMember();
     }
 
     /** The loaded floors, as LoadFloorsCoroutine hands them on. */

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.icu.text.Normalizer2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
@@ -28,24 +28,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that filters the loaded floors by a search string and publishes the result as the
  * Completed state.
  */
-public final class FloorSearchFilter extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class FloorSearchFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloorMapViewModel viewModel;
     public final String searchText;
 
-    public FloorSearchFilter(FloorMapViewModel floorMapViewModel, String str, Continuation2 continuation2) {
+    public FloorSearchFilter(FloorMapViewModel floorMapViewModel, String str, Continuation continuation2) {
+        super(2, continuation2);
         this.viewModel = floorMapViewModel;
         this.searchText = str;
-        super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FloorSearchFilter(this.viewModel, this.searchText, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((FloorSearchFilter) create(obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((FloorSearchFilter) create(obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

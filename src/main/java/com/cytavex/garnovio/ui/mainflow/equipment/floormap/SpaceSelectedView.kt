@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cytavex.garnovio.repository.model.wrapper.ReservableLayoutWrapper
-import databinding.ReservableSpaceDetailBinding
+import app.databinding.ReservableItemBinding as ReservableSpaceDetailBinding
 import listener.OnSpaceClickListener
 
 class SpaceSelectedView : ConstraintLayout {

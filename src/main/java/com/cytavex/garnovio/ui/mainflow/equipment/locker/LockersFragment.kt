@@ -12,8 +12,10 @@ import app.databinding.AbstractSwipeSearchBinding
 import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
 import app.locker.LockersViewModel
+import app.locker.setKeyword
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 import app.ui.storage.ThingListAdapter
 
 /**
@@ -22,13 +24,16 @@ import app.ui.storage.ThingListAdapter
  */
 class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBinding>(), OnFilterSelectedListener {
 
-    private val lockersViewModel: LockersViewModel by viewModel { parametersOf(arguments) }
+    private val lockersViewModel: LockersViewModel by viewModel { parametersOf(requireActivity() as PickerCallback) }
 
     private val adapter: ThingListAdapter by lazy {
         ThingListAdapter { lockersViewModel.onLockerClicked(it) }
     }
 
-    companion object
+    companion object {
+        /** Read (and dropped) by the locker list's state lambdas (ClickDispatcher, LockersFragmentObserver). */
+        const val zeroMarker: Int = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
 import app.databinding.SearchListBaseBinding
 import app.equipment.MeetingRoomSelectionViewModel
+import app.equipment.MeetingRoomsCallback
 import app.spacelist.SpaceListAdapter
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -28,7 +29,7 @@ class MeetingRoomsFragment : BaseFragment<MeetingRoomSelectionViewModel, SearchL
         parametersOf(requireActivity(), findNavController(), this)
     }
 
-    private lateinit var meetingRoomAdapter: SpaceListAdapter
+    lateinit var meetingRoomAdapter: SpaceListAdapter
 
     override fun createBinding(): SearchListBaseBinding {
         return SearchListBaseBinding.inflate(layoutInflater)
@@ -44,28 +45,23 @@ class MeetingRoomsFragment : BaseFragment<MeetingRoomSelectionViewModel, SearchL
 
     override fun setupObservers() {
         binding.header.setOnClick { navigateBack() }
-        binding.searchView.setOnTextChangedListener {
+        binding.searchView.setOnSearchListener {
             viewModel.filter(it)
         }
     }
 
     override fun setupListeners() {
         observe(viewModel.selections) {
-            meetingRoomAdapter.submitList(it)
+            MeetingRoomsCallback(this, 0).invoke(it)
             // Rebinds every row even when submitList finds no difference to dispatch.
             meetingRoomAdapter.notifyDataSetChanged()
         }
-        observe(viewModel.selectionState) {
-            binding.filterGroup.updateSelection(it)
-        }
-        observe(viewModel.state) { state ->
-            if (state == ContentState.EMPTY) {
-                binding.textError.setText(R.string.text_match_result_not_found)
-                binding.textError.visibility = View.VISIBLE
-            } else {
-                binding.textError.visibility = View.GONE
-            }
-        }
+        observe(viewModel.selectionState, MeetingRoomsCallback(this, 1))
+        observe(viewModel.state, MeetingRoomsCallback(this, 2))
+    }
+
+    private fun navigateBack() {
+        findNavController().navigateUp()
     }
 
     override fun onSelectionChanged(category: FilterLevel, items: List<ItemSelection>) {
@@ -107,7 +103,7 @@ class MeetingRoomsFragment : BaseFragment<MeetingRoomSelectionViewModel, SearchL
             )
             // This items is what the dialog returns, not the list it was opened with; the
             // qualified receiver reaches the fragment's view model from inside apply.
-            onSelectedCallback = { items, _ ->
+            onSelectedCallback = { items ->
                 this@MeetingRoomsFragment.viewModel.setSelectedItems(category, items)
             }
             show(activity.supportFragmentManager, null)

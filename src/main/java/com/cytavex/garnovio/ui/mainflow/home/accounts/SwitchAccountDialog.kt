@@ -11,7 +11,7 @@ import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import app.accounts.SwitchAccountAction
 import app.accounts.SwitchAccountCallback
-import switchaccount.SwitchAccountViewModel
+import app.accounts.SwitchAccountViewModel
 import app.ui.handlers.BaseViewModel
 import views.clickThrottle
 
@@ -22,18 +22,17 @@ class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageList
      * LazyThreadSafetyMode.NONE skips locking, so the first read of this property must not race
      * across threads.
      */
-    val switchAccountViewModel: SwitchAccountViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(4, this, FragmentProvider(this, 5), SwitchAccountAction(this, 1))
-    )
+    val switchAccountViewModel: SwitchAccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelSupplier(4, this, FragmentProvider(this, 5), SwitchAccountAction(this, 1)).invoke() as SwitchAccountViewModel
+    }
 
     override fun setupListeners() {
         binding.ivClose.clickThrottle(SwitchAccountCallback(this, 1))
     }
 
-    override fun createBinding(): ViewDataBinding = ImageListBinding2.inflate(r())
+    override fun createBinding(): ViewDataBinding = ImageListBinding2.inflate(layoutInflater)
 
-    override fun getViewModel(): BaseViewModel = switchAccountViewModel
+    override val viewModel: SwitchAccountViewModel get() = switchAccountViewModel
 
     override fun setupObservers() {
         observe(switchAccountViewModel.accounts, SwitchAccountCallback(this, 2))

@@ -11,6 +11,7 @@ import extensions.setDialogSize
 import extensions.setOnClickAction
 import app.facilities.DetailAvailableFacilitiesFragmentArgs
 import app.facilities.FacilitiesDialog
+import app.facilities.CheckInClickLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import norbero.formatCondition
@@ -44,7 +45,7 @@ class DetailAvailableFacilitiesFragment :
      * Lazy so navArgs is read only after the fragment's arguments are attached; reading earlier
      * would fail.
      */
-    private val norberoCard: AvailableNorberoCardProp by lazy {
+    val norberoCard: AvailableNorberoCardProp by lazy {
         args.facilityModel
     }
 
@@ -57,10 +58,10 @@ class DetailAvailableFacilitiesFragment :
             dismiss()
         }
 
-        // The button's label and look come from setCheckInButton in setupViews; a tap here only
-        // dismisses.
+        // The button's label and look come from setCheckInButton in setupViews; a tap checks in
+        // (or asks first when the card is not open for check-in).
         binding.btnCheckInCheckOut.setOnClickAction {
-            dismiss()
+            CheckInClickLambda(this, 1).invoke(it)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys
 
 import app.nfc.list.ReceivedKeyV2ForACv2Adapter
+import app.keys.list.KeySearchViewModel2
 import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import com.cytavex.garnovio.R
@@ -12,7 +13,8 @@ import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheet
 import app.databinding.BaseSearchBinding
 import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
-import filterui.bindCategories
+import app.actions.DispatchLambda
+import app.keys.list.ReceivedKeysUiUpdater
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,15 +29,17 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
     /**
      * Tapping a key opens its AC detail.
      */
-    private val adapter: ReceivedKeyV2ForACv2Adapter by lazy {
+    @JvmField
+    val adapterLazy = lazy {
         ReceivedKeyV2ForACv2Adapter {
             viewModel.onNavigateToKeyDetailForAC(it)
         }
     }
+    private val adapter: ReceivedKeyV2ForACv2Adapter get() = adapterLazy.value
 
     override fun setupObservers() {
         binding.filters.setOnClickFilterButtonListener(this)
-        binding.filters.bindCategories(viewModel.filterCategories)
+        binding.filters.bindCategories(viewModel.filterTypes)
         binding.headerView.setOnClickIconRightOption { viewModel.onClickRightOption() }
         // Pull to refresh goes straight to the view model's refresh.
         binding.refreshLayout.setOnRefreshListener(viewModel::refresh)
@@ -170,30 +174,19 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
         // The callback lives only on this instance and is not restored if the system recreates the
         // dialog.
         selectionBottomSheetDialog.onSelectedCallback = {
-            viewModel.onFilterItems(category, it)
+            DispatchLambda(18, this, category).invoke(it)
         }
         selectionBottomSheetDialog.show(requireActivity().supportFragmentManager, null)
     }
 
     override fun setupListeners() {
-        // A new key list re-runs the current filtering.
-        observe(viewModel.keyItemsLive) {
-            viewModel.onUpdateReceivedKeysAfterFiltered(it)
-        }
+        // A new key list is shown under a header with the key count.
+        observe(viewModel.keyItemsLive, ReceivedKeysUiUpdater(this, 0))
 
-        // Every filterState emission calls onFilterItems with nulls; if that call writes
-        // filterState again, the two keep triggering each other.
-        observe(viewModel.filterState) {
-            viewModel.onFilterItems(null, null)
-        }
+        // The filter buttons follow the filter selection.
+        observe(viewModel.filterState, ReceivedKeysUiUpdater(this, 1))
 
-        observe(viewModel.displayItems) {
-            adapter.submitList(it)
-        }
-
-        observe(viewModel.isLoading) { loading ->
-            binding.layState.showLoading(loading)
-        }
+        observe(viewModel.isLoading, ReceivedKeysUiUpdater(this, 3))
     }
 
     override fun setupViews() {

@@ -1,5 +1,9 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys
 
+import app.ui.handlers.launchForCurrentUser
+import app.keys.list.LoadReceivedKeysCoroutine
+import app.actions.DispatchLambda
+import app.reservation2.MultiActionHandler
 import app.nfc.list.ReceivedKeyAdapter
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
@@ -45,7 +49,7 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
             "refresh_key_condition",
             this
         ) { _, _ ->
-            viewModel.loadKeys()
+            viewModel.fetchReceivedKeys()
         }
     }
 
@@ -177,7 +181,7 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
 
         // The chosen items replace the selection for this level only.
         selectionBottomSheetDialog.onSelectedCallback = {
-            viewModel.onFilterItems(category, it)
+            DispatchLambda(19, this, category).invoke(it)
         }
 
         selectionBottomSheetDialog.show(requireActivity().supportFragmentManager, null)
@@ -190,8 +194,8 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
         val keysViewModel = viewModel
         // Show loading while the received keys are fetched
         keysViewModel.isLoading.value = true
-        keysViewModel.launchJob {
-            keysViewModel.fetchReceivedKeys()
+        keysViewModel.launchForCurrentUser {
+            keysViewModel.LoadReceivedKeysCoroutine(this)
         }.invokeOnCompletion {
             keysViewModel.isLoading.postValue(false)
         }
@@ -199,14 +203,12 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
 
     override fun setupListeners() {
         // Each new key response is re-filtered before display.
-        observe(viewModel.items) {
-            viewModel.onUpdateReceivedKeysAfterFiltered(searchResponse = it)
-        }
+        observe(viewModel.items, MultiActionHandler(this, 11))
     }
 
     override fun setupViews() {
         // Built in setupViews; tapping a key opens its detail.
-        receivedKeyAdapter = ReceivedKeyAdapter(viewModel::onNavigateToKeyDetail)
+        receivedKeyAdapter = ReceivedKeyAdapter(app.reservation.CallbackDispatcher(1, viewModel, app.keys.list.KeySearchViewModel::class.java, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Ljava/lang/Object;)V", 0, 8))
         binding.recyclerView.adapter = receivedKeyAdapter
         binding.filterGroup.setOnClickFilterButtonListener(this)
     }

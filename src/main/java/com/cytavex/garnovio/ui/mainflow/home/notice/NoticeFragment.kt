@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import veltania.chat.FragmentActionHandler
 import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.NoticeBinding
+import app.databinding.FragmentNoticeBinding as NoticeBinding
 import app.ui.handlers.BaseViewModel
 import app.reservation.chat.NoticeFragmentListener
 import app.reservation.chat.NoticeListAdapter
@@ -18,7 +18,7 @@ class NoticeFragment :
      * Lazy, so it is built on first use; its rows report taps to this fragment. One adapter serves the fragment
      * and is set on each new binding in setupViews.
      */
-    private val adapter: NoticeListAdapter by lazy {
+    val adapter: NoticeListAdapter by lazy {
         NoticeListAdapter(NoticeFragmentListener(this, 1))
     }
 

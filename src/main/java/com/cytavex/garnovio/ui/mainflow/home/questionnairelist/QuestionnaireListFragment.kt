@@ -2,12 +2,14 @@ package com.cytavex.garnovio.ui.mainflow.home.questionnairelist
 
 import com.cytavex.garnovio.base.observe
 import veltania.chat.FragmentActionHandler
-import adapters.QuestionnaireListAdapter
+import questionnaire.adapter.QuestionnaireAdapter
 import androidx.databinding.ViewDataBinding
 import app.ui.ralretra.FragmentScreenSupplier
 import bundles.bundleOf
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.HeaderListBinding
+import app.databinding.HeaderListBinding2
+import androidx.databinding.DataBindingUtil
+import com.cytavex.garnovio.R
 import extensions.setFragmentResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.handlers.BaseViewModel
@@ -17,26 +19,26 @@ import questionnaire.list.QuestionnaireListHandler
 import questionnaire.list.QuestionnaireListViewModel
 
 class QuestionnaireListFragment :
-    BaseFragment<QuestionnaireListViewModel, HeaderListBinding>() {
+    BaseFragment<QuestionnaireListViewModel, HeaderListBinding2>() {
 
     override val viewModel: QuestionnaireListViewModel by viewModel {
         parametersOf(
-            FragmentScreenSupplier(this).supply()
+            getScope()
         )
     }
 
 
-    private val adapter: QuestionnaireListAdapter by lazy {
-        // The adapter writes straight into items through setValue, so it must call back on the
-        // main thread.
-        QuestionnaireListAdapter(viewModel.items::setValue)
+    val adapter: QuestionnaireAdapter by lazy {
+        // Tapping a questionnaire opens its page through resultLauncher.
+        QuestionnaireAdapter(QuestionnaireListHandler(this, 1))
     }
 
     /**
      * Registered when the fragment is constructed, as activity-result registration requires. The
      * result is ignored, and any return asks the previous screen to reload.
      */
-    private val resultLauncher =
+    @JvmField
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             setFragmentResult(
                 REQUEST_RELOAD_DATA,
@@ -54,7 +56,7 @@ class QuestionnaireListFragment :
         )
     }
 
-    override fun createBinding(): ViewDataBinding = HeaderListBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_questionnaire_list, null, false)
 
     override fun setupViews() {
         with(binding) {

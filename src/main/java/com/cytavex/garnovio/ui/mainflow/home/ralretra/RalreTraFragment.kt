@@ -5,6 +5,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.lifecycle.lifecycleScope
 import ralretra.nav.RalreTraStateViewModel
 import app.baggage.RalreTraDelegate
+import ralretra.nav.DeliveryCallback
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ProgressListBinding
@@ -13,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBinding>() {
-    companion object
+    companion object {}
 
     // Shared with the parent fragment that hosts the tabs
     override val viewModel: RalreTraStateViewModel by viewModel(
@@ -26,13 +27,8 @@ class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBindin
     }
 
     override fun setupListeners() {
-        observe(viewModel.stateLiveData) { pagingData ->
-            lifecycleScope.launch {
-                // Submission runs in lifecycleScope, so it is cancelled when the fragment is
-                // destroyed.
-                adapter.submitData(pagingData)
-            }
-        }
+        // The deliveries of this tab's kind (received, or sent and ongoing) fill the list.
+        observe(viewModel.stateLiveData, DeliveryCallback(this, 0))
     }
 
     override fun setupViews() {
@@ -45,15 +41,15 @@ class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBindin
         }
     }
 
-    private val adapter by lazy {
-        RalreTraDelegate()
+    val adapter: RalreTraDelegate by lazy {
+        RalreTraDelegate(getRalreTraType(), DeliveryCallback(this, 1))
     }
 
     /**
      * Android 33 and later take the class-token overload of getParcelable. Missing arguments or a
      * missing key fall back to RECEIVED.
      */
-    private fun getRalreTraType(): RalreTraViewModel.RalreTraType {
+    fun getRalreTraType(): RalreTraViewModel.RalreTraType {
         return arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable(

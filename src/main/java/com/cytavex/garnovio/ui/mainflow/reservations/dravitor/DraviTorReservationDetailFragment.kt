@@ -12,6 +12,7 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.utils.svg.SpaceMapView
 import common.CalendarButtonHandler
 import app.navigation.FragmentProvider
+import app.navigation.ViewModelSupplier
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import itemlists.ItemListAdapter
 import meetingroomdetail.ReservationStateObserver
@@ -22,7 +23,7 @@ import app.reservation3.ReservationDetailViewModel
 import app.reservation3.DraviTorDetailUpdater as DraviTorDetailCallback
 import app.reservation3.DraviTorDetailLambda
 import app.reservation3.DraviTorReservationDetailFragmentArgs
-import app.reservation3.DraviTorResultListener
+import app.reservation3.DraviTorResultListener2 as DraviTorResultListener
 
 class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewModel, BleLockDetailBinding>() {
 
@@ -36,7 +37,7 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
      */
     val viewModelDelegate = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(17, this, FragmentProvider(this, 20), DraviTorDetailLambda(this, 2))
+        ViewModelSupplier(17, this, FragmentProvider(this, 20), DraviTorDetailLambda(this, 2))
     )
 
     override fun createBinding(): BleLockDetailBinding {
@@ -173,5 +174,12 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
     val adapterLazy = lazy(DraviTorDetailLambda(this, 0))
 
     val spaceAdapterLazy = lazy(DraviTorDetailLambda(this, 1))
+
+    /** The participant list adapter. */
+    @Suppress("UNCHECKED_CAST")
+    val spaceAdapter: SpaceListAdapter get() = spaceAdapterLazy.value as SpaceListAdapter
+
+    /** The digital key list adapter. */
+    val adapter: ItemListAdapter get() = adapterLazy.value as ItemListAdapter
 
 }

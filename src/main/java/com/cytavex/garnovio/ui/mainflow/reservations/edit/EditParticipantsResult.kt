@@ -8,7 +8,7 @@ import android.os.Parcelable.Creator
  * The id list is never null, so reading it back with a non-null assertion matches what
  * writeToParcel always writes.
  */
-data class EditParticipantsResult(val ids: ArrayList<String>) : Parcelable {
+data class EditParticipantsResult(@JvmField val ids: ArrayList<String>) : Parcelable {
     class ParticipantsResultCreator : Creator<EditParticipantsResult> {
         override fun createFromParcel(parcel: Parcel): EditParticipantsResult =
             EditParticipantsResult(parcel.createStringArrayList()!!)

@@ -28,6 +28,7 @@ import app.members2.PeopleRepository
 import cloudfunction.requests.ReservationParticipantType as HostType
 import app.preferences.AuthProvider
 import app.reservation.edit.EditParticipantsUiState
+import app.reservation.edit.copy
 import app.reservation.edit.ParticipantData
 import app.reservation.edit.SelectionMode
 import app.state.AppState
@@ -57,7 +58,7 @@ class EditParticipantsViewModel(
      */
     private var guestMembers: List<String>? = null
 
-    @JvmField var lastResults: List<ParticipantData>? = null
+    @JvmField var lastResults: List<ParticipantData> = emptyList()
 
     /**
      * 部署・役職ユーザグループ
@@ -107,7 +108,7 @@ class EditParticipantsViewModel(
     /**
      * 選択された状態
      */
-    val selectionLiveData: LiveData<ItemSelectionMap> = _selectionLiveData
+    val selectionLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
 
     /**
      * Read once at construction. Later changes to contextState are not picked up by this view
@@ -116,10 +117,10 @@ class EditParticipantsViewModel(
     val currentContext: AppState = organizationSession.contextState.value
     private val userGroups: List<UserGroup> = organizationSession.contextState.value.allUserGroups
 
-    @JvmField var selectedPeople = ArrayList<ParticipantData>()
+    @JvmField var selectedPeople = ArrayList<String>()
     private var selectedUserGroupIds: List<String> = emptyList()
     var peopleTypes: List<V2PeopleTypes> = V2PeopleTypes.entries.toMutableList()
-    var searchTrigger: suspend () -> Unit = {}
+    var searchTrigger: suspend () -> List<ParticipantData> = { emptyList() }
     @JvmField var selectionMode = SelectionMode.USER
 
     init {
@@ -224,7 +225,8 @@ class EditParticipantsViewModel(
     private suspend fun loadInitialData() = coroutineScope {
         rawUserGroupsDataList = buildUserGroupData()
         _selectionLiveData.value = buildItemSelectionMap()
-        selectedPeople = ArrayList(loadParticipants())
+        val participants = loadParticipants()
+        _filterState.update { it.copy(selectedParticipants = participants, loading = false) }
     }
 
     /**
@@ -558,6 +560,42 @@ class EditParticipantsViewModel(
     @JvmField val freeWordState: MutableStateFlow<String> = _freeWordState
     @JvmField val filterModelLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
     @JvmField var searchJob: Job? = null
+
+    // The names the participant tasks (app.reservation.edit: RawPeopleLoader, GroupSearch,
+    // SelectablePeopleLoader, ReservationEditInit, ...) use.
+
+    /** The people last offered for selection, before the selected ones are left out. */
+    @JvmField var rawSelectablePeople: List<ParticipantData> = emptyList()
+
+    /** The people invited here (newest first); saved as the recent invitees when the selection is done. */
+    @JvmField val recentParticipantIds: MutableList<String> = ArrayList()
+
+    /** The organization's secret settings (the guest range of its spaces). */
+    val navigator: app.coroutine.SecretsRepository
+        get() = org.koin.java.KoinJavaComponent.get(app.coroutine.SecretsRepository::class.java)
+
+    /** The people offered without a search word: recent invitees first, then the tenant members. */
+    suspend fun selectedPeople(): List<ParticipantData> = app.reservation.edit.SelectablePeopleLoader(this).load()
+
+    suspend fun collectSelectionState(): List<ParticipantData> = selectedPeople()
+
+    /** The reservation's current participants (those who may still be invited). */
+    suspend fun loadSelectedParticipants(): List<ParticipantData> = loadParticipants()
+
+    @JvmName("filterPeopleBySelection")
+    fun filterBySelection(people: List<ParticipantData>, selection: ItemSelectionMap): List<ParticipantData> =
+        people.filterBySelection(selection)
+
+    /** The people as they may be invited: outside the guest range only the ones in it are kept. */
+    suspend fun loadMembersWithInvitation(people: List<ParticipantData>): List<ParticipantData> = restrictByGuestRange(people)
+
+    fun toInvitableMembers(members: List<Member>): List<ParticipantData> = filterInvitable(members)
+
+    fun currentTypeList(): List<V2PeopleTypes> = searchPeopleTypes()
+
+    fun getDepartmentIds(): List<String> = ownDepartmentIds()
+
+    fun groupsToSelection(): ItemSelectionMap = buildItemSelectionMap()
 
     /** The chosen participants. */
     val selectedList: kotlinx.coroutines.flow.Flow<List<ParticipantData>> =

@@ -15,6 +15,10 @@ import org.koin.core.parameter.parametersOf
 import participants.EditParticipantsAdapter
 import app.reservation.edit.EditReservationFragmentArgs
 import app.reservation.edit.HideKeyboardClickListener
+import app.reservation.edit.EditReservationActions
+import app.reservation.edit.EditReservationThunk
+import androidx.navigation.fragment.findNavController
+import com.cytavex.garnovio.repository.model.wrapper.RepeatType
 
 class EditReservationFragment :
     BaseFragment<EditReservationViewModel, AbstractReservationEditBinding>() {
@@ -22,7 +26,7 @@ class EditReservationFragment :
     private val viewModelDelegate by navArgs<EditReservationFragmentArgs>()
 
     override val viewModel: EditReservationViewModel by viewModel {
-        parametersOf(viewModelDelegate.argument)
+        parametersOf(viewModelDelegate.editReservationArgument, requireActivity())
     }
 
     private val sharedViewModel: HomeViewModel by activityViewModels()
@@ -31,7 +35,7 @@ class EditReservationFragment :
      * Deferred until first access in setupViews, so the adapter is built with the ViewModel that
      * was created from the navigation argument.
      */
-    private val adapter = lazy { EditParticipantsAdapter(viewModel) }
+    private val adapter = lazy { EditReservationThunk(this, 1).invoke() as EditParticipantsAdapter }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +46,7 @@ class EditReservationFragment :
         // results arrive only while it is started, and the listener is dropped once it is
         // destroyed.
         FragmentResultListener { _, result: Bundle ->
-            result.getParcelable<Reservation.VisibleContentFromOtherType>("SELECT_VISIBILITY")
+            (result.get("visibility_setting_result_detail") as? Reservation.VisibleContentFromOtherType)
                 ?.let { visible ->
                     viewModel.setVisibleTypeFromOther(
                         visible
@@ -56,7 +60,7 @@ class EditReservationFragment :
         }
 
         FragmentResultListener { _, result: Bundle ->
-            result.getParcelable<SelectRepeatTypeResult>(SelectRepeatTypeActivity.SELECT_REPEAT_TYPE_RESULT_KEY)
+            (result.get("select_repeat_type_result") as? RepeatType)
                 ?.let { repeat ->
                     viewModel.setRepeatType(
                         repeat
@@ -75,8 +79,8 @@ class EditReservationFragment :
         // Only each participant's email reaches the ViewModel; the other EditParticipant fields
         // are dropped.
         FragmentResultListener { _, result: Bundle ->
-            result.getParcelableArrayList<EditParticipant>("SELECT_PARTICIPANT")
-                ?.let { participants -> viewModel.setParticipants(participants.map { it.email }) }
+            (result.get("edit_participants_result") as? EditParticipantsResult)
+                ?.let { participants -> viewModel.setParticipants(participants.ids) }
         }.let { listener ->
             activity?.supportFragmentManager?.setFragmentResultListener(
                 "edit_participants_result",
@@ -107,13 +111,7 @@ class EditReservationFragment :
         mActionButton.setOnSingleClickListener {
             // The one button either deletes, only after the user confirms, or submits the
             // reservation, depending on canDeleteReservation.
-            if (viewModel.canDeleteReservation()) {
-                viewModel.showConfirmDialog {
-                    viewModel.deleteReservation()
-                }
-            } else {
-                viewModel.requestAddReservation()
-            }
+            EditReservationActions(this, 0).invoke(it)
         }
 
         binding.calendarState.root.setOnSingleClickListener {
@@ -151,11 +149,36 @@ class EditReservationFragment :
      * Back presses always go to viewModel.onBackPressed, and its Boolean is what the base class
      * receives.
      */
-    override fun addBackPressedCallback(callOnBackPress: () -> Boolean) {
+    override fun addBackPressedCallback(callOnBackPress: () -> Unit) {
         super.addBackPressedCallback {
             viewModel.onBackPressed()
         }
     }
 
-    companion object
+    /** Run after a successful save (the shared view model's refresh). */
+    var pendingSuccessCallback: (() -> Unit)? = null
+
+    private fun showProgress() = viewModel.showProgress()
+
+    private fun hideProgress() = viewModel.hideProgress()
+
+    /** Leaving without saving was confirmed: the editor closes. */
+    private fun showDialog(cancelRequested: Boolean) {
+        if (cancelRequested) findNavController().popBackStack()
+    }
+
+    /** The reservation's end has passed: the detail screen is told, and the error shows. */
+    private fun showTertiarySnack(passed: Boolean) {
+        EditReservationActions(this, 4).invoke(passed)
+    }
+
+    companion object {
+        /** The Java handlers read this (the compiled class's stability marker). */
+        @JvmField val stable: Int = 0
+    }
+
+    /** The navigation arguments, the activity's shared view model and the participant adapter, as the Java handlers reach them. */
+    @JvmField val navArgsDelegate: Lazy<EditReservationFragmentArgs> = navArgs()
+    @JvmField val sharedViewModelDelegate: Lazy<HomeViewModel> = activityViewModels()
+    @JvmField val adapterDelegate: Lazy<EditParticipantsAdapter> = adapter
 }

@@ -44,7 +44,7 @@ import cloudfunction.requests.ReservationParticipantType
 import cloudfunction.requests.ReservationRepeatType as ReservationUpdateTarget
 import cloudfunction.requests.UpdateReservationRequest
 import app.reservation8.ReservableValidationKt as LockerReservationValidator
-import reservation.ReservationRepository
+import app.reservation8.CheckInUseCase as ReservationRepository
 import app.reservation8.ReservationValidator
 import app.garnovio.api2.WeldeviaSettings
 import app.state.SessionState
@@ -58,8 +58,8 @@ import java.util.Date
  * later.
  */
 class EditReservationViewModel(
-    private val application: Application,
-    private val reservationArgument: EditReservationArgument,
+    @JvmField val application: Application,
+    @JvmField val reservationArgument: EditReservationArgument,
     private val loading: PickerCallback,
     private val sessionState: SessionState,
     private val weldeviaSettings: WeldeviaSettings,
@@ -81,7 +81,7 @@ class EditReservationViewModel(
     internal val eventLogger: RequestRunner get() = requestRunner
     internal fun errorMessageRes(response: ErrorResponse?): Int? = getErrorMessageRes(response)
 
-    val editMode: EditMode = reservationArgument.editMode
+    @JvmField val editMode: EditMode = reservationArgument.editMode
     val title: String = reservationArgument.title
 
     val uiState: MutableStateFlow<EditReservationUiState>
@@ -246,6 +246,89 @@ class EditReservationViewModel(
                 _isLoadingMembers.value = false
             }
         }
+    }
+
+    // The names the save task (SaveReservationTask) and the screen's handlers use.
+    val argument: EditReservationArgument get() = reservationArgument
+    val loadingIndicator: PickerCallback get() = loading
+    @JvmField val reservationState: MutableStateFlow<EditReservationUiState> = uiState
+
+    /** The Java handlers' names: the state as LiveData, the loading flag, the folded types, the editor's argument parts. */
+    @JvmField val reservationLiveData: LiveData<EditReservationUiState> = uiStateLiveData
+    @JvmField val busyFlag: MutableLiveData<Boolean> = _isLoadingMembers
+    @JvmField val peopleSelection: MutableLiveData<Map<V2PeopleTypes, Boolean>> = peopleTypeSelection
+    @JvmField val participantsSetting: String = hostPersonaId
+    @JvmField val participantsOption: Boolean = ableToInviteExternal
+
+    /** The reservation's end has passed: it can no longer be changed. */
+    fun showPastEndTimeError() = showMessage(2131952836)
+    val userSession: SessionState get() = sessionState
+    val currentPersonaId: String get() = currentMember.personaId
+    val featureFlags: ReservationSupport get() = support
+
+    /** The id of the reservation the save just created. */
+    var pendingMessage: String? = null
+
+    /** The participant rows: each people type's header, then its members unless the type is folded. */
+    val combinedState: LiveData<List<app.reservation.edit.ParticipantListItem>> =
+        combine(uiState, peopleTypeSelection.asFlow()) { state, selection ->
+            val shown = state.peopleByType.keys.associateWith { selection[it] != false }
+            app.reservation.edit.buildParticipantRows(shown, state.peopleByType, currentMember.documentId)
+        }.asLiveData()
+
+    /** True while the participants are loaded. */
+    val busyState: LiveData<Boolean> get() = isLoadingMembers
+
+    /** True once leaving without saving was confirmed. */
+    val dialogState: LiveData<Boolean> get() = isCancelRequested
+
+    /** True once leaving was confirmed for a reservation whose end has passed. */
+    val tertiaryState: LiveData<Boolean> get() = isDeleteRequested
+
+    fun setVisibleTypeFromOther(visible: Reservation.VisibleContentFromOtherType) {
+        uiState.value = uiState.value.copy(visibleContentFromOther = visible)
+    }
+
+    fun setRepeatType(repeatType: RepeatType) {
+        uiState.value = uiState.value.copy(repeatType = repeatType)
+    }
+
+    /** Replaces the participants by the members [ids] (inactive members are left out). */
+    fun setParticipants(ids: List<String>) {
+        if (ids.isEmpty()) return
+        _isLoadingMembers.value = true
+        launch {
+            val members = fetchActiveMembers(ids)
+            uiState.value = uiState.value.copy(members = members)
+            _isLoadingMembers.value = false
+        }
+    }
+
+    /** The reservation's time block was tapped: the picked times are checked again. */
+    fun showEditCalendarBottomSheet() = validateReservation(timeSelection.startTime, timeSelection.endTime)
+
+    fun showProgress() = loading.showLoading("")
+
+    fun hideProgress() = loading.onCancel()
+
+    /** After the save: the check-in step of the new reservation, then [actions] gets the created result. */
+    suspend fun checkReservationAvailability(reservationType: ReservationType, reservationId: String, actions: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        checkIn(reservationType, reservationId) { app.reservation.edit.CreateReservationAction(this, actions as (Any?) -> Any?, it, 0).invoke() }
+    }
+
+    /** After a save error dialog: a conflicting time is validated again, so the conflict shows on the form. */
+    fun onErrorDialogDismissed(error: ErrorResponse?) {
+        if (error?.code == ApiErrorCode.RESERVATION_CONFLICT) {
+            val condition = uiState.value.condition
+            validateReservation(condition.startTime, condition.endTime)
+        }
+    }
+
+    /** Back asks whether to leave without saving; the screen stays until that is confirmed. */
+    fun onBackPressed(): Boolean {
+        showCancelDialog()
+        return true
     }
 
     suspend fun fetchActiveMembers(ids: List<String>): List<Member> {
@@ -527,7 +610,7 @@ class EditReservationViewModel(
             // onComplete receives the reservation id and runs only after updateReservation
             // returns.
             launchWithLoading(loading) {
-                reservationRepository.updateReservation(id, request)
+                requestRunner.service.updateReservation(id, request)
                 onComplete(id)
             }
         }
@@ -595,6 +678,13 @@ class EditReservationViewModel(
 
     companion object {
         const val NONE = 0
+
+        /** The create action's marker (always 0). */
+        @JvmField val initFlag: Int = 0
+
+        /** The message of a failed save (the companion form the save task calls). */
+        @JvmStatic
+        fun errorMessageRes(response: ErrorResponse?): Int? = getErrorMessageRes(response)
 
         @JvmStatic
         fun getErrorMessageRes(response: ErrorResponse?): Int? {

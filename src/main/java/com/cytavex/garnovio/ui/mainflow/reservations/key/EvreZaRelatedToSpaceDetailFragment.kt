@@ -7,6 +7,8 @@ import com.cytavex.garnovio.utils.svg.SpaceMapView
 import common.ViewUtils
 import app.databinding.BaseLockPhotoBinding
 import app.evreza.reservation.EvreZaRelatedToSpaceViewModel
+import app.evreza.reservation.EvreZaFragmentAction
+import app.evreza.reservation.EvreZaFloorMapObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -45,13 +47,13 @@ class EvreZaRelatedToSpaceDetailFragment constructor() :
 
     override fun setupObservers() {
         // Lock and unlock clicks are delegated to the view model.
-        binding.lockView.setOnClickLockUnlockButton { viewModelLazy.onClickLockUnlock() }
+        binding.lockView.setOnClickLockUnlockButton(EvreZaFragmentAction(this, 1))
     }
 
-    override fun observeViewModel() {
-        observe(viewModelLazy.floorEvents) { spaceMapView.render(it) }
-        // The dialog closes on any emission, whatever its value.
-        observe(viewModelLazy.uiStateLiveData) { dismiss() }
+    override fun setupListeners() {
+        observe(viewModelLazy.uiStateLiveData, EvreZaFloorMapObserver(this, 1))
+        // The lock button follows the lock state.
+        observe(viewModelLazy.state, EvreZaFloorMapObserver(this, 0))
     }
 
     companion object {

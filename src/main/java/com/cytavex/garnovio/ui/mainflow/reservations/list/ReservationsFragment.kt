@@ -9,7 +9,10 @@ import app.databinding.RefreshListBinding
 import app.splash.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import reservationlist.ReservationAdapter
+import app.reservation.list.ReservationAdapter
+import app.reservation2.ReservationsUiState
+import androidx.navigation.NavDirections
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import app.reservation2.ReservationsViewModel
 
 class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBinding>() {
@@ -39,13 +42,13 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBind
         // Bound to the view lifecycle so binding observers stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModelLazy
-        val adapter = ReservationAdapter(viewModelLazy::onClickReservation)
+        val adapter = ReservationAdapter { item: Any? -> viewModelLazy.onReservationClicked(item as ReservationWrapper) }
         binding.recyclerView.adapter = adapter
-        observe(viewModelLazy.uiState) { adapter.submitList(it) }
+        observe(viewModelLazy.uiState) { state: ReservationsUiState -> adapter.submitList(state.reservations) }
     }
 
     override fun setupListeners() {
-        observe(viewModelLazy.singleEvents) { findNavController().navigate(it) }
+        observe(viewModelLazy.singleEvents) { findNavController().navigate(it as NavDirections) }
         // Any shared event triggers a refresh. The event's value is unused.
         observe(sharedViewModelDelegate.value.events) { viewModelLazy.onRefresh() }
     }

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker
 
+import app.ui.handlers.launchForCurrentUser
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import android.view.View
@@ -17,6 +18,10 @@ import navigation.refreshCurrentFragment
 import navigation.setBottomNavigationVisibility
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import androidx.fragment.app.Fragment
+import app.reservation.ClickDispatcher
+import veltania.chat.FragmentActionHandler
+import veltania.chat.VeltaNiaStateHandler
 
 class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>() {
 
@@ -27,9 +32,12 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     val sharedViewModel by navArgs<VeltaNiaDetailFragmentArgs>()
-    override val viewModel: VeltaNiaChatViewModel by viewModel { parametersOf(sharedViewModel) }
+    override val viewModel: VeltaNiaChatViewModel by viewModel { parametersOf(sharedViewModel.reservationId) }
 
-    val fragmentHolders = ArrayList<Pair<BaseFragment<*, *>, VeltaNiaDetailTab>>()
+    /** The pager's pages with their tab titles: the overview first, then the chat when there is a room. */
+    @JvmField
+    val tabFragments = ArrayList<Pair<Fragment, String>>()
+    val fragmentHolders get() = tabFragments
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,8 +78,8 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     override fun setupListeners() {
-        observe(viewModel.chatRoomLiveData) { }
-        observe(viewModel.loadingLiveData) { }
+        observe(viewModel.chatRoomLiveData, VeltaNiaStateHandler(this, 0))
+        observe(viewModel.loadingLiveData, VeltaNiaStateHandler(this, 1))
     }
 
     override fun setupViews() {
@@ -79,20 +87,25 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     override fun setupObservers() {
-        binding.headerView.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.headerView.setOnClickIconRightOption {
-            ReservationDetailOptionDialog.newInstance(
-                isOwner = viewModel.isUserIsReservationOwner(),
-                isEditable = viewModel.isChatEditable()
-            ).show(childFragmentManager, ReservationDetailOptionDialog.TAG)
-        }
+        binding.headerView.setOnClick { FragmentActionHandler(this, 0).onClick() }
+        // The right icon (shown with the delete authority) hands the click to the overview tab.
+        binding.headerView.setOnClickIconRightOption(ClickDispatcher(this, 2))
     }
 
+
+    /** The home tab opened this reservation again: the detail is loaded anew (this screen shows one reservation). */
+    fun refreshReservation(reservationId: String) {
+        if (reservationId != viewModel.reservationId) return
+        viewModel.launchForCurrentUser { veltania.chat.ReservationDetailLoader(viewModel, null)() }
+    }
 
     /**
      * Runs [action] on the fragment of the last tab when that tab is the overview.
      */
-    fun withOverviewFragment(action: (VeltaNiaOverviewFragment) -> Unit) {
+    fun withOverviewFragment(action: (VeltaNiaOverviewFragment) -> Unit) = delegateOverviewFragment(action)
+
+    /** The name the state handler and the result listeners use for withOverviewFragment. */
+    fun delegateOverviewFragment(action: (VeltaNiaOverviewFragment) -> Any?) {
         try {
             // Only the last holder is checked. The action is skipped when the list is empty or
             // when the last tab is not an overview fragment.
@@ -121,4 +134,9 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
             viewModel.loadPreviousNextReservationDetail(reservationId)
         }
     }
+
+    /** Runs an overview action (the result listeners' and the header's name for it). */
+    fun navigate(action: (VeltaNiaOverviewFragment) -> Any?) = delegateOverviewFragment(action)
+
+    fun performAction(action: (VeltaNiaOverviewFragment) -> Any?) = delegateOverviewFragment(action)
 }

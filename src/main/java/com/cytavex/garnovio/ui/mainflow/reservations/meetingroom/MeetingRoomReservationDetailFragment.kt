@@ -17,6 +17,7 @@ import app.reservation.detail.MeetingRoomReservationViewModel
 import meetingroomdetail.ReservationStateObserver
 import results.ReservationResultListener
 import app.navigation.ViewModelSupplier
+import app.actions.SwitchInvoker
 
 class MeetingRoomReservationDetailFragment : BaseFragment<MeetingRoomReservationViewModel, CalendarScreenBinding>() {
 
@@ -28,7 +29,7 @@ class MeetingRoomReservationDetailFragment : BaseFragment<MeetingRoomReservation
      */
     val viewModelDelegate = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(15, this, FragmentProvider(this, 18), ViewModelSupplier(this, 10))
+        ViewModelSupplier(15, this, FragmentProvider(this, 18), SwitchInvoker(this, 10))
     )
 
     override fun createBinding(): CalendarScreenBinding {

@@ -19,6 +19,9 @@ import org.koin.core.parameter.parametersOf
 import viewext.setOnDebouncedClickListener
 import app.reservation4.ReservationDetailViewModel
 import app.reservation4.NorbeRoReservationDetailFragmentArgs
+import app.reservation4.NorbeRoDetailFragmentAction
+import app.reservation4.NorbeRoDetailHandler
+import app.ui.handlers.launchWithLoading
 
 /**
  * Screen for one work-spot reservation; the navigation args are handed to the view model factory,
@@ -30,11 +33,33 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
 
     private val args: NorbeRoReservationDetailFragmentArgs by navArgs()
 
-    override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(args) }
+    override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(requireActivity(), args.reservationWrapper) }
 
     private val mainFlowViewModel: MainFlowViewModel by activityViewModels()
 
-    private val participantAdapter by lazy { ParticipantListAdapter() }
+    private val participantAdapter by lazy { NorbeRoDetailFragmentAction(this, 1).invoke() as ParticipantListAdapter }
+
+    /** Shows the activity's loading indicator. */
+    private fun showLoading() = viewModel.loadingState.showLoading("")
+
+    /** Hides the activity's loading indicator. */
+    private fun hideLoading() = viewModel.loadingState.hideLoading()
+
+    /** The screen's back action (registered for the view's lifetime when set). */
+    var onBackPressed: () -> Unit = {}
+        set(value) {
+            field = value
+            addBackPressedCallback(value)
+        }
+
+    /** The participant list adapter (the handlers submit its rows). */
+    val adapter: ParticipantListAdapter get() = participantAdapter
+
+    /** The factory producer of the activity's shared view model (set by the dynamic link handler). */
+    var viewModelFactory: Any? = null
+
+    /** The activity's shared view model, as the dynamic link handler reaches it. */
+    val viewModelProvider: Lazy<MainFlowViewModel> get() = lazyOf(mainFlowViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,17 +120,17 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
         binding.toolbar.setOnClick { findNavController().popBackStack() }
 
         // Debounced listeners keep repeated taps from sending the same request twice.
-        binding.btnDelete.setOnDebouncedClickListener { viewModel.delete() }
+        binding.btnDelete.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 13).invoke(null) }
 
         binding.reservationHeader.setOnClick { viewModel.reload() }
 
         binding.btnCalendar.setOnCalendarClick { viewModel.selectDateRange() }
 
-        binding.btnUpdateReservation.setOnDebouncedClickListener { viewModel.updateReservation() }
+        binding.btnUpdateReservation.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 14).invoke(null) }
 
-        binding.btnEditReservation.setOnDebouncedClickListener { viewModel.editReservation() }
+        binding.btnEditReservation.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 15).invoke(null) }
 
-        binding.btnCancelReservation.setOnDebouncedClickListener { viewModel.cancelReservation() }
+        binding.btnCancelReservation.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 13).invoke(null) }
     }
 
     override fun createBinding(): BookingFormBaseBinding = BookingFormBaseBinding.inflate(layoutInflater)
@@ -139,14 +164,8 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
         observe(viewModel.checkInInfoLiveData) {
             binding.invalidateAll()
         }
-        observe(viewModel.permissionDeniedLiveData) {
-            hideLoading()
-            showErrorMessage(it)
-        }
-        observe(viewModel.restrictedLiveData) {
-            hideLoading()
-            showErrorMessage(it)
-        }
+        observe(viewModel.permissionDeniedLiveData, NorbeRoDetailHandler(this, 11))
+        observe(viewModel.restrictedLiveData, NorbeRoDetailHandler(this, 19))
         observe(viewModel.savingLiveData) {
             hideLoading()
         }
@@ -157,9 +176,8 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
             // An empty conflict list triggers nothing; only a non-empty one is reported.
             if (it.isNotEmpty()) viewModel.hasConflict()
         }
-        observe(viewModel.participantsResultLiveData) {
-            participantAdapter.notifyDataSetChanged()
-        }
+        observe(viewModel.participantsResultLiveData, NorbeRoDetailHandler(this, 4))
+        observe(viewModel.participantRows, NorbeRoDetailHandler(this, 1))
     }
 
     override fun setupViews() {
@@ -167,7 +185,7 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
 
         // The layout reads this instance, so it must be set before any invalidateAll has an
         // effect.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         onBackPressed = { findNavController().popBackStack() }
 
@@ -178,6 +196,12 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
      * The same id reloads in place; any other id is fetched behind the loading state. With nothing
      * loaded yet the current id is null and never matches, so the fetch path runs.
      */
+    /** Run once when the home tab shows this screen again (NavHomeFragment clears it after the call). */
+    var returnFunction: (() -> Unit)? = null
+
+    /** The name the home tab and MainFlowEventHandler use for [openReservation]. */
+    fun refreshReservation(reservationId: String) = openReservation(reservationId)
+
     fun openReservation(reservationId: String) {
         val viewModel = viewModel
         val id = viewModel.reservationLiveData.value?.reservation?.id

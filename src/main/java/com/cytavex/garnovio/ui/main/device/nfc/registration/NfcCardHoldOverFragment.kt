@@ -22,9 +22,6 @@ class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCa
     companion object {
         const val RESCAN_NFC_CARD_REQUEST_KEY = "rescan_nfc_card_handler"
 
-        /** Read by the screen's decompiled callbacks. */
-        @JvmField
-        val `$stable`: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

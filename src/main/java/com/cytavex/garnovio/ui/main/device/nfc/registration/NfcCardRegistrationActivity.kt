@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import animation.ActivityTransition
+import androidx.navigation.ActivityNavigator
 import com.cytavex.garnovio.ui.common.BluetoothRequestDialogFragment
 import com.cytavex.garnovio.ui.common.newInstance
 import databinding.ActivityNfcCardRegistrationBinding
@@ -38,9 +38,6 @@ class NfcCardRegistrationActivity :
     companion object {
         private const val BLUETOOTH_DIALOG_TAG = "javaClass"
 
-        /** Read by the screen's decompiled callbacks. */
-        @JvmField
-        val `$stable`: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +87,7 @@ class NfcCardRegistrationActivity :
     override fun finish() {
         super.finish()
         // The exit transition is applied right after super.finish().
-        ActivityTransition.applyExit(this)
+        ActivityNavigator.applyPopAnimationsToPendingTransition(this)
     }
 
     override fun onTextChosen(text: String) {

@@ -77,8 +77,5 @@ class SelectNfcRegisterDetailFragment:
     companion object {
         private const val NFC_REGISTER_DETAIL_KEY = "select_nfc_register_detail_key"
 
-        /** Read by the screen's decompiled callbacks (NfcRegisterDetailAction/Supplier). */
-        @JvmField
-        val `$stable`: Int = 0
     }
 }

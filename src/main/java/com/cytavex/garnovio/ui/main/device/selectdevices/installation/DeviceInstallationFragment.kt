@@ -7,6 +7,8 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.installation.DeviceInstallationFragmentArgs
 import app.installation.DeviceInstallationState
 import extensions.setOnSingleClickListener
+import com.cytavex.garnovio.base.navigateBack
+import app.installation.InstallationClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.handlers.BaseViewModel
@@ -30,8 +32,10 @@ class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, ArrowRo
 
     override fun setupObservers() {
         binding.header.setOnClick { navigateBack() }
-        binding.guide.setOnSingleClickListener { installationViewModel.editGuide() }
-        binding.setting.setOnSingleClickListener { installationViewModel.installDevice() }
+        // The guide row opens the target's guide (step selection, or the first step directly);
+        // the setting row opens the device setting top screen.
+        binding.guide.setOnSingleClickListener { InstallationClickHandler(this, 0).invoke(it) }
+        binding.setting.setOnSingleClickListener { InstallationClickHandler(this, 1).invoke(it) }
     }
 
     override val viewModel: DeviceInstallationState get() {

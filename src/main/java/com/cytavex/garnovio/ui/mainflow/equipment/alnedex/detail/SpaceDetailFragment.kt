@@ -4,12 +4,13 @@ import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.utils.svg.SpaceMapView
-import databinding.SpaceDetailBinding
+import app.databinding.SpaceDetailBinding2 as SpaceDetailBinding
 import extensions.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.space.SpaceDetailFragmentArgs
 import app.space.SpaceDetailViewModel
+import app.space.SpaceDetailCallback
 
 class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBinding>() {
 
@@ -40,8 +41,8 @@ class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBindin
     override fun setupListeners() {
         // Each new state moves the map selection to state.selectedFloor; mapView is lateinit, so
         // it must be assigned before a state arrives.
-        N(spaceDetailViewModel.state) { state ->
-            mapView.updateSelectionState(state.selectedFloor)
+        observe(spaceDetailViewModel.state) { state ->
+            SpaceDetailCallback(this@SpaceDetailFragment, 1).invoke(state)
         }
     }
 }

@@ -5,9 +5,10 @@ import androidx.navigation.fragment.navArgs
 import app.equipment.building.BuildingDetailFragmentArgs
 import app.equipment.building.BuildingDetailViewModel
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.ImageListBinding
+import app.databinding.ImageListBinding4 as ImageListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 import views.ViewUtils
 
 class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBinding>() {
@@ -17,7 +18,7 @@ class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBi
      * This screen's navigation arguments are handed to the Koin factory that builds the view
      * model.
      */
-    override val viewModel: BuildingDetailViewModel by viewModel { parametersOf(args) }
+    override val viewModel: BuildingDetailViewModel by viewModel { parametersOf(args.spaceModel, requireActivity() as PickerCallback) }
 
     override fun createBinding(): ImageListBinding = ImageListBinding.inflate(layoutInflater)
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.UnavailableTimeListBinding
+import app.databinding.UnavailableTimeBinding as UnavailableTimeListBinding
 import extensions.setOnBind
 import app.splash.HomeViewModel
 import app.util3.FragmentUtils
@@ -24,7 +24,7 @@ import app.norbero.ReservationViewModel
 import app.norbero.NorberoDetailFragmentArgs
 
 class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
-    private val args by navArgs<NorberoDetailFragmentArgs>()
+    val args by navArgs<NorberoDetailFragmentArgs>()
 
     override val viewModel: ReservationViewModel by viewModel { parametersOf(args) }
 

@@ -12,12 +12,13 @@ import extensions.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.dravitor.detail.DraviTorDetailFragmentArgs
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel
+import app.dravitor.detail.DraviTorDetailViewModel
+import app.ui.dialog.PickerCallback
 
 class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDetailBinding>() {
     private val args by navArgs<DraviTorDetailFragmentArgs>()
 
-    private val draviTorDetailViewModel by viewModel<DraviTorDetailViewModel> { parametersOf(args.params) }
+    private val draviTorDetailViewModel by viewModel<DraviTorDetailViewModel> { parametersOf(requireActivity() as PickerCallback, args.params) }
 
     /**
      * Kept in a property so onDestroyView removes the same instance that was added; a new lambda
@@ -67,7 +68,7 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
 
 
     override fun setupListeners() {
-        J(viewModel.uiStateFlow) { uiState ->
+        observe(viewModel.uiStateFlow) { uiState ->
             binding.uiState = uiState
         }
         // Paired with the removal in onDestroyView, so observers don't pile up when the view is

@@ -25,7 +25,7 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
 
     private val parentViewModel: AreaMapDetailFragmentArgs by navArgs()
 
-    var floorMapView: FloorMapView? = null
+    @JvmField var floorMapView: FloorMapView? = null
 
     override val viewModel: AreaMapDetailViewModel by viewModel {
         parametersOf(parentViewModel.params, requireActivity() as PickerCallback)
@@ -119,5 +119,8 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
         viewModel.goBack()
     }
 
-    companion object
+    companion object {
+        /** Read (and dropped) by the map-loading lambdas of ClickDispatcher. */
+        const val stable: Int = 0
+    }
 }

@@ -14,15 +14,16 @@ import app.reservable.FloorMapDetailFragmentArgs
 import app.reservable.FloorMapDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 
 class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableDetailBinding>() {
 
     val parentViewModel: FloorMapDetailFragmentArgs by navArgs()
 
-    var floorMapView: FloorMapView? = null
+    @JvmField var floorMapView: FloorMapView? = null
 
     override val viewModel: FloorMapDetailViewModel by viewModel {
-        parametersOf(parentViewModel.floorMapParams)
+        parametersOf(parentViewModel.floorMapParams, requireActivity() as PickerCallback)
     }
 
     override fun createBinding(): ReservableDetailBinding =
@@ -85,7 +86,7 @@ class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableD
     fun finishWithCondition() {
         val viewModel = viewModel
         val dateTimeFilter = viewModel.dateTimeFilter
-        val condition = Reservation.Condition(dateTimeFilter.startTime, dateTimeFilter.endTime)
+        val condition = Reservation.Condition(dateTimeFilter.startDate, dateTimeFilter.endDate)
         setFragmentResult(
             "date_time_filter_condition_for_floors", bundleOf(
                 "date_time_filter_condition_for_floors" to condition
@@ -94,5 +95,9 @@ class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableD
         viewModel.goBack()
     }
 
-    companion object
+    companion object {
+        /** Read (and dropped) by the map-loading lambdas of ClickDispatcher. */
+        const val stable: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
+    }
 }

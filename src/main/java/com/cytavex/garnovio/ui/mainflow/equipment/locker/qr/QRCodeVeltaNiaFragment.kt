@@ -5,13 +5,16 @@ import com.cytavex.garnovio.base.observe
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import calendar.setOnDateRangeSelectedListener
+import calendar.setDisableStartDate
+import app.locker2.addOnChangedListener
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.CalendarBinding
 import app.splash.HomeViewModel
-import lockerqr.VeltaNiaViewModel
+import app.locker.select.VeltaNiaViewModel
 import app.locker.select.QRCodeVeltaNiaFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 import ui.setClickAction
 
 class QRCodeVeltaNiaFragment :
@@ -19,13 +22,13 @@ class QRCodeVeltaNiaFragment :
 
     val args: QRCodeVeltaNiaFragmentArgs by navArgs()
 
-    private val reservationViewModel: VeltaNiaViewModel by viewModel { parametersOf(args) }
+    private val reservationViewModel: VeltaNiaViewModel by viewModel { parametersOf(args.params, requireActivity() as PickerCallback) }
 
     /**
      * Shared with the activity, so dynamic link and navigation events raised there reach this
      * screen.
      */
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
     override fun setupViews() {
         // Only the end of the range can be picked; the start date is fixed.

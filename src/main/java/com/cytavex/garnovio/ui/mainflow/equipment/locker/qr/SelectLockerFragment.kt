@@ -9,6 +9,8 @@ import app.locker.select.SelectLockerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.storage.StorageGroupAdapter
+import app.ui.storage.setData
+import app.ui.dialog.PickerCallback
 
 class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBinding>() {
 
@@ -17,9 +19,9 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
     /**
      * The navigation args are handed to the view model as its only parameter.
      */
-    private val selectLockerViewModel: SelectLockerViewModel by viewModel { parametersOf(args) }
+    private val selectLockerViewModel: SelectLockerViewModel by viewModel { parametersOf(requireActivity() as PickerCallback, args.params) }
 
-    companion object
+    companion object {}
 
     private val adapter: StorageGroupAdapter by lazy {
         // A tap forwards the chosen group to the view model, which decides what happens next.

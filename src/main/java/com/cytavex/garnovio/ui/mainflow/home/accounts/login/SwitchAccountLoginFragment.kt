@@ -14,16 +14,14 @@ import app.actions.DispatchLambda as LoginClickAction
 import app.actions.SwitchInvoker as LoginViewModelParameters
 import app.auth2.SwitchAccountLoginHandler
 import app.auth2.SwitchAccountViewModel as SwitchAccountLoginViewModel
-import app.runtime.TaggedWrapper
 import views.clickThrottle
 import views.visible
 
 class SwitchAccountLoginFragment :
     BaseFragment<SwitchAccountLoginViewModel, InputDialogBinding>() {
-    val loginViewModel: SwitchAccountLoginViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(8, this, FragmentProvider(this, 9), LoginViewModelParameters(this, 7))
-    )
+    val loginViewModel: SwitchAccountLoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelSupplier(8, this, FragmentProvider(this, 9), LoginViewModelParameters(this, 7)).invoke() as SwitchAccountLoginViewModel
+    }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -59,7 +57,7 @@ class SwitchAccountLoginFragment :
     override fun setupObservers() {
         val inputBinding = binding
         inputBinding.secondInput.setOnTextChanged { NotificationHelper(this, 12).onTextChanged(it) }
-        inputBinding.firstInput.setOnTextChanged(TaggedWrapper(this, 10))
+        inputBinding.firstInput.setOnTextChanged { NotificationHelper(this, 12).onTextChanged(it) }
         // The click action gets the binding captured here, not a later lookup.
         inputBinding.btnLogin.clickThrottle(LoginClickAction(6, this, inputBinding))
         inputBinding.header.setOnClickRightOption(ClickDispatcher(this, 3))

@@ -70,6 +70,11 @@ class KeyDetailForACv2ViewModel {
          * For normal use this returns null when no offer is usable now, even for a super user, for
          * whom isAvailableTime() is true.
          */
+        /** The layout target id and the deal offer id as properties. */
+        @get:JvmName("layoutTargetIdValue") val layoutTargetId: String get() = getLayoutTargetId()
+
+        @get:JvmName("dealOfferIdValue") val dealOfferId: String? get() = getDealOfferId()
+
         fun getDealOfferId(): String? {
             return when (usageType) {
                 is UsageType.NormalUse -> {

@@ -28,6 +28,7 @@ import app.util3.formatTime24Hour
 import app.util3.getDayOfWeek
 import app.ui.handlers.LockViewModel
 import app.keydetail.RefreshDeviceState
+import app.keydetail.LockUnlockRemote
 import app.state.SessionState
 
 /**
@@ -113,10 +114,34 @@ class KeyDetailForACv2ViewModelImpl(
         )
         // Bitlocker hardware and WELDEVIA_LATCH refresh through a locker target. All other hardware
         // uses the space target with targetSpace.
-        launchForCurrentUser(RefreshDeviceState(this,
-            if (params.thing.hardware.isBitlocker() || params.thing.hardware.model == HardwareModelType.WELDEVIA_LATCH) LockerTarget(params.layoutTargetId) else SpaceTarget(params.layoutTargetId, params.targetSpace), null))
+        launchForCurrentUser { RefreshDeviceState(
+            if (params.thing.hardware.isBitlocker() || params.thing.hardware.model == HardwareModelType.WELDEVIA_LATCH) LockerTarget(params.layoutTargetId) else SpaceTarget(params.layoutTargetId, params.targetSpace)) }
         // 利用可能な時間帯のみstartScanする
         if (params.isAvailableTime()) startScan()
+    }
+
+    // The names the key detail screen reads.
+    val userRepository: SessionState get() = userSession
+    val keyParams: KeyDetailForACv2ViewModel.KeyDetailForACv2Params get() = params
+
+    /** The name of the space the device is installed in. */
+    val spaceName: String get() = params.targetSpace.nameJp
+
+    /** The lock button's state. */
+    val lockState: androidx.lifecycle.LiveData<ButtonState> get() = state
+
+    /** Posted when the dialog is to close. */
+    val dismissEvent = MutableLiveData<Unit>()
+
+    /**
+     * The lock button: near the device the lock is turned over Bluetooth; a super user out of range
+     * turns it remotely (manage rights), the opposite of [isLocked].
+     */
+    fun lockUnlockThing(isLocked: Boolean) {
+        val remote = state.value?.name?.startsWith("REMOTE_") == true
+        launchForCurrentUser {
+            if (remote) LockUnlockRemote(!isLocked, userSession.currentUser().superUser, params.thing) else toggleThumbturn()
+        }
     }
 
     override fun attributionOrigin(): ApplicationSessionLog.LockUnlockAttributionOrigin =
@@ -145,7 +170,7 @@ class KeyDetailForACv2ViewModelImpl(
 
             val namedState = result.name
             // The result's name is logged only when present.
-            if (namedState != null) timber.log.Timber.Forest.m(namedState)
+            if (namedState != null) timber.log.Timber.Forest.d(namedState)
 
             val message: String = when (result) {
                 is StorageFailure -> {

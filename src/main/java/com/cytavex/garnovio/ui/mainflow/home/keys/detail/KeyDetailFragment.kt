@@ -16,6 +16,8 @@ import androidx.core.view.doOnPreDraw
 import extensions.setupBottomSheet
 import app.keydetail.KeyDetailFragmentArgs
 import app.keydetail.KeyDetailViewModel
+import app.keydetail.KeyDetailFragmentTask
+import app.keydetail.KeyDetailFragmentViewUpdater
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -26,12 +28,12 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
      * by then.
      */
     override val viewModel by viewModel<KeyDetailViewModel> {
-        parametersOf(navArgs)
+        parametersOf(navArgs.keyDetailParams)
     }
-    override val theme: Int
-        get() = R.style.Theme_GarnoVio_Light
+    override fun getTheme(): Int =
+        R.style.Theme_GarnoVio_Light
 
-    private var mapView: SpaceMapView? = null
+    var mapView: SpaceMapView? = null
 
     private val navArgs: KeyDetailFragmentArgs by navArgs()
 
@@ -42,8 +44,9 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
         navArgs.keyDetailParams.usageType is KeyDetailParams.UsageType.ReservationUse
     }
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    @Suppress("DEPRECATION")
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         dialog.setupBottomSheet(3, false)
         // A tap outside dismisses the dialog, which also sends the refresh result from onDismiss.
         dialog?.setCanceledOnTouchOutside(true)
@@ -52,18 +55,15 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
     override fun createBinding(): DetailBindingBase = DetailBindingBase.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.refreshKeyDetail) { refreshKeyDetail() }
+        observe(viewModel.refreshKeyDetail, KeyDetailFragmentViewUpdater(this, 1))
+        observe(viewModel.state, KeyDetailFragmentViewUpdater(this, 0))
         observe(viewModel.showLoadingEvent) { updateLoadingView(it) }
     }
 
     override fun setupObservers() {
         // Waits for pre-draw so customLogo has been measured; before layout its width is 0.
         binding.viewTop.doOnPreDraw { setupMapView() }
-        binding.btnBleLockUnlock.setOnClickLockUnlockButton {
-            it.handle { publicKey ->
-                viewModel.clickedLockButton(publicKey, mapView)
-            }
-        }
+        binding.btnBleLockUnlock.setOnClickLockUnlockButton(KeyDetailFragmentTask(this, 2))
     }
 
     override fun setupViews() {
@@ -95,7 +95,7 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
 
     private fun setupMapView() {
         // mapView stays null until this runs, so an earlier refresh or lock click passes null.
-        mapView = SpaceMapView(binding.customLogo)
+        mapView = SpaceMapView(binding.customLogo.context)
         val params = navArgs.keyDetailParams
         // widthDp converts pixels to dp and truncates: 1080 px at density 3.0 gives 360.
         viewModel.initMap(

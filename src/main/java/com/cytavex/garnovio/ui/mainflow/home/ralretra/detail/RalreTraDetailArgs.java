@@ -43,6 +43,11 @@ public class RalreTraDetailArgs implements NavArgs {
 	}
 
 	@SuppressWarnings("unchecked")
+	/** The delivery (reservation) and the notification that opened it. */
+	public RalreTraDetailFragment.RalreTraNotificationParams getNotificationParams() {
+		return getParams();
+	}
+
 	public RalreTraDetailFragment.RalreTraNotificationParams getParams() {
 		return (RalreTraDetailFragment.RalreTraNotificationParams)values.get("params");
 	}

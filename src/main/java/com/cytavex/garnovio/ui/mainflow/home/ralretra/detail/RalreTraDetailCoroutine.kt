@@ -6,7 +6,8 @@ import app.baggage2.RalreTraCompleted
 import app.baggage2.RalreTraReceived
 import app.baggage2.RalreTraSend
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase.RalreTraException
+import com.cytavex.garnovio.repository.firestore.usecase.RalreTraException
+import delivery.DeliveryStatus
 import app.baggage2.RalreTraState
 import java.io.IOException
 import logging.Logger
@@ -23,20 +24,20 @@ suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
         // Calculate the delivery state based on the reservation and notification type.
         val deliveryState = repository.getDeliveryStatus(
             reservation = result.reservation,
-            inputRalreTraNotificationType = params.ralreTraNotificationType
+            nextScreen = params.ralreTraNotificationType
         )
 
         // Update the UI state based on the state value.
         val newState = when (deliveryState) {
             // This when is exhaustive over RalreTraState with no else branch, so a new
             // state value will not compile until it gets a branch here.
-            RalreTraState.BAGGAGE_DELIVERY_SEND -> RalreTraSend(result)
-            RalreTraState.BAGGAGE_DELIVERY_RECEIVE -> RalreTraReceived(result)
-            RalreTraState.BAGGAGE_DELIVERY_COMPLETE -> RalreTraCompleted(result)
+            DeliveryStatus.Send -> RalreTraSend(result)
+            DeliveryStatus.Received -> RalreTraReceived(result)
+            DeliveryStatus.Completed -> RalreTraCompleted(result)
         }
 
         // Update the UI state.
-        _uiState.value = newState
+        state.value = newState
     } catch (e: Exception) {
         // Use-case failures only pick a message. Network and unexpected errors are also logged.
         val message = when (e) {
@@ -51,7 +52,7 @@ suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
         // Show an error dialog with the message.
         showSelectionDialog(
             titleRes = R.string.error,
-            messageStr = message,
+            messageRes = message,
             positiveRes = R.string.ok,
             onPositive = { goBack() },
             cancelable = false

@@ -11,6 +11,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FragmentHostBinding4 as FragmentHostBinding
 import app.splash.HomeViewModel
+import app.baggage2.RalreTraDetailHandler
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -33,10 +34,10 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
         }.build()
     }
 
-    private val args: RalreTraDetailFragmentArgs by navArgs()
+    private val args: RalreTraDetailArgs by navArgs()
 
     override val viewModel: RalreTraDetailViewModel by viewModel {
-        parametersOf(args, notificationParams)
+        parametersOf(notificationParams)
     }
 
     /**
@@ -53,18 +54,10 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
     }
 
     override fun setupListeners() {
-        observe(notificationViewModel.eventF) { redirection ->
-            if (redirection.second == "FORCE_UPDATE") {
-                openApp(requireActivity())
-            }
-        }
-        observe(viewModel.liveState) {
-            // Every liveState emission sends the nested host to the loader, whatever the value.
-            binding.hostFragment.findNavController().navigate(R.id.loader, layoutConfig)
-        }
-        observe(notificationViewModel.dynamicLinkEvent) {
-            // Once the view is destroyed, view is null and the link is dropped.
-            view?.redirect(it.url, true)
-        }
+        // A baggage notification that arrives while open reopens the detail for it.
+        observe(notificationViewModel.ralreTraNotification, RalreTraDetailHandler(this, 0))
+        // The delivery's state picks the nested screen (send, received or completed).
+        observe(viewModel.liveState, RalreTraDetailHandler(this, 1))
+        observe(notificationViewModel.dynamicLinkEvent, RalreTraDetailHandler(this, 2))
     }
 }

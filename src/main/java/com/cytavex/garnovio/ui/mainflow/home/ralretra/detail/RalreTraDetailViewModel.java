@@ -2,7 +2,6 @@ package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail;
 
 import adapters.CalendarBindingAdapters;
 
-import flow.FlowCollector2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.baggage2.RalreTraLoading;
@@ -32,11 +31,31 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         this.params = params;
         this.useCase = ralreTraDetailUseCase;
         RalreTraLoading loading = RalreTraLoading.INSTANCE;
-        MutableStateFlow stateFlow = FlowCollector2.mutableStateFlowOf(loading);
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loading);
         this.state = stateFlow;
         // liveData is derived from the same state flow, so every update to state reaches its
         // observers.
         this.liveData = CalendarBindingAdapters.asLiveData(stateFlow);
         BaseViewModel.launchForCurrentUser(this, new RalreTraDetailCoroutine(this));
+    }
+
+    /** The use case the detail is loaded through. */
+    public final RalreTraDetailUseCase getRepository() {
+        return this.useCase;
+    }
+
+    /** The detail's state as the screen observes it. */
+    public final LiveData getLiveState() {
+        return this.liveData;
+    }
+
+    /** Leaves the screen (the error dialog's OK). */
+    public final void goBack() {
+        BaseViewModel.postNavigation(this, new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object navController) {
+                return ((androidx.navigation.NavController) navController).popBackStack();
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.baggage2.RalreTraReceivedFragmentArgs
 import app.baggage2.RalreTraReceivedViewModel
+import app.baggage2.RalreTraReceivedBinder
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ExtendedBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +18,7 @@ class RalreTraReceivedFragment :
     private val args: RalreTraReceivedFragmentArgs by navArgs()
 
     override val viewModel: RalreTraReceivedViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(getScope(), args.ralreTraParams)
     }
 
     /**
@@ -29,7 +30,7 @@ class RalreTraReceivedFragment :
     }
 
     // Falls back to the grandparent's graph when this graph can't pop any further
-    private fun navigateBack() {
+    fun navigateBack() {
         if (!findNavController().popBackStack()) {
             parentFragment?.parentFragment?.findNavController()?.popBackStack()
         }
@@ -41,14 +42,11 @@ class RalreTraReceivedFragment :
 
     override fun setupListeners() {
         observe(viewModel.uiState) {
-            binding.uiState = it
+            RalreTraReceivedBinder(this@RalreTraReceivedFragment, 1).invoke(it)
         }
         observe(viewModel.eventBus) {
-            // Only UidRefreshException events are shown to the user, and other events are ignored
-            // here.
-            if (it is ReceivedEvents.UidRefreshException) {
-                showMessage(it.message)
-            }
+            // The delivery was completed: the screen closes.
+            RalreTraReceivedBinder(this@RalreTraReceivedFragment, 2).invoke(it)
         }
     }
 
@@ -81,9 +79,9 @@ class RalreTraReceivedFragment :
                 }
             }
         }
-        // A failed UID refresh comes back through eventBus as UidRefreshException.
+        // Completing the delivery asks first; the completion comes back through eventBus.
         binding.tvReceivedCompleted.setSafeOnClickListener {
-            viewModel.onRefreshUid()
+            RalreTraReceivedBinder(this, 0).invoke(it)
         }
     }
 }

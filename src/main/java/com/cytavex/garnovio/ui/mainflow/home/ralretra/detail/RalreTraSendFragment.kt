@@ -23,7 +23,7 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
      * must not be touched before those arguments exist.
      */
     override val viewModel: RalreTraSendViewModel by viewModel {
-        parametersOf(detailWrapper)
+        parametersOf(detailWrapper, getScope())
     }
 
     private val sharedViewModel: RalreTraSendArgs by navArgs()
@@ -75,8 +75,8 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
         binding.tvShelfGroupName.text = detailWrapper.shelfGroup.nameJp.ifEmpty { getString(R.string.label_deleted) }
 
         // Set baggage delivery information
-        binding.edtBaggageName.text = detailWrapper.reservation.title
-        binding.edtComment.text = detailWrapper.reservation.memo
+        binding.edtBaggageName.setText(detailWrapper.reservation.title)
+        binding.edtComment.setText(detailWrapper.reservation.memo)
 
         // Distinguish between add and edit baggage delivery
         val isNew = detailWrapper.reservation.id.isEmpty()

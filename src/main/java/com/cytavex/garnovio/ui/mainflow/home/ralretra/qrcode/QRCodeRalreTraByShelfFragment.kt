@@ -10,8 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentHostBinding
+import app.databinding.FragmentHostBinding4 as FragmentHostBinding
 import events.QRCodeBaggageDeliveryResetEventViewModel
+import app.ui.ralretra.ShelfFragmentConsumer
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -55,20 +56,9 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
     }
 
     override fun setupListeners() {
-        observe(eventViewModel.activityCreatedEvent) {
-            // Equality here is by value over the three ids, not by identity.
-            if (it == qrCodeRalreTraParams) {
-                // Same shelf: restart the flow of the current view model
-                viewModel.restartFlow(view?.findNavController())
-            } else {
-                // Another shelf: reset this screen
-                findNavController().navigate(R.id.qrCodeRalreTraByShelfFragment, null, navOptions)
-            }
-        }
-
-        observe(viewModel.goBackTransitionState) {
-            // Leaving pops only this screen's own entry.
-            findNavController().popBackStack()
-        }
+        // A shelf link scanned while open resets this screen for that shelf; other links go home.
+        observe(eventViewModel.dynamicLinkEvent, ShelfFragmentConsumer(this, 0))
+        // The checked shelf opens the send screen in the nested host.
+        observe(viewModel.uiState, ShelfFragmentConsumer(this, 1))
     }
 }

@@ -45,6 +45,19 @@ public class QRCodeRalreTraByShelfFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
     }
 
+    /** The scanned shelf's organization, shelf and shelf group. */
+    public final String getOrganizationId() {
+        return getParams().getOrganizationId();
+    }
+
+    public final String getShelfId() {
+        return getParams().getShelfId();
+    }
+
+    public final String getShelfGroupId() {
+        return getParams().getShelfGroupId();
+    }
+
     public final QRCodeRalreTraParams getParams() {
         return (QRCodeRalreTraParams) this.arguments.get("params");
     }

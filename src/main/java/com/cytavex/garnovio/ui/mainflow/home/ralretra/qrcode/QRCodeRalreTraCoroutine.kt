@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.ui.ralretra.CompletedShelfState
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfUseCase.QRCodeRalreTraByShelfException
+import com.cytavex.garnovio.repository.firestore.usecase.QRCodeRalreTraByShelfException
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper
 import java.io.IOException
@@ -19,7 +19,7 @@ import app.ui.handlers.showSelectionDialog
  */
 suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
     try {
-        val validate = dataSource.validateShelfDelivery(
+        val validate = repository.validateShelfDelivery(
             shelfId = params.shelfId,
             shelfGroupId = params.shelfGroupId,
             organizationId = params.organizationId
@@ -53,7 +53,7 @@ suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
         // Show an error dialog with the message.
         showSelectionDialog(
             titleRes = R.string.error,
-            messageStr = message,
+            messageRes = message,
             positiveRes = R.string.ok,
             onPositive = { goBack() },
             onNegative = { goBack() },

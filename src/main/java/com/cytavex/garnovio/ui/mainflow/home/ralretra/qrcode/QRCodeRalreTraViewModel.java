@@ -1,13 +1,13 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.ralretra.LoadingShelfState;
 
 import app.ui.handlers.BaseViewModel;
 
-import bindingadapters.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import androidx.lifecycle.CoroutineLiveData;
 
@@ -24,17 +24,27 @@ public final class QRCodeRalreTraViewModel extends BaseViewModel {
     public final QRCodeRalreTraParams params;
     public final QRCodeRalreTraByShelfUseCase repository;
     public final MutableStateFlow scope;
-    public final CoroutineLiveData uiState;
+    public final androidx.lifecycle.LiveData uiState;
 
     public QRCodeRalreTraViewModel(QRCodeRalreTraParams qRCodeRalreTraParams, QRCodeRalreTraByShelfUseCase qRCodeRalreTraByShelfUseCase) {
         super();
         Intrinsics.checkNotNullParameter(qRCodeRalreTraParams, "params");
         this.params = qRCodeRalreTraParams;
         this.repository = qRCodeRalreTraByShelfUseCase;
-        this.scope = StateFlows.create(LoadingShelfState.INSTANCE);
-        this.uiState = CalendarBindingAdapters.toLiveData(this.scope);
+        this.scope = StateFlowKt.MutableStateFlow(LoadingShelfState.INSTANCE);
+        this.uiState = FlowLiveDataConversions.asLiveData(this.scope);
         // Work is launched from the constructor, and scope and uiState are assigned before it, so
         // the launched coroutine finds them set.
         BaseViewModel.launchForCurrentUser(this, new QRCodeRalreTraCoroutine(this));
+    }
+
+    /** Leaves the screen (the error dialog's buttons). */
+    public final void goBack() {
+        BaseViewModel.postNavigation(this, new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object navController) {
+                return ((androidx.navigation.NavController) navController).popBackStack();
+            }
+        });
     }
 }

@@ -9,6 +9,11 @@ import extensions.setOnClickAction
 import app.ui.members.MemberListAdapter
 import app.members.MembersViewModel
 import app.members.SelectPeopleFragmentArgs
+import app.members.SelectPeopleCallback
+import app.members.SelectPeopleSupplier
+import androidx.navigation.fragment.findNavController
+import com.cytavex.garnovio.widget.setIconified
+import com.cytavex.garnovio.widget.setOnQueryListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -22,22 +27,23 @@ class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBind
      * Reading the args through the delegate inside the viewModel lambda defers it until the view
      * model is first created, once fragment arguments are attached.
      */
-    private val viewModelDelegate = navArgs<SelectPeopleFragmentArgs>()
-    override val viewModel: MembersViewModel by viewModel { parametersOf(viewModelDelegate.value) }
+    @JvmField
+    val viewModelDelegate = navArgs<SelectPeopleFragmentArgs>()
+    override val viewModel: MembersViewModel by viewModel { parametersOf(viewModelDelegate.value.selectedId ?: "") }
 
     /**
      * Lazy so the adapter is built on first use, after the view model exists; rows report back to
      * that same view model.
      */
-    private val adapter: MemberListAdapter by lazy {
-        MemberListAdapter(viewModel)
+    val adapter: MemberListAdapter by lazy {
+        SelectPeopleSupplier(this, 1).invoke() as MemberListAdapter
     }
 
     override fun createBinding(): AbstractFloorMapBinding =
         AbstractFloorMapBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.stateLiveData) { popBack() }
+        observe(viewModel.stateLiveData, SelectPeopleCallback(this, 2))
     }
 
     override fun setupObservers() {
@@ -57,6 +63,11 @@ class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBind
             }
         })
         binding.btnRefresh.setOnClickAction { viewModel.refresh() }
+    }
+
+    /** Leaves the people selection. */
+    private fun popBack() {
+        findNavController().popBackStack()
     }
 
     override fun setupViews() {

@@ -12,19 +12,23 @@ import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import com.cytavex.garnovio.utils.svg.MemberLocationView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
 
 class MemberLocationAreaMapFragment :
     BaseFragment<MemberLocationAreaMapViewModel, CheckInSearchBinding>() {
     lateinit var mapView: MemberLocationView
 
-    private val args by navArgs<MemberLocationAreaMapFragmentArgs>()
+    val args by navArgs<MemberLocationAreaMapFragmentArgs>()
 
     /**
      * The view model is created with the nav args as its Koin parameter, so args are read on first
      * view model access.
      */
     private val areaMapViewModel: MemberLocationAreaMapViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(requireActivity() as PickerCallback, args.layoutWrapper)
     }
 
     /**
@@ -44,7 +48,7 @@ class MemberLocationAreaMapFragment :
         // Exposes the view model to the layout's data binding.
         binding.vl = areaMapViewModel
 
-        binding.viewPager.registerOnLayoutChangeListener(layoutListener)
+        binding.viewPager.registerOnPageChangeCallback(layoutListener)
     }
 
     override fun setupListeners() {
@@ -61,7 +65,17 @@ class MemberLocationAreaMapFragment :
     override fun onDestroy() {
         // Removed before super.onDestroy so the listener is detached before the fragment finishes
         // destruction.
-        binding.viewPager.listenerHolder.listeners.remove(layoutListener)
+        binding.viewPager.unregisterOnPageChangeCallback(layoutListener)
         super.onDestroy()
     }
+}
+
+/** Calls block with the field's value each time it changes (an ObservableField the binding also reads). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> LifecycleOwner.observe(source: ObservableField<*>, block: (T) -> Any?) {
+    source.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            block(source.get() as T)
+        }
+    })
 }

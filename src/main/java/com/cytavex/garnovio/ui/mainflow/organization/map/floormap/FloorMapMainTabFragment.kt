@@ -4,6 +4,7 @@ import com.cytavex.garnovio.base.observe
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import app.databinding.SearchPagerBinding
@@ -26,15 +27,18 @@ class FloorMapMainTabFragment : BaseFragment<FloorMapViewModel, SearchPagerBindi
      */
     private val floorViewModel by navArgs<FloorMapMainTabFragmentArgs>()
 
+    /** The navigation arguments as the page factory (FloorMapTabPageFactory) reads them. */
+    @JvmField val args = navArgs<FloorMapMainTabFragmentArgs>()
+
     private val floorMapViewModel: FloorMapViewModel by viewModel {
-        parametersOf(floorViewModel)
+        parametersOf(floorViewModel.floorMapParams)
     }
 
     /**
      * Lazy, so every access within this fragment instance returns the same page fragment.
      */
-    private val memberLocationFragment by lazy { MemberLocationFloorMapFragment() }
-    private val memberBeaconFragment by lazy { MemberBeaconFloorMapFragment() }
+    private val memberLocationFragment by lazy { MemberLocationFloorMapFragment().apply { arguments = bundleOf("args_floor_map" to floorViewModel.floorMapParams) } }
+    private val memberBeaconFragment by lazy { MemberBeaconFloorMapFragment().apply { arguments = bundleOf("args_floor_map" to floorViewModel.floorMapParams) } }
 
     private val pageChangeCallback = FloorMapPageChangeCallback(this)
 

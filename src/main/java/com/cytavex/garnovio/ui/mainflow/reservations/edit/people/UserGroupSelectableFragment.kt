@@ -5,7 +5,8 @@ import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import clicks.ClickHandler
+import app.binding.ClickHandler
+import com.cytavex.garnovio.widget.setOnQueryListener
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.HeaderSearchBinding
 import app.members.SearchQueryListener
@@ -56,9 +57,10 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
         setOnClick(NavigationActionRunner(this@UserGroupSelectableFragment, 16))
         setOnClickRightOption(ClickHandler(this@UserGroupSelectableFragment, 14))
       }
-      ViewUtils.setOnClick(tvSelectAll, UserGroupSelectableAction(this@UserGroupSelectableFragment, 3))
+      // The status text ("all selected" / "selected") is the select-all toggle.
+      ViewUtils.setOnClick(status, UserGroupSelectableAction(this@UserGroupSelectableFragment, 3))
 
-      searchView.setSearchQueryListener(SearchQueryListener(this@UserGroupSelectableFragment, 10))
+      searchView.setOnQueryListener { SearchQueryListener(this@UserGroupSelectableFragment, 10).onQueryChanged(it) }
     }
   }
 }

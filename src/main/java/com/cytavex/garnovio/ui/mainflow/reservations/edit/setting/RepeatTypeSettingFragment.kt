@@ -9,6 +9,7 @@ import app.databinding.HeaderRecyclerBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import reservation.repeat.RepeatTypeAdapter
+import reservation.repeat.RepeatTypeCallback
 import reservation.repeat.RepeatTypeSettingFragmentArgs
 import reservation.repeat.RepeatTypeSettingViewModel
 
@@ -25,15 +26,13 @@ class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, Heade
      * Koin hands the nav args to the view model as its constructor parameter, and the instance is
      * kept for this fragment's lifetime.
      */
-    private val viewModelLazy by viewModel<RepeatTypeSettingViewModel> { parametersOf(viewModelDelegate) }
+    private val viewModelLazy by viewModel<RepeatTypeSettingViewModel> { parametersOf(viewModelDelegate.selectableRepeatType) }
 
     override val viewModel: RepeatTypeSettingViewModel
         get() = viewModelLazy
     override fun createBinding(): ViewDataBinding = HeaderRecyclerBaseBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding.viewModel = viewModelLazy
-
         // The adapter is lateinit and must be set here before the list callback in setupListeners
         // delivers items.
         adapter = RepeatTypeAdapter(viewModelLazy::onChooseOption)
@@ -42,6 +41,9 @@ class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, Heade
 
     override fun setupListeners() {
         observe(viewModelLazy.repeatTypes) { adapter.submitList(it) }
-        observe(viewModelLazy.result) { findNavController().navigateUp() }
+        observe(viewModelLazy.result) {
+            RepeatTypeCallback(this, 1).invoke(it)
+            findNavController().navigateUp()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker.overview
 
+import app.locker.reservation.LockerOverviewAction
 import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -42,18 +43,30 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
      */
     var spaceMapView: SpaceMapView? = null
 
+    /** The participant list adapter (the rows the view model's reservationSource holds). */
+    val participantAdapter: ParticipantListAdapter get() = adapter
+
+    /** The floor of the locker with its layout state (the view model's bleTargetSource). */
+    fun addLockerFloorMap(layout: SpaceModel?, layoutState: LayoutState) = showFloorMap(layout, layoutState)
+
+    /** The Java callers' name of showFloorMap. */
+    fun setLayoutState(layout: SpaceModel?, layoutState: LayoutState) = showFloorMap(layout, layoutState)
+
+    /** The floor map drawable that follows the map view's zoom (the same view). */
+    val baseMapDrawable: SpaceMapView? get() = spaceMapView
+
     override fun createBinding(): LockScheduleBinding = LockScheduleBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
         observe(viewModel.superUserLiveData) { }
-        observe(viewModel.wrapperLiveData) { }
+        observe(viewModel.wrapperLiveData, LockerOverviewAction(this, 12))
         observe(viewModel.cancelFlow) { }
         observe(viewModel.bleTargetLiveData) { }
-        observe(viewModel.availability) { }
+        observe(viewModel.availability, LockerOverviewAction(this, 1))
         observe(viewModel.reservationLiveData) { }
-        observe(viewModel.validationLiveData) { }
-        observe(viewModel.lockerStateLiveData) { }
-        observe(viewModel.loadingState) { }
+        observe(viewModel.validationLiveData, LockerOverviewAction(this, 3))
+        observe(viewModel.lockerStateLiveData, LockerOverviewAction(this, 4))
+        observe(viewModel.loadingState, LockerOverviewAction(this, 11))
     }
 
     override fun setupViews() {
@@ -65,11 +78,13 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
     }
 
     override fun setupObservers() {
-        binding.btnUpdateReservation.setOnSafeClickListener { viewModel.onUpdateReservationClick() }
-        binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.onTimeChange(startTime, endTime) }
-        binding.lockUnlockView.setOnClickLockUnlockButton { viewModel.onLockUnlockClick() }
-        binding.btnAdvancedSetting.setOnSafeClickListener { viewModel.onAdvancedSettingClick() }
-        binding.btnCheckoutLocker.setOnSafeClickListener { viewModel.onCheckoutLockerClick() }
+        // Update asks for confirmation first; the advanced setting opens the reservation editor;
+        // checkout asks before returning the locker; lock/unlock validates the key period first.
+        binding.btnUpdateReservation.setOnSafeClickListener { LockerOverviewAction(this, 7).invoke(it) }
+        binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.refreshValidation(startTime, endTime) }
+        binding.lockUnlockView.setOnClickLockUnlockButton { LockerOverviewAction2(this, 3).invoke(); Unit }
+        binding.btnAdvancedSetting.setOnSafeClickListener { LockerOverviewAction(this, 8).invoke(it) }
+        binding.btnCheckoutLocker.setOnSafeClickListener { LockerOverviewAction(this, 9).invoke(it) }
     }
 
 

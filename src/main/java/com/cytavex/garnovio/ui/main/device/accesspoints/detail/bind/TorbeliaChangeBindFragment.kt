@@ -23,7 +23,7 @@ class TorbeliaChangeBindFragment : BaseFragment<TorbeliaChangeBindViewModel, Sea
 
     override val viewModel: TorbeliaChangeBindViewModel by viewModel {
         // The view model is created for the thing id taken from the navigation arguments.
-        parametersOf(args.thingId)
+        parametersOf(args.thing, requireActivity())
     }
 
     override fun createBinding(): SearchListBindingBase = SearchListBindingBase.inflate(layoutInflater)

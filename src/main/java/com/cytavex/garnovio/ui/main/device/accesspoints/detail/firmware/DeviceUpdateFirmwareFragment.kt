@@ -12,11 +12,12 @@ import com.cytavex.garnovio.repository.model.Thing
 import app.databinding.ButtonHeaderDetailBinding
 import extensions.setOnSafeClickListener
 import app.firmware.ui.DeviceUpdateFirmwareFragmentArgs
+import app.firmware.ui.FirmwareUpdateHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, ButtonHeaderDetailBinding>() {
-    private val args by navArgs<DeviceUpdateFirmwareFragmentArgs>()
+    val args by navArgs<DeviceUpdateFirmwareFragmentArgs>()
     /**
      * Read from the arguments once, on first access.
      */
@@ -24,7 +25,7 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
         args.isUpdate
     }
     override val viewModel: FirmwareDetailViewModel by viewModel {
-        parametersOf(args.thingsFirmwareInfo)
+        parametersOf(args.thing, isUpdate)
     }
 
     override fun createBinding(): ButtonHeaderDetailBinding {
@@ -40,13 +41,13 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
             binding.headerView.setBack(View.GONE)
         }
         with(binding) {
-            tvTitle.text = getString(R.string.update_firmware_update_title, viewModel.thing.hardware.getModelNameForDisplay())
+            tvTitle.text = getString(R.string.update_firmware_update_title, viewModel.thing.hardware.modelNameForDisplay)
             // Models not listed keep whatever image the layout sets.
             when (viewModel.thing.hardware.model) {
-                HardwareModelType.WELDEVIA_LITE -> R.drawable.img_device_weldevia_lite
+                HardwareModelType.WELDEVIA_LIGHT -> R.drawable.img_device_weldevia_lite
                 HardwareModelType.WELDEVIA_PRO, HardwareModelType.WELDEVIA_GATE, HardwareModelType.WELDEVIA_MINI -> R.drawable.img_device_weldevia
                 HardwareModelType.BITREADER, HardwareModelType.BITREADER_PLUS -> R.drawable.img_device_bitreader
-                HardwareModelType.BITKEY_SIGNET -> R.drawable.img_device_signet
+                // (The signet image, img_device_signet, has no model in HardwareModelType to match.)
                 else -> null
             }?.let { thingImage ->
                 imgDevice.setImageResource(thingImage)
@@ -74,12 +75,9 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
     }
 
     override fun setupListeners() {
-        observe(viewModel.firmwareUpdate) { isEnabled ->
-            binding.btnUpdate.isEnabled = isEnabled
-        }
-        observe(viewModel.action) { directions ->
-            findNavController().navigate(directions)
-        }
+        // The update's progress dialog, and the header while an update runs.
+        observe(viewModel.progress, FirmwareUpdateHandler(this, 2))
+        observe(viewModel.dialogState, FirmwareUpdateHandler(this, 3))
     }
 
     override fun setupObservers() {
@@ -91,7 +89,7 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
             findNavController().navigateUp()
         }
         binding.btnUpdate.setOnSafeClickListener {
-            viewModel.update()
+            FirmwareUpdateHandler(this, 1).invoke(it)
         }
     }
 

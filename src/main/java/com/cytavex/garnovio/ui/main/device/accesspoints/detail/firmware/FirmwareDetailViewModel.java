@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.Job;
 
@@ -38,7 +38,16 @@ import api.RequestRunner;
 public final class FirmwareDetailViewModel extends BaseViewModel {
     public final WeldeviaSettings bluetoothHelper;
     public final LatestFirmwareFetcher2 firmwareRepository;
-    public ScreenNavigator navigator;
+    public androidx.navigation.NavController navigator;
+
+    /** The screen's navigation controller (the view model navigates with it). */
+    public final androidx.navigation.NavController getNavController() {
+        return this.navigator;
+    }
+
+    public final void setNavController(androidx.navigation.NavController navController) {
+        this.navigator = navController;
+    }
     public final boolean isForced;
     public final FirmwareRepository connectionHelper;
     public final MutableLiveData dialogState;
@@ -103,6 +112,18 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
         // Progress is posted before the job is launched, so observers see it before the job runs.
         this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 2131953258, true));
         this.updateJob = BaseViewModel.launch(this, new StartFirmwareUpdate(job, this, null));
+    }
+
+    /** One progress event of the running firmware update, shown as the progress dialog or a message. */
+    public final void onFirmwareUpdateEvent(Object event) {
+        app.firmware.ui.FirmwareProgressCollector collector = new app.firmware.ui.FirmwareProgressCollector(this, null);
+        collector.progress = event;
+        collector.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** After a failed update the user may try again later: the update state starts over. */
+    public final void refresh() {
+        this.status = UpdateStatus.UNKNOWN;
     }
 
     public final void showSettingHelp() {

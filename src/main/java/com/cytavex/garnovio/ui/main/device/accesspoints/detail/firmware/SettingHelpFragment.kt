@@ -21,8 +21,8 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
     private val args: SettingHelpFragmentArgs by navArgs()
 
     override val viewModel: SettingHelpViewModel by viewModel {
-        // Both ids come from the navigation arguments, in this order.
-        parametersOf(args.homeDeviceId, args.thingId)
+        // The DI builds the view model from the help model the navigation arguments carry.
+        parametersOf(args.settingHelpModel)
     }
 
     override fun createBinding(): BottomSheetBindingBase = BottomSheetBindingBase.inflate(layoutInflater)
@@ -49,7 +49,7 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
                         SettingHelpType.DISABLE_BIOMETRIC_UNLOCK_SETTING -> R.string.setting_help_biometric_unlock_title
                         SettingHelpType.DISABLE_PIN_CODE -> R.string.setting_help_pin_code_title
                         SettingHelpType.ENABLE_LOCATION_SETTING -> R.string.firmware_help_enable_location_status
-                        null -> null
+                        else -> null
                     }
                 )
                 setDescription(
@@ -57,7 +57,7 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
                         SettingHelpType.DISABLE_BIOMETRIC_UNLOCK_SETTING -> R.string.setting_help_biometric_unlock_desc
                         SettingHelpType.DISABLE_PIN_CODE -> R.string.setting_help_pin_code_desc
                         SettingHelpType.ENABLE_LOCATION_SETTING -> R.string.setting_help_enable_location_desc
-                        null -> null
+                        else -> null
                     }
                 )
                 // Only the location step gets a settings link; every other type passes null.
@@ -76,10 +76,9 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
             }
         }
 
-        // The help status is updated before the pop, so confirming records it. Closing through
-        // tvClose only pops.
+        // Confirming and closing through tvClose both pop the sheet (no help status is kept
+        // anywhere in the app, so confirming records nothing).
         binding.btnConfirm.setOnClickListener {
-            viewModel.updateNotificationHelpStatus()
             findNavController().popBackStack()
         }
     }

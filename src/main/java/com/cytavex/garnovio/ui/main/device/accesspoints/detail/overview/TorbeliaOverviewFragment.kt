@@ -10,12 +10,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.devicedetail.ui.DeviceDetailViewModel
 import app.devicedetail.ui.TorbeliaOverviewAction
+import app.devicedetail.ui.TorbeliaOverviewHandler
+import app.devices.PhotoCapture
 import selectionlist.SelectionTypeAdapter
 
 class TorbeliaOverviewFragment :
     BaseFragment<DeviceDetailViewModel, ArrowItemBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var updateFirmwareDialog: ConfirmationDialog
 
@@ -29,18 +31,18 @@ class TorbeliaOverviewFragment :
     /**
      * Built lazily, so it is created on first use rather than with the fragment.
      */
-    private val photoCapture by lazy { TorbeliaOverviewAction(this) }
+    val photoCapture: PhotoCapture by lazy { TorbeliaOverviewAction(this, 0).invoke() as PhotoCapture }
 
     /**
      * Created with the fragment; its item callback does nothing.
      */
-    private val adapter = SelectionTypeAdapter(1) {}
+    val adapter = SelectionTypeAdapter(1) {}
 
     /**
      * The fragment arguments are handed to the view model factory as its parameter.
      */
     override val viewModel: DeviceDetailViewModel by viewModel {
-        parametersOf(arguments)
+        parametersOf(getScope(), arguments)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -51,19 +53,19 @@ class TorbeliaOverviewFragment :
 
     override fun setupObservers() {
         binding.btnUploadImage.setSafeOnClickListener {
-            photoCapture.takePhotoClick()
+            TorbeliaOverviewHandler(this, 2).invoke(it)
         }
         binding.layoutLinkedDevices.btnAddChangeLinkedDevices.setSafeOnClickListener {
-            viewModel.onChangeLinkedDevicesClick()
+            TorbeliaOverviewHandler(this, 3).invoke(it)
         }
         binding.layoutFirmwareUpdate.btnConfirmUpdateFirmware.setSafeOnClickListener {
-            viewModel.onConfirmUpdateFirmwareClick()
+            TorbeliaOverviewHandler(this, 4).invoke(it)
         }
         binding.btnUninstallDevice.setSafeOnClickListener {
-            viewModel.onUninstallDeviceClick()
+            TorbeliaOverviewHandler(this, 5).invoke(it)
         }
         binding.btnSupport.setSafeOnClickListener {
-            viewModel.onSupportClick()
+            TorbeliaOverviewHandler(this, 6).invoke(it)
         }
     }
 
@@ -71,19 +73,9 @@ class TorbeliaOverviewFragment :
         ArrowItemBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.mutableProgress) {
-            if (it) {
-                showLoadingIndicator()
-            } else {
-                hideLoadingIndicator()
-            }
-        }
-        // Only states that getIfNotHandled still returns are shown; a null result shows no dialog.
-        observe(viewModel.mutableDialogState) {
-            it.getIfNotHandled()?.let { state ->
-                showDialog(state)
-            }
-        }
+        // The device's state fills the screen; a finished uninstall closes it.
+        observe(viewModel.stateLiveData, TorbeliaOverviewHandler(this, 7))
+        observe(viewModel.uninstalling, TorbeliaOverviewHandler(this, 0))
     }
 
     override fun setupViews() {

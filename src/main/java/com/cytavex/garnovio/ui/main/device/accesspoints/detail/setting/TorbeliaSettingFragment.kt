@@ -7,10 +7,11 @@ import extensions.setSafeOnClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.torbelia.TorbeliaSettingViewModel
+import app.torbelia.TorbeliaSettingHandler
 
 class TorbeliaSettingFragment :
     BaseFragment<TorbeliaSettingViewModel, ArrowRowBinding>() {
-    companion object
+    companion object {}
 
     override val viewModel: TorbeliaSettingViewModel by viewModel {
         parametersOf(arguments)
@@ -20,24 +21,20 @@ class TorbeliaSettingFragment :
         ArrowRowBinding.inflate(layoutInflater)
 
     /**
-     * uiStateFlow feeds binding.uiState while uiState feeds binding.beaconState, so the names do
-     * not line up.
+     * The state renders the beacon and Wi-Fi rows; an SSID posted to messages opens the Wi-Fi
+     * password dialog for it.
      */
     override fun setupListeners() {
-        observe(viewModel.uiStateFlow) {
-            binding.uiState = it
-        }
-        observe(viewModel.uiState) {
-            binding.beaconState = it
-        }
+        observe(viewModel.uiStateFlow, TorbeliaSettingHandler(this, 0))
+        observe(viewModel.messages, TorbeliaSettingHandler(this, 1))
     }
 
     override fun setupViews() {
         binding.btnChangeWifiConnection.setSafeOnClickListener {
-            viewModel.onChangeWifiConnectionClick()
+            TorbeliaSettingHandler(this, 2).invoke(it)
         }
         binding.btnBeaconState.setSafeOnClickListener {
-            viewModel.onBeaconStateClick()
+            TorbeliaSettingHandler(this, 3).invoke(it)
         }
     }
 }

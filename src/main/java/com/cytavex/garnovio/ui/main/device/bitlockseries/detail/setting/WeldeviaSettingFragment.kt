@@ -7,7 +7,7 @@ import app.weldevia.ui.WeldeviaSettingUiBinder
 import app.weldevia.ui.WeldeviaSettingViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.BitlockSettingBinding
+import app.databinding.FragmentWeldeviaSettingBinding as BitlockSettingBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick
@@ -36,7 +36,7 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.device_setting, null, false)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weldevia_setting, null, false)
     }
 
     override fun setupObservers() {

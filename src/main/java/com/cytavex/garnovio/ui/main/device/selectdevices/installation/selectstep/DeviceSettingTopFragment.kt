@@ -10,6 +10,8 @@ import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import com.cytavex.garnovio.widget.SettingStepView
 import extensions.setOnSingleClickListener
+import com.cytavex.garnovio.base.navigateBack
+import app.reservation2.MultiActionHandler
 import app.devicesetup.DeviceSettingTopFragmentArgs
 import app.devicesetup.InstallationStepsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +60,7 @@ class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, Button
     }
 
     override fun setupViews() {
-        binding.headerView.setOnClick(stepsViewModel::popBackStack)
+        binding.headerView.setOnClick { navigateBack() }
         binding.apply {
             captionView.text = getString(stepsViewModel.installationTarget.settingTitle)
             iconView.setImageResource(stepsViewModel.installationTarget.productLogo)
@@ -70,9 +72,9 @@ class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, Button
                 iconView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             }
 
-            btStartSetting.text = getString(stepsViewModel.installationTarget.startSettingButtonTitle)
-            // Starting the setting goes to guide step selection.
-            btStartSetting.setOnSingleClickListener { stepsViewModel.selectGuideStep() }
+            actionButton.text = getString(stepsViewModel.installationTarget.startSettingButtonTitle)
+            // Starting the setting opens the first step of the target's setting flow.
+            actionButton.setOnSingleClickListener { MultiActionHandler(this@DeviceSettingTopFragment, 24).invoke(it) }
         }
     }
 

@@ -11,6 +11,7 @@ import app.devicesetup.SelectStepFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.handlers.BaseViewModel
+import app.bitreader.overview.ClickDispatcher
 
 /**
  * Lists the components of the target from the arguments as clickable, numbered steps.
@@ -45,7 +46,7 @@ class SelectStepFragment : BaseFragment<DeviceComponentsViewModel, ActionButtonB
                     view.setTitle(view.context.getString(component.label ?: R.string.placeholder))
                     // Each row captures its own component, so a click selects exactly that
                     // component.
-                    view.onStepClickListener = { componentsViewModel.selectGuideStep(component) }
+                    view.setOnStepClickListener { ClickDispatcher(3, this@SelectStepFragment, component).onClick(it) }
                     containerLayout.addView(view)
                 }
         }

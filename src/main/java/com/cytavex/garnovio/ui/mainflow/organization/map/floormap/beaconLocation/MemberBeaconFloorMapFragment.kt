@@ -13,6 +13,7 @@ import app.ui.floormap.PagerTransformer
 import app.ui.floormap.PeoplePositionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 
 /**
  * Map fragment for member beacons: the pager of people and the floor-map view are both fed from
@@ -23,7 +24,7 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
     /**
      * The fragment's arguments Bundle is the view model's parameter, and it may be null.
      */
-    override val viewModel: PeopleMapViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: PeopleMapViewModel by viewModel { parametersOf(requireActivity() as PickerCallback, arguments) }
 
     /**
      * Assigned from outside this file; it must be set before any observer below fires, or access
@@ -36,7 +37,7 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
      * onDestroyView.
      */
     private val pageChangeCallback = PeopleMapPageChangeListener(this)
-    private lateinit var pagerAdapter: PeoplePositionAdapter
+    lateinit var pagerAdapter: PeoplePositionAdapter
 
     /**
      * Unregister before super so the callback, which references this fragment, is not left on the
@@ -47,7 +48,7 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
         super.onDestroyView()
     }
 
-    override fun inflateView(): PhotoPagerBinding = PhotoPagerBinding.inflate(layoutInflater)
+    override fun createBinding(): PhotoPagerBinding = PhotoPagerBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
         observe(viewModel.peopleList, ::handleMemberLocationResponse)

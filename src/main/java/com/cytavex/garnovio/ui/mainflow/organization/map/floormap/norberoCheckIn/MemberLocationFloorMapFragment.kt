@@ -9,6 +9,7 @@ import app.floormap.MemberLocationFloorMapViewModel
 import app.floormap.PageSelectionCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.ui.dialog.PickerCallback
 
 internal class MemberLocationFloorMapFragment :
     BaseFragment<MemberLocationFloorMapViewModel, PhotoPagerBaseBinding>() {
@@ -16,7 +17,7 @@ internal class MemberLocationFloorMapFragment :
     /**
      * The fragment's arguments Bundle is the view model's parameter, and it may be null.
      */
-    override val viewModel: MemberLocationFloorMapViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: MemberLocationFloorMapViewModel by viewModel { parametersOf(arguments, requireActivity() as PickerCallback) }
 
     /**
      * Assigned from outside this file; it must be set before locationData or selectedSpacesData
@@ -35,7 +36,7 @@ internal class MemberLocationFloorMapFragment :
         super.onDestroyView()
     }
 
-    override fun inflateView(): PhotoPagerBaseBinding = PhotoPagerBaseBinding.inflate(layoutInflater)
+    override fun createBinding(): PhotoPagerBaseBinding = PhotoPagerBaseBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
         observe(viewModel.locationData, ::handleMemberLocationResponse)

@@ -8,6 +8,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ListBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.usertype.UserTypeAdapter
+import app.usertype.UserTypeSupplier
 import app.usertype.UserTypePickerFragmentArgs
 import app.usertype.UserTypePickerViewModel
 
@@ -23,14 +24,14 @@ class UserTypePickerFragment :
    */
   private val pickerViewModel: UserTypePickerFragmentArgs by navArgs()
 
-  private val parentViewModel: UserTypePickerViewModel by viewModel()
+  private val parentViewModel: UserTypePickerViewModel by viewModel { org.koin.core.parameter.parametersOf(pickerViewModel.userType) }
 
   /**
    * Built lazily so the navigation arguments are read only at first use in setupViews, once the
    * fragment's arguments exist.
    */
-  private val adapter: UserTypeAdapter by lazy {
-    UserTypeAdapter(0, pickerViewModel.autoFill)
+  val adapter: UserTypeAdapter by lazy {
+    UserTypeSupplier(this, 1).invoke() as UserTypeAdapter
   }
 
   override fun createBinding() = ListBindingBase.inflate(layoutInflater)

@@ -17,7 +17,7 @@ class VisibilitySettingFragment :
    */
   private val activityViewModel: VisibilitySettingFragmentArgs by navArgs()
 
-  private val settingViewModel: VisibilitySettingViewModel by viewModel()
+  private val settingViewModel: VisibilitySettingViewModel by viewModel { org.koin.core.parameter.parametersOf(activityViewModel.visibleContentFromOtherType) }
 
   /**
    * Assigned in setupViews; any access before that throws UninitializedPropertyAccessException.

@@ -10,7 +10,9 @@ import app.databinding.DetailScreenBinding2 as DetailScreenBinding
 import extensions.setOnSingleClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import overview.BitreaderDetailAdapter
+import app.bitreader.overview.LinkedDeviceBinder
+import app.bitreader.overview.OverviewAction
+import app.bitreader.overview.OverviewHandler
 import app.bitreader.overview.BitreaderDetailViewModel
 import app.devices.PhotoCapture
 
@@ -30,32 +32,31 @@ class BitreaderOverviewFragment :
      * The lazy instance is first built by register() in onCreate, so later pickImage() calls reuse
      * that registered object.
      */
-    private val photoCapture by lazy {
-        PhotoCapture(this)
+    val photoCapture: PhotoCapture by lazy {
+        OverviewAction(this, 0).invoke() as PhotoCapture
     }
 
-    private val adapter: BitreaderDetailAdapter by lazy { BitreaderDetailAdapter() }
+    val adapter: LinkedDeviceBinder by lazy { OverviewAction(this, 3).invoke() as LinkedDeviceBinder }
 
     /**
      * The fragment's arguments bundle is passed to Koin as the view model parameter;
      * requireArguments() throws if the fragment was created without one.
      */
     override val viewModel: BitreaderDetailViewModel by viewModel(
-        parameters = { parametersOf(requireArguments()) }
+        parameters = { parametersOf(requireArguments(), getScope()) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Activity result launchers have to be registered before the fragment is started
-        photoCapture.register()
+        photoCapture.registerLaunchers()
     }
 
     override fun setupListeners() {
-        binding.btnUploadImage.setOnSingleClickListener { photoCapture.pickImage() }
-        binding.btnRefresh.setOnClickListener { viewModel.refresh() }
-        binding.btnConfirmUpdateFirmware.setOnSingleClickListener { viewModel.updateFirmware() }
-        binding.btnUninstallDevice.setOnSingleClickListener { viewModel.uninstallDevice() }
-        binding.btnSupport.setOnSingleClickListener { viewModel.openSupport() }
+        binding.btnUploadImage.setOnSingleClickListener { OverviewHandler(this, 4).invoke(it) }
+        binding.btnConfirmUpdateFirmware.setOnSingleClickListener { OverviewHandler(this, 5).invoke(it) }
+        binding.btnUninstallDevice.setOnSingleClickListener { OverviewHandler(this, 6).invoke(it) }
+        binding.btnSupport.setOnSingleClickListener { OverviewHandler(this, 7).invoke(it) }
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -63,9 +64,8 @@ class BitreaderOverviewFragment :
     }
 
     override fun setupObservers() {
-        observe(viewModel.uiStateLiveData) { uiState ->
-            adapter.submitList(uiState.assignedDevices)
-        }
+        // The reader's state fills the screen (device info, linked devices, firmware).
+        observe(viewModel.uiStateLiveData, OverviewHandler(this, 0))
         observe(viewModel.uninstallingView) {
             // Leaves this screen once an uninstall emission arrives, so no further detail actions
             // run against the removed device.

@@ -9,6 +9,7 @@ import app.databinding.ProgressListBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import passcode.PasscodeAdapter
+import passcode.PasscodeClickListener
 import passcode.PasscodeManageFragmentArgs
 import passcode.PasscodeViewModel
 
@@ -22,16 +23,16 @@ class BitreaderPasscodeManageFragment :
     private val passcodeViewModel by navArgs<PasscodeManageFragmentArgs>()
 
     override val viewModel: PasscodeViewModel by viewModel(
-        parameters = { parametersOf(passcodeViewModel) }
+        parameters = { parametersOf(passcodeViewModel.thing) }
     )
-    private val adapter by lazy { PasscodeAdapter(this, args = passcodeViewModel) }
+    val adapter: PasscodeAdapter by lazy { PasscodeAdapter(PasscodeClickListener(this, 0)) }
 
     override fun createBinding(): ViewDataBinding {
         return ProgressListBaseBinding.inflate(layoutInflater)
     }
 
     override fun setupObservers() {
-        observe(viewModel.uiStateLiveData) { adapter.submitList(it) }
+        observe(viewModel.uiStateLiveData, PasscodeClickListener(this, 1))
     }
 
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {

@@ -12,37 +12,42 @@ import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
-import databinding.MenuCardBinding
+import app.databinding.MenuCardBinding
+import androidx.databinding.DataBindingUtil
 import extensions.setOnSingleClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.device.DeviceDetailViewModel
+import app.device.BitreaderSettingClickHandler
 import util.dp
 
 class BitreaderSettingFragment : BaseFragment<DeviceDetailViewModel, MenuCardBinding>() {
 
     override val viewModel: DeviceDetailViewModel by viewModel(
-        parameters = { parametersOf(requireArguments()) }
+        parameters = { parametersOf(requireArguments(), getScope()) }
     )
 
-    companion object
+    companion object {}
 
     override fun setupListeners() {
-        binding.btnLockModeSetting.setOnSingleClickListener { viewModel.openLockModeSetting() }
-        binding.btnNfcSetting.setOnSingleClickListener { viewModel.openNfcSetting() }
-        binding.btnKeyPadSetting.setOnSingleClickListener { viewModel.openKeyPadSetting() }
+        // Each row hands its click to the screen's handler: 1 lock mode, 2 NFC reader, 3 keypad,
+        // 4 battery warning, 5 passcode management, 6 the fixed-passcode input dialog. The LED
+        // row has no action.
+        binding.btnLockModeSetting.setOnSingleClickListener { BitreaderSettingClickHandler(this, 1).invoke(it) }
+        binding.btnNfcSetting.setOnSingleClickListener { BitreaderSettingClickHandler(this, 2).invoke(it) }
+        binding.btnKeyPadSetting.setOnSingleClickListener { BitreaderSettingClickHandler(this, 3).invoke(it) }
         binding.btnLedSetting.setOnSingleClickListener { }
-        binding.btnLowBatteryWarningSetting.setOnSingleClickListener { viewModel.openLowBatteryWarningSetting() }
-        binding.btnManagePasscode.setOnSingleClickListener { viewModel.fixedPasscodeManage(null) }
-        binding.fixedPasscodeSetting.setOnSingleClickListener { viewModel.openFixedPasscodeSetting() }
+        binding.btnLowBatteryWarningSetting.setOnSingleClickListener { BitreaderSettingClickHandler(this, 4).invoke(it) }
+        binding.btnManagePasscode.setOnSingleClickListener { BitreaderSettingClickHandler(this, 5).invoke(it) }
+        binding.fixedPasscodeSetting.setOnSingleClickListener { BitreaderSettingClickHandler(this, 6).invoke(it) }
     }
 
     override fun createBinding(): ViewDataBinding {
-        return MenuCardBinding.inflate(layoutInflater)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bitreader_setting, null, false)
     }
 
     override fun setupObservers() {
-        observe(viewModel.uiState) { binding.uiState = it }
+        observe(viewModel.uiState) { BitreaderSettingClickHandler(this, 0).invoke(it) }
     }
 
     /**

@@ -3,7 +3,9 @@ package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.lorviti
 import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.lorvitia.LorviTiaHandler
+import veltania.chat.FragmentActionHandler
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.AbstractSwitchBinding as FragmentDrivingSoundSettingBinding
 import app.lorvitia.LorviTiaSettingFragmentArgs
@@ -17,7 +19,7 @@ class LorviTiaSettingFragment :
 
     val args by navArgs<LorviTiaSettingFragmentArgs>()
 
-    override val viewModel: LorviTiaSettingViewModel by viewModel { parametersOf(args) }
+    override val viewModel: LorviTiaSettingViewModel by viewModel { parametersOf(getScope(), args.deviceDetailModel.thing) }
 
     override fun createBinding(): FragmentDrivingSoundSettingBinding =
         FragmentDrivingSoundSettingBinding.inflate(layoutInflater)
@@ -31,23 +33,22 @@ class LorviTiaSettingFragment :
     }
 
     override fun setupListeners() {
-        // The switch follows uiStateLiveData, and user toggles go back through
-        // updateLorviTiaSettingSwitchState below.
-        observe(viewModel.uiStateLiveData) { isOn: Boolean ->
-            getBinding().swLorviTia.isChecked = isOn
-        }
+        // The switch follows the state's sound flag, and user toggles go back into the state
+        // below.
+        observe(viewModel.uiStateLiveData, LorviTiaHandler(this, 2))
     }
 
     override fun setupObservers() {
-        getBinding().header.onClick = { findNavController().popBackStack() }
+        // Leaving with an unsaved change asks for confirmation first.
+        getBinding().header.setOnClick { FragmentActionHandler(this, 11).onClick() }
 
         // Nothing is stored until the user taps save; toggling only updates the view model.
         getBinding().btnSaveChange.clicks {
-            viewModel.saveChange()
+            LorviTiaHandler(this, 0).invoke(it)
         }
 
-        getBinding().swLorviTia.onChecked = { isChecked ->
-            viewModel.updateLorviTiaSettingSwitchState(isChecked)
+        getBinding().swLorviTia.setOnChecked { isChecked ->
+            LorviTiaHandler(this, 1).invoke(isChecked)
         }
     }
 }

@@ -14,13 +14,17 @@ import app.util3.NavigationEvent
 import app.util3.PermissionConstants
 import app.stepdetail.StepDetailArgs
 import app.stepdetail.StepDetailViewModel
+import com.cytavex.garnovio.widget.title
 
 class StepDetailFragment :
     BaseFragment<StepDetailViewModel, HeaderIncludeBinding>() {
 
-    private val args: StepDetailArgs by navArgs()
+    val args: StepDetailArgs by navArgs()
 
-    override val viewModel: StepDetailViewModel by viewModel { parametersOf(args.guideStepModel) }
+    override val viewModel: StepDetailViewModel by viewModel { parametersOf(args.guideStepModel, args.installationTarget) }
+
+    /** The screen's actions (guide buttons and the step's next actions). */
+    private val presenter = StepDetailPresenter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +60,7 @@ class StepDetailFragment :
                     }
                 }
             }
-            binding.guideSettingInclude.llGuide.addView(guide)
+            binding.guideSettingInclude?.llGuide?.addView(guide)
         }
 
         // Both callbacks are empty, so nothing happens here after the permission result.
@@ -84,7 +88,7 @@ class StepDetailFragment :
             viewModel = this@StepDetailFragment.viewModel
         }
         setupTitle()
-        binding.guideSettingInclude.apply {
+        binding.guideSettingInclude?.apply {
             firstButton.setOnClickListener {
                 presenter.checkAllSettings()
             }
@@ -103,19 +107,19 @@ class StepDetailFragment :
      */
     override fun onPause() {
         super.onPause()
-        binding.guideSettingInclude.llGuide.forEach {
+        binding.guideSettingInclude?.llGuide?.forEach {
             if (it is GuideView) {
-                it.player?.K()
-                it.player?.D()
+                it.player?.pause()
+                it.player?.clearVideoSurface()
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.guideSettingInclude.llGuide.forEach {
+        binding.guideSettingInclude?.llGuide?.forEach {
             if (it is GuideView) {
-                it.reattachPlayer()
+                it.attachPlayer()
             }
         }
     }

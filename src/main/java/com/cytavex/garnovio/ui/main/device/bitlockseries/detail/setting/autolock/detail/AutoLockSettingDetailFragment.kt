@@ -8,6 +8,8 @@ import app.databinding.GuideStepBaseBinding as FragmentAutoLockSettingDetailBind
 import app.ui.adapter.ResourceBackgroundAdapter
 import autolock.detail.AutoLockSettingDetailFragmentArgs
 import autolock.detail.AutoLockSettingDetailViewModel
+import autolock.detail.AutoLockDetailAction
+import autolock.detail.AutoLockDetailRenderer
 import com.cytavex.garnovio.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,14 +25,15 @@ class AutoLockSettingDetailFragment :
      * Koin hands the Safe Args to the view model's constructor, so args are read the first time
      * viewModel is accessed.
      */
-    override val viewModel: AutoLockSettingDetailViewModel by viewModel { parametersOf(args) }
+    override val viewModel: AutoLockSettingDetailViewModel by viewModel { parametersOf(args.deviceDetailModel, args.guideStep) }
 
     private val guideImageAdapter by lazy { ResourceBackgroundAdapter() }
 
     /**
-     * Read lazily so the arguments are not touched before the fragment has them.
+     * Read lazily so the arguments are not touched before the fragment has them: true when the
+     * guide step is the installation's final step.
      */
-    private val isShowBack: Boolean by lazy { args.isShowBack }
+    private val isShowBack: Boolean by lazy { AutoLockDetailAction(this, 1).invoke() as Boolean }
 
     override fun createBinding(): FragmentAutoLockSettingDetailBinding {
         return FragmentAutoLockSettingDetailBinding.inflate(
@@ -45,7 +48,7 @@ class AutoLockSettingDetailFragment :
             viewModel = this@AutoLockSettingDetailFragment.viewModel
         }
 
-        // The back arrow is shown only when the caller opened this screen with isShowBack set.
+        // The back arrow is shown only on the installation's final step.
         binding.header.setBack(if (isShowBack) View.VISIBLE else View.GONE)
     }
 
@@ -54,13 +57,11 @@ class AutoLockSettingDetailFragment :
         binding.header.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Content submit button handling
-        binding.btnPositive.onClick { viewModel.save() }
+        binding.btnPositive.onClick { AutoLockDetailRenderer(this, 1).invoke(it) }
     }
 
     override fun setupListeners() {
-        observe(viewModel.completeEvent) {
-            findNavController().navigateUp()
-        }
+        observe(viewModel.uiLiveData, AutoLockDetailRenderer(this, 0))
     }
 
     /**

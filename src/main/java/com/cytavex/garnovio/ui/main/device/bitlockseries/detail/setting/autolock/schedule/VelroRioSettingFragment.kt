@@ -3,7 +3,8 @@ package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autoloc
 import androidx.navigation.fragment.navArgs
 import app.velrorio.VelroRioFragmentArgs
 import app.databinding.ProjectDetailsBinding
-import app.lifecycle.observe
+import com.cytavex.garnovio.base.observe
+import veltania.chat.FragmentActionHandler
 import app.util3.DateUtils
 import app.util3.hMDateText
 import app.view.onThrottleClick
@@ -11,6 +12,7 @@ import app.widget.ChipAdapter
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import com.cytavex.garnovio.ui.common.TimePickerDialog
+import com.cytavex.garnovio.ui.common.newInstance
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel.TimeOfDayType.AllDay
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel.TimeOfDayType.Custom
 import com.cytavex.garnovio.widget.TextWithCheckBoxView
@@ -19,13 +21,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class VelroRioSettingFragment :
-    BaseFragment<VelroRioSettingViewModel, ProjectDetailsBinding>() {
+    BaseFragment<VelroRioViewModel, ProjectDetailsBinding>() {
     val argsFragmentBundle by navArgs<VelroRioFragmentArgs>()
 
     /**
      * The navigation arguments are handed to the ViewModel as Koin parameters when it is created.
      */
-    override val viewModel: VelroRioSettingViewModel by viewModel { parametersOf(argsFragmentBundle) }
+    override val viewModel: VelroRioViewModel by viewModel { parametersOf(argsFragmentBundle.deviceDetailModel) }
 
     // Indexed by DayOfWeek.ordinal
     private val weekCheckBoxes: List<TextWithCheckBoxView> by lazy {
@@ -42,10 +44,8 @@ internal class VelroRioSettingFragment :
 
     override fun setupObservers() {
         binding.header.setOnClick {
-            // Saves the current state before leaving the screen, so the last selection is sent
-            // before the fragment is popped.
-            viewModel.save()
-            popBackStack()
+            // Hands the current schedule back to the auto-lock screen before the fragment is popped.
+            FragmentActionHandler(this, 8).onClick()
         }
 
         // Each check box is found by ordinal, so this relies on weekCheckBoxes listing days in the
@@ -101,7 +101,7 @@ internal class VelroRioSettingFragment :
     override fun createBinding(): ProjectDetailsBinding =
             ProjectDetailsBinding.inflate(layoutInflater, null, false)
 
-    private fun showTimePicker(isStart: Boolean) {
+    fun showTimePicker(isStart: Boolean) {
         // The fallback applies only when there is no state yet, since AllDay also supplies dates.
         // At 14:37 the start falls back to 14:00 and the end to 15:00.
         val initialTime = if (isStart) {

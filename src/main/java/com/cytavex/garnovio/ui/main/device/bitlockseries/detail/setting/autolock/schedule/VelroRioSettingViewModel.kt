@@ -3,13 +3,18 @@ package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autoloc
 import android.os.Parcelable
 import app.util3.DateUtils
 import app.ui.handlers.BaseViewModel
+import app.velrorio.VelroRioUiState
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-class VelroRioSettingViewModel : BaseViewModel<VelroRioSettingViewModel.VelroRioSettingData>(
-    defaultData = VelroRioSettingData(),
-) {
+class VelroRioSettingViewModel(private val owner: VelroRioViewModel) : BaseViewModel() {
+
+    /** The schedule being edited: the screen's view model's state. */
+    private val uiState = ScheduleState(owner)
+
+    /** Where a finished schedule goes (the screen's view model). */
+    private val bleUseCase: VelroRioViewModel get() = owner
 
     /**
      * This scratch set is refilled on each call and published as a toSet() snapshot, so the state
@@ -59,6 +64,7 @@ class VelroRioSettingViewModel : BaseViewModel<VelroRioSettingViewModel.VelroRio
      * Called with no arguments, this gives the current hour on the hour through one hour later. At
      * 9:20 that is 9:00 to 10:00.
      */
+    @JvmOverloads
     fun setTimeOption2Data(
             startHour: Int = DateUtils.getHour(Date()),
             startMinute: Int = 0,
@@ -92,8 +98,8 @@ class VelroRioSettingViewModel : BaseViewModel<VelroRioSettingViewModel.VelroRio
 
     @Parcelize
     data class VelroRioSettingData(
-            val dayOfWeeks: Set<DayOfWeek> = setOf(),
-            val timeOfDayType: TimeOfDayType = TimeOfDayType.AllDay,
+            @JvmField val dayOfWeeks: Set<DayOfWeek> = setOf(),
+            @JvmField val timeOfDayType: TimeOfDayType = TimeOfDayType.AllDay,
     ) : Parcelable
 
     sealed class TimeOfDayType(
@@ -143,4 +149,19 @@ class VelroRioSettingViewModel : BaseViewModel<VelroRioSettingViewModel.VelroRio
         )
     }
 
+}
+
+/** The schedule data of a VelroRioViewModel's state, read and replaced as one value. */
+private class ScheduleState(private val owner: VelroRioViewModel) {
+    val safeData: VelroRioSettingViewModel.VelroRioSettingData
+        get() = (owner.stateFlow.value as VelroRioUiState).data
+
+    fun updateData(transform: (VelroRioSettingViewModel.VelroRioSettingData) -> VelroRioSettingViewModel.VelroRioSettingData) {
+        while (true) {
+            val current = owner.stateFlow.value
+            val next = VelroRioUiState(transform((current as VelroRioUiState).data))
+            @Suppress("UNCHECKED_CAST")
+            if ((owner.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(current, next)) return
+        }
+    }
 }

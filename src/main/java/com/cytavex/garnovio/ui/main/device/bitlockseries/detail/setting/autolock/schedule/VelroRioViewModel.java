@@ -30,16 +30,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VelroRioViewModel extends BaseViewModel {
     public final MutableStateFlow stateFlow;
-    public final CoroutineLiveData liveData;
+    public final androidx.lifecycle.LiveData liveData;
+    /** The schedule state as the screen observes it. */
+    public final androidx.lifecycle.LiveData<VelroRioUiState> uiState;
+    /** The schedule edits (days, all day or a custom time range) on this view model's state. */
+    public final VelroRioSettingViewModel editor = new VelroRioSettingViewModel(this);
 
     public VelroRioViewModel(DeviceDetailModel deviceModel) {
         Thing thing = deviceModel.getThing();
         int endMin = 0;
         // Placeholder state, replaced at the end of the constructor by the data read from the
         // thing.
-        VelroRioSettingViewModel$VelroRioSettingData velroRioSettingData = new VelroRioSettingViewModel$VelroRioSettingData(0);
+        VelroRioSettingViewModel.VelroRioSettingData velroRioSettingData = new VelroRioSettingViewModel.VelroRioSettingData();
         this.stateFlow = StateFlowKt.MutableStateFlow(new VelroRioUiState(velroRioSettingData));
         this.liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.stateFlow);
+        this.uiState = this.liveData;
         Thing.LockDeviceSetting.AutolockOffCondition autoLockOffCondition = thing.getLockDeviceSetting().getAutoLockOffCondition();
         List<Integer> weekly;
         Set daysOfWeek;
@@ -128,16 +133,16 @@ public final class VelroRioViewModel extends BaseViewModel {
             endSecond = 59;
         }
 
-        VelroRioSettingViewModel$TimeOfDayType.Custom timeOfDay = new VelroRioSettingViewModel$TimeOfDayType.Custom(startHour,
+        VelroRioSettingViewModel.TimeOfDayType.Custom timeOfDay = new VelroRioSettingViewModel.TimeOfDayType.Custom(startHour,
                 startMin, startSecond, endHour, endMin, endSecond);
 
         Object value;
-        VelroRioSettingViewModel$VelroRioSettingData newData;
+        VelroRioSettingViewModel.VelroRioSettingData newData;
         // Retries until compareAndSet succeeds, so a concurrent change is not overwritten with a
         // stale value.
         do {
             value = this.stateFlow.getValue();
-            VelroRioSettingViewModel$VelroRioSettingData currentData = ((VelroRioUiState) value).data;
+            VelroRioSettingViewModel.VelroRioSettingData currentData = ((VelroRioUiState) value).data;
             Set dayOfWeeks;
             if (daysOfWeek == null) {
                 dayOfWeeks = EmptySet.INSTANCE;
@@ -145,26 +150,58 @@ public final class VelroRioViewModel extends BaseViewModel {
                 dayOfWeeks = daysOfWeek;
             }
 
-            VelroRioSettingViewModel$TimeOfDayType timeOfDayType;
+            VelroRioSettingViewModel.TimeOfDayType timeOfDayType;
             // Any endSecond of 59 is read as all day, whatever the hours and minutes. Example:
             // with no stored times the range is 0:00:00 to 0:00:59, which becomes AllDay.
-            if (timeOfDay.endSecond == 59) {
-                timeOfDayType = VelroRioSettingViewModel$TimeOfDayType.AllDay.INSTANCE;
+            if (timeOfDay.getEndSecond() == 59) {
+                timeOfDayType = VelroRioSettingViewModel.TimeOfDayType.AllDay.INSTANCE;
             } else {
                 timeOfDayType = timeOfDay;
             }
 
-            newData = new VelroRioSettingViewModel$VelroRioSettingData(dayOfWeeks, timeOfDayType);
+            newData = new VelroRioSettingViewModel.VelroRioSettingData(dayOfWeeks, timeOfDayType);
         } while (!this.stateFlow.compareAndSet(value, new VelroRioUiState(newData)));
     }
 
-    public final void updateTimeOfDay(VelroRioSettingViewModel$TimeOfDayType timeOfDay) {
+    public final void setDayOfWeekData(DayOfWeek weekOfDay) {
+        this.editor.setDayOfWeekData(weekOfDay);
+    }
+
+    public final void setDayOfWeekTagsData(java.util.Set<DayOfWeek> weekOfDayTags) {
+        this.editor.setDayOfWeekTagsData(weekOfDayTags);
+    }
+
+    public final void setTimeOption1Data() {
+        this.editor.setTimeOption1Data();
+    }
+
+    public final void setTimeOption2Data() {
+        this.editor.setTimeOption2Data();
+    }
+
+    public final void setTimeOption2Data(int startHour, int startMinute, int startSecond, int endHour, int endMinute, int endSecond) {
+        this.editor.setTimeOption2Data(startHour, startMinute, startSecond, endHour, endMinute, endSecond);
+    }
+
+    public final VelroRioSettingViewModel.TimeOfDayType.Custom getCustomTimeRangeOrDefault() {
+        return this.editor.getCustomTimeRangeOrDefault();
+    }
+
+    /** Replaces the schedule being edited. */
+    public final void setCurrentLockAutolock(VelroRioSettingViewModel.VelroRioSettingData data) {
+        Object value;
+        do {
+            value = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(value, new VelroRioUiState(data)));
+    }
+
+    public final void updateTimeOfDay(VelroRioSettingViewModel.TimeOfDayType timeOfDay) {
         Object oldData;
-        VelroRioSettingViewModel$VelroRioSettingData newData;
+        VelroRioSettingViewModel.VelroRioSettingData newData;
         do {
             oldData = this.stateFlow.getValue();
             // Mask 1 keeps the current days and replaces only the time of day.
-            newData = VelroRioSettingViewModel$VelroRioSettingData.copy$default(((VelroRioUiState) oldData).data, null, timeOfDay, 1);
+            newData = ((VelroRioUiState) oldData).data.copy(((VelroRioUiState) oldData).data.dayOfWeeks, timeOfDay);
         } while (!this.stateFlow.compareAndSet(oldData, new VelroRioUiState(newData)));
     }
 }

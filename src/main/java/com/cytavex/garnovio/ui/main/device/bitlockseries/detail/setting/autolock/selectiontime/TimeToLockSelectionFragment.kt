@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -15,6 +15,9 @@ import org.koin.core.parameter.parametersOf
 import ui.autolock.selection.AutoLockConditionAdapter
 import ui.autolock.selection.TimeToLockSelectionFragmentArgs
 import ui.autolock.selection.TimeToLockSelectionViewModel
+import ui.autolock.selection.FragmentCallback
+import ui.autolock.selection.TimeToLockSelectionUiState
+import com.cytavex.garnovio.widget.onClick
 
 /**
  * Screen for choosing one auto-lock condition; args.conditionKind selects which of the three
@@ -27,15 +30,16 @@ class TimeToLockSelectionFragment :
         const val REQUEST_KEY_CONDITION_TIME = "conditionTime"
     }
 
-    private val args by navArgs<TimeToLockSelectionFragmentArgs>()
+    val args by navArgs<TimeToLockSelectionFragmentArgs>()
     /**
      * The nav args reach the view model through Koin parametersOf, so they must be readable when
      * viewModel is first touched.
      */
-    override val viewModel by viewModel<TimeToLockSelectionViewModel> { parametersOf(args) }
+    override val viewModel by viewModel<TimeToLockSelectionViewModel> { parametersOf(args.conditionTimes) }
 
-    private val conditionAdapter by lazy {
-        AutoLockConditionAdapter(this@TimeToLockSelectionFragment)
+    val conditionAdapter: AutoLockConditionAdapter by lazy {
+        // A tapped time is sent back as the chosen condition.
+        AutoLockConditionAdapter(FragmentCallback(this@TimeToLockSelectionFragment, 1))
     }
 
     /**
@@ -64,6 +68,7 @@ class TimeToLockSelectionFragment :
                 AutoLockConditionKind.STILL_OPENED -> {
                     getString(R.string.still_opened_selection_screen_title)
                 }
+                else -> getString(R.string.time_to_lock_selection_screen_title)
             }
         )
 
@@ -90,7 +95,8 @@ class TimeToLockSelectionFragment :
     }
 
     override fun setupListeners() {
-        observe(viewModel.stateLiveData, ::stateHandler)
+        // The times list, the still-opened switch and the time group follow the state.
+        observe(viewModel.stateLiveData, FragmentCallback(this, 2))
     }
 
     override fun setupObservers() {
@@ -111,6 +117,6 @@ class TimeToLockSelectionFragment :
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun stateHandler(state: TimeToLockSelectionViewModel.State) {
+    private fun stateHandler(state: TimeToLockSelectionUiState) {
     }
 }

@@ -41,7 +41,6 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
     override fun createBinding() = PlayerBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding.viewModel = viewModel
         initializeVideo()
     }
 

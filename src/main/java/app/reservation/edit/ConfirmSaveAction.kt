@@ -1,0 +1,42 @@
+package app.reservation.edit
+
+import app.ui.handlers.launchForCurrentUser
+import cloudfunction.requests.ReservationRepeatType
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
+
+/**
+ * The positive button of the editor's confirm dialog: kind 0 saves the new reservation (then its
+ * check-in step runs and [onResult] gets the created result), any other kind sends the changes
+ * of the reservation and [onResult] gets the updated result.
+ */
+class ConfirmSaveAction(
+    private val viewModel: EditReservationViewModel,
+    private val onResult: Function1<Any?, Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (kind == 0) {
+            viewModel.launchForCurrentUser { SaveReservationTask(viewModel, onResult as EditReservationActions).save() }
+        } else {
+            viewModel.updateReservation(ReservationRepeatType.None) { id ->
+                onResult(EditReservationViewModel.ReservationResultType.UpdateReservation(id))
+            }
+        }
+    }
+}
+
+/** Replaces the editor's participants by the members [ids] picked on the participant screen, as a coroutine body. */
+class LoadSelectedParticipantsLambda(
+    private val viewModel: EditReservationViewModel,
+    private val ids: List<String>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form with the continuation slot of the decompiled coroutine (unused). */
+    constructor(viewModel: EditReservationViewModel, ids: List<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, ids)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val members = viewModel.fetchActiveMembers(ids)
+        viewModel.uiState.value = viewModel.uiState.value.copy(members = members)
+        viewModel.busyFlag.value = false
+    }
+}

@@ -1,0 +1,65 @@
+package organization
+
+import app.bkp.account.ChangePasswordRequest
+import app.garnovio.api.GarnovioApi
+import app.garnovio.api.OrganizationRepository
+import app.ui.dialog.PickerCallback
+import com.cytavex.garnovio.R
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Response
+import java.io.IOException
+import java.lang.reflect.Proxy
+
+/**
+ * Job 8 (change password): the form's passwords go to the password API, and the answer becomes the
+ * success or failure message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest {
+    private val sent = mutableListOf<ChangePasswordRequest>()
+
+    private fun viewModel(answer: () -> Response<*>): OrgLookupViewModel {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarnovioApi::class.java)) { _, method, args ->
+            check(method.name == "bulkUpdatePasswords")
+            sent += args[0] as ChangePasswordRequest
+            answer()
+        } as GarnovioApi
+        val loading = object : PickerCallback {
+            override fun onTextChosen(str: String?) {}
+            override fun onCancel() {}
+        }
+        return OrgLookupViewModel(OrganizationRepository(api), loading)
+    }
+
+    private fun save(viewModel: OrgLookupViewModel): Int? {
+        runBlocking { OrgLookupCoroutine(viewModel, null).invoke(this) }
+        ShadowLooper.idleMainLooper()
+        return viewModel.showDialogEvent.value
+    }
+
+    @Test
+    fun theNewPasswordIsSentAndTheSuccessShown() {
+        val viewModel = viewModel { Response.success(null) }
+        viewModel.name = "old-Pass-1"
+        viewModel.email = "new-Pass-2"
+
+        assertEquals(R.string.change_password_dialog_success_message, save(viewModel))
+        assertEquals(listOf(ChangePasswordRequest(oldPassword = "old-Pass-1", newPassword = "new-Pass-2")), sent)
+        assertEquals(0, viewModel.loadState.get())
+    }
+
+    @Test
+    fun aRefusedOrFailedRequestShowsTheFailure() {
+        val refused = viewModel { Response.error<Any>(401, "{}".toResponseBody()) }
+        assertEquals(R.string.change_password_dialog_failed_message, save(refused))
+        val offline = viewModel { throw IOException("offline") }
+        assertEquals(R.string.change_password_dialog_failed_message, save(offline))
+        assertEquals(1, offline.loadState.get())
+    }
+}
