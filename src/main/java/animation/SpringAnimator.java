@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class SpringAnimator extends callWithPayloadZContinuation {
     public boolean ended;
-    public androidx.dynamicanimation.animation.SpringAnimation spring;
+    public m2.f_2 spring;
     public boolean running;
     public Ze.o_2 listener;
     public long initialTime = -1;
@@ -34,9 +34,9 @@ public final class SpringAnimator extends callWithPayloadZContinuation {
         // 19 to 0.
         velocityTracker.times[velocityTracker.index = (velocityTracker.index + 1) % 20] = currentAnimationTimeMillis;
         velocityTracker.values[velocityTracker.index] = position;
-        androidx.dynamicanimation.animation.SpringAnimation spring = new androidx.dynamicanimation.animation.SpringAnimation(new androidx.dynamicanimation.animation.FloatValueHolder());
+        m2.f_2 spring = new m2.f_2(new m2.e_2());
         this.spring = spring;
-        androidx.dynamicanimation.animation.SpringForce springForce = new androidx.dynamicanimation.animation.SpringForce();
+        m2.g_2 springForce = new m2.g_2();
         springForce.b = 1;
         springForce.c = false;
         springForce.a(200);

@@ -3,8 +3,8 @@ package auth;
 import coroutines.Continuation3;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
-import com.cytavex.garnovio.usecase.auth.SSOException;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
 import java.security.KeyStoreException;
 

@@ -2,7 +2,7 @@ package auth;
 
 import coroutines.Continuation3;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
-import com.cytavex.garnovio.usecase.auth.SSOException;
+import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
 
 /**
  * Saved state for validateEmail; only label and result are kept.

@@ -3,7 +3,7 @@ package auth;
 import coroutines.Continuation3;
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
 import java.security.KeyStoreException;
 

@@ -2,7 +2,7 @@ package auth;
 
 import coroutines.Continuation3;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
 /**
  * Saved state for a suspended findUserPersona; accountId and target persist across suspension.

@@ -2,7 +2,7 @@ package auth;
 
 import coroutines.Continuation3;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
 import java.security.KeyStoreException;
 

@@ -2,7 +2,7 @@ package cache;
 
 import chain.ChainedCacheSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 public abstract class CacheSource {
     public ChainedCacheSource parent;

@@ -13,24 +13,20 @@ import app.collect.C_2;
 
 /**
  * Binding of the footer_card layout: each view is found by its id once the layout is inflated.
+ * It is the footer-card binding (FooterCardBindingBase) the screens' Java handlers cast it to:
+ * primary/secondary buttons, header, image, then title, subtitle and the warning as footer text.
  */
-public class FooterCardBinding extends C_2 {
+public class FooterCardBinding extends app.databinding.FooterCardBindingBase {
     public final MaterialButton btnPrimary;
     public final MaterialButton btnSecondary;
-    public final HeaderView headerView;
-    public final ImageView imageView;
     public final TextView subtitleText;
-    public final TextView titleText;
     public final TextView tvWarning;
 
     public FooterCardBinding(View root) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.btnPrimary), root.findViewById(R.id.btnSecondary), root.findViewById(R.id.headerView), root.findViewById(R.id.imageView), root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText), root.findViewById(R.id.tvWarning));
         this.btnPrimary = root.findViewById(R.id.btnPrimary);
         this.btnSecondary = root.findViewById(R.id.btnSecondary);
-        this.headerView = root.findViewById(R.id.headerView);
-        this.imageView = root.findViewById(R.id.imageView);
         this.subtitleText = root.findViewById(R.id.subtitleText);
-        this.titleText = root.findViewById(R.id.titleText);
         this.tvWarning = root.findViewById(R.id.tvWarning);
     }
 

@@ -21,6 +21,9 @@ public class ItemCheckableCardBinding extends C_2 {
     public final TextView mTitleText;
     public final TextView mValueText;
 
+    /** The layout this binding binds, read (and not used) by the decompiled adapters before they inflate a row. */
+    public static final int BINDING_ID = R.layout.item_checkable_card;
+
     public ItemCheckableCardBinding(View root) {
         super(0, root, null);
         this.mBadgeText = root.findViewById(R.id.mBadgeText);

@@ -13,20 +13,16 @@ import app.collect.C_2;
 
 /**
  * Binding of the search_list layout: each view is found by its id once the layout is inflated.
+ * It is the search-list binding (SearchListBinding7) the screens' Java handlers cast it to: the
+ * connect button is its submit button; the layout has no empty text, count or footer.
  */
-public class SearchListBinding extends C_2 {
+public class SearchListBinding extends app.databinding.SearchListBinding7 {
     public final MaterialButton connectButton;
-    public final HeaderView headerView;
-    public final RecyclerView listView;
-    public final SearchView searchView;
     public final MaterialButton skipButton;
 
     public SearchListBinding(View root) {
-        super(0, root, null);
+        super(null, root, root.findViewById(R.id.connectButton), null, root.findViewById(R.id.listView), root.findViewById(R.id.searchView), null, root.findViewById(R.id.headerView), null);
         this.connectButton = root.findViewById(R.id.connectButton);
-        this.headerView = root.findViewById(R.id.headerView);
-        this.listView = root.findViewById(R.id.listView);
-        this.searchView = root.findViewById(R.id.searchView);
         this.skipButton = root.findViewById(R.id.skipButton);
     }
 

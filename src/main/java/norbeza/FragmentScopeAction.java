@@ -1,6 +1,5 @@
 package norbeza;
 
-import adapters.CalendarBindingAdapters;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -15,29 +14,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import collections.ListMutationUtils;
-
 import functions.ImageRequest;
 
-import coroutines.context.Helpers;
 
-import org.koin.core.context.KoinContext;
 
-import koinscope.ModuleScope;
 
-import logging.Logger;
 
-import org.koin.core.qualifier.TypeQualifier;
 
-import reflect.KotlinClass;
 
-import org.koin.core.registry.ScopeRegistry;
 
-import scopenames.KClassNames;
 
 import app.response.DeviceType2;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceDetailWrapper;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -48,14 +35,8 @@ import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.SwitchThumbturnC
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaSessionLogViewModel;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.koin.androidx.scope.ScopeFragment;
-import org.koin.core.error.ScopeAlreadyCreatedException;
 
 /**
  * One callable serves four actions chosen by kind. target is cast to a different type in each, and
@@ -79,86 +60,8 @@ public final class FragmentScopeAction implements ImageRequest {
    public final Object invoke() {
       try {
          switch (this.kind) {
-            case 0:
-               // Kind 0 returns the fragment's scope, creating, registering and linking it on
-               // first use.
-               ScopeFragment fragment = (ScopeFragment) this.target;
-               KoinContext koinContext = CalendarBindingAdapters.getKoin(fragment);
-               String scopeId = Helpers.getScopeId(fragment);
-               ModuleScope c = koinContext.getScopeOrNull(scopeId);
-               // A scope already present under this id is reused as is, without registering
-               // another callback or observer.
-               if (c == null) {
-                  KoinContext koinContext2 = CalendarBindingAdapters.getKoin(fragment);
-                  String sourceScopeId = Helpers.getScopeId(fragment);
-                  Class clazz = fragment.getClass();
-                  KotlinClass val = Reflection.getOrCreateKotlinClass(clazz);
-                  // The qualifier comes from the fragment's runtime class, so each fragment
-                  // subclass gets its own scope definition.
-                  TypeQualifier scopeQualifier = new TypeQualifier(val);
-                  koinContext2.getClass();
-                  Intrinsics.checkNotNullParameter(sourceScopeId, "scopeId");
-                  ScopeRegistry registry = koinContext2.scopeRegistry;
-                  registry.getClass();
-                  KoinContext registryKoin = registry.koin;
-                  registryKoin.logger.info("| (+) Scope - id:'" + sourceScopeId + "' q:'" + scopeQualifier + "'");
-                  Set definitions = registry.scopeDefinitions;
-                  boolean contains = definitions.contains(scopeQualifier);
-                  Logger registryLogger = registryKoin.logger;
-                  // An unknown qualifier is added to the definitions instead of being rejected.
-                  if (!contains) {
-                     registryLogger.info("| Scope '" + scopeQualifier + "' not defined. Creating it ...");
-                     definitions.add(scopeQualifier);
-                  }
-                  ConcurrentHashMap scopes = registry.scopes;
-                  // A duplicate id throws instead of replacing the scope already stored.
-                  if (scopes.containsKey(sourceScopeId)) {
-                     String message = "Scope with id '" + sourceScopeId + "' is already created";
-                     Intrinsics.checkNotNullParameter(message, "s");
-                     throw new ScopeAlreadyCreatedException(message);
-                  }
-                  c = new ModuleScope(scopeQualifier, sourceScopeId, false, registryKoin);
-                  registryLogger.info("|- Scope source set id:'" + sourceScopeId + "' -> " + fragment);
-                  c.sourceValue = fragment;
-                  // Every fragment scope is linked to the registry's root scope.
-                  ModuleScope[] rootScopes = {registry.rootScope};
-                  ListMutationUtils.addAll(c.linkedScopes, rootScopes);
-                  // The scope is stored only after its source and root link are set, so a lookup
-                  // never sees it half built.
-                  scopes.put(sourceScopeId, c);
-                  FragmentScopeCallback callback = new FragmentScopeCallback();
-                  c.callbacks.add(callback);
-                  // Closes the scope when the fragment is destroyed
-                  fragment.W0.a(new ScopeDestroyObserver(c));
-               }
-               // Runs for new and existing scopes alike.
-               if (this.flag) {
-                  // Looks up the activity's scope by its scope id first, then by the activity
-                  // class's full name.
-                  FragmentActivity act = fragment.requireActivity();
-                  ModuleScope p = CalendarBindingAdapters.getKoin(act).getScopeOrNull(Helpers.getScopeId(act));
-                  if (p == null) {
-                     FragmentActivity act2 = fragment.requireActivity();
-                     KoinContext activityKoin = CalendarBindingAdapters.getKoin(act2);
-                     Class activityClass = act2.getClass();
-                     p = activityKoin.getScopeOrNull(KClassNames.fullName(Reflection.getOrCreateKotlinClass(activityClass)));
-                  }
-                  // If neither lookup finds a scope, the link is skipped with a log line and no
-                  // error is raised.
-                  if (p != null) {
-                     ModuleScope[] parentScopes = {p};
-                     // A root scope cannot take links and throws instead.
-                     if (c.isRoot) {
-                        throw new IllegalStateException("Can't add scope link to a root scope");
-                     }
-                     ListMutationUtils.addAll(c.linkedScopes, parentScopes);
-                  } else {
-                     Logger logger = c.koin.logger;
-                     Object target = this.target;
-                     logger.info("Fragment '" + target + "' can't be linked to parent activity scope. No Parent Scope found.");
-                  }
-               }
-               return c;
+            // Kind 0 (Koin's fragment-scope creation, a copy of koin-android internals over its private registry) is
+            // removed: nothing in the app builds it; fragments get their scope from Koin itself.
             case 1:
                // Kind 1 publishes a refreshed detail state whose lock status is stamped with the
                // current true time and flag as the locked value.
@@ -236,7 +139,7 @@ public final class FragmentScopeAction implements ImageRequest {
                Thing detailThing = viewModel6.deviceDetail.getThing();
                BeaconStateUpdater updateUseCase = new BeaconStateUpdater(status, viewModel6, detailThing, null);
 
-               viewModel6.execute(viewModel6.loading, updateUseCase);
+               viewModel6.runWithLoading(viewModel6.loading, updateUseCase);
                return Unit.INSTANCE;
          }
       } catch (Throwable throwable) {

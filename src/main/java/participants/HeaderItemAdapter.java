@@ -41,7 +41,7 @@ public final class HeaderItemAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int layoutFlags = PlaceholderBinding.layoutFlags;
     DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-    ViewDataBinding binding = (PlaceholderBinding) ViewDataBinding.inflate(inflater, 2131558825, parent, false, null);
+    app.collect.C_2 binding = (PlaceholderBinding) ViewDataBinding.inflate(inflater, 2131558825, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     View root = binding.root;
     return new HeaderItemViewHolder(root);

@@ -41,7 +41,7 @@ public final class MeetingRoomItemAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int layoutFlags = ContainerBaseBinding.layoutFlags;
     DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-    ViewDataBinding binding = (ContainerBaseBinding) ViewDataBinding.inflate(inflater, 2131558766, parent, false, null);
+    app.collect.C_2 binding = (ContainerBaseBinding) ViewDataBinding.inflate(inflater, 2131558766, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     View root = binding.root;
     return new MeetingRoomItemViewHolder(root);

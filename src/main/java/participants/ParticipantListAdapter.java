@@ -22,7 +22,7 @@ import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 import app.collect.DataBinderHolder;
 import app.collect.ViewDataBinding;
 
-import imaging.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +35,13 @@ import app.reservation.edit.ReservationParticipantItem;
 
 import app.bitreader.overview.ClickDispatcher;
 
-import bindingadapters.CalendarBindingAdapters;
+import adapters.CalendarBindingAdapters;
 
 import views.ViewUtils;
 
 import app.itemselection.FragmentActionLambda;
 
-import transformations.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import functions.OneArgFunction;
 
@@ -53,9 +53,6 @@ public final class ParticipantListAdapter extends ListAdapter {
   public final kotlin.jvm.functions.Function1 onExpandedCollapsed;
   public final kotlin.jvm.functions.Function1 onRemoveParticipant;
 
-  static {
-    new ParticipantListCompanion(0);
-  }
 
   /**
    * Both callbacks are passed to every holder created. onCreateViewHolder rejects them if they are
@@ -114,7 +111,7 @@ public final class ParticipantListAdapter extends ListAdapter {
       binding.root.setOnClickListener(clickListener);
       // The start icon is chosen from expanded on every bind, so rebinding after a toggle shows
       // the new state.
-      int expandIcon = data.expanded ? 2131231013 : 2131231008;
+      int expandIcon = data.isExpanded ? 2131231013 : 2131231008;
       binding.startIcon.setImageResource(expandIcon);
     } else if (holder instanceof RemoveParticipantViewHolder && item instanceof ParticipantItem) {
       RemoveParticipantViewHolder participantHolder = (RemoveParticipantViewHolder) holder;
@@ -122,21 +119,21 @@ public final class ParticipantListAdapter extends ListAdapter {
       Intrinsics.checkNotNullParameter(data, "data");
       IconTextPairBinding binding = participantHolder.binding;
       binding.nameView.setText(data.name);
-      String detail = AddressFormatter.format(data.detail);
+      String detail = AddressFormatter.format(data.email);
       binding.detailView.setText(detail);
       View ivRemove = binding.ivRemove;
       Intrinsics.checkNotNullExpressionValue(ivRemove, "ivRemove");
       // 0 and 8 are View.VISIBLE and View.GONE, so rows marked notRemovable hide the remove
       // control.
-      ivRemove.setVisibility(!data.notRemovable ? 0 : 8);
-      String imageUrl = data.imageUrl;
+      ivRemove.setVisibility(!data.isMine ? 0 : 8);
+      String imageUrl = data.avatar;
       // A null or empty imageUrl falls back to the same drawable that serves as placeholder and
       // error image. Avatars are circle-cropped.
       Object image = imageUrl != null && imageUrl.length() != 0 ? CalendarBindingAdapters.toImageModel(imageUrl) : Integer.valueOf(2131231132);
       ImageLoader imageLoader = ImageLoader.INSTANCE;
       Context context = binding.root.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      ImageLoader.load(imageLoader, context, image, 2131231132, 2131231132, new Transformation[]{new CircleCropTransformation()}, 32).into(binding.avatarView);
+      ImageLoader.load(imageLoader, context, image, 2131231132, 2131231132, new Transformation[]{new CircleCrop()}, 32).into(binding.avatarView);
       // The remove click listener is built from this holder and this row's data.
       ViewUtils.setClickListener(ivRemove, new FragmentActionLambda(5, participantHolder, data));
     } else if (holder instanceof RemoveParticipantViewHolder && item instanceof ReservationParticipantItem) {
@@ -144,7 +141,7 @@ public final class ParticipantListAdapter extends ListAdapter {
       ReservationParticipantItem data = (ReservationParticipantItem) item;
       int itemCount = this.getItemCount();
       Intrinsics.checkNotNullParameter(data, "data");
-      int holderPosition = participantHolder.b();
+      int holderPosition = participantHolder.getBindingAdapterPosition();
       IconTextPairBinding binding = participantHolder.binding;
       // The last row gets its own background.
       if (holderPosition == itemCount - 1) {
@@ -154,18 +151,18 @@ public final class ParticipantListAdapter extends ListAdapter {
         ViewUtils.setBackgroundTint(root, 2131100687);
       }
       binding.nameView.setText(data.name);
-      String detail = AddressFormatter.format(data.detail);
+      String detail = AddressFormatter.format(data.email);
       binding.detailView.setText(detail);
       ImageView ivRemove = binding.ivRemove;
       Intrinsics.checkNotNullExpressionValue(ivRemove, "ivRemove");
       // Reservation participants always have the remove control hidden.
       ViewUtils.hide(ivRemove);
-      String imageUrl = data.imageUrl;
+      String imageUrl = data.avatar;
       Object image = imageUrl != null && imageUrl.length() != 0 ? CalendarBindingAdapters.toImageModel(imageUrl) : Integer.valueOf(2131231132);
       ImageLoader imageLoader = ImageLoader.INSTANCE;
       Context context = binding.root.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      ImageLoader.load(imageLoader, context, image, 2131231132, 2131231132, new Transformation[]{new CircleCropTransformation()}, 32).into(binding.avatarView);
+      ImageLoader.load(imageLoader, context, image, 2131231132, 2131231132, new Transformation[]{new CircleCrop()}, 32).into(binding.avatarView);
     }
 
   }

@@ -40,7 +40,7 @@ public final class SpaceItemAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int layoutFlags = SearchingTextBinding.layoutFlags;
     DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-    ViewDataBinding binding = (SearchingTextBinding) ViewDataBinding.inflate(inflater, 2131558803, parent, false, null);
+    app.collect.C_2 binding = (SearchingTextBinding) ViewDataBinding.inflate(inflater, 2131558803, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     View root = binding.root;
     return new SpaceItemViewHolder(root);

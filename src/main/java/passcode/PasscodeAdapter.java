@@ -38,7 +38,7 @@ public final class PasscodeAdapter extends ListAdapter {
         TextOnlyBinding2 textOnlyBinding2 = holder.binding;
         // Each row shows only the property name.
         textOnlyBinding2.mTextView.setText(passcode.getPropertyName());
-        View root = textOnlyBinding2.mRoot;
+        View root = textOnlyBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler is set again on every bind so that a recycled row dispatches its current
         // passcode, not the one it showed before.

@@ -2,7 +2,7 @@ package passcode;
 
 import app.beacon.SpaceBindings;
 import app.databinding.ProgressListBaseBinding;
-import dialogs.DialogExtensions;
+import app.ui.handlers.BaseViewModel;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public final class PasscodeClickListener implements Function1 {
                 // Clicks only act while the list mode is NONE. In any other mode they are dropped
                 // without showing a dialog.
                 if (((ListState) viewModel.uiState.getValue()).mode == ListMode.NONE) {
-                    DialogExtensions.showDialog(viewModel, 2131951868, null, null, null, null, 2131952489, null, 2131953120,
+                    BaseViewModel.showSelectionDialog(viewModel, 2131951868, null, null, null, null, 2131952489, null, 2131953120,
                             new PasscodeInvokeAction(viewModel, passcode, 0), 2131953105, null, 0, null, null, false, 63677);
                 }
                 // Returns Unit in every case, including an ignored click.

@@ -10,19 +10,19 @@ import functions.NoArgFunction;
 
 import listeners.DialogOkListener;
 
-import viewmodel.ViewModelExtensions;
+import app.ui.handlers.BaseViewModel;
 
 /**
  * Passcode action of the view model. Type 0 hands a type 1 action to
- * {@code runWithCheck}; type 1 applies the passcode's treasure data presets to the
+ * {@code requireEnabled}; type 1 applies the passcode's treasure data presets to the
  * device, or shows an error dialog when the device or passcode id is empty.
  */
 public final class PasscodeInvokeAction implements NoArgFunction {
     public final int type;
-    public final PasscodeManageViewModel screen;
+    public final PasscodeViewModel screen;
     public final Passcode passcode;
 
-    public PasscodeInvokeAction(PasscodeManageViewModel screen,
+    public PasscodeInvokeAction(PasscodeViewModel screen,
                                 Passcode passcode,
                                 int type) {
         this.type = type;
@@ -33,23 +33,23 @@ public final class PasscodeInvokeAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Type 0 applies nothing itself. It passes a type 1 copy with the same screen and passcode
-        // to runWithCheck, together with DialogOkListener(12).
+        // to requireEnabled, together with DialogOkListener(12).
         switch (this.type) {
             case 0: {
-                PasscodeManageViewModel screen = this.screen;
+                PasscodeViewModel screen = this.screen;
                 PasscodeInvokeAction next = new PasscodeInvokeAction(screen, this.passcode, 1);
-                screen.runWithCheck(new DialogOkListener(12), next);
+                screen.requireEnabled(new DialogOkListener(12), next);
                 return Unit.INSTANCE;
             }
             // Every type other than 0 lands here.
             default: {
-                String deviceId = screen.device.getHardware().getBitkeyUDID();
+                String deviceId = screen.getThing().getHardware().getBitkeyUDID();
                 String passcodeId = passcode.getDocumentId();
                 List<String> filterIds = passcode.getTreasureDataPresetIds();
                 // Both ids are expected to be non-null, and only emptiness is checked. If either
                 // is empty, the error dialog is shown and no update is launched.
                 if (deviceId.length() == 0 || passcodeId.length() == 0) {
-                    ViewModelExtensions.showDialog(screen, 2131952996,
+                    BaseViewModel.showSelectionDialog(screen, 2131952996,
                             null, null, null,
                             null, 2131953243, null,
                             2131953179,
@@ -57,7 +57,7 @@ public final class PasscodeInvokeAction implements NoArgFunction {
                             null, false, 65213);
                 } else {
                     // The preset ids go to the update block as they are.
-                    ViewModelExtensions.launch(screen, new UpdateTreasureDataBlock(
+                    BaseViewModel.launch(screen, new UpdateTreasureDataBlock(
                             this.screen, deviceId, passcodeId, filterIds, null));
                 }
                 return Unit.INSTANCE;

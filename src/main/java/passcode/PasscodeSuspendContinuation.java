@@ -2,7 +2,7 @@ package passcode;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlincoroutines.ContinuationImpl;
 
 /**
  * Continuation of the view model's suspending passcode loading.

@@ -14,7 +14,7 @@ public final class PasscodeViewHolder extends RecyclerView.ViewHolder {
     public final PasscodeClickListener listener;
 
     public PasscodeViewHolder(TextOnlyBinding2 binding, PasscodeClickListener onItemPasscodeClickListener) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         // Only the listener is checked for null here. The binding is dereferenced in the super
         // call.
         Intrinsics.checkNotNullParameter(onItemPasscodeClickListener, "onItemPasscodeClickListener");

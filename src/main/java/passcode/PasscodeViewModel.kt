@@ -24,7 +24,7 @@ import app.ui.handlers.showSelectionDialog
 import app.ui.handlers.BaseViewModel
 
 class PasscodeViewModel(
-    private val thing: Thing,
+    val thing: Thing,
     private val weldeviaUseCase: BitlockUseCase,
     private val presetPasscodeUseCase: PresetPasscodeUseCase
 ) : BaseViewModel() {
@@ -113,5 +113,21 @@ class PasscodeViewModel(
      */
     private fun emitState(state: callWithCounterBatchContinuation) {
         uiState.value = ListResultState(uiState.value.passcodes, state)
+    }
+}
+
+/**
+ * The confirmed deletion of a passcode as the coroutine PasscodeInvokeAction launches: the passcode
+ * document and its treasure-data presets are removed from the device (deletePasscode).
+ */
+class UpdateTreasureDataBlock(
+    private val viewModel: PasscodeViewModel,
+    private val weldeviaKey: String,
+    private val passcodeDocumentId: String,
+    private val presetIds: List<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.deletePasscode(weldeviaKey, passcodeDocumentId, presetIds)
     }
 }

@@ -2,20 +2,18 @@ package passcode;
 
 import actions.BackAction;
 import app.devicesetup.InstallationStepsViewModel;
-import app.auth.sso.SsoLoginViewModel;
 import app.resetpassword.ResetPasswordViewModel;
-import app.equipment.floormap.FloorMapViewModel;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Function;
+import kotlin.Function;
 
 /**
- * switching_field picks both the receiver type and its back action. Values 0 to 4 select a view
- * model, and any other value selects a NavController. The receiver must match the selected type,
+ * switching_field picks both the receiver type and its back action. Values 0, 1 and 3 select a
+ * view model, and any other value selects a NavController. The receiver must match the selected type,
  * otherwise the casts throw ClassCastException.
  */
 public final class PopBackStackCallback implements BackAction, FunctionAdapter {
@@ -29,6 +27,8 @@ public final class PopBackStackCallback implements BackAction, FunctionAdapter {
 
     @Override
     public final Function getFunctionDelegate() {
+        // Kinds 2 (SSO login) and 4 (floor map) were compiled copies of those screens' Kotlin back
+        // references, which their view models no longer hold; nothing builds them, so they are removed.
         // The delegate describes the target method for equality and hashing. run calls the
         // receiver directly and does not go through the delegate.
         switch (this.switching_field) {
@@ -36,14 +36,8 @@ public final class PopBackStackCallback implements BackAction, FunctionAdapter {
                 return new FunctionReferenceImpl(0, (PasscodeViewModel) this.receiver, PasscodeViewModel.class, "popBackStack", "popBackStack()V", 0);
             case 1:
                 return new FunctionReferenceImpl(0, (InstallationStepsViewModel) this.receiver, InstallationStepsViewModel.class, "popBackStack", "popBackStack()V", 0);
-            case 2:
-                return new FunctionReferenceImpl(0, (SsoLoginViewModel) this.receiver, SsoLoginViewModel.class, "popBackStack", "popBackStack()V", 0);
             case 3:
                 return new FunctionReferenceImpl(0, (ResetPasswordViewModel) this.receiver, ResetPasswordViewModel.class, "popBackStack", "popBackStack()V", 0);
-            case 4:
-                // The delegate names onHandlePopBackStack, but run for this mode performs its own
-                // steps.
-                return new FunctionReferenceImpl(0, (FloorMapViewModel) this.receiver, FloorMapViewModel.class, "onHandlePopBackStack", "onHandlePopBackStack()V", 0);
             default:
                 // An adapted reference is used because NavController.popBackStack returns a
                 // boolean, while this action returns nothing.
@@ -60,11 +54,7 @@ public final class PopBackStackCallback implements BackAction, FunctionAdapter {
                 return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
                 return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
-            case 2:
-                return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
-            case 4:
                 return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
                 return obj instanceof BackAction && obj instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
@@ -79,11 +69,7 @@ public final class PopBackStackCallback implements BackAction, FunctionAdapter {
                 return getFunctionDelegate().hashCode();
             case 1:
                 return getFunctionDelegate().hashCode();
-            case 2:
-                return getFunctionDelegate().hashCode();
             case 3:
-                return getFunctionDelegate().hashCode();
-            case 4:
                 return getFunctionDelegate().hashCode();
             default:
                 return getFunctionDelegate().hashCode();
@@ -99,19 +85,8 @@ public final class PopBackStackCallback implements BackAction, FunctionAdapter {
             case 1:
                 ((InstallationStepsViewModel) this.receiver).popBackStack();
                 return;
-            case 2:
-                ((SsoLoginViewModel) this.receiver).popBackStack();
-                return;
             case 3:
                 ((ResetPasswordViewModel) this.receiver).popBackStack();
-                return;
-            case 4:
-                // In this order: hide the tab bar, reset the floor map state, then navigate back.
-                Boolean bool = Boolean.FALSE;
-                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) this.receiver;
-                floorMapViewModel.isTabBarVisible.setValue(bool);
-                floorMapViewModel.reset();
-                floorMapViewModel.popBackStack();
                 return;
             default:
                 ((NavController) this.receiver).popBackStack();

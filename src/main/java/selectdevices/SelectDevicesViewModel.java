@@ -24,6 +24,8 @@ import kotlin.NoWhenBranchMatchedException;
 public final class SelectDevicesViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.LiveData uiState;
+    /** True while a tap is navigating to the installation screens; cleared when the screen is ready again. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isNavigating = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 
     public SelectDevicesViewModel(FeatureToggle featureToggle) {
         MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(EmptySelectionState.INSTANCE);
@@ -65,14 +67,14 @@ public final class SelectDevicesViewModel extends BaseViewModel {
     @Override
     public final void onReady() {
         // Clears the flag that navigateToInstallation sets to TRUE.
-        isNavigating.k(Boolean.FALSE);
+        isNavigating.setValue(Boolean.FALSE);
     }
 
     public final void navigateToInstallation(InstallationTarget installationTarget) {
         NavDirections toDeviceInstallationAction;
         // Set before navigating; installationTarget must be non-null since ordinal() is called on
         // it.
-        isNavigating.k(Boolean.TRUE);
+        isNavigating.setValue(Boolean.TRUE);
         switch (InstallationTargetMapping.$EnumSwitchMapping$0[installationTarget.ordinal()]) {
             // Mapping values 1 to 3 (WELDEVIA_PRO, BITREADER_PLUS_SERIES, TORBELIA_SERIES) go to
             // installation; 4, WELDEVIA_GATE, goes to the setting top screen.

@@ -5,7 +5,7 @@ public abstract class ConsentMapping {
 
     static {
         // Maps Ia.a_2 ordinals 2, 0, 1 to switch cases 1, 2, 3; any other ordinal stays 0.
-        int[] mapping = new int[com.datadog.android.privacy.TrackingConsent.values().length];
+        int[] mapping = new int[Ia.a_2.values().length];
         try {
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {

@@ -17,9 +17,9 @@ public final class DelayedFileMover implements Runnable {
     public final File sourceDir;
     public final File targetDir;
     public final Z9.k_2 fileMover;
-    public final com.datadog.android.api.InternalLogger internalLogger;
+    public final F9.c_2 internalLogger;
 
-    public DelayedFileMover(File file, File file2, Z9.k_2 fileMover, com.datadog.android.api.InternalLogger internalLogger) {
+    public DelayedFileMover(File file, File file2, Z9.k_2 fileMover, F9.c_2 internalLogger) {
         // Only the logger is checked here; either directory may be null and is handled in run.
         Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.sourceDir = file;
@@ -30,7 +30,7 @@ public final class DelayedFileMover implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        com.datadog.android.api.InternalLogger.Target logTarget = com.datadog.android.api.InternalLogger.Target.MAINTAINER;
+        F9.b_2 logTarget = F9.b_2.MAINTAINER;
         // The source is checked first, so when both directories are null only the source message
         // is logged.
         if (this.sourceDir == null) {

@@ -16,9 +16,9 @@ public final class FileWiper implements Runnable {
     public static final long delayNanos = TimeUnit.MILLISECONDS.toNanos(500);
     public final File directory;
     public final Z9.k_2 fileMover;
-    public final com.datadog.android.api.InternalLogger internalLogger;
+    public final F9.c_2 internalLogger;
 
-    public FileWiper(File file, Z9.k_2 fileMover, com.datadog.android.api.InternalLogger internalLogger) {
+    public FileWiper(File file, Z9.k_2 fileMover, F9.c_2 internalLogger) {
         // The directory may be null and is handled in run; the mover and the logger may not be
         // null.
         Intrinsics.checkNotNullParameter(fileMover, "fileMover");
@@ -32,7 +32,7 @@ public final class FileWiper implements Runnable {
     public final void run() {
         // With no directory, nothing is wiped and only a maintainer log is written.
         if (this.directory == null) {
-            Gg.f_2.G(this.internalLogger, 4, com.datadog.android.api.InternalLogger.Target.MAINTAINER, NullWipeDirMessage.INSTANCE, null, false, 56);
+            Gg.f_2.G(this.internalLogger, 4, F9.b_2.MAINTAINER, NullWipeDirMessage.INSTANCE, null, false, 56);
             return;
         }
         W0.T_2 delayedAction = new W0.T_2(this, 19);

@@ -34,7 +34,7 @@ public final class TaskRunner implements Runnable {
      * Always kind 0. Arguments are stored in order: previous consent, previous orchestrator, new
      * consent, new orchestrator.
      */
-    public TaskRunner(ConsentStore consentStore, com.datadog.android.privacy.TrackingConsent consent, com.datadog.android.core.internal.persistence.file.FileOrchestrator orchestrator, com.datadog.android.privacy.TrackingConsent consent2, com.datadog.android.core.internal.persistence.file.FileOrchestrator orchestrator2) {
+    public TaskRunner(ConsentStore consentStore, Ia.a_2 consent, Z9.l_2 orchestrator, Ia.a_2 consent2, Z9.l_2 orchestrator2) {
         this.kind = 0;
         this.arg1 = consentStore;
         this.arg2 = consent;
@@ -60,16 +60,16 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0: {
                 ConsentStore consentStore = (ConsentStore) this.arg1;
-                com.datadog.android.privacy.TrackingConsent previousConsent = (com.datadog.android.privacy.TrackingConsent) this.arg2;
-                com.datadog.android.core.internal.persistence.file.FileOrchestrator previousOrchestrator = (com.datadog.android.core.internal.persistence.file.FileOrchestrator) this.arg3;
-                com.datadog.android.privacy.TrackingConsent newConsent = (com.datadog.android.privacy.TrackingConsent) this.arg4;
-                com.datadog.android.core.internal.persistence.file.FileOrchestrator newOrchestrator = (com.datadog.android.core.internal.persistence.file.FileOrchestrator) this.arg5;
+                Ia.a_2 previousConsent = (Ia.a_2) this.arg2;
+                Z9.l_2 previousOrchestrator = (Z9.l_2) this.arg3;
+                Ia.a_2 newConsent = (Ia.a_2) this.arg4;
+                Z9.l_2 newOrchestrator = (Z9.l_2) this.arg5;
                 o3.e_2 dependencies = consentStore.dependencies;
                 Pair pair = new Pair(previousConsent, newConsent);
-                com.datadog.android.privacy.TrackingConsent pending = com.datadog.android.privacy.TrackingConsent.PENDING;
-                com.datadog.android.privacy.TrackingConsent granted = com.datadog.android.privacy.TrackingConsent.GRANTED;
-                com.datadog.android.privacy.TrackingConsent notGranted = com.datadog.android.privacy.TrackingConsent.NOT_GRANTED;
-                com.datadog.android.api.InternalLogger internalLogger = (com.datadog.android.api.InternalLogger) dependencies.c;
+                Ia.a_2 pending = Ia.a_2.PENDING;
+                Ia.a_2 granted = Ia.a_2.GRANTED;
+                Ia.a_2 notGranted = Ia.a_2.NOT_GRANTED;
+                F9.c_2 internalLogger = (F9.c_2) dependencies.c;
                 Z9.k_2 fileMover = (Z9.k_2) dependencies.b;
                 // Choose how stored data follows the consent change.
                 Runnable runnable;
@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     // Any pair not listed, such as a null new consent, is logged to maintainer and
                     // telemetry and changes no data.
-                    List targets = CollectionsKt.listOf(com.datadog.android.api.InternalLogger.Target.MAINTAINER, com.datadog.android.api.InternalLogger.Target.TELEMETRY);
+                    List targets = CollectionsKt.listOf(F9.b_2.MAINTAINER, F9.b_2.TELEMETRY);
                     Di.T_2 message = new Di.T_2(21, previousConsent, newConsent);
                     Gg.f_2.H(internalLogger, 4, targets, message, null, false, null, 56);
                     runnable = new NoOpRunnable();
@@ -121,7 +121,7 @@ public final class TaskRunner implements Runnable {
                 }
                 pb.e_2 logger = renderer.e;
                 Canvas canvas = null;
-                com.datadog.android.api.InternalLogger.Target target = com.datadog.android.api.InternalLogger.Target.MAINTAINER;
+                F9.b_2 target = F9.b_2.MAINTAINER;
                 // Canvas needs a mutable, unrecycled bitmap. Otherwise it is logged, and canvas
                 // stays null.
                 if (!bitmap.isRecycled() && bitmap.isMutable()) {

@@ -11,7 +11,7 @@ public final class VersionPatternStore extends ConsentStore {
     public static final Regex versionPattern = new Regex("([a-z]+-)+v[0-9]+");
     public static final Regex pendingVersionPattern = new Regex("([a-z]+-)+pending-v[0-9]+");
 
-    public VersionPatternStore(ea.a_2 storeConfig, com.datadog.android.core.internal.persistence.file.FileOrchestrator orchestrator, com.datadog.android.core.internal.persistence.file.FileOrchestrator orchestrator2, o3.e_2 dependencies, oa.a_2 syncConfig, com.datadog.android.api.InternalLogger internalLogger) {
+    public VersionPatternStore(ea.a_2 storeConfig, Z9.l_2 orchestrator, Z9.l_2 orchestrator2, o3.e_2 dependencies, oa.a_2 syncConfig, F9.c_2 internalLogger) {
         super(storeConfig, orchestrator, orchestrator2, dependencies, syncConfig, internalLogger);
     }
 }

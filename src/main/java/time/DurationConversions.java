@@ -2,7 +2,7 @@ package time;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 public class DurationConversions {
 

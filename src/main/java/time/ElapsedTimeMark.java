@@ -2,7 +2,7 @@ package time;
 
 import adapters.CalendarBindingAdapters;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 public abstract class ElapsedTimeMark implements Comparable {
 

@@ -1,16 +1,16 @@
 package types
 
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import Ai.g0_2
+import Ai.h_2
+import app.descriptors.l0_2
 import xi.i_2
 
 class NewCapturedTypeConstructor(
-    val projection: TypeProjection,
+    val projection: l0_2,
     var b: (() -> List<*>)? = null,
     val c: NewCapturedTypeConstructor? = null,
-    val d: TypeParameterDescriptor? = null,
-) : kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor {
+    val d: g0_2? = null,
+) : cj.b_2 {
 
     /**
      * PUBLICATION mode lets racing threads each run b, but only the first result is kept.
@@ -19,7 +19,7 @@ class NewCapturedTypeConstructor(
         b?.invoke()
     }
 
-    override fun a(): ClassifierDescriptor? {
+    override fun a(): h_2? {
         return null
     }
 
@@ -36,7 +36,7 @@ class NewCapturedTypeConstructor(
         return false
     }
 
-    override fun e(): TypeProjection {
+    override fun e(): l0_2 {
         return projection
     }
 

@@ -2,13 +2,13 @@ package u9;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.Options;
+import g9.k_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import i9.B_2;
 
 import java.io.ByteArrayOutputStream;
 
-import com.bumptech.glide.load.resource.bytes.BytesResource;
+import p9.D_2;
 
 public class a_2 implements c_2 {
 
@@ -19,12 +19,12 @@ public class a_2 implements c_2 {
     public final int b = 100;
 
     @Override
-    public final Resource b(Resource resource, Options options) {
+    public final B_2 b(B_2 resource, k_2 options) {
         ByteArrayOutputStream byteOS = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) resource.get();
         bitmap.compress(a, b, byteOS);
         // Called only after compress has finished reading the bitmap.
-        resource.recycle();
-        return new BytesResource(byteOS.toByteArray());
+        resource.b();
+        return new D_2(byteOS.toByteArray());
     }
 }

@@ -2,18 +2,18 @@ package u9;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import com.bumptech.glide.load.Options;
+import g9.k_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import i9.B_2;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import com.bumptech.glide.load.resource.bytes.BytesResource;
+import p9.D_2;
 
 public class b_2 implements c_2 {
     @Override
-    public final Resource b(Resource resource, Options options) {
+    public final B_2 b(B_2 resource, k_2 options) {
         GifDrawable gifData = (GifDrawable) resource.get();
         ByteBuffer buffer = gifData.a.a.a.d.asReadOnlyBuffer();
         // A read-only buffer exposes no backing array, so the bytes are normally copied below
@@ -33,6 +33,6 @@ public class b_2 implements c_2 {
             ((Buffer) copy).position(0);
             copy.get(bytes);
         }
-        return new BytesResource(bytes);
+        return new D_2(bytes);
     }
 }

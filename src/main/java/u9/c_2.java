@@ -1,12 +1,12 @@
 package u9;
 
-import com.bumptech.glide.load.Options;
+import g9.k_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import i9.B_2;
 
 /**
  * Converts one resource into another; options are passed through.
  */
 public interface c_2 {
-    Resource b(Resource resource, Options options);
+    B_2 b(B_2 resource, k_2 options);
 }

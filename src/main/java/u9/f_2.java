@@ -1,8 +1,8 @@
 package u9;
 
-import com.bumptech.glide.load.Options;
+import g9.k_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import i9.B_2;
 
 /**
  * Returns its input unchanged; one shared instance serves all callers.
@@ -12,7 +12,7 @@ public class f_2 implements c_2 {
     public static final f_2 a = new f_2();
 
     @Override
-    public final Resource b(Resource resource, Options options) {
+    public final B_2 b(B_2 resource, k_2 options) {
         return resource;
     }
 }

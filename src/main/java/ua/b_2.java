@@ -3,7 +3,7 @@ package ua;
 public final class b_2 {
     public String b;
     public boolean c;
-    public final com.datadog.android.api.feature.FeatureSdkCore a;
+    public final L9.a_2 a;
     public boolean d;
     public boolean e;
     public final float f;
@@ -17,7 +17,7 @@ public final class b_2 {
      * The int argument is ignored, so both constructors give the same defaults.
      */
     public b_2(int i) {
-        a = (com.datadog.android.api.feature.FeatureSdkCore) E9.c_2.a(null);
+        a = (L9.a_2) E9.c_2.a(null);
         d = true;
         e = true;
         f = 100.0F;

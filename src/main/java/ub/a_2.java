@@ -1,6 +1,6 @@
 package ub;
 
-import kotlin.collections.CollectionsKt;
+import Wh.t_2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class a_2 implements cb.a_2 {
     public a_2() {
         i_2 companion = j.a;
         // Field initializers run before this body, so d is already set when listed here.
-        List list = CollectionsKt.listOf(this.d);
+        List list = t_2.b(this.d);
         companion.getClass();
         this.e = i_2.a(list);
     }

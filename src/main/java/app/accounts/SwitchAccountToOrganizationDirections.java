@@ -88,6 +88,6 @@ public final class SwitchAccountToOrganizationDirections implements NavDirection
 
     @Override
     public final String toString() {
-        return "ActionSwitchAccountDialogToSelectOrganizationFragment(actionId=" + b() + "){type=" + getType() + "}";
+        return "ActionSwitchAccountDialogToSelectOrganizationFragment(actionId=" + getActionId() + "){type=" + getType() + "}";
     }
 }

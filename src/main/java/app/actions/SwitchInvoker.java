@@ -1,14 +1,9 @@
 package app.actions;
 
-import A.s_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import Uj.a0_2;
 
 import kotlin.collections.ArraysKt;
-
-import o3.m_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,21 +16,17 @@ import app.bitreader.overview.BitreaderDetailViewModel;
 import app.bitreader.overview.BitreaderOverviewUiState;
 import app.bitreader.overview.UninstallThingJob;
 
-import app.cardselection.NfcCardHoldOverFragmentArgs;
 import app.cardselection.ScanBitreaderPlusAdapter;
 import app.cardselection.ScanStateObserver;
 
 import app.devicedetail.DeviceDetailViewModel;
 
-import app.lorvitia.LorviTiaSettingFragmentArgs;
 import app.lorvitia.LorviTiaSettingViewModel;
-
 
 import app.keys.list.KeySearchViewModel;
 import app.keys.list.KeySearchViewModel2;
 
 import veltania.chat.VeltaNiaChatViewModel;
-
 
 import app.nfc.list.ReceivedKeyV2ForACv2Adapter;
 
@@ -46,9 +37,6 @@ import app.reservation.CallbackDispatcher;
 import app.reservation.chat.NoticeFragmentListener;
 import app.reservation.chat.NoticeListAdapter;
 
-import app.reservation2.MultiActionHandler;
-
-import app.state.BaggageState;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -56,7 +44,6 @@ import ralretra.nav.RalreTraStateViewModel;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
-import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.setting.BitreaderSettingFragment;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs.ActivityLogsFragment;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.WeldeviaSettingFragment;
@@ -69,18 +56,11 @@ import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysForACv2Fragment;
 import com.cytavex.garnovio.ui.mainflow.home.notice.NoticeFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragmentArgs;
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.concurrent.ConcurrentHashMap;
-
 import kotlin.Unit;
 import functions.ComposeRectRequest;
-import kotlin.reflect.KClass;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The target must have the runtime type that kind
@@ -100,8 +80,8 @@ public final class SwitchInvoker implements ComposeRectRequest {
         // Kinds that only act on the target return Unit.INSTANCE; the others return the value they
         // build.
         switch (this.kind) {
-            case 0:
-                return SpaceInformation.createCongestionStatus((SpaceInformation) this.target);
+            // Kinds 0 (SpaceInformation's congestionStatus lazy, which its Kotlin holds), 26, 27 and the default
+            // (kotlinx.serialization descriptor internals) are removed: nothing in the app builds them.
             case 1:
                 // Arguments are read from the fragment when invoke runs, not when this invoker is
                 // created, so they reflect the fragment's state at that moment.
@@ -162,7 +142,6 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 ralreTraReceivedViewModel.eventBus.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                int i = QrReaderActivity.DEFAULT_STATE;
                 ((QrReaderActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 17:
@@ -174,19 +153,19 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 ReceivedKeysForACv2Fragment receivedKeysForACv2Fragment = (ReceivedKeysForACv2Fragment) this.target;
                 // The method name and signature are plain strings, so renaming
                 // onNavigateToKeyDetail or changing its parameter type does not update them.
-                return new ReceivedKeyV2ForACv2Adapter(new CallbackDispatcher(1, receivedKeysForACv2Fragment.getViewModel(), KeySearchViewModel2.class, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Lcom/cytavex/garnovio/ui/mainflow/home/keys/ReceivedKeysForACv2ViewModel$KeyData;)V", 0, 7));
+                return new ReceivedKeyV2ForACv2Adapter((kotlin.jvm.functions.Function1) new CallbackDispatcher(1, receivedKeysForACv2Fragment.getViewModel(), KeySearchViewModel2.class, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Lcom/cytavex/garnovio/ui/mainflow/home/keys/ReceivedKeysForACv2ViewModel$KeyData;)V", 0, 7));
             case 20:
                 KeySearchViewModel2 keySearchViewModel2 = (KeySearchViewModel2) this.target;
                 // Total of both lists, e.g. 3 locker keys and 5 received keys give 8; two empty
                 // lists give 0.
-                return Integer.valueOf(keySearchViewModel2.lockerKeys.size() + keySearchViewModel2.getReceivedKeys().size());
+                return Integer.valueOf(keySearchViewModel2.getLockerKeys().size() + keySearchViewModel2.getReceivedKeys().size());
             case 21:
                 ((KeySearchViewModel) this.target).dismissDialog();
                 return Unit.INSTANCE;
             case 22:
-                // Each call builds a new BaggageState from the helper's context; nothing is cached
-                // here.
-                return new BaggageState(((NotificationHelper) this.target).context);
+                // Each call builds a new NotificationManagerCompat from the helper's context; nothing
+                // is cached here.
+                return androidx.core.app.NotificationManagerCompat.from(((NotificationHelper) this.target).context);
             case 23:
                 // Closes the Koin scope: its callbacks are told, its instances dropped, and the
                 // scope is removed from the registry.
@@ -196,26 +175,10 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((NfcCardHoldOverFragment) this.target).getArgs().getBitkeyUDID());
             case 25:
                 return new ScanBitreaderPlusAdapter(new ScanStateObserver((ScanBitreaderPlusFragment) this.target, 0));
-            case 26:
-                Qj.d_2 polymorphicDescriptorProvider = (Qj.d_2) this.target;
-                // A new descriptor is built on every invoke, named
-                // "kotlinx.serialization.Polymorphic" and given no element descriptors in the
-                // array; the result pairs it with the provider's class.
-                kotlinx.serialization.descriptors.SerialDescriptorImpl buildSerialDescriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new MultiActionHandler(polymorphicDescriptorProvider, 18));
-                KClass<?> kClass = polymorphicDescriptorProvider.a;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "context");
-                return new kotlinx.serialization.descriptors.ContextDescriptor(buildSerialDescriptor, kClass);
-            case 27:
-                // The serial name is a plain string equal to a fully qualified class name; moving
-                // or renaming that class does not change it.
-                return SerialDescriptorsKt.buildSerialDescriptor("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationRequest", kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new Qj.e_2((Qj.f_2) this.target, 0));
             case 28:
                 return new NoticeListAdapter(new NoticeFragmentListener((NoticeFragment) this.target, 1));
             default:
-                // Every kind outside 0–28, including negatives, lands here and needs a target of
-                // type Sj.f_2.
-                kotlinx.serialization.descriptors.SerialDescriptorImpl serialDescriptorImpl = (kotlinx.serialization.descriptors.SerialDescriptorImpl) this.target;
-                return a0_2.g(serialDescriptorImpl, serialDescriptorImpl.k);
+                throw new IllegalArgumentException("No action of kind " + this.kind);
         }
     }
 }

@@ -3,10 +3,10 @@ package app.addparticipant;
 import app.beacon.EmailValidator;
 import app.beacon.PhoneUtils;
 import androidx.navigation.NavController;
-import navargs.NavOptions;
+import androidx.navigation.NavOptions;
 import app.util3.FragmentUtils;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import functions.OneArgFunction;
@@ -26,7 +26,7 @@ import helpers.EventPayloadMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.AbstractFormBinding;
+import app.databinding.AbstractFormBinding2;
 
 /**
  * One class serves every handler of the add-participant screen. kind picks the branch and fixes
@@ -55,13 +55,13 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 int i = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(member, "member");
                 FragmentUtils.setFragmentResult(addNewParticipantFragment, "new_participant", EventPayloadMapper.toBundle(new Pair("new_participant", member)));
-                androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment).p();
+                androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 AddNewParticipantUiState addNewParticipantUiState = (AddNewParticipantUiState) obj;
                 int i2 = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(addNewParticipantUiState, "uiState");
-                AbstractFormBinding abstractFormBinding = (AbstractFormBinding) addNewParticipantFragment.getBinding();
+                AbstractFormBinding2 abstractFormBinding = (AbstractFormBinding2) addNewParticipantFragment.getBinding();
                 String str = addNewParticipantUiState.familyName;
                 // An empty family name puts timeField in error and shows the status text. 0 and 8
                 // are View.VISIBLE and View.GONE.

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Runs to completion without suspending. The result is fixed at construction, and create copies it
  * into each new instance.
  */
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddNewParticipantCallback callback;
     public final InviteNewParticipantResult state;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,16 +27,16 @@ import java.util.List;
  * Coroutine body that narrows the current spaces by keyword and publishes the result to spaceList
  * and isEmptyLiveData.
  */
-public final class AlneDexKeywordFilter extends ContinuationImpl implements Function2 {
+public final class AlneDexKeywordFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AlneDexViewModel viewModel;
 
-    public AlneDexKeywordFilter(AlneDexViewModel alneDexViewModel, Continuation2 continuation) {
+    public AlneDexKeywordFilter(AlneDexViewModel alneDexViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = alneDexViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance bound to the same view model, so runs never share
         // state.
         return new AlneDexKeywordFilter(this.viewModel, continuation);
@@ -44,7 +44,7 @@ public final class AlneDexKeywordFilter extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlneDexKeywordFilter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlneDexKeywordFilter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

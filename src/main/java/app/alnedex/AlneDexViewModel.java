@@ -232,7 +232,7 @@ public final class AlneDexViewModel extends BaseViewModel {
             this.keyword = text;
             // Keyword matching runs in a separate coroutine. spaceList may be updated after the
             // loading flag below is already cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AlneDexKeywordFilter(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlneDexKeywordFilter(this, null));
         } else {
             this.spaceList.setValue(filteredSpaces);
             this.isEmptyLiveData.setValue(filteredSpaces.isEmpty());

@@ -1,7 +1,7 @@
 package app.annotations;
 
-import kotlin.collections.EmptyIterator;
-import kotlin.collections.EmptyList;
+import collections.EmptyIterator;
+import collections.EmptyList;
 
 import defaults.AnnotationsDefaults;
 
@@ -10,7 +10,7 @@ import names.FqName;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds the shared empty Annotations instance and the factory for lists.

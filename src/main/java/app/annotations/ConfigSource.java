@@ -1,6 +1,6 @@
 package app.annotations;
 
-import ble.session.BleConnector;
+import ble.BleConnector;
 import config.Settings;
 import descriptors.LogEventContinuation;
 

@@ -10,8 +10,8 @@ import constants.StringValue;
 
 import core.Pair2;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
+import collections.EmptyList;
+import collections.MapsKt;
 
 import names.ClassId;
 import names.FqName;
@@ -19,7 +19,7 @@ import names.Name;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Builds built-in annotation descriptors directly, without reading source.

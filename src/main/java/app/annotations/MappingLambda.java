@@ -6,9 +6,9 @@ import descriptors.ClassDescriptor;
 import descriptors.Handle;
 import descriptors.TypeList;
 
-import kotlin.text.MatchGroup;
+import tokenizer.MatchGroup;
 import tokenizer.MatchSequence;
-import kotlin.text.StringsKt;
+import tokenizer.StringOps;
 
 import app.dispatch.AirConditionScale;
 import app.dispatch.ImageLoader;
@@ -50,9 +50,9 @@ import details.DetailLoader;
 import details.PairHolder;
 
 import core.LazyValue;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.ArrayListOps;
 import collections.CollectionsUtil;
 
 import nodes.ContextUtils;
@@ -67,8 +67,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
 
 import okhttp3.Call;
 import okhttp3.WebSocket;
@@ -86,8 +86,8 @@ import holders.DrawContext;
 import holders.MatchResultHolder;
 import holders.ReachabilityMonitor;
 
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
+import ranges.IntRange;
+import ranges.RangesKt;
 
 import properties.PropertyMap;
 import properties.PropertyValue;
@@ -120,7 +120,7 @@ import queries.PairFactory2;
 
 import fqnames.FqNamesUtil;
 
-import androidx.lifecycle.ViewModelLazy;
+import drawing.ViewModelLazy;
 
 import layers.AutoLockViewModel;
 
@@ -425,7 +425,7 @@ public final class MappingLambda extends Lambda implements OneArgFunction {
                     int i3 = i + 1;
                     // Guards against the index wrapping negative after Integer.MAX_VALUE elements.
                     if (i < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ArrayListOps.throwIndexOverflow();
                         throw null;
                     }
                     executeQuery2.bindString(i + 1, (String) obj5);
@@ -577,7 +577,7 @@ public final class MappingLambda extends Lambda implements OneArgFunction {
                 textNormalizer.getClass();
                 // Only the first ':' counts. v > 0 requires a non-empty scheme, so a string
                 // without a colon or starting with one is returned unchanged.
-                int v = StringsKt.indexOf$default(url, ':', 0, false, 6, null);
+                int v = StringOps.indexOf(url, ':', 0, false, 6);
                 if (v > 0) {
                     String substring = url.substring(0, v);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

@@ -16,13 +16,13 @@ import android.view.View;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.t0_2;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.t_2;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 import imaging.ImageLoader;
 import imaging.IndexedContinuation;
@@ -85,7 +85,7 @@ public abstract class TaggedHolder implements ValueProvider, ServiceContext, Typ
 
     public TaggedHolder(BleManagerWrapper reporter) {
         kind = 3;
-        Intrinsics.checkNotNullParameter(reporter, "pool");
+        r_2.e(reporter, "pool");
         target = reporter;
     }
 
@@ -100,19 +100,19 @@ public abstract class TaggedHolder implements ValueProvider, ServiceContext, Typ
 
     public TaggedHolder(ServiceRuntime receivers) {
         kind = 1;
-        Preconditions.checkNotNull(receivers);
+        t_2.i(receivers);
         target = receivers;
     }
 
     public TaggedHolder(Driver receivers) {
         kind = 9;
-        Intrinsics.checkNotNullParameter(receivers, "driver");
+        r_2.e(receivers, "driver");
         target = receivers;
     }
 
     public TaggedHolder(r0_2 workerParams) {
         kind = 5;
-        Intrinsics.checkNotNullParameter(workerParams, "operation");
+        r_2.e(workerParams, "operation");
         target = workerParams;
     }
 
@@ -359,17 +359,17 @@ public abstract class TaggedHolder implements ValueProvider, ServiceContext, Typ
 
     public boolean isVisibilityUnchanged() {
         r0_2 state = (r0_2) target;
-        SpecialEffectsController.Operation.State previous = null;
+        t0_2 previous = null;
         View view = state.c.N0;
         if (view != null) {
-            SpecialEffectsController.Operation.State.Companion.getClass();
+            t0_2.a.getClass();
             previous = s0_2.a(view);
         }
-        SpecialEffectsController.Operation.State finalState = state.a;
+        t0_2 finalState = state.a;
         // Returns false only if the two states differ and one of them is VISIBLE. A change between
         // two non-VISIBLE states, or a null previous with a non-VISIBLE final state, counts as
         // unchanged.
-        if (previous != finalState && (previous == SpecialEffectsController.Operation.State.VISIBLE || finalState == SpecialEffectsController.Operation.State.VISIBLE)) {
+        if (previous != finalState && (previous == t0_2.VISIBLE || finalState == t0_2.VISIBLE)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package app.auth5;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
 import app.reservation.SuspendDispatchLambda;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Resume state for the lambda's invoke. result keeps the value handed back when the suspended call
  * completes.
  */
-public final class AuthServiceContinuation extends ContinuationImpl {
+public final class AuthServiceContinuation extends c_2 {
     public Object result;
     public int label;
     public final SuspendDispatchLambda this$0;
 
-    public AuthServiceContinuation(SuspendDispatchLambda suspendDispatchLambda, Continuation continuation) {
+    public AuthServiceContinuation(SuspendDispatchLambda suspendDispatchLambda, e_2 continuation) {
         super(continuation);
         this.this$0 = suspendDispatchLambda;
     }

@@ -1,9 +1,9 @@
 package app.auth5;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase$AuthenticationUseCaseException;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountError;
 
 import java.security.KeyStoreException;
 
@@ -11,13 +11,13 @@ import java.security.KeyStoreException;
  * Resume state for resolveAndAuthenticate. L$0 keeps the view model alive while the call is
  * suspended.
  */
-public final class RegisterPubKeyContinuation extends ContinuationImpl {
+public final class RegisterPubKeyContinuation extends c_2 {
     public OrganizationAuthViewModel L$0;
     public Object result;
     public int label;
     public final OrganizationAuthViewModel this$0;
 
-    public RegisterPubKeyContinuation(OrganizationAuthViewModel organizationAuthViewModel, ContinuationImpl continuation) {
+    public RegisterPubKeyContinuation(OrganizationAuthViewModel organizationAuthViewModel, c_2 continuation) {
         super(continuation);
         this.this$0 = organizationAuthViewModel;
     }
@@ -31,8 +31,8 @@ public final class RegisterPubKeyContinuation extends ContinuationImpl {
             throws AuthenticationUseCase$AuthenticationUseCaseException.AppCheckAuthorizationNotFound,
             AuthenticationUseCase$AuthenticationUseCaseException.UseGarnovioLIGHT,
             AuthenticationUseCase$AuthenticationUseCaseException.UserAlreadyRetired,
-            SwitchAccountError.FailedToIssueUserNonce,
-            SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
+            SwitchAccountInteractor$SwitchAccountError.FailedToIssueUserNonce,
+            SwitchAccountInteractor$SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

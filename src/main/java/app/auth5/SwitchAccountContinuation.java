@@ -1,10 +1,10 @@
 package app.auth5;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase$AuthenticationUseCaseException;
-import com.cytavex.garnovio.usecase.auth.SwitchAccountError;
+import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor$SwitchAccountError;
 
 import java.security.KeyStoreException;
 
@@ -12,14 +12,14 @@ import java.security.KeyStoreException;
  * Resume state for authenticateMember. L$0 and L$1 keep the view model and an Authenticated value
  * alive across the suspension point.
  */
-public final class SwitchAccountContinuation extends ContinuationImpl {
+public final class SwitchAccountContinuation extends c_2 {
     public OrganizationAuthViewModel L$0;
     public Authenticated L$1;
     public Object result;
     public int label;
     public final OrganizationAuthViewModel this$0;
 
-    public SwitchAccountContinuation(OrganizationAuthViewModel organizationAuthViewModel, ContinuationImpl continuation) {
+    public SwitchAccountContinuation(OrganizationAuthViewModel organizationAuthViewModel, c_2 continuation) {
         super(continuation);
         this.this$0 = organizationAuthViewModel;
     }
@@ -33,8 +33,8 @@ public final class SwitchAccountContinuation extends ContinuationImpl {
             throws AuthenticationUseCase$AuthenticationUseCaseException.AppCheckAuthorizationNotFound,
             AuthenticationUseCase$AuthenticationUseCaseException.UseGarnovioLIGHT,
             AuthenticationUseCase$AuthenticationUseCaseException.UserAlreadyRetired,
-            SwitchAccountError.FailedToIssueUserNonce,
-            SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
+            SwitchAccountInteractor$SwitchAccountError.FailedToIssueUserNonce,
+            SwitchAccountInteractor$SwitchAccountError.FailedToRegisterPubKey, KeyStoreException {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

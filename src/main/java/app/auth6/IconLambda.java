@@ -1,23 +1,23 @@
 package app.auth6;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.jvm.functions.Function2;
+import ji.n_2;
 
 import permission.PermissionChecker;
 
-public final class IconLambda implements Function2 {
+public final class IconLambda implements n_2 {
     public static final IconLambda instance = new IconLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        p0.n_2 composer = (p0.n_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
             ComposableSingletons.INSTANCE.getClass();
             PermissionChecker.render(ComposableSingletons.cardLambda, composer, 6);
         }
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

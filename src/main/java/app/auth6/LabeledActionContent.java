@@ -1,21 +1,21 @@
 package app.auth6;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.jvm.functions.Function2;
+import ji.n_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state2.o_2;
 
 /**
  * Replays showAccessToken with the title, callbacks and flags captured at construction.
  */
-public final class LabeledActionContent implements Function2 {
+public final class LabeledActionContent implements n_2 {
     public final int changed;
-    public final kotlin.jvm.functions.Function0 onPrimaryClick;
-    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final ji.a_2 onPrimaryClick;
+    public final ji.a_2 onSecondaryClick;
     public final String title;
 
-    public LabeledActionContent(String str, kotlin.jvm.functions.Function0 primaryClick, kotlin.jvm.functions.Function0 secondaryClick, int changedFlags) {
+    public LabeledActionContent(String str, ji.a_2 primaryClick, ji.a_2 secondaryClick, int changedFlags) {
         this.title = str;
         this.onPrimaryClick = primaryClick;
         this.onSecondaryClick = secondaryClick;
@@ -24,13 +24,13 @@ public final class LabeledActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        p0.n_2 composer = (p0.n_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on top of the stored flags before they are passed along.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        kotlin.jvm.functions.Function0 primaryClick = this.onPrimaryClick;
-        kotlin.jvm.functions.Function0 secondaryClick = this.onSecondaryClick;
+        int updatedChanged = o_2.M(this.changed | 1);
+        ji.a_2 primaryClick = this.onPrimaryClick;
+        ji.a_2 secondaryClick = this.onSecondaryClick;
         TokenScreenKt.showAccessToken(this.title, primaryClick, secondaryClick, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

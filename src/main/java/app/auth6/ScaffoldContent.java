@@ -1,20 +1,20 @@
 package app.auth6;
 
-import androidx.compose.ui.Modifier;
+import B0.k_2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import d0.D_2;
 
-import kotlin.jvm.functions.Function3;
+import ji.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
-import androidx.compose.runtime.Composer;
+import app.state2.n_2;
 
-public final class ScaffoldContent implements Function3 {
+public final class ScaffoldContent implements o_2 {
     public static final ScaffoldContent instance = new ScaffoldContent();
 
     /**
@@ -23,21 +23,21 @@ public final class ScaffoldContent implements Function3 {
      */
     @Override
     public final Object a(Object paddingValuesArg, Object composerArg, Object changedArg) {
-        PaddingValues paddingValues = (PaddingValues) paddingValuesArg;
-        Composer composer = (Composer) composerArg;
+        D_2 paddingValues = (D_2) paddingValuesArg;
+        n_2 composer = (n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        r_2.e(paddingValues, "paddingValues");
         // Skips recomposition when the padding values are unchanged and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer.e(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+            composer.L();
         } else {
-            Modifier modifier = androidx.compose.ui.Modifier.Companion.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
+            k_2 modifier = B0.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             modifier.d(fillMaxSize);
             // TokenScreen fills the space inset by the padding this lambda receives, with 0
             // changed flags.
-            TokenScreenKt.TokenScreen(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, paddingValues), null, composer, 0);
+            TokenScreenKt.TokenScreen(androidx.compose.foundation.layout.a_2.a(fillMaxSize, paddingValues), null, composer, 0);
         }
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

@@ -1,24 +1,24 @@
 package app.auth6;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.jvm.functions.Function2;
+import ji.n_2;
 
-import androidx.compose.material3.ScaffoldKt;
+import m0.S_2;
 
-public final class ScaffoldLambda implements Function2 {
+public final class ScaffoldLambda implements n_2 {
     public static final ScaffoldLambda instance = new ScaffoldLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        p0.n_2 composer = (p0.n_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
             ComposableSingletons.INSTANCE.getClass();
             // scaffoldContent is passed as the body slot.
-            ScaffoldKt.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableSingletons.scaffoldContent, composer, 805306368);
+            S_2.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableSingletons.scaffoldContent, composer, 805306368);
         }
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

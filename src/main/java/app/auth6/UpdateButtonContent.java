@@ -1,35 +1,35 @@
 package app.auth6;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import androidx.compose.foundation.layout.RowScope;
+import d0.L_2;
 
-import kotlin.jvm.functions.Function3;
+import ji.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
-import androidx.compose.material3.TextKt;
+import m0.g0_2;
 
-import androidx.compose.runtime.Composer;
+import app.state2.n_2;
 
-public final class UpdateButtonContent implements Function3 {
+public final class UpdateButtonContent implements o_2 {
     public static final UpdateButtonContent instance = new UpdateButtonContent();
 
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        L_2 rowScope = (L_2) scopeArg;
+        n_2 composer = (n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+        r_2.e(rowScope, "$this$Button");
         // 0x11 is 16 plus 1, so skipping needs bit 16 set, bit 1 clear, and composer.x() true.
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
         } else {
             j0.a_2.a.getClass();
             // The same icon that RefreshButtonContent shows.
             TokenScreenKt.showIcon(k0.c_2.a(), composer, 0);
-            TextKt.b("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0);
+            g0_2.b("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0);
         }
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class AutoLockSaveAction implements kotlin.jvm.functions.Function0 
         // attached on completion, so it runs whether the block finishes normally, fails or is
         // cancelled.
         BaseViewModel.launchForCurrentUser(viewModel, new AutoLockSaveBlock(viewModel, deviceId, settingKey, conditionType, device, timeValue, stillOpenedMotion, duration, tag))
-                .invokeOnCompletion(new AutoLockObserver(viewModel, 0));
+                .invokeOnCompletion((kotlin.jvm.functions.Function1) new AutoLockObserver(viewModel, 0));
         return Unit.INSTANCE;
 
     }

@@ -74,6 +74,9 @@ class AutoLockViewModel(
     }
 
 
+    /** onBackPressed under the name the Java callbacks use. */
+    fun handleBack() = onBackPressed()
+
     fun onBackPressed() {
         val uiState = _uiState.value
         if (uiState.hasSettingNotSaved) {

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -8,14 +8,14 @@ import com.cytavex.garnovio.repository.model.Thing;
  * Holds the suspended state of setAutoLockSetting between resumptions; label records where
  * execution resumes.
  */
-public final class SetAutoLockSettingContinuation extends ContinuationImpl {
+public final class SetAutoLockSettingContinuation extends c_2 {
     public AutoLockViewModel lastRepository;
     public Object result;
     public Thing thing;
     public int label;
     public final AutoLockViewModel repository;
 
-    public SetAutoLockSettingContinuation(AutoLockViewModel autoLockViewModel, ContinuationImpl completion) {
+    public SetAutoLockSettingContinuation(AutoLockViewModel autoLockViewModel, c_2 completion) {
         super(completion);
         this.repository = autoLockViewModel;
     }

@@ -1,6 +1,6 @@
 package app.autolock;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.Thing;
  * Holds the suspended state of setLeaveClosedTimeout; key, thing and index keep locals alive
  * across suspension.
  */
-public final class SetLeaveClosedTimeoutContinuation extends ContinuationImpl {
+public final class SetLeaveClosedTimeoutContinuation extends c_2 {
     public AutoLockViewModel lastRepository;
     public Object result;
     public String key;
@@ -17,7 +17,7 @@ public final class SetLeaveClosedTimeoutContinuation extends ContinuationImpl {
     public int label;
     public final AutoLockViewModel repository;
 
-    public SetLeaveClosedTimeoutContinuation(AutoLockViewModel autoLockViewModel, ContinuationImpl completion) {
+    public SetLeaveClosedTimeoutContinuation(AutoLockViewModel autoLockViewModel, c_2 completion) {
         super(completion);
         this.repository = autoLockViewModel;
     }

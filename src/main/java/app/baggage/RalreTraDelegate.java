@@ -3,7 +3,7 @@ package app.baggage;
 import app.beacon.BindingListAdapter;
 import app.databinding.ThreeTextBinding2;
 import app.actions.DispatchLambda;
-import app.ui.util.ViewUtils;
+import views.ViewUtils;
 import app.util3.DateUtils;
 
 import ralretra.nav.DeliveryCallback;

@@ -73,11 +73,11 @@ public final class ActionToQrCodeRalreTraByShelf implements androidx.navigation.
     @Override
     public final int hashCode() {
         // With null params this is 31 * 31 = 961 plus the action id from b().
-        return (((getParams() != null ? getParams().hashCode() : 0) + 31) * 31) + b();
+        return (((getParams() != null ? getParams().hashCode() : 0) + 31) * 31) + getActionId();
     }
 
     @Override
     public final String toString() {
-        return "ActionRalreTraDetailFragmentToQrCodeRalreTraByShelfFragment(actionId=" + b() + "){params=" + getParams() + "}";
+        return "ActionRalreTraDetailFragmentToQrCodeRalreTraByShelfFragment(actionId=" + getActionId() + "){params=" + getParams() + "}";
     }
 }

@@ -9,7 +9,7 @@ import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraSendFragment;
 
-import databinding.FragmentBaggageDeliverySendBinding;
+import app.databinding.AbstractEditBinding;
 
 /**
  * One callback type serving several fragment actions. `action` picks the branch, and every branch
@@ -44,7 +44,7 @@ public final class BaggageSendActions implements kotlin.jvm.functions.Function1 
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Dialog whose action calls deleteReservation on the view model
-                BaseViewModel.showAlert(ralreTraSendFragment.getViewModel(), 2131952488, null, null, null, null, 0, null, 2131953120, new G0.f_2(0, ralreTraSendFragment.getViewModel(), RalreTraSendViewModel.class, "deleteReservation", "deleteReservation()V", 0, 6), 2131953105, null, 0, null, null, false, 63741);
+                BaseViewModel.showAlert(ralreTraSendFragment.getViewModel(), 2131952488, null, null, null, null, 0, null, 2131953120, (kotlin.jvm.functions.Function0) () -> { ralreTraSendFragment.getViewModel().deleteReservation(); return Unit.INSTANCE; }, 2131953105, null, 0, null, null, false, 63741);
                 return unit;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -53,13 +53,13 @@ public final class BaggageSendActions implements kotlin.jvm.functions.Function1 
             case 4:
                 RalreTraSendUiState uiState = (RalreTraSendUiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-                View view3 = ((FragmentBaggageDeliverySendBinding) ralreTraSendFragment.getBinding()).flLoading;
+                View view3 = ((AbstractEditBinding) ralreTraSendFragment.getBinding()).flLoading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "flLoading");
                 // 0 is VISIBLE and 8 is GONE, so the loading overlay takes no space when idle.
                 view3.setVisibility(uiState.isLoading ? 0 : 8);
-                Member member = uiState.member;
-                ((FragmentBaggageDeliverySendBinding) ralreTraSendFragment.getBinding()).sendButton.setEnabled(member != null);
-                ((FragmentBaggageDeliverySendBinding) ralreTraSendFragment.getBinding()).memberName.setText(member != null ? member.getNameJp() : null);
+                Member member = uiState.receiveUser;
+                ((AbstractEditBinding) ralreTraSendFragment.getBinding()).sendButton.setEnabled(member != null);
+                ((AbstractEditBinding) ralreTraSendFragment.getBinding()).memberName.setText(member != null ? member.getNameJp() : null);
                 return unit;
             default:
                 ralreTraSendFragment.navigateBack();

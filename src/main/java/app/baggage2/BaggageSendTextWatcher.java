@@ -36,7 +36,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable it) {
         switch (this.fieldIndex) {
             case 0: {
-                RalreTraSendViewModel viewModel = this.fragment.getViewModel();
+                RalreTraDetailViewModel viewModel = this.fragment.getViewModel();
                 // String.valueOf turns a null Editable into the text "null" rather than throwing.
                 String valueOf = String.valueOf(it);
                 viewModel.getClass();
@@ -44,12 +44,12 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 Object value;
                 // Retry until the state is swapped without a concurrent change
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = viewModel.uiStateFlow;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, valueOf, null, null, 14)));
                 return;
             }
             default: {
-                RalreTraSendViewModel viewModel = this.fragment.getViewModel();
+                RalreTraDetailViewModel viewModel = this.fragment.getViewModel();
                 String valueOf = String.valueOf(it);
                 viewModel.getClass();
                 MutableStateFlow stateFlow;
@@ -57,7 +57,7 @@ public final class BaggageSendTextWatcher implements TextWatcher {
                 // Same compare-and-set loop as above, but it sets the second text slot and passes
                 // null for the first.
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = viewModel.uiStateFlow;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) value, null, valueOf, null, 13)));
                 return;
             }

@@ -15,3 +15,10 @@ internal suspend fun RalreTraReceivedViewModel.completeDelivery(reservationId: S
         Logger.e(e, "Failed to complete baggage delivery.")
     }
 }
+
+/** Launches completeDelivery (the form the Java callers construct). */
+class CompleteDeliveryCoroutine(private val viewModel: RalreTraReceivedViewModel, private val reservationId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.completeDelivery(reservationId)
+    }
+}

@@ -2,7 +2,7 @@ package app.baggage2;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraCompletedFragment;
 
-import di.DialogBuilderHelper;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -25,8 +25,8 @@ public final class CompletedFragmentLambda implements Function0 {
         Object result;
         switch(this.kind) {
             case 0:
-                // Here sharedViewModel holds the navigation arguments, not a view model instance.
-                result = DialogBuilderHelper.parametersOf(((RalreTraCompletedFragmentArgs)this.fragment.sharedViewModel.getValue()).getRalreTraParams());
+                // The fragment's navigation arguments give the delivery.
+                result = ParametersHolderKt.parametersOf(((RalreTraCompletedFragmentArgs)this.fragment.getArgs()).getRalreTraParams());
                 break;
             default:
                 this.fragment.navigateBack();

@@ -1,14 +1,14 @@
 package app.baggage2;
 
 import app.databinding.FragmentHostBinding4;
-import app.navargs.SeriesItemsContinuation;
+import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailArgs;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment;
 
-import di.DialogBuilderHelper;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,10 +31,10 @@ public final class DetailFragmentInvoker implements Function0 {
         Object result;
         switch(this.kind) {
             case 0:
-                result = DialogBuilderHelper.parametersOf(((RalreTraDetailArgs)fragment.sharedViewModel.getValue()).getParams());
+                result = ParametersHolderKt.parametersOf(((RalreTraDetailArgs)fragment.getArgs()).getParams());
                 break;
             default:
-                SeriesItemsContinuation layoutConfig = RalreTraDetailFragment.layoutConfig;
+                NavOptions layoutConfig = RalreTraDetailFragment.layoutConfig;
                 // Assumes mLayout holds a NavHostFragment. Any other fragment there makes this
                 // cast throw ClassCastException.
                 result = ((NavHostFragment)((FragmentHostBinding4)fragment.getBinding()).mLayout.getFragment()).getNavController();

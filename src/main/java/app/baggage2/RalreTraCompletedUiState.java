@@ -2,7 +2,7 @@ package app.baggage2;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import helpers.BundleCompat;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,6 +110,6 @@ public final class RalreTraCompletedUiState {
         builder.append(", receiverDepartmentName=");
         builder.append(this.receiverDepartmentName);
         builder.append(", isLoading=");
-        return BundleCompat.appendAndToString(builder, this.isLoading, ")");
+        return StringUtils.appendAndToString(builder, this.isLoading, ")");
     }
 }

@@ -75,8 +75,8 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                     int startDestinationId = startDestination;
                     kotlin.Lazy navController = fragment.navController;
                     // Re-inflate the nav graph with the start destination matching the delivery state
-                    NavGraph graph = ((NavInflater) ((NavController) navController.getValue()).B.getValue()).inflate(2131755009);
-                    graph.m(startDestinationId);
+                    NavGraph graph = ((NavController) navController.getValue()).getNavInflater().inflate(2131755009);
+                    graph.setStartDestination(startDestinationId);
                     ((NavController) navController.getValue()).setGraph(graph, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ralreTraParams", state.wrapper)));
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 // Every link type except DELIVERY_BAGGAGE_BY_SHELF is passed on to HomeViewModel.
                 if (link.getType() != DynamicLinksType.DELIVERY_BAGGAGE_BY_SHELF) {
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
-                    ((HomeViewModel) fragment.notificationViewModel.getValue()).onDynamicLinkReceived(link);
+                    ((HomeViewModel) fragment.getNotificationViewModel()).onDynamicLinkReceived(link);
                 } else if (!(link.getOrganizationId() == null || link.getShelfGroupThingId() == null || link.getShelfThingId() == null)) {
                     BaseViewModel viewModel = (RalreTraDetailViewModel) fragment.getViewModel();
                     String shelfThingId = link.getShelfThingId();

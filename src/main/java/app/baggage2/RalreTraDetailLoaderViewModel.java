@@ -20,9 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.SwitchInvoker;
 
-import livedata.FlowLiveDataConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import references.BoundFunctionReference;
 
 import java.util.List;
 
@@ -77,10 +76,10 @@ public final class RalreTraDetailLoaderViewModel extends BaseViewModel {
     }
 
     public final void showLoadError() {
-        // One button calls fetchRalreTraCompleted on this view model. The other runs
+        // One button calls load on this view model again. The other runs
         // SwitchInvoker with kind 13.
         BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952172, null, 2131952840,
-                new BoundFunctionReference(0, this, RalreTraDetailLoaderViewModel.class, "fetchRalreTraCompleted", "fetchRalreTraCompleted()V", 0, 3),
+                (kotlin.jvm.functions.Function0) () -> { load(); return kotlin.Unit.INSTANCE; },
                 2131953105, new SwitchInvoker(this, 13), 0, null, null, false, 28861);
     }
 }

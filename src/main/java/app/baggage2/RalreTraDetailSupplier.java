@@ -16,11 +16,11 @@ public final class RalreTraDetailSupplier extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.fragment.requireActivity().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 Bundle bundle = this.fragment.getArguments();
                 // A fragment created without arguments fails here with IllegalStateException

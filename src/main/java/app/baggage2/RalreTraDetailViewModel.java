@@ -17,9 +17,7 @@ import cloudfunction.requests.ReservationParticipant;
 import cloudfunction.requests.ReservationParticipantType;
 import cloudfunction.requests.ReservationRequest;
 
-import collections.CollectionsJVMKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
 
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraDetailUseCase;
 import com.cytavex.garnovio.repository.model.Member;
@@ -33,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.FlowLiveDataConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -139,7 +137,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         Iterable<Reservation.Participant> participants = (Iterable) reservation.getParticipants();
         // The list is presized from the participant count, falling back to 10 when the size is
         // unknown.
-        ArrayList currentIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(participants, 10));
+        ArrayList currentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Reservation.Participant participant : participants) {
             currentIds.add(participant.getPeopleId());
         }
@@ -149,7 +147,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         newParticipants[1] = new ReservationParticipant(rcvUserId, ReservationParticipantType.Normal);
         List participantList = CollectionsKt.listOf(newParticipants);
         Iterable participantIterable = (Iterable) participantList;
-        ArrayList newIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(participantIterable, 10));
+        ArrayList newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantIterable, 10));
         for (ReservationParticipant participant : (Iterable<ReservationParticipant>) participantIterable) {
             newIds.add(participant.getParticipantId());
         }
@@ -194,7 +192,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         // The start time comes from TrueTimeUtil.currentTrueTime, not from
         // System.currentTimeMillis.
         Date now = TrueTimeUtil.currentTrueTime();
-        List shelfIds = CollectionsJVMKt.listOf(shelfId);
+        List shelfIds = CollectionsKt.listOf(shelfId);
         Reservation.Relation relation = new Reservation.Relation(null, null, null, null, shelfIds, 15, null);
         String visibleType = Reservation.VisibleContentFromOtherType.NONE.getType();
         String repeatType = RepeatType.UNREPEAT.getType();
@@ -203,7 +201,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         long end = DateUtils.plusDays(2, now).getTime();
         ReservationRequest.Condition condition = new ReservationRequest.Condition(start, end);
         Iterable participantIterable = (Iterable) participants;
-        ArrayList participantIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(participantIterable, 10));
+        ArrayList participantIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantIterable, 10));
         for (ReservationParticipant participant : (Iterable<ReservationParticipant>) participantIterable) {
             participantIds.add(participant.getParticipantId());
         }

@@ -85,6 +85,14 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
         launchForCurrentUser(this, new FetchDeliveryReceivedCoroutine(this, userId, personaId, visibleFirmwares, shelf, shelfGroup, reservation, layeredStructureText));
     }
 
+    /**
+     * The confirm action of the "received" dialog: completes the delivery of this reservation,
+     * with the loading state shown until it ends.
+     */
+    public final void completeRalreTra() {
+        runWithLoading(this.loadingState, new CompleteDeliveryCoroutine(this, this.wrapper.getReservation().getId()));
+    }
+
     public final void showFetchError() {
         // The retry action points back to fetchRalreTraReceived, so the dialog can appear
         // again on each failed attempt.

@@ -21,17 +21,17 @@ public final class RalreTraSendSupplier implements kotlin.jvm.functions.Function
             case 0:
                 // The wrapper comes first and fragment.getActivity() second, the reverse of
                 // RalreTraReceivedSupplier.
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams(), this.fragment.getActivity()}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendFragmentArgs) this.fragment.getSharedViewModel()).getRalreTraParams(), this.fragment.getActivity()}), null);
             case 1:
                 this.fragment.navigateBack();
                 return Unit.INSTANCE;
             case 2:
-                return ((RalreTraSendArgs) this.fragment.sharedViewModel.getValue()).getRalreTraParams();
+                return ((RalreTraSendFragmentArgs) this.fragment.getSharedViewModel()).getRalreTraParams();
             default:
                 NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 // Returns false when there is no current destination.
-                return Boolean.valueOf(currentDestination != null && navController.getGraph().r0 == currentDestination.getId());
+                return Boolean.valueOf(currentDestination != null && navController.getGraph().getStartDestinationId() == currentDestination.getId());
         }
     }
 

@@ -2,7 +2,7 @@ package app.baggage2;
 
 import com.cytavex.garnovio.repository.model.Member;
 
-import helpers.BundleCompat;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,6 +87,6 @@ public final class RalreTraSendUiState {
         builder.append(", receiveUser=");
         builder.append(this.receiveUser);
         builder.append(", isLoading=");
-        return BundleCompat.appendAndToString(builder, this.isLoading, ")");
+        return StringUtils.appendAndToString(builder, this.isLoading, ")");
     }
 }

@@ -105,7 +105,7 @@ public final class ReservationValidator {
             // On the same day only slots after the start time count
             timeSlots = new ArrayList();
             for (Object timeSlot : DateUtils.buildTimeSlotsWithEnd(interval)) {
-                List<String> hourMinute = kotlin.text.StringsKt.L((String) timeSlot, new String[]{":"});
+                List<String> hourMinute = kotlin.text.StringsKt.split((String) timeSlot, new String[]{":"}, false, 0);
                 // Each slot's hour and minute are placed on the start's date with seconds removed.
                 // A 09:00 start therefore excludes the "09:00" slot, because it is not after the
                 // start.

@@ -198,10 +198,10 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // response or any other code is ignored.
                 ErrorResponse errorResponse = (ErrorResponse) obj2;
                 if (errorResponse != null) {
-                    code_pWjfgDw2 = errorResponse.getCode_pWjfgDw();
+                    code_pWjfgDw2 = errorResponse.getCodeText();
                 }
                 ApiErrorCode.Companion.getClass();
-                String DUPLICATE = ApiErrorCode.DUPLICATE;
+                String DUPLICATE = ApiErrorCode.Companion.getDuplicateCode();
                 if (code_pWjfgDw2 != null && code_pWjfgDw2.equals(DUPLICATE)) {
                     TrueTimeUtil.INSTANCE.getClass();
                     // The slots reload starting from whatever TrueTimeUtil.now() returns at this
@@ -221,8 +221,8 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 BitreaderBindObject it = (BitreaderBindObject) obj;
                 String id = it.getId();
                 String objectId = it.getObjectId();
-                String deviceUdid = bindViewModel.deviceUdid;
-                ScanDeviceData scanDevice = bindViewModel.scanDevice;
+                String deviceUdid = bindViewModel.getDeviceUdid();
+                ScanDeviceData scanDevice = bindViewModel.getScanDevice();
                 // The device fields come from the view model and the ids from the selected bind
                 // object. The argument order must match the BitreaderInstallationInfo constructor.
                 BitreaderInstallationInfo arg = new BitreaderInstallationInfo(scanDevice, deviceUdid, id, objectId);
@@ -239,7 +239,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // cases. Nothing happens unless hasError is set.
                 if (((FaceInfoErrorState) obj2).hasError) {
                     ManageFaceInfoFragment faceInfoFragment = (ManageFaceInfoFragment) obj;
-                    androidx.navigation.fragment.FragmentKt.findNavController(faceInfoFragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(faceInfoFragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -268,12 +268,12 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // the current user instead of reloading time slots.
                 ErrorResponse errorResponse2 = (ErrorResponse) obj2;
                 if (errorResponse2 != null) {
-                    code_pWjfgDw = errorResponse2.getCode_pWjfgDw();
+                    code_pWjfgDw = errorResponse2.getCodeText();
                 } else {
                     code_pWjfgDw = null;
                 }
                 ApiErrorCode.Companion.getClass();
-                String DUPLICATE2 = ApiErrorCode.DUPLICATE;
+                String DUPLICATE2 = ApiErrorCode.Companion.getDuplicateCode();
                 if (code_pWjfgDw != null && code_pWjfgDw.equals(DUPLICATE2)) {
                     VeltaNiaViewModel lockerViewModel = (VeltaNiaViewModel) obj;
                     BaseViewModel.launchForCurrentUser(lockerViewModel, new ReservationRefreshJob(lockerViewModel, null));
@@ -285,7 +285,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // When ki.r_2.a(bool, TRUE) holds, the dialog flow is set and proceed is skipped;
                 // in every other case, including null, proceed runs.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    editViewModel.dialogFlow.k(Boolean.TRUE);
+                    editViewModel.dialogFlow.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 editViewModel.proceed();
@@ -295,12 +295,12 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                 // response leave the state unchanged.
                 ErrorResponse errorResponse3 = (ErrorResponse) obj2;
                 if (errorResponse3 != null) {
-                    code_pWjfgDw2 = errorResponse3.getCode_pWjfgDw();
+                    code_pWjfgDw2 = errorResponse3.getCodeText();
                 }
                 ApiErrorCode.Companion.getClass();
-                String DUPLICATE3 = ApiErrorCode.DUPLICATE;
+                String DUPLICATE3 = ApiErrorCode.Companion.getDuplicateCode();
                 if (code_pWjfgDw2 != null && kotlin.jvm.internal.Intrinsics.areEqual(code_pWjfgDw2, DUPLICATE3)) {
-                    ((EditReservationViewModel) obj).secondaryState.k(Boolean.TRUE);
+                    ((EditReservationViewModel) obj).secondaryState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:

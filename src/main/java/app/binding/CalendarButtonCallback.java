@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.bridge.MultiDelegate;
+import app.bridge.CalendarButtonDelegate;
 import app.databinding.ReservationCalendarBindingImpl;
 import app.net.TaggedHolder;
 import app.util3.DateUtils;
@@ -44,7 +44,7 @@ public final class CalendarButtonCallback implements Function1 {
                 int i = CalendarButton.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // A disabled button ignores clicks.
-                if (!calendarButton.disable) {
+                if (!calendarButton.getDisable()) {
                     Context context = calendarButton.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     TrueTimeUtil.INSTANCE.getClass();
@@ -65,12 +65,12 @@ public final class CalendarButtonCallback implements Function1 {
                     // context the click does nothing.
                     if (context instanceof AppCompatActivity) {
                         DateTimePickerFragment dateTimePickerFragment = new DateTimePickerFragment();
-                        dateTimePickerFragment.calendar.setTime(time);
-                        dateTimePickerFragment.currentCalendar.setTime(currentTrueTime);
-                        dateTimePickerFragment.limitDate = date2;
-                        dateTimePickerFragment.weekStart = i2;
-                        dateTimePickerFragment.onDateSelected = calendarButtonCallback;
-                        dateTimePickerFragment.highlightToday = z;
+                        dateTimePickerFragment.getCalendar().setTime(time);
+                        dateTimePickerFragment.getMinCalendar().setTime(currentTrueTime);
+                        dateTimePickerFragment.setMaxDate(date2);
+                        dateTimePickerFragment.setMinuteStep(i2);
+                        dateTimePickerFragment.setSelectionHelper(calendarButtonCallback);
+                        dateTimePickerFragment.setTimeMode(z);
                         dateTimePickerFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "DateTimePickerFragment");
                     }
                 }
@@ -82,24 +82,24 @@ public final class CalendarButtonCallback implements Function1 {
                 // The calendar is set before updateText so the shown text reflects the new date.
                 calendarButton.calendar.setTime(date3);
                 calendarButton.updateText();
-                CodecInfoList accessRepository = calendarButton.onDateChangeListener;
+                CodecInfoList accessRepository = calendarButton.getOnDateChangeListener();
                 // Without a listener, only the button itself changes.
                 if (accessRepository != null) {
                     TaggedHolder taggedHolder = (TaggedHolder) accessRepository;
                     ReservationCalendarBindingImpl reservationCalendarBindingImpl = (ReservationCalendarBindingImpl) taggedHolder.data;
                     Calendar calendar = calendarButton.calendar;
                     int i4 = taggedHolder.count;
-                    MultiDelegate multiDelegate;
-                    MultiDelegate multiDelegate2;
+                    CalendarButtonDelegate multiDelegate;
+                    CalendarButtonDelegate multiDelegate2;
                     // Holder kind 1 recomputes the start from the picked date and derives the end
                     // from it. Kind 2 recomputes the end. Any other kind changes nothing.
                     if (i4 != 1) {
                         if (i4 == 2 && (multiDelegate2 = reservationCalendarBindingImpl.mViewModel) != null) {
                             Intrinsics.checkNotNullParameter(calendar, "calendar");
                             StartEndCalendarButton startEndCalendarButton = (StartEndCalendarButton) multiDelegate2.delegate;
-                            Date dateValue = startEndCalendarButton.getData().endTime;
-                            int intValue = startEndCalendarButton.getData().interval;
-                            Date dateValue2 = startEndCalendarButton.getData().startTime;
+                            Date dateValue = startEndCalendarButton.getData().endDate;
+                            int intValue = startEndCalendarButton.getData().slotSize;
+                            Date dateValue2 = startEndCalendarButton.getData().startDate;
                             Date time2 = calendar.getTime();
                             Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
                             Intrinsics.checkNotNullParameter(dateValue, "baseEndTime");
@@ -114,20 +114,20 @@ public final class CalendarButtonCallback implements Function1 {
                             // moves to the next slot after now. Anything else is measured from the
                             // start with interval 0.
                             if (DateUtils.isBeforeNow(dateValue2) && DateUtils.isBeforeNow(dateValue) && DateUtils.isSameDay(dateValue, date4)) {
-                                newEndTime = StartEndCalendarButton.computeEndTime(startEndCalendarButton, date4, time2, intValue, 8);
+                                newEndTime = startEndCalendarButton.resolveEndTime(date4, time2, intValue, false);
                             } else if (DateUtils.isBeforeOrEqual(time2, dateValue2)) {
-                                newEndTime = StartEndCalendarButton.computeEndTime(startEndCalendarButton, dateValue2, time2, intValue, 8);
+                                newEndTime = startEndCalendarButton.resolveEndTime(dateValue2, time2, intValue, false);
                             } else if (DateUtils.isBeforeOrEqual(time2, date4)) {
                                 newEndTime = DateUtils.nextTimeSlot(intValue, date4);
                             } else {
-                                newEndTime = StartEndCalendarButton.computeEndTime(startEndCalendarButton, dateValue2, time2, 0, 12);
+                                newEndTime = startEndCalendarButton.resolveEndTime(dateValue2, time2, 5, false);
                             }
                             Date newStartTime;
                             // A future end keeps the start current: the start becomes now, or the
                             // next available slot if the old start is still ahead. A past end
                             // leaves the start unchanged.
                             if (!DateUtils.isBeforeNow(newEndTime)) {
-                                Date currentStart = startEndCalendarButton.getData().startTime;
+                                Date currentStart = startEndCalendarButton.getData().startDate;
                                 Intrinsics.checkNotNullParameter(currentStart, "startTime");
                                 trueTimeUtil.getClass();
                                 newStartTime = TrueTimeUtil.now();
@@ -135,20 +135,20 @@ public final class CalendarButtonCallback implements Function1 {
                                     newStartTime = DateUtils.nextAvailableSlot(currentStart, intValue);
                                 }
                             } else {
-                                newStartTime = startEndCalendarButton.getData().startTime;
+                                newStartTime = startEndCalendarButton.getData().startDate;
                             }
                             // A disabled field keeps its old value even though a new one was
                             // computed. That is why the listener reads values back from data.
-                            if (!startEndCalendarButton.disableStartDate) {
-                                startEndCalendarButton.data.setStartTime(newStartTime);
+                            if (!startEndCalendarButton.getDisableStartDate()) {
+                                startEndCalendarButton.getData().setStartDate(newStartTime);
                             }
-                            if (!startEndCalendarButton.disableEndDate) {
-                                startEndCalendarButton.data.setEndTime(newEndTime);
+                            if (!startEndCalendarButton.getDisableEndDate()) {
+                                startEndCalendarButton.getData().setEndDate(newEndTime);
                             }
-                            VeltaNiaOverviewViewModel onStartEndCalendarChangeListener = startEndCalendarButton.getOnStartEndCalendarChangeListener();
+                            DateRangeCallback onStartEndCalendarChangeListener = startEndCalendarButton.getOnStartEndCalendarChangeListener();
                             if (onStartEndCalendarChangeListener != null) {
-                                Date dateValue3 = startEndCalendarButton.getData().startTime;
-                                Date dateValue4 = startEndCalendarButton.getData().endTime;
+                                Date dateValue3 = startEndCalendarButton.getData().startDate;
+                                Date dateValue4 = startEndCalendarButton.getData().endDate;
                                 // An end of exactly midnight is reported one minute earlier. For
                                 // example, 10:00–00:00 is passed as 10:00–23:59 of the previous
                                 // day.
@@ -161,8 +161,8 @@ public final class CalendarButtonCallback implements Function1 {
                     } else if ((multiDelegate = reservationCalendarBindingImpl.mViewModel) != null) {
                         Intrinsics.checkNotNullParameter(calendar, "calendar");
                         StartEndCalendarButton startEndCalendarButton2 = (StartEndCalendarButton) multiDelegate.delegate;
-                        Date dateValue5 = startEndCalendarButton2.getData().endTime;
-                        int i5 = startEndCalendarButton2.getData().interval;
+                        Date dateValue5 = startEndCalendarButton2.getData().endDate;
+                        int i5 = startEndCalendarButton2.getData().slotSize;
                         Date time3 = calendar.getTime();
                         Intrinsics.checkNotNullExpressionValue(time3, "getTime(...)");
                         TrueTimeUtil.INSTANCE.getClass();
@@ -172,17 +172,17 @@ public final class CalendarButtonCallback implements Function1 {
                         Date nextAvailableSlot = DateUtils.isBeforeNow(time3) ? date5 : DateUtils.nextAvailableSlot(time3, i5);
                         // The last argument is true when the picked time is earlier than one month
                         // before the current end.
-                        Date resolveEndTime = StartEndCalendarButton.resolveEndTime(nextAvailableSlot, dateValue5, i5, (calendar.getTime().compareTo(DateUtils.previousMonth(dateValue5)) < 0));
-                        if (!startEndCalendarButton2.disableStartDate) {
-                            startEndCalendarButton2.data.setStartTime(nextAvailableSlot);
+                        Date resolveEndTime = startEndCalendarButton2.resolveEndTime(nextAvailableSlot, dateValue5, i5, (calendar.getTime().compareTo(DateUtils.previousMonth(dateValue5)) < 0));
+                        if (!startEndCalendarButton2.getDisableStartDate()) {
+                            startEndCalendarButton2.getData().setStartDate(nextAvailableSlot);
                         }
-                        if (!startEndCalendarButton2.disableEndDate) {
-                            startEndCalendarButton2.data.setEndTime(resolveEndTime);
+                        if (!startEndCalendarButton2.getDisableEndDate()) {
+                            startEndCalendarButton2.getData().setEndDate(resolveEndTime);
                         }
-                        VeltaNiaOverviewViewModel onStartEndCalendarChangeListener2 = startEndCalendarButton2.getOnStartEndCalendarChangeListener();
+                        DateRangeCallback onStartEndCalendarChangeListener2 = startEndCalendarButton2.getOnStartEndCalendarChangeListener();
                         if (onStartEndCalendarChangeListener2 != null) {
-                            Date dateValue6 = startEndCalendarButton2.getData().startTime;
-                            Date dateValue7 = startEndCalendarButton2.getData().endTime;
+                            Date dateValue6 = startEndCalendarButton2.getData().startDate;
+                            Date dateValue7 = startEndCalendarButton2.getData().endDate;
                             // Same midnight rule as above: an end of 00:00 is reported as 23:59.
                             if (Intrinsics.areEqual(DateUtils.formatDate("HH:mm", dateValue7), "00:00")) {
                                 dateValue7 = DateUtils.plusMinutes(-1, dateValue7);

@@ -27,9 +27,7 @@ import app.devices.nav.WeldeviaSetupViewModel;
 import app.devices.nav.DevicesViewModelAction;
 import listeners.DialogOkListener;
 import app.face.PhotoSaveCallback;
-import app.floormap.FloorMapHolder;
-import app.floormap.FloorMapProvider;
-import app.floors.FloorMapViewHolder;
+import listener.OnSpaceClickListener;
 import app.member.SelectionAdapter;
 import app.nav.weldevia.RegisterThingJob;
 import app.usergroup.selectable.UserGroupSelectableViewModel;
@@ -102,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                     WeldeviaSetupViewModel viewModel = ((ScanDevicesFragment) obj).getViewModel();
                     // The click does nothing while isLoadingSource reports TRUE. Any other value,
                     // including null, lets the rescan run.
-                    if (!Intrinsics.areEqual(viewModel.isLoadingSource.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(viewModel.isLoadingSource().getValue(), Boolean.TRUE)) {
                         ItemRegistry scanCache = viewModel.getUseCase().repository.getDeviceManager().getItemRegistry();
                         // Cached devices are cleared before a new scan, so earlier results never
                         // mix with new ones.
@@ -123,9 +121,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 2: {
                     FormTorbeliaDeviceNameRegisterFragment nameFragment = (FormTorbeliaDeviceNameRegisterFragment) obj;
-                    String name = kotlin.text.StringsKt.trim(((EditTextBindingBase) nameFragment.getBinding()).editText.getText().toString()).toString();
+                    String name = kotlin.text.StringsKt.trim(((databinding.EditTextBinding) nameFragment.getBinding()).deviceNameForm.getText().toString()).toString();
                     TorbeliaInstallViewModel viewModel = nameFragment.getViewModel();
-                    Context context = nameFragment.Z();
+                    Context context = nameFragment.requireContext();
                     // An empty name does nothing, and no registration job is launched.
                     if (!(name.length() == 0)) {
                         BaseViewModel.launchForCurrentUser(viewModel, new DeviceTypeRegistrationCoroutine(viewModel, context, name, null));
@@ -151,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 5: {
                     int classFlags = SelectionBottomSheetDialog.CLASS_FLAGS;
-                    ((SelectionBottomSheetDialog) obj).n0();
+                    ((SelectionBottomSheetDialog) obj).dismiss();
                     return;
                 }
                 case 6: {
@@ -166,15 +164,15 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 7:
-                    ((AttachmentPositionListViewModel) ((Lazy) ((BitreaderInstallationSelectAttachmentPositionFragment) obj).viewModelDelegate).getValue()).complete();
+                    ((AttachmentPositionListViewModel) ((BitreaderInstallationSelectAttachmentPositionFragment) obj).getViewModel()).complete();
                     return;
                 case 8: {
                     int classFlags = SpaceSelectedView.CLASS_FLAGS;
-                    ((FloorMapProvider) ((FloorMapHolder) (FloorMapViewHolder) obj).provider).close();
+                    ((OnSpaceClickListener) obj).onClick();
                     return;
                 }
                 case 9:
-                    androidx.navigation.fragment.FragmentKt.findNavController((StartTakingFacePhotoFragment) obj).o(new ActionOnlyNavDirections(2131362011));
+                    androidx.navigation.fragment.FragmentKt.findNavController((StartTakingFacePhotoFragment) obj).navigate(new ActionOnlyNavDirections(2131362011));
                     return;
                 case 10: {
                     Size size = TakeFacePhotoFragment.captureSize;
@@ -199,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 12: {
-                    LockerDetailViewModel value = (LockerDetailViewModel) ((Lazy) ((SecurityDeviceManagementFragment) obj).viewModelDelegate).getValue();
+                    LockerDetailViewModel value = (LockerDetailViewModel) ((SecurityDeviceManagementFragment) obj).getViewModel();
                     BaseViewModel.navigateWithLeftToRight(value, new ActionOnlyNavDirections(2131362002));
                     return;
                 }
@@ -227,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ArrayList filteredPeople = new ArrayList();
                         selectedPeople = filteredPeople;
                         for (Object person : (Iterable) list) {
-                            if (!((SelectablePeopleInfo) person).isMine) {
+                            if (!((SelectablePeopleInfo) person).isMine()) {
                                 filteredPeople.add(person);
                             }
                         }
@@ -236,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     ArrayList otherPeople = new ArrayList();
                     for (Object person : (Iterable) viewModel.allPeople) {
-                        if (!((SelectablePeopleInfo) person).isMine) {
+                        if (!((SelectablePeopleInfo) person).isMine()) {
                             otherPeople.add(person);
                         }
                     }

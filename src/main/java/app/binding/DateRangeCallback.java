@@ -7,4 +7,9 @@ import java.util.Date;
  */
 public interface DateRangeCallback {
     void onDateRangeSelected(Date start, Date end);
+
+    /** The calendar button's callbacks report a changed range under this name. */
+    default void onStartEndChanged(Date start, Date end) {
+        onDateRangeSelected(start, end);
+    }
 }

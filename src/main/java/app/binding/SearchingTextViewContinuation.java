@@ -3,7 +3,7 @@ package app.binding;
 import com.cytavex.garnovio.widget.SearchingTextView;
 
 // Continuation state for SearchingTextView.animateLoadingDots.
-public final class SearchingTextViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SearchingTextViewContinuation extends bi.c_2 {
 
     public final SearchingTextView view;
     public Object result;
@@ -11,7 +11,7 @@ public final class SearchingTextViewContinuation extends kotlin.coroutines.jvm.i
     public int savedState;
     public SearchingTextView cachedView;
 
-    public SearchingTextViewContinuation(SearchingTextView searchingTextView, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SearchingTextViewContinuation(SearchingTextView searchingTextView, bi.c_2 continuation) {
         super(continuation);
         this.view = searchingTextView;
     }
@@ -23,6 +23,6 @@ public final class SearchingTextViewContinuation extends kotlin.coroutines.jvm.i
         // The lower 31 bits keep their previous value.
         this.labelBits |= Integer.MIN_VALUE;
         SearchingTextView.animateLoadingDots(this.view, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ai.a_2.COROUTINE_SUSPENDED;
     }
 }

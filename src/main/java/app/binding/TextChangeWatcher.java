@@ -47,7 +47,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 String query = String.valueOf(editable);
                 ((TextQueryListener) this.target).onQueryChanged(query);
                 // The end icon shows only while there is text.
-                InputEditText.getBinding((InputEditText) this.layout).textInputLayout.setEndIconVisible(query.length() > 0);
+                InputEditText.bindingOf((InputEditText) this.layout).inputLayout.setEndIconVisible(query.length() > 0);
                 return;
             default:
                 String searchText = String.valueOf(editable);
@@ -55,8 +55,8 @@ public final class TextChangeWatcher implements TextWatcher {
                 SearchView searchView = (SearchView) this.layout;
                 // Clear-button visibility changes only when showClearButton is set. Visibility 0
                 // is VISIBLE and 8 is GONE.
-                if (searchView.showClearButton) {
-                    View view = SearchView.getBinding(searchView).btnClear;
+                if (searchView.getSearchEnabled()) {
+                    View view = SearchView.bindingOf(searchView).button;
                     Intrinsics.checkNotNullExpressionValue(view, "btnClear");
                     view.setVisibility(searchText.length() > 0 ? 0 : 8);
                 }

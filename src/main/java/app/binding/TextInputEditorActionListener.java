@@ -18,7 +18,7 @@ public final class TextInputEditorActionListener implements TextView.OnEditorAct
         if (i == 6) {
             // Only the done action clears focus. Every path returns false, so this listener never
             // marks the action as handled.
-            this.inputView.binding.editText.clearFocus();
+            TextInputRoundedView.bindingOf(this.inputView).editText.clearFocus();
             return false;
         }
         int defaultValue = TextInputRoundedView.DEFAULT_VALUE;

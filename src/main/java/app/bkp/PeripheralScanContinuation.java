@@ -5,13 +5,13 @@ import java.util.List;
 
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Saved state of one suspended sendHoles call. The list, iterator and index let the loop continue
  * where it stopped.
  */
-public final class PeripheralScanContinuation extends ContinuationImpl {
+public final class PeripheralScanContinuation extends c_2 {
 
     public BkpDeviceCoordinator source;
 
@@ -29,7 +29,7 @@ public final class PeripheralScanContinuation extends ContinuationImpl {
 
     public final BkpDeviceCoordinator owner;
 
-    public PeripheralScanContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, ContinuationImpl continuation) {
+    public PeripheralScanContinuation(BkpDeviceCoordinator bkpDeviceCoordinator, c_2 continuation) {
         super(continuation);
         this.owner = bkpDeviceCoordinator;
     }

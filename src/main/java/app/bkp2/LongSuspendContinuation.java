@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Suspension state for readWithTimeout; timestamp is stored as a primitive long so the value

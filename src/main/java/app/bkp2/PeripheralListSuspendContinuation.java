@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import jp.co.cytavex.devices.ble.models.Peripheral;

@@ -1,7 +1,7 @@
 package app.bkp2;
 
 import app.session.StillOpenedRequest;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 import jp.co.cytavex.devices.ble.models.Peripheral;
 
 /**

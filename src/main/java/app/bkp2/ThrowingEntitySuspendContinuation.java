@@ -1,7 +1,7 @@
 package app.bkp2;
 
 import app.dfu.DfuController;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Suspension state for updateFirmware; name, firstArgument and the DfuController entity persist,
@@ -22,7 +22,7 @@ public final class ThrowingEntitySuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object invokeSuspend(Object result) throws Exception {
       this.result = result;
       // flag the continuation as resumed before re-entering the state machine
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.bkp2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 import com.cytavex.weldevia.ble.model.BdcpBleException;
 
 /**
@@ -21,7 +21,7 @@ public final class ThrowingSuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object invokeSuspend(Object result) throws BdcpBleException {
       this.result = result;
       // flag the continuation as resumed before re-entering the state machine
       this.label |= Integer.MIN_VALUE;

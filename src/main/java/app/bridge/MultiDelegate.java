@@ -2,19 +2,19 @@ package app.bridge;
 
 import Ah.X1_2;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import Gi.t_2;
 
-import androidx.compose.ui.graphics.Color;
+import I0.A_2;
 import I0.C_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Ij.E0_2;
 
 import Ni.s_2;
 import Ni.w_2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import Y0.H_2;
 
 import Ze.E_2;
 
@@ -30,7 +30,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.m0_2;
 import androidx.datastore.core.CorruptionException;
-import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.a0_2;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus;
@@ -49,9 +49,9 @@ import com.datadog.android.sessionreplay.internal.async.SnapshotRecordedDataQueu
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Internal;
+import com.google.protobuf.S_2;
 import com.google.protobuf.h0_2;
-import com.google.protobuf.Schema;
+import com.google.protobuf.z0_2;
 
 import hk.F_2;
 
@@ -71,7 +71,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 import kotlinx.serialization.SerializationException;
 
@@ -96,7 +96,7 @@ public final class MultiDelegate implements
         A2.a_2,
         m0_2,
         C_2,
-        FragmentResultListener,
+        a0_2,
         z_2, m9.a_2, g9.b_2, P_2,
         zb.e_2,
         mh.a_2 {
@@ -115,14 +115,14 @@ public final class MultiDelegate implements
 
     public MultiDelegate(Mi.d_2 kotlinClassFinder, Ki.i_2 javaResolverCache) {
         this.kind = 11;
-        Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
+        r_2.e(javaResolverCache, "javaResolverCache");
         this.delegate = kotlinClassFinder;
     }
 
     // 4 - CodedOutputStream
     public MultiDelegate(CodedOutputStream delegate) {
         this.kind = 4;
-        Internal.a(delegate, "output");
+        S_2.a(delegate, "output");
         this.delegate = delegate;
         // This links the stream back to this writer. writeGroup relies on it when it hands
         // codedOutputStream.a to the schema.
@@ -136,7 +136,7 @@ public final class MultiDelegate implements
 
     public MultiDelegate(x4.d_2 serializer) {
         this.kind = 8;
-        Intrinsics.checkNotNullParameter(serializer, "delegate");
+        r_2.e(serializer, "delegate");
         this.delegate = serializer;
     }
 
@@ -168,7 +168,7 @@ public final class MultiDelegate implements
             File file = (File) this.delegate;
             if (file.exists()) {
                 fis = new FileInputStream(file);
-                settingsJson = new JSONObject(com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fis));
+                settingsJson = new JSONObject(Ze.g_2.i(fis));
             } else {
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
@@ -179,7 +179,7 @@ public final class MultiDelegate implements
         } finally {
             // The stream is closed in finally so it is released on parse errors too. When the file
             // was absent, fis is still null here.
-            com.google.firebase.crashlytics.internal.common.CommonUtils.b(fis, "Error while closing settings cache file.");
+            Ze.g_2.b(fis, "Error while closing settings cache file.");
         }
         return settingsJson;
     }
@@ -194,21 +194,21 @@ public final class MultiDelegate implements
      * through their package. This returns null if the package, the parent or a matching class
      * descriptor is not found.
      */
-    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolveClassDescriptor(ReflectJavaClass javaClass) {
-        ReflectJavaClass outerClass;
-        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
-        kotlin.reflect.jvm.internal.impl.name.FqName fqName = javaClass.getFqName();
+    public Ai.e_2 resolveClassDescriptor(t_2 javaClass) {
+        t_2 outerClass;
+        r_2.e(javaClass, "javaClass");
+        Yi.d_2 fqName = javaClass.c();
         Class cls = javaClass.a.getDeclaringClass();
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor baseTypeDescriptor = null;
+        Ai.h_2 baseTypeDescriptor = null;
         if (cls != null) {
-            outerClass = new ReflectJavaClass(cls);
+            outerClass = new t_2(cls);
         } else {
             outerClass = null;
         }
         if (outerClass == null) {
-            kotlin.reflect.jvm.internal.impl.name.FqName parentFqName = fqName.e();
-            Intrinsics.checkNotNullExpressionValue(parentFqName, "parent(...)");
-            s_2 packageNode = (s_2) kotlin.collections.CollectionsKt.first(((Mi.d_2) this.delegate).c(parentFqName));
+            Yi.d_2 parentFqName = fqName.e();
+            r_2.d(parentFqName, "parent(...)");
+            s_2 packageNode = (s_2) Wh.C_2.K(((Mi.d_2) this.delegate).c(parentFqName));
             if (packageNode == null) {
                 return null;
             }
@@ -216,16 +216,16 @@ public final class MultiDelegate implements
             scopeProvider.getClass();
             return scopeProvider.v(javaClass.e(), javaClass);
         }
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor deserializedParentClass = resolveClassDescriptor(outerClass);
+        Ai.e_2 deserializedParentClass = resolveClassDescriptor(outerClass);
         p_2 thisScope = null;
         if (deserializedParentClass != null) {
             thisScope = deserializedParentClass.s0();
         }
         if (thisScope != null) {
-            baseTypeDescriptor = thisScope.f(javaClass.e(), kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_JAVA_LOADER);
+            baseTypeDescriptor = thisScope.f(javaClass.e(), Ii.c_2.FROM_JAVA_LOADER);
         }
-        if (baseTypeDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
-            return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) baseTypeDescriptor;
+        if (baseTypeDescriptor instanceof Ai.e_2) {
+            return (Ai.e_2) baseTypeDescriptor;
         }
         return null;
     }
@@ -262,7 +262,7 @@ public final class MultiDelegate implements
         codedOutputStream.D(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeGroup(int fieldNumber, Object message, Schema schema) {
+    public void writeGroup(int fieldNumber, Object message, z0_2 schema) {
         h0_2 message2 = (h0_2) message;
         CodedOutputStream codedOutputStream = (CodedOutputStream) this.delegate;
         // The start-group tag (wire type 3) and the end-group tag (wire type 4) must bracket the
@@ -282,7 +282,7 @@ public final class MultiDelegate implements
         ((CodedOutputStream) this.delegate).S(fieldNumber, value);
     }
 
-    public void writeMessage(int fieldNumber, Object value, Schema schema) {
+    public void writeMessage(int fieldNumber, Object value, z0_2 schema) {
         ((CodedOutputStream) this.delegate).J(fieldNumber, (h0_2) value, schema);
     }
 
@@ -362,7 +362,7 @@ public final class MultiDelegate implements
                                 SpaceModel spaceModel = (SpaceModel) fragmentViewModel.O0.d();
                                 Object[] formatArgs = {spaceModel != null ? spaceModel.getNameJp() : null};
                                 String string = fragmentViewModel.A0.getString(R.string.norbero_check_out_of_availability_body_tag, formatArgs);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                r_2.d(string, "getString(...)");
                                 L_2.e(fragmentViewModel, 0, null, null, null, null, 0, string, 2131953110,
                                         new g7.f_2(fragmentViewModel, myReservation, 1), 2131953105, null, 0, null, null, false,
                                         63615);
@@ -387,17 +387,17 @@ public final class MultiDelegate implements
         // Status code 0 means success. On failure the result is forwarded only if a listener is
         // registered.
         boolean isSuccess = connectionResult.b == 0;
-        com.google.android.gms.common.internal.BaseGmsClient googleApiManager = (com.google.android.gms.common.internal.BaseGmsClient) this.delegate;
+        com.google.android.gms.common.internal.g_2 googleApiManager = (com.google.android.gms.common.internal.g_2) this.delegate;
         if (isSuccess) {
             googleApiManager.getRemoteService(null, googleApiManager.getScopes());
-        } else if (com.google.android.gms.common.internal.BaseGmsClient.zzc(googleApiManager) != null) {
-            com.google.android.gms.common.internal.BaseGmsClient.zzc(googleApiManager).c(connectionResult);
+        } else if (com.google.android.gms.common.internal.g_2.zzc(googleApiManager) != null) {
+            com.google.android.gms.common.internal.g_2.zzc(googleApiManager).c(connectionResult);
         }
     }
 
     @Override
-    public void e(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item) {
-        androidx.appcompat.view.menu.CascadingMenuPopup menuPopup = (androidx.appcompat.view.menu.CascadingMenuPopup) this.delegate;
+    public void e(m.k_2 menu, m.m_2 item) {
+        m.e_2 menuPopup = (m.e_2) this.delegate;
         // All pending hover callbacks are cancelled before a new one is scheduled. q() cancels
         // only those tagged with a given menu.
         menuPopup.f.removeCallbacksAndMessages(null);
@@ -409,7 +409,7 @@ public final class MultiDelegate implements
             if (position >= size) {
                 break;
             }
-            if (menu == ((androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo) popups.get(position)).b) {
+            if (menu == ((m.d_2) popups.get(position)).b) {
                 index = position;
                 break;
             }
@@ -418,9 +418,9 @@ public final class MultiDelegate implements
         // A menu that is not among the open popups schedules nothing. If it is the last popup,
         // nextInfo stays null.
         if (index != -1) {
-            androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo nextInfo = null;
+            m.d_2 nextInfo = null;
             if (index + 1 < popups.size()) {
-                nextInfo = (androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo) popups.get(index + 1);
+                nextInfo = (m.d_2) popups.get(index + 1);
             }
             Ah.b_2 hoverRunnable = new Ah.b_2(this, nextInfo, item, menu, 11);
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
@@ -438,11 +438,11 @@ public final class MultiDelegate implements
         // A colour value of 16 is treated as "not set". In that case the local colour is used if
         // it is set, otherwise the value from m0.p_2.a.
         if (color == 16) {
-            G_2 localColor = (G_2) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, K_2.b);
+            G_2 localColor = (G_2) H_2.h(node, K_2.b);
             if (localColor != null && (localValue = localColor.a) != 16) {
                 return localValue;
             }
-            return ((Color) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, m0.p_2.a)).a;
+            return ((A_2) H_2.h(node, m0.p_2.a)).a;
         }
         return color;
     }
@@ -457,9 +457,9 @@ public final class MultiDelegate implements
     public Object get() {
         ((jc.b_2) this.delegate).getClass();
         jc.e_2 clock = new jc.e_2();
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Builder builder = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Builder();
-        com.google.android.datatransport.Priority defaultPriority = com.google.android.datatransport.Priority.DEFAULT;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder defaultConfigBuilder = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder();
+        gc.e_2.a_2 builder = new gc.e_2.a_2();
+        Xb.f_2 defaultPriority = Xb.f_2.DEFAULT;
+        gc.b_2 defaultConfigBuilder = new gc.b_2();
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags != null) {
             defaultConfigBuilder.c = defaultFlags;
@@ -467,20 +467,20 @@ public final class MultiDelegate implements
             // milliseconds.
             defaultConfigBuilder.a = 30000L;
             defaultConfigBuilder.b = 86400000L;
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue defaultConfig = defaultConfigBuilder.a();
+            gc.c_2 defaultConfig = defaultConfigBuilder.a();
             builder.b.put(defaultPriority, defaultConfig);
-            com.google.android.datatransport.Priority highestPriority = com.google.android.datatransport.Priority.HIGHEST;
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder highestConfigBuilder = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder();
+            Xb.f_2 highestPriority = Xb.f_2.HIGHEST;
+            gc.b_2 highestConfigBuilder = new gc.b_2();
             Set highestFlags = Collections.emptySet();
             if (highestFlags != null) {
                 highestConfigBuilder.c = highestFlags;
                 // HIGHEST uses a = 1000 with the same b.
                 highestConfigBuilder.a = 1000L;
                 highestConfigBuilder.b = 86400000L;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue highestConfig = highestConfigBuilder.a();
+                gc.c_2 highestConfig = highestConfigBuilder.a();
                 builder.b.put(highestPriority, highestConfig);
-                com.google.android.datatransport.Priority veryLowPriority = com.google.android.datatransport.Priority.VERY_LOW;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowConfigBuilder = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder();
+                Xb.f_2 veryLowPriority = Xb.f_2.VERY_LOW;
+                gc.b_2 veryLowConfigBuilder = new gc.b_2();
                 Set veryLowFlags = Collections.emptySet();
                 if (veryLowFlags != null) {
                     veryLowConfigBuilder.c = veryLowFlags;
@@ -493,13 +493,13 @@ public final class MultiDelegate implements
                     // VERY_LOW replaces the empty flag set with DEVICE_IDLE, and it uses one day
                     // for both a and b.
                     veryLowConfigBuilder.c = deviceIdleFlags;
-                    com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue veryLowConfig = veryLowConfigBuilder.a();
+                    gc.c_2 veryLowConfig = veryLowConfigBuilder.a();
                     builder.b.put(veryLowPriority, veryLowConfig);
                     builder.a = clock;
                     // Every priority must have a config, otherwise building fails with
                     // IllegalStateException. The map is handed to the result and the builder gets
                     // a fresh one, so later puts cannot change it.
-                    if (builder.b.keySet().size() >= com.google.android.datatransport.Priority.values().length) {
+                    if (builder.b.keySet().size() >= Xb.f_2.values().length) {
                         HashMap map = builder.b;
                         builder.b = new HashMap();
                         jc.a_2 configuredClock = builder.a;
@@ -515,12 +515,12 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public Object h(okio.Source source) {
-        okio.RealBufferedSource bufferedSource = new okio.RealBufferedSource(source);
+    public Object h(hk.H_2 source) {
+        hk.G_2 bufferedSource = new hk.G_2(source);
         ((x4.d_2) this.delegate).getClass();
         try {
             byte[] bytes = ul.e_2.E(bufferedSource);
-            return (x4.a_2) x4.d_2.c.a(x4.a_2.Companion.serializer(), new String(bytes, kotlin.text.Charsets.UTF_8));
+            return (x4.a_2) x4.d_2.c.a(x4.a_2.Companion.serializer(), new String(bytes, Cj.c_2.b));
         } catch (SerializationException e) {
             throw new CorruptionException("Unable to read ConnectivityPreferences", e);
         }
@@ -543,15 +543,15 @@ public final class MultiDelegate implements
         X1_2 output = new X1_2(sink, 1);
         ((x4.d_2) this.delegate).getClass();
         x4.a_2 state = (x4.a_2) obj;
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, new x4.c_2(output, state, null), continuation);
+        Mj.f_2 dispatcher = Fj.P_2.a;
+        Object result = Fj.G_2.M(Mj.e_2.c, new x4.c_2(output, state, null), continuation);
         // The coroutine marker is passed through if the write suspends, otherwise the method
         // returns Unit.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == ai.a_2.COROUTINE_SUSPENDED ? result : M_2.a;
     }
 
     @Override
-    public void onFragmentResult(String key, Bundle bundle) {
+    public void l(String key, Bundle bundle) {
         Object resultValue = bundle.get("norbero_reservation_result");
         // Anything that is not a ReservationResult is treated as absent, and nothing is changed.
         ReservationResult result = (ReservationResult) (true ^ (resultValue instanceof ReservationResult) ? null : resultValue);
@@ -560,10 +560,10 @@ public final class MultiDelegate implements
             String spaceId = result.getSpaceId();
             boolean reservable = result.getReservable();
             viewModel.getClass();
-            Intrinsics.checkNotNullParameter(spaceId, "spaceId");
+            r_2.e(spaceId, "spaceId");
             FloorMapWrapper floorMapWrapper = (FloorMapWrapper) viewModel.D0.getValue();
             if (!reservable) {
-                MutableStateFlow stateFlow;
+                E0_2 stateFlow;
                 Object current;
                 // This retries the compare-and-set until no concurrent update intervenes. It runs
                 // only when the result says the space is not reservable.
@@ -583,10 +583,10 @@ public final class MultiDelegate implements
 
     @Override
     public long n() {
-        com.lyft.kronos.internal.ntp.SntpServiceImpl trustedTimeClient = ((com.lyft.kronos.internal.KronosClockImpl) this.delegate).a;
+        qh.g_2 trustedTimeClient = ((ph.b_2) this.delegate).a;
         trustedTimeClient.a();
-        com.lyft.kronos.internal.ntp.SntpResponseCacheImpl storage = trustedTimeClient.e;
-        com.lyft.kronos.internal.SharedPreferenceSyncResponseCache preferences = (com.lyft.kronos.internal.SharedPreferenceSyncResponseCache) storage.b;
+        qh.d_2 storage = trustedTimeClient.e;
+        ph.d_2 preferences = (ph.d_2) storage.b;
         long cachedCurrentTime = preferences.a.getLong("com.lyft.kronos.cached_current_time", 0L);
         long cachedElapsedTime = preferences.a.getLong("com.lyft.kronos.cached_elapsed_time", 0L);
         long cachedOffset = preferences.a.getLong("com.lyft.kronos.cached_offset", 0L);
@@ -595,19 +595,19 @@ public final class MultiDelegate implements
         if (cachedElapsedTime == 0L) {
             cachedValues = null;
         } else {
-            com.lyft.kronos.Clock clock = (com.lyft.kronos.Clock) storage.c;
+            ph.a_2 clock = (ph.a_2) storage.c;
             cachedValues = new qh.c_2(cachedCurrentTime, cachedElapsedTime, cachedOffset, clock);
         }
         // If the device is idle and the cached wall-minus-elapsed offset no longer matches the
         // current one by at least 1000 ms, the cache is cleared. That happens when the wall clock
         // was changed or the device rebooted. For example, cached 10000/2000 gives 8000, and now
         // 20000/5000 gives 15000. The gap is 7000, so the cache is dropped.
-        if ((com.lyft.kronos.internal.ntp.SntpServiceImpl.State) trustedTimeClient.a.get() == com.lyft.kronos.internal.ntp.SntpServiceImpl.State.IDLE && cachedValues != null
+        if ((qh.e_2) trustedTimeClient.a.get() == qh.e_2.IDLE && cachedValues != null
                 && Math.abs((cachedValues.a - cachedValues.b) - (System.currentTimeMillis() - SystemClock.elapsedRealtime())) >= 1000) {
-            com.lyft.kronos.internal.ntp.SntpResponseCacheImpl lockedStorage = trustedTimeClient.e;
+            qh.d_2 lockedStorage = trustedTimeClient.e;
             synchronized (lockedStorage) {
-                ((com.lyft.kronos.internal.SharedPreferenceSyncResponseCache) lockedStorage.b).a.edit().clear().apply();
-                Unit unit = Unit.INSTANCE;
+                ((ph.d_2) lockedStorage.b).a.edit().clear().apply();
+                M_2 unit = M_2.a;
                 cachedValues = null;
             }
         }
@@ -647,9 +647,9 @@ public final class MultiDelegate implements
             // Kind 10 uses the beacon fragment's drawable. Every other kind is treated as a
             // MemberLocationFloorMapFragment. A null drawable makes this a no-op.
             case 10 /* MemberBeaconFloorMapFragment */:
-                Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
-                Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
-                Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
+                r_2.e(baseMatrix, "baseMatrix");
+                r_2.e(supportMatrix, "supportMatrix");
+                r_2.e(drawMatrix, "drawMatrix");
                 BaseMapDrawable floorMapDrawable = ((MemberBeaconFloorMapFragment) this.delegate).q1;
                 if (floorMapDrawable != null) {
                     floorMapDrawable.m(baseMatrix, drawMatrix);
@@ -657,9 +657,9 @@ public final class MultiDelegate implements
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
-                Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
-                Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
+                r_2.e(baseMatrix, "baseMatrix");
+                r_2.e(supportMatrix, "supportMatrix");
+                r_2.e(drawMatrix, "drawMatrix");
                 BaseMapDrawable floorMapDrawable2 = ((MemberLocationFloorMapFragment) this.delegate).p1;
                 if (floorMapDrawable2 != null) {
                     floorMapDrawable2.m(baseMatrix, drawMatrix);
@@ -675,8 +675,8 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public void q(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item) {
-        ((androidx.appcompat.view.menu.CascadingMenuPopup) this.delegate).f.removeCallbacksAndMessages(menu);
+    public void q(m.k_2 menu, m.m_2 item) {
+        ((m.e_2) this.delegate).f.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -705,9 +705,9 @@ public final class MultiDelegate implements
     }
 
     @Override
-    public boolean u(Object obj, File file, com.bumptech.glide.load.Options options) {
+    public boolean u(Object obj, File file, g9.k_2 options) {
         InputStream inputStream = (InputStream) obj;
-        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate;
+        j9.i_2 arrayPool = (j9.i_2) this.delegate;
         // A pooled 64 KiB buffer is used. It is always returned to the pool in finally, even when
         // the copy fails.
         byte[] array = (byte[]) arrayPool.c(65536, byte[].class);
@@ -766,7 +766,7 @@ public final class MultiDelegate implements
 
     public void onBeaconParsersChanged() {
         mk.e_2.a("BeaconManager", "API Beacon parsers changed");
-        ((org.altbeacon.beacon.BeaconManager) this.delegate).c();
+        ((jk.e_2) this.delegate).c();
     }
 
     public void applyZoom(float scaleFactor, float prevX, float prevY, float curX, float curY) {

@@ -83,7 +83,7 @@ public final class ActionToDeviceDetailArgs implements NavDirections {
         if (getDeviceDetailModel() != null) {
             result = getDeviceDetailModel().hashCode();
         }
-        return HashUtils.hashWithId(31, result, 31, b());
+        return HashUtils.hashWithId(31, result, 31, getActionId());
     }
 
     @Override

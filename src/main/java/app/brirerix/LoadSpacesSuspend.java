@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WeldeviaSeriesViewModel owner;
     public final List spaces;
 

@@ -44,7 +44,7 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
         Boolean changed = (Boolean) (!(obj instanceof Boolean) ? null : obj);
         WeldeviaSeriesViewModel viewModel = ((WeldeviaSeriesFragment) this.target).getViewModel();
         if (Intrinsics.areEqual(changed, Boolean.TRUE)) {
-            BaseViewModel.launchForCurrentUser(viewModel, new RefreshListSuspendLambda(viewModel, null));
+            viewModel.refresh();
         }
     }
 
@@ -53,21 +53,21 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         DraviTorDetailFragment detailFragment = (DraviTorDetailFragment) this.target;
         DraviTorDetailViewModel viewModel = detailFragment.getViewModel();
-        String id = ((DraviTorDetailUiState) viewModel.uiState.getValue()).draviTor.getId();
+        String id = ((DraviTorDetailUiState) viewModel.uiState.getValue()).spaceModel.getId();
         Date normalizedStart = DateUtils.normalize(startTime);
         // Both form times are set before branching, because the else branch reads them back from
         // the form.
         ReservationFormState form = viewModel.reservationForm;
-        form.setStartTime(normalizedStart);
-        form.setEndTime(DateUtils.normalize(endTime));
+        form.setStartDate(normalizedStart);
+        form.setEndDate(DateUtils.normalize(endTime));
         // The raw startTime, not normalizedStart, is compared. Only a start after the shifted,
         // truncated current time reloads reservations by id. Otherwise the range is applied
         // directly.
-        if (startTime.after(DateUtils.truncate(DateUtils.shift(1, TrueTimeUtil.now())))) {
+        if (startTime.after(DateUtils.atStartOfDay(DateUtils.plusDays(1, TrueTimeUtil.now())))) {
             LoadReservationsByIdCoroutine block = new LoadReservationsByIdCoroutine(viewModel, id, null);
             viewModel.launchLoading(viewModel.loading, block);
         } else {
-            viewModel.applyTimeRange(form.startTime, form.endTime);
+            viewModel.applyTimeRange(form.startDate, form.endDate);
         }
     }
 

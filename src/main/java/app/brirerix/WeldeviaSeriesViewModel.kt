@@ -48,7 +48,7 @@ class WeldeviaSeriesViewModel(
     private var searchQuery: String = ""
     private var selectedSpaceIds: Set<String> = emptySet()
 
-    private val filterModelLiveData = MutableLiveData(ItemSelectionMap())
+    @JvmField val filterModelLiveData = MutableLiveData(ItemSelectionMap())
     val filterModelState: MutableLiveData<ItemSelectionMap> = filterModelLiveData
     val filterLevels = listOf(
         FilterLevel.Region,

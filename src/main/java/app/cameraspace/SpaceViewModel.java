@@ -65,6 +65,11 @@ public final class SpaceViewModel extends BaseViewModel {
     public final MutableLiveData selectedFloor;
     public final SpaceLookup repository;
     public final SessionState stateHolder;
+    /** The same filters and live data under the names the facilities bindings read them by. */
+    public final ArrayList currentFilters;
+    public final MutableLiveData listLiveData;
+    public final MutableLiveData valueLiveData;
+    public final MutableLiveData pairLiveData;
 
     public SpaceViewModel(SpaceLookup spaceLookup, SessionState sessionState, FeatureToggle featureToggle) {
         this.repository = spaceLookup;
@@ -88,6 +93,10 @@ public final class SpaceViewModel extends BaseViewModel {
         // Order runs from CROWDED to EMPTY. All four filters share the CONGESTION_INFORMATION
         // filter type.
         this.congestionFilters = CollectionsKt.arrayListOf(new AlneDexFilter(congestionStatus.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.CROWDED_SOME_WHAT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.JUST_RIGHT.getType(), alneDexFilterType.getType()), new AlneDexFilter(CongestionStatus.EMPTY.getType(), alneDexFilterType.getType()));
+        this.currentFilters = this.congestionFilters;
+        this.listLiveData = this.floors;
+        this.valueLiveData = this.energyInfo;
+        this.pairLiveData = this.filterSelection;
         this.categories = new MutableLiveData();
         this.categoriesSource = this.categories;
         Iterable iterable = SpaceCategoryType.ENTRIES;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import La.k_2;
+import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.repository.model.NfcCardDoc;
 
@@ -70,7 +70,7 @@ public final class ActionToReadDuplicatedCardInfoArgs implements NavDirections {
     }
 
     public final int hashCode() {
-        return k_2.g(31, getCard() != null ? getCard().hashCode() : 0, 31, 2131361979);
+        return HashUtils.combine(31, getCard() != null ? getCard().hashCode() : 0, 31, 2131361979);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import La.k_2;
+import app.telemetry.HashUtils;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public final class ActionToRegisterCardNameArgs implements NavDirections {
     }
 
     public final int hashCode() {
-        return k_2.g(31, getIdm() != null ? getIdm().hashCode() : 0, 31, 2131361978);
+        return HashUtils.combine(31, getIdm() != null ? getIdm().hashCode() : 0, 31, 2131361978);
     }
 
     public final String toString() {

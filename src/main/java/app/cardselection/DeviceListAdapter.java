@@ -22,22 +22,16 @@ import com.google.android.material.textview.MaterialTextView;
  * bind.
  */
 public final class DeviceListAdapter extends BindingListAdapter {
-    public final SettingsFormBase onItemClick;
-    public final SettingsFormBase onCheckedChange;
+    public final NfcRegisterDetailAction onItemClick;
+    public final NfcRegisterDetailAction onCheckedChange;
 
-    public DeviceListAdapter(SettingsFormBase settingsFormBase, SettingsFormBase settingsFormBase2) {
+    public DeviceListAdapter(NfcRegisterDetailAction settingsFormBase, NfcRegisterDetailAction settingsFormBase2) {
         this.onItemClick = settingsFormBase;
         this.onCheckedChange = settingsFormBase2;
     }
 
-    @Override
-    public final void k(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        // Routed through onBindHolder so the position check runs on every bind.
-        onBindHolder((BindingViewHolder) holder, position);
-    }
-
     @Override // app.beacon.BindingListAdapter
-    public final app.collect.C_2 onCreateBinding(ViewGroup viewGroup) {
+    public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int flags = IconDividerBinding.DEFAULT_FLAGS;
         IconDividerBinding iconDividerBinding = (IconDividerBinding) app.collect.C_2.q(inflater, 2131558675, viewGroup, false, null);
@@ -46,9 +40,9 @@ public final class DeviceListAdapter extends BindingListAdapter {
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final void onBindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int position) {
+    public final void bindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int position) {
         IconDividerBinding iconDividerBinding = (IconDividerBinding) viewDataBinding;
-        SeriesItemsContinuation item = (SeriesItemsContinuation) identifiable;
+        SelectableCheckmarkRow item = (SelectableCheckmarkRow) identifiable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconDividerBinding, "binding");
         View root = iconDividerBinding.e;
         // The background colour is set again on each bind because rows are recycled.
@@ -56,7 +50,7 @@ public final class DeviceListAdapter extends BindingListAdapter {
         MaterialDivider materialDivider = iconDividerBinding.dividerBottom;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialDivider, "dividerBottom");
         ViewUtils.updateDivider(materialDivider);
-        iconDividerBinding.subtitleText.setText(item.name);
+        iconDividerBinding.subtitleText.setText(item.displayName);
         int visible = 0;
         String email = item.email;
         // The email view is shown and filled only when the item has an email.
@@ -69,17 +63,17 @@ public final class DeviceListAdapter extends BindingListAdapter {
         View checkIcon = iconDividerBinding.checkIcon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
         // The check icon is GONE (8) unless the item is checked.
-        checkIcon.setVisibility(!item.isChecked ? 8 : visible);
+        checkIcon.setVisibility(!item.isSelected ? 8 : visible);
         // A click dispatches this row's item together with the adapter.
         root.setOnClickListener(new ClickDispatcher(2, this, item));
     }
 
     @Override // app.beacon.BindingListAdapter
-    public final void onBindHolder(BindingViewHolder bindingViewHolder, int position) {
-        super.onBindHolder(bindingViewHolder, position);
-        // Reports to onCheckedChange on every bind whether b() is exactly two below c(), for
+    public final void bindHolder(BindingViewHolder bindingViewHolder, int position) {
+        super.bindHolder(bindingViewHolder, position);
+        // Reports to onCheckedChange on every bind whether the row's position is exactly two below the item count, for
         // example 3 against 5.
-        Boolean isSecondToLast = bindingViewHolder.b() == c() - 2;
+        Boolean isSecondToLast = bindingViewHolder.getBindingAdapterPosition() == getItemCount() - 2;
         this.onCheckedChange.invoke(isSecondToLast);
     }
 }

@@ -4,15 +4,15 @@ import app.chat.CollectorLambda;
 
 import java.util.ArrayList;
 
-public final class DeviceSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DeviceSearchContinuation extends bi.c_2 {
     public Object result;
     public int label;
     public CollectorLambda savedCollector;
-    public kotlinx.coroutines.flow.FlowCollector searchKey;
+    public Ij.k_2 searchKey;
     public ArrayList filteredList;
     public final CollectorLambda this$0;
 
-    public DeviceSearchContinuation(CollectorLambda collectorLambda, kotlin.coroutines.Continuation completion) {
+    public DeviceSearchContinuation(CollectorLambda collectorLambda, Zh.e_2 completion) {
         super(completion);
         this.this$0 = collectorLambda;
     }

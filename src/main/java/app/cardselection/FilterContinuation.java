@@ -66,7 +66,7 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
                         WeldeviaSeriesItem weldeviaSeriesItem = (WeldeviaSeriesItem) element;
                         // The two checks pass different third flags, so serial number and name are
                         // not matched the same way.
-                        if (kotlin.text.StringsKt.contains(weldeviaSeriesItem.serialNo, searchText, false) || kotlin.text.StringsKt.contains(weldeviaSeriesItem.getName(), searchText, true)) {
+                        if (kotlin.text.StringsKt.contains(weldeviaSeriesItem.getSerialNo(), searchText, false) || kotlin.text.StringsKt.contains(weldeviaSeriesItem.getName(), searchText, true)) {
                             matches = true;
                         } else {
                             matches = false;
@@ -107,7 +107,7 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
             // Without filtering, the original sections go on untouched.
             sections = allSections;
         }
-        ArrayList deviceCells = PermissionChecker.toDeviceCells(sections);
+        ArrayList deviceCells = DeviceCellsKt.toDeviceCells(sections);
         // An empty result still yields a UiState. isEmpty then depends on the scanning and
         // refreshing flags.
         UiState uiState = new UiState(refreshing, scanning, deviceCells);

@@ -24,7 +24,7 @@ public final class NfcCardBluetoothReceiver extends BroadcastReceiver {
         // Other actions are ignored. A missing state extra reads as -1, which counts as off.
         if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")) {
             // 12 is BluetoothAdapter.STATE_ON
-            activity.onBluetoothStateChanged(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12);
+            activity.updateBluetoothRequest(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12);
         }
     }
 }

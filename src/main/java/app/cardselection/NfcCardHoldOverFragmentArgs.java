@@ -2,7 +2,7 @@ package app.cardselection;
 
 import android.os.Bundle;
 
-import ag.b_2;
+import bundles.BundleArgs;
 
 import androidx.navigation.NavArgs;
 
@@ -21,7 +21,7 @@ public class NfcCardHoldOverFragmentArgs implements NavArgs {
     public static NfcCardHoldOverFragmentArgs fromBundle(Bundle bundle) {
         NfcCardHoldOverFragmentArgs nfcCardHoldOverFragmentArgs = new NfcCardHoldOverFragmentArgs();
         // A missing key and a present key with a null value fail with different messages.
-        if (b_2.x(NfcCardHoldOverFragmentArgs.class, bundle, "bitkeyUDID")) {
+        if (BundleArgs.hasArgument(NfcCardHoldOverFragmentArgs.class, bundle, "bitkeyUDID")) {
             String string = bundle.getString("bitkeyUDID");
             if (string != null) {
                 nfcCardHoldOverFragmentArgs.arguments.put("bitkeyUDID", string);

@@ -43,7 +43,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
 
     public final void startReading() {
         // compare-and-set until the state has been swapped
-        Object current;
+        UiState2 current;
         while (!uiState.compareAndSet(current = uiState.getValue(), SuccessState.INSTANCE)) {
         }
         // Timeout of 5000 ms. Both onCardRead and onReadFailed remove it, so it only fires if
@@ -51,7 +51,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         handler.postDelayed(timeoutTask, 5000L);
         // The earlier read is cancelled before a new one is launched, so calling startReading
         // again restarts the read rather than adding a second one.
-        JobSupport job = readJob;
+        Job job = readJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -97,7 +97,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
             Object current;
             while (!uiState.compareAndSet(current = uiState.getValue(), new ContentState(null, false, false))) {
             }
-            String card = ((NfcCardAlreadyExistsException) exception).card;
+            com.cytavex.garnovio.repository.model.NfcCardDoc card = ((NfcCardAlreadyExistsException) exception).getCard();
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToReadDuplicatedCardInfoArgs(card));
         } else {
             // Any other failure is logged with the device UDID, reported to Crashlytics, and then

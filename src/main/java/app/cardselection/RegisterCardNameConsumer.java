@@ -80,12 +80,12 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
             case 7:
                 View it5 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-                registerCardNameFragment.getRegisterViewModel().ownerLiveData.k(CardType.EMPLOYEE);
+                registerCardNameFragment.getRegisterViewModel().ownerLiveData.setValue(CardType.EMPLOYEE);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 View it6 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-                registerCardNameFragment.getRegisterViewModel().ownerLiveData.k(CardType.LENDING);
+                registerCardNameFragment.getRegisterViewModel().ownerLiveData.setValue(CardType.LENDING);
                 return kotlin.Unit.INSTANCE;
             default:
                 View it7 = (View) obj;

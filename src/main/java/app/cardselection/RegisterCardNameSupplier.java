@@ -28,7 +28,7 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
         RegisterCardNameFragment registerCardNameFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.argsLazy.getValue()).getIdm(), registerCardNameFragment.getActivity()};
+                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.getArgs()).getIdm(), registerCardNameFragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(elements), null);
             case 1:
                 ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);

@@ -6,13 +6,13 @@ import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoun
  * Resumption frame for SelectNfcRegisterDetailViewModel.loadMembers. It keeps the result and label
  * between suspensions.
  */
-public final class ResolveOrganizationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResolveOrganizationContinuation extends bi.c_2 {
     public SelectNfcRegisterDetailViewModel savedHost;
     public Object result;
     public int label;
     public final SelectNfcRegisterDetailViewModel host;
 
-    public ResolveOrganizationContinuation(SelectNfcRegisterDetailViewModel selectNfcRegisterDetailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResolveOrganizationContinuation(SelectNfcRegisterDetailViewModel selectNfcRegisterDetailViewModel, bi.c_2 continuation) {
         super(continuation);
         this.host = selectNfcRegisterDetailViewModel;
     }

@@ -31,9 +31,9 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         int viewType;
-        switch (((ItemScanModel) t(position)).itemType) {
+        switch (((ItemScanModel) getItem(position)).itemType) {
             case LOADING:
                 viewType = 2;
                 break;
@@ -49,7 +49,7 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only detail rows are bound. Other holders receive no data.
         if (holder instanceof ScanItemViewHolder) {
-            DeviceViewCell device = ((ItemScanModel) t(position)).bitreaderPlus;
+            DeviceViewCell device = ((ItemScanModel) getItem(position)).bitreaderPlus;
             // Rows without a device cell are left as inflated.
             if (device == null) {
                 return;

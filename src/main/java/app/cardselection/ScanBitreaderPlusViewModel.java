@@ -44,7 +44,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         ApiService deviceController = apiService;
         // Four sources feed FilterContinuation in this order: refreshing, scanning, device list,
         // query.
-        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, new Ij.f0_2(new FlowCollectorAdapter(deviceController.deviceManager.getItemRegistry().itemsFlow, 1), this.supportedTypes, deviceController, 3), this), this.searchQuery}, new FilterContinuation(this, null)));
+        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TaggedFlowCollector(5, new kotlinx.coroutines.flow.Flow[]{this.isRefreshing, this.isScanning, new TaggedFlowCollector(7, SupportedScanResultsKt.supportedScanResults(new FlowCollectorAdapter(deviceController.getDeviceManager().getItemRegistry().itemsFlow, 1), this.supportedTypes), this), this.searchQuery}, new FilterContinuation(this, null)));
         MutableLiveData refreshing = new MutableLiveData(valueOf);
         this.refreshingFlag = refreshing;
         this.refreshingSource = refreshing;
@@ -61,7 +61,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
             ((Boolean) value).booleanValue();
         } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
         // Any earlier refresh job is cancelled first, so the new job replaces it.
-        kotlinx.coroutines.JobSupport job = this.refreshJob;
+        kotlinx.coroutines.Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -70,7 +70,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        kotlinx.coroutines.JobSupport job = this.refreshJob;
+        kotlinx.coroutines.Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }

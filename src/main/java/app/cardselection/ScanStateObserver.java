@@ -46,7 +46,7 @@ public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.funct
                 for (DeviceViewCell deviceViewCell : (Iterable<DeviceViewCell>) devices) {
                     items.add(new ItemScanModel(LogEventContinuation.BITREADER_PLUS, deviceViewCell));
                 }
-                ArrayList itemList = kotlin.collections.CollectionsKt.toMutableList(items);
+                java.util.List itemList = kotlin.collections.CollectionsKt.toMutableList(items);
                 // A trailing LOADING row is added only while scanning and not refreshing.
                 // Refreshing alone adds no such row.
                 if (uiState.isScanning) {

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.model.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringutil.StringBuilderHelper;
+import app.text.StringUtils;
 
 /**
  * Row of the selection list; equality and hash cover all five fields.
@@ -20,7 +20,6 @@ public final class SelectableCheckmarkRow implements Identifiable {
 
     static {
         STABILITY = 0;
-        new CheckmarkRowCompanion(0);
     }
 
     /**
@@ -77,6 +76,6 @@ public final class SelectableCheckmarkRow implements Identifiable {
         sb2.append(", cardSelectionData=");
         sb2.append(this.cardSelectionData);
         sb2.append(", isSelected=");
-        return StringBuilderHelper.appendAndClose(sb2, this.isSelected, ")");
+        return StringUtils.appendAndClose(sb2, this.isSelected, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.jvm.internal.Ref;
+import ki.K_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ViewModelContinuation extends ContinuationImpl {
     public ReservationChatViewModel owner;
-    public Ref.ObjectRef firstRef;
-    public Ref.ObjectRef secondRef;
-    public Ref.ObjectRef thirdRef;
+    public K_2 firstRef;
+    public K_2 secondRef;
+    public K_2 thirdRef;
     public Object result;
     public int label;
     public final ReservationChatViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import androidx.work.Logger;
+import f3.l_2;
 
 /**
  * Tag value is computed once, when this class is first loaded.
@@ -10,7 +10,7 @@ public abstract class BatteryNotLowTrackerTag {
     public static final String tag;
 
     static {
-        String value = Logger.tagWithPrefix("BatteryNotLowTracker");
+        String value = l_2.f("BatteryNotLowTracker");
         tag = value;
     }
 }

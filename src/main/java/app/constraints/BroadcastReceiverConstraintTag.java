@@ -1,6 +1,6 @@
 package app.constraints;
 
-import androidx.work.Logger;
+import f3.l_2;
 
 /**
  * Tag value is computed once, when this class is first loaded.
@@ -10,7 +10,7 @@ public abstract class BroadcastReceiverConstraintTag {
     public static final String tag;
 
     static {
-        String value = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        String value = l_2.f("BrdcstRcvrCnstrntTrckr");
         tag = value;
     }
 }

@@ -2,9 +2,9 @@ package app.constraints;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.collections.CollectionsKt;
+import Wh.C_2;
 
 import callbacks.ConstraintNotifier;
 
@@ -54,7 +54,7 @@ public abstract class ConstraintTracker {
                 if (listeners.remove(listener) && listeners.isEmpty()) {
                     stopTracking();
                 }
-                Unit kUnit = Unit.INSTANCE;
+                M_2 kUnit = M_2.a;
             } catch (Throwable t) {
                 throw t;
             }
@@ -77,12 +77,12 @@ public abstract class ConstraintTracker {
             currentValue = object;
 
             // Listeners are notified through the task executor, not inline in this method.
-            final List lst = CollectionsKt.toList(listeners);
+            final List lst = C_2.o0(listeners);
 
             ((BackgroundExecutor) taskExecutor.executor)
                     .execute(new ConstraintNotifier(23, lst, this));
 
-            Unit unit = Unit.INSTANCE;
+            M_2 unit = M_2.a;
         }
     }
 

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import androidx.work.Logger;
+import f3.l_2;
 
 import network.ActiveNetworkHelper;
 import network.NetworkCapabilitiesHelper;
@@ -17,7 +17,7 @@ public abstract class NetworkStateTag {
     public static final String tag;
 
     static {
-        String value = Logger.tagWithPrefix("NetworkStateTracker");
+        String value = l_2.f("NetworkStateTracker");
         tag = value;
     }
 
@@ -40,7 +40,7 @@ public abstract class NetworkStateTag {
                 isValidated = NetworkCapabilitiesHelper.hasCapability(capabilities, 16);
             }
         } catch (SecurityException e) {
-            Logger.get().c(NetworkStateTag.tag, "Unable to validate active network", e);
+            l_2.d().c(NetworkStateTag.tag, "Unable to validate active network", e);
         }
 
         boolean isMetered = connManager.isActiveNetworkMetered();

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import androidx.work.Logger;
+import f3.l_2;
 
 /**
  * Tag value is computed once, when this class is first loaded.
@@ -10,7 +10,7 @@ public abstract class StorageNotLowTrackerTag {
     public static final String tag;
 
     static {
-        String value = Logger.tagWithPrefix("StorageNotLowTracker");
+        String value = l_2.f("StorageNotLowTracker");
         tag = value;
     }
 }

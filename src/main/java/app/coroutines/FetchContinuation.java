@@ -2,14 +2,14 @@ package app.coroutines;
 
 import app.response.DeviceTypeInfo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import device.log.GetDoorStatusRequest;
 
 /**
  * Saved state for a suspended fetch; the L$ fields keep values across suspension points.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends c_2 {
     public Object L$0;
 
     public Object L$1;
@@ -26,7 +26,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public final ClientService owner;
 
-    public FetchContinuation(ClientService owner, ContinuationImpl completion) {
+    public FetchContinuation(ClientService owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

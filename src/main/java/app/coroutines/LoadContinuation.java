@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Saved state for a suspended load, kept across suspension points.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends c_2 {
     public short L$0;
 
     public Object L$1;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public final ClientService owner;
 
-    public LoadContinuation(ClientService owner, ContinuationImpl completion) {
+    public LoadContinuation(ClientService owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Saved state for a suspended save call.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends c_2 {
     public Object result;
 
     public int label;
@@ -15,7 +15,7 @@ public final class SaveContinuation extends ContinuationImpl {
      */
     public final ClientService owner;
 
-    public SaveContinuation(ClientService owner, ContinuationImpl completion) {
+    public SaveContinuation(ClientService owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

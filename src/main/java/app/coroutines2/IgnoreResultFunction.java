@@ -1,20 +1,20 @@
 package app.coroutines2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
 import app.flow2.FlowValue;
 
-import kotlin.jvm.functions.Function2;
+import ji.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
-public final class IgnoreResultFunction implements Function2 {
+public final class IgnoreResultFunction implements n_2 {
 
     public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
 
     @Override
     public final Object invoke(Object ignored, Object value) {
-        Intrinsics.checkNotNullParameter((FlowValue) value, "it");
-        return Unit.INSTANCE;
+        r_2.e((FlowValue) value, "it");
+        return M_2.a;
     }
 }

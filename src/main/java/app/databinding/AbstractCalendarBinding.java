@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.cytavex.garnovio.widget.CalendarButton;
 
-import app.bridge.MultiDelegate;
+import app.bridge.CalendarButtonDelegate;
 import app.reservation5.ReservationFormState;
 import app.collect.C_2;
 import app.collect.g_2;
@@ -30,7 +30,7 @@ public abstract class AbstractCalendarBinding extends C_2 {
 
   public Boolean mThirdChecked;
 
-  public MultiDelegate mViewModel;
+  public CalendarButtonDelegate mViewModel;
 
   public ReservationFormState mModel;
 
@@ -66,11 +66,11 @@ public abstract class AbstractCalendarBinding extends C_2 {
 
   public abstract void setSecondChecked(Boolean secondChecked);
 
-  public MultiDelegate getActionListener() {
+  public CalendarButtonDelegate getActionListener() {
     return mViewModel;
   }
 
-  public abstract void setActionListener(MultiDelegate actionListener);
+  public abstract void setActionListener(CalendarButtonDelegate actionListener);
 
   public static AbstractCalendarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_start_end_calendar_button, parent, attachToParent, null);

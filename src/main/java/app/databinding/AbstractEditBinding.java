@@ -76,7 +76,16 @@ public abstract class AbstractEditBinding extends C_2 {
     this.mLabelThree = labelThree;
     this.tvShelfGroupName = labelFour;
     this.tvShelfName = labelFive;
+    // The send screen's render (BaggageSendActions 4) reads three of these views under its own
+    // names: the loading overlay (the FrameLayout), the send button and the receiver's name.
+    this.flLoading = container;
+    this.sendButton = button;
+    this.memberName = labelOne;
   }
+
+  public final FrameLayout flLoading;
+  public final Button sendButton;
+  public final TextView memberName;
 
   public static AbstractEditBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);

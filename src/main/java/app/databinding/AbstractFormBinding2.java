@@ -44,7 +44,13 @@ public abstract class AbstractFormBinding2 extends app.collect.C_2 {
         this.headerView = headerView;
         this.statusText = statusText;
         this.tvUserType = tvUserType;
+        this.submitButton = btnAdd;
+        this.sectionTimeView = tvUserType;
     }
+
+    // The names the add-participant handler (AddNewParticipantCallback) reads.
+    public final Button submitButton;
+    public final TextWithRightArrowView sectionTimeView;
 
     public static AbstractFormBinding2 inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);

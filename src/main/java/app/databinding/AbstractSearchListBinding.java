@@ -103,7 +103,29 @@ public abstract class AbstractSearchListBinding extends app.collect.C_2 {
     this.rightListTitle = rightListTitle;
     this.leftTitle = leftTitle;
     this.searchingTextView = searchingTextView;
+    // The names the participants screen's Java handlers read.
+    this.progressIndicator = leftListProgressBar;
+    this.clUsers = rightListSearchLayout;
+    this.clEmpty = leftListSearchLayout;
+    this.tabs = tabLayout;
+    this.titleView = searchViewTitle;
+    this.tvLimitDes = leftTitle;
+    this.tvSearching = searchingTextView;
+    this.rvPeopleList = leftList;
+    this.rvUserGroups = searchResultList;
+    this.filterGroup = favorite;
   }
+
+  public final LinearProgressIndicator progressIndicator;
+  public final ConstraintLayout clUsers;
+  public final ConstraintLayout clEmpty;
+  public final TabLayout tabs;
+  public final TextView titleView;
+  public final TextView tvLimitDes;
+  public final SearchingTextView tvSearching;
+  public final RecyclerView rvPeopleList;
+  public final RecyclerView rvUserGroups;
+  public final FilterButtonGroup filterGroup;
 
   public static AbstractSearchListBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -45,7 +45,7 @@ public final class DeviceDetailBinding extends DetailBindingBase {
    * Arguments reach the base by position. Several names differ from their types: lockView is a
    * PhotoView, headerLayout an ImageView and detailList a BleLockUnlockView.
    */
-  public DeviceDetailBinding(BindingComponent bindingComponent, View root, BleLockUnlockView detailList, ImageView headerLayout, ConstraintLayout invite, PhotoView lockView, TextViewDrawableSizeable noSubtitleText, MaterialTextView noTitleText, MaterialTextView roomImage, MaterialTextView statusText, TextView space, View subtitleText, View titleText, View toolbarLayout) {
+  public DeviceDetailBinding(app.collect.g_2 bindingComponent, View root, BleLockUnlockView detailList, ImageView headerLayout, ConstraintLayout invite, PhotoView lockView, TextViewDrawableSizeable noSubtitleText, MaterialTextView noTitleText, MaterialTextView roomImage, MaterialTextView statusText, TextView space, View subtitleText, View titleText, View toolbarLayout) {
     super(bindingComponent, root, detailList, headerLayout, invite, lockView, noSubtitleText, noTitleText, roomImage, statusText, space, subtitleText, titleText, toolbarLayout);
   }
 

@@ -42,7 +42,7 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
   // bit 0: uiStateLiveData, bit 1: space card binding, bit 4: full rebind
   public long dirtyFlags;
 
-  public EvreZaBinding2(BindingComponent bindingComponent, View root, BleLockUnlockView lockView,
+  public EvreZaBinding2(app.collect.g_2 bindingComponent, View root, BleLockUnlockView lockView,
       ConstraintLayout contentLayout, PhotoView photoView, TextView label, MaterialTextView titleText, View divider,
       ConstraintLayout infoLayout, ProgressBar progressBar, SpaceCardBinding stateModel) {
     super(bindingComponent, root, lockView, contentLayout, photoView, label, titleText, divider, infoLayout,

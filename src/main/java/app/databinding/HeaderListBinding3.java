@@ -32,4 +32,9 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
       this.areaEmpty = contentGroup;
       this.tvDescription = emptyText;
    }
+
+   /** The select-locker screen (fragment_select_locker, built by the mapper as HeaderListBinding4). */
+   public static HeaderListBinding3 inflate(android.view.LayoutInflater inflater) {
+      return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_locker, null, false, null);
+   }
 }

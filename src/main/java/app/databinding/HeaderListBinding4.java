@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.HeaderView;
 
-public final class HeaderListBinding4 extends HeaderListONightBinding {
+public final class HeaderListBinding4 extends HeaderListBinding3 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
      * Starts at 0 and the constructor never calls r(), so p() reports no pending work until r()

@@ -26,7 +26,7 @@ public final class ListHeaderBinding extends ListBindingBase {
   /**
    * Unlike the other bindings here, root comes first and bindingComponent comes last.
    */
-  public ListHeaderBinding(View root, RecyclerView recyclerList, HeaderView headerView, BindingComponent bindingComponent) {
+  public ListHeaderBinding(View root, RecyclerView recyclerList, HeaderView headerView, app.collect.g_2 bindingComponent) {
     super(root, recyclerList, headerView, bindingComponent);
   }
 

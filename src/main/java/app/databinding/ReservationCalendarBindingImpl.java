@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.net.TaggedHolder;
-import app.bridge.MultiDelegate;
+import app.bridge.CalendarButtonDelegate;
 import app.reservation5.ReservationFormState;
 import app.util3.DateUtils;
 
@@ -134,7 +134,7 @@ public final class ReservationCalendarBindingImpl extends AbstractCalendarBindin
 
          Date endDate = model.endDate;
          int slotSize = model.slotSize;
-         startButton.setupDates(endDate, slotSize, model.startDate, maxDate, false);
+         startButton.setDateInfo(endDate, slotSize, model.startDate, maxDate, false);
          CalendarButton endButton = this.mEndButton;
          ReservationSettings.ReservablePeriod endPeriod = model.period;
          Date endMaxDate = null;
@@ -151,7 +151,7 @@ public final class ReservationCalendarBindingImpl extends AbstractCalendarBindin
          slotSize = model.slotSize;
          int defaultValue = CalendarButton.DEFAULT_VALUE;
          // Without a period unit, endMaxDate stays null, so the end button gets no maximum.
-         endButton.setupDates(startDate, slotSize, null, endMaxDate, true);
+         endButton.setDateInfo(startDate, slotSize, null, endMaxDate, true);
       }
 
       if (activeDirty != 0L) {
@@ -233,7 +233,7 @@ public final class ReservationCalendarBindingImpl extends AbstractCalendarBindin
 
    /** The delegate the buttons' date changes go to (bit 8). */
    @Override
-   public final void setActionListener(MultiDelegate actionListener) {
+   public final void setActionListener(CalendarButtonDelegate actionListener) {
       this.mViewModel = actionListener;
       synchronized(this) {
          this.dirtyFlags |= 8L;

@@ -46,5 +46,27 @@ public abstract class SearchListBinding4 extends C_2 {
         this.mHeader = headerView;
         this.mSearch = searchView;
         this.mRefresh = swipeRefreshLayout;
+        this.button = materialButton;
+        this.list = recyclerView;
+        this.headerView = headerView;
+        this.search = searchView;
+        this.refresh = swipeRefreshLayout;
     }
+
+    /** The layout variable: the screen's view model; setting it rebinds the views. */
+    public ScanBitreaderPlusViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public void setViewModel(ScanBitreaderPlusViewModel viewModel) {
+        this.mViewModel = viewModel;
+        r();
+    }
+
+    // The same views under the names the Bitreader Plus scan screen uses.
+    public final MaterialButton button;
+    public final RecyclerView list;
+    public final HeaderView headerView;
+    public final SearchView search;
+    public final SwipeRefreshLayout refresh;
 }

@@ -70,4 +70,9 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
      * follows.
      */
     public abstract void setAllDay(boolean allDay);
+
+    /** The layout variable under the name the date-time screen's radio listener sets it. */
+    public void setPickDateTime(boolean pickDateTime) {
+        setAllDay(pickDateTime);
+    }
 }

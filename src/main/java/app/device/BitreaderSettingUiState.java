@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telemetry.HashUtils;
 
-import strings.StringBuilderUtils;
+import app.text.StringUtils;
 
 /**
  * Immutable snapshot for the reader settings screen. It holds the reader, its current settings,
@@ -183,6 +183,6 @@ public final class BitreaderSettingUiState {
         sb.append(", hasBatteryAlertSettingAuthority=");
         sb.append(this.hasBatteryAlertSettingAuthority);
         sb.append(", hasPasscodeSettingAuthority=");
-        return StringBuilderUtils.appendAndBuild(sb, this.hasPasscodeSettingAuthority, ")");
+        return StringUtils.appendAndBuild(sb, this.hasPasscodeSettingAuthority, ")");
     }
 }

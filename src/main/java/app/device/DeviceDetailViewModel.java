@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import app.reservation8.AuthorityPermissionChecker;
 import app.reservation8.FeatureToggle;
 import androidx.lifecycle.FlowLiveDataConversions;
-import app.compat.BundleArgs;
+import app.reservation.CompatUtils;
 import app.util3.PermissionConstants;
 import app.passcode.PasscodeSetter;
-import app.permission.PermissionHelper;
+import app.permission.PermissionChecks;
 import app.state.SessionState;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
@@ -52,10 +52,10 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         this.navigator = navController;
         this.resources = sessionState;
         Parcelable parcelable;
-        // API 33 and up read the model through BundleArgs. Older releases use getParcelable with
+        // API 33 and up read the model through CompatUtils. Older releases use getParcelable with
         // the "device_detail_model" key.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = (Parcelable) BundleArgs.getDeviceDetailModel(bundle);
+            parcelable = (Parcelable) CompatUtils.getDeviceDetailModel(bundle);
         } else {
             parcelable = bundle.getParcelable("device_detail_model");
         }
@@ -183,7 +183,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
             this.showErrorMessage(2131952548);
         } else if (!this.hasRequiredPermissions()) {
             this.showErrorMessage(2131951775);
-        } else if (!PermissionHelper.isServiceEnabled(this.getApplication()) || !PermissionHelper.hasPermissions(this.getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
+        } else if (!PermissionChecks.isLocationEnabled(this.getApplication()) || !PermissionChecks.hasPermissions(this.getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
             this.showErrorMessage(2131952543);
         } else {
             action.invoke();

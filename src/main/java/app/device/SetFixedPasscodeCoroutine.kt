@@ -54,3 +54,26 @@ internal suspend fun DeviceDetailViewModel.setFixedPassword(
         this.requireEnabled(DialogOkListener(12), SettingsAction(this, 5))
     }
 }
+
+/**
+ * The body that the bitreader's fixed-passcode dialog (DeferredTaskAction kind 1) runs with the loading state shown:
+ * [setFixedPassword] with the values it checked, in the order it hands them on. [masterHoleId] holds the master hole
+ * id the dialog found (null when none matched).
+ */
+class SetFixedPasscodeCoroutine(
+    private val viewModel: DeviceDetailViewModel,
+    private val weldeviaId: String,
+    private val deviceType: DeviceType2,
+    private val treasureBoxId: String,
+    private val owner: String,
+    private val userPassword: String,
+    private val masterHoleId: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    private val bitreaderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.setFixedPassword(
+            weldeviaId, deviceType, treasureBoxId, owner, userPassword, (masterHoleId.element as String?).orEmpty(), bitreaderId
+        )
+    }
+}

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Holds bindDevice's saved state, with the manager, the device type and two strings in L$0 to L$3.
@@ -25,6 +25,6 @@ public final class ContinuationA extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null arguments stand in for these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.bindDevice(null, null, null, this);
+        return this.this$0.bindDevice(this, null, null, null);
     }
 }

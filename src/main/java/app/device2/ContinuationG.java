@@ -21,6 +21,16 @@ public final class ContinuationG extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
+        try {
         return this.this$0.executeLockCommand(null, null, null, null, this);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Hands the function's checked exceptions on unchanged (the suspend function declares them).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.response.DeviceType2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Holds checkFirmwareUpdate's saved state, with the manager, the device type and three strings in

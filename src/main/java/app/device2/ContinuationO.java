@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device.request.BaseDeviceRequest;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Holds executeCommand's saved state; L$1 keeps the request while the command is pending.

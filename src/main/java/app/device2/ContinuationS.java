@@ -1,8 +1,8 @@
 package app.device2;
 
-import kotlin.coroutines.Continuation;
+import Zh.Continuation;
 import app.reservation.SuspendDispatchLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Resumes a SuspendDispatchLambda's invoke rather than a DeviceManager method, and saves no

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device.request.BitReaderPlusRequest;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Holds enrollDevice's saved state; L$1 keeps the BitReaderPlusRequest across suspension.

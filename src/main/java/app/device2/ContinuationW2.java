@@ -1,6 +1,6 @@
 package app.device2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Keeps no locals across syncHistory's suspension points, only label and result.

@@ -1,6 +1,6 @@
 package app.device2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 import md.PacketRequest;
 
 /**

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device.request.SetVelroRioRequest;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Holds notifyDevice's saved state; L$1 keeps the autolock schedule request across suspension.

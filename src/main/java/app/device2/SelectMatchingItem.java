@@ -1,17 +1,17 @@
 package app.device2;
 
-import kotlin.ResultKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import Cd.ResultKt;
+import Vh.Pair;
+import Vh.Unit;
+import Zh.Continuation;
+import ai.CoroutineSingletons;
 import app.device.request.DeviceConnectionState;
 import app.scan.ScannedDeviceResult;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bi.SuspendLambda;
 import ck.ConnectionState;
 import ck.DisconnectedConnectionState;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import ji.Function3;
+import ki.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
  * Kind 0 pairs an identifier and state with scanned results, and kind 1 merges two connection
  * states.
  */
-public final class SelectMatchingItem extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SelectMatchingItem extends SuspendLambda implements Function3 {
     public final int kind;
     public Object query;
 

@@ -20,9 +20,9 @@ import app.dfu2.DfuUpdateManager;
 import app.treasurebox.TreasureBoxManager;
 import app.viewmodel2.PoolViewModel;
 import Dg.BkpApiStub;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import app.settings.SettingsLocalStore;
+import ji.Function0;
+import ki.Intrinsics;
+import z4.SettingsLocalStore;
 
 /**
  * Builds one collaborator of the device manager, chosen by kind; every call constructs a new

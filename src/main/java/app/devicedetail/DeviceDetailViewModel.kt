@@ -54,6 +54,11 @@ class DeviceDetailViewModel(
     @JvmField
     val uiStateLiveData: LiveData<DeviceDetailState> = uiState.asLiveData()
 
+    // The getters the toolbar binding (app.databinding.DeviceDetailBinding2) calls.
+    fun getDevice(): DeviceDetailModel? = device
+
+    fun getUiStateLiveData(): LiveData<DeviceDetailState> = uiStateLiveData
+
     /** True while a lock command runs. */
     @JvmField
     val onPendingLiveData = MutableLiveData(false)

@@ -11,6 +11,13 @@ class FetchDevicesInfo(
     private val manager: LockerDetailViewModel,
     private val thingId: String,
 ) {
+    /** The compiled callers' form, which also passes the (unused) continuation. */
+    constructor(
+        manager: LockerDetailViewModel,
+        thingId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(manager, thingId)
+
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             // All three fetches start before any await, so they run concurrently in the given
@@ -31,5 +38,12 @@ class FetchDevicesInfo(
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch devices information")
         }
+    }
+}
+
+/** Runs a FetchDevicesInfo as the suspend block that runWithLoading launches. */
+class FetchDevicesInfoTask(private val fetch: FetchDevicesInfo) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetch(scope)
     }
 }

@@ -59,6 +59,11 @@ public final class LockerDetailViewModel extends BaseViewModel {
         runWithLoading(pickerCallback, new FetchDevicesInfo(this, sessionKey, null));
     }
 
+    /** runWithLoading for the device fetch, which is a suspend function object of its own. */
+    public final void runWithLoading(PickerCallback loading, FetchDevicesInfo fetch) {
+        runWithLoading(loading, new FetchDevicesInfoTask(fetch));
+    }
+
     /** The screen's right option (remove access) shows only when writing is allowed. */
     public final boolean getShowActionView() {
         return this.canWrite;

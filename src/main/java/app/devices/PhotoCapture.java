@@ -67,12 +67,12 @@ public final class PhotoCapture {
             Sentinels.DEFAULT.getClass();
             Context context = fragment.requireContext();
             com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, 2132017158);
-            dialogBuilder.a.n = false;
+            dialogBuilder.setCancelable(false);
             com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = dialogBuilder.setTitle(fragment.getString(2131952828, "garnovio"));
             titledBuilder.setMessage(2131952827);
             titledBuilder.setNegativeButton(2131953171, null);
             titledBuilder.setPositiveButton(2131953179, (dialog, which) -> launchSettingIntent());
-            titledBuilder.a();
+            titledBuilder.show();
             return;
         }
         // The content URI for icon.png, shared through the app's FileProvider.

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import app.collect.ViewDataBinding;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public final class DeviceCellDelegate extends BindingListAdapter {
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup viewGroup) {
+    public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         // These reads make sure the binding classes are initialized before inflating.
         int i = DetailRowBinding.DEFAULT_INCLUDE_INDEX;
@@ -45,7 +45,7 @@ public final class DeviceCellDelegate extends BindingListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding viewDataBinding, Identifiable identifiable, int i) {
+    public final void bindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int i) {
         DetailRowBinding detailRowBinding = (DetailRowBinding) viewDataBinding;
         // Callers may only pass DeviceViewCell items. Any other type fails here with
         // ClassCastException.
@@ -116,18 +116,18 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         Intrinsics.checkNotNullExpressionValue(serial, "serial");
         // INVISIBLE rather than GONE keeps the serial slot's space when there is no serial number,
         // so row layouts stay aligned.
-        serial.setVisibility(weldeviaSeriesItem.serialNo.length() == 0 ? 4 : 0);
+        serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? 4 : 0);
         Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
-        serialTitle.setVisibility(weldeviaSeriesItem.serialNo.length() != 0 ? 0 : 4);
+        serialTitle.setVisibility(weldeviaSeriesItem.getSerialNo().length() != 0 ? 0 : 4);
         Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
         // The alert icon is shown when isLatest is false.
-        latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest ? 8 : 0);
+        latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? 8 : 0);
         tvLocation.setText(location);
         detailRowBinding.tvSpaceName.setText(spaceName);
-        detailRowBinding.tvDisplayType.setText(weldeviaSeriesItem.displayType);
-        detailRowBinding.tvFwVersion.setText(weldeviaSeriesItem.fwVersion);
-        detailRowBinding.tvName.setText(weldeviaSeriesItem.name);
-        serial.setText(weldeviaSeriesItem.serialNo);
+        detailRowBinding.tvDisplayType.setText(weldeviaSeriesItem.getDisplayType());
+        detailRowBinding.tvFwVersion.setText(weldeviaSeriesItem.getFwVersion());
+        detailRowBinding.tvName.setText(weldeviaSeriesItem.getName());
+        serial.setText(weldeviaSeriesItem.getSerialNo());
         ImageView imageView = detailRowBinding.ivDeviceIcon;
         Locale locale = Locale.ROOT;
         String lowerCase = "WELDEVIA".toLowerCase(locale);

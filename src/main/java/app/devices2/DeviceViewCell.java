@@ -30,7 +30,7 @@ public final class DeviceViewCell implements Identifiable {
         this.startSection = startSection;
         this.endSection = endSection;
         // Taken once here, so getId keeps returning this value for the life of the cell.
-        this.deviceId = device.id;
+        this.deviceId = device.getId();
     }
 
     @Override

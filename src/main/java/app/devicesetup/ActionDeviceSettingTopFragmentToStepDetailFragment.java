@@ -109,13 +109,13 @@ public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements
         result = 31 * result + (getInstallationTarget() != null ? getInstallationTarget().hashCode() : 0);
         // With both arguments null, the result is (31 * 31 + 0) * 31 + id = 29791 + id. Larger
         // values wrap on int overflow.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionDeviceSettingTopFragmentToStepDetailFragment(actionId=" + b() + "){"
+        return "ActionDeviceSettingTopFragmentToStepDetailFragment(actionId=" + getActionId() + "){"
                 + "guideStepModel=" + getGuideStepModel()
                 + ", installationTarget=" + getInstallationTarget()
                 + "}";

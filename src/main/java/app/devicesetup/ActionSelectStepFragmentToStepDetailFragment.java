@@ -111,13 +111,13 @@ public final class ActionSelectStepFragmentToStepDetailFragment implements NavDi
         result = 31 * result + (getInstallationTarget() != null ? getInstallationTarget().hashCode() : 0);
         // With both arguments null, the result would be (31 * 31 + 0) * 31 + id = 29791 + id.
         // Larger values wrap on int overflow.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionSelectStepFragmentToStepDetailFragment(actionId=" + b() + "){"
+        return "ActionSelectStepFragmentToStepDetailFragment(actionId=" + getActionId() + "){"
                 + "guideStepModel=" + getGuideStepModel()
                 + ", installationTarget=" + getInstallationTarget()
                 + "}";

@@ -2,9 +2,9 @@ package app.devicesetup;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 
-import app.onboarding.TorbeliaSeriesStepMap;
-import app.onboarding.WeldeviaProStepMap;
-import app.onboarding.BitreaderPlusSeriesStepMap;
+import app.onboarding.DefaultGuideSteps;
+import app.onboarding.GuideStepMapProvider;
+import app.onboarding.VideoGuideSteps;
 import app.onboarding.StepMapSource;
 
 import kotlin.collections.CollectionsKt;
@@ -36,13 +36,13 @@ public final class DeviceComponentsViewModel extends BaseViewModel {
         // applies.
         switch (installationTarget) {
             case TORBELIA_SERIES:
-                stepMapSource = new TorbeliaSeriesStepMap();
+                stepMapSource = new DefaultGuideSteps();
                 break;
             case BITREADER_PLUS_SERIES:
-                stepMapSource = new BitreaderPlusSeriesStepMap();
+                stepMapSource = new VideoGuideSteps();
                 break;
             case WELDEVIA_PRO:
-                stepMapSource = new WeldeviaProStepMap();
+                stepMapSource = new GuideStepMapProvider();
                 break;
             // Targets without a step map of their own end up with no source and take the E_2.a
             // fallback below.

@@ -46,4 +46,9 @@ public final class InstallationStepsViewModel extends BaseViewModel {
 
         this.alternativeSteps = list;
     }
+
+    /** Leaves the screen: pops it off the navigation stack (BaseViewModel.dismissDialog). */
+    public final void popBackStack() {
+        dismissDialog();
+    }
 }

@@ -1,20 +1,20 @@
 package app.dfu;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import flow.FlowHolder;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
 /**
  * Keeps the progress of a suspended emit on the owning FlowHolder between resumptions.
  */
-public final class GraphOwnerContinuation extends ContinuationImpl {
+public final class GraphOwnerContinuation extends c_2 {
     public Object result;
     public int label;
     public final FlowHolder owner;
 
-    public GraphOwnerContinuation(FlowHolder flowHolder, Continuation continuation) {
+    public GraphOwnerContinuation(FlowHolder flowHolder, e_2 continuation) {
         super(continuation);
         this.owner = flowHolder;
     }

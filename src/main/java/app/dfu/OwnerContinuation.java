@@ -2,19 +2,19 @@ package app.dfu;
 
 import app.reservation.SuspendDispatchLambda;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
 /**
  * Keeps the progress of a suspended invoke on the owning lambda between resumptions.
  */
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends c_2 {
     public Object result;
     public int label;
     public final SuspendDispatchLambda owner;
 
-    public OwnerContinuation(SuspendDispatchLambda suspendDispatchLambda, Continuation continuation) {
+    public OwnerContinuation(SuspendDispatchLambda suspendDispatchLambda, e_2 continuation) {
         super(continuation);
         this.owner = suspendDispatchLambda;
     }

@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundBoundObjectException;
 import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundMasterHoleException;
@@ -10,14 +10,14 @@ import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoun
  * NotFoundBoundObjectException and NotFoundMasterHoleException propagate out of invokeSuspend
  * unchanged.
  */
-public final class FindMasterHoleContinuation extends ContinuationImpl {
+public final class FindMasterHoleContinuation extends c_2 {
     public String key;
     public Object value;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public FindMasterHoleContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public FindMasterHoleContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for performUpdate with three saved slots; resuming calls it directly, so any
  * Exception it throws escapes invokeSuspend.
  */
-public final class PerformUpdateContinuation extends ContinuationImpl {
+public final class PerformUpdateContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public Object savedFirst;
     public Object savedSecond;
@@ -15,7 +15,7 @@ public final class PerformUpdateContinuation extends ContinuationImpl {
     public int label;
     public final DfuUpdateManager owner;
 
-    public PerformUpdateContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public PerformUpdateContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for readStatusBytes; each resume re-enters that method, passing this object as
  * its continuation.
  */
-public final class ReadStatusBytesContinuation extends ContinuationImpl {
+public final class ReadStatusBytesContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public Object result;
     public final DfuUpdateManager owner;
     public int label;
 
-    public ReadStatusBytesContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public ReadStatusBytesContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for readValue; each resume re-enters that method with this object as
  * continuation.
  */
-public final class ReadValueContinuation extends ContinuationImpl {
+public final class ReadValueContinuation extends c_2 {
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public ReadValueContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public ReadValueContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

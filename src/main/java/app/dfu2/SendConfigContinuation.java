@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import app.device.request.UdidOnlyRequest;
 
@@ -8,14 +8,14 @@ import app.device.request.UdidOnlyRequest;
  * Suspension state for sendConfig, keeping the UdidOnlyRequest in request; each resume re-enters
  * sendConfig with this object as continuation.
  */
-public final class SendConfigContinuation extends ContinuationImpl {
+public final class SendConfigContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public UdidOnlyRequest request;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendConfigContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendConfigContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

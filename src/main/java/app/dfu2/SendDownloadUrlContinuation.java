@@ -1,12 +1,12 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for DfuUpdateManager.sendDownloadUrl; each resume re-enters that method with
  * this object as its continuation.
  */
-public final class SendDownloadUrlContinuation extends ContinuationImpl {
+public final class SendDownloadUrlContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public String key;
     public Object value;
@@ -14,7 +14,7 @@ public final class SendDownloadUrlContinuation extends ContinuationImpl {
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendDownloadUrlContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendDownloadUrlContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for DfuUpdateManager.sendFetchedList; each resume re-enters that method with
  * this object as its continuation.
  */
-public final class SendFetchedListContinuation extends ContinuationImpl {
+public final class SendFetchedListContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public String key;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendFetchedListContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendFetchedListContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

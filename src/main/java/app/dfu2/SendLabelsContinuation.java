@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds sendLabels state, including an Iterator, across suspensions; each resume re-enters
  * sendLabels with this object.
  */
-public final class SendLabelsContinuation extends ContinuationImpl {
+public final class SendLabelsContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public Object value;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class SendLabelsContinuation extends ContinuationImpl {
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendLabelsContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendLabelsContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

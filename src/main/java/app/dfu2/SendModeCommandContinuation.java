@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import card.CardType;
 
@@ -8,14 +8,14 @@ import card.CardType;
  * Suspension state for sendModeCommand, keeping the CardType in request; each resume re-enters
  * that method with this object.
  */
-public final class SendModeCommandContinuation extends ContinuationImpl {
+public final class SendModeCommandContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public CardType request;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendModeCommandContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendModeCommandContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

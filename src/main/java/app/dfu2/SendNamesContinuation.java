@@ -1,6 +1,6 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds sendNames state, including an Iterator, across suspensions; each resume re-enters
  * sendNames with this object.
  */
-public final class SendNamesContinuation extends ContinuationImpl {
+public final class SendNamesContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public Object value;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class SendNamesContinuation extends ContinuationImpl {
     public int label;
     public final DfuUpdateManager owner;
 
-    public SendNamesContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SendNamesContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for setAutoUpdate, keeping its boolean in flag; each resume re-enters
  * setAutoUpdate with this object.
  */
-public final class SetAutoUpdateContinuation extends ContinuationImpl {
+public final class SetAutoUpdateContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public boolean flag;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SetAutoUpdateContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SetAutoUpdateContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.dfu2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension state for setEnabled, keeping its boolean in flag; each resume re-enters setEnabled
  * with this object.
  */
-public final class SetEnabledContinuation extends ContinuationImpl {
+public final class SetEnabledContinuation extends c_2 {
     public DfuUpdateManager delegate;
     public boolean flag;
     public Object result;
     public int label;
     public final DfuUpdateManager owner;
 
-    public SetEnabledContinuation(DfuUpdateManager owner, ContinuationImpl completion) {
+    public SetEnabledContinuation(DfuUpdateManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

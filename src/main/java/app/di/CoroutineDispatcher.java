@@ -4,12 +4,12 @@ import app.network.ConfigBlock;
 import coroutines.context.AbstractElement;
 import coroutines.context.CombinedKey;
 import coroutines.context.ContextElements;
-import kotlin.coroutines.CoroutineContext;
+import coroutines.context.CoroutineContext;
 import coroutines.context.Element;
 import coroutines.context.EmptyCoroutineContext;
 import coroutines.internal.DispatcherChecks;
 import coroutines.internal.DispatcherView;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Dispatcher that is itself a one-element coroutine context, so a key lookup or removal yields

@@ -362,6 +362,8 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         // The admin-site links of the reservation detail screens, and the dispatchers the participant edit runs on.
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservationhelper.ReservationDetailHelper.class), null, new FactoryDefinition(34), factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.coroutine.CoroutineDispatchers.class), null, new FactoryDefinition(35), org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        // The phone's Wi-Fi watch of the hub installation (TorbeliaUseCase, TorbeliaWifiViewModel).
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.auth.DeviceScanRepository.class), null, new FactoryDefinition(36), factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Start of the FactoryDefinitions run in ascending id order. Ids 1, 7, 13, 18, 25 and 29
         // are skipped here because they were already used above.
         FactoryDefinitions deviceDetailFactory = new FactoryDefinitions(0);
@@ -839,7 +841,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                     module.getEagerInstances().add(settingsFactory);
                 }
                 ServiceFactory serviceFactory20 = new ServiceFactory(22);
-                org.koin.core.instance.SingleInstanceFactory cardFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, secondaryTypes), module);
+                org.koin.core.instance.SingleInstanceFactory cardFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageRepository.class), null, serviceFactory20, singletonKind, kotlin.collections.CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(app.faceimage.FaceImageStore.class))), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(cardFactory);
                 }

@@ -323,6 +323,10 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new app.coroutine.CoroutineDispatchers();
+            case 36:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new app.auth.DeviceScanRepository();
             default:
                 throw new IllegalArgumentException("No definition with index " + this.index);
         }

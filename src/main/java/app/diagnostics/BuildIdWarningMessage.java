@@ -3,7 +3,7 @@ package app.diagnostics;
 /**
  * Lazily supplies the log text used when Build ID information cannot be read.
  */
-public final class BuildIdWarningMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BuildIdWarningMessage extends ki.t_2 implements ji.a_2 {
     public static final BuildIdWarningMessage INSTANCE = new BuildIdWarningMessage();
 
     public BuildIdWarningMessage() {

@@ -3,7 +3,7 @@ package app.diagnostics;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class ByteToHexFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ByteToHexFormatter extends ki.t_2 implements ji.k_2 {
     public static final ByteToHexFormatter INSTANCE = new ByteToHexFormatter();
 
     public ByteToHexFormatter() {

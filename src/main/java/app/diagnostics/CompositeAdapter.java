@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import com.google.android.exoplayer2.source.TrackGroup;
+import Jc.h0_2;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
@@ -272,7 +272,7 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
     }
 
     @Override
-    public final void d(Y2.y listener, androidx.transition.Transition transition, boolean z) {
+    public final void d(Y2.y listener, Y2.u_2 transition, boolean z) {
         switch (this.kind) {
             case 14:
                 listener.e(transition);
@@ -305,7 +305,7 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
                 // getClass throws when the nested bundle is missing, so the group bundle and the
                 // int array are both required.
                 bundle2.getClass();
-                TrackGroup trackGroup = (TrackGroup) TrackGroup.CREATOR.f(bundle2);
+                h0_2 trackGroup = (h0_2) h0_2.y.f(bundle2);
                 int[] intArray = bundle.getIntArray(Vc.v_2.d);
                 intArray.getClass();
                 List emptyList;
@@ -320,22 +320,22 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
                 return new Vc.v_2(trackGroup, emptyList);
             }
             default: {
-                Object defaults = com.google.android.exoplayer2.video.ColorInfo.f;
+                Object defaults = Zc.c_2.f;
                 // Missing ints default to -1 and a missing byte array stays null. The constructor
                 // takes them as x, the Y bytes, y, X, which is not the order they are read.
-                int i = bundle.getInt(com.google.android.exoplayer2.video.ColorInfo.x, -1);
-                int i1 = bundle.getInt(com.google.android.exoplayer2.video.ColorInfo.y, -1);
-                int i2 = bundle.getInt(com.google.android.exoplayer2.video.ColorInfo.X, -1);
-                byte[] byteArray = bundle.getByteArray(com.google.android.exoplayer2.video.ColorInfo.Y);
-                return new com.google.android.exoplayer2.video.ColorInfo(i, byteArray, i1, i2);
+                int i = bundle.getInt(Zc.c_2.x, -1);
+                int i1 = bundle.getInt(Zc.c_2.y, -1);
+                int i2 = bundle.getInt(Zc.c_2.X, -1);
+                byte[] byteArray = bundle.getByteArray(Zc.c_2.Y);
+                return new Zc.c_2(i, byteArray, i1, i2);
             }
         }
     }
 
     @Override
     public final void g(BluetoothDevice bluetoothDevice) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
-        timber.log.Timber.Forest.g(A.s_2.f(bluetoothDevice.getAddress(), ": Initialized"));
+        ki.r_2.e(bluetoothDevice, "device");
+        bm.a_2.a.g(A.s_2.f(bluetoothDevice.getAddress(), ": Initialized"));
     }
 
     @Override
@@ -348,24 +348,24 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
             case 11:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 12: {
-                com.google.firebase.components.Lazy executors = ExecutorsRegistrar.a;
-                return com.google.firebase.concurrent.UiExecutor.INSTANCE;
+                Te.l_2 executors = ExecutorsRegistrar.a;
+                return Ue.m_2.INSTANCE;
             }
             default: {
-                Set set = u0_2Var.g(com.google.firebase.components.Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
-                com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar registrar = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.b;
+                Set set = u0_2Var.g(Te.q_2.a(cg.d_2.class));
+                cg.c_2 registrar = cg.c_2.b;
                 // The second read under the class lock stops two threads that both saw null from
                 // each creating a registrar.
                 if (registrar == null) {
-                    synchronized (com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.class) {
-                        registrar = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.b;
+                    synchronized (cg.c_2.class) {
+                        registrar = cg.c_2.b;
                         if (registrar == null) {
-                            registrar = new com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar();
-                            com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.b = registrar;
+                            registrar = new cg.c_2();
+                            cg.c_2.b = registrar;
                         }
                     }
                 }
-                return new com.google.firebase.platforminfo.DefaultUserAgentPublisher(set, registrar);
+                return new cg.b_2(set, registrar);
             }
         }
     }
@@ -375,7 +375,7 @@ public final class CompositeAdapter implements SuccessContinuation, Yj.g_2, Te.e
     }
 
     @Override
-    public final void k(com.google.firebase.inject.Provider provider) {
+    public final void k(Ff.b_2 provider) {
     }
 
     @Override

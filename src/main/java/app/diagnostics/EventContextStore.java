@@ -9,7 +9,7 @@ import java.util.Map;
 public interface EventContextStore {
     Map getEntries(String str);
 
-    com.datadog.android.api.context.DatadogContext getContext();
+    G9.a_2 getContext();
 
     void put(String str, LinkedHashMap linkedHashMap);
 }

@@ -3,7 +3,7 @@ package app.diagnostics;
 /**
  * Lazily supplies the log text used when a thread cannot set its own interrupted state.
  */
-public final class InterruptWarningMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class InterruptWarningMessage extends ki.t_2 implements ji.a_2 {
     public static final InterruptWarningMessage INSTANCE = new InterruptWarningMessage();
 
     public InterruptWarningMessage() {

@@ -3,7 +3,7 @@ package app.diagnostics;
 /**
  * Lazily supplies the log text used when time synchronisation with an NTP server cannot start.
  */
-public final class NtpSyncErrorMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NtpSyncErrorMessage extends ki.t_2 implements ji.a_2 {
     public static final NtpSyncErrorMessage INSTANCE = new NtpSyncErrorMessage();
 
     public NtpSyncErrorMessage() {

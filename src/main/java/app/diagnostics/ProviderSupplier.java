@@ -7,7 +7,7 @@ import java.util.List;
  * One lambda class serves several owner lookups. selector 0 loads the last view event, 1 gives its
  * file, 2 a reader, and any other value reads the owner's lastViewEvent.
  */
-public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ProviderSupplier extends ki.t_2 implements ji.a_2 {
     public final int selector;
     public final callWithCounterBatchContinuation owner;
 
@@ -23,7 +23,7 @@ public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implement
             case 0: {
                 callWithCounterBatchContinuation owner = this.owner;
                 File file = (File) owner.lastViewEventFile.getValue();
-                com.datadog.android.api.InternalLogger internalLogger = owner.internalLogger;
+                F9.c_2 internalLogger = owner.internalLogger;
                 // The owner's own file is preferred. The copy under ndk_crash_reports_v2 is tried
                 // only if the first check fails, and the source is null when neither passes.
                 boolean exists = Ea.i_2.i(file, internalLogger);
@@ -47,7 +47,7 @@ public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implement
                     // An empty list leaves the result null, and only one entry, chosen by
                     // Wh.C_2.R, is decoded.
                     if (!list.isEmpty()) {
-                        String content = new String(((J9.g_2) kotlin.collections.CollectionsKt.R(list)).a, kotlin.text.Charsets.UTF_8);
+                        String content = new String(((J9.g_2) Wh.C_2.R(list)).a, Cj.c_2.b);
                         lastViewEvent = new X9.l_2(internalLogger).b(content);
                     }
                 }
@@ -62,7 +62,7 @@ public final class ProviderSupplier extends kotlin.jvm.internal.Lambda implement
                 return new File(this.owner.getStorageDir(), "last_view_event");
             case 2: {
                 ba.g_2 reader = ba.h_2.b;
-                com.datadog.android.api.InternalLogger internalLogger = this.owner.internalLogger;
+                F9.c_2 internalLogger = this.owner.internalLogger;
                 reader.getClass();
                 return ba.g_2.a(internalLogger);
             }

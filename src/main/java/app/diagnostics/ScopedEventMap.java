@@ -15,7 +15,7 @@ public final class ScopedEventMap {
     }
 
     public ScopedEventMap(T9.h_2 internalLogger) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
+        ki.r_2.e(internalLogger, "internalLogger");
         this.internalLogger = internalLogger;
         this.contexts = new LinkedHashMap();
     }

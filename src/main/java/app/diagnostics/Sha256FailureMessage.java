@@ -3,7 +3,7 @@ package app.diagnostics;
 /**
  * Lazily supplies the log text used when Sha256Hasher cannot get a SHA-256 digest.
  */
-public final class Sha256FailureMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class Sha256FailureMessage extends ki.t_2 implements ji.a_2 {
     public static final Sha256FailureMessage INSTANCE = new Sha256FailureMessage();
 
     public Sha256FailureMessage() {

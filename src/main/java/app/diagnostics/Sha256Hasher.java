@@ -14,18 +14,18 @@ public final class Sha256Hasher {
      * returned.
      */
     public final String hash(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "input");
+        ki.r_2.e(str, "input");
         String str2 = null;
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] bytes = str.getBytes(Cj.c_2.b);
+            ki.r_2.d(bytes, "getBytes(...)");
             instance.update(bytes);
             byte[] digest = instance.digest();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "hashBytes");
-            return kotlin.collections.ArraysKt.z(digest, "", null, null, ByteToHexFormatter.INSTANCE, 30);
+            ki.r_2.d(digest, "hashBytes");
+            return Wh.r_2.z(digest, "", null, null, ByteToHexFormatter.INSTANCE, 30);
         } catch (NoSuchAlgorithmException e) {
-            Gg.f_2.G(ka.g_2.a, 5, com.datadog.android.api.InternalLogger.Target.USER, Sha256FailureMessage.INSTANCE, e, false, 48);
+            Gg.f_2.G(ka.g_2.a, 5, F9.b_2.USER, Sha256FailureMessage.INSTANCE, e, false, 48);
             return str2;
         }
     }

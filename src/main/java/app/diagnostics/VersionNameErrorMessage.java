@@ -3,7 +3,7 @@ package app.diagnostics;
 /**
  * Lazily supplies the log text used when the application's version name cannot be read.
  */
-public final class VersionNameErrorMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class VersionNameErrorMessage extends ki.t_2 implements ji.a_2 {
     public static final VersionNameErrorMessage INSTANCE = new VersionNameErrorMessage();
 
     public VersionNameErrorMessage() {

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l0_2;
 
 import app.annotations.Annotations;
 import app.annotations.TaggedHolder;
@@ -29,7 +29,7 @@ import broadcast.BroadcastListener;
 import ble.session.ResponseCallbackKey;
 import ble.session.SecureChannel;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import collections.CollectionsKt2;
 
 import common.SharedHolder;
@@ -70,11 +70,11 @@ import javamodel.JavaClassElement;
 import keys.ReservationViewModel3;
 
 import kotlinbase.Lazy;
-import kotlin.Unit;
+import kotlinbase.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
+import kotlinrt.Intrinsics;
+import kotlinrt.Lambda;
+import kotlinrt.ObjectRef;
 
 import layout.ContextUtils;
 import layout.Coordinator;
@@ -138,7 +138,7 @@ import sh.tyy.wheelpicker.core.WheelPickerRecyclerView;
 
 import status.StatusReceiver;
 
-import kotlin.text.StringsKt;
+import tokenizer.StringOps;
 
 import types.KotlinType;
 import types.SimpleType;
@@ -171,7 +171,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
      * Always selects branch 8. field is not stored, and target must hold a VariableDescriptor when
      * invoked.
      */
-    public DispatchLambda(LazyScope receiver, FieldModel field, Ref.ObjectRef target) {
+    public DispatchLambda(LazyScope receiver, FieldModel field, ObjectRef target) {
         super(0);
         this.kind = 8;
         this.receiver = receiver;
@@ -258,7 +258,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                 // newlines.
                 String trace = CollectionsKt.joinToString(
                         (Iterable)CollectionsKt.drop(
-                                (Iterable)StringsKt.lines(
+                                (Iterable)StringOps.lines(
                                         PermissionChecker.stackTraceToString(stackCapture)
                                 ), 1
                         ),
@@ -281,7 +281,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
 
             case 2: {
                 androidx.compose.ui.focus.c_2 focus = ((androidx.compose.ui.focus.e_2)this.target).m0();
-                ((Ref.ObjectRef) this.receiver).element = focus;
+                ((ObjectRef) this.receiver).element = focus;
                 return Unit.INSTANCE;
             }
 
@@ -337,7 +337,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
 
             case 8: {
                 ResolverComponents owner = (ResolverComponents)((LazyScope) this.receiver).context.primary;
-                VariableDescriptor descriptor = (VariableDescriptor) ((Ref.ObjectRef)this.target).element;
+                VariableDescriptor descriptor = (VariableDescriptor) ((ObjectRef)this.target).element;
                 owner.propertyCache.getClass();
                 Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // Always returns null. A null descriptor throws first.
@@ -406,7 +406,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                                     // Merging puts a fresh config into target, so anything applied
                                     // earlier is left out of the config that later nodes write to.
                                     if (semanticsNode.mergesDescendants()) {
-                                        Ref.ObjectRef configRef = (Ref.ObjectRef) this.target;
+                                        ObjectRef configRef = (ObjectRef) this.target;
                                         SemanticsConfig config = new SemanticsConfig();
                                         configRef.element = config;
                                         config.mergingEnabled = true;
@@ -415,12 +415,12 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                                     // Runs after the merge check, so the clearing flag lands on
                                     // the fresh config when both are set.
                                     if (semanticsNode.clearsDescendants()) {
-                                        ((SemanticsConfig) ((Ref.ObjectRef)this.target).element).clearingEnabled = true;
+                                        ((SemanticsConfig) ((ObjectRef)this.target).element).clearingEnabled = true;
                                     }
 
                                     // Writes into whatever config target holds now. If no merge
                                     // happened first, target must already hold a SemanticsConfig.
-                                    semanticsNode.applySemantics((SemanticsConfig) ((Ref.ObjectRef)this.target).element);
+                                    semanticsNode.applySemantics((SemanticsConfig) ((ObjectRef)this.target).element);
 
                                 } else if ((node.kinds & 8) != 0 && (node instanceof DelegatingNode)) {
                                     ModifierNode delegate = ((DelegatingNode) node).firstDelegate;
@@ -586,7 +586,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                 NodeScope scope = (NodeScope) this.target;
                 ReservationViewModel3 key = Locals.localKey;
                 Object value = ContextUtils.readLocal(scope, key);
-                ((Ref.ObjectRef) this.receiver).element = value;
+                ((ObjectRef) this.receiver).element = value;
                 return Unit.INSTANCE;
             }
 
@@ -629,7 +629,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                 }
 
                 androidx.fragment.app.j fragment = (androidx.fragment.app.j) this.receiver;
-                FragmentManager manager = fragment.f;
+                l0_2 manager = fragment.f;
                 Object p = fragment.p;
                 // Throws if p is unset, before anything is scheduled.
                 Intrinsics.checkNotNull(p);

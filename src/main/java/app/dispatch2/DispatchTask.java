@@ -1,18 +1,18 @@
 package app.dispatch2;
 
-import androidx.camera.core.SurfaceRequest;
+import A.M0_2;
 import A.z0_2;
 
 import C.S_2;
 
 import P9.C_2;
 
-import com.datadog.android.rum.internal.domain.scope.RumScope;
+import Pa.P_2;
 import Pa.X_2;
 
-import kotlin.Unit;
+import Vh.Unit;
 
-import com.google.android.exoplayer2.util.Util;
+import Yc.N_2;
 
 import Za.O5_2;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import app.state2.u0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind},
@@ -85,13 +85,13 @@ public final class DispatchTask implements Runnable {
                 // getClass() makes a null target fail here with NullPointerException before
                 // anything is handed on.
                 res_consumer.getClass();
-                ((androidx.core.util.Consumer) ((AtomicReference) this.argument).get()).accept(new A.i_2(res_consumer));
+                ((S1.a_2) ((AtomicReference) this.argument).get()).accept(new A.i_2(res_consumer));
                 return;
             case 1:
-                androidx.camera.core.processing.DefaultSurfaceProcessor processor = (androidx.camera.core.processing.DefaultSurfaceProcessor) this.target;
+                L.f_2 processor = (L.f_2) this.target;
                 processor.e++;
-                SurfaceRequest info = (SurfaceRequest) this.argument;
-                androidx.camera.core.processing.OpenGlRenderer renderer = processor.a;
+                M0_2 info = (M0_2) this.argument;
+                L.c_2 renderer = processor.a;
                 M.e_2.d(renderer.a, true);
                 M.e_2.c(renderer.c);
                 boolean useFirstTexture = info.e;
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 // frame callbacks are attached.
                 int textureName = useFirstTexture ? renderer.n : renderer.o;
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureName);
-                Size size = info.getResolution();
+                Size size = info.b;
                 // The buffer size is set before the Surface is created, so producers writing to
                 // the Surface use the requested size.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
@@ -118,7 +118,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 2:
-                androidx.camera.core.processing.DefaultSurfaceProcessor processor2 = (androidx.camera.core.processing.DefaultSurfaceProcessor) this.target;
+                L.f_2 processor2 = (L.f_2) this.target;
                 E.h_2 executor = processor2.c;
                 z0_2 pair = (z0_2) this.argument;
                 G.d_2 closeListener = new G.d_2(2, processor2, pair);
@@ -132,9 +132,9 @@ public final class DispatchTask implements Runnable {
             case 3:
                 ApplicationExitInfo info2 = (ApplicationExitInfo) this.argument;
                 La.v_2 rumFeature = (La.v_2) this.target;
-                com.datadog.android.api.feature.FeatureSdkCore sdkCore = rumFeature.a;
+                L9.a_2 sdkCore = rumFeature.a;
                 rg.p_2 persistedEvent = sdkCore.x();
-                com.datadog.android.api.InternalLogger.Target source = com.datadog.android.api.InternalLogger.Target.USER;
+                F9.b_2 source = F9.b_2.USER;
                 // With no persisted event the exit info is not processed and only a log entry at
                 // level 3 is written.
                 if (persistedEvent != null) {
@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
                     J9.a_2 rumWriter = rumFeature.d;
                     La.g_2 exitHandler = (La.g_2) exitInfoHandler;
                     exitHandler.getClass();
-                    Intrinsics.checkNotNullParameter(rumWriter, "rumWriter");
+                    Intrinsics.e(rumWriter, "rumWriter");
                     Object storedEvent = exitHandler.b.a(persistedEvent);
                     O5_2 lastViewEvent = null;
                     if (storedEvent instanceof O5_2) {
@@ -152,27 +152,27 @@ public final class DispatchTask implements Runnable {
                     // with an equal or older timestamp, or a stored event that is not an O5_2, is
                     // ignored.
                     if (lastViewEvent != null && info2.getTimestamp() > lastViewEvent.a) {
-                        com.datadog.android.api.feature.FeatureSdkCore handlerCore = exitHandler.a;
-                        com.datadog.android.api.feature.FeatureScope rumScope = handlerCore.getFeature("rum");
+                        L9.a_2 handlerCore = exitHandler.a;
+                        H9.c_2 rumScope = handlerCore.q("rum");
                         // If no "rum" feature is registered, the exit is logged instead of
                         // written.
                         if (rumScope == null) {
-                            Gg.f_2.G(handlerCore.getInternalLogger(), 4, source, La.b_2.a, null, false, 56);
+                            Gg.f_2.G(handlerCore.t(), 4, source, La.b_2.a, null, false, 56);
                         } else {
                             Ea.i_2.T(rumScope, new Ab.d_2(lastViewEvent, exitHandler, info2, rumWriter, 1));
                         }
                     }
                 } else {
-                    Gg.f_2.G(sdkCore.getInternalLogger(), 3, source, La.q_2.a, null, false, 56);
+                    Gg.f_2.G(sdkCore.t(), 3, source, La.q_2.a, null, false, 56);
                 }
                 return;
             case 4:
-                com.google.firebase.FirebaseApp firebaseApp = (com.google.firebase.FirebaseApp) this.target;
+                Ce.h_2 firebaseApp = (Ce.h_2) this.target;
                 firebaseApp.a();
-                String persistenceKey = firebaseApp.getPersistenceKey();
+                String persistenceKey = firebaseApp.f();
                 Context context = firebaseApp.a;
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(persistenceKey);
+                com.google.android.gms.common.internal.t_2.i(context);
+                com.google.android.gms.common.internal.t_2.e(persistenceKey);
                 // The store name includes the persistence key, so each app instance keeps its own
                 // secret.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.appcheck.debug.store." + persistenceKey, 0);
@@ -215,7 +215,7 @@ public final class DispatchTask implements Runnable {
                 Me.f_2 appCheck = (Me.f_2) this.target;
                 appCheck.getClass();
                 String logTag = Me.j.b.b;
-                com.google.firebase.components.Lazy tokenPrefs = appCheck.e.a;
+                Te.l_2 tokenPrefs = appCheck.e.a;
                 String tokenType = ((SharedPreferences) tokenPrefs.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String storedToken = ((SharedPreferences) tokenPrefs.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
                 Me.b_2 restoredToken = null;
@@ -260,7 +260,7 @@ public final class DispatchTask implements Runnable {
                 storageHelper.getClass();
                 Je.b_2 newToken = (Je.b_2) this.argument;
                 boolean isDefaultToken = newToken instanceof Me.b_2;
-                com.google.firebase.components.Lazy tokenPrefs2 = storageHelper.a;
+                Te.l_2 tokenPrefs2 = storageHelper.a;
                 // Tokens of the Me.b_2 type are stored as JSON with token, receivedAt and
                 // expiresIn, under the DEFAULT type name. Any other token is stored as its b()
                 // string under UNKNOWN.
@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
             case 9:
                 P9.m_2 feature = (P9.m_2) this.target;
                 Context appContext = (Context) this.argument;
-                Intrinsics.checkNotNullParameter(appContext, "$appContext");
+                Intrinsics.e(appContext, "$appContext");
                 // Device-protected storage keeps these preferences readable before the user
                 // unlocks the device; when that context is null the original context is used.
                 Context device = appContext.createDeviceProtectedStorageContext();
@@ -294,46 +294,46 @@ public final class DispatchTask implements Runnable {
                     appContext = device;
                 }
                 int ntpConstant = oh.a_2.a;
-                com.datadog.android.core.internal.time.DatadogNtpEndpoint[] serverList = {com.datadog.android.core.internal.time.DatadogNtpEndpoint.NTP_0, com.datadog.android.core.internal.time.DatadogNtpEndpoint.NTP_1, com.datadog.android.core.internal.time.DatadogNtpEndpoint.NTP_2, com.datadog.android.core.internal.time.DatadogNtpEndpoint.NTP_3};
-                Iterable ntpServers = (Iterable) kotlin.collections.CollectionsKt.listOf(serverList);
-                ArrayList serverPool = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ntpServers, 10));
-                for (com.datadog.android.core.internal.time.DatadogNtpEndpoint server : (Iterable<com.datadog.android.core.internal.time.DatadogNtpEndpoint>) ntpServers) {
-                    serverPool.add(server.getHost());
+                ia.a_2[] serverList = {ia.a_2.NTP_0, ia.a_2.NTP_1, ia.a_2.NTP_2, ia.a_2.NTP_3};
+                Iterable ntpServers = (Iterable) Wh.u_2.i(serverList);
+                ArrayList serverPool = new ArrayList(Wh.v_2.o(ntpServers, 10));
+                for (ia.a_2 server : (Iterable<ia.a_2>) ntpServers) {
+                    serverPool.add(server.a);
                 }
                 // 30 minutes is 1,800,000 ms and 5 minutes is 300,000 ms.
                 long timeoutMs = TimeUnit.MINUTES.toMillis(30L);
                 long timeUnit = TimeUnit.MINUTES.toMillis(5L);
-                com.datadog.android.api.InternalLogger sdkLogger = feature.a;
+                F9.c_2 sdkLogger = feature.a;
                 bk.f_2 ntpLogger = new bk.f_2(sdkLogger);
                 oh.c_2.d.getClass();
                 long phi = oh.c_2.b;
                 long min = oh.c_2.c;
-                com.lyft.kronos.Clock clock = new com.lyft.kronos.Clock();
+                ph.a_2 clock = new ph.a_2();
                 SharedPreferences sharedPreferences2 = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-                com.lyft.kronos.internal.SharedPreferenceSyncResponseCache prefsStore = new com.lyft.kronos.internal.SharedPreferenceSyncResponseCache(sharedPreferences2);
+                Intrinsics.d(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                ph.d_2 prefsStore = new ph.d_2(sharedPreferences2);
                 int syncConstant = oh.b_2.a;
                 u0_2 clientParts = new u0_2(clock, new qh.b_2(), new qh.a_2());
-                com.lyft.kronos.internal.ntp.SntpResponseCacheImpl responseCache = new com.lyft.kronos.internal.ntp.SntpResponseCacheImpl(0, prefsStore, clock);
+                qh.d_2 responseCache = new qh.d_2(0, prefsStore, clock);
                 // Several constructor arguments are longs, so swapping two of them would still
                 // compile; keep the order as written.
-                com.lyft.kronos.internal.ntp.SntpServiceImpl syncService = new com.lyft.kronos.internal.ntp.SntpServiceImpl(clientParts, clock, responseCache, ntpLogger, serverPool, phi, timeUnit, timeoutMs, min);
-                com.lyft.kronos.internal.KronosClockImpl kronosClock = new com.lyft.kronos.internal.KronosClockImpl(syncService, clock);
+                qh.g_2 syncService = new qh.g_2(clientParts, clock, responseCache, ntpLogger, serverPool, phi, timeUnit, timeoutMs, min);
+                ph.b_2 kronosClock = new ph.b_2(syncService, clock);
                 // A sync that throws IllegalStateException is logged, and the clock is still
                 // installed below.
                 try {
                     syncService.b();
                 } catch (IllegalStateException e) {
-                    Gg.f_2.G(feature.a, 5, com.datadog.android.api.InternalLogger.Target.MAINTAINER, P9.f_2.a, e, false, 48);
+                    Gg.f_2.G(feature.a, 5, F9.b_2.MAINTAINER, P9.f_2.a, e, false, 48);
                 }
                 feature.j = new b9.j(kronosClock, 16);
                 feature.o = kronosClock;
                 return;
             case 10:
                 P9.w_2 coreOwner = (P9.w_2) this.target;
-                Intrinsics.checkNotNullParameter(coreOwner, "this$0");
+                Intrinsics.e(coreOwner, "this$0");
                 M9.f_2 event = (M9.f_2) this.argument;
-                com.datadog.android.api.feature.FeatureScope rumBroadcastingWriter2 = coreOwner.q("rum");
+                H9.c_2 rumBroadcastingWriter2 = coreOwner.q("rum");
                 // With no "rum" feature registered, the event is dropped.
                 if (rumBroadcastingWriter2 == null) {
                     return;
@@ -348,14 +348,14 @@ public final class DispatchTask implements Runnable {
                 ((C_2) rumBroadcastingWriter2).a(updateEvent);
                 return;
             case 11:
-                ((PreviewView) ((Od.b_2) this.target).b).u0.y((SurfaceRequest) this.argument);
+                ((PreviewView) ((Od.b_2) this.target).b).u0.y((M0_2) this.argument);
                 return;
             case 12:
                 Q.u_2 previewImpl = (Q.u_2) this.target;
-                SurfaceRequest weldeviaSettingBinding2 = previewImpl.h;
+                M0_2 weldeviaSettingBinding2 = previewImpl.h;
                 // Cleared only when the current binding is the very instance passed in, by
                 // reference, so a callback for an older request cannot clear a newer one.
-                if (weldeviaSettingBinding2 != null && weldeviaSettingBinding2 == (SurfaceRequest) this.argument) {
+                if (weldeviaSettingBinding2 != null && weldeviaSettingBinding2 == (M0_2) this.argument) {
                     previewImpl.h = null;
                     previewImpl.g = null;
                 }
@@ -377,10 +377,10 @@ public final class DispatchTask implements Runnable {
                     if (((LoadingDialogFragment) activity.loadingDialog.getValue()).D()) {
                         return;
                     }
-                    kotlin.Lazy loadingDialogLazy = activity.loadingDialog;
+                    Vh.x_2 loadingDialogLazy = activity.loadingDialog;
                     LoadingDialogFragment loadingDialogFragment = (LoadingDialogFragment) loadingDialogLazy.getValue();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.d(fragmentManager, "getSupportFragmentManager(...)");
                     loadingDialogFragment.m0(fragmentManager, "LoadingDialogFragment");
                     ((LoadingDialogFragment) loadingDialogLazy.getValue()).dismissEvent.k(message);
                     return;
@@ -390,7 +390,7 @@ public final class DispatchTask implements Runnable {
                     if (e instanceof CancellationException) {
                         throw (CancellationException) e;
                     }
-                    timber.log.Timber.Forest.w(e, "Failed");
+                    bm.a_2.a.n(e, "Failed");
                     return;
                 }
             case 14:
@@ -405,18 +405,18 @@ public final class DispatchTask implements Runnable {
             case 15:
                 Ta.c_2 tracker = (Ta.c_2) this.target;
                 Pa.r_2 event2 = (Pa.r_2) this.argument;
-                Intrinsics.checkNotNullParameter(tracker, "this$0");
+                Intrinsics.e(tracker, "this$0");
                 // The event is recorded while holding the monitor of tracker.g; the delayed post
                 // happens after the lock is released.
                 synchronized (tracker.g) {
                     tracker.g.a(event2, tracker.b);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = Unit.a;
                 }
                 tracker.c.postDelayed(tracker.h, Ta.c_2.k);
                 return;
             case 16:
                 Ta.c_2 tracker2 = (Ta.c_2) this.target;
-                Intrinsics.checkNotNullParameter(tracker2, "this$0");
+                Intrinsics.e(tracker2, "this$0");
                 Qi.p_2 callback = (Qi.p_2) this.argument;
                 Pa.i_2 rumScopes = tracker2.g;
                 if (rumScopes == null) {
@@ -426,17 +426,17 @@ public final class DispatchTask implements Runnable {
                 Object currentViewId = null;
                 if (rumScopes != null) {
                     Iterator iterator = rumScopes.l.iterator();
-                    RumScope activeScope = null;
+                    P_2 activeScope = null;
                     // The first active scope in iteration order is used.
                     while (iterator.hasNext()) {
-                        RumScope candidate = (RumScope) iterator.next();
+                        P_2 candidate = (P_2) iterator.next();
                         if (candidate.isActive()) {
                             activeScope = candidate;
                             break;
                         }
                     }
                     if (activeScope != null) {
-                        viewContext = activeScope.getRumContext();
+                        viewContext = activeScope.b();
                     }
                 }
                 // The callback is always invoked. It gets null when there is no active view, when
@@ -445,7 +445,7 @@ public final class DispatchTask implements Runnable {
                     Na.a_2.p.getClass();
                     String nullId = Na.a_2.q;
                     String viewId = viewContext.b;
-                    if (!Intrinsics.areEqual(viewId, nullId)) {
+                    if (!Intrinsics.a(viewId, nullId)) {
                         currentViewId = viewId;
                     }
                 }
@@ -453,7 +453,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 17:
                 Te.n_2 deferredProvider = (Te.n_2) this.target;
-                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) this.argument;
+                Ff.b_2 provider = (Ff.b_2) this.argument;
                 // The first call finds b still at the sentinel d and replaces it; a second call
                 // throws. The check sits outside the lock, so two concurrent first calls can both
                 // pass it.
@@ -473,7 +473,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 18:
                 Te.m_2 setProvider = (Te.m_2) this.target;
-                com.google.firebase.inject.Provider asyncProvier = (com.google.firebase.inject.Provider) this.argument;
+                Ff.b_2 asyncProvier = (Ff.b_2) this.argument;
                 // Under the lock a provider is either queued in a while b is null, or resolved at
                 // once with get() and its value added to b. No provider can slip between the two
                 // states.
@@ -524,23 +524,23 @@ public final class DispatchTask implements Runnable {
                 Timer referenceTimer = AppStartTrace.B0;
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 appStartTrace.getClass();
-                com.google.firebase.perf.v1.TraceMetric traceMetric = (com.google.firebase.perf.v1.TraceMetric) ((com.google.firebase.perf.v1.TraceMetric.Builder) this.argument).o();
-                com.google.firebase.perf.v1.ApplicationProcessState expectedAppState = com.google.firebase.perf.v1.ApplicationProcessState.FOREGROUND_BACKGROUND;
+                bg.w_2 traceMetric = (bg.w_2) ((bg.w_2.a_2) this.argument).o();
+                bg.f_2 expectedAppState = bg.f_2.FOREGROUND_BACKGROUND;
                 // The metric is reported with the FOREGROUND_BACKGROUND application state.
                 appStartTrace.b.c(traceMetric, expectedAppState);
                 return;
             case 23:
                 Wa.b_2 fragmentCallbacks = (Wa.b_2) this.target;
-                Intrinsics.checkNotNullParameter(fragmentCallbacks, "this$0");
+                Intrinsics.e(fragmentCallbacks, "this$0");
                 Fragment fragment = (Fragment) this.argument;
-                Intrinsics.checkNotNullParameter(fragment, "$f");
-                com.datadog.android.api.feature.FeatureSdkCore sdkCore2 = fragmentCallbacks.e;
-                com.datadog.android.api.InternalLogger sdkLogger2;
+                Intrinsics.e(fragment, "$f");
+                L9.a_2 sdkCore2 = fragmentCallbacks.e;
+                F9.c_2 sdkLogger2;
                 // Without a core, the default logger is used so a failure can still be logged.
                 if (sdkCore2 != null) {
-                    sdkLogger2 = sdkCore2.getInternalLogger();
+                    sdkLogger2 = sdkCore2.t();
                 } else {
-                    com.datadog.android.api.InternalLogger.a.getClass();
+                    F9.c_2.a.getClass();
                     sdkLogger2 = F9.a_2.b;
                 }
                 // Fragments the filter rejects are skipped.
@@ -551,20 +551,20 @@ public final class DispatchTask implements Runnable {
                     ul.e_2.H(fragmentCallbacks.d, fragment);
                     return;
                 } catch (Exception e) {
-                    Gg.f_2.H(sdkLogger2, 5, kotlin.collections.CollectionsKt.listOf(new com.datadog.android.api.InternalLogger.Target[]{com.datadog.android.api.InternalLogger.Target.MAINTAINER, com.datadog.android.api.InternalLogger.Target.TELEMETRY}), Xa.a_2.a, e, false, null, 48);
+                    Gg.f_2.H(sdkLogger2, 5, Wh.u_2.i(new F9.b_2[]{F9.b_2.MAINTAINER, F9.b_2.TELEMETRY}), Xa.a_2.a, e, false, null, 48);
                     return;
                 }
             case 24:
                 Wa.i_2 fragmentCallbacks2 = (Wa.i_2) this.target;
-                Intrinsics.checkNotNullParameter(fragmentCallbacks2, "this$0");
+                Intrinsics.e(fragmentCallbacks2, "this$0");
                 android.app.Fragment fragment2 = (android.app.Fragment) this.argument;
-                Intrinsics.checkNotNullParameter(fragment2, "$f");
-                com.datadog.android.api.feature.FeatureSdkCore sdkCore3 = fragmentCallbacks2.f;
-                com.datadog.android.api.InternalLogger sdkLogger3;
+                Intrinsics.e(fragment2, "$f");
+                L9.a_2 sdkCore3 = fragmentCallbacks2.f;
+                F9.c_2 sdkLogger3;
                 if (sdkCore3 != null) {
-                    sdkLogger3 = sdkCore3.getInternalLogger();
+                    sdkLogger3 = sdkCore3.t();
                 } else {
-                    com.datadog.android.api.InternalLogger.a.getClass();
+                    F9.c_2.a.getClass();
                     sdkLogger3 = F9.a_2.b;
                 }
                 if (!fragmentCallbacks2.b.accept(fragment2)) {
@@ -574,15 +574,15 @@ public final class DispatchTask implements Runnable {
                     ul.e_2.H(fragmentCallbacks2.d, fragment2);
                     return;
                 } catch (Exception e) {
-                    Gg.f_2.H(sdkLogger3, 5, kotlin.collections.CollectionsKt.listOf(new com.datadog.android.api.InternalLogger.Target[]{com.datadog.android.api.InternalLogger.Target.MAINTAINER, com.datadog.android.api.InternalLogger.Target.TELEMETRY}), Xa.a_2.a, e, false, null, 48);
+                    Gg.f_2.H(sdkLogger3, 5, Wh.u_2.i(new F9.b_2[]{F9.b_2.MAINTAINER, F9.b_2.TELEMETRY}), Xa.a_2.a, e, false, null, 48);
                     return;
                 }
             case 25:
                 o3.i_2 storeCallback = (o3.i_2) this.target;
-                Intrinsics.checkNotNullParameter(storeCallback, "this$0");
+                Intrinsics.e(storeCallback, "this$0");
                 Y9.i_2 dataStore = (Y9.i_2) storeCallback.e;
                 File file = dataStore.a.b(dataStore.c, dataStore.b, "resource-hash-store");
-                com.datadog.android.api.InternalLogger sdkLogger4 = dataStore.d;
+                F9.c_2 sdkLogger4 = dataStore.d;
                 if (Ea.i_2.i(file, sdkLogger4)) {
                     boolean fileCheck = Ea.i_2.g(file, sdkLogger4);
                     qb.b_2 resourceStore = (qb.b_2) ((u0_2) this.argument).b;
@@ -600,9 +600,9 @@ public final class DispatchTask implements Runnable {
             case 27:
                 o3.c_2 listenerOwner = (o3.c_2) this.target;
                 listenerOwner.getClass();
-                int sdkInt = Util.SDK_INT;
+                int sdkInt = N_2.a;
                 E_2 player = ((B_2) listenerOwner.c).a;
-                com.google.android.exoplayer2.video.VideoSize videoSize = (com.google.android.exoplayer2.video.VideoSize) this.argument;
+                Zc.u_2 videoSize = (Zc.u_2) this.argument;
                 // The new size is stored on the player before listeners are notified, so a
                 // listener that reads e0 sees the new value.
                 player.e0 = videoSize;
@@ -616,9 +616,9 @@ public final class DispatchTask implements Runnable {
                 synchronized (cardLock) {
                 }
                 B_2 playerHolder = (B_2) listenerOwner2.c;
-                int sdkInt2 = Util.SDK_INT;
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector analytics = (com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector) playerHolder.a.r;
-                com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime = analytics.K(analytics.d.e);
+                int sdkInt2 = N_2.a;
+                mc.g_2 analytics = (mc.g_2) playerHolder.a.r;
+                mc.b_2 eventTime = analytics.K(analytics.d.e);
                 analytics.O(eventTime, 1020, new Zc.n_2(eventTime, cardLock, 26));
                 return;
             default:

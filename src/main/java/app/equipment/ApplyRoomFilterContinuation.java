@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class ApplyRoomFilterContinuation extends SuspendLambda implements Function2 {
+public final class ApplyRoomFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingRoomSelectionViewModel this$0;
     public final ItemSelectionMap $filter;
 
@@ -41,7 +41,7 @@ public final class ApplyRoomFilterContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        this.this$0.loading.f(null);
+        this.this$0.loading.show(null);
         MeetingRoomSelectionViewModel.applyFilters(this.this$0, this.$filter);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class FilterMeetingRoomsContinuation extends SuspendLambda implements Function2 {
+public final class FilterMeetingRoomsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingRoomSelectionViewModel this$0;
 
     public FilterMeetingRoomsContinuation(MeetingRoomSelectionViewModel meetingRoomSelectionViewModel, Continuation completion) {
@@ -48,13 +48,13 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
         List spaceModels;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.this$0.mutableSelectionState.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.this$0.mutableSelectionState.getValue();
         // With no filter state or nothing selected the full list is used; otherwise the list
         // already narrowed by the selection.
         if (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) {
             spaceModels = this.this$0.allSpaces;
         } else {
-            spaceModels = this.this$0.filteredSpaces;
+            spaceModels = (List) this.this$0.filteredSpaces;
         }
         if (!StringsKt.isBlank(this.this$0.searchText)) {
             // Keeps the spaces whose Japanese or English name matches the search text.
@@ -84,15 +84,15 @@ public final class FilterMeetingRoomsContinuation extends SuspendLambda implemen
         }
         String str = this.this$0.searchText;
         // The list is published before the empty state, and both come from the same result.
-        this.this$0.mutableSelections.k(spaceModels);
+        this.this$0.mutableSelections.setValue(spaceModels);
         // An empty result with the search text check passing counts as empty by selection; any
         // other empty result counts as empty by filtering.
         if (StringsKt.isBlank(str) && spaceModels.isEmpty()) {
-            this.this$0.mutableState.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
+            this.this$0.mutableState.setValue(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
         } else if (spaceModels.isEmpty()) {
-            this.this$0.mutableState.k(MeetingRoomEmptyState.MeetingRoomEmptyByFiltering);
+            this.this$0.mutableState.setValue(MeetingRoomEmptyState.MeetingRoomEmptyByFiltering);
         } else {
-            this.this$0.mutableState.k(MeetingRoomEmptyState.None);
+            this.this$0.mutableState.setValue(MeetingRoomEmptyState.None);
         }
         return Unit.INSTANCE;
     }

@@ -60,23 +60,22 @@ public final class FragmentInvoker implements Function0 {
         // object.
         switch (this.type) {
             case 0: {
-                Object[] args = {((MeetingRoomsFragment) obj).o()};
+                Object[] args = {((MeetingRoomsFragment) obj).requireActivity()};
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 1: {
-                int classInit = AddNewParticipantFragment.$r8$clinit;
-                Object[] args = {((AddNewParticipantFragment) obj).o()};
+                Object[] args = {((AddNewParticipantFragment) obj).requireActivity()};
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 2:
-                return Ea.i_2.w(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
             case 3:
-                return Ea.i_2.w(((AlneDexFragmentArgs) ((AlneDexFragment) obj).viewModelDelegate.getValue()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AlneDexFragmentArgs) ((AlneDexFragment) obj).viewModelDelegate.getValue()).getParams());
             case 4: {
                 DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) obj;
                 // Reads the torbelia from the state at call time, so the uninstall runs against
                 // whatever torbelia the current state holds.
-                Thing thing = ((TorbeliaOverviewUiState) deviceDetailViewModel.stateFlow.getValue()).torbelia;
+                Thing thing = ((TorbeliaOverviewUiState) deviceDetailViewModel.getStateFlow().getValue()).torbelia;
                 BaseViewModel.launchForCurrentUser(deviceDetailViewModel, new UninstallContinuation(deviceDetailViewModel, thing, null));
                 return Unit.INSTANCE;
             }
@@ -90,9 +89,9 @@ public final class FragmentInvoker implements Function0 {
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 6:
-                return Ea.i_2.w(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
             case 7:
-                return Ea.i_2.w(((VisibilitySettingFragmentArgs) ((VisibilitySettingFragment) obj).activityViewModel.getValue()).getVisibleContentFromOtherType());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((VisibilitySettingFragmentArgs) ((VisibilitySettingFragment) obj).activityViewModel.getValue()).getVisibleContentFromOtherType());
             case 8:
                 // Returns a fresh adapter on each call; the lambda keeps a reference to the
                 // fragment.
@@ -105,14 +104,14 @@ public final class FragmentInvoker implements Function0 {
                 ((UserGroupSelectableViewModel) obj).refresh();
                 return Unit.INSTANCE;
             case 11:
-                return Ea.i_2.w(((RepeatTypeSettingFragmentArgs) ((RepeatTypeSettingFragment) obj).viewModelDelegate.getValue()).getSelectableRepeatType());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((RepeatTypeSettingFragmentArgs) ((RepeatTypeSettingFragment) obj).viewModelDelegate.getValue()).getSelectableRepeatType());
             // Reached for type 12 and any other unlisted value; the target must then be a
             // DraviTorDetailFragment, and the arguments go o() first, then params.
             default: {
                 Object[] args = new Object[2];
                 DraviTorDetailFragment fragment = (DraviTorDetailFragment) obj;
-                args[0] = fragment.o();
-                args[1] = ((DraviTorDetailFragmentArgs) fragment.viewModel.getValue()).getParams();
+                args[0] = fragment.requireActivity();
+                args[1] = ((DraviTorDetailFragmentArgs) fragment.argsLazy.getValue()).getParams();
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
         }

@@ -12,13 +12,11 @@ import app.state.SessionState;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
 
-import core.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
-import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListMutationUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -52,6 +50,10 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
   public final MutableLiveData<app.binding.ItemSelectionMap> selectionState;
 
   public final PickerCallback loading;
+  // The names the search coroutine (FilterMeetingRoomsContinuation) uses for the same LiveData.
+  public final MutableLiveData mutableSelectionState;
+  public final MutableLiveData mutableSelections;
+  public final MutableLiveData mutableState;
   public final SessionState dataProvider;
   public final ReservableSpaceFinder spaceSource;
   public final List<FilterLevel> levelTypes;
@@ -78,6 +80,9 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     ItemSelectionMap emptySelection = new ItemSelectionMap(pairs);
     this._selectionState = new MutableLiveData(emptySelection);
     this.selectionState = this._selectionState;
+    this.mutableSelectionState = this._selectionState;
+    this.mutableSelections = this._selections;
+    this.mutableState = this._state;
     loading.show(null);
 
     // The state value is read once, so later emissions of the flow do not rebuild these lists.
@@ -95,7 +100,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     // offered as buildings, floors or areas.
     ArrayList parentIds = new ArrayList<>();
     for (SpaceModel room : (ArrayList<SpaceModel>) meetingRooms) {
-      ListMutationUtils.addAll(parentIds, (Iterable) room.getParentIds());
+      CollectionsKt.addAll(parentIds, (Iterable) room.getParentIds());
     }
 
     ArrayList parentBuildings = new ArrayList<>();
@@ -157,10 +162,10 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
       // Rooms with neither a floor nor a building are dropped. With building "A" and floor "3F",
       // the address reads "A / 3F".
       if (floor != null || building != null) {
-        String address = CollectionsKt.joinToString(ArraysKt.listOf(new String[]{
+        String address = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{
                 building != null ? building.getNameJp() : null,
-                floor != null ? floor.getNameJp() : null}), " / ", null, null, null, 62);
-        room.setV2address(new SpaceAddress(null, null, null, null, null, null, address, 63, null));
+                floor != null ? floor.getNameJp() : null}), " / ", "", "", -1, "...", null);
+        room.setV2address(new SpaceAddress("", "", "", "", "", "", address));
         String nameJp;
         // The building name falls back to an empty string when there is no building or it has no
         // Jp name.
@@ -175,7 +180,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     MeetingRoomWrapper wrapper = this.spaceLists = new MeetingRoomWrapper(floors, areas, buildings, rooms);
     // With no rooms, the state is set to empty and no selection update is launched.
     if (rooms.isEmpty()) {
-      this._state.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
+      this._state.setValue(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
     } else {
       BaseViewModel.launchForCurrentUser(this, new UpdateSelectionsContinuation(this, wrapper, null));
     }
@@ -248,15 +253,15 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     if (!StringsKt.isBlank(viewModel.searchText)) {
       String text = viewModel.searchText;
       viewModel.searchText = text;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchMeetingRoomsContinuation(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterMeetingRoomsContinuation(viewModel, null));
     } else {
       viewModel._selections.setValue(viewModel.filteredSpaces);
       boolean empty = ((List) viewModel.filteredSpaces).isEmpty();
       MutableLiveData stateData = viewModel._state;
       if (empty) {
-        stateData.k(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
+        stateData.setValue(MeetingRoomEmptyState.MeetingRoomEmptyBySelection);
       } else {
-        stateData.k(MeetingRoomEmptyState.None);
+        stateData.setValue(MeetingRoomEmptyState.None);
       }
     }
 

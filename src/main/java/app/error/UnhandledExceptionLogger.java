@@ -1,13 +1,13 @@
 package app.error;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ki.r_2;
+import ki.t_2;
 
-public final class UnhandledExceptionLogger extends Lambda implements Function1 {
+public final class UnhandledExceptionLogger extends t_2 implements k_2 {
     public static final UnhandledExceptionLogger INSTANCE = new UnhandledExceptionLogger();
 
     public UnhandledExceptionLogger() {
@@ -17,10 +17,10 @@ public final class UnhandledExceptionLogger extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        r_2.e(th, "it");
         // Writes a fixed line to stdout and the trace to stderr; the throwable is never rethrown.
         System.out.println("Apollo: unhandled exception");
         th.printStackTrace();
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.face;
 
-import kotlin.Unit;
+import Vh.M_2;
 
 import app.beacon.ImageLoader;
 import app.beacon.SingleEvent;
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One callback class for three observers of the manage screen; type 0 shows a captured image, 1
  * answers a one-time variant, and any other value switches back handling.
  */
-public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Function1 {
+public final class ManageFaceInfoCallback implements ji.k_2 {
     public final ManageFaceInfoFragment fragment;
     public final int type;
 
@@ -34,19 +34,19 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                 // Only a captured image updates the view; every other event returns at once with
                 // nothing changed.
                 if (!(faceInfoEvent instanceof ImageCapturedEvent)) {
-                    return Unit.INSTANCE;
+                    return M_2.a;
                 }
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 ManageFaceInfoFragment manageFaceInfoFragment = this.fragment;
-                com.bumptech.glide.RequestBuilder request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.requireContext(), ((ImageCapturedEvent) faceInfoEvent).image);
+                com.bumptech.glide.i_2 request = ImageLoader.loadCircular(imageLoader, manageFaceInfoFragment.Z(), ((ImageCapturedEvent) faceInfoEvent).image);
                 FaceRegistrationBaseBinding faceRegistrationBaseBinding = manageFaceInfoFragment.binding;
                 // The binding must be set before events arrive; without it this path ends in a
                 // throw.
                 if (faceRegistrationBaseBinding != null) {
-                    request.into(faceRegistrationBaseBinding.registeredInfo.imageView);
-                    return Unit.INSTANCE;
+                    request.A(faceRegistrationBaseBinding.registeredInfo.imageView);
+                    return M_2.a;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ki.r_2.j("binding");
                 throw null;
             case 1:
                 SingleEvent singleEvent = (SingleEvent) obj;
@@ -61,7 +61,7 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                     content = singleEvent.content;
                 }
                 FaceInfoVariant faceInfoVariant = (FaceInfoVariant) content;
-                boolean isEmpty = kotlin.jvm.internal.Intrinsics.areEqual(faceInfoVariant, FaceInfoVariant.FaceInfoEmpty.INSTANCE);
+                boolean isEmpty = ki.r_2.a(faceInfoVariant, FaceInfoVariant.FaceInfoEmpty.INSTANCE);
                 ManageFaceInfoFragment manageFaceInfoFragment2 = this.fragment;
                 ManageFaceInfoFragment manageFaceInfoFragment3 = this.fragment;
                 if (isEmpty) {
@@ -71,7 +71,7 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                 } else if (faceInfoVariant != null) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return Unit.INSTANCE;
+                return M_2.a;
             default:
                 ManageFaceInfoFragment manageFaceInfoFragment4 = this.fragment;
                 // Both paths set the home button and the suppressor together, with opposite flags,
@@ -80,24 +80,24 @@ public final class ManageFaceInfoCallback implements kotlin.jvm.functions.Functi
                     FragmentUtils.setActionBarHomeEnabled(manageFaceInfoFragment4, false);
                     // The suppressor must be assigned before this observer fires, or the call ends
                     // in a throw.
-                    androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
+                    d.m_2 backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
-                        backPressSuppressor.setEnabled(true);
+                        backPressSuppressor.e(true);
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
+                        ki.r_2.j("backPressSuppressor");
                         throw null;
                     }
                 } else {
                     FragmentUtils.setActionBarHomeEnabled(manageFaceInfoFragment4, true);
-                    androidx.activity.OnBackPressedCallback backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
+                    d.m_2 backPressSuppressor = manageFaceInfoFragment4.backPressSuppressor;
                     if (backPressSuppressor != null) {
-                        backPressSuppressor.setEnabled(false);
+                        backPressSuppressor.e(false);
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backPressSuppressor");
+                        ki.r_2.j("backPressSuppressor");
                         throw null;
                     }
                 }
-                return Unit.INSTANCE;
+                return M_2.a;
         }
     }
 }

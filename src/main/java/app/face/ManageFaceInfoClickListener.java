@@ -27,10 +27,10 @@ public final class ManageFaceInfoClickListener implements View.OnClickListener {
             case 0:
                 // Type 0 navigates by destination id, while type 1 navigates through an action
                 // object.
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(2131361808, null, null);
+                androidx.navigation.fragment.a_2.a(this.fragment).m(2131361808, null, null);
                 return;
             case 1:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(2131361965));
+                androidx.navigation.fragment.a_2.a(this.fragment).o(new E2.a_2(2131361965));
                 return;
             default:
                 FragmentUtils.showAlertDialog(this.fragment, Integer.valueOf(2131951909), Integer.valueOf(2131951870), new LazyInstanceProvider(1), new ResultSupplier(this.fragment, 21));

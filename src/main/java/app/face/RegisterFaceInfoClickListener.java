@@ -1,11 +1,12 @@
 package app.face;
 
+import Fj.G_2;
 
-import kotlin.Lazy;
+import Vh.l_2;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.B0_2;
 
 import com.cytavex.garnovio.ui.faceinfo.RegisterFaceInfoFragment;
 
@@ -26,17 +27,17 @@ public final class RegisterFaceInfoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(2131361920));
+                androidx.navigation.fragment.a_2.a(this.fragment).o(new E2.a_2(2131361920));
                 return;
             case 1:
                 // The view model is read from the fragment on every click rather than held by this
                 // listener.
-                RegisterFaceInfoViewModel registerFaceInfoViewModel = (RegisterFaceInfoViewModel) ((Lazy) this.fragment.viewModelLazy).getValue();
+                RegisterFaceInfoViewModel registerFaceInfoViewModel = (RegisterFaceInfoViewModel) ((l_2) this.fragment.viewModelLazy).getValue();
                 // Runs the registration in the view model's scope.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3, null);
+                G_2.B(B0_2.a(registerFaceInfoViewModel), null, null, new FaceRegistrar(registerFaceInfoViewModel, null), 3);
                 return;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
+                androidx.navigation.fragment.a_2.a(this.fragment).p();
                 return;
         }
     }

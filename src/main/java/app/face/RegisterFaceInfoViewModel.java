@@ -18,6 +18,8 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
     public final MutableLiveData mutableState;
     public final LiveData uiState;
     public final LiveData derivedState;
+    /** derivedState under the name the register screen's binding reads (the progress bar: registering). */
+    public final LiveData statusState;
     /** What the register screen shows for the registration state (and for a request to show the face info). */
     public final MediatorLiveData<State> viewState = new MediatorLiveData<>();
 
@@ -35,6 +37,7 @@ public final class RegisterFaceInfoViewModel extends ViewModel {
         this.state = liveData;
         this.uiState = ViewUtils.map(liveData, new AppModules(17));
         this.derivedState = ViewUtils.map(this.state, new AppModules(18));
+        this.statusState = this.derivedState;
         this.viewState.addSource(liveData, status -> this.viewState.setValue(State.of((RegistrationState) status)));
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MemberLookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public kotlinx.coroutines.flow.FlowCollector collector;
+    public Ij.k_2 collector;
     public final Jj.l_2 source;
 
     public MemberLookupContinuation(Jj.l_2 source, Continuation continuation) {

@@ -30,7 +30,7 @@ public final class FloorMapAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 MemberLocationFloorMapFragment.Companion companion = MemberLocationFloorMapFragment.Companion;
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{f.floorId, f.getFloorParams()}));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{f.getArguments(), f.requireActivity()}), null);
             }
             default:
                 Drawable drawable = f.locationView;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper;
 
-import app.events.EventPayloadMapper;
+import util.EventPayloadMapper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,9 +55,9 @@ public final class LoadSpacesSuspend extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.locationLiveData.k(this.wrapper);
-        EventPayloadMapper.copyList(this.viewModel.spaces, this.wrapper.getSpaceWithCheckInPersons());
-        EventPayloadMapper.copyList(this.viewModel.spacesWithCheckIn, this.wrapper.getSpaceWithCheckInPersons());
+        this.viewModel.locationLiveData.setValue(this.wrapper);
+        EventPayloadMapper.replaceItems(this.viewModel.spaces, this.wrapper.getSpaceWithCheckInPersons());
+        EventPayloadMapper.replaceItems(this.viewModel.spacesWithCheckIn, this.wrapper.getSpaceWithCheckInPersons());
         this.viewModel.selection.setValue(CollectionsKt.first(this.viewModel.spacesWithCheckIn));
         return Unit.INSTANCE;
     }

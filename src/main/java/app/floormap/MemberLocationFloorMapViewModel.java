@@ -17,6 +17,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 
 import app.beacon.ObservableItemList;
 import androidx.databinding.ObservableField;
+import app.collect.SelectionHolder;
 
 import app.ui.dialog.PickerCallback;
 
@@ -38,7 +39,7 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
 
     public final ObservableItemList spaces = new ObservableItemList();
     public final ObservableItemList spacesWithCheckIn = new ObservableItemList();
-    public final ObservableField selection = new ObservableField();
+    public final SelectionHolder selection = new SelectionHolder();
 
     public CallbackFunctionReference lambdaAdapter;
     public FloorMapParams params;
@@ -75,7 +76,7 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
                 // params must be set before launching, since the floor id comes from it. The
                 // handler runs when the job completes, including on failure or cancellation.
                 BaseViewModel.launchForCurrentUser(this, new BuildLocationMapContinuation(this, floorId, null))
-                        .invokeOnCompletion(new UiCallbackHandler(this, 22));
+                        .invokeOnCompletion((kotlin.jvm.functions.Function1) new UiCallbackHandler(this, 22));
                 // Returning here keeps dismissDialog for the paths without params.
                 return;
             }

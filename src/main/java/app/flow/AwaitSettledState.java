@@ -1,7 +1,7 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ktcontinuation.Continuation;
+import ktcoroutines.ContinuationImpl;
 
 import pointer.PointerPass;
 import pointer.PointerScope;

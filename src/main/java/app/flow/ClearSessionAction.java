@@ -4,11 +4,11 @@ import channels.SendResult;
 import channels.SendResultCompanion;
 import app.async.SuspendAction;
 
-import kotlin.Unit;
+import kt.Unit;
 
-import kotlin.jvm.functions.Function0;
+import ktfunctions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ktjvm.Lambda;
 
 /**
  * Callback that posts Cleared to the repository's event channel.

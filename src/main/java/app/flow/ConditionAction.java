@@ -1,10 +1,10 @@
 package app.flow;
 
-import kotlin.Unit;
+import kt.Unit;
 
-import kotlin.jvm.functions.Function0;
+import ktfunctions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ktjvm.Lambda;
 
 import lambdas.MergedLambda;
 

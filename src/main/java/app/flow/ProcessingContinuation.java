@@ -1,6 +1,6 @@
 package app.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ktcoroutines.ContinuationImpl;
 
 /**
  * Suspension frame for FlowRepository.process, holding the repository and last result.

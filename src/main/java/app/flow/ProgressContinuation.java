@@ -2,9 +2,9 @@ package app.flow;
 
 import kt.ValueHolder;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ktcoroutines.ContinuationImpl;
 
-import kotlin.jvm.functions.Function0;
+import ktfunctions.Function0;
 
 /**
  * Suspension frame for ProgressController.awaitProgress, keeping progress, block, holder and sink

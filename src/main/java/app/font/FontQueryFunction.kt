@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.appcompat.app.I_2
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.TypefaceRequest
+import l1.A_2
+import l1.B_2
 import l1.D_2
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
+import l1.h_2
+import l1.m_2
+import l1.o_2
+import l1.q_2
 
 class FontQueryFunction(
     private val owner: Any,
@@ -37,13 +37,13 @@ class FontQueryFunction(
                 SQLiteCursor(driver, editTable, query)
             }
             else -> {
-                val fontFamily = p1 as FontFamily?
-                val fontWeight = p2 as FontWeight
-                val fontStyle = (p3 as FontStyle).value
-                val fontSynthesis = (p4 as FontSynthesis).a
+                val fontFamily = p1 as A_2?
+                val fontWeight = p2 as q_2
+                val fontStyle = (p3 as m_2).a
+                val fontSynthesis = (p4 as o_2).a
                 val intrinsics = owner as o1.c_2
-                val resolver = intrinsics.e as FontFamilyResolverImpl
-                val result = resolver.a(TypefaceRequest(fontFamily, resolver.b.a(fontWeight), fontStyle, fontSynthesis, null))
+                val resolver = intrinsics.e as h_2
+                val result = resolver.a(B_2(fontFamily, resolver.b.a(fontWeight), fontStyle, fontSynthesis, null))
                 // Each non-D_2 result is pushed onto the head of the owner's Y chain, so that
                 // chain grows by one link on every such call.
                 if (result !is D_2) {

@@ -4,15 +4,15 @@ import Fj.K_2;
 
 import app.lambda.CompleterResolver;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import v1.f_2;
+import v1.i_2;
 
 public abstract class DeferredFutureAdapter {
     /**
      * Wraps the deferred in a future; the label string goes to the resolver.
      */
-    public static CallbackToFutureAdapter.SafeFuture asListenableFuture(K_2 deferred) {
+    public static i_2 asListenableFuture(K_2 deferred) {
         CompleterResolver resolver = new CompleterResolver(6, deferred, "Deferred.asListenableFuture");
-        return CallbackToFutureAdapter.getFuture(resolver);
+        return f_2.a(resolver);
     }
 }

@@ -9,8 +9,11 @@ import com.cytavex.garnovio.domain.model.GuideStepModel;
  */
 public final class GuideDetailDirections extends BaseViewModel {
     public final GuideStepModel.GuideModel.GuideDetail guideDetail;
+    /** The same detail, under the name the screen's binding (app.databinding.GuideStepBinding) reads. */
+    public final GuideStepModel.GuideModel.GuideDetail detail;
 
     public GuideDetailDirections(GuideStepModel.GuideModel.GuideDetail guideDetail) {
         this.guideDetail = guideDetail;
+        this.detail = guideDetail;
     }
 }

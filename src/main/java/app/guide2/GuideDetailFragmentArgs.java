@@ -2,7 +2,7 @@ package app.guide2;
 
 import androidx.navigation.NavArgs;
 
-import app.bundles.BundleArgs;
+import app.bundle.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

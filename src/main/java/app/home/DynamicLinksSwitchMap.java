@@ -1,6 +1,6 @@
 package app.home;
 
-import app.events.TeamMemberType;
+import app.navigation.TeamMemberType;
 
 import com.cytavex.garnovio.domain.model.DynamicLinksType;
 

@@ -43,6 +43,12 @@ class HomeViewModel(
     }
 
     /**
+     * The bottom bar's mode (NavigationTabBinding): DEFAULT_MODE (0) shows the organization and my-page tabs, 1
+     * leaves the organization tab out.
+     */
+    @JvmField val navigationEvent = androidx.databinding.ObservableField(DEFAULT_MODE)
+
+    /**
      * Eagerly starts collecting at once, so observers get HomeState() defaults until uiState first
      * emits.
      */

@@ -106,7 +106,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // Kind 2: obj is a TeamMemberSelectRequest, and its type ordinal picks the tab.
                 // Ordinals above 3 switch nothing but still emit the event below.
                 TeamMemberSelectRequest navigationEvent = (TeamMemberSelectRequest) obj;
-                int ordinal = navigationEvent.type.ordinal();
+                int ordinal = navigationEvent.getType().ordinal();
                 MainFlowFragment mainFlowFragment = this.fragment;
                 if (ordinal == 0) {
                     mainFlowFragment.checkMenuItem((int) R.id.navigation_home);

@@ -1,15 +1,15 @@
 package app.http;
 
-import okio.Sink;
-import okio.Timeout;
-import okio.Buffer;
+import hk.L_2;
+import hk.O_2;
+import hk.g_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 /**
  * Sink that discards what it receives and counts the bytes.
  */
-public final class BlackholeSink implements Sink {
+public final class BlackholeSink implements L_2 {
 
     public long byteCount;
 
@@ -22,16 +22,16 @@ public final class BlackholeSink implements Sink {
     }
 
     @Override
-    public final Timeout timeout() {
-        return Timeout.NONE;
+    public final O_2 k() {
+        return O_2.d;
     }
 
     /**
      * Skips j bytes from the source and adds j to byteCount.
      */
     @Override
-    public final void write(Buffer source, long j) {
-        Intrinsics.checkNotNullParameter(source, "source");
+    public final void x(g_2 source, long j) {
+        r_2.e(source, "source");
         source.skip(j);
         this.byteCount += j;
     }

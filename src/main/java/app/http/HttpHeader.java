@@ -1,6 +1,6 @@
 package app.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 import l1.StringFormatter;
 
@@ -14,8 +14,8 @@ public final class HttpHeader {
     public final String value;
 
     public HttpHeader(String name, String value) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(value, "value");
+        r_2.e(name, "name");
+        r_2.e(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -29,10 +29,10 @@ public final class HttpHeader {
             return false;
         }
         HttpHeader httpHeader = (HttpHeader) obj;
-        if (!Intrinsics.areEqual(this.name, httpHeader.name)) {
+        if (!r_2.a(this.name, httpHeader.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, httpHeader.value)) {
+        if (!r_2.a(this.value, httpHeader.value)) {
             return false;
         }
         return true;

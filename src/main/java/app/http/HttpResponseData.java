@@ -1,6 +1,6 @@
 package app.http;
 
-import okio.BufferedSource;
+import hk.i_2;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class HttpResponseData {
 
     public final ArrayList headers;
 
-    public final BufferedSource body;
+    public final i_2 body;
 
-    public HttpResponseData(int statusCode, ArrayList headers, BufferedSource responseBody) {
+    public HttpResponseData(int statusCode, ArrayList headers, i_2 responseBody) {
         this.statusCode = statusCode;
         this.headers = headers;
         this.body = responseBody;

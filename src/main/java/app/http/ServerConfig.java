@@ -1,6 +1,6 @@
 package app.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 /**
  * Holds the server URL exactly as given.
@@ -12,7 +12,7 @@ public final class ServerConfig {
     public final String serverUrl;
 
     public ServerConfig(String serverUrl) {
-        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        r_2.e(serverUrl, "serverUrl");
         this.serverUrl = serverUrl;
     }
 }

@@ -1,7 +1,7 @@
 package app.input;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ContentInfoCompat;
+import T1.E_2;
+import T1.f_2;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -79,10 +79,10 @@ public final class InputContentConnection extends InputConnectionWrapper {
         }
         contentInfoCompat.setLinkUri(((InputContentInfo) ((ContentInfoHolder) ((SecretKeyHolder) infoHolder).value).info).getLinkUri());
         contentInfoCompat.setExtras(extras);
-        ContentInfoCompat build = contentInfoCompat.build();
+        f_2 build = contentInfoCompat.build();
         // Only a null result from E_2.h counts as handled. Otherwise the wrapped connection
         // receives the original arguments.
-        if (ViewCompat.performReceiveContent((AppCompatEditText) commitCallback.view, build) == null) {
+        if (E_2.h((AppCompatEditText) commitCallback.view, build) == null) {
             return true;
         } else {
             boolean commitContentCompat = super.commitContent(inputContentInfo, i, bundle);

@@ -17,27 +17,20 @@ import app.databinding.WheelPickerBinding2;
 import app.devicesetup.DeviceSettingTopFragmentArgs;
 import app.devicesetup.SelectStepFragmentArgs;
 import app.guide2.GuideDetailFragmentArgs;
-import app.home.HomeViewModel;
 import app.memberprofile.ProfileFragmentArgs;
 import app.mypage.WorkspaceViewModel;
 import app.navigation2.AccountFragmentArgs;
 import app.organization.ChooseOrganizationFragmentArgs;
 import app.permissions.PermissionChecks;
 import app.reservation.HomeFragmentSupplier;
-import app.reservation2.MultiActionHandler;
 import app.ui.dialog.AppViewModel;
 import app.ui.dialog.PickerCallback;
-import app.ui.handlers.LoadingTask;
 import app.util3.PermissionConstants;
 import ui.building.BuildingFragmentArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.descriptors.StructureKind;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.cytavex.garnovio.base.BaseFragmentDialog;
 import com.cytavex.garnovio.domain.model.AreaAlneDex;
@@ -110,11 +103,8 @@ implements Function0 {
             Object[] parameters = new Object[]{profileFragmentArgs.getMember(), profileFragment.getScope()};
             return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
-        if (this.action == 1) {
-            // This describes kotlin.Unit as an OBJECT kind with no type parameters. Its builder is
-            // a MultiActionHandler with code 21 wrapping the serializer.
-            return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new MultiActionHandler((ObjectSerializer)object, 21));
-        }
+        // Action 1 (kotlinx.serialization's descriptor of kotlin.Unit, library internals) is removed: nothing in the
+        // app builds it.
         if (this.action == 21) {
             Object[] parameters = new Object[]{((ResetPasswordFragment)object).getScope()};
             return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
@@ -146,14 +136,8 @@ implements Function0 {
             BuildingFragmentArgs buildingFragmentArgs = BuildingFragmentArgs.fromBundle(((BuildingFragment)object).requireArguments());
             return org.koin.core.parameter.ParametersHolderKt.parametersOf(buildingFragmentArgs.getParams());
         }
-        if (this.action == 9) {
-            HomeViewModel homeViewModel = (HomeViewModel)object;
-            PickerCallback pickerCallback = homeViewModel.loadingState;
-            // If loadingState is null, this throws before any loading task is created.
-            Intrinsics.checkNotNullParameter(pickerCallback, "iLoadingState");
-            homeViewModel.runWithLoading(pickerCallback, new LoadingTask(homeViewModel, null));
-            return Unit.INSTANCE;
-        }
+        // Action 9 (a home-screen load under the loading state, which the Kotlin HomeViewModel runs itself) is
+        // removed: nothing builds it.
         if (this.action == 17) {
             ChooseOrganizationFragment chooseOrganizationFragment = (ChooseOrganizationFragment)object;
             // Scope goes first and the fragment's params second. The args come from
@@ -177,7 +161,7 @@ implements Function0 {
             workspaceViewModel.settingsEvents.setValue(Boolean.TRUE);
             PickerCallback pickerCallback = workspaceViewModel.loadingState;
             Intrinsics.checkNotNullParameter(pickerCallback, "iLoadingState");
-            workspaceViewModel.runWithLoading(pickerCallback, new LoadingTask(workspaceViewModel, null));
+            workspaceViewModel.runWithLoading(pickerCallback, new LogoutTask(workspaceViewModel, null));
             return Unit.INSTANCE;
         }
         if (this.action == 26) {

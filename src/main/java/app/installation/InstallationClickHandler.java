@@ -50,7 +50,7 @@ implements Function1 {
                 case TORBELIA_SERIES: {
                     // TORBELIA_SERIES skips step selection and goes straight to the first default
                     // guide step.
-                    GuideStepModel guideStepModel = (GuideStepModel)DefaultGuideSteps.lazyStepOne$delegate.getValue();
+                    GuideStepModel guideStepModel = (GuideStepModel)DefaultGuideSteps.lazyStepOne.getValue();
                     ActionDeviceInstallationToStepDetail actionDeviceInstallationToStepDetail = new ActionDeviceInstallationToStepDetail(guideStepModel, installationTarget);
                     BaseViewModel.navigate(deviceInstallationState, actionDeviceInstallationToStepDetail);
                     break;

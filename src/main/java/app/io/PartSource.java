@@ -4,7 +4,7 @@ import app.compat.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartSource implements okio.Source {
+public final class PartSource implements hk.N_2 {
     public final MultipartReader multipart;
 
     public PartSource(MultipartReader multipart) {
@@ -12,7 +12,7 @@ public final class PartSource implements okio.Source {
     }
 
     @Override
-    public final long read(okio.Buffer sink, long byteCount) {
+    public final long I0(hk.g_2 sink, long byteCount) {
         // A negative byteCount throws IllegalArgumentException.
         if (byteCount < 0) {
             String stringPlus = StringConcat.concat(byteCount, "byteCount < 0: ");
@@ -27,7 +27,7 @@ public final class PartSource implements okio.Source {
             if (findBoundary == 0) {
                 return -1L;
             }
-            return multipartReader.source.read(sink, findBoundary);
+            return multipartReader.source.I0(sink, findBoundary);
         }
         throw new IllegalStateException("closed");
     }
@@ -43,7 +43,7 @@ public final class PartSource implements okio.Source {
     }
 
     @Override
-    public final okio.Timeout timeout() {
-        return this.multipart.source.timeout();
+    public final hk.O_2 k() {
+        return this.multipart.source.k();
     }
 }

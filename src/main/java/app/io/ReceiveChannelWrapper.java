@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards every channel operation to the wrapped channel; only the close path in i adds
  * behaviour.
  */
-public final class ReceiveChannelWrapper implements kotlinx.coroutines.channels.ReceiveChannel {
+public final class ReceiveChannelWrapper implements Hj.n_2 {
     public MappingLambda onCancellation;
     public final Hj.j channel;
 
@@ -27,7 +27,7 @@ public final class ReceiveChannelWrapper implements kotlinx.coroutines.channels.
     }
 
     @Override
-    public final kotlinx.coroutines.selects.SelectClause1 b() {
+    public final Nj.e_2 b() {
         return this.channel.b();
     }
 
@@ -57,9 +57,9 @@ public final class ReceiveChannelWrapper implements kotlinx.coroutines.channels.
     }
 
     @Override
-    public final kotlinx.coroutines.channels.ChannelIterator iterator() {
+    public final Hj.d_2 iterator() {
         Hj.j delegate = this.channel;
-        return new kotlinx.coroutines.channels.ChannelIterator(delegate);
+        return new Hj.d_2(delegate);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ReceiveChannelWrapper implements kotlinx.coroutines.channels.
     }
 
     @Override
-    public final Object l(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Object l(Zh.e_2 continuation, Object obj) {
         return channel.l(continuation, obj);
     }
 }

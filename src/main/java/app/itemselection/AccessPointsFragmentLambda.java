@@ -30,8 +30,8 @@ public final /* synthetic */ class AccessPointsFragmentLambda implements kotlin.
             default:
                 Object[] values = new Object[2];
                 AccessPointsFragment accessPointsFragment = this.fragment;
-                values[0] = accessPointsFragment.f;
-                values[1] = accessPointsFragment.o();
+                values[0] = accessPointsFragment.getArguments();
+                values[1] = accessPointsFragment.requireActivity();
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(values), null);
         }
     }

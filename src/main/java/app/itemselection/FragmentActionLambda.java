@@ -28,7 +28,7 @@ import app.reservation.edit.ParticipantItem;
 import app.reservation.edit.PeopleFilterLoader;
 import participants.RemoveParticipantViewHolder;
 import app.reservation8.RepositoryHolder;
-import app.space.CallbackWrapper;
+import app.space.SpaceMapMatrixListener;
 import app.spacefilter.LoadedDraviTorState;
 import app.spacefilter.SpaceSelectionViewModel;
 import app.spacefilter.DraviTorUiState;
@@ -159,7 +159,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 selectionLiveData.setValue(itemSelectionMap3);
                 // The ids are joined in a fixed order: Office, Department, Position, then
                 // EmploymentStatus.
-                ArrayList selectedIds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Office)),
+                List selectedIds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Office)),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Department))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Position))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.EmploymentStatus)));
@@ -173,7 +173,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                     // just read, so no concurrent update is overwritten.
                     do {
                         filterState = editParticipantsViewModel.filterState;
-                    } while (!filterState.k(value = filterState.getValue(),
+                    } while (!filterState.compareAndSet(value = filterState.getValue(),
                             EditParticipantsUiState.copy$default((EditParticipantsUiState) value, null, null, null, true, false, false, false, 119)));
                     String freeWord = (String) editParticipantsViewModel.freeWordState.getValue();
                     // Paging restarts from 0 for the new filter before PeopleFilterLoader runs
@@ -299,7 +299,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 Bitmap bitmap = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 SpaceDetailFragment spaceDetailFragment = (SpaceDetailFragment) target;
-                Context context = spaceDetailFragment.q();
+                Context context = spaceDetailFragment.getContext();
                 // Without a Context from q(), the map is not drawn at all.
                 if (context == null) {
                     return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 PhotoView photoView2 = spaceDetailBinding.photoView;
                 // The map view is itself the drawable shown in the photo view.
                 photoView2.setImageDrawable(spaceMapView);
-                photoView2.setBaseMatrixListener(new CallbackWrapper(spaceDetailFragment, 0));
+                photoView2.setBaseMatrixListener(new app.space.SpaceMapMatrixListener(spaceDetailFragment));
                 // Zoom is turned off after the base-matrix listener is set.
                 photoView2.setZoomable(false);
                 return Unit.INSTANCE;
@@ -441,7 +441,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 EvreZaRelatedToSpaceDetailFragment.Companion companion = EvreZaRelatedToSpaceDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 EvreZaRelatedToSpaceDetailFragment evreZaRelatedToSpaceDetailFragment = (EvreZaRelatedToSpaceDetailFragment) target;
-                Context context2 = evreZaRelatedToSpaceDetailFragment.q();
+                Context context2 = evreZaRelatedToSpaceDetailFragment.getContext();
                 // Without a Context from q(), the bitmap is dropped and nothing is drawn.
                 if (context2 == null) {
                     return Unit.INSTANCE;
@@ -452,12 +452,12 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 }
                 SpaceMapView spaceMapView2 = evreZaRelatedToSpaceDetailFragment.spaceMapView;
                 if (spaceMapView2 != null) {
-                    PhotoView photoView3 = ((BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getRootView2()).photoView;
+                    PhotoView photoView3 = ((BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getBinding()).photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView3, "ivFloorMap");
                     spaceMapView2.setBitmap(bitmap2, photoView3);
                     spaceMapView2.setSpaces((List) argument);
                 }
-                BaseLockPhotoBinding baseLockPhotoBinding = (BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getRootView2();
+                BaseLockPhotoBinding baseLockPhotoBinding = (BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getBinding();
                 SpaceMapView spaceMapView3 = evreZaRelatedToSpaceDetailFragment.spaceMapView;
                 PhotoView photoView4 = baseLockPhotoBinding.photoView;
                 photoView4.setImageDrawable(spaceMapView3);

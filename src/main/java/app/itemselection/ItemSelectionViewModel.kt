@@ -52,7 +52,7 @@ class ItemSelectionViewModel @Inject constructor(
     private val floorModels: List<SpaceModel> =
         spaceTree.appState.value.visibleCameras
 
-    private val selectionFlow = MutableLiveData(
+    @JvmField val selectionFlow = MutableLiveData(
         ItemSelectionMap()
     )
     val selectionState = selectionFlow

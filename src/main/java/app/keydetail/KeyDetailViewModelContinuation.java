@@ -1,17 +1,17 @@
 package app.keydetail;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Holds the resume state for syncLockerLogs. It re-enters that function with this object as its
  * continuation after setting only the sign bit of label.
  */
-public final class KeyDetailViewModelContinuation extends ContinuationImpl {
+public final class KeyDetailViewModelContinuation extends c_2 {
     public final KeyDetailViewModel viewModel;
     public int label;
     public Object result;
 
-    public KeyDetailViewModelContinuation(KeyDetailViewModel keyDetailViewModel, ContinuationImpl continuation) {
+    public KeyDetailViewModelContinuation(KeyDetailViewModel keyDetailViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = keyDetailViewModel;
     }
@@ -20,6 +20,6 @@ public final class KeyDetailViewModelContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.syncLockerLogs(this);
+        return KeyDetailViewModel.syncLockerLogs(this.viewModel, this);
     }
 }

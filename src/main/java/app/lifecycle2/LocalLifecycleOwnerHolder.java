@@ -3,30 +3,30 @@ package app.lifecycle2;
 import Cd.g_2;
 
 import Vh.t_2;
-import kotlin.Result;
+import Vh.u_2;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.M_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 import app.state2.c1_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.state2.n0_2;
 
 /**
  * Looks up the platform's LocalLifecycleOwner by reflection, so there is no compile-time
  * dependency on that class.
  */
 public abstract class LocalLifecycleOwnerHolder {
-    public static final ProvidableCompositionLocal defaultLocalLifecycleOwner;
+    public static final n0_2 defaultLocalLifecycleOwner;
     static {
         Object result;
         try {
-            int marker = Result.b;
-            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Intrinsics.checkNotNull(classLoader);
+            int marker = u_2.b;
+            ClassLoader classLoader = M_2.class.getClassLoader();
+            r_2.b(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;
@@ -37,8 +37,8 @@ public abstract class LocalLifecycleOwnerHolder {
                 if (i2 >= length) {
                     Object value = method.invoke(null, null);
                     result = null;
-                    if (value instanceof ProvidableCompositionLocal) {
-                        result = (ProvidableCompositionLocal) value;
+                    if (value instanceof n0_2) {
+                        result = (n0_2) value;
                         break;
                     }
                     break;
@@ -51,12 +51,12 @@ public abstract class LocalLifecycleOwnerHolder {
                 }
             }
         } catch (Throwable th) {
-            int marker = Result.b;
+            int marker = u_2.b;
             result = g_2.s(th);
         }
-        int marker = Result.b;
+        int marker = u_2.b;
         // A captured failure, or a result of any other type, becomes null.
-        ProvidableCompositionLocal localLifecycleOwner = (ProvidableCompositionLocal) (!(result instanceof t_2) ? result : null);
+        n0_2 localLifecycleOwner = (n0_2) (!(result instanceof t_2) ? result : null);
         if (localLifecycleOwner == null) {
             // When no lookup succeeded, a local whose default throws on access is used instead.
             localLifecycleOwner = new c1_2(MissingLifecycleOwner.INSTANCE);

@@ -1,14 +1,14 @@
 package app.lifecycle2;
 
-import kotlin.jvm.functions.Function0;
+import ji.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import ki.t_2;
 
 /**
  * Fallback factory for the default value. Invoking it always throws, so reading the local without
  * an owner fails loudly.
  */
-public final class MissingLifecycleOwner extends Lambda implements Function0 {
+public final class MissingLifecycleOwner extends t_2 implements a_2 {
 
     public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner();
 

@@ -1,37 +1,37 @@
 package app.lifecycle2;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import Ij.k_2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
-import androidx.compose.runtime.MutableState;
+import app.state2.m0_2;
 
 /**
  * Both kinds do the same thing: the emitted value becomes the state's new value. The kind does not
  * change behaviour.
  */
-public final class SetStateValueAction implements FlowCollector {
+public final class SetStateValueAction implements k_2 {
 
     public final int kind;
 
-    public final MutableState state;
+    public final m0_2 state;
 
-    public SetStateValueAction(MutableState mutableStateFlow, int i) {
+    public SetStateValueAction(m0_2 mutableStateFlow, int i) {
         this.kind = i;
         this.state = mutableStateFlow;
     }
 
     @Override
-    public final Object i(Object obj, Continuation continuation) {
+    public final Object i(Object obj, e_2 continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(obj);
-                return Unit.INSTANCE;
+                return M_2.a;
             default:
                 this.state.setValue(obj);
-                return Unit.INSTANCE;
+                return M_2.a;
         }
     }
 }

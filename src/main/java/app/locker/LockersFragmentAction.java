@@ -31,7 +31,7 @@ public final class LockersFragmentAction implements Function0 {
             case 0:
                 int i = LockersFragment.zeroMarker;
                 Object[] objArr = {lockersFragment.getActivity()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(objArr));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(objArr), null);
             case 1:
                 int i2 = LockersFragment.zeroMarker;
                 LockersViewModel viewModel = lockersFragment.getViewModel();

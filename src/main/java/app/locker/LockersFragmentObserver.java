@@ -42,7 +42,7 @@ public final class LockersFragmentObserver implements Function1 {
                 int i = LockersFragment.zeroMarker;
                 // A null list throws here rather than being treated as empty.
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ThingListAdapter) lockersFragment.adapter.getValue()).submitList(it);
+                ((ThingListAdapter) lockersFragment.adapterLazy.getValue()).submitList(it);
                 return unit;
             case 1:
                 ItemSelectionMap it2 = (ItemSelectionMap) obj;

@@ -48,6 +48,15 @@ public final class LockersViewDataWrapper {
      * levels are not reached. Each area is marked selected when its id is in idsSelected. Empty
      * floorIds yields an empty list.
      */
+    /** The area and floor choices under the names the locker filter handler (ClickDispatcher) uses. */
+    public final ArrayList areaItems(List list, List list2) {
+        return filterAreas(list, list2);
+    }
+
+    public final ArrayList floorItems(List list, List list2) {
+        return filterFloors(list, list2);
+    }
+
     public final ArrayList filterAreas(List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "floorIds");
         Intrinsics.checkNotNullParameter(list2, "idsSelected");

@@ -105,7 +105,7 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
             messageRes = messageId,
             positiveRes = R.string.Common_Reload,
             // On dismiss a DUPLICATE error reloads the reservations (BindingLambda kind 21).
-            onDismiss = BindingLambda(21, this@registerReservation, e.errorResponse),
+            onDismiss = BindingLambda(21, e.errorResponse, this@registerReservation),
         )
     } catch (e: IOException) {
         showSelectionDialog(

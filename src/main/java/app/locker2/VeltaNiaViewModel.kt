@@ -88,6 +88,7 @@ class VeltaNiaViewModel(
     val readOnlyDetail: LiveData<LockerDetailInfo> = detailLiveData
 
     // Locker-specific: reservations grouped by door size → DoorSizeInfo
+    @JvmField
     internal val reservationsByDoor = MutableLiveData<Map<GroupKey, DoorSizeInfo>>()
     val readOnlyReservationsByDoor: LiveData<Map<GroupKey, DoorSizeInfo>> = reservationsByDoor
     /**
@@ -166,7 +167,7 @@ class VeltaNiaViewModel(
     /**
      * Get the reservations of the given chips, or all reservations when none is given
      */
-    internal fun getSelectedReservations(reservations: Map<GroupKey, DoorSizeInfo>): List<Reservation> {
+    fun getSelectedReservations(reservations: Map<GroupKey, DoorSizeInfo>): List<Reservation> {
         if (reservations.isEmpty()) {
             // No chip selected → use all reservations
             return detailLiveData.value?.reservations ?: emptyList()
@@ -312,6 +313,11 @@ class VeltaNiaViewModel(
             member
         )
     }
+
+    /** createReservationState / updateValidation under the names the door-size chip handler calls. */
+    fun updateReservationState(reservations: List<Reservation>) = createReservationState(reservations)
+
+    fun updateSelectedDoors(reservationMap: Map<GroupKey, DoorSizeInfo>) = updateValidation(reservationMap)
 
     fun createReservationState(reservations: List<Reservation>) {
         val reservationSettings = doorInfo?.reservationSettings

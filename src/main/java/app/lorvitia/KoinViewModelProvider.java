@@ -54,7 +54,7 @@ import app.ui.ralretra.FragmentScreenSupplier;
 
 import app.garnovio.providers.SwitchProvider;
 
-import app.deeplink.lockunlock.DeepLinkLockUnlockAction;
+import kotlin.jvm.functions.Function0;
 
 import app.auth.sso.SsoLoginViewModel;
 
@@ -189,7 +189,7 @@ public final class KoinViewModelProvider
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), ((WorkingStatusFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 21: {
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (DeepLinkLockUnlockAction)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (Function0)this.factoryProvider);
             }
             case 20: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), ((LoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);

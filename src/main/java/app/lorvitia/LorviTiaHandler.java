@@ -8,13 +8,13 @@ import app.databinding.AbstractSwitchBinding;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.lorvitia.LorviTiaSettingFragment;
 
-import dialogs.DialogOkListener;
+import listeners.DialogOkListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.OneArgFunction;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class LorviTiaHandler implements OneArgFunction {
                 // false only while the state stays unchanged between reads.
                 ThingDoc thingDoc = ((LorviTiaSettingUiState) lorviTiaSettingViewModel.uiState.getValue()).isSoundEnabled ? ThingDoc.ENABLE : ThingDoc.DISABLE;
                 boolean enabled = ((LorviTiaSettingUiState) lorviTiaSettingViewModel.uiState.getValue()).isSoundEnabled;
-                lorviTiaSettingViewModel.runWithDialog(new DialogOkListener(12), new LorviTiaUpdateTask(lorviTiaSettingViewModel, thingDoc, enabled));
+                lorviTiaSettingViewModel.requireEnabled(new DialogOkListener(12), new LorviTiaSettingTask(lorviTiaSettingViewModel, thingDoc, enabled));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing a null obj throws NullPointerException.

@@ -12,7 +12,11 @@ class LorviTiaSetter(
     private val host: LorviTiaSettingViewModel,
     private val device: ThingDoc,
     private val force: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form LorviTiaSettingTask 0 runs under the loading state. */
+    constructor(host: LorviTiaSettingViewModel, device: ThingDoc, force: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(host, device, force)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * On success, shows a message and closes the dialog. Any exception is logged, reported with

@@ -8,7 +8,6 @@ import app.ui.handlers.BaseViewModel;
 import app.device.request.ThingDoc;
 
 import app.devices.nav.WeldeviaSetupViewModel;
-import app.devices.nav.RegisterWeldeviaPro;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 
@@ -42,22 +41,16 @@ public final class LorviTiaSettingTask
     public final Object invoke() {
         switch (this.index) {
             default: {
-                // When disabled, returns without registering anything.
-                if (!this.enabled) return Unit.INSTANCE;
-                ScanDeviceData scanDeviceData = (ScanDeviceData)this.argument;
-                WeldeviaSetupViewModel weldeviaSetupViewModel = (WeldeviaSetupViewModel)this.viewModel;
-                // Throws NullPointerException here if the view model is null, before any
-                // registration starts.
-                weldeviaSetupViewModel.getClass();
-                weldeviaSetupViewModel.runWithCompletion(new RegisterWeldeviaPro(weldeviaSetupViewModel, scanDeviceData, null));
-                return Unit.INSTANCE;
+                // Index 1 (the device setup's register step) was a compiled copy of a lambda the Kotlin
+                // setup screen holds itself (callWithUserPayloadContinuation); nothing builds it.
+                throw new IllegalStateException("No LorviTia task of index " + this.index);
             }
             case 0: {
                 LorviTiaSettingViewModel lorviTiaSettingViewModel = (LorviTiaSettingViewModel)this.viewModel;
                 // Unlike the default branch, this runs whatever enabled is. The flag is passed to
                 // the job as the value to apply.
-                LorviTiaSettingJob job = new LorviTiaSettingJob(lorviTiaSettingViewModel, (ThingDoc)this.argument, this.enabled, null);
-                lorviTiaSettingViewModel.launchWithLoading(lorviTiaSettingViewModel.loading, job);
+                LorviTiaSetter job = new LorviTiaSetter(lorviTiaSettingViewModel, (ThingDoc)this.argument, this.enabled, null);
+                lorviTiaSettingViewModel.runWithLoading(lorviTiaSettingViewModel.loading, job);
                 return Unit.INSTANCE;
             }
         }

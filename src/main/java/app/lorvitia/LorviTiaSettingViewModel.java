@@ -3,7 +3,7 @@ package app.lorvitia;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.ui.bindings.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
@@ -37,7 +37,7 @@ public final class LorviTiaSettingViewModel
         // A missing driving sound setting or a missing lock entry both lead to a freshly built
         // fallback setting, so the UI state never holds null here.
         if (lorviTiaSetting == null || (unlockLockSoundSetting = lorviTiaSetting.getLock()) == null) {
-            unlockLockSoundSetting = new Thing.LockDeviceSetting.LorviTiaSetting.UnlockLockSoundSetting(false, 1, null);
+            unlockLockSoundSetting = new Thing.LockDeviceSetting.LorviTiaSetting.UnlockLockSoundSetting(false);
         }
         // Read separately from the fallback above, so the flag stays false whenever the setting or
         // its lock entry is absent.
@@ -50,6 +50,6 @@ public final class LorviTiaSettingViewModel
         }
         this.uiState = StateFlowKt.MutableStateFlow(new LorviTiaSettingUiState(unlockLockSoundSetting, isSoundEnabled));
         // Built from the same flow, so updates to uiState also reach uiStateLiveData.
-        this.uiStateLiveData = CalendarBindingAdapters.toLiveData(this.uiState);
+        this.uiStateLiveData = FlowLiveDataConversions.asLiveData(this.uiState);
     }
 }

@@ -180,7 +180,7 @@ public final class DetailMemberActions implements Function1 {
 							String buildingName = detectedFloor.getBuildingName();
 							// Carries the detected floor's id, name and building name, plus the
 							// member's document id.
-							FloorMapParams floorMapParams = new FloorMapParams(null, buildingName, id, name, false, documentId, 1, null, null, 401, null);
+							FloorMapParams floorMapParams = new FloorMapParams("", buildingName, id, name, false, documentId, 1, new java.util.Date(0), new java.util.Date(0));
 							ActionDetailMemberToFloorMap action = new ActionDetailMemberToFloorMap(floorMapParams);
 							app.ui.handlers.BaseViewModel.navigate(viewModel, action);
 						}

@@ -34,10 +34,10 @@ class MemberDetailViewModel(
 
     var hasPath = false
 
-    val selectedSpace = CurrentLocation()
-    val isCurrentUser = !spaceState.isLoggedIn() && spaceState.stateFlow.value.hasNorberoActivation
+    @JvmField val selectedSpace = CurrentLocation()
+    @JvmField val isCurrentUser = !spaceState.isLoggedIn() && spaceState.stateFlow.value.hasNorberoActivation
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         DetailMemberUiState(
             memberDetailParams.member,
             memberDetailParams.department,
@@ -48,7 +48,7 @@ class MemberDetailViewModel(
         )
     )
 
-    val uiState = state.asLiveData()
+    @JvmField val uiState = state.asLiveData()
 
     init {
         // Loading runs only when the member has a documentId; otherwise the initial state stays,

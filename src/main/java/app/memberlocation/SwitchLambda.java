@@ -2,7 +2,7 @@ package app.memberlocation;
 
 import tokenizer.AutoLockViewModel;
 
-import kotlin.text.StringsKt;
+import tokenizer.StringOps;
 
 import app.dispatch.callWithCounterBatchContinuation;
 
@@ -10,8 +10,8 @@ import app.diagnostics.Scheduler;
 
 import base.Pair2;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.EmptyList;
 import collections.ListMutationUtils;
 
 import nodes.ContextUtils;
@@ -79,7 +79,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.callWithStringEndpointContinuation;
 
 import app.descriptors.LogEventContinuation;
@@ -408,7 +408,7 @@ public final class SwitchLambda extends callWithStringEndpointContinuation imple
                         // Only jar URLs backed by a local file are opened. Other manifest URLs add
                         // no root.
                         if (AutoLockViewModel.startsWith(string, "jar:file:", false)) {
-                            int separatorIndex = StringsKt.lastIndexOf$default(string, "!", 0, false, 6, null);
+                            int separatorIndex = StringOps.lastIndexOf(string, 6, "!");
                             // If there is no "!" separator, the URL is skipped rather than treated
                             // as an error.
                             if (separatorIndex != -1) {

@@ -24,7 +24,7 @@ import com.cytavex.garnovio.R
  */
 class MemberProfileViewModel(
     internal val member: Member,
-    internal val currentSession: SessionState,
+    @JvmField internal val currentSession: SessionState,
     internal val employeeRepository: MyPageViewModel,
     internal val workspaceContext: MemberResolver,
     internal val peoplePreferenceRepository: PeopleRepository,

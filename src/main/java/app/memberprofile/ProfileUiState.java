@@ -40,7 +40,7 @@ public final class ProfileUiState {
     }
 
     public /* synthetic */ ProfileUiState(int val) {
-        this(new Member(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null), "", null, null, null, true);
+        this(new Member(), "", null, null, null, true);
     }
 
     // Mask bit 0x10 keeps the current preference item, bit 0x20 keeps the loading flag

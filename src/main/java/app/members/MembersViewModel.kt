@@ -28,13 +28,13 @@ class MembersViewModel(
     private val memberRepository: MemberService,
     private val accountManager: SessionState
 ) : BaseViewModel() {
-    private val stateFlow = MutableStateFlow<PeopleState>(LoadingState.INSTANCE)
+    @JvmField val stateFlow = MutableStateFlow<PeopleState>(LoadingState.INSTANCE)
     val stateLiveData: LiveData<PeopleState> = stateFlow.asLiveData()
-    private val searchTextLiveData = MutableLiveData("")
+    @JvmField val searchTextLiveData = MutableLiveData("")
     private var members: List<SelectableCheckmarkRow> = emptyList()
     @JvmField var currentPage = 0
     @JvmField var pageCount = 0
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -139,5 +139,17 @@ class MembersViewModel(
         return found
             .filter { m -> m.documentId != accountManager.currentMember().documentId }
             .map { m -> SelectableCheckmarkRow(m.documentId, m, m.documentId == selectedId) }
+    }
+}
+
+/** The next page's load as the coroutine the list's end-reached callback launches (reloadMembers). */
+class ReloadMembersContinuation(
+    private val job: Job?,
+    private val viewModel: MembersViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.reloadMembers(job, query)
     }
 }

@@ -25,13 +25,13 @@ public final class PeopleFlowCollector implements kotlinx.coroutines.flow.Flow {
         Flow source = this.flow;
         switch (i) {
             case 0:
-                Object collect = source.b(new SuspendDispatchLambda(flowCollector, 5), continuation);
+                Object collect = source.collect(new SuspendDispatchLambda(flowCollector, 5), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A suspended collect hands COROUTINE_SUSPENDED back up. Any other result
-                // completes as M_2.a.
+                // completes as Unit.
                 return collect != coroutineSingletons ? Unit.INSTANCE : collect;
             default:
-                Object collect2 = source.b(new SuspendDispatchLambda(flowCollector, 6), continuation);
+                Object collect2 = source.collect(new SuspendDispatchLambda(flowCollector, 6), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return collect2 != coroutineSingletons2 ? Unit.INSTANCE : collect2;
         }

@@ -1,60 +1,22 @@
 package app.members;
 
-import Fj.G_2;
 
-import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.databinding.AbstractSwipeSearchBinding;
 
-import app.databinding.SearchListBaseBinding;
 
-import app.databinding.FilterListBinding;
 
-import app.cardselection.ScanBitreaderPlusViewModel;
 
-import cardselection.SelectNfcRegisterDetailViewModel;
 
-import androidx.lifecycle.ViewModelKt;
 
-import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.base.BaseFragment;
-import com.cytavex.garnovio.ui.devices.installation.torbelia.TorbeliaBindDeviceFragment;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment;
-import com.cytavex.garnovio.ui.main.device.nfc.registration.ScanBitreaderPlusFragment;
-import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
-import com.cytavex.garnovio.ui.mainflow.equipment.locker.LockersFragment;
-import com.cytavex.garnovio.ui.mainflow.equipment.meetingroom.MeetingRoomsFragment;
-import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment;
-import com.cytavex.garnovio.ui.mainflow.home.ralretra.select.SelectPeopleFragment;
-import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.SelectablePeopleInfo;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelectableFragment;
 
 import binding.ConnectionCallbacks;
 
-import app.binding.ItemSelectionMap;
-
-import app.member.MemberListViewModel;
-
-import app.torbelia.bind.TorbeliaBindViewModel;
-
-import app.equipment.MeetingRoomSelectionViewModel;
-
-import app.equipment.FilterMeetingRoomsContinuation;
-
-import app.brirerix.WeldeviaSeriesViewModel;
-
-import app.spacefilter.SpaceSelectionViewModel;
-
-import app.spacefilter.AlneDexSuspend;
-
 import app.usergroup.selectable.UserGroupSelectableViewModel;
 
-import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -66,8 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One query listener serves eleven screens, chosen by caseIndex. The fragment must match its
- * case's type, or the cast throws ClassCastException.
+ * The query listener of the user-group selection screen (the other screens set their own). The
+ * fragment must be a UserGroupSelectableFragment, or the cast throws ClassCastException.
  */
 public final class SearchQueryListener implements ConnectionCallbacks {
     public final int caseIndex;
@@ -82,87 +44,13 @@ public final class SearchQueryListener implements ConnectionCallbacks {
     public final void onQueryChanged(String str) {
         BaseFragment baseFragment = this.fragment;
         switch (this.caseIndex) {
-            case 0:
-                int i = SelectPeopleFragment.initialIndex;
-                MembersViewModel membersViewModel = (MembersViewModel) ((SelectPeopleFragment) baseFragment).getViewModel();
-                membersViewModel.getClass();
-                // This only stores the text. Nothing here starts a search.
-                membersViewModel.searchTextLiveData.j(str);
-                return;
-            case 1:
-                ScanBitreaderPlusViewModel viewModel = ((ScanBitreaderPlusFragment) baseFragment).getViewModel();
-                viewModel.getClass();
-                MutableStateFlow mutableStateFlow = viewModel.searchQuery;
-                mutableStateFlow.getClass();
-                mutableStateFlow.m(null, str);
-                return;
-            case 2:
-                SelectNfcRegisterDetailViewModel viewModel2 = ((SelectNfcRegisterDetailFragment) baseFragment).getViewModel();
-                viewModel2.getClass();
-                viewModel2.searchQuery.j(str);
-                return;
-            case 3:
-                TorbeliaBindViewModel viewModel3 = ((TorbeliaBindDeviceFragment) baseFragment).getViewModel();
-                viewModel3.getClass();
-                // query is assigned before applyFilter is called, so the filter runs after the new
-                // text is in place.
-                viewModel3.query = str;
-                viewModel3.applyFilter();
-                return;
-            case 4:
-                MemberListViewModel viewModel4 = ((MemberFragment) baseFragment).getViewModel();
-                viewModel4.getClass();
-                MutableStateFlow mutableStateFlow2 = viewModel4.searchQuery;
-                mutableStateFlow2.getClass();
-                mutableStateFlow2.m(null, str);
-                return;
-            case 5:
-                int i3 = LockersFragment.zeroMarker;
-                LockersFragment lockersFragment = (LockersFragment) baseFragment;
-                // The search starts first, and then the label is rewritten with the same text.
-                lockersFragment.getViewModel().search(str);
-                ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).secondText.setText(lockersFragment.getString(R.string.searching_desks, str));
-                return;
-            case 6:
-                EditParticipantsViewModel viewModel5 = ((EditParticipantsFragment) baseFragment).getViewModel();
-                viewModel5.getClass();
-                viewModel5.freeWordState.getClass();
-                viewModel5.freeWordState.m(null, str);
-                return;
-            case 7:
-                MeetingRoomsFragment meetingRoomsFragment = (MeetingRoomsFragment) baseFragment;
-                MeetingRoomSelectionViewModel viewModel6 = meetingRoomsFragment.getViewModel();
-                viewModel6.getClass();
-                // searchText is set before the filtering coroutine is launched in the view model's
-                // scope.
-                viewModel6.searchText = str;
-                G_2.B(ViewModelKt.getViewModelScope(viewModel6), null, null, new FilterMeetingRoomsContinuation(viewModel6, null), 3);
-                ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).countView.setText(meetingRoomsFragment.getString(R.string.meeting_rooms_name, str));
-                return;
-            case 8:
-                WeldeviaSeriesViewModel viewModel7 = ((WeldeviaSeriesFragment) baseFragment).getViewModel();
-                viewModel7.getClass();
-                viewModel7.searchQuery = str;
-                ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel7.filterModelLiveData.d();
-                // If any filter item is selected, pendingGroups is filtered. Otherwise all groups
-                // are filtered. A null filter model counts as nothing selected.
-                viewModel7.filterList(itemSelectionMap != null && itemSelectionMap.hasAnySelected() ? (List) viewModel7.pendingGroups : viewModel7.groups);
-                return;
-            case 9:
-                WorkBoothsFragment workBoothsFragment = (WorkBoothsFragment) baseFragment;
-                SpaceSelectionViewModel viewModel8 = workBoothsFragment.getViewModel();
-                viewModel8.getClass();
-                viewModel8.searchText = str;
-                // searchText is set before AlneDexSuspend is launched, as in the meeting room
-                // case.
-                viewModel8.launchInScope(Dispatchers.getDefault(), new AlneDexSuspend(viewModel8, null));
-                ((FilterListBinding) workBoothsFragment.getBinding()).countText.setText(workBoothsFragment.getString(R.string.work_booth_name, str));
-                return;
+            // Cases 0-9 (the query listeners of ten other screens) were compiled copies of lambdas those screens' Kotlin
+            // holds itself (each sets its own search listener); nothing builds them, so they are removed.
             default:
                 UserGroupSelectableViewModel viewModel9 = ((UserGroupSelectableFragment) baseFragment).getViewModel();
                 viewModel9.getClass();
                 // Tokens come from splitting the query with the whitespace pattern \s+.
-                List queryTokens = new kotlin.text.Regex("\\s+").d(str, 0);
+                List queryTokens = new kotlin.text.Regex("\\s+").split(str, 0);
                 Iterable list = (Iterable) viewModel9.allPeople;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
@@ -210,7 +98,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it4.hasNext()) {
                             obj = it4.next();
-                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj).id, selectablePeopleInfo2.getId())) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj).getId(), selectablePeopleInfo2.getId())) {
                                 break;
                             }
                         } else {
@@ -244,7 +132,7 @@ public final class SearchQueryListener implements ConnectionCallbacks {
                     while (true) {
                         if (it6.hasNext()) {
                             obj3 = it6.next();
-                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj3).id, selectablePeopleInfo4.getId())) {
+                            if (Intrinsics.areEqual(((SelectablePeopleInfo) obj3).getId(), selectablePeopleInfo4.getId())) {
                                 break;
                             }
                         } else {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import kotlin.Pair;
 
-import payload.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 // The picked row's member is posted under "select_people_result", the same string
                 // that serves as the result key.
                 Pair[] pairs = {new Pair("select_people_result", it.people)};
-                FragmentUtils.setResult(selectPeopleFragment, "select_people_result", EventPayloadMapper.fromPairs(pairs));
+                FragmentUtils.setFragmentResult(selectPeopleFragment, "select_people_result", BundleKt.bundleOf(pairs));
                 androidx.navigation.fragment.FragmentKt.findNavController(selectPeopleFragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 // Only true does anything. False returns without touching the view model.
                 if (booleanValue) {
                     MembersViewModel membersViewModel = (MembersViewModel) selectPeopleFragment.getViewModel();
-                    if (!membersViewModel.isSearching()) {
+                    if (!membersViewModel.isPlatformSupported()) {
                         MutableStateFlow stateFlow;
                         Object current;
                         // This re-reads the value and retries until k returns true for the swap to
@@ -74,7 +74,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                             current = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(current, ErrorState.INSTANCE));
                     } else {
-                        String str = (String) membersViewModel.searchTextLiveData.d();
+                        String str = (String) membersViewModel.searchTextLiveData.getValue();
                         // A null search text becomes "" so that the reload still runs.
                         String str2 = str != null ? str : emptyString;
                         // The old job goes into the reload continuation, and the job it returns
@@ -96,7 +96,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 View view2 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mSearchingView;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvSearching");
                 view2.setVisibility(z ? 0 : 8);
-                ListAdapter adapter = (MemberListAdapter) selectPeopleFragment.adapterLazy.getValue();
+                ListAdapter adapter = (MemberListAdapter) selectPeopleFragment.getAdapter();
                 List list = state.items;
                 adapter.submitList(list);
                 View view3 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mFooterLayout;
@@ -125,7 +125,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 View it2 = (View) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 MembersViewModel membersViewModel2 = (MembersViewModel) selectPeopleFragment.getViewModel();
-                String str3 = (String) membersViewModel2.searchTextLiveData.d();
+                String str3 = (String) membersViewModel2.searchTextLiveData.getValue();
                 membersViewModel2.search(str3 != null ? str3 : emptyString);
                 return Unit.INSTANCE;
         }

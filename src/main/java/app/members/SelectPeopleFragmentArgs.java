@@ -22,7 +22,7 @@ public class SelectPeopleFragmentArgs implements androidx.navigation.NavArgs {
         SelectPeopleFragmentArgs selectPeopleFragmentArgs = new SelectPeopleFragmentArgs();
         // The key check comes first, so a missing key gets its own message rather than the
         // null-value one.
-        if (ag.b_2.x(SelectPeopleFragmentArgs.class, bundle, "selectedId")) {
+        if (bundles.BundleArgs.hasArgument(SelectPeopleFragmentArgs.class, bundle, "selectedId")) {
             String string = bundle.getString("selectedId");
             if (string != null) {
                 selectPeopleFragmentArgs.arguments.put("selectedId", string);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears focus from the search view when the list reports scroll state 1. Any other state is
  * ignored.
  */
-public final class SelectPeopleScrollListener extends RecyclerView.j {
+public final class SelectPeopleScrollListener extends RecyclerView.OnScrollListener {
     public final SelectPeopleFragment fragment;
 
     public SelectPeopleScrollListener(SelectPeopleFragment selectPeopleFragment) {
@@ -20,7 +20,7 @@ public final class SelectPeopleScrollListener extends RecyclerView.j {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.j
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (i == 1) {
             ((AbstractFloorMapBinding) this.fragment.getBinding()).mSearchView.setSearchFocused(false);

@@ -52,6 +52,6 @@ public final class SelectableCheckmarkRow implements Identifiable {
         sb.append(", people=");
         sb.append(this.people);
         sb.append(", isSelected=");
-        return ag.b_2.n(sb, this.isSelected, ")");
+        return util.StringUtils.appendAndToString(sb, this.isSelected, ")");
     }
 }

@@ -72,6 +72,14 @@ public final class MyPageViewModel extends BaseViewModel {
     }
 
     /**
+     * A status picked in the list (the status card's MyPageViewModel::onChooseStatus): the member's working status is
+     * updated; the list follows when the updated member comes back.
+     */
+    public final void onChooseStatus(MyPageStatus status) {
+        BaseViewModel.launchForCurrentUser(this, new MemberStatusUpdateRunner(this, status, null));
+    }
+
+    /**
      * Loads the member again and shows it; a failure offers to retry.
      */
     public final void reload() {

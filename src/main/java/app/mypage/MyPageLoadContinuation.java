@@ -6,13 +6,13 @@ import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
  * Continuation for WorkspaceViewModel.fetchPersonas. response is a slot for an Authenticated
  * value, and label records the resume point.
  */
-public final class MyPageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MyPageLoadContinuation extends bi.c_2 {
     public int label;
     public Authenticated response;
     public Object result;
     public final WorkspaceViewModel owner;
 
-    public MyPageLoadContinuation(WorkspaceViewModel workspaceViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MyPageLoadContinuation(WorkspaceViewModel workspaceViewModel, bi.c_2 continuation) {
         super(continuation);
         this.owner = workspaceViewModel;
     }

@@ -6,12 +6,12 @@ import app.reservation.DetailLoader;
  * Continuation for a suspend call into DetailLoader. label records the resume point and result
  * holds the value it resumes with.
  */
-public final class MyPageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MyPageSuspendContinuation extends bi.c_2 {
     public int label;
     public Object result;
     public final DetailLoader owner;
 
-    public MyPageSuspendContinuation(DetailLoader detailLoader, kotlin.coroutines.Continuation continuation) {
+    public MyPageSuspendContinuation(DetailLoader detailLoader, Zh.e_2 continuation) {
         super(continuation);
         this.owner = detailLoader;
     }

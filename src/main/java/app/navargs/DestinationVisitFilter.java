@@ -1,9 +1,9 @@
 package app.navargs;
 
-import kotlin.jvm.functions.Function1;
+import ji.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ki.Intrinsics;
+import ki.Lambda;
 
 /**
  * Filter over destinations. Both kinds give the same result: true when the destination's y is not

@@ -88,13 +88,13 @@ public final class DeviceDetailToBitreaderPasscodeManageArgs implements NavDirec
   @SuppressWarnings("unchecked")
   public int hashCode() {
     // b() is fixed for this class, so adding it to the hash keeps equal objects hashing alike.
-    return HashUtils.combine(31, getThing() != null ? getThing().hashCode() : 0, 31, b());
+    return HashUtils.combine(31, getThing() != null ? getThing().hashCode() : 0, 31, getActionId());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return "ActionDeviceDetailFragmentToBitreaderPasscodeManageFragment(actionId=" + b() + "){"
+    return "ActionDeviceDetailFragmentToBitreaderPasscodeManageFragment(actionId=" + getActionId() + "){"
         + "thing=" + getThing()
         + "}";
   }

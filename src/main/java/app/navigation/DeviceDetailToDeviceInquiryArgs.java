@@ -88,13 +88,13 @@ public final class DeviceDetailToDeviceInquiryArgs implements NavDirections {
   public int hashCode() {
     // The action id is the same for every instance of this class, so it does not break agreement
     // with equals.
-    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, b());
+    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, getActionId());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return "ActionDeviceDetailFragmentToDeviceInquiryFragment(actionId=" + b() + "){"
+    return "ActionDeviceDetailFragmentToDeviceInquiryFragment(actionId=" + getActionId() + "){"
         + "deviceDetailModel=" + getDeviceDetailModel()
         + "}";
   }

@@ -110,14 +110,14 @@ public final class DeviceDetailToDeviceUpdateFirmwareArgs implements NavDirectio
     int result = 1;
     result = 31 * result + (getThing() != null ? getThing().hashCode() : 0);
     result = 31 * result + (getIsFromInstallDevice() ? 1 : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return "ActionDeviceDetailFragmentToDeviceUpdateFirmwareFragment(actionId=" + b() + "){"
+    return "ActionDeviceDetailFragmentToDeviceUpdateFirmwareFragment(actionId=" + getActionId() + "){"
         + "thing=" + getThing()
         + ", isFromInstallDevice=" + getIsFromInstallDevice()
         + "}";

@@ -88,13 +88,13 @@ public final class DeviceDetailToLorviTiaSettingArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public int hashCode() {
     // b() is a per-class constant, so including it keeps the hash consistent with equals.
-    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, b());
+    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, getActionId());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return "ActionDeviceDetailFragmentToLorviTiaSettingFragment(actionId=" + b() + "){"
+    return "ActionDeviceDetailFragmentToLorviTiaSettingFragment(actionId=" + getActionId() + "){"
         + "deviceDetailModel=" + getDeviceDetailModel()
         + "}";
   }

@@ -119,7 +119,7 @@ public class DispatchingLambda(
                                 val receiverParameter = if (dispatchReceiver != null) {
                                     bj.w_2.h(
                                         candidate,
-                                        substitutor.h(dispatchReceiver.c(), kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT),
+                                        substitutor.h(dispatchReceiver.c(), pj.w0_2.INVARIANT),
                                         Bi.h_2.b,
                                     )
                                 } else {
@@ -128,7 +128,7 @@ public class DispatchingLambda(
                                 val owner = deserializedAlias.U0()
                                 val contextReceivers = if (owner != null) {
                                     function.m0().mapIndexed { index, parameter ->
-                                        val type = substitutor.h(parameter.c(), kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT)
+                                        val type = substitutor.h(parameter.c(), pj.w0_2.INVARIANT)
                                         val label = (parameter.U0() as jj.a_2).S0()
                                         // The index is appended to the name so that each context
                                         // receiver of the same constructor gets a distinct name.
@@ -136,7 +136,7 @@ public class DispatchingLambda(
                                             owner,
                                             jj.a_2(owner, type, label),
                                             Bi.h_2.b,
-                                            kotlin.reflect.jvm.internal.impl.name.Name.identifier(Yi.h_2.b + "_" + index),
+                                            Yi.g_2.e(Yi.h_2.b + "_" + index),
                                         )
                                     }
                                 } else {
@@ -151,7 +151,7 @@ public class DispatchingLambda(
                                     typeAlias.u(),
                                     valueParameters,
                                     returnType,
-                                    kotlin.reflect.jvm.internal.impl.descriptors.Modality.FINAL,
+                                    Ai.E_2.FINAL,
                                     typeAlias.x,
                                 )
                                 aliasConstructor = candidate
@@ -167,8 +167,8 @@ public class DispatchingLambda(
         }
         8 -> (argument as Di.X_2).t0.value as List<*>
         9 -> {
-            val navController = argument as androidx.navigation.NavController
-            androidx.navigation.NavInflater(navController.a, navController.u)
+            val navController = argument as E2.H_2
+            E2.g0_2(navController.a, navController.u)
         }
         10 -> {
             val head: C3.o_2 = D3.j()
@@ -232,22 +232,22 @@ public class DispatchingLambda(
             // The store is swapped only when the model from f's store differs from the current
             // one. A swap is refused once h.g holds entries, which the message ties to a graph
             // already being set.
-            if (currentViewModel != androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).get(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel) {
+            if (currentViewModel != androidx.lifecycle.I0_2(viewModelStore, E2.I_2.d, 0).a(E2.I_2::class) as E2.I_2) {
                 if (!h.g.isEmpty()) {
                     throw IllegalStateException(
                         "ViewModelStore should be set before setGraph call",
                     )
                 }
-                h.o = androidx.lifecycle.ViewModelProvider(viewModelStore, androidx.navigation.NavControllerViewModel.d, 0).get(androidx.navigation.NavControllerViewModel::class) as androidx.navigation.NavControllerViewModel
+                h.o = androidx.lifecycle.I0_2(viewModelStore, E2.I_2.d, 0).a(E2.I_2::class) as E2.I_2
             }
             val navigatorProvider = h.u
             // Both navigators use f's child fragment manager, so the destinations they show are
             // nested inside this host.
-            navigatorProvider.a(androidx.navigation.fragment.DialogFragmentNavigator(f.requireContext(), f.childFragmentManager))
+            navigatorProvider.a(G2.d_2(f.requireContext(), f.childFragmentManager))
             // An id of 0 or View.NO_ID is not a usable container, so the default container id is
             // used in its place.
             navigatorProvider.a(
-                androidx.navigation.fragment.FragmentNavigator(
+                G2.i_2(
                     f.requireContext(), f.childFragmentManager,
                     f.id.takeUnless { id -> id == 0 || id == View.NO_ID } ?: R.id.nav_host_fragment_container,
                 ),
@@ -382,7 +382,7 @@ public class DispatchingLambda(
             f.arguments ?: throw IllegalStateException("Fragment $f has null arguments")
         }
         20 -> {
-            val instance = argument as com.datadog.android.api.feature.FeatureSdkCore
+            val instance = argument as L9.a_2
             java.lang.String.format(
                 java.util.Locale.US,
                 "No RumMonitor for the SDK instance with name %s found, returning no-op implementation.",
@@ -423,13 +423,13 @@ public class DispatchingLambda(
             // Maps an enum argument to its known target, if there is one
             val target =
                 if (enumArgument != null) {
-                    (Ki.e_2.c as Map<*, *>)[kotlin.reflect.jvm.internal.impl.name.Name.identifier((enumArgument as Gi.y).c.name).asString()] as Bi.n_2?
+                    (Ki.e_2.c as Map<*, *>)[Yi.g_2.e((enumArgument as Gi.y).c.name).b()] as Bi.n_2?
                 } else {
                     null
                 }
             val value =
                 if (target != null) {
-                    dj.j(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(xi.o_2.a_2.w), kotlin.reflect.jvm.internal.impl.name.Name.identifier(target.name))
+                    dj.j(Yi.c_2.j(xi.o_2.a_2.w), Yi.g_2.e(target.name))
                 } else {
                     null
                 }

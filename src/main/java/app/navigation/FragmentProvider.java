@@ -1,10 +1,7 @@
 package app.navigation;
 
-import Di.s_2;
 
 import androidx.lifecycle.ViewModelStore;
-
-import app.reservation.FragmentViewModelFactory;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.DeviceDetailFragment;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment;
@@ -34,18 +31,11 @@ import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservatio
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment;
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
-import ij.t_2;
-import ij.x_2;
-
-import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -89,27 +79,8 @@ public final class FragmentProvider implements Function0 {
                 return (SwitchAccountLoginFragment) this.target;
             case 10:
                 return (VeltaNiaMessageFragment) this.target;
-            case 11:
-                // Kinds 11 and 12 return new collections built from target, not target itself.
-                FragmentViewModelFactory fragmentViewModelFactory = (FragmentViewModelFactory) this.target;
-                // The message names the type parameter via b() of the pair's first value; the
-                // bounds come from its second value.
-                String message = "Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) fragmentViewModelFactory.first).asString();
-                List upperBounds = ((Di.h_2) fragmentViewModelFactory.second).getUpperBounds();
-                x_2.c.getClass();
-                return t_2.a(message, upperBounds);
-            case 12:
-                s_2 memberScope = (s_2) this.target;
-                memberScope.getClass();
-                // A HashSet merges the results of d and g for every name, so duplicates collapse
-                // and order is lost; an empty name set returns an empty set.
-                Collection collection = new HashSet<>();
-                for (kotlin.reflect.jvm.internal.impl.name.Name name : (Set<kotlin.reflect.jvm.internal.impl.name.Name>) memberScope.e.Y.invoke()) {
-                    NoLookupLocation location = NoLookupLocation.FOR_NON_TRACKED_SCOPE;
-                    collection.addAll(memberScope.d(name, location));
-                    collection.addAll(memberScope.g(name, location));
-                }
-                return collection;
+            // Kinds 11 and 12 (kotlin-reflect descriptor internals over obfuscated Di/ij classes) are removed: nothing in
+            // the app builds them.
             case 13:
                 // The same list object is returned; no copy is made, so changes by the caller
                 // reach the target list.
@@ -150,8 +121,8 @@ public final class FragmentProvider implements Function0 {
                 androidx.activity.ComponentActivity activity = (QrReaderActivity) this.target;
                 // Store, creation extras and scope all come from this one activity, so the result
                 // is tied to that activity.
-                ViewModelStore store = activity.e();
-                androidx.lifecycle.viewmodel.CreationExtras extras = activity.c();
+                ViewModelStore store = activity.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(QrReaderViewModel.class), store, null, extras, null, scope, null);
         }

@@ -18,7 +18,10 @@ data class TeamMemberSelectRequest @JvmOverloads constructor(
     val type: TeamMemberType = TeamMemberType.HOME,
     val teamMember: TeamMemberModel? = null,
     val qrId: String? = null,
-)
+) {
+    /** The member, under the name the Java handlers (MemberSearchClickHandler) read. */
+    @JvmField val teamMemberModel: TeamMemberModel? = teamMember
+}
 
 /** Dispatched to the app state to open the tab of [request]. */
 data class TeamMemberSelectAction(val request: TeamMemberSelectRequest)

@@ -86,13 +86,13 @@ public final class ToAutolockSettingArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public int hashCode() {
     // The action id is constant for this class, so it does not affect agreement with equals.
-    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, b());
+    return HashUtils.combine(31, getDeviceDetailModel() != null ? getDeviceDetailModel().hashCode() : 0, 31, getActionId());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return "ActionToAutolockSettingFragment(actionId=" + b() + "){"
+    return "ActionToAutolockSettingFragment(actionId=" + getActionId() + "){"
         + "deviceDetailModel=" + getDeviceDetailModel()
         + "}";
   }

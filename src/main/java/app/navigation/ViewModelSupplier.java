@@ -13,7 +13,6 @@ import app.baggage2.RalreTraDetailLoaderViewModel;
 import app.baggage2.RalreTraReceivedSupplier;
 import app.baggage2.RalreTraReceivedViewModel;
 import app.baggage2.RalreTraSendSupplier;
-import app.baggage2.RalreTraSendViewModel;
 import app.baggage2.CompletedFragmentLambda;
 import app.baggage2.DetailFragmentInvoker;
 import app.weldevia.ui.WeldeviaSettingViewModel;
@@ -23,9 +22,6 @@ import app.chat.LockerChatRoomSupplier;
 import app.chat.ReservationChatViewModel;
 import app.actions.SwitchInvoker;
 import app.devicedetail.WeldeviaOverviewAction;
-import app.dispatch.ViewModelCreator;
-import app.dispatch.ViewModelCreatorFactory;
-import app.lifecycle.ViewModelLifecycleOwner;
 import veltania.chat.VeltaNiaChatViewModel;
 import app.locker.reservation.LockerOverviewAction2;
 import app.locker.reservation.VeltaNiaOverviewViewModel;
@@ -34,13 +30,10 @@ import app.members.MembersViewModel;
 import app.members.SelectPeopleSupplier;
 import app.organization.ui.OrganizationSupplier;
 import app.organization.ui.SelectOrganizationViewModel;
-import app.owner.ViewModelOwnerHolder;
 import app.reservation.HomeFragmentSupplier;
 import app.reservation.NorberoViewModel;
 import app.reservation3.DraviTorDetailLambda;
-import app.reservation3.DraviTorReservationViewModel;
 import app.reservation4.NorbeRoDetailFragmentAction;
-import app.reservation4.NorbeRoReservationViewModel;
 import app.reservation2.ReservationsViewModel;
 import app.ui.ralretra.FragmentScreenSupplier;
 import app.ui.ralretra.ShelfFragmentSupplier;
@@ -99,24 +92,22 @@ import org.koin.core.scope.Scope;
 // Shared producer for the screens' Koin view models; classId selects which one is built.
 public final class ViewModelSupplier implements Function0 {
    /**
-    * Selects the branch in invoke(). The second constructor always sets 10. Any value without its
+    * Selects the branch in invoke(). Any value without its
     * own case, including negative ones and values above 28, falls to the default branch.
     */
    public final int classId;
    /**
     * For the Koin branches, this is the fragment that supplies the default creation extras and the
-    * Koin scope. For id 10 it holds a ViewModelLifecycleOwner instead.
+    * Koin scope.
     */
    public final Object fragment$delegate;
    /**
     * Supplies the ViewModelStore, not the fragment. It is a FragmentProvider for ids 0–9, 11–20
-    * and 22–25, a DeliveryLazyProvider for 21, and a FragmentScreenSupplier for 26 and up. For id
-    * 10 it is a ViewModelOwnerHolder.
+    * and 22–25, a DeliveryLazyProvider for 21, and a FragmentScreenSupplier for 26 and up.
     */
    public final Object owner$delegate;
    /**
-    * Handed to Koin as the parameters for the view model's constructor. For id 10 it is the
-    * ViewModelCreatorFactory.
+    * Handed to Koin as the parameters for the view model's constructor.
     */
    public final Object dependency;
 
@@ -153,12 +144,8 @@ public final class ViewModelSupplier implements Function0 {
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NorberoViewModel.class), storeOwner, null, creationExtras, null, scope, (HomeFragmentSupplier)this.dependency);
          }
-         // This is the only branch that bypasses Koin. It builds a ViewModelCreator from the
-         // fields set by the second constructor, reading dependency as the factory,
-         // fragment$delegate as the lifecycle owner and owner$delegate as the owner holder.
-         case 10: { 
-            return new ViewModelCreator((ViewModelCreatorFactory)this.dependency, (ViewModelLifecycleOwner)this.fragment$delegate, (ViewModelOwnerHolder)this.owner$delegate);
-         }
+         // Id 10 (a ViewModelCreator built by a second constructor, library view-model-lazy internals) is removed:
+         // nothing in the app builds it.
          // SwitchInvoker is the dependency type for ids 2, 5, 7, 8, 11, 15 and 16. For those ids
          // only the fragment casts tell one branch from another.
          case 11: { 
@@ -166,7 +153,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (ActivityLogsFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.activitylog.ui.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.activitylog.ui.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 12: { 
             ViewModelStore storeOwner = ((SelectOrganizationFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -183,35 +170,35 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (VeltaNiaOverviewFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaOverviewViewModel.class), storeOwner, null, creationExtras, null, scope, (LockerOverviewAction2)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaOverviewViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 14: { 
             ViewModelStore storeOwner = ((WeldeviaOverviewFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (WeldeviaOverviewFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.devicedetail.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (WeldeviaOverviewAction)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.devicedetail.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 15: { 
             ViewModelStore storeOwner = ((MeetingRoomReservationDetailFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (MeetingRoomReservationDetailFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MeetingRoomReservationViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MeetingRoomReservationViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 16: { 
             ViewModelStore storeOwner = ((WeldeviaSettingFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (WeldeviaSettingFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeldeviaSettingViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeldeviaSettingViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 17: { 
             ViewModelStore storeOwner = ((DraviTorReservationDetailFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (DraviTorReservationDetailFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraviTorReservationViewModel.class), storeOwner, null, creationExtras, null, scope, (DraviTorDetailLambda)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.reservation3.ReservationDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)(DraviTorDetailLambda)this.dependency);
          }
          // AutoLockSettingFragment pairs with AutoLockViewModel. The detail screen, case 20, uses
          // the separate AutoLockSettingDetailViewModel with its own action type.
@@ -227,14 +214,14 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (NorbeRoReservationDetailFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NorbeRoReservationViewModel.class), storeOwner, null, creationExtras, null, scope, (NorbeRoDetailFragmentAction)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.reservation4.ReservationDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (NorbeRoDetailFragmentAction)this.dependency);
          }
          case 2: { 
             ViewModelStore storeOwner = ((ReservationsFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (ReservationsFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 20: { 
             ViewModelStore storeOwner = ((AutoLockSettingDetailFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -283,7 +270,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (RalreTraSendFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RalreTraSendViewModel.class), storeOwner, null, creationExtras, null, scope, (RalreTraSendSupplier)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.baggage2.RalreTraDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (RalreTraSendSupplier)this.dependency);
          }
          // From this id on, the store comes from a FragmentScreenSupplier's source field. A
          // FragmentProvider passed with these ids fails the cast.
@@ -299,7 +286,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (VelroRioSettingFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VelroRioViewModel.class), storeOwner, null, creationExtras, null, scope, (VelroRioLambda)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VelroRioViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 28: { 
             ViewModelStore storeOwner = ((SelectPeopleFragment)((FragmentScreenSupplier)this.owner$delegate).source).getViewModelStore();
@@ -325,7 +312,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (BitreaderOverviewFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BitreaderDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (OverviewAction)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BitreaderDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 4: { 
             ViewModelStore storeOwner = ((SwitchAccountDialog)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -339,7 +326,7 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (VeltaNiaDetailFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaChatViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VeltaNiaChatViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 6: { 
             ViewModelStore storeOwner = ((BitreaderPasscodeManageFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -353,14 +340,14 @@ public final class ViewModelSupplier implements Function0 {
             final Fragment fragment = (BitreaderSettingFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.device.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.device.DeviceDetailViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 8: { 
             ViewModelStore storeOwner = ((SwitchAccountLoginFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
             final Fragment fragment = (SwitchAccountLoginFragment)this.fragment$delegate;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.auth2.SwitchAccountViewModel.class), storeOwner, null, creationExtras, null, scope, (SwitchInvoker)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.auth2.SwitchAccountViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          case 9: { 
             ViewModelStore storeOwner = ((VeltaNiaMessageFragment)((FragmentProvider)this.owner$delegate).target).getViewModelStore();
@@ -386,15 +373,4 @@ public final class ViewModelSupplier implements Function0 {
       this.dependency = extrasProducer;
    }
 
-   /**
-    * This constructor is used only for id 10. It stores its values in the same fields as the other
-    * constructor but in different roles, and only the id 10 branch reads them back that way.
-    */
-   public ViewModelSupplier(final ViewModelCreatorFactory viewModelFactory, final ViewModelLifecycleOwner lifecycleOwner, final ViewModelOwnerHolder viewModelOwner) {
-      super();
-      this.classId = 10;
-      this.dependency = viewModelFactory;
-      this.fragment$delegate = lifecycleOwner;
-      this.owner$delegate = viewModelOwner;
-   }
 }

@@ -283,15 +283,15 @@ public final class ConfigBlock implements Function1 {
                 // The five element names are added in this order, so their element indices in the
                 // serial descriptor follow it: JsonPrimitive 0 through JsonArray 4. Reordering
                 // them changes those indices.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonPrimitive", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor.element("JsonPrimitive", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 DialogOkListener dialogOkListener = new DialogOkListener(0);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonNull", kotlinx.serialization.json.JsonNull.INSTANCE.serializer().getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor.element("JsonNull", kotlinx.serialization.json.JsonNull.INSTANCE.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 DialogOkListener dialogOkListener2 = new DialogOkListener(1);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonLiteral", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor.element("JsonLiteral", kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 DialogOkListener dialogOkListener3 = new DialogOkListener(2);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonObject", kotlinx.serialization.json.JsonObject.Companion.serializer().getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor.element("JsonObject", kotlinx.serialization.json.JsonObject.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 DialogOkListener dialogOkListener4 = new DialogOkListener(3);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor, "JsonArray", kotlinx.serialization.json.JsonArray.Companion.serializer().getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor.element("JsonArray", kotlinx.serialization.json.JsonArray.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 21:
                 Map.Entry entry = (Map.Entry) obj;
@@ -302,7 +302,7 @@ public final class ConfigBlock implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 // The text is whatever Wj.C_2.a appends for the key, then ':', then the element's
                 // toString(). This is one "key:value" piece of an object's text.
-                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(key, sb);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 String text = sb.append(':').append(jsonElement).toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;

@@ -18,7 +18,7 @@ public final class RetrofitHolder {
     /**
      * Built once, when the class initializes, using the settings in ConfigBlock kind 0.
      */
-    public static final Json json = Zh.h_2.a(new ConfigBlock(0));
+    public static final Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, new ConfigBlock(0));
 
     private RetrofitHolder() {
     }
@@ -32,15 +32,15 @@ public final class RetrofitHolder {
         OkHttpClient okHttpClient = client;
         if (okHttpClient != null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.a = okHttpClient;
-            builder.callFactory(baseUrl);
-            MediaType.e.getClass();
-            MediaType mediaType = MediaType.Companion.a("application/json");
+            builder.client(okHttpClient);
+            builder.baseUrl(baseUrl);
+            MediaType.Companion.getClass();
+            MediaType mediaType = MediaType.get("application/json");
             Json jsonCodec = json;
             Intrinsics.checkNotNullParameter(jsonCodec, "<this>");
-            Wl.a_2 converterFactory = new Wl.a_2(mediaType, new Wl.b_2(jsonCodec));
-            builder.c.add(converterFactory);
-            return builder.build().b(cls);
+            retrofit2.Converter.Factory converterFactory = com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(jsonCodec, mediaType);
+            builder.addConverterFactory(converterFactory);
+            return builder.build().create(cls);
         }
         throw new IllegalStateException("アクセストークンを更新する方法を事前に設定してください");
     }

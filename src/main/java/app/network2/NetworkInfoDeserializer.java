@@ -1,51 +1,51 @@
 package app.network2;
 
-import kotlin.collections.CollectionsKt;
+import Wh.u_2;
 
 import com.google.gson.JsonParseException;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
-import com.google.gson.JsonParser;
+import rg.q_2;
 
-import com.datadog.android.api.context.NetworkInfo;
+import G9.d_2;
 
-import com.datadog.android.api.InternalLogger;
-import com.datadog.android.api.InternalLogger;
+import F9.b_2;
+import F9.c_2;
 
 import Gg.f_2;
 
 import Ab.a_2;
 
-import com.datadog.android.core.internal.persistence.Deserializer;
+import X9.h_2;
 
-public final class NetworkInfoDeserializer implements Deserializer {
-    public final InternalLogger logger;
+public final class NetworkInfoDeserializer implements h_2 {
+    public final c_2 logger;
 
     static {
         new ConstructorGuardAlt(0);
     }
 
-    public NetworkInfoDeserializer(InternalLogger internalLogger) {
-        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
+    public NetworkInfoDeserializer(c_2 internalLogger) {
+        r_2.e(internalLogger, "internalLogger");
         this.logger = internalLogger;
     }
 
     // Parses the model as NetworkInfo JSON; on failure the error is logged and null is returned.
     @Override
-    public final Object deserialize(Object model) {
+    public final Object a(Object model) {
         String str = (String) model;
-        Intrinsics.checkNotNullParameter(str, "model");
+        r_2.e(str, "model");
         try {
             try {
-                return NetworkInfo.Companion.fromJsonObject(JsonParser.parseString(str).e());
+                return d_2.a_2.a(q_2.b(str).e());
             } catch (IllegalStateException e) {
                 throw new JsonParseException("Unable to parse json into type NetworkInfo", e);
             }
         } catch (JsonParseException e2) {
             // The raw input is logged for maintainer and telemetry, and the method returns null.
             // Callers must handle null. Exceptions of other types still propagate.
-            f_2.H(this.logger, 5, CollectionsKt.listOf(new InternalLogger.Target[]{InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY}), new a_2(str, 19), e2, false, null, 48);
+            f_2.H(this.logger, 5, u_2.i(new b_2[]{b_2.MAINTAINER, b_2.TELEMETRY}), new a_2(str, 19), e2, false, null, 48);
             return null;
         }
     }

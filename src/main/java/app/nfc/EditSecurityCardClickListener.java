@@ -39,7 +39,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
 
                 ((EditSecurityCardViewModel)
                         f.getViewModel())
-                        .z(true);
+                        .submitRegistration(true);
 
                 return Unit.INSTANCE;
             }

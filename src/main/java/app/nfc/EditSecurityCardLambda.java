@@ -32,7 +32,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
 
                 NfcCardDoc card =
                         ((EditSecurityCardFragmentArgs)
-                                f.cardArgs.getValue()).getCard();
+                                f.cardArgsLazy.getValue()).getCard();
 
                 Object owner = f.getActivity();
 

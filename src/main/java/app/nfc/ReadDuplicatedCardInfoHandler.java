@@ -159,7 +159,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
 
                 // ownerLiveData holds the card; while it has no value the click does nothing.
                 NfcCardDoc card =
-                        (NfcCardDoc) f.getViewModel().ownerLiveData.d();
+                        (NfcCardDoc) f.getViewModel().getOwnerLiveData().getValue();
 
                 if (card != null) {
                     BaseViewModel.navigateWithLeftToRight(

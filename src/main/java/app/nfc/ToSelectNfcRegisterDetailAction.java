@@ -68,19 +68,19 @@ public final class ToSelectNfcRegisterDetailAction implements androidx.navigatio
         if (getData() != null ? !getData().equals(that.getData()) : that.getData() != null) {
             return false;
         }
-        return b() == that.getActionId();
+        return getActionId() == that.getActionId();
     }
 
     @Override
     public int hashCode() {
         // The data hash (0 for null) and the action id are passed to HashUtils.combine, matching
         // the fields equals compares.
-        return HashUtils.combine(31, getData() != null ? getData().hashCode() : 0, 31, b());
+        return HashUtils.combine(31, getData() != null ? getData().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionEditSecurityCardFragmentToSelectNfcRegisterDetailFragment(actionId=" + b() + "){" +
+        return "ActionEditSecurityCardFragmentToSelectNfcRegisterDetailFragment(actionId=" + getActionId() + "){" +
                 "data=" + getData() +
                 "}";
     }

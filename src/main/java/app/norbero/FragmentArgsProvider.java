@@ -28,11 +28,11 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         // Cases 0 to 2 read from Y(). Any other id returns the fragment's arguments bundle.
         switch (this.caseId) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().e();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().c();
             case 2:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().b();
             default:
                 Fragment owner = this.fragment;
                 Bundle bundle = owner.getArguments();

@@ -28,7 +28,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorTy
 import com.cytavex.garnovio.repository.model.wrapper.ReservationsCheckInStatus;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.widget.CheckInCheckOutComponent;
@@ -50,7 +50,7 @@ import app.beacon.SpaceBindings;
 
 import views.ViewUtils;
 
-import app.bundles.EventPayloadMapper;
+import helpers.EventPayloadMapper;
 
 import app.splash.HomeViewModel;
 
@@ -79,7 +79,7 @@ public final class NorberoDetailActions implements Function1 {
             case 0: {
                 CheckInInfoWrapper checkInInfo = (CheckInInfoWrapper) obj;
                 CheckInCheckOutComponent frameLayout = ((UnavailableTimeBinding) this.fragment.getBinding()).bindingModel.statusPanel.component;
-                ViewUtils.bindCheckInInfo(frameLayout, checkInInfo);
+                app.viewext.CheckInCheckOutKt.bindCheckInCheckOut(frameLayout, checkInInfo);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -106,7 +106,7 @@ public final class NorberoDetailActions implements Function1 {
             }
             case 3: {
                 ReservationViewModel reservationViewModel = this.fragment.getViewModel();
-                SpaceModel spaceModel = (SpaceModel) reservationViewModel.mutableSpaceModel.d();
+                SpaceModel spaceModel = (SpaceModel) reservationViewModel.mutableSpaceModel.getValue();
                 // The tap is dropped until the space model has a value, so navigation never runs
                 // with a null space.
                 if (spaceModel != null) {
@@ -117,7 +117,7 @@ public final class NorberoDetailActions implements Function1 {
                     // milliseconds.
                     long startTime = startDate.getTime();
                     long endTime = endDate.getTime();
-                    String string = reservationViewModel.application.getString(R.string.dialog_header_register_title);
+                    String string = reservationViewModel.getApplication().getString(R.string.dialog_header_register_title);
                     ActionToEditReservation navDirection = new ActionToEditReservation(
                             new EditReservationArgument(EditReservationViewModel.EditMode.Register.INSTANCE, startTime, endTime, new ReservationInfoForEditReservationViewModel(
                                 form.period, form.condition, form.availableDays, form.slotSize, form.limit, false

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,7 +31,7 @@ import com.cytavex.garnovio.repository.model.wrapper.NorberoDetailWrapper;
  * Suspend block that copies a loaded norbero detail into the view model. It resets the view model
  * instead when the load failed or returned no detail.
  */
-public final class NorberoDetailUpdate extends SuspendLambda implements Function2 {
+public final class NorberoDetailUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object result;
     public final NorberoDetailWrapper detail;
@@ -59,21 +60,20 @@ public final class NorberoDetailUpdate extends SuspendLambda implements Function
         // Rethrows if the resumed value carries a failure. Nothing below suspends, so the block
         // always finishes in one pass.
         ResultKt.throwOnFailure(obj);
-        int i = Result.$r8$clinit;
         boolean z = this.result instanceof Result.Failure;
         ReservationViewModel reservationViewModel = this.viewModel;
         NorberoDetailWrapper norberoDetailWrapper;
         // Both conditions must hold: a failed result resets the data even when a detail is
         // present.
         if (!z && (norberoDetailWrapper = this.detail) != null) {
-            reservationViewModel.mutableCheckInStatus.j(norberoDetailWrapper.getReservationsCheckInStatus());
+            reservationViewModel.mutableCheckInStatus.postValue(norberoDetailWrapper.getReservationsCheckInStatus());
             // The checked-in flag is derived from the same check-in status that was set just
             // above.
-            reservationViewModel.mutableIsCheckedIn.j(reservationViewModel.canCheckOut(norberoDetailWrapper.getReservationsCheckInStatus()));
-            reservationViewModel.mutableCheckInInfo.j(norberoDetailWrapper.getCheckInInfoWrapper());
+            reservationViewModel.mutableIsCheckedIn.postValue(reservationViewModel.canCheckOut(norberoDetailWrapper.getReservationsCheckInStatus()));
+            reservationViewModel.mutableCheckInInfo.postValue(norberoDetailWrapper.getCheckInInfoWrapper());
             reservationViewModel.initializeTimes(norberoDetailWrapper.getReservations());
-            LiveData mutableLiveData = reservationViewModel.mutableSpaceModel;
-            mutableLiveData.j(norberoDetailWrapper.getSpaceInfo());
+            MutableLiveData mutableLiveData = reservationViewModel.mutableSpaceModel;
+            mutableLiveData.postValue(norberoDetailWrapper.getSpaceInfo());
             SpaceModel spaceModel = (SpaceModel) mutableLiveData.getValue();
             ReservationFormState reservationFormState = reservationViewModel.reservationForm;
             // The settings block runs only when the value read from mutableSpaceModel is non-null.
@@ -84,7 +84,7 @@ public final class NorberoDetailUpdate extends SuspendLambda implements Function
                 spaceModel.setReservationSetting(norberoDetailWrapper.getSpaceInfo().getReservationSetting());
                 ReservationSettings reservationSetting = spaceModel.getReservationSetting();
                 Reservation.VisibleContentFromOtherType visibleContentFromOtherConsiderPrivate = reservationSetting != null ? reservationSetting.getVisibleContentFromOtherConsiderPrivate() : null;
-                reservationViewModel.otherTypeVisibility.l(visibleContentFromOtherConsiderPrivate);
+                reservationViewModel.otherTypeVisibility.set(visibleContentFromOtherConsiderPrivate);
                 reservationViewModel.applySettings(spaceModel.getReservationSetting());
                 ReservationSettings reservationSetting2 = spaceModel.getReservationSetting();
                 Integer timeUnitInMinutesOrDefault = reservationSetting2 != null ? reservationSetting2.getTimeUnitInMinutesOrDefault() : null;

@@ -30,7 +30,7 @@ import com.cytavex.garnovio.repository.model.wrapper.NorberoInfoWrapper;
  * Suspend block that applies loaded norbero info to the view model. It then launches either a
  * check-in confirmation or a norbero status update.
  */
-public final class NorberoInfoUpdate extends SuspendLambda implements Function2 {
+public final class NorberoInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object result;
     public final NorberoInfoWrapper info;
@@ -57,7 +57,6 @@ public final class NorberoInfoUpdate extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = Result.$r8$clinit;
         boolean z = this.result instanceof Result.Failure;
         ReservationViewModel reservationViewModel = this.viewModel;
         // A failed result, a null info wrapper and a null space model all end in the error dialog.
@@ -73,19 +72,19 @@ public final class NorberoInfoUpdate extends SuspendLambda implements Function2 
                 if (spaceModel == null) {
                     reservationViewModel.showErrorDialog();
                 } else {
-                    reservationViewModel.mutableSpaceModel.j(spaceModel);
+                    reservationViewModel.mutableSpaceModel.postValue(spaceModel);
                     // Times are initialized from getReservationOther here, while the detail path
                     // uses getReservations.
                     reservationViewModel.initializeTimes(norberoInfoWrapper.getReservationOther());
-                    reservationViewModel.mutableCheckInStatus.j(norberoInfoWrapper.getReservationsCheckInStatus());
-                    reservationViewModel.mutableIsCheckedIn.j(reservationViewModel.canCheckOut(norberoInfoWrapper.getReservationsCheckInStatus()));
-                    reservationViewModel.mutableCheckInInfo.j(norberoInfoWrapper.getCheckInInfoWrapper());
+                    reservationViewModel.mutableCheckInStatus.postValue(norberoInfoWrapper.getReservationsCheckInStatus());
+                    reservationViewModel.mutableIsCheckedIn.postValue(reservationViewModel.canCheckOut(norberoInfoWrapper.getReservationsCheckInStatus()));
+                    reservationViewModel.mutableCheckInInfo.postValue(norberoInfoWrapper.getCheckInInfoWrapper());
                     ReservationSettings reservationSetting = spaceModel.getReservationSetting();
                     // Without a reservation setting, applySettings is skipped and
                     // otherTypeVisibility keeps its previous value.
                     if (reservationSetting != null) {
                         reservationViewModel.applySettings(reservationSetting);
-                        reservationViewModel.otherTypeVisibility.l(reservationSetting.getVisibleContentFromOtherConsiderPrivate());
+                        reservationViewModel.otherTypeVisibility.set(reservationSetting.getVisibleContentFromOtherConsiderPrivate());
                     }
                     ReservationFormState reservationFormState = reservationViewModel.reservationForm;
                     // Validation runs before either follow-up is launched.

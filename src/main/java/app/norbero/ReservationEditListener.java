@@ -12,7 +12,7 @@ import app.util3.DateUtils;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationResultType;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
 import java.util.Date;
@@ -42,13 +42,13 @@ public final class ReservationEditListener implements DateRangeCallback, Fragmen
         if (startTime.after(DateUtils.atEndOfDay(DateUtils.plusMonths(1, TrueTimeUtil.now())))) {
             // Far-off starts skip validation and the usable-time update. Note that the comparison
             // above uses the untruncated startTime.
-            viewModel.runWithLoading(viewModel.loadingState, new Scheduler(viewModel, null));
+            viewModel.runWithLoading(viewModel.loadingState, new LoadNorberoReservationsTask(viewModel, null));
             return;
         }
         // Validation runs before the date-validity check, and both use the truncated form dates.
         viewModel.validateReservation(DateUtils.truncateSeconds(reservationFormState.startDate), DateUtils.truncateSeconds(reservationFormState.endDate));
         viewModel.checkDateValidity(DateUtils.truncateSeconds(reservationFormState.startDate));
-        SpaceModel spaceModel = (SpaceModel) viewModel.spaceModel.d();
+        SpaceModel spaceModel = (SpaceModel) viewModel.spaceModel.getValue();
         if (spaceModel != null) {
             SpaceModel paramsSpaceModel = viewModel.params.getSpaceModel();
             // Usable time is formatted against the untruncated start. When params has no space
@@ -56,7 +56,7 @@ public final class ReservationEditListener implements DateRangeCallback, Fragmen
             spaceModel.setUsableTime(viewModel.checkInManager.formatUsableTime(paramsSpaceModel != null ? paramsSpaceModel.getReservationSetting() : null, startTime));
             // The object read from spaceModel is republished through mutableSpaceModel so its
             // observers see the new usable time.
-            viewModel.mutableSpaceModel.j(spaceModel);
+            viewModel.mutableSpaceModel.postValue(spaceModel);
         }
     }
 

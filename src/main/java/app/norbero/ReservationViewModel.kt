@@ -230,6 +230,14 @@ class ReservationViewModel(
         )
     }
 
+    /** Loads the check-in info and status of [reservation] (no dialog), as after opening the space. */
+    internal suspend fun loadCheckInState(reservation: Reservation) {
+        _checkInInfo.value = norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation)
+        val status = norberoCheckInUseCase.getReservationsCheckInStatus(reservations = listOf(reservation))
+        _checkInStatus.value = status
+        _isCheckedIn.value = canCheckOut(reservationsCheckInStatus = status)
+    }
+
     /**
      * Refreshes the selected space in the background.
      *
@@ -600,4 +608,14 @@ class ReservationViewModel(
             loadTimeSlots(reservationForm.startDate)
         }
     }
+
+    /** The reservation helper under the name the Java handlers use (usable-time text). */
+    @JvmField val checkInManager: ReservationUtils = reservationUtils
+
+    /** The space detail could not be read: the error dialog is shown (the form keeps its data). */
+    fun resetData() = showErrorDialog()
+
+    /** The back button: the screen is closed. */
+    fun navigateBack() = dismissDialog()
+
 }

@@ -74,7 +74,7 @@ suspend fun ReservationViewModel.submitReservation() {
         showSelectionDialog(
             message = messageId,
             positiveBtnText = R.string.alert_button_ok,
-            binding = BindingLambda(15, this, errorResponse),
+            binding = BindingLambda(15, errorResponse, this),
         )
     } catch (e: IOException) {
         loadingState.onCancel()

@@ -8,7 +8,7 @@ import java.util.List;
 
 import json.JsonParsing;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 import logger.InternalLogger;
 import logger.LogTarget;

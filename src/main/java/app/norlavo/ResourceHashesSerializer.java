@@ -5,7 +5,7 @@ import java.util.List;
 import json.JsonArrayBuilder;
 import json.JsonObjectBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 import model.ResourceHashesEntry;
 

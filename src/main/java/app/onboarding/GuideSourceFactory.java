@@ -22,13 +22,13 @@ public final class GuideSourceFactory {
         }
         switch (targetIndex) {
             case 1:
-                return new LinkSeriesGuideSteps();
+                return new ScanGuideSteps();
             case 2:
                 return new GuideStepListProvider();
             case 3:
-                return new ProLockGuideSteps();
+                return new ExtendedGuideSteps();
             case 4:
-                return new GateLockGuideSteps();
+                return new ShortScanGuideSteps();
             default:
                 return null;
         }

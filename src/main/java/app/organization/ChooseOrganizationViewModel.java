@@ -63,7 +63,7 @@ public final class ChooseOrganizationViewModel extends BaseViewModel {
         for (Persona persona : (Iterable<Persona>) multipleChoice) {
             // One item per persona, keyed by persona id, and all start unselected. Two personas
             // with the same id would be treated as one row by the diff.
-            organizationItems.add(new OrganizationItem(persona.getId(), persona.getOrganizationId(), persona.getOrganizationName(), false));
+            organizationItems.add(new OrganizationItem(persona.id, persona.getOrganizationId(), persona.getOrganizationName(), false));
         }
         this.organizationsState = new MutableLiveData(organizationItems);
         // Both fields refer to the same LiveData, so a value posted through either is seen by

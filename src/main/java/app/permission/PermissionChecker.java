@@ -1,6 +1,5 @@
 package app.permission;
 
-import G1.g_2;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -60,7 +59,7 @@ public final class PermissionChecker
                         // Only a caller mode of 0 leads to the second check; both must be 0 to
                         // grant.
                         if (opMode == 0) {
-                            String opPackageName = g_2.a(context);
+                            String opPackageName = context.getOpPackageName();
                             if (appOpsManager != null) {
                                 opMode = appOpsManager.checkOpNoThrow(op, uid, opPackageName);
                             } else {

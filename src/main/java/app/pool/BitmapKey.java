@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.bumptech.glide.util.Util;
+import C9.p_2;
 
 import android.graphics.Bitmap;
 
@@ -24,7 +24,7 @@ public final class BitmapKey implements NoisinessScale {
         if (o instanceof BitmapKey) {
             BitmapKey other = (BitmapKey) o;
             // Equality covers size and config; the pool field is ignored.
-            result = (this.size == other.size) && Util.bothNullOrEqual(this.config, other.config);
+            result = (this.size == other.size) && p_2.b(this.config, other.config);
         }
         return result;
     }

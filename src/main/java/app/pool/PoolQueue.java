@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.bumptech.glide.util.Util;
+import C9.p_2;
 
 import java.util.ArrayDeque;
 
@@ -11,7 +11,7 @@ public abstract class PoolQueue {
     public final ArrayDeque queue;
 
     public PoolQueue() {
-        char[] chars = Util.a;
+        char[] chars = p_2.a;
         this.queue = new ArrayDeque(20);
     }
 

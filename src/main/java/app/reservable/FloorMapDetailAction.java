@@ -26,7 +26,7 @@ public final class FloorMapDetailAction implements kotlin.jvm.functions.Function
                 int i = FloorMapDetailFragment.DEFAULT_FLAGS;
                 // parentViewModel's value must be a FloorMapDetailFragmentArgs, or this cast
                 // throws ClassCastException.
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(new Object[]{
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf((new Object[]{
                     ((FloorMapDetailFragmentArgs) fragment.parentViewModel.getValue()).getFloorMapParams(), fragment.getLoadingState()
                 }));
             case 1:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.CoroutineLiveData;
 
-import binding.CalendarBindingAdapters;
+import adapters.CalendarBindingAdapters;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.wrapper.FloorMapWrapper;
@@ -48,7 +48,7 @@ public final class FloorMapDetailViewModel extends BaseViewModel {
         this.floorMapParams = floorMapParams;
         this.iLoadingState = iLoadingState;
         this.reportSink = reportSink;
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(new FloorMapWrapper(null, null, null, 7, null));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new FloorMapWrapper());
         this.mapState = state;
         this.mapStateFlow = CalendarBindingAdapters.toLiveData(state);
         this.reserveTimer = new ReserveTimer();

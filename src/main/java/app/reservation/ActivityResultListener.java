@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.handlers.BaseViewModel;
 import app.webview.BillingReceiptRequest;
 import questionnaire.list.QuestionnaireListViewModel;
-import questionnaire.list.QuestionnaireLoadContinuation;
+import questionnaire.list.LoadQuestionnairesContinuation;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -96,8 +96,8 @@ public final class ActivityResultListener implements ActivityResultCallback {
                         Intrinsics.checkNotNullParameter(it, "it");
                         QuestionnaireListViewModel value = (QuestionnaireListViewModel) ((QuestionnaireListFragment) target).getViewModel();
                         value.getClass();
-                        QuestionnaireLoadContinuation continuation = new QuestionnaireLoadContinuation(value, null);
-                        value.loadQuestionnaires(value.loadingState, continuation);
+                        LoadQuestionnairesContinuation continuation = new LoadQuestionnairesContinuation(value, null);
+                        value.runWithLoading(value.loadingState, continuation);
                         return;
                     }
                 case 4:

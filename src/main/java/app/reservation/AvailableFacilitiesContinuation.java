@@ -1,11 +1,11 @@
 package app.reservation;
 
-public final class AvailableFacilitiesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AvailableFacilitiesContinuation extends bi.c_2 {
     public int label;
     public final SuspendDispatchLambda owner;
     public Object result;
 
-    public AvailableFacilitiesContinuation(SuspendDispatchLambda suspendDispatchLambda, kotlin.coroutines.Continuation continuation) {
+    public AvailableFacilitiesContinuation(SuspendDispatchLambda suspendDispatchLambda, Zh.e_2 continuation) {
         super(continuation);
         this.owner = suspendDispatchLambda;
     }

@@ -74,7 +74,7 @@ class CallbackDispatcher(
     signature: String,
     flags: Int,
     @JvmField val opcode: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?>, functions.OneArgFunction {
     override fun invoke(p0: Any?): Any? {
         // Every branch casts p0 and the bound receiver without checks, so a mismatched opcode,
         // receiver and argument fail with ClassCastException; any opcode outside 0..28 falls

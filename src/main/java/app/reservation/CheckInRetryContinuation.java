@@ -1,11 +1,11 @@
 package app.reservation;
 
-public final class CheckInRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CheckInRetryContinuation extends bi.c_2 {
     public int label;
     public final ReservationFlowMapper owner;
     public Object result;
 
-    public CheckInRetryContinuation(ReservationFlowMapper reservationFlowMapper, kotlin.coroutines.Continuation continuation) {
+    public CheckInRetryContinuation(ReservationFlowMapper reservationFlowMapper, Zh.e_2 continuation) {
         super(continuation);
         this.owner = reservationFlowMapper;
     }

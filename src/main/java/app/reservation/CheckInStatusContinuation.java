@@ -1,11 +1,11 @@
 package app.reservation;
 
-public final class CheckInStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CheckInStatusContinuation extends bi.c_2 {
     public int label;
     public final ReservationFlowMapper owner;
     public Object result;
 
-    public CheckInStatusContinuation(ReservationFlowMapper reservationFlowMapper, kotlin.coroutines.Continuation continuation) {
+    public CheckInStatusContinuation(ReservationFlowMapper reservationFlowMapper, Zh.e_2 continuation) {
         super(continuation);
         this.owner = reservationFlowMapper;
     }

@@ -91,6 +91,10 @@ public abstract class CompatUtils {
         return bundle.getParcelable("reservation", VeltaNiaWrapper.class);
     }
 
+    public static Object getDeviceDetailModel(Bundle bundle) {
+        return bundle.getParcelable("device_detail_model", com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel.class);
+    }
+
     public static Object getRalreTraType(Bundle bundle) {
         return bundle.getParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.class);
     }

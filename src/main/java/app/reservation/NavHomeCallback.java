@@ -1,12 +1,12 @@
 package app.reservation;
 
-public final class NavHomeCallback implements kotlin.jvm.functions.Function0 {
+public final class NavHomeCallback implements ji.a_2 {
 
     public final int caseIndex;
 
-    public final NorberoViewModel owner;
+    public final ReservationViewModel owner;
 
-    public NavHomeCallback(NorberoViewModel owner, int caseIndex) {
+    public NavHomeCallback(ReservationViewModel owner, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -17,10 +17,10 @@ public final class NavHomeCallback implements kotlin.jvm.functions.Function0 {
         // Index 0 returns the document id. Every other index calls onAction and returns Vh.M_2.a.
         switch (caseIndex) {
             case 0:
-                return owner.remoteConfig.getLoginUser().getDocumentId();
+                return owner.remoteConfig.getDocument().getDocumentId();
             default:
                 owner.onAction();
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
         }
 
     }

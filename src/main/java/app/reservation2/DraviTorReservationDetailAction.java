@@ -70,7 +70,7 @@ public final class DraviTorReservationDetailAction implements NavDirections {
             return false;
         }
         if (getReservationWrapper() == null ? draviTorReservationDetailAction.getReservationWrapper() == null : getReservationWrapper().equals(draviTorReservationDetailAction.getReservationWrapper())) {
-            return b() == draviTorReservationDetailAction.getActionId();
+            return getActionId() == draviTorReservationDetailAction.getActionId();
         }
         return false;
     }
@@ -78,10 +78,10 @@ public final class DraviTorReservationDetailAction implements NavDirections {
     public int hashCode() {
         // Uses the same fields that equals compares. With a null wrapper the result is 961 plus
         // the action id.
-        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + b();
+        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + getActionId();
     }
 
     public String toString() {
-        return "ActionReservationFragmentToDraviTorReservationDetailFragment(actionId=" + b() + "){reservationWrapper=" + getReservationWrapper() + "}";
+        return "ActionReservationFragmentToDraviTorReservationDetailFragment(actionId=" + getActionId() + "){reservationWrapper=" + getReservationWrapper() + "}";
     }
 }

@@ -71,16 +71,16 @@ public final class NorberoReservationDetailAction implements NavDirections {
             return false;
         }
         if (getReservationWrapper() == null ? norberoReservationDetailAction.getReservationWrapper() == null : getReservationWrapper().equals(norberoReservationDetailAction.getReservationWrapper())) {
-            return b() == norberoReservationDetailAction.getActionId();
+            return getActionId() == norberoReservationDetailAction.getActionId();
         }
         return false;
     }
 
     public int hashCode() {
-        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + b();
+        return ((31 + (getReservationWrapper() != null ? getReservationWrapper().hashCode() : 0)) * 31) + getActionId();
     }
 
     public String toString() {
-        return "ActionReservationFragmentToNorberoReservationDetailFragment(actionId=" + b() + "){reservationWrapper=" + getReservationWrapper() + "}";
+        return "ActionReservationFragmentToNorberoReservationDetailFragment(actionId=" + getActionId() + "){reservationWrapper=" + getReservationWrapper() + "}";
     }
 }

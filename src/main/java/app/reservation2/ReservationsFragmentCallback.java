@@ -49,7 +49,7 @@ public final class ReservationsFragmentCallback implements kotlin.jvm.functions.
                 // Retry until the compare-and-set of the new state succeeds.
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.k(current = stateFlow.getValue(), ReservationsUiState.copy((ReservationsUiState) current, ReservationsViewModel.startOfToday(), null, null, 6)));
+                } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ReservationsUiState.copy$default((ReservationsUiState) current, ReservationsViewModel.startOfToday(), null, null, 6)));
                 // Reservations load for today only after the state update above has been
                 // committed.
                 viewModel.loadReservations(ReservationsViewModel.startOfToday(), false);
@@ -57,7 +57,7 @@ public final class ReservationsFragmentCallback implements kotlin.jvm.functions.
                 // Navigation happens only when the request names a target. With a null targetId,
                 // the state is just reset and reloaded.
                 if (str != null) {
-                    BaseViewModel.navigateWithLeftToRight(viewModel, new DeviceDetailNavigation(str));
+                    BaseViewModel.navigateWithLeftToRight(viewModel, new VeltaNiaDetailArgs(str));
                 }
                 return kotlin.Unit.INSTANCE;
         }

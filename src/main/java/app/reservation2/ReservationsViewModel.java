@@ -30,6 +30,8 @@ public final class ReservationsViewModel extends BaseViewModel {
     public Job loadJob;
     public final MutableStateFlow<ReservationsUiState> uiState;
     public final SingleLiveEvent singleEvents;
+    /** The date the calendar opens at, posted when the date header is tapped (CalendarRefreshBinding). */
+    public final SingleLiveEvent showCalendarEvent = new SingleLiveEvent();
 
     public ReservationsViewModel(ReservationUseCase dependencies) {
         this.dependencies = dependencies;

@@ -23,11 +23,11 @@ public final class ReservationsViewModelAccessor extends Lambda implements Funct
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return this.fragment.requireActivity().e();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two booleans; mode picks the rule. 0 and 2 both give "first and not second", and 1
  * gives "first or second".
  */
-public final class BooleanOpCoroutine extends SuspendLambda implements Function3 {
+public final class BooleanOpCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public final int mode;

@@ -14,11 +14,10 @@ import com.cytavex.garnovio.utils.TrueTimeUtil;
 
 import java.util.Date;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import functions.NoArgFunction;
 
-import injection.InjectionParameters;
 
 import participants.ParticipantListAdapter;
 
@@ -49,14 +48,14 @@ public final class DraviTorDetailLambda implements NoArgFunction {
                 // wrapper from the navigation arguments.
                 Object[] parameters = new Object[2];
                 DraviTorReservationDetailFragment draviTorReservationDetailFragment = this.fragment;
-                parameters[0] = draviTorReservationDetailFragment.o();
+                parameters[0] = draviTorReservationDetailFragment.requireActivity();
                 parameters[1] = ((DraviTorReservationDetailFragmentArgs) draviTorReservationDetailFragment.navArgs.getValue()).getReservationWrapper();
-                return new InjectionParameters(2, ArrayUtils.toList(parameters));
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(parameters), null);
             // Acts on the selected digital key. If there is no key, no source model or no
             // condition, nothing happens and Unit is returned.
             default:
                 ReservationDetailViewModel viewModel = this.fragment.getViewModel();
-                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.selectedEvreZa.d();
+                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.selectedEvreZa.getValue();
                 if (evreZaInfo != null) {
                     EvreZaSourceModel evreZaSourceModel = evreZaInfo.getEvreZaSourceModel();
                     if (evreZaSourceModel != null) {
@@ -71,7 +70,7 @@ public final class DraviTorDetailLambda implements NoArgFunction {
                             // Inside the key's window the key coroutine runs for the current user.
                             // Outside it, a dialog is shown instead and nothing is launched.
                             if (TrueTimeUtil.isWithinRange(date, date2)) {
-                                BaseViewModel.launchForCurrentUser$default(viewModel, new EvreZaCoroutine(viewModel, evreZaInfo, condition, null));
+                                BaseViewModel.launchForCurrentUser(viewModel, new EvreZaCoroutine(viewModel, evreZaInfo, condition, null));
                                 return unit;
                             }
                             BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, 2131952509, null, 2131953179, null, 0, null, 0, null, null, false, 65215);

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class DraviTorPredicate implements OneArgFunction {
             case 0:
                 Throwable it = (Throwable) obj;
                 Boolean bool = Boolean.FALSE;
-                StateFlowImpl editableState = this.viewModel.editableState;
+                MutableStateFlow editableState = this.viewModel.editableState;
                 editableState.getClass();
                 // Any Throwable sets editableState to false; the throwable itself is not
                 // inspected.

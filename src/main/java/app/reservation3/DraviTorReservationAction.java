@@ -39,7 +39,7 @@ public final class DraviTorReservationAction implements NoArgFunction {
                 ReservationFormState reservationFormState = this.viewModel.formState;
                 Date startDate = reservationFormState.startDate;
                 Date endDate = reservationFormState.endDate;
-                this.viewModel.settingsRepository.getClass();
+                this.viewModel.reservationUtils.getClass();
                 // If the start and end times fail the check, an info dialog is shown and nothing
                 // is submitted.
                 if (!ReservationUtils.isValidTimeRange(startDate, endDate)) {
@@ -56,7 +56,7 @@ public final class DraviTorReservationAction implements NoArgFunction {
                 if (mailTitleResId == null || size <= 1) {
                     ReservationDetailViewModel reservationDetailViewModel = this.viewModel;
                     ReservationWrapper reservationWrapper = this.wrapper;
-                    reservationDetailViewModel.runWithLoading(reservationDetailViewModel.loadingState, new ReservationSubmitCoroutine(reservationWrapper, reservationDetailViewModel, ReservationRepeatType.AlreadyJoined, null));
+                    reservationDetailViewModel.runWithLoading(reservationDetailViewModel.loadingState, new ReservationTimeUpdate(reservationWrapper, reservationDetailViewModel, ReservationRepeatType.AlreadyJoined, null));
                 } else {
                     // The two dialog choices re-enter this class. Index 2 submits with None; index
                     // 3 falls to the default branch and submits with AlreadyJoined.
@@ -69,13 +69,13 @@ public final class DraviTorReservationAction implements NoArgFunction {
             case 2:
                 ReservationDetailViewModel reservationDetailViewModel2 = this.viewModel;
                 ReservationWrapper reservationWrapper2 = this.wrapper;
-                reservationDetailViewModel2.runWithLoading(reservationDetailViewModel2.loadingState, new ReservationSubmitCoroutine(reservationWrapper2, reservationDetailViewModel2, ReservationRepeatType.None, null));
+                reservationDetailViewModel2.runWithLoading(reservationDetailViewModel2.loadingState, new ReservationTimeUpdate(reservationWrapper2, reservationDetailViewModel2, ReservationRepeatType.None, null));
                 return unit;
             default:
                 // Also reached for index 3 from the dialog above, and for any index not listed.
                 ReservationDetailViewModel reservationDetailViewModel3 = this.viewModel;
                 ReservationWrapper reservationWrapper3 = this.wrapper;
-                reservationDetailViewModel3.runWithLoading(reservationDetailViewModel3.loadingState, new ReservationSubmitCoroutine(reservationWrapper3, reservationDetailViewModel3, ReservationRepeatType.AlreadyJoined, null));
+                reservationDetailViewModel3.runWithLoading(reservationDetailViewModel3.loadingState, new ReservationTimeUpdate(reservationWrapper3, reservationDetailViewModel3, ReservationRepeatType.AlreadyJoined, null));
                 return unit;
         }
     }

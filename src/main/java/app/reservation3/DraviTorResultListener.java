@@ -45,7 +45,7 @@ public final class DraviTorResultListener implements MatrixChangeListener, Fragm
         Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
         Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
         Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
-        BaseMapDrawable baseMapDrawable = this.fragment.spaceMapView;
+        BaseMapDrawable baseMapDrawable = this.fragment.getSpaceMapView();
         // The fragment may have no map drawable; scale updates are skipped until it does.
         if (baseMapDrawable != null) {
             baseMapDrawable.updateScale(baseMatrix, drawMatrix);

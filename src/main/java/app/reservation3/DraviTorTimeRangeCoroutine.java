@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the stored reservation's base start and end times into the view model's time range.
  */
-public final class DraviTorTimeRangeCoroutine extends SuspendLambda implements Function2 {
+public final class DraviTorTimeRangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReservationDetailViewModel viewModel;
 
     public DraviTorTimeRangeCoroutine(ReservationDetailViewModel reservationDetailViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import comparisons.ComparisonUtils;
+import app.comparisons.ComparisonUtils;
 
 import com.cytavex.garnovio.repository.model.Member;
 

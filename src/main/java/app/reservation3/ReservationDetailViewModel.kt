@@ -66,18 +66,18 @@ class ReservationDetailViewModel(
 ) : LockViewModel(application, lockUnlockUseCase, weldeviaUseCase, sessionState) {
     val application3 = application
     val sessionStore = reservationUseCase
-    val loadingState = iLoadingState
+    @JvmField val loadingState = iLoadingState
     val reservationValidator = reservationValidator
-    val reservationUtils = reservationUtils
+    @JvmField val reservationUtils = reservationUtils
     val reservationRepository = reservationRepository
     val dataSource = dataSource
-    val memberSession = sessionState
+    @JvmField val memberSession = sessionState
     val spaceRepository = spaceRepository
     val analyticsTracker = analyticsTracker
     private val permissionChecker = permissionChecker
     private val peopleRepository = peopleRepository
     private val lockUnlockOrigin = ApplicationSessionLog.LockUnlockAttributionOrigin.RESERVATION_DETAIL
-    val reservationState = MutableStateFlow(reservationWrapper)
+    @JvmField val reservationState = MutableStateFlow(reservationWrapper)
     val reservationLive: LiveData<ReservationWrapper> = reservationState.asLiveData()
     private val spaceNameState = MutableLiveData<String>()
     val spaceNameLive: LiveData<String> = spaceNameState
@@ -120,13 +120,13 @@ class ReservationDetailViewModel(
     val warningVisibleLive: LiveData<Boolean> = warningVisible
     val warningFlag = MutableLiveData(true)
     val warningFlagLive: LiveData<Boolean> = warningFlag
-    val busyFlag = MutableLiveData(false)
+    @JvmField val busyFlag = MutableLiveData(false)
     val busyFlagLive: LiveData<Boolean> = busyFlag
-    private val loadingFlag = MutableLiveData(false)
+    @JvmField val loadingFlag = MutableLiveData(false)
     val loadingFlagLive: LiveData<Boolean> = loadingFlag
-    val saveFlag = MutableLiveData(false)
+    @JvmField val saveFlag = MutableLiveData(false)
     val saveFlagLive: LiveData<Boolean> = saveFlag
-    val editableState = MutableStateFlow(true)
+    @JvmField val editableState = MutableStateFlow(true)
     val submitState = MutableStateFlow(false)
     val editableLive: LiveData<Boolean> = editableState.asLiveData()
     /**
@@ -135,7 +135,7 @@ class ReservationDetailViewModel(
     val combinedState: LiveData<Boolean> = combine(submitState, editableState) { submit, editable ->
         submit && editable
     }.asLiveData()
-    val formState = ReservationFormState()
+    @JvmField val formState = ReservationFormState()
     val clearSignal = MutableLiveData<com.cytavex.garnovio.domain.model.EvreZaInfo?>()
     val clearSignalLive: LiveData<com.cytavex.garnovio.domain.model.EvreZaInfo?> = clearSignal
     val resetSignal = MutableLiveData<List<Any>>()
@@ -146,9 +146,11 @@ class ReservationDetailViewModel(
     val infoSignalLive: LiveData<Pair<ReservationWrapper, app.reservation8.LayoutState>> = infoSignal
     val dialogSignal = MutableLiveData<com.cytavex.garnovio.domain.model.EvreZaInfo>()
     val dialogSignalLive: LiveData<com.cytavex.garnovio.domain.model.EvreZaInfo> = dialogSignal
+    /** The digital key picked in the key list (the Java handlers' name for dialogSignal). */
+    @JvmField val selectedEvreZa: MutableLiveData<com.cytavex.garnovio.domain.model.EvreZaInfo> = dialogSignal
     val spaceSelections = MutableLiveData<Map<V2PeopleTypes, Boolean>>(emptyMap())
     private val participantsByType = MutableLiveData<Map<V2PeopleTypes, List<Member>>>(emptyMap())
-    val emptyList = MutableLiveData<List<app.reservation.edit.ParticipantListItem>>(emptyList())
+    @JvmField val emptyList = MutableLiveData<List<app.reservation.edit.ParticipantListItem>>(emptyList())
     val emptyListLive: LiveData<List<app.reservation.edit.ParticipantListItem>> = emptyList
 
     /** The expand flags of the participant groups, and the members grouped by type: the two sources of the participant rows. */

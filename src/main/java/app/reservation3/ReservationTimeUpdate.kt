@@ -19,8 +19,12 @@ internal class ReservationTimeUpdate(
     private val wrapper: ReservationWrapper,
     private val viewModel: ReservationDetailViewModel,
     private val context: ReservationRepeatType
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(wrapper: ReservationWrapper, viewModel: ReservationDetailViewModel, context: ReservationRepeatType, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(wrapper, viewModel, context)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val reservation = this.wrapper.reservation
         // True when the stored start, cut to the minute, is already earlier than
         // TrueTimeUtil.now().

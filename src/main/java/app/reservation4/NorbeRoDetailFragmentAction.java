@@ -27,7 +27,7 @@ public final class NorbeRoDetailFragmentAction implements kotlin.jvm.functions.F
                 {
                     Object[] values = new Object[2];
                     com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment norbeRoReservationDetailFragment = this.fragment;
-                    values[0] = norbeRoReservationDetailFragment.o();
+                    values[0] = norbeRoReservationDetailFragment.requireActivity();
                     // viewModelDelegate must hold NorbeRoReservationDetailFragmentArgs here, or
                     // the cast throws ClassCastException.
                     values[1] = ((app.reservation4.NorbeRoReservationDetailFragmentArgs) norbeRoReservationDetailFragment.viewModelDelegate.getValue()).getReservationWrapper();

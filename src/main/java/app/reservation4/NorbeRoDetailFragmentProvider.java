@@ -24,11 +24,11 @@ public final class NorbeRoDetailFragmentProvider extends kotlin.jvm.internal.Lam
     public final java.lang.Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().e();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().c();
             case 2:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().b();
             default:
                 {
                     Fragment fragment = this.fragment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-public final class ReservationStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReservationStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReservationDetailViewModel viewModel;
 
     public ReservationStateUpdater(ReservationDetailViewModel viewModel) {

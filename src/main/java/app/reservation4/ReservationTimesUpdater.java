@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 /**
  * Each invoke builds a fresh instance through create, so no state carries over between runs.
  */
-public final class ReservationTimesUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReservationTimesUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReservationDetailViewModel viewModel;
 
     public ReservationTimesUpdater(ReservationDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.reservation7;
 
 import A.f0_2;
-import androidx.camera.core.Logger;
+import A.l0_2;
 import C.I_2;
 import C.d0_2;
 import C.e0_2;
-import kotlin.collections.CollectionsKt;
-import com.google.android.exoplayer2.util.Util;
+import Wh.C_2;
+import Yc.N_2;
 import android.content.Context;
 import android.database.Cursor;
 import app.binding.DateRangeCallback;
@@ -198,7 +198,7 @@ public final class DelegatingCallback implements DateRangeCallback, v1.g_2, F.a_
                     String key = firebaseFirestore.d;
                     tf.q_2 config = firebaseFirestore.h;
                     config.getClass();
-                    com.lyft.kronos.internal.ntp.SntpResponseCacheImpl info = new com.lyft.kronos.internal.ntp.SntpResponseCacheImpl(4, database, key);
+                    qh.d_2 info = new qh.d_2(4, database, key);
                     Context context = firebaseFirestore.b;
                     uf.e_2 authProvider = firebaseFirestore.e;
                     uf.c_2 tokenProvider = firebaseFirestore.f;
@@ -222,11 +222,11 @@ public final class DelegatingCallback implements DateRangeCallback, v1.g_2, F.a_
         // Computes j * e / 1,000,000 with bounds 0 and j - 1. For example, j 2,000,000 and e
         // 48,000 give 96,000.
         long j2 = j * reader.e;
-        return Util.constrainValue(j2 / 1000000, 0L, reader.j - 1);
+        return N_2.j(j2 / 1000000, 0L, reader.j - 1);
     }
 
     @Override // v1.g_2
-    public Object b(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+    public Object b(v1.f_2.a_2 completer) {
         switch (this.kind) {
             case 1: {
                 t.l_2 control = (t.l_2) this.target;
@@ -280,12 +280,12 @@ public final class DelegatingCallback implements DateRangeCallback, v1.g_2, F.a_
                 control.b.G(image);
             }
         } catch (IllegalStateException e2) {
-            Logger.b("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e2.getMessage());
+            l0_2.b("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e2.getMessage());
         }
     }
 
     @Override // Ff.a_2
-    public void k(com.google.firebase.inject.Provider provider) {
+    public void k(Ff.b_2 provider) {
         switch (this.kind) {
             case 14: {
                 uf.c_2 tokenProvider = (uf.c_2) this.target;
@@ -332,12 +332,12 @@ public final class DelegatingCallback implements DateRangeCallback, v1.g_2, F.a_
             t.l_2 control = source.d;
             control.j(listener);
             o6.b_2 removal = new o6.b_2(11, control, listener);
-            androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture resultFuture = listener.b;
+            v1.i_2 resultFuture = listener.b;
             resultFuture.b.a(removal, control.c);
-            androidx.arch.core.util.Function identity = F.k_2.a;
-            future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new F.f_2(resultFuture, source.c, toMillis, 1));
+            p.a_2 identity = F.k_2.a;
+            future = v1.f_2.a(new F.f_2(resultFuture, source.c, toMillis, 1));
         } else {
-            androidx.arch.core.util.Function identity = F.k_2.a;
+            p.a_2 identity = F.k_2.a;
             future = F.q_2.b;
         }
         return future;
@@ -366,19 +366,19 @@ public final class DelegatingCallback implements DateRangeCallback, v1.g_2, F.a_
     }
 
     public void register() {
-        kotlin.jvm.internal.Lambda observer = (kotlin.jvm.internal.Lambda) this.target;
+        ki.t_2 observer = (ki.t_2) this.target;
         // The shared field is reassigned while holding z0.t_2.c, so registrations that take the
         // same lock cannot overwrite each other.
-        synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
-            androidx.compose.runtime.snapshots.SnapshotKt.h = CollectionsKt.plus((Iterable) androidx.compose.runtime.snapshots.SnapshotKt.h, observer);
+        synchronized (z0.t_2.c) {
+            z0.t_2.h = C_2.V((Iterable) z0.t_2.h, observer);
             Unit unit = Unit.INSTANCE;
         }
     }
 
-    public DelegatingCallback(kotlin.jvm.functions.Function2 n_2Var) {
+    public DelegatingCallback(ji.n_2 n_2Var) {
         // Kind 19 is fixed for this constructor.
         this.kind = 19;
-        this.target = (kotlin.jvm.internal.Lambda) n_2Var;
+        this.target = (ki.t_2) n_2Var;
     }
 
     public DelegatingCallback(J_2 j_2, I_2 i_2) {

@@ -574,6 +574,25 @@ class ReservationDetailViewModel(
         isEditableLiveData.value = false
     }
 
+    /**
+     * The range picked on the calendar button. If the reservation has already ended, the dialog
+     * is closed and an error shown, and the form keeps its old dates; otherwise both dates lose
+     * their seconds, are stored, and validation runs on the stored values.
+     */
+    fun onDateRangeSelected(startTime: Date, endTime: Date) {
+        if (!reservationWrapperState.value.isEndTimeAfterNow) {
+            dismissDialog()
+            showMessage(com.cytavex.garnovio.R.string.dialog_date_time_selection_detail_reservation_message_invalid)
+            return
+        }
+        reservationSummary.setStartDate(app.util3.DateUtils.truncateSeconds(startTime))
+        reservationSummary.setEndDate(app.util3.DateUtils.truncateSeconds(endTime))
+        validateReservation(
+            app.util3.DateUtils.truncateSeconds(reservationSummary.startDate),
+            app.util3.DateUtils.truncateSeconds(reservationSummary.endDate),
+        )
+    }
+
     fun makeReservable(reservation: Reservation, shouldResetWarning: Boolean, shouldSetRefreshReservation: Boolean) {
         if (shouldResetWarning) canEditLiveData.value = true
         applyReservation(reservation, shouldSetRefreshReservation, true)

@@ -320,4 +320,9 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
     public final boolean isSuperUser() {
         return this.appStateLazy.getCurrentUser().getSuperUser();
     }
+
+    /** Full authority (every setting allowed) is the super user's, as the checks above treat it. */
+    public final boolean hasFullAuthority() {
+        return isSuperUser();
+    }
 }

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Resumption state for the static checkAccessDisabled, which takes the repository from this$0 and

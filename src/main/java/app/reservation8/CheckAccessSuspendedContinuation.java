@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Resumption state for checkAccessSuspended. Re-entry passes null for both arguments, so the

@@ -1,12 +1,12 @@
 package app.reservation8;
 
-public final class CheckDoorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CheckDoorContinuation extends bi.c_2 {
     public MemberService owner;
     public Object result;
     public final MemberService this$0;
     public int label;
 
-    public CheckDoorContinuation(MemberService memberService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CheckDoorContinuation(MemberService memberService, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = memberService;
     }

@@ -10,8 +10,6 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.repository.model.wrapper.SettingAndReservationPeriodWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.withContext
-import app.state.AppState
-import app.util3.DateUtils
 
 class CheckInLookupCoroutine {
     /**

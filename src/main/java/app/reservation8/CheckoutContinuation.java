@@ -3,14 +3,14 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 
-public final class CheckoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CheckoutContinuation extends bi.c_2 {
     public VeltaNiaUseCase owner;
     public String result;
     public Object value;
     public final VeltaNiaUseCase this$0;
     public int label;
 
-    public CheckoutContinuation(VeltaNiaUseCase veltaNiaUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CheckoutContinuation(VeltaNiaUseCase veltaNiaUseCase, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = veltaNiaUseCase;
     }

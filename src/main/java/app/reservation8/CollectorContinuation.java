@@ -1,6 +1,6 @@
 package app.reservation8;
 
-public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CollectorContinuation extends bi.c_2 {
     public final ReservationFilterFlow this$0;
     public int label;
     public Object value;
@@ -9,7 +9,7 @@ public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.
      * The constructor takes a Zh.e_2 rather than a bi.c_2. collect is later called with null and
      * this object.
      */
-    public CollectorContinuation(ReservationFilterFlow reservationFilterFlow, kotlin.coroutines.Continuation continuation) {
+    public CollectorContinuation(ReservationFilterFlow reservationFilterFlow, Zh.e_2 continuation) {
         super(continuation);
         this.this$0 = reservationFilterFlow;
     }

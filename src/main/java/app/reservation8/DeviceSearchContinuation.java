@@ -1,15 +1,15 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraInteractor;
 
-public final class DeviceSearchContinuation extends ContinuationImpl {
+public final class DeviceSearchContinuation extends c_2 {
     public String L$0;
     public Object result;
     public int label;
     public final RalreTraInteractor this$0;
 
-    public DeviceSearchContinuation(RalreTraInteractor ralreTraInteractor, ContinuationImpl continuation) {
+    public DeviceSearchContinuation(RalreTraInteractor ralreTraInteractor, c_2 continuation) {
         super(continuation);
         this.this$0 = ralreTraInteractor;
     }

@@ -8,10 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawnState extends LayoutState {
     public final List layouts;
+    /** The layouts under the name the deep-link unlock sheet reads them. */
+    public final List items;
 
     public DrawnState(List list) {
         super(0);
         this.layouts = list;
+        this.items = list;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
 
-public final class DurationContinuation extends ContinuationImpl {
+public final class DurationContinuation extends c_2 {
     public long duration;
     public Object result;
     public int label;
     public final WorkingStatusUseCase outer;
 
-    public DurationContinuation(WorkingStatusUseCase inner, ContinuationImpl completion) {
+    public DurationContinuation(WorkingStatusUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }

@@ -1,19 +1,19 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 
 /**
  * Holds suspended state for getReservationDetails.
  */
-public final class EvreZaContinuation extends ContinuationImpl {
+public final class EvreZaContinuation extends c_2 {
     public int label;
     public VeltaNiaUseCase pendingUseCase;
     public Object result;
     public String key;
     public final VeltaNiaUseCase useCase;
 
-    public EvreZaContinuation(VeltaNiaUseCase useCase, ContinuationImpl continuation) {
+    public EvreZaContinuation(VeltaNiaUseCase useCase, c_2 continuation) {
         this.useCase = useCase;
         super(continuation);
     }

@@ -4,7 +4,6 @@ import com.cytavex.garnovio.repository.model.Thing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import com.cytavex.garnovio.repository.model.Reservation
 
 suspend fun CoroutineScope.fetchThings(
     things: ArrayList<Thing>,

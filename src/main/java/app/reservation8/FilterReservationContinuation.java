@@ -2,7 +2,7 @@ package app.reservation8;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 
-public final class FilterReservationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FilterReservationContinuation extends bi.c_2 {
     public ReservationUseCase service;
     public String result;
     public Reservation reservation;
@@ -10,7 +10,7 @@ public final class FilterReservationContinuation extends kotlin.coroutines.jvm.i
     public final ReservationUseCase owner;
     public int state;
 
-    public FilterReservationContinuation(ReservationUseCase reservationUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FilterReservationContinuation(ReservationUseCase reservationUseCase, bi.c_2 continuation) {
         super(continuation);
         this.owner = reservationUseCase;
     }

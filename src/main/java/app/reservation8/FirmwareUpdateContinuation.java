@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceUpdateFirmwareUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 import com.cytavex.garnovio.repository.model.Thing;
 
-public final class FirmwareUpdateContinuation extends ContinuationImpl {
+public final class FirmwareUpdateContinuation extends c_2 {
     public Object L$0;
     public String L$1;
     public Object L$2;
@@ -15,7 +15,7 @@ public final class FirmwareUpdateContinuation extends ContinuationImpl {
     public int label;
     public final FirestoreUseCases this$0;
 
-    public FirmwareUpdateContinuation(FirestoreUseCases firestoreUseCases, ContinuationImpl continuation) {
+    public FirmwareUpdateContinuation(FirestoreUseCases firestoreUseCases, c_2 continuation) {
         super(continuation);
         this.this$0 = firestoreUseCases;
     }

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.DeviceUpdateFirmwareUse
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 import com.cytavex.garnovio.repository.model.FirmwareInfo;
 import com.cytavex.garnovio.repository.model.Thing;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 public final class FirmwareUpdateContinuation2 extends ContinuationImpl {
     public Object result;

@@ -1,18 +1,18 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceUpdateFirmwareUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 import com.cytavex.garnovio.repository.model.Thing;
 
-public final class FirmwareVersionContinuation extends ContinuationImpl {
+public final class FirmwareVersionContinuation extends c_2 {
     public Thing.Hardware L$0;
     public String L$1;
     public Object result;
     public int label;
     public final FirestoreUseCases this$0;
 
-    public FirmwareVersionContinuation(FirestoreUseCases firestoreUseCases, ContinuationImpl continuation) {
+    public FirmwareVersionContinuation(FirestoreUseCases firestoreUseCases, c_2 continuation) {
         super(continuation);
         this.this$0 = firestoreUseCases;
     }

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase;
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.Thing;
 
-public final class HardwareModelUpdateContinuation extends ContinuationImpl {
+public final class HardwareModelUpdateContinuation extends c_2 {
     public Object L$0;
     public Thing L$1;
     public String L$2;
@@ -16,7 +16,7 @@ public final class HardwareModelUpdateContinuation extends ContinuationImpl {
     public int label;
     public final UninstallUseCase this$0;
 
-    public HardwareModelUpdateContinuation(UninstallUseCase uninstallUseCase, ContinuationImpl continuation) {
+    public HardwareModelUpdateContinuation(UninstallUseCase uninstallUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = uninstallUseCase;
     }

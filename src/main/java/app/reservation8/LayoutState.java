@@ -12,9 +12,19 @@ public abstract class LayoutState {
     }
 
     /**
+     * The states in which the floor map container is hidden (while loading), as the deep-link
+     * unlock sheet tests for them.
+     */
+    public abstract static class Hidden extends LayoutState {
+        Hidden(int i) {
+            super(i);
+        }
+    }
+
+    /**
      * Loading and Empty are singletons that don't override equals, so compare them by identity.
      */
-    public static final class LoadingLayoutState extends LayoutState {
+    public static final class LoadingLayoutState extends Hidden {
         public static final LayoutState.LoadingLayoutState INSTANCE = new LayoutState.LoadingLayoutState();
 
         private LoadingLayoutState() {

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 public final class LoadWorkspotsContinuation extends ContinuationImpl {
     public int label;

@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.exception.LockUnlockParamsNotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockException;
@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.io.IOException;
 
-public final class LockUnlockContinuation extends ContinuationImpl {
+public final class LockUnlockContinuation extends c_2 {
     public boolean Z$0;
     public RemoteLockUnlockUseCase L$0;
     public String L$1;
@@ -18,7 +18,7 @@ public final class LockUnlockContinuation extends ContinuationImpl {
     public int label;
     public final RemoteLockUnlockUseCase this$0;
 
-    public LockUnlockContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, ContinuationImpl continuation) {
+    public LockUnlockContinuation(RemoteLockUnlockUseCase remoteLockUnlockUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = remoteLockUnlockUseCase;
     }

@@ -1,17 +1,17 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
 import com.cytavex.garnovio.repository.model.Member;
 
-public final class MemberUsecaseContinuation extends ContinuationImpl {
+public final class MemberUsecaseContinuation extends c_2 {
     public Object result;
     public Member member;
     public Object result2;
     public int label;
     public final WorkingStatusUseCase outer;
 
-    public MemberUsecaseContinuation(WorkingStatusUseCase inner, ContinuationImpl completion) {
+    public MemberUsecaseContinuation(WorkingStatusUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }

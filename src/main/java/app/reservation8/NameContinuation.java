@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class NameContinuation extends ContinuationImpl {
+public final class NameContinuation extends c_2 {
     public String name;
     public Object result;
     public int label;
     public final ReservationService outer;
 
-    public NameContinuation(ReservationService inner, ContinuationImpl completion) {
+    public NameContinuation(ReservationService inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }
@@ -19,6 +19,6 @@ public final class NameContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumes the static loadThingById with outer, two nulls and this; name stays on this
         // object.
-        return outer.loadThingById(null, null, this);
+        return ReservationService.loadThingById(outer, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class OfficeSpaceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class OfficeSpaceContinuation extends bi.c_2 {
     public Parcelable editor;
     public Object first;
     public Object name;
@@ -16,7 +16,7 @@ public final class OfficeSpaceContinuation extends kotlin.coroutines.jvm.interna
     public final ReservationUseCase this$0;
     public int label;
 
-    public OfficeSpaceContinuation(ReservationUseCase reservationUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public OfficeSpaceContinuation(ReservationUseCase reservationUseCase, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = reservationUseCase;
     }

@@ -2,7 +2,7 @@ package app.reservation8;
 
 import android.os.Parcelable;
 
-public final class OfficeSpaceLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class OfficeSpaceLookupContinuation extends bi.c_2 {
     public Parcelable editor;
     public Object first;
     public Object result;
@@ -11,7 +11,7 @@ public final class OfficeSpaceLookupContinuation extends kotlin.coroutines.jvm.i
     public final ReservationUseCase this$0;
     public int label;
 
-    public OfficeSpaceLookupContinuation(ReservationUseCase reservationUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public OfficeSpaceLookupContinuation(ReservationUseCase reservationUseCase, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = reservationUseCase;
     }

@@ -1,16 +1,16 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Holds no arguments of its own, so updateReservationTime gets three nulls on resume.
  */
-public final class OrganizationContinuation extends ContinuationImpl {
+public final class OrganizationContinuation extends c_2 {
     public Object result;
     public int label;
     public final ReservationUseCase outer;
 
-    public OrganizationContinuation(ReservationUseCase inner, ContinuationImpl completion) {
+    public OrganizationContinuation(ReservationUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }

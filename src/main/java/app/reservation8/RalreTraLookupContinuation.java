@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 
-public final class RalreTraLookupContinuation extends ContinuationImpl {
+public final class RalreTraLookupContinuation extends c_2 {
     public Object result;
     public int label;
     public final FirestoreUseCases this$0;
 
-    public RalreTraLookupContinuation(FirestoreUseCases firestoreUseCases, ContinuationImpl continuation) {
+    public RalreTraLookupContinuation(FirestoreUseCases firestoreUseCases, c_2 continuation) {
         super(continuation);
         this.this$0 = firestoreUseCases;
     }

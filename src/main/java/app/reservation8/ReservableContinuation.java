@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Zh.e_2;
+import bi.c_2;
 
-public final class ReservableContinuation extends ContinuationImpl {
+public final class ReservableContinuation extends c_2 {
     public Object result;
     public int label;
     public final ReservationFilterFlow outer;
 
-    public ReservableContinuation(ReservationFilterFlow inner, Continuation completion) {
+    public ReservableContinuation(ReservationFilterFlow inner, e_2 completion) {
         super(completion);
         this.outer = inner;
     }

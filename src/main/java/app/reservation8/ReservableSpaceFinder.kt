@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlinx.coroutines.withContext
 
 class ReservableSpaceFinder(
-    private val session: SessionState,
+    @JvmField val session: SessionState,
     private val repository: ReservationRepository
 ) {
 

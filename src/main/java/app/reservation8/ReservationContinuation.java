@@ -1,17 +1,17 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase;
 import com.cytavex.garnovio.repository.model.Reservation;
 
-public final class ReservationContinuation extends ContinuationImpl {
+public final class ReservationContinuation extends c_2 {
     public VeltaNiaUseCase usecase;
     public Reservation reservation;
     public Object result;
     public int label;
     public final VeltaNiaUseCase outer;
 
-    public ReservationContinuation(VeltaNiaUseCase inner, ContinuationImpl completion) {
+    public ReservationContinuation(VeltaNiaUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.model.Reservation;
 /**
  * Continuation for the static getNorberoCheckInInfo.
  */
-public final class ReservationContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReservationContinuation2 extends bi.c_2 {
     public Object owner;
 
     public Object result;
@@ -18,7 +18,7 @@ public final class ReservationContinuation2 extends kotlin.coroutines.jvm.intern
 
     public final NorberoCheckInUseCase outer;
 
-    public ReservationContinuation2(NorberoCheckInUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ReservationContinuation2(NorberoCheckInUseCase outer, bi.c_2 completion) {
         super(completion);
         this.outer = outer;
     }

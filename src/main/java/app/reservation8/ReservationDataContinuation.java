@@ -1,10 +1,10 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.model.Reservation;
 import app.state.AppState;
 
-public final class ReservationDataContinuation extends ContinuationImpl {
+public final class ReservationDataContinuation extends c_2 {
     public ReservationService owner;
     public Reservation reservation;
     public AppState context;
@@ -14,7 +14,7 @@ public final class ReservationDataContinuation extends ContinuationImpl {
     public int label;
     public final ReservationService outer;
 
-    public ReservationDataContinuation(ReservationService inner, ContinuationImpl completion) {
+    public ReservationDataContinuation(ReservationService inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }
@@ -25,6 +25,6 @@ public final class ReservationDataContinuation extends ContinuationImpl {
         // are left as they were.
         this.result3 = obj;
         this.label |= Integer.MIN_VALUE;
-        return outer.buildReservationWrapper(null, this);
+        return ReservationService.buildReservationWrapper(outer, null, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.reservation8;
 
-public final class ReservationLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReservationLookupContinuation extends bi.c_2 {
     public MemberSyncUseCase owner;
     public Object result;
     public final MemberSyncUseCase this$0;
     public int label;
 
-    public ReservationLookupContinuation(MemberSyncUseCase memberSyncUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReservationLookupContinuation(MemberSyncUseCase memberSyncUseCase, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = memberSyncUseCase;
     }

@@ -1,12 +1,12 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import app.state.AppState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ReservationMapContinuation extends ContinuationImpl {
+public final class ReservationMapContinuation extends c_2 {
     public LinkedHashMap resultMap;
     public int label2;
     public boolean permitted;
@@ -22,7 +22,7 @@ public final class ReservationMapContinuation extends ContinuationImpl {
     public List settings;
     public final ThingAccessUseCase outer;
 
-    public ReservationMapContinuation(ThingAccessUseCase inner, ContinuationImpl completion) {
+    public ReservationMapContinuation(ThingAccessUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }
@@ -33,6 +33,6 @@ public final class ReservationMapContinuation extends ContinuationImpl {
         // Only label gets the sign bit; label2 and permitted stay as they were. Resumes the static
         // buildAccessibleThings with outer.
         this.label |= Integer.MIN_VALUE;
-        return outer.buildAccessibleThings(null, this);
+        return ThingAccessUseCase.buildAccessibleThings(outer, null, this);
     }
 }

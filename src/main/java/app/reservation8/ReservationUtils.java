@@ -222,6 +222,11 @@ public final class ReservationUtils {
      * Same as getReservableTimesText but for the given date, and with AppModules(28) instead
      * of 27.
      */
+    /** getReservableTimesTextOn under the name the Norbero detail handler uses (the space's usable time on that day). */
+    public final String formatUsableTime(ReservationSettings reservationSettings, Date date) {
+        return getReservableTimesTextOn(reservationSettings, date);
+    }
+
     public final String getReservableTimesTextOn(ReservationSettings reservationSettings, Date date) {
         if (reservationSettings == null) {
             return appContext.getString(R.string.no_settings);

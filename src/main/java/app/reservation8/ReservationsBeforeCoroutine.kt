@@ -22,7 +22,7 @@ class ReservationsBeforeCoroutine(
 
         // Only the fetch runs on the IO dispatcher; the filter below runs back on the caller's
         // context.
-        return withContext(firestore.dispatcher.defaultScope) {
+        return withContext(firestore.dispatcher.io) {
             fetchFilteredReservations(
                 session = session,
                 firestore = firestore,

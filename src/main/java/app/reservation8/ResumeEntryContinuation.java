@@ -4,14 +4,14 @@ package app.reservation8;
  * Continuation re-entering ThingAccessUseCase.filterExclusiveUseThings, with this as the last
  * argument.
  */
-public final class ResumeEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResumeEntryContinuation extends bi.c_2 {
     public Object result;
 
     public int resumeState;
 
     public final ThingAccessUseCase outer;
 
-    public ResumeEntryContinuation(ThingAccessUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ResumeEntryContinuation(ThingAccessUseCase outer, bi.c_2 completion) {
         super(completion);
         this.outer = outer;
     }

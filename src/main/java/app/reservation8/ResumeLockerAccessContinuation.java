@@ -4,14 +4,14 @@ package app.reservation8;
  * Continuation handed back to the static NorberoCheckInUseCase.getFirstUsageLog, with outer as
  * its first argument.
  */
-public final class ResumeLockerAccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResumeLockerAccessContinuation extends bi.c_2 {
     public Object result;
 
     public int resumeState;
 
     public final NorberoCheckInUseCase outer;
 
-    public ResumeLockerAccessContinuation(NorberoCheckInUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ResumeLockerAccessContinuation(NorberoCheckInUseCase outer, bi.c_2 completion) {
         super(completion);
         this.outer = outer;
     }

@@ -17,6 +17,9 @@ class SpaceAvailabilityService(
 	reservationUtils: ReservationUtils,
 	private val settingsRepository: UnavailableTimeService
 ) {
+	/** The session state under the name the building detail reads the spaces from. */
+	@JvmField val store: SessionState = context
+
 	/**
 	 * 対象スペースリストに対して予約設定 (ReservationSettings) と利用不可時間設定 (UnavailableTimeSettings) をセットする
 	 *

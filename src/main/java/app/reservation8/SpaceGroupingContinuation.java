@@ -1,16 +1,16 @@
 package app.reservation8;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Ij.k_2;
+import Zh.e_2;
+import bi.c_2;
 import grouping.SpaceGrouper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class SpaceGroupingContinuation extends ContinuationImpl {
+public final class SpaceGroupingContinuation extends c_2 {
     public SpaceGrouper L$0;
-    public FlowCollector L$1;
+    public k_2 L$1;
     public ArrayList L$2;
     public LinkedHashMap L$3;
     public Object result;
@@ -20,7 +20,7 @@ public final class SpaceGroupingContinuation extends ContinuationImpl {
     /**
      * The parent here is typed e_2, not c_2, and is handed straight to super unchanged.
      */
-    public SpaceGroupingContinuation(SpaceGrouper spaceGrouper, Continuation continuation) {
+    public SpaceGroupingContinuation(SpaceGrouper spaceGrouper, e_2 continuation) {
         super(continuation);
         this.this$0 = spaceGrouper;
     }

@@ -1,15 +1,15 @@
 package app.reservation8;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Ij.k_2;
+import Zh.e_2;
+import bi.c_2;
 import gateway.GatewayLookupDeviceUseCase;
 
 import java.util.ArrayList;
 
-public final class SpaceGroupingMapContinuation extends ContinuationImpl {
+public final class SpaceGroupingMapContinuation extends c_2 {
     public GatewayLookupDeviceUseCase L$0;
-    public FlowCollector L$1;
+    public k_2 L$1;
     public ArrayList L$2;
     public ArrayList L$3;
     public Object result;
@@ -19,7 +19,7 @@ public final class SpaceGroupingMapContinuation extends ContinuationImpl {
     /**
      * Accepts an e_2 parent and passes it to super unchanged.
      */
-    public SpaceGroupingMapContinuation(GatewayLookupDeviceUseCase gatewayLookupDeviceUseCase, Continuation continuation) {
+    public SpaceGroupingMapContinuation(GatewayLookupDeviceUseCase gatewayLookupDeviceUseCase, e_2 continuation) {
         super(continuation);
         this.this$0 = gatewayLookupDeviceUseCase;
     }

@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class SpaceSyncContinuationB extends ContinuationImpl {
+public final class SpaceSyncContinuationB extends c_2 {
     public MemberSyncUseCase L$0;
     public Object result;
     public int label;
     public final MemberSyncUseCase this$0;
 
-    public SpaceSyncContinuationB(MemberSyncUseCase memberSyncUseCase, ContinuationImpl continuation) {
+    public SpaceSyncContinuationB(MemberSyncUseCase memberSyncUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = memberSyncUseCase;
     }

@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class SpaceSyncContinuationD extends ContinuationImpl {
+public final class SpaceSyncContinuationD extends c_2 {
     public MemberSyncUseCase L$0;
     public Object result;
     public int label;
     public final MemberSyncUseCase this$0;
 
-    public SpaceSyncContinuationD(MemberSyncUseCase memberSyncUseCase, ContinuationImpl continuation) {
+    public SpaceSyncContinuationD(MemberSyncUseCase memberSyncUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = memberSyncUseCase;
     }

@@ -1,14 +1,14 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class SpaceSyncContinuationE extends ContinuationImpl {
+public final class SpaceSyncContinuationE extends c_2 {
     public MemberSyncUseCase L$0;
     public Object result;
     public int label;
     public final MemberSyncUseCase this$0;
 
-    public SpaceSyncContinuationE(MemberSyncUseCase memberSyncUseCase, ContinuationImpl continuation) {
+    public SpaceSyncContinuationE(MemberSyncUseCase memberSyncUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = memberSyncUseCase;
     }

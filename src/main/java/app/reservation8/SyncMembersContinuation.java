@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Resumption state for the static syncMembers. It receives the owning repository and this object,

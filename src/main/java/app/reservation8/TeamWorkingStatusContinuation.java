@@ -1,9 +1,9 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.domain.model.Team;
 import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.GetTeamMemberWorkingStatusException;
+import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase$GetTeamMemberWorkingStatusException;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Holds usecase, team, members, member ids and statuses across a suspension of
  * buildTeamMemberWorkingStatuses.
  */
-public final class TeamWorkingStatusContinuation extends ContinuationImpl {
+public final class TeamWorkingStatusContinuation extends c_2 {
     public WorkingStatusUseCase usecase;
     public Team team;
     public ArrayList members;
@@ -21,13 +21,13 @@ public final class TeamWorkingStatusContinuation extends ContinuationImpl {
     public int label;
     public final WorkingStatusUseCase outer;
 
-    public TeamWorkingStatusContinuation(WorkingStatusUseCase inner, ContinuationImpl completion) {
+    public TeamWorkingStatusContinuation(WorkingStatusUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws GetTeamMemberWorkingStatusException.TeamNullOrTeamMemberEmptyException {
+    public final Object invokeSuspend(Object obj) throws WorkingStatusUseCase$GetTeamMemberWorkingStatusException.TeamNullOrTeamMemberEmptyException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // TeamNullOrTeamMemberEmptyException from this call passes straight through invokeSuspend.

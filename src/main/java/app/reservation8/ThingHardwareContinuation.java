@@ -3,7 +3,7 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreUseCases;
 import com.cytavex.garnovio.repository.model.Thing;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 public final class ThingHardwareContinuation extends ContinuationImpl {
     public Object result;

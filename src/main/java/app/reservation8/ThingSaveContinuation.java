@@ -1,7 +1,7 @@
 package app.reservation8;
 
 import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.SetLorviTiaException;
+import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase$SetLorviTiaException;
 import com.cytavex.garnovio.repository.model.Thing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,7 +20,7 @@ public final class ThingSaveContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj)
-            throws SetLorviTiaException.FailedToUpdateThingDoc {
+            throws LorviTiaSettingUseCase$SetLorviTiaException.FailedToUpdateThingDoc {
         this.result = obj;
         // Sign bit flags a resume. saveThing, which takes this continuation first, continues with
         // savedUseCase and thing, and FailedToUpdateThingDoc propagates unchanged.

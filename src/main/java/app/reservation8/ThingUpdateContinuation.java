@@ -3,7 +3,7 @@ package app.reservation8;
 import app.device.request.ThingDoc;
 
 import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.SetLorviTiaException;
+import com.cytavex.garnovio.repository.firestore.usecase.LorviTiaSettingUseCase$SetLorviTiaException;
 import com.cytavex.garnovio.repository.model.Thing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,7 +29,7 @@ public final class ThingUpdateContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj)
-            throws SetLorviTiaException.FailedToUpdateThingDoc {
+            throws LorviTiaSettingUseCase$SetLorviTiaException.FailedToUpdateThingDoc {
         this.result = obj;
         // Sign bit flags a resume. A FailedToUpdateThingDoc raised by the resumed call propagates
         // to the caller.

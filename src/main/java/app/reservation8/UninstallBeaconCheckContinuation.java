@@ -1,6 +1,6 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase;
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCaseException;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -9,14 +9,14 @@ import com.cytavex.garnovio.repository.model.Thing;
  * Holds a suspended checkBeaconUninstall call on the owning UninstallUseCase. Its declared
  * exceptions come uncaught from the call in invokeSuspend.
  */
-public final class UninstallBeaconCheckContinuation extends ContinuationImpl {
+public final class UninstallBeaconCheckContinuation extends c_2 {
     public Object L$0;
     public Thing L$1;
     public Object result;
     public int label;
     public final UninstallUseCase this$0;
 
-    public UninstallBeaconCheckContinuation(UninstallUseCase uninstallUseCase, ContinuationImpl continuation) {
+    public UninstallBeaconCheckContinuation(UninstallUseCase uninstallUseCase, c_2 continuation) {
         super(continuation);
         this.this$0 = uninstallUseCase;
     }

@@ -1,11 +1,11 @@
 package app.reservation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 import app.state.AppState;
 
 import java.util.List;
 
-public final class UserGroupContinuation extends ContinuationImpl {
+public final class UserGroupContinuation extends c_2 {
     public ThingAccessUseCase owner;
     public List userGroups;
     public AppState context;
@@ -13,7 +13,7 @@ public final class UserGroupContinuation extends ContinuationImpl {
     public int label;
     public final ThingAccessUseCase outer;
 
-    public UserGroupContinuation(ThingAccessUseCase inner, ContinuationImpl completion) {
+    public UserGroupContinuation(ThingAccessUseCase inner, c_2 completion) {
         super(completion);
         this.outer = inner;
     }
@@ -24,6 +24,6 @@ public final class UserGroupContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static loadSpaceThings with outer first and null second; userGroups and
         // context are kept on this object.
-        return outer.loadSpaceThings(null, this);
+        return ThingAccessUseCase.loadSpaceThings(outer, null, this);
     }
 }

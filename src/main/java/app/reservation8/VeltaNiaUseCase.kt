@@ -94,6 +94,10 @@ class VeltaNiaUseCase @Inject constructor(
             BasicInfo(it.officeName, it.reservableTimesText, it.availableTimesText, it.shortestReservationTimeUnit, it.longestReservationTime)
         }
 
+    /** resolveDoorSelection under the name the locker detail's size selection calls it. */
+    fun buildBasicInfo(spaceId: String, doors: List<DoorInfo>, sizesSelected: List<GroupKey>): BasicInfo =
+        resolveDoorSelection(spaceId, doors, sizesSelected)
+
     companion object {
         /**
          * Fetches locker reservations for the given ids in the period derived from [date].

@@ -58,6 +58,12 @@ public final class WeldeviaSeriesSectionListItem implements Identifiable {
         return new WeldeviaSeriesSectionListItem(location, parentId, locationForSort, items);
     }
 
+    /** copyWithItems under its $default name, as the device list filter calls it. */
+    @NotNull
+    public static WeldeviaSeriesSectionListItem copyWithItems$default(@NotNull WeldeviaSeriesSectionListItem item, String location, ArrayList weldeviaSeriesItemWrappers, int mask) {
+        return copyWithItems(item, location, weldeviaSeriesItemWrappers, mask);
+    }
+
     @NotNull
     public String getId() {
         return this.id;

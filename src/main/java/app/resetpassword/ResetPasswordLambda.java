@@ -77,7 +77,7 @@ public final class ResetPasswordLambda implements Function1 {
                 ResetPasswordViewModel viewModel = (ResetPasswordViewModel) resetPasswordFragment.getViewModel();
                 viewModel.getClass();
                 ResetPasswordContinuation resetPasswordContinuation = new ResetPasswordContinuation(viewModel, null);
-                viewModel.launchWithLoading(viewModel.loading, resetPasswordContinuation);
+                viewModel.runWithLoading(viewModel.loading, resetPasswordContinuation);
                 return Unit.INSTANCE;
         }
     }

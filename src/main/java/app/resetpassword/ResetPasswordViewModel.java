@@ -31,4 +31,9 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         this.uiStateFlow = create;
         this.uiState = CalendarBindingAdapters.asLiveData(create);
     }
+
+    /** Leaves the screen: pops it off the navigation stack (BaseViewModel.dismissDialog). */
+    public final void popBackStack() {
+        dismissDialog();
+    }
 }

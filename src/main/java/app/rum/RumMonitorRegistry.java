@@ -4,7 +4,7 @@ import app.navigation.DispatchingLambda;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 public final class RumMonitorRegistry {
     public static final RumMonitorRegistry INSTANCE = new RumMonitorRegistry();
@@ -20,22 +20,22 @@ public final class RumMonitorRegistry {
      * Never returns null. If a monitor is stored for the core it is returned; otherwise each call
      * gets a new one.
      */
-    public static final RumMonitor getOrCreateRumMonitor(com.datadog.android.api.feature.FeatureSdkCore internalSdkCore) {
+    public static final RumMonitor getOrCreateRumMonitor(L9.a_2 internalSdkCore) {
         RumMonitor rumMonitor;
-        Intrinsics.checkNotNullParameter(internalSdkCore, "sdkCore");
+        r_2.e(internalSdkCore, "sdkCore");
         LinkedHashMap linkedHashMap = registry;
         // The lookup and the fallback both run under the map's lock.
         synchronized (linkedHashMap) {
             RumMonitor rumMonitor2 = (RumMonitor) linkedHashMap.get(internalSdkCore);
             if (rumMonitor2 == null) {
-                if (!(internalSdkCore instanceof com.datadog.android.api.feature.FeatureSdkCore)) {
+                if (!(internalSdkCore instanceof L9.a_2)) {
                     internalSdkCore = null;
                 }
                 if (internalSdkCore != null) {
-                    com.datadog.android.api.InternalLogger logger = internalSdkCore.getInternalLogger();
+                    F9.c_2 logger = internalSdkCore.t();
                     if (logger != null) {
                         // A missing monitor is logged only when the core supplies a logger.
-                        Gg.f_2.G(logger, 4, com.datadog.android.api.InternalLogger.Target.USER, new DispatchingLambda(internalSdkCore, 20), null, false, 56);
+                        Gg.f_2.G(logger, 4, F9.b_2.USER, new DispatchingLambda(internalSdkCore, 20), null, false, 56);
                     }
                 }
                 // Nothing registered for this core: hand out a fresh monitor without storing it

@@ -29,7 +29,7 @@ import measurement.MeasurementService;
 import measurement.NetworkResponseListener;
 import measurement.SessionTracker;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import app.rum.FlagChangeListener;
 
@@ -42,9 +42,9 @@ import events.DecodedEvent;
 import events.EventDecoder;
 import events.KeyedEvent;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import collections.CollectionsKt;
+import collections.CollectionsKt__IterablesKt;
+import collections.MapsKt;
 
 import app.util3.DateUtils;
 
@@ -59,10 +59,10 @@ import android.util.Log;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.fragment.app.FragmentResultListener;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0_2;
 
-import androidx.core.content.ContextCompat;
+import app.permission.ContextCompat;
 
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.ReservationSettings;
@@ -75,7 +75,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOve
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.g_2;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
@@ -85,7 +85,7 @@ import app.binding.callWithCounterBatchContinuation;
 import app.binding.TextQueryListener;
 import app.binding.DateRangeCallback;
 
-import app.locker.reservation.VeltaNiaOverviewViewModel;
+import app.locker.reservation.VeltaNiaDetailViewModel;
 import app.reservation5.ReservationFormState;
 import app.auth2.SwitchAccountResult;
 import veltania.chat.OverviewFragmentSetup;
@@ -286,7 +286,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
       AirConditionScale mapper = AirConditionScale.INSTANCE;
       ArrayList rows = new RecordQuery(navigation, key, new MappingLambda(mapper, 13)).executeAsList();
       // Used as a capacity hint; 10 is the fallback when the size is unknown.
-      ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+      ArrayList entries = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(rows, 10));
       for (RecordRow row : (ArrayList<RecordRow>) rows) {
          String rowKey = row.key;
          entries.add(RecordSerializer.deserialize(rowKey, row.record));
@@ -377,8 +377,8 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
 
    @Override
    public void onQueryChanged(String query) {
-      MutableLiveData result = ((SwitchAccountLoginFragment) this.target).getViewModel().switchAccountResult;
-      Object current = result.getValue();
+      c0_2 result = ((SwitchAccountLoginFragment) this.target).getViewModel().switchAccountResult;
+      Object current = result.d();
       SwitchAccountResult none = SwitchAccountResult.NONE;
       // Sets NONE only when it is not already NONE, so an unchanged value is not written again.
       if (current != none) {
@@ -388,7 +388,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
 
    @Override
    public void accept(Object delegate, Object taskCompletionSource) {
-      BaseGmsClient client = (zzp) delegate;
+      g_2 client = (zzp) delegate;
       TaskCompletionSource source = (TaskCompletionSource) taskCompletionSource;
       TaskResultCallback callback = new TaskResultCallback(source);
       ((zzs) client.getService()).zzc(callback, (PublicKeyCredentialCreationOptions) this.target);
@@ -465,7 +465,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
       switch (this.type) {
          case 11:
             {
-               VeltaNiaOverviewViewModel viewModel = ((VeltaNiaOverviewFragment) this.target).getViewModel();
+               VeltaNiaDetailViewModel viewModel = ((VeltaNiaOverviewFragment) this.target).getViewModel();
                VeltaNiaWrapper wrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.d();
                if (wrapper != null) {
                   // An ended reservation cannot be retimed, so the selection is reset and no time
@@ -486,8 +486,8 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
          default:
             {
                MeetingRoomReservationViewModel viewModel = ((MeetingRoomReservationDetailFragment) this.target).getViewModel();
-               LiveData mutableSpaceModel = viewModel.mutableSpaceModel;
-               SpaceModel model = (SpaceModel) mutableSpaceModel.getValue();
+               W_2 mutableSpaceModel = viewModel.mutableSpaceModel;
+               SpaceModel model = (SpaceModel) mutableSpaceModel.d();
                if (model != null) {
                   String id = model.getId();
                   if (id != null) {
@@ -561,7 +561,7 @@ public final class TaggedWrapper implements ResultCallback, callWithCounterBatch
                   // write, the copy is rebuilt from the new value.
                   do {
                      uiStateFlow = viewModel.uiStateFlow;
-                  } while (!uiStateFlow.compareAndSet(state = uiStateFlow.getValue(), RalreTraSendUiState.copy((RalreTraSendUiState) state, null, null, member, 11)));
+                  } while (!uiStateFlow.compareAndSet(state = uiStateFlow.getValue(), RalreTraSendUiState.copy$default((RalreTraSendUiState) state, null, null, member, 11)));
                }
                return;
             }

@@ -2,11 +2,11 @@ package app.session;
 
 import Ea.DialogBuilderHelper;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Fj.CoroutineDispatcher;
 
 import Kj.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.Intrinsics;
 
 import app.core.AppContext;
 import app.core.ContextElement;

@@ -1,8 +1,8 @@
 package app.space;
 
-import androidx.camera.core.Logger;
+import A.l0_2;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import Ai.h_2;
 
 import C.A0_2;
 import C.O_2;
@@ -39,8 +39,8 @@ import com.cytavex.garnovio.utils.svg.BaseMapDrawable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
+import ki.G_2;
+import ki.r_2;
 
 import app.descriptors.F_2;
 
@@ -80,27 +80,27 @@ zj.b_2 {
 
     @Override
     public Iterable k(Object object) {
-        ClassifierDescriptor classifier = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) object;
+        h_2 classifier = (Ai.e_2) object;
         q_2 resolver = (q_2) this.target;
-        Intrinsics.checkNotNullParameter(resolver, "this$0");
-        Collection collection = classifier.getTypeConstructor().b();
-        Intrinsics.checkNotNullExpressionValue(collection, "getSupertypes(...)");
+        r_2.e(resolver, "this$0");
+        Collection collection = classifier.B().b();
+        r_2.d(collection, "getSupertypes(...)");
         Iterable supertypes = (Iterable) collection;
         ArrayList list = new ArrayList<>();
         // Supertypes that are not class descriptors are dropped. For the rest, resolver.f's result
         // is kept, or the descriptor itself when that result is null.
         for (F_2 supertype : (Iterable<F_2>) supertypes) {
-            ClassifierDescriptor declaration = supertype.I0().a();
-            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolved = null;
-            ClassifierDescriptor original;
+            h_2 declaration = supertype.I0().a();
+            Ai.e_2 resolved = null;
+            h_2 original;
             if (declaration != null) {
-                original = declaration.getOriginal();
+                original = declaration.a();
             } else {
                 original = null;
             }
-            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor;
-            if (original instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
-                classDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) original;
+            Ai.e_2 classDescriptor;
+            if (original instanceof Ai.e_2) {
+                classDescriptor = (Ai.e_2) original;
             } else {
                 classDescriptor = null;
             }
@@ -128,13 +128,13 @@ zj.b_2 {
                 // the dialog and refresh.
                 Boolean success = (Boolean) (!(result instanceof Boolean) ? null : result);
                 Boolean trueValue = Boolean.TRUE;
-                if (Intrinsics.areEqual(success, trueValue)) {
+                if (r_2.a(success, trueValue)) {
                     Integer messageResId = 2131953217;
                     WeldeviaSeriesFragment weldeviaSeriesFragment = (WeldeviaSeriesFragment) this.target;
                     FragmentUtils.showAlertDialogWithDefaults(weldeviaSeriesFragment, null, messageResId, null, 13);
                     WeldeviaSeriesViewModel weldeviaSeriesViewModel = weldeviaSeriesFragment.getViewModel();
                     weldeviaSeriesViewModel.getClass();
-                    if (Intrinsics.areEqual(success, trueValue)) {
+                    if (r_2.a(success, trueValue)) {
                         BaseViewModel.launchForCurrentUser(weldeviaSeriesViewModel, new RefreshListSuspendLambda(weldeviaSeriesViewModel, null));
                     }
                 }
@@ -142,7 +142,7 @@ zj.b_2 {
             }
             default: {
                 Object result = bundle.get("create_or_update_reservation_result");
-                if (Intrinsics.areEqual((Boolean) (!(result instanceof Boolean) ? null : result), Boolean.TRUE)) {
+                if (r_2.a((Boolean) (!(result instanceof Boolean) ? null : result), Boolean.TRUE)) {
                     DraviTorDetailViewModel draviTorDetailViewModel = ((DraviTorDetailFragment) this.target).getViewModel();
                     // Reservations are reloaded for the space held in the current UI state, under
                     // the view model's loading callback.
@@ -162,9 +162,9 @@ zj.b_2 {
 
     @Override
     public void onMatrixChanged(Matrix baseMatrix, Matrix supportMatrix, Matrix drawMatrix) {
-        Intrinsics.checkNotNullParameter(baseMatrix, "baseMatrix");
-        Intrinsics.checkNotNullParameter(supportMatrix, "supportMatrix");
-        Intrinsics.checkNotNullParameter(drawMatrix, "drawMatrix");
+        r_2.e(baseMatrix, "baseMatrix");
+        r_2.e(supportMatrix, "supportMatrix");
+        r_2.e(drawMatrix, "drawMatrix");
         BaseMapDrawable baseMapDrawable = ((SpaceDetailFragment) this.target).mapView;
         // With no map drawable yet, the matrix change is ignored.
         if (baseMapDrawable != null) {
@@ -193,17 +193,17 @@ zj.b_2 {
                 useTorch = true;
             }
         }
-        Logger.d("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
+        l0_2.a("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
         return useTorch;
     }
 
     @Override
-    public y w(kotlin.reflect.jvm.internal.impl.name.ClassId classId, Fi.a_2 source) {
+    public y w(Yi.c_2 classId, Fi.a_2 source) {
         Ji.F_2.a.getClass();
         // This only sets the flag on target when classId matches Ji.F_2.c. It returns null in
         // every case.
         if (classId.equals(Ji.F_2.c)) {
-            ((Ref.BooleanRef) this.target).element = true;
+            ((G_2) this.target).a = true;
         }
         return null;
     }

@@ -84,7 +84,7 @@ public final class EnergyAdditionState {
             int days = dayOfMonth > 0 ? dayOfMonth : minDays;
             // Example: with date on the 11th, previousDate is the 10th. A value of 150 gives 150 /
             // 10 − 10 = 5, so the trend is UP.
-            return kotlin.math.MathKt.a(this.value / days - doubleValue);
+            return kotlin.math.MathKt.roundToInt(this.value / days - doubleValue);
         }
         return null;
     }

@@ -98,7 +98,7 @@ public final class SpaceDetailCallback implements Function1 {
                             SpaceModel floor = parentSpaces.getFloor();
                             if (floor != null) {
                                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                                Context context = spaceDetailFragment.Z();
+                                Context context = spaceDetailFragment.requireContext();
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                                 ImageLoadOption[] options = ImageLoadOption.$VALUES;
                                 // The path is built from the registering organization's id and the

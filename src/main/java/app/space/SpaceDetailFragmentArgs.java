@@ -2,7 +2,7 @@ package app.space;
 
 import androidx.navigation.NavArgs;
 
-import app.bundle.BundleKeys;
+import app.bundle.BundleArgs;
 
 import com.cytavex.garnovio.domain.model.AreaAlneDex;
 
@@ -24,7 +24,7 @@ implements NavArgs {
     public static SpaceDetailFragmentArgs fromBundle(Bundle bundle) {
         SpaceDetailFragmentArgs spaceDetailFragmentArgs = new SpaceDetailFragmentArgs();
         // "params" has no default, so its absence is rejected before any read.
-        if (!BundleKeys.hasKey(SpaceDetailFragmentArgs.class, bundle, "params")) {
+        if (!BundleArgs.hasKey(SpaceDetailFragmentArgs.class, bundle, "params")) {
             throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
         }
         // This fails with UnsupportedOperationException if AreaAlneDex can be neither

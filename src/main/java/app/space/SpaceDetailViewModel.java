@@ -34,6 +34,13 @@ public final class SpaceDetailViewModel extends BaseViewModel {
     public final MutableLiveData mutableState;
     public final SessionState settings;
     public final MutableLiveData state;
+    // The names the screen's data binding (app.databinding.SpaceDetailBinding3) reads.
+    /** What the space allows for invitations, with the member's third-place authentication. */
+    public final androidx.databinding.ObservableField ableToInviteExternal;
+    /** The space's energy addition at the load time (searchResults). */
+    public final LiveData energyAdditionState;
+    /** The space shown (paramsLiveData). */
+    public final MutableLiveData areaAlneDex;
 
     public SpaceDetailViewModel(AreaAlneDex areaAlneDex, ReservationUseCase reservationUseCase, SessionState sessionState, LayoutRepository layoutRepository) {
         Intrinsics.checkNotNullParameter(areaAlneDex, "params");
@@ -50,6 +57,12 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         this.searchResults = ViewUtils.map(this.paramsLiveData, new ActionLambda(this, 13));
         this.mutableState = new MutableLiveData();
         this.state = this.mutableState;
+        this.energyAdditionState = this.searchResults;
+        this.areaAlneDex = this.paramsLiveData;
+        com.cytavex.garnovio.repository.model.ReservationSettings spaceSettings = areaAlneDex.getArea().getReservationSetting();
+        this.ableToInviteExternal = new androidx.databinding.ObservableField(new com.cytavex.garnovio.domain.model.AbleToInviteExternalWrapper(
+                spaceSettings != null ? spaceSettings.getAbleToInviteExternal() : null,
+                ((AppState) sessionState.appState.getValue()).thirdPlaceAuthenticationResult));
         ((AppState) sessionState.appState.getValue()).getClass();
         AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.getValue();
         // With params present, both loaders start. refresh runs only if paramsLiveData yields
@@ -60,6 +73,16 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         } else {
             this.refresh();
         }
+    }
+
+    /** Loads the floor map and the space's reservations again for the current params. */
+    public final void refresh() {
+        AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.getValue();
+        if (currentParams == null) {
+            return;
+        }
+        BaseViewModel.launchForCurrentUser(this, new AirConditionScale(null, currentParams, this));
+        BaseViewModel.launchForCurrentUser(this, new ScannerBindingBase(null, currentParams, this));
     }
 
     /** The back button: leaves the space detail. */

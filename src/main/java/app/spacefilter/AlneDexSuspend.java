@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AlneDexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlneDexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SpaceSelectionViewModel owner;
 
     public AlneDexSuspend(SpaceSelectionViewModel viewModel, kotlin.coroutines.Continuation continuation) {

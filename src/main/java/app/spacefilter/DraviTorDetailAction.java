@@ -80,7 +80,7 @@ public final class DraviTorDetailAction implements NavDirections {
         if (getParams() != null) {
             result = getParams().hashCode();
         }
-        return HashUtils.hashWithId(31, result, 31, b());
+        return HashUtils.hashWithId(31, result, 31, getActionId());
     }
 
     @Override

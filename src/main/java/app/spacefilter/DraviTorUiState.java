@@ -21,7 +21,15 @@ public abstract class DraviTorUiState {
         this.selectionMap = filter;
         this.emptyState = emptyState;
         this.loading = loading;
+        this.filterSelection = filter;
+        this.content = workBooths;
+        this.extra = emptyState;
     }
+
+    // The names the filter handler (FragmentActionLambda) reads: the filter, the booths, the empty state.
+    public final ItemSelectionMap filterSelection;
+    public final List content;
+    public final DraviTorEmptyState extra;
 
     /** The booths to show. */
     public final List getSpaces() {

@@ -1,6 +1,6 @@
 package app.spacefilter;
 
-import app.flow.FlowLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -56,11 +56,11 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
         this.repository = repository;
         this.workspaceStateHolder = workspaceStateHolder;
         this.uiState = StateFlowKt.MutableStateFlow(InitialDraviTorState.INSTANCE);
-        this.uiStateLive = FlowLiveData.asLiveData(uiState);
+        this.uiStateLive = FlowLiveDataConversions.asLiveData(uiState);
         // Order is Building, Floor, Area, which follows the parent chain that the filters walk.
         this.levels = CollectionsKt.listOf(new FilterLevel[]{FilterLevel.Building, FilterLevel.Floor, FilterLevel.Area});
 
-        BaseViewModel.launchForCurrentUser(SpaceSelectionViewModel.this, new BrightnessScale(SpaceSelectionViewModel.this, null));
+        BaseViewModel.launchForCurrentUser(SpaceSelectionViewModel.this, new LoadWorkBoothsTask(SpaceSelectionViewModel.this, null));
     }
 
     /** Filters the spaces by the selected buildings, floors and areas, then applies the search text. */
@@ -187,6 +187,16 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
             }
         }
         return destination;
+    }
+
+    /** buildFloorSelections under the name the filter handler uses (floors of the picked buildings). */
+    public static ArrayList<ItemSelection> toSelectionsOfBuildings(List<String> buildingIds, DraviTorWrapper dataWrapper, List floorIds) {
+        return buildFloorSelections(buildingIds, dataWrapper, floorIds);
+    }
+
+    /** buildAreaSelections under the name the filter handler uses (areas of the picked floors). */
+    public static ArrayList<ItemSelection> toSelectionsOfFloors(List<String> floorIds, DraviTorWrapper dataWrapper, List areaIds) {
+        return buildAreaSelections(floorIds, dataWrapper, areaIds);
     }
 
     /** The items picked for one filter level replace that level's selection; the list is filtered again. */

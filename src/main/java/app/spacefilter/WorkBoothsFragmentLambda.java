@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.FilterListBinding;
-import app.progress.ProgressHost;
+import app.ui.dialog.PickerCallback;
 import app.spaces2.SpaceListAdapter;
 import app.ui.handlers.BaseViewModel;
 import views.ViewUtils;
@@ -40,18 +40,18 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 DraviTorUiState state = (DraviTorUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
                 WorkBoothsFragment fragment = this.fragment;
-                FragmentActivity host = fragment.o();
+                FragmentActivity host = fragment.requireActivity();
                 // A null host or one that is not a ProgressHost skips the progress toggle, and the
                 // loading flag is then ignored.
-                ProgressHost progressHost = host instanceof ProgressHost ? (ProgressHost) host : null;
+                PickerCallback progressHost = host instanceof PickerCallback ? (PickerCallback) host : null;
                 if (progressHost != null) {
                     if (state.loading) {
-                        progressHost.showProgress(null);
+                        progressHost.showLoading(null);
                     } else {
-                        progressHost.hideProgress();
+                        progressHost.hideLoading();
                     }
                 }
-                View rvWorkBooths = ((FilterListBinding) fragment.requireBinding()).recyclerView;
+                View rvWorkBooths = ((FilterListBinding) fragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvWorkBooths, "rvWorkBooths");
                 List list = state.workBooths;
                 // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
@@ -61,39 +61,39 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 // and hides both empty views.
                 switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {
                     case 1:
-                        LinearLayout container = ((FilterListBinding) fragment.requireBinding()).container;
+                        LinearLayout container = ((FilterListBinding) fragment.getBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container, "llEmptyOnSearch");
                         ViewUtils.hide(container);
-                        TextView emptyText = ((FilterListBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText = ((FilterListBinding) fragment.getBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText, "tvEmpty");
                         ViewUtils.show(emptyText);
                         break;
                     case 2:
-                        LinearLayout container2 = ((FilterListBinding) fragment.requireBinding()).container;
+                        LinearLayout container2 = ((FilterListBinding) fragment.getBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container2, "llEmptyOnSearch");
                         ViewUtils.show(container2);
-                        TextView emptyText2 = ((FilterListBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText2 = ((FilterListBinding) fragment.getBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText2, "tvEmpty");
                         ViewUtils.hide(emptyText2);
                         break;
                     default:
-                        LinearLayout container3 = ((FilterListBinding) fragment.requireBinding()).container;
+                        LinearLayout container3 = ((FilterListBinding) fragment.getBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container3, "llEmptyOnSearch");
                         ViewUtils.hide(container3);
-                        TextView emptyText3 = ((FilterListBinding) fragment.requireBinding()).emptyText;
+                        TextView emptyText3 = ((FilterListBinding) fragment.getBinding()).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText3, "tvEmpty");
                         ViewUtils.hide(emptyText3);
                         break;
                 }
-                ((SpaceListAdapter) fragment.adapter.getValue()).submitList(list);
-                ((FilterListBinding) fragment.requireBinding()).filterGroup.setFilterModel(state.filter);
+                fragment.getAdapter().submitList(list);
+                ((FilterListBinding) fragment.getBinding()).filterGroup.setFilterModel(state.filter);
                 return Unit.INSTANCE;
             default:
                 SpaceModel spaceModel = (SpaceModel) obj;
                 Intrinsics.checkNotNullParameter(spaceModel, "spaceModel");
                 SpaceSelectionViewModel viewModel = this.fragment.getViewModel();
                 // Navigation goes through the view model rather than the fragment.
-                BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel.DraviTorDetailParams(spaceModel, null, 2, null)));
+                BaseViewModel.navigateWithLeftToRight(viewModel, new DraviTorDetailAction(new DraviTorDetailViewModel.DraviTorDetailParams(spaceModel, null)));
                 return Unit.INSTANCE;
         }
     }

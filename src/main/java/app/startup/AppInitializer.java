@@ -89,11 +89,11 @@ public final class AppInitializer {
     }
 
     public final Object initializeComponent(Class componentClass, HashSet inProgress) {
-        boolean tracing = androidx.tracing.Trace.isEnabled();
+        boolean tracing = X2.a_2.b();
         Object value;
         try {
             if (tracing) {
-                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
+                Trace.beginSection(X2.a_2.d(componentClass.getSimpleName()));
             }
             // A class that is already in progress means a dependency chain led back to it.
             if (inProgress.contains(componentClass)) {

@@ -518,6 +518,11 @@ public final class AppState {
     return (List) visibleZalnoren.getValue();
   }
 
+  /** Every space of the organization (the floor map looks for the ones under a floor). */
+  public final List<SpaceModel> getSubSpaces() {
+    return new java.util.ArrayList<>(allSpaces.values());
+  }
+
   /** The visible spaces (the reservation screens read them as spaces). */
   public final List<SpaceModel> getSpaces() {
     return getVisibleSpaceList();

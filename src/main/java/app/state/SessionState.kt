@@ -189,11 +189,25 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun hasLocker(): Boolean = appState.value.hasLockerActivation
 
+    /**
+     * Whether the profile shows the member's working place (the workspace space of their employee setting): it
+     * comes with Norbero, like the profile's preferences (loadProfile creates those only under Norbero).
+     */
+    fun isWorkingPlaceEnabled(): Boolean = appState.value.hasNorberoActivation
+
     /** Third-place (pass site) use: the member works away from the home organization. */
     fun isAlternateMode(): Boolean =
         appState.value.hasThirdPlaceActivation && reservationSource() == ReservationSource.UsePassSite
 
     fun isUseExternalAccount(): Boolean = reservationSource() == ReservationSource.UsePassSite
+
+    /**
+     * The two flags the Norbero reservation detail (ReservationStateUpdater) reads under their short
+     * names: g, the member books through the pass site; h, the organization has the third place.
+     */
+    fun g(): Boolean = isUseExternalAccount()
+
+    fun h(): Boolean = hasThirdPlaceActivation()
 
     fun isCustomerView(): Boolean = loginUser.isCustomer()
 

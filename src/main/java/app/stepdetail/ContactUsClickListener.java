@@ -22,13 +22,13 @@ public final class ContactUsClickListener implements View.OnClickListener {
         ContactUsConfirmationFragment contactUsConfirmationFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                contactUsConfirmationFragment.dismissDialog();
+                contactUsConfirmationFragment.dismiss();
                 return;
             default:
-                contactUsConfirmationFragment.dismissDialog();
-                // presenter may be unset, and then the follow-up action is skipped instead of
+                contactUsConfirmationFragment.dismiss();
+                // onConfirm may be unset, and then the follow-up action is skipped instead of
                 // failing.
-                StepDetailAction stepDetailAction = contactUsConfirmationFragment.presenter;
+                kotlin.jvm.functions.Function0 stepDetailAction = contactUsConfirmationFragment.getOnConfirm();
                 if (stepDetailAction != null) {
                     stepDetailAction.invoke();
                 }

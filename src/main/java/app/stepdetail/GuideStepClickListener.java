@@ -104,8 +104,8 @@ public final class GuideStepClickListener implements View.OnClickListener {
                 StepDetailAction stepDetailAction = new StepDetailAction(stepDetailFragment2, 1);
                 companion.getClass();
                 ContactUsConfirmationFragment contactUsConfirmationFragment = new ContactUsConfirmationFragment();
-                contactUsConfirmationFragment.message = supportTitle;
-                contactUsConfirmationFragment.presenter = stepDetailAction;
+                contactUsConfirmationFragment.setMessage(supportTitle);
+                contactUsConfirmationFragment.setOnConfirm((kotlin.jvm.functions.Function0) stepDetailAction);
                 // The tag lets the child fragment manager find this dialog by name.
                 contactUsConfirmationFragment.show(childFragmentManager, "ContactUsConfirmationFragment");
                 return;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.StepDetailFragment;
 
-import utils.PermissionChecker;
+import app.permission.PermissionChecks;
 
 /**
  * Handles the step's buttons by mode: 0 is the secondary button, 1 is the primary button, and any
@@ -48,13 +48,13 @@ public final class NextActionClickListener implements View.OnClickListener {
                 // location settings. Each redirect returns without advancing, so the user taps
                 // again once the setting is fixed.
                 if (guideStepModel.isNeedCheckLocationPermission()) {
-                    if (!PermissionChecker.hasPermissions(viewModel2.getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
-                        stepDetailFragment.startActivity((Intent) PermissionConstants.permissionSettingsIntent.getValue());
+                    if (!PermissionChecks.hasPermissions(viewModel2.getApplication(), PermissionConstants.LOCATION_PERMISSIONS)) {
+                        stepDetailFragment.startActivity((Intent) PermissionConstants.SETTINGS_INTENT.getValue());
                         Unit unit = Unit.INSTANCE;
                         return;
                     }
                 }
-                if (guideStepModel.isNeedCheckLocationPermission() && !PermissionChecker.isLocationEnabled(viewModel2.getApplication())) {
+                if (guideStepModel.isNeedCheckLocationPermission() && !PermissionChecks.isLocationEnabled(viewModel2.getApplication())) {
                     stepDetailFragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     Unit unit2 = Unit.INSTANCE;
                     return;

@@ -2,12 +2,12 @@ package app.storage;
 
 import com.cytavex.garnovio.repository.model.ModelUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 public final class RejectAllEventFilter implements EventFilter {
     @Override
     public final boolean filter(WriteCallback eventWriteCallback, Object event, int eventType) {
-        Intrinsics.checkNotNullParameter(eventWriteCallback, "writer");
+        r_2.e(eventWriteCallback, "writer");
         ModelUtils.requireNonNull(eventType, "eventType");
         // Always returns false once the arguments are checked, whatever the event.
         return false;

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import functions.NoArgFunction;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 public final class TimeFormatProvider extends Lambda implements NoArgFunction {
     public static final TimeFormatProvider INSTANCE = new TimeFormatProvider();

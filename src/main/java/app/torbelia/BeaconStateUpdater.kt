@@ -32,3 +32,15 @@ suspend fun updateBeaconState(enabled: Boolean, viewModel: TorbeliaSettingViewMo
 				}
 		}
 	}
+
+/** The beacon update as the coroutine FragmentScopeAction launches with the screen's loading state. */
+class BeaconStateUpdater(
+    private val enabled: Boolean,
+    private val viewModel: TorbeliaSettingViewModel,
+    private val thing: Thing,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateBeaconState(enabled, viewModel, thing)
+    }
+}

@@ -25,9 +25,9 @@ public final class TorbeliaSettingStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object i(Object object, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         // Find the first thing whose id matches the displayed device. If none matches, the state
-        // is left untouched and M_2.a is returned.
+        // is left untouched and Unit is returned.
         Iterator iterator = ((Iterable) (List) object).iterator();
         TorbeliaSettingViewModel viewModel;
         Object candidate;

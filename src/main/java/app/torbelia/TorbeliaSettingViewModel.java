@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.compat.BundleParcelables;
+import app.reservation.CompatUtils;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -53,10 +53,10 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
         this.deviceUseCase = deviceSettingUseCase;
         this.featureFlags = featureToggle;
         this.appSettings = sessionState;
-        // On API 33 and above the lookup goes through BundleParcelables. Older versions read
+        // On API 33 and above the lookup goes through CompatUtils. Older versions read
         // "device_detail_model" directly.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = (Parcelable) BundleParcelables.getParcelable(arguments);
+            parcelable = (Parcelable) CompatUtils.getDeviceDetailModel(arguments);
         } else {
             parcelable = arguments.getParcelable("device_detail_model");
         }

@@ -11,11 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserTypeItem implements Identifiable {
     public final V2PeopleTypes type;
     public final boolean isSelected;
+    /** The type under the name the picker's close action reads it by. */
+    public final V2PeopleTypes peopleType;
 
     public UserTypeItem(V2PeopleTypes type, boolean isSelected) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.isSelected = isSelected;
+        this.peopleType = type;
     }
 
     public UserTypeItem() {

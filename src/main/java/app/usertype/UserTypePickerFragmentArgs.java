@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
 
-import app.bundleutil.BundleArgs;
+import app.bundle.BundleArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -112,6 +112,11 @@ public abstract class DateUtils {
         return calendarOf.get(0) == calendarOf2.get(0) && calendarOf.get(1) == calendarOf2.get(1);
     }
 
+    /** plusDays under the name the building detail reads its end bound by. */
+    public static final Date addDays(int i, Date date) {
+        return plusDays(i, date);
+    }
+
     public static final Date plusDays(int i, Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();

@@ -71,7 +71,7 @@ public final class AutolockStateBinder implements OneArgFunction {
                     // Needs one check box per DayOfWeek at that day's ordinal. A shorter list
                     // throws IndexOutOfBoundsException.
                     for (DayOfWeek day : DayOfWeek.getEntries()) {
-                        ((TextWithCheckBoxView) ((List) fragment.weekCheckBoxes.getValue()).get(day.ordinal())).setChecked(data.dayOfWeeks.contains(day));
+                        ((TextWithCheckBoxView) ((List) fragment.weekCheckBoxesLazy.getValue()).get(day.ordinal())).setChecked(data.dayOfWeeks.contains(day));
                     }
                     // The labels update only for Custom, even when no day is selected. For any
                     // other type they keep their previous text.

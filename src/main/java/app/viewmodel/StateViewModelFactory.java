@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
  * Answers SavedStateHandle requests from the creation extras and hands every other class to the
  * base factory.
  */
-public final class StateViewModelFactory extends org.koin.core.parameter.ParametersHolder {
+public final class StateViewModelFactory extends Ml.a_2 {
     public final CreationExtras owner;
 
     public StateViewModelFactory(Function0 provider, CreationExtras owner) {
@@ -32,7 +32,7 @@ public final class StateViewModelFactory extends org.koin.core.parameter.Paramet
         // new factory never shares the holder's list.
         List existing = null;
         if (provider != null) {
-            org.koin.core.parameter.ParametersHolder holder = (org.koin.core.parameter.ParametersHolder) provider.invoke();
+            Ml.a_2 holder = (Ml.a_2) provider.invoke();
             if (holder != null) existing = holder.a;
         }
         if (existing != null) {
@@ -42,7 +42,7 @@ public final class StateViewModelFactory extends org.koin.core.parameter.Paramet
     }
 
     @Override
-    public final Object elementAt(int index, KClass clazz) {
+    public final Object a(int index, KClass clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         KClass target = Reflection.getOrCreateKotlinClass(SavedStateHandle.class);
         // Only an exact SavedStateHandle class is intercepted, and each such request builds a new
@@ -51,7 +51,7 @@ public final class StateViewModelFactory extends org.koin.core.parameter.Paramet
     }
 
     @Override
-    public final Object getOrNull(KClass clazz) {
+    public final Object c(KClass clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         return Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(SavedStateHandle.class))
                 ? SavedStateHandleSupport.createSavedStateHandle(owner)

@@ -120,13 +120,12 @@ public final class WebViewActivityClient extends WebViewClient {
                         for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                             String name = StringsKt.trim(entry.getKey()).toString();
                             String value = StringsKt.trim(entry.getValue()).toString();
-                            Headers.Companion.a(name);
-                            Headers.Companion.b(value, name);
                             namesAndValues[i] = name;
                             namesAndValues[i + 1] = value;
                             i += 2;
                         }
-                        Headers fromHeaders = new Headers(namesAndValues);
+                        // Headers.of checks every name and value, as the builder does.
+                        Headers fromHeaders = Headers.of(namesAndValues);
 
                         // Headers.get matches names case-insensitively, so a capitalised
                         // Authorization header still matches.
@@ -158,14 +157,14 @@ public final class WebViewActivityClient extends WebViewClient {
 
                         // From API 30 the download starts directly; below that it needs the
                         // storage permission, which is otherwise requested through the launcher.
-                        if (Build.VERSION.SDK_INT >= 30 || o3.f_2.w(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        if (Build.VERSION.SDK_INT >= 30 || androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                             WebViewActivity webViewActivity = this.activity;
 
 
                             webViewActivity.downloadPdf(webResourceRequest.getUrl(), receiptFetchAuthToken, userAgent);
                         } else {
 
-                            this.activity.launcher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                            this.activity.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
 
 

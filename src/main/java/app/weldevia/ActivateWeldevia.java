@@ -10,8 +10,8 @@ public final class ActivateWeldevia extends DeviceAction {
     public final RegisterDeviceInfo registerDeviceInfo2;
 
     public ActivateWeldevia(RegisterDeviceInfo registerDeviceInfo) {
-        Intrinsics.checkNotNullParameter(registerDeviceInfo, "registerDeviceInfo");
         super(registerDeviceInfo);
+        Intrinsics.checkNotNullParameter(registerDeviceInfo, "registerDeviceInfo");
         this.registerDeviceInfo2 = registerDeviceInfo;
     }
 

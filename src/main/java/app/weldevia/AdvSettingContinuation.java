@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceException;
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
@@ -9,12 +9,12 @@ import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
  * Suspension frame for syncAndBindTorbelia. ExecuteAdvSetting failures from the resumed method pass
  * through invokeSuspend.
  */
-public final class AdvSettingContinuation extends ContinuationImpl {
+public final class AdvSettingContinuation extends c_2 {
     public int label;
     public Object result;
     public final TorbeliaUseCase useCase;
 
-    public AdvSettingContinuation(TorbeliaUseCase torbeliaUseCase, ContinuationImpl continuation) {
+    public AdvSettingContinuation(TorbeliaUseCase torbeliaUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = torbeliaUseCase;
     }

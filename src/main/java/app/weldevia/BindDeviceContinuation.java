@@ -1,18 +1,18 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
 /**
  * Suspension frame for confirmEditTorbelia. Only label and result survive between resumes.
  */
-public final class BindDeviceContinuation extends ContinuationImpl {
+public final class BindDeviceContinuation extends c_2 {
     public int label;
     public Object result;
     public final TorbeliaUseCase useCase;
 
-    public BindDeviceContinuation(TorbeliaUseCase torbeliaUseCase, ContinuationImpl continuation) {
+    public BindDeviceContinuation(TorbeliaUseCase torbeliaUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = torbeliaUseCase;
     }

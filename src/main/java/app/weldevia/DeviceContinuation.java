@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
 
@@ -8,7 +8,7 @@ import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
  * Suspension frame for pollingForNetworkStatusWifi. Six untyped slots and one string keep its
  * locals between polling resumes.
  */
-public final class DeviceContinuation extends ContinuationImpl {
+public final class DeviceContinuation extends c_2 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -20,7 +20,7 @@ public final class DeviceContinuation extends ContinuationImpl {
     public Object result;
     public final TorbeliaUseCase useCase;
 
-    public DeviceContinuation(TorbeliaUseCase torbeliaUseCase, ContinuationImpl continuation) {
+    public DeviceContinuation(TorbeliaUseCase torbeliaUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = torbeliaUseCase;
     }

@@ -1,21 +1,21 @@
 package app.weldevia;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
 import app.chat.CollectorLambda;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Suspension frame for repository.i. It takes an e_2 continuation, and the field named repository
  * holds a CollectorLambda.
  */
-public final class DeviceInfoContinuation extends ContinuationImpl {
+public final class DeviceInfoContinuation extends c_2 {
     public int label;
     public Object result;
     public final CollectorLambda repository;
 
-    public DeviceInfoContinuation(CollectorLambda collectorLambda, Continuation continuation) {
+    public DeviceInfoContinuation(CollectorLambda collectorLambda, e_2 continuation) {
         super(continuation);
         this.repository = collectorLambda;
     }

@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * Suspension frame for registerDevicesList. L$0 and L$1 keep the use case and a list across
  * suspension points.
  */
-public final class DevicesListContinuation extends ContinuationImpl {
+public final class DevicesListContinuation extends c_2 {
     public PasscodeDeletionUseCase L$0;
     public List L$1;
     public int label;
     public Object result;
     public final PasscodeDeletionUseCase useCase;
 
-    public DevicesListContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, ContinuationImpl continuation) {
+    public DevicesListContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = passcodeDeletionUseCase;
     }

@@ -2,10 +2,11 @@ package app.weldevia;
 
 import authdevice.responses.AddTreasureBoxResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase;
+import com.cytavex.garnovio.usecase.weldevia.RegisterBitreaderUseCase$Exceptions;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Suspension frame for setConnectInfo. L$0 to L$7 keep hardware, position, strings, the add-box
  * response and a list across suspension points.
  */
-public final class RegisterBitreaderContinuation extends ContinuationImpl {
+public final class RegisterBitreaderContinuation extends c_2 {
     public Object L$0;
     public Thing.Hardware L$1;
     public String L$2;
@@ -26,17 +27,17 @@ public final class RegisterBitreaderContinuation extends ContinuationImpl {
     public Object result;
     public final RegisterBitreaderUseCase useCase;
 
-    public RegisterBitreaderContinuation(RegisterBitreaderUseCase registerBitreaderUseCase, ContinuationImpl continuation) {
+    public RegisterBitreaderContinuation(RegisterBitreaderUseCase registerBitreaderUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = registerBitreaderUseCase;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws RegisterBitreaderUseCase.Exceptions.AddTreasureBoxException,
-            RegisterBitreaderUseCase.Exceptions.BindObjectException,
-            RegisterBitreaderUseCase.Exceptions.CreateThingException,
-            RegisterBitreaderUseCase.Exceptions.LazyActivateException,
-            RegisterBitreaderUseCase.Exceptions.NotFoundThingDoc {
+    public final Object invokeSuspend(Object result) throws RegisterBitreaderUseCase$Exceptions.AddTreasureBoxException,
+            RegisterBitreaderUseCase$Exceptions.BindObjectException,
+            RegisterBitreaderUseCase$Exceptions.CreateThingException,
+            RegisterBitreaderUseCase$Exceptions.LazyActivateException,
+            RegisterBitreaderUseCase$Exceptions.NotFoundThingDoc {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.useCase.setConnectInfo(null, null, null, null, null, this);

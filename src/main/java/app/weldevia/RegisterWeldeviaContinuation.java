@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase;
 
@@ -8,13 +8,13 @@ import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase;
  * Suspension frame for registerWeldevia. Each resume writes result and label before re-entering
  * that method with this frame.
  */
-public final class RegisterWeldeviaContinuation extends ContinuationImpl {
+public final class RegisterWeldeviaContinuation extends c_2 {
     public PasscodeDeletionUseCase L$0;
     public int label;
     public Object result;
     public final PasscodeDeletionUseCase useCase;
 
-    public RegisterWeldeviaContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, ContinuationImpl continuation) {
+    public RegisterWeldeviaContinuation(PasscodeDeletionUseCase passcodeDeletionUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = passcodeDeletionUseCase;
     }

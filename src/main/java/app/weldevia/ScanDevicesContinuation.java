@@ -1,6 +1,6 @@
 package app.weldevia;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase;
@@ -11,7 +11,7 @@ import java.util.List;
  * Suspension frame for startScanWifiList. L$0 to L$4 keep scan data, a list and a string across
  * suspension points.
  */
-public final class ScanDevicesContinuation extends ContinuationImpl {
+public final class ScanDevicesContinuation extends c_2 {
     public Object L$0;
     public ScanDeviceData L$1;
     public Object L$2;
@@ -21,7 +21,7 @@ public final class ScanDevicesContinuation extends ContinuationImpl {
     public Object result;
     public final TorbeliaUseCase useCase;
 
-    public ScanDevicesContinuation(TorbeliaUseCase torbeliaUseCase, ContinuationImpl continuation) {
+    public ScanDevicesContinuation(TorbeliaUseCase torbeliaUseCase, c_2 continuation) {
         super(continuation);
         this.useCase = torbeliaUseCase;
     }

@@ -21,7 +21,7 @@ public final class ScanResultPredicate extends SuspendLambda implements Function
     public Object invoke(NetworkState networkState, Continuation<? super Boolean> continuation) {
         // Each call builds a fresh instance, so concurrent evaluations never share the stored
         // request.
-        return ((ScanResultPredicate)create(networkState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanResultPredicate)(Object)create(networkState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ScanResultPredicate(int i, Continuation continuation) {
@@ -42,6 +42,6 @@ public final class ScanResultPredicate extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         NetworkState networkState = (NetworkState) request;
         // False only when the network is active and no ssid is known yet.
-        return Boolean.valueOf(!networkState.isActive || networkState.ssid != null);
+        return Boolean.valueOf(!networkState.isActive() || networkState.getSsid() != null);
     }
 }

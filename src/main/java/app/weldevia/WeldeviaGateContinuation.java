@@ -2,6 +2,7 @@ package app.weldevia;
 
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceUpdateFirmwareUseCaseException;
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase;
+import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase$WeldeviaGateUseCaseException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -30,11 +31,11 @@ public final class WeldeviaGateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object firmwareVersion)
             throws DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException,
-            WeldeviaGateUseCase.WeldeviaGateUseCaseException.ActivationIsFailure,
-            WeldeviaGateUseCase.WeldeviaGateUseCaseException.CloudFunctionFailure,
-            WeldeviaGateUseCase.WeldeviaGateUseCaseException.DataNotFound,
-            WeldeviaGateUseCase.WeldeviaGateUseCaseException.GetFirmwareVersionIsFailure,
-            WeldeviaGateUseCase.WeldeviaGateUseCaseException.RegistrationIsFailure {
+            WeldeviaGateUseCase$WeldeviaGateUseCaseException.ActivationIsFailure,
+            WeldeviaGateUseCase$WeldeviaGateUseCaseException.CloudFunctionFailure,
+            WeldeviaGateUseCase$WeldeviaGateUseCaseException.DataNotFound,
+            WeldeviaGateUseCase$WeldeviaGateUseCaseException.GetFirmwareVersionIsFailure,
+            WeldeviaGateUseCase$WeldeviaGateUseCaseException.RegistrationIsFailure {
         // Keeps the value this continuation was resumed with, whatever the parameter name
         // suggests.
         this.input = firmwareVersion;

@@ -2,6 +2,7 @@ package app.weldevia;
 
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase;
+import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase$WeldeviaRegistrationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,7 +26,7 @@ public final class WeldeviaRegistrationContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result)
-            throws WeldeviaRegistrationUseCase.WeldeviaRegistrationException.UpdateThingNameIsFailure {
+            throws WeldeviaRegistrationUseCase$WeldeviaRegistrationException.UpdateThingNameIsFailure {
         // Stored as input so it can be read back when this continuation is resumed.
         this.input = result;
         // The sign bit marks a resumption; the lower bits still carry the state label.

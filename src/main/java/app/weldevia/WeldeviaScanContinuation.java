@@ -16,7 +16,7 @@ public final class WeldeviaScanContinuation extends ContinuationImpl {
     public Thing thing;
     public WeldeviaRegistrationUseCase scanUseCase;
     public DeviceAction device;
-    public kotlin.jvm.functions.Function1 flow;
+    public ji.k_2 flow;
     public Object input;
     public final WeldeviaRegistrationUseCase useCase;
     public ScanDeviceData scanData;

@@ -12,7 +12,7 @@ public final class WeldeviaScanDataContinuation extends ContinuationImpl {
      * Fields below keep locals of register alive across its suspension points.
      */
     public RegisterDeviceInfo state;
-    public kotlin.jvm.functions.Function1 flow;
+    public ji.k_2 flow;
     public WeldeviaRegistrationUseCase scanUseCase;
     public final WeldeviaRegistrationUseCase useCase;
     public Object input;

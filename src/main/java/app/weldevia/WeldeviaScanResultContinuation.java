@@ -16,7 +16,7 @@ public final class WeldeviaScanResultContinuation extends ContinuationImpl {
     public int label;
     public ScanDeviceData scanData;
     public WeldeviaRegistrationUseCase scanUseCase;
-    public kotlin.jvm.functions.Function1 flow;
+    public ji.k_2 flow;
 
     public WeldeviaScanResultContinuation(WeldeviaRegistrationUseCase useCase, ContinuationImpl completion) {
         super(completion);

@@ -15,7 +15,7 @@ public final class WeldeviaScanStepContinuation extends ContinuationImpl {
     public RegisterDeviceInfo state;
     public WeldeviaRegistrationUseCase scanUseCase;
     public RegisterDeviceResponse scanResult;
-    public kotlin.jvm.functions.Function1 flow;
+    public ji.k_2 flow;
     public Object input;
     public final WeldeviaRegistrationUseCase useCase;
     public ScanDeviceData scanData;

@@ -32,17 +32,17 @@ public final class AutoLockDetailAction implements Function0 {
         AutoLockSettingDetailFragment autoLockSettingDetailFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep()}), null);
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getGuideStep()}), null);
             }
             case 1: {
-                GuideStepModel guideStep = ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.viewModel.getValue()).getGuideStep();
+                GuideStepModel guideStep = ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getGuideStep();
                 GuideSteps.Companion.getClass();
                 // Intrinsics.areEqual is null-safe, so a missing step just yields false.
                 return Boolean.valueOf(Intrinsics.areEqual(guideStep, GuideSteps.installationFinalStep));
             }
             default: {
-                // Only dismisses when showBackLazy yields true. Unit is returned either way.
-                if (((Boolean) autoLockSettingDetailFragment.showBackLazy.getValue()).booleanValue()) {
+                // Only dismisses when isShowBack yields true. Unit is returned either way.
+                if (((Boolean) autoLockSettingDetailFragment.isShowBack()).booleanValue()) {
                     autoLockSettingDetailFragment.getViewModel().dismissDialog();
                 }
                 return Unit.INSTANCE;

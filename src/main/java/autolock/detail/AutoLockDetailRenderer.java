@@ -15,7 +15,7 @@ import app.ui.adapter.ResourceBackgroundAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.dialog.DialogOkListener;
+import listeners.DialogOkListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,7 +76,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                     guideAutoLockSettingView.setHint(guideModel.getHint());
                     guideAutoLockSettingView.setIsWarning(guideModel.isWarning());
                     guideAutoLockSettingView.setSecondTitle(guideModel.getSetSecondTitle());
-                    guideAutoLockSettingView.setImages(guideModel.getImageResIds(), (ResourceBackgroundAdapter) autoLockSettingDetailFragment.contentLazy.getValue());
+                    guideAutoLockSettingView.setImages(guideModel.getImageResIds(), (ResourceBackgroundAdapter) autoLockSettingDetailFragment.getGuideImageAdapter());
                     guideAutoLockSettingView.setLinkButtonTitle(guideModel.getLinkButtonTitle());
                     // The spacer shows only when the image is not -1 and the movie link is
                     // non-empty.
@@ -121,7 +121,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                                 messageRes = 2131952565;
                             }
                             WeldeviaSettingDialogAction weldeviaSettingDialogAction = new WeldeviaSettingDialogAction(viewModel, messageRes, bitkeyUDID, settingHoleId, weldeviaModel, isDoorOpened, 1);
-                            viewModel.showActionDialog(new DialogOkListener(12), weldeviaSettingDialogAction);
+                            viewModel.requireEnabled(new DialogOkListener(12), weldeviaSettingDialogAction);
                         }
                     } else if (primaryButton instanceof GuideStepModel.NextAction.NavigateUpAction) {
                         // Compare-and-set loop: it retries until the update is applied against the

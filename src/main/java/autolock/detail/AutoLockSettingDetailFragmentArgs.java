@@ -22,14 +22,14 @@ public class AutoLockSettingDetailFragmentArgs implements NavArgs {
     }
 
     /**
-     * Checks run in a fixed order: deviceDetailModel presence (via ag.b_2.x), storable type and
+     * Checks run in a fixed order: deviceDetailModel presence (via BundleArgs.hasArgument), storable type and
      * non-null value, then the same for guideStep. The first failure throws. A missing key or null
      * value throws IllegalArgumentException; a type that is neither Parcelable nor Serializable
      * throws UnsupportedOperationException.
      */
     public static AutoLockSettingDetailFragmentArgs fromBundle(Bundle bundle) {
         AutoLockSettingDetailFragmentArgs autoLockSettingDetailFragmentArgs = new AutoLockSettingDetailFragmentArgs();
-        if (ag.b_2.x(AutoLockSettingDetailFragmentArgs.class, bundle, "deviceDetailModel")) {
+        if (bundles.BundleArgs.hasArgument(AutoLockSettingDetailFragmentArgs.class, bundle, "deviceDetailModel")) {
             // These checks use the declared classes, so their outcome is fixed per build, not per
             // bundle.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {

@@ -40,13 +40,11 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
         this.uiLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(stateFlow);
         // Built once and reused for every navigation to the next guide step.
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.f = com.cytavex.garnovio.R.anim.slide_in_right;
-        builder.g = com.cytavex.garnovio.R.anim.slide_out_left;
-        builder.h = com.cytavex.garnovio.R.anim.slide_in_left;
-        builder.i = com.cytavex.garnovio.R.anim.slide_out_right;
-        builder.c = R.id.action_auto_lock_setting_installation_fragment;
-        builder.d = true;
-        builder.e = false;
+        builder.setEnterAnim(com.cytavex.garnovio.R.anim.slide_in_right);
+        builder.setExitAnim(com.cytavex.garnovio.R.anim.slide_out_left);
+        builder.setPopEnterAnim(com.cytavex.garnovio.R.anim.slide_in_left);
+        builder.setPopExitAnim(com.cytavex.garnovio.R.anim.slide_out_right);
+        builder.setPopUpTo(R.id.action_auto_lock_setting_installation_fragment, true, false);
         this.snackbarConfig = builder.build();
     }
 
@@ -114,7 +112,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
             messageRes = 2131952804;
         }
         if (exc instanceof BdcpBleException) {
-            byte b = ((BdcpBleException) exc).getStatus().code;
+            byte b = ((BdcpBleException) exc).getStatus().statusByte();
             if (b == BdcpErrorCode.SENSOR_INVALID.code) {
                 messageRes = 2131952568;
             } else if (b == BdcpErrorCode.DUPLICATE_TASK.code) {

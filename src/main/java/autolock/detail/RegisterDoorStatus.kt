@@ -12,7 +12,11 @@ class RegisterDoorStatus(
     private val settingHoleId: String,
     private val deviceType: DeviceType2,
     private val isDoorOpened: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the door-status dialog's confirm launches (WeldeviaSettingDialogAction 1). */
+    constructor(viewModel: AutoLockSettingDetailViewModel, settingId: Int, udid: String, settingHoleId: String, deviceType: DeviceType2, isDoorOpened: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, settingId, udid, settingHoleId, deviceType, isDoorOpened)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Runs before the try, so it happens whether or not registration succeeds.

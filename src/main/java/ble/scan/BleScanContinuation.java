@@ -20,6 +20,6 @@ public final class BleScanContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.collector.i(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class LocationScanContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.collector.i(null, this);
+        return this.collector.emit(null, this);
     }
 }

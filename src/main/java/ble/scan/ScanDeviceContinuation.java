@@ -2,14 +2,14 @@ package ble.scan;
 
 import app.chat.CollectorLambda;
 
-public final class ScanDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ScanDeviceContinuation extends bi.c_2 {
     public Object result;
     public int label;
     public final CollectorLambda collector;
 
-    public ScanDeviceContinuation(CollectorLambda collector, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+    public ScanDeviceContinuation(CollectorLambda collector, Zh.e_2 continuation) {
         this.collector = collector;
+        super(continuation);
     }
 
     /**

@@ -15,10 +15,10 @@ public abstract class BdcpRequestSender {
      *
      * @param mask when bit 2 is set, the label key falls back to null.
      */
-    public static Object sendRequest(Bj.n_2 scope, BdcpRequest request, kotlin.Pair labelKey, bi.h_2 continuation, int mask) {
+    public static Object sendRequest(Bj.n_2 scope, BdcpRequest request, Vh.q_2 labelKey, bi.h_2 continuation, int mask) {
         // Mask value 2 clears the key. sendRaw and sendMasked both pass 6, which has that bit, so
         // their key is always null.
-        kotlin.Pair key = (mask & 2) != 0 ? null : labelKey;
+        Vh.q_2 key = (mask & 2) != 0 ? null : labelKey;
         ValueLambda requestFactory = new ValueLambda(request, null);
         scope.c(continuation, new BdcpInitialRequest(requestFactory, key, null));
         // Always returns the suspended marker. The response is never returned directly from this

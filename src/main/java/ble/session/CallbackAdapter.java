@@ -10,7 +10,7 @@ import java.util.Map;
  * kind picks the behavior, and the meaning of index and payload depends on it. Any kind other than
  * 0, 1 or 2 takes the addAll branch, which needs payload to be a Collection.
  */
-public final class CallbackAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CallbackAdapter extends ki.t_2 implements ji.k_2 {
     public final int kind;
     public final int index;
     public final Object payload;
@@ -20,23 +20,23 @@ public final class CallbackAdapter extends kotlin.jvm.internal.Lambda implements
         switch (kind) {
             case 0: {
                 BdcpResponse res = (BdcpResponse) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+                ki.r_2.e(res, "res");
                 int i10 = this.index;
-                kotlinx.coroutines.channels.ProducerScope deferred = (kotlinx.coroutines.channels.ProducerScope) this.payload;
+                Hj.x_2 deferred = (Hj.x_2) this.payload;
                 // Passes the response, together with index, to a WriteSuspendLambda that is
                 // started with the deferred it will write to.
                 Fj.G_2.B(deferred, null, null, new WriteSuspendLambda(deferred, i10, res, null), 3);
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             }
             case 1: {
                 Map map = (Map) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
+                ki.r_2.e(map, "it");
                 ib.c_2 key = (ib.c_2) this.payload;
                 String string = key.c;
                 Object obj2 = map.get(string);
                 // The existing entry is reused only when it passes the Map and li checks;
                 // otherwise it is replaced by a new empty map and its old contents are lost.
-                Map map2 = obj2 instanceof Map && (!(obj2 instanceof kotlin.jvm.internal.markers.KMappedMarker) || (obj2 instanceof kotlin.jvm.internal.markers.KMutableMap)) ? (Map) obj2 : null;
+                Map map2 = obj2 instanceof Map && (!(obj2 instanceof li.a_2) || (obj2 instanceof li.d_2)) ? (Map) obj2 : null;
                 if (map2 == null) {
                     map2 = new LinkedHashMap();
                 }
@@ -47,11 +47,11 @@ public final class CallbackAdapter extends kotlin.jvm.internal.Lambda implements
                 // old 5 plus index 3 gives 8, but an Integer 5 plus 3 gives 3.
                 map2.put("records_count", Long.valueOf((l10 != null ? l10.longValue() : 0L) + this.index));
                 map.put(string, map2);
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             }
             case 2: {
                 S2.m_2 statement = (S2.m_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
+                ki.r_2.e(statement, "it");
                 int i10 = this.index;
                 String str = (String) this.payload;
                 // A null string goes to u0, and any other value goes to h, both at position index.
@@ -60,7 +60,7 @@ public final class CallbackAdapter extends kotlin.jvm.internal.Lambda implements
                 } else {
                     statement.h(i10, str);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             }
             default: {
                 // Inserts the whole payload at position index. An index outside 0..size throws

@@ -9,11 +9,11 @@ public final class CancelHandler extends Lambda implements Function1 {
 
   public final int classId;
 
-  public final kotlinx.coroutines.Job job;
+  public final Fj.D0_2 job;
 
   public final SecureChannel2 channel;
 
-  public CancelHandler(kotlinx.coroutines.Job job, SecureChannel2 channel, int classId) {
+  public CancelHandler(Fj.D0_2 job, SecureChannel2 channel, int classId) {
     super(1);
     this.classId = classId;
     this.job = job;

@@ -1,7 +1,7 @@
 package ble.session
 
 import callbacks.RequestCallback
-import no.nordicsemi.android.ble.WriteRequest
+import no.nordicsemi.android.ble.L_2
 import permissions.PermissionChecker
 
 // Builds a request for the connection's characteristic and suspends until it has run.
@@ -12,7 +12,7 @@ class ConnectSuspendLambda(val connector: BleConnector) : suspend () -> Unit {
         val expected = ConnectionDefaults.DEFAULT_STATUS
         val parser = writeRequest.owner
         val characteristic = writeRequest.characteristic
-        val task = WriteRequest(characteristic, 16)
+        val task = L_2(characteristic, 16)
         task.m(parser.b)
         // The callback is attached before await, so it is set by the time the task is handed over.
         task.e = RequestCallback(15, parser, writeRequest)

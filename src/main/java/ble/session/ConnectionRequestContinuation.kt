@@ -1,7 +1,7 @@
 package ble.session
 
 import common.awaitRequest
-import no.nordicsemi.android.ble.DisconnectRequest
+import no.nordicsemi.android.ble.TypedRequest
 
 /** Runs a request of type 3 on [manager] with [deviceTimeoutMs] as its timeout and waits for it. */
 class ConnectionRequestContinuation(
@@ -9,7 +9,7 @@ class ConnectionRequestContinuation(
     val deviceTimeoutMs: Long
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        DisconnectRequest(3).apply {
+        TypedRequest(3).apply {
             setRequestHandler(manager.requestHandler)
             // Ensures the timeout is set on a request that has not started yet.
             check(timeoutHandler == null) { "Request already started" }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Holds the state of one recordResponse call while it is suspended; the fields keep its locals
  * between resumptions.
  */
-public final class DeviceLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DeviceLookupContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
@@ -14,7 +14,7 @@ public final class DeviceLookupContinuation extends kotlin.coroutines.jvm.intern
     public BdcpInitialRequest state;
     public HashMap resultMap;
 
-    public DeviceLookupContinuation(AutoLockViewModel owner, kotlin.coroutines.Continuation continuation) {
+    public DeviceLookupContinuation(AutoLockViewModel owner, Zh.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

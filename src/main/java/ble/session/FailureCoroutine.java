@@ -1,37 +1,37 @@
 package ble.session;
 
-public final class FailureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+public final class FailureCoroutine extends bi.i_2
+        implements ji.n_2 {
     /**
      * Must also be an Hj.w_2 at run time, or the cast in invokeSuspend throws ClassCastException.
      */
-    public final kotlinx.coroutines.channels.ProducerScope deferred;
+    public final Hj.x_2 deferred;
     public final Throwable cause;
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
         // The scope argument is ignored; the new instance gets the same deferred and cause.
         return new FailureCoroutine(this.deferred, this.cause, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FailureCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FailureCoroutine) create((Fj.D_2) obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ai.a_2 suspended = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0(obj);
         Hj.w_2 channel = (Hj.w_2) this.deferred;
         // getClass() makes a null deferred fail here, before i is called.
         channel.getClass();
         // Passes the stored cause to i; the work then ends without suspending.
         channel.i(this.cause);
-        return kotlin.Unit.INSTANCE;
+        return Vh.M_2.a;
     }
 
-    public FailureCoroutine(final kotlinx.coroutines.channels.ProducerScope deferred, final Throwable cause, kotlin.coroutines.Continuation continuation) {
+    public FailureCoroutine(final Hj.x_2 deferred, final Throwable cause, Zh.e_2 continuation) {
         super(2, continuation);
         this.deferred = deferred;
         this.cause = cause;

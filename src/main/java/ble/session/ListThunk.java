@@ -2,7 +2,7 @@ package ble.session;
 
 import java.util.ArrayList;
 
-public final class ListThunk extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ListThunk extends ki.t_2 implements ji.a_2 {
     public final int kind;
     public final ArrayList items;
 
@@ -17,7 +17,7 @@ public final class ListThunk extends kotlin.jvm.internal.Lambda implements kotli
                     if (!callback.invoked.getAndSet(true))
                         callback.action.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             }
             case 1:
             case 2:

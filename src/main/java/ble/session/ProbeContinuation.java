@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Holds the suspended state of ResponseRecorder.recordResponse between resumptions.
  */
-public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProbeContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
@@ -13,7 +13,7 @@ public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.Cont
     public BdcpInitialRequest state;
     public HashMap resultMap;
 
-    public ProbeContinuation(ResponseRecorder owner, kotlin.coroutines.Continuation continuation) {
+    public ProbeContinuation(ResponseRecorder owner, Zh.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

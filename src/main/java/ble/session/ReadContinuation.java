@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds the suspended state of readAll while it iterates; iterator, key and the two collections
  * carry its loop across suspensions.
  */
-public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReadContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
@@ -23,7 +23,7 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object key;
     public Collection collected;
 
-    public ReadContinuation(SecureChannel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReadContinuation(SecureChannel owner, bi.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,18 +3,18 @@ package ble.session;
 /**
  * Starts the notification work for whichever handlers the connection has set up.
  */
-public final class ReadyCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+public final class ReadyCheckCoroutine extends bi.i_2
+        implements ji.n_2 {
     public Object scope;
     public final DeviceConnection owner;
 
-    public ReadyCheckCoroutine(final DeviceConnection owner, kotlin.coroutines.Continuation continuation) {
+    public ReadyCheckCoroutine(final DeviceConnection owner, Zh.e_2 continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final Zh.e_2 create(Object scope, Zh.e_2 continuation) {
         // Each create returns a fresh instance, so the scope stored here is never shared between
         // runs.
         final ReadyCheckCoroutine coroutine = new ReadyCheckCoroutine(this.owner, continuation);
@@ -24,15 +24,15 @@ public final class ReadyCheckCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadyCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReadyCheckCoroutine) create((Fj.D_2) obj, (Zh.e_2) obj2)).invokeSuspend(Vh.M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        kotlinx.coroutines.Job job = null;
+        ai.a_2 suspended = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0(obj);
+        Fj.D_2 coroutineScope = (Fj.D_2) this.scope;
+        Fj.D0_2 job = null;
         CharacteristicWriteRequest charWriteReq = this.owner.bdcpHandler;
         // The BDCP work is started only when bdcpHandler is set, and its result is not returned.
         if (charWriteReq != null) {

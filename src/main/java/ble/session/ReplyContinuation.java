@@ -3,13 +3,13 @@ package ble.session;
 /**
  * Holds the suspended state of runWithConnectionCheck on the owning DeviceConnection.
  */
-public final class ReplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReplyContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
     public final DeviceConnection owner;
 
-    public ReplyContinuation(DeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReplyContinuation(DeviceConnection owner, bi.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds fetchAll's loop state while suspended; here result is a saved local and result2 takes the
  * resume value.
  */
-public final class ResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResponseContinuation extends bi.c_2 {
     public int label;
 
     public final SecureChannel owner;
@@ -21,7 +21,7 @@ public final class ResponseContinuation extends kotlin.coroutines.jvm.internal.C
     public Collection collected;
     public Object result2;
 
-    public ResponseContinuation(SecureChannel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResponseContinuation(SecureChannel owner, bi.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Holds the suspended state of IndexedResponseRecorder.recordResponse between resumptions.
  */
-public final class ScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ScanContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
@@ -13,7 +13,7 @@ public final class ScanContinuation extends kotlin.coroutines.jvm.internal.Conti
     public BdcpInitialRequest state;
     public HashMap resultMap;
 
-    public ScanContinuation(IndexedResponseRecorder owner, kotlin.coroutines.Continuation continuation) {
+    public ScanContinuation(IndexedResponseRecorder owner, Zh.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

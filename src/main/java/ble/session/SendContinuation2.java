@@ -16,7 +16,7 @@ public final class SendContinuation2 extends ContinuationImpl {
   /** Available scope properties. */
   public Object L$0;
   public BcspRequest L$1;
-  public kotlinx.coroutines.sync.Mutex L$2;
+  public Oj.c_2 L$2;
 
   public SendContinuation2(SecureChannel2 owner, ContinuationImpl continuation) {
     super(continuation);

@@ -7,7 +7,7 @@ import ble.frames.SessionKeys;
  * Holds the suspended state of sendRequest; request, step and session are kept across suspension
  * points.
  */
-public final class ServiceStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ServiceStepContinuation extends bi.c_2 {
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class ServiceStepContinuation extends kotlin.coroutines.jvm.interna
     public Object value;
     public Oj.a_2 session;
 
-    public ServiceStepContinuation(SecureChannel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ServiceStepContinuation(SecureChannel owner, bi.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package ble.session;
 
-public final class ThunkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ThunkAction extends ki.t_2 implements ji.a_2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function0 action;
+    public final ji.a_2 action;
 
     @Override
     public final Object invoke() {
@@ -11,7 +11,7 @@ public final class ThunkAction extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0: {
                 this.action.invoke();
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             }
             default: {
                 // The cast throws ClassCastException when the action returns something other than
@@ -22,7 +22,7 @@ public final class ThunkAction extends kotlin.jvm.internal.Lambda implements kot
         }
     }
 
-    public ThunkAction(int kind, kotlin.jvm.functions.Function0 action) {
+    public ThunkAction(int kind, ji.a_2 action) {
         super(0);
         this.kind = kind;
         this.action = action;

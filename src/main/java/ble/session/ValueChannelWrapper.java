@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wrapper that checks each response value and forwards every call to the original {@link #delegate}.
  */
-public final class ValueChannelWrapper implements kotlinx.coroutines.CancellableContinuation {
+public final class ValueChannelWrapper implements Fj.l_2 {
     /** Channel tag. */
     public final byte tag;
     /** Original channel. */
-    public final kotlinx.coroutines.CancellableContinuationImpl delegate;
+    public final Fj.n_2 delegate;
 
-    public ValueChannelWrapper(byte tag, kotlinx.coroutines.CancellableContinuationImpl delegate) {
+    public ValueChannelWrapper(byte tag, Fj.n_2 delegate) {
         this.tag = tag;
         this.delegate = delegate;
     }
@@ -31,7 +31,7 @@ public final class ValueChannelWrapper implements kotlinx.coroutines.Cancellable
     @Override
     public final CoroutineContext getContext() {
         // Uses the delegate's e field as this wrapper's context.
-        return delegate.getContext();
+        return delegate.e;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ValueChannelWrapper implements kotlinx.coroutines.Cancellable
 
     @Override
     public final boolean j(Throwable e) {
-        return delegate.cancel(e);
+        return delegate.j(e);
     }
 
     @Override
     public final void n(Object o) {
-        delegate.completeResume(o);
+        delegate.n(o);
     }
 
     @Override

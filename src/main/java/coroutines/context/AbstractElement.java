@@ -1,7 +1,7 @@
 package coroutines.context;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function2;
+import jvminternal.Intrinsics;
 import kotlinsupport.KotlinHelpers;
 
 /** Base class for context elements; the context operations delegate to {@link KotlinHelpers}. */

@@ -1,7 +1,7 @@
 package coroutines.context;
 
 import functions.OneArgFunction;
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 public abstract class CombinedKey implements Key {
   public final OneArgFunction filter;

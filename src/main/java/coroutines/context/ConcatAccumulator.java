@@ -1,8 +1,8 @@
 package coroutines.context;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import jvminternal.ArityLambda;
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 public final class ConcatAccumulator extends ArityLambda implements Function2 {
   public static final ConcatAccumulator INSTANCE = new ConcatAccumulator();

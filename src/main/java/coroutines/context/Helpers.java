@@ -13,9 +13,9 @@ import callables.FunctionDescriptor;
 import checks.CallCheck;
 
 import collections.CollectionSizes;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import collections.ListAccess;
-import kotlin.collections.CollectionsKt;
+import collections.ListFactory;
 import collections.Maps;
 
 import color.ColorOps;
@@ -70,8 +70,8 @@ import jsonnode.JsonObjectNode;
 
 import jsontree.TreeDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
 
 import keys.NamedKey;
 
@@ -447,7 +447,7 @@ public abstract class Helpers {
       case 0:
         return EmptyList.INSTANCE;
       case 1:
-        return CollectionsKt.listOf(ListAccess.first(receiver));
+        return ListFactory.listOf(ListAccess.first(receiver));
       default:
         receiver.trimToSize();
         return receiver;
@@ -608,7 +608,7 @@ public abstract class Helpers {
     Class type = target.getClass();
     // This uses hashCode rather than identityHashCode, so an overridden hashCode changes the
     // decimal suffix.
-    return ClassNames.simpleNameOf(Reflection.getOrCreateKotlinClass(type)) + "@" + target.hashCode();
+    return ClassNames.simpleNameOf(Reflection.factory.getOrCreateKotlinClass(type)) + "@" + target.hashCode();
   }
 
   public static int incompleteState(int first, int second) {

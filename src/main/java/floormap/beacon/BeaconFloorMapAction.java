@@ -32,9 +32,9 @@ public final class BeaconFloorMapAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 MemberBeaconFloorMapFragment.Companion.getClass();
-                // The two values are passed in this order, getMemberId() then the memberId field.
+                // The two values are passed in this order, the activity (the loading callback) then the arguments.
                 // Anything reading them by position depends on that order.
-                Object[] parameters = {memberBeaconFloorMapFragment.getMemberId(), memberBeaconFloorMapFragment.memberId};
+                Object[] parameters = {memberBeaconFloorMapFragment.requireActivity(), memberBeaconFloorMapFragment.getArguments()};
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(parameters);
             default:
                 Drawable drawable = memberBeaconFloorMapFragment.locationView;

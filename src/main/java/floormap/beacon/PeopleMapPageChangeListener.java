@@ -58,7 +58,7 @@ public final class PeopleMapPageChangeListener extends ViewPager2.OnPageChangeCa
         Object filteredPeople = viewModel.filteredPeople;
         PeoplePositionMap selectedPerson = viewModel.selectedPerson;
         Intrinsics.checkNotNullParameter(filteredPeople, "<this>");
-        viewModel.mutableIndex.k(Integer.valueOf(((List) filteredPeople).indexOf(selectedPerson)));
-        viewModel.mutableWrapper.k(new MemberBeaconLocationWrapper(null, (List) viewModel.filteredPeople, 1, null));
+        viewModel.mutableIndex.setValue(Integer.valueOf(((List) filteredPeople).indexOf(selectedPerson)));
+        viewModel.mutableWrapper.setValue(new MemberBeaconLocationWrapper(null, (List) viewModel.filteredPeople));
     }
 }

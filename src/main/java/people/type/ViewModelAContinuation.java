@@ -1,13 +1,13 @@
 package people.type;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class ViewModelAContinuation extends ContinuationImpl {
+public final class ViewModelAContinuation extends c_2 {
     public Object result;
     public int label;
     public final MemberCache outer;
 
-    public ViewModelAContinuation(MemberCache memberCache, ContinuationImpl completion) {
+    public ViewModelAContinuation(MemberCache memberCache, c_2 completion) {
         super(completion);
         this.outer = memberCache;
     }

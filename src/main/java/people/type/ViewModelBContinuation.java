@@ -1,14 +1,14 @@
 package people.type;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-public final class ViewModelBContinuation extends ContinuationImpl {
+public final class ViewModelBContinuation extends c_2 {
     public MemberCache defaultlist;
     public Object defaultplaces;
     public int defaultreserve;
     public final MemberCache outer;
 
-    public ViewModelBContinuation(MemberCache memberCache, ContinuationImpl completion) {
+    public ViewModelBContinuation(MemberCache memberCache, c_2 completion) {
         super(completion);
         this.outer = memberCache;
     }

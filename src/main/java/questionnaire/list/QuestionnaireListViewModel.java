@@ -1,6 +1,6 @@
 package questionnaire.list;
 
-import app.repository.QuestionnaireEventRepository;
+import reservation.UnansweredQuestionnaireSource;
 import app.preferences.AuthProvider;
 import app.ui.dialog.PickerCallback;
 import app.ui.handlers.BaseViewModel;
@@ -13,7 +13,7 @@ public final class QuestionnaireListViewModel extends BaseViewModel {
 
     public final PickerCallback loadingState;
     public final AuthProvider resultSource;
-    public final QuestionnaireEventRepository eventSource;
+    public final UnansweredQuestionnaireSource eventSource;
     public final MutableLiveData mutableItems;
     public final MutableLiveData items;
 
@@ -21,7 +21,7 @@ public final class QuestionnaireListViewModel extends BaseViewModel {
      * Loading starts inside the constructor, so each new instance fetches questionnaires at once
      * through runWithLoading with iLoadingState.
      */
-    public QuestionnaireListViewModel(final PickerCallback iLoadingState, final AuthProvider questionnaireResultRepository, final QuestionnaireEventRepository questionnaireEventRepository) {
+    public QuestionnaireListViewModel(final PickerCallback iLoadingState, final AuthProvider questionnaireResultRepository, final UnansweredQuestionnaireSource questionnaireEventRepository) {
         Intrinsics.checkNotNullParameter(iLoadingState, "iLoadingState");
         loadingState = iLoadingState;
         resultSource = questionnaireResultRepository;

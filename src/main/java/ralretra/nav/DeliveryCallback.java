@@ -61,7 +61,7 @@ public final class DeliveryCallback implements Function1 {
                 return unit;
             default:
                 RalreTraItem item = (RalreTraItem) obj;
-                RalreTraStateViewModel ralreTraStateViewModel = (RalreTraStateViewModel) ralreTraFragment.viewModel.getValue();
+                RalreTraStateViewModel ralreTraStateViewModel = (RalreTraStateViewModel) ralreTraFragment.getViewModel();
                 RalreTraViewModel.RalreTraType type = ralreTraFragment.getRalreTraType();
                 // The detail screen gets only the shelf, shelf group and reservation of the
                 // clicked item.

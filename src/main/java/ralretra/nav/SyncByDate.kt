@@ -14,3 +14,17 @@ class SyncByDate(
         deliveryRepository.getBaggageDeliveriesByDate(date).collect(StateCollector(viewModel, 2))
     }
 }
+
+/**
+ * Runs SyncByDate for the date captured by fetchDeliveries (the form the Java view model
+ * launches).
+ */
+class callWithPageHintContinuation(
+    private val viewModel: RalreTraStateViewModel,
+    private val date: Date,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        SyncByDate(viewModel, date).run()
+    }
+}

@@ -44,7 +44,7 @@ public final class RepeatTypeAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RepeatTypeViewHolder holder = (RepeatTypeViewHolder) viewHolder;
-        Object item = t(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) item;
         CardType onSelectedListener = this.onSelected;

@@ -2,7 +2,7 @@ package reservation.repeat;
 
 import kotlin.Unit;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import app.util3.FragmentUtils;
 
@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.EventPayloadMapper;
+import helpers.EventPayloadMapper;
 
 /**
  * One class serves two callbacks, chosen by $r8$classId. 0 feeds a new list into the fragment's
@@ -54,7 +54,7 @@ public final class RepeatTypeCallback implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(repeatType, "it");
                 // The same string is both the bundle key and the result key, so the receiver must
                 // read the bundle with that key.
-                Pair2[] pairs = {new Pair2("select_repeat_type_result", repeatType)};
+                Pair[] pairs = {new Pair("select_repeat_type_result", repeatType)};
                 Bundle bundle = EventPayloadMapper.toBundle(pairs);
                 FragmentUtils.setFragmentResult(this.f$0, "select_repeat_type_result", bundle);
                 return Unit.INSTANCE;

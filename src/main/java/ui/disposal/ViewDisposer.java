@@ -1,9 +1,9 @@
 package ui.disposal;
 
-import kotlin.collections.CollectionsKt;
+import Wh.u_2;
 
 import Z0.H1_2;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
+import Z0.I1_2;
 import Z0.j2_2;
 
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -20,10 +20,10 @@ public final class ViewDisposer {
     // Walks the holders from last to first, disposing each view's composition.
     public final void disposeAll() {
         ArrayList views = this.views;
-        for (int i = CollectionsKt.getLastIndex(views); i > -1; i--) {
+        for (int i = u_2.h(views); i > -1; i--) {
             H1_2 holder = (H1_2) views.get(i);
             holder.getClass();
-            ViewCompositionStrategy strategy = ViewCompositionStrategy.b;
+            I1_2 strategy = I1_2.b;
             AbstractComposeView view = holder.a;
             j2_2 composition = view.c;
             // A view with no composition skips disposal but is still cleared and re-laid out.

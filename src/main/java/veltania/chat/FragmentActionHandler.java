@@ -123,7 +123,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // exists before the screen is left.
             case 8:
                 VelroRioSettingFragment velroRioSettingFragment = (VelroRioSettingFragment) baseFragment;
-                VelroRioUiState velroRioUiState = (VelroRioUiState) velroRioSettingFragment.getViewModel().uiState.d();
+                VelroRioUiState velroRioUiState = (VelroRioUiState) velroRioSettingFragment.getViewModel().uiState.getValue();
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {

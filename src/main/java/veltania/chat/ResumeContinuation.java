@@ -1,6 +1,6 @@
 package veltania.chat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Saved state of a suspended VeltaNiaChatViewModel.fetchChatRoom call. result holds the

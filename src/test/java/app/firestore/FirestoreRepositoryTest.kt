@@ -81,12 +81,15 @@ class FirestoreRepositoryTest {
         assertTrue(runCatching { repository.getMember("org-people", "nobody") }.isFailure)
     }
 
+    // Job 47 (reader passcodes): the type is stored under its Firestore name ("fix"), and box and type must both match.
     @Test
     fun passcodeByTypeMatchesBoxAndType() = runBlocking {
         val path = "organizations/org-pass/passcodes"
-        put(path, "fix", mapOf("treasureBoxId" to "box", "type" to "FIX"))
-        put(path, "otherBox", mapOf("treasureBoxId" to "box2", "type" to "FIX"))
+        put(path, "fix", mapOf("treasureBoxId" to "box", "type" to "fix"))
+        put(path, "oneTime", mapOf("treasureBoxId" to "box", "type" to "oneTime"))
+        put(path, "otherBox", mapOf("treasureBoxId" to "box2", "type" to "fix"))
         assertEquals("fix", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX)?.documentId)
+        assertEquals("oneTime", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.ONE_TIME)?.documentId)
         assertNull(repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX))
     }
 

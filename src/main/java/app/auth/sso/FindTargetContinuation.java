@@ -1,28 +1,28 @@
 package app.auth.sso;
 
-import com.cytavex.garnovio.usecase.auth.SSOException;
+import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor$SSOException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
 /**
  * Resume frame for startSamlLogin; callback is carried across the suspension.
  */
-public final class FindTargetContinuation extends ContinuationImpl {
+public final class FindTargetContinuation extends c_2 {
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
-    public Function1 callback;
+    public k_2 callback;
 
-    public FindTargetContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
+    public FindTargetContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SSOException.FindTargetIdPInfoException,
-            SSOException.ValidationEmailException {
+    public final Object invokeSuspend(Object obj) throws SSOLoginInteractor$SSOException.FindTargetIdPInfoException,
+            SSOLoginInteractor$SSOException.ValidationEmailException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters startSamlLogin with this frame and null as its second argument.

@@ -1,17 +1,17 @@
 package app.auth.sso;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Resume frame for validate, holding the last result and a saved view model.
  */
-public final class ValidateContinuation extends ContinuationImpl {
+public final class ValidateContinuation extends c_2 {
     public SsoLoginViewModel savedViewModel;
     public Object result;
     public int label;
     public final SsoLoginViewModel viewModel;
 
-    public ValidateContinuation(SsoLoginViewModel ssoLoginViewModel, ContinuationImpl continuation) {
+    public ValidateContinuation(SsoLoginViewModel ssoLoginViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = ssoLoginViewModel;
     }

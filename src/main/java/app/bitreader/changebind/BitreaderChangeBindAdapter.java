@@ -30,7 +30,7 @@ public final class BitreaderChangeBindAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final app.collect.C_2 createBinding(ViewGroup parent) {
         // createBinding always inflates a CheckableItemBinding, and bindItem relies on that when
         // it casts the binding it is given.
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
@@ -39,7 +39,7 @@ public final class BitreaderChangeBindAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding binding, Identifiable viewModel, int i) {
+    public final void bindItem(app.collect.C_2 binding, Identifiable viewModel, int i) {
         CheckableItemBinding binding2 = (CheckableItemBinding) binding;
         // A list item that is not a BitreaderChangeBindObject fails here with ClassCastException.
         BitreaderChangeBindObject item = (BitreaderChangeBindObject) viewModel;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.lifecycle.ViewUtils;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.livedata.LiveDataMaps;
 import app.reservation8.UserGroupFilterFunction;
 import app.reservation8.ChangeBitreaderBindUseCase;
@@ -52,7 +52,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         // returns.
         MutableStateFlow mutableStateFlowC = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
         this.stateFlow = mutableStateFlowC;
-        this.stateLiveData = ViewUtils.asLiveData(mutableStateFlowC);
+        this.stateLiveData = FlowLiveDataConversions.asLiveData(mutableStateFlowC);
         // bitreadersLiveData and isEmptyLiveData are both derived from stateLiveData, so they
         // change only when stateFlow does.
         this.bitreadersLiveData = LiveDataMaps.map(this.stateLiveData, new UserGroupFilterFunction(7));
@@ -226,5 +226,20 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         }
         this.bitreaders = updated;
         this.stateFlow.setValue(new Loaded(filterBitreaders(updated)));
+    }
+
+    /** The change talks to the reader: Bluetooth must be on and its permissions granted. */
+    public final boolean canProceed() {
+        return hasRequiredPermissions();
+    }
+
+    /** Asks for the Bluetooth permissions (or for Bluetooth to be turned on); onGranted runs once they are there. */
+    public final void showConfirmDialog(kotlin.jvm.functions.Function0 onDenied, kotlin.jvm.functions.Function0 onGranted) {
+        requestPermissions(onDenied, onGranted);
+    }
+
+    /** Shows or hides the loading state over the list. */
+    public final void setLoading(boolean loading) {
+        updateLoadedState(loading);
     }
 }

@@ -27,7 +27,7 @@ public final class ChangeBindAction implements Function0 {
         switch (i) {
             case 0:
                 // Id 0 requests permissions through the application context with two providers.
-                PermissionChecker.requestPermissions(bitreaderChangeBindViewModel.application, new LazyInstanceProvider(8), new LazyInstanceProvider(9));
+                bitreaderChangeBindViewModel.requestPermissions(new LazyInstanceProvider(8), new LazyInstanceProvider(9));
                 return Unit.INSTANCE;
             default:
                 // Every other id closes the dialog shown by the view model.

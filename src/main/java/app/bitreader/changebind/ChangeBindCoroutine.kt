@@ -7,6 +7,8 @@ import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseC
 import app.reservation8.ChangeBitreaderBindUseCase
 import app.ui.handlers.launchForCurrentUser
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun BitreaderChangeBindViewModel.changeBind(
     bitkeyUDID: String,
@@ -91,3 +93,25 @@ fun BitreaderChangeBindViewModel.changeBind() {
     }
 }
 
+/**
+ * The change the change button launches once its checks passed (app.binding.ClickHandler's last
+ * case): the reader ([bitkeyUDID]) is bound to [selectedId] in place of [lockDeviceIds], the same
+ * request changeBind() sends.
+ */
+class ChangeBindCoroutine(
+    private val viewModel: BitreaderChangeBindViewModel,
+    private val bitkeyUDID: String,
+    private val selectedId: String,
+    @Suppress("UNUSED_PARAMETER") newLockDeviceIds: List<String>,
+    private val lockDeviceIds: List<String>,
+    private val treasureBoxId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.changeBind(
+        bitkeyUDID = selectedId,
+        deviceUDID = bitkeyUDID,
+        recordedDevices = lockDeviceIds.filter { it != selectedId }.map { RecordedDevice(it) },
+        recordedThings = listOf(RecordedThing(viewModel.thing.id)),
+        passcode = treasureBoxId,
+    )
+}

@@ -30,7 +30,7 @@ public final class ChangeBindLambda implements Function0 {
             case 0:
                 // Reading args here throws if the "thing" argument is missing or null. The order
                 // is fixed: the thing first, then fragment.o().
-                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{((BitreaderChangeBindFragmentArgs) bitreaderChangeBindFragment.args.getValue()).getThing(), bitreaderChangeBindFragment.o()}), null);
+                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{((BitreaderChangeBindFragmentArgs) bitreaderChangeBindFragment.args.getValue()).getThing(), bitreaderChangeBindFragment.requireActivity()}), null);
             default:
                 // The adapter's select callback is routed to the view model's
                 // onItemSelected(BitreaderChangeBindObject).

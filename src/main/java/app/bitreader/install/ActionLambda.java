@@ -79,7 +79,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 String buildingName = floorMapViewModel.building.getBuildingName();
                 // Only building, space and time window come from this screen. The other parameters
                 // are passed as null or false.
-                FloorMapParams floorMapParams = new FloorMapParams(null, buildingName, id, name, false, null, null, startTime, endTime, 113, null);
+                FloorMapParams floorMapParams = new FloorMapParams("", buildingName, id, name, false, null, null, startTime, endTime);
                 BaseViewModel.navigate(floorMapViewModel, new FloorMapDetailDirections(floorMapParams));
                 return kotlin.Unit.INSTANCE;
             }

@@ -29,4 +29,9 @@ public final class AttachmentPositionListViewModel extends BaseViewModel {
         this.mutableItems = c0Var;
         this.items = c0Var;
     }
+
+    /** The header: leaves the list (the picked position was already sent with the selection). */
+    public final void complete() {
+        dismissDialog();
+    }
 }

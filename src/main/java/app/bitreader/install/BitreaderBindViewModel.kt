@@ -21,7 +21,7 @@ class BitreaderBindViewModel(
     /**
      * Starts empty, and init replaces it with the loaded list.
      */
-    private val state = MutableStateFlow<BitreaderListState>(EmptyBitreaderListState.INSTANCE)
+    @JvmField val state = MutableStateFlow<BitreaderListState>(EmptyBitreaderListState.INSTANCE)
     val liveState = state.asLiveData()
     val bindObjects = liveState.map { it.bitreaders }
     val noDeviceVisible = liveState.map { it.isEmpty }
@@ -29,8 +29,8 @@ class BitreaderBindViewModel(
     private val selectedObjectMutable = MutableLiveData<BitreaderBindObject?>()
     val selectedObject = selectedObjectMutable
 
-    private var searchQuery = ""
-    private var bindObjectList = listOf<BitreaderBindObject>()
+    @JvmField var searchQuery = ""
+    @JvmField var bindObjectList = listOf<BitreaderBindObject>()
 
     /**
      * Built once from the current appState snapshot. Later changes to bitlocks or shelves are not

@@ -3,7 +3,7 @@ package app.bitreader.install
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.K0_2
 import app.builtins.ClassRegistry
 import app.builtins.LoaderComponents
 import app.builtins.ReservedClasses
@@ -153,7 +153,7 @@ class DispatchLambda(val target: Any?, val caseId: Int) : (() -> Any?) {
             }
 
             12 -> {
-                return (target as DispatchLambda).invoke() as ViewModelStoreOwner
+                return (target as DispatchLambda).invoke() as K0_2
             }
 
             13 -> {

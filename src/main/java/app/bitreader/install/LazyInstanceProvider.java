@@ -3,7 +3,7 @@ package app.bitreader.install;
 import participants.HeaderItemAdapter;
 import participants.MeetingRoomItemAdapter;
 import participants.SpaceItemAdapter;
-import app.keys3.SessionInfo;
+import session.MemberStates;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class LazyInstanceProvider implements kotlin.jvm.functions.Function
             case 5:
                 return new SpaceItemAdapter();
             case 6:
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", SessionInfo.Method.Kind.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cytavex.garnovio.repository.local.SessionInfo.Method.Kind", MemberStates.Contact.ContactType.values());
             case 7:
                 return Unit.INSTANCE;
             case 8:

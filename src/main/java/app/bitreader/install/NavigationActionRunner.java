@@ -91,7 +91,7 @@ public final class NavigationActionRunner implements BindingAction {
                 EditParticipantsViewModel editParticipantsViewModel = ((EditParticipantsFragment) this.fragment).getViewModel();
                 // The refresh is started through launchForCurrentUser on the same view model it
                 // refreshes.
-                BaseViewModel.launchForCurrentUser(editParticipantsViewModel, new RefreshStatesAfterLoad(editParticipantsViewModel, null));
+                BaseViewModel.launchForCurrentUser(editParticipantsViewModel, (scope, continuation) -> new RefreshStatesAfterLoad(editParticipantsViewModel).invoke((kotlin.coroutines.Continuation) continuation));
                 return;
             case 10:
                 BaseViewModel viewModel2 = ((MeetingRoomsFragment) this.fragment).getViewModel();
@@ -102,7 +102,7 @@ public final class NavigationActionRunner implements BindingAction {
                 ((AddNewParticipantFragment) this.fragment).getViewModel().dismissDialog();
                 return;
             case 12:
-                NavController navController = ((DeviceUpdateFirmwareFragment) this.fragment).getViewModel().navController;
+                NavController navController = ((DeviceUpdateFirmwareFragment) this.fragment).getViewModel().getNavController();
                 navController.popBackStack();
                 return;
             case 13:

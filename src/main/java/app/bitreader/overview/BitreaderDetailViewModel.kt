@@ -36,7 +36,7 @@ class BitreaderDetailViewModel(
      * throws if it holds another Parcelable type. API 33+ uses the typed overload, and older
      * versions use the deprecated untyped one.
      */
-    private val deviceDetailModel = (
+    val deviceDetailModel = (
         if (Build.VERSION.SDK_INT >= 33) {
             arguments.getParcelable("device_detail_model", DeviceDetailModel::class.java)
         } else {

@@ -1,12 +1,10 @@
 package app.bitreader.overview;
 
-import app.databinding.HeaderEditTextBinding;
 
 import app.cardselection.DeviceListAdapter;
 import app.cardselection.SelectableCheckmarkRow;
 
 import kotlin.Unit;
-import kotlin.Lazy;
 
 import app.ui.handlers.BaseViewModel;
 import app.ui.handlers.UiCallbackHandler;
@@ -22,42 +20,28 @@ import com.cytavex.garnovio.repository.model.PreferenceItemSupplier;
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.LinkedDeviceWrapper;
 import com.cytavex.garnovio.ui.common.ConfirmSuccessDialogFragment;
-import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaWifiPasswordFragment;
 import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.LinkedDeviceItem;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail.GuideAutoLockSettingView;
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.SelectStepFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.detail.visibility.VisibilitySetting;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.SelectablePeopleInfo;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.SelectableRepeatType;
-import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase$TorbeliaInitOptionArgument;
-import com.cytavex.garnovio.widget.HomeTeamMemberView;
-import com.cytavex.garnovio.widget.SwitchWithTextView;
-import com.cytavex.garnovio.widget.TextWithCheckBoxView;
-
-import app.torbelia.bind.TorbeliaWifiPasswordToDeviceNameAction;
-import app.torbelia.bind.TorbeliaWifiViewModel;
 
 import app.torbelia.bind.TorbeliaDeviceAdapter;
 import app.torbelia.bind.TorbeliaBindItem;
 
 import app.bitreader.install.ActionLambda;
-import app.bitreader.install.AttachmentPositionLambda;
 
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation.edit.EditParticipantsClickHandler;
 import app.reservation.edit.ParticipantData;
-import app.reservation.edit.SelectNfcRegisterDetailViewModel;
-
-import app.reservation8.UserGroupFilterFunction;
+import app.reservation.edit.ParticipantTypeItem;
 
 import app.reservation8.AccessPointWrapper;
 
 import app.memberlocation.CallbackFunctionReference;
 
-import app.ui.adapter.ResourceBackgroundAdapter;
 import app.devices.nav.ScanDevicesObserver;
 import app.scan.ScanResult2;
 import app.reservation.CallbackDispatcher;
@@ -65,16 +49,13 @@ import app.reservation2.MultiActionHandler;
 import app.mypage.PersonaItem;
 import app.devicesetup.ActionSelectStepFragmentToStepDetailFragment;
 import app.devicesetup.DeviceComponentsViewModel;
-import app.auth.NetworkState;
 import selectionlist.SelectionTypeAdapter;
 import participants.ExpandCollapseViewHolder;
 import app.torbelia.bind2.TorbeliaChangeBindAdapter;
 import app.torbelia.bind2.TorbeliaChangeBindItem;
 import app.bitreader.changebind.BitreaderChangeBindAdapter;
 import garnovio.ui.visibility.VisibilityCallback;
-import app.usergroup.selectable.UserGroupSelectableAction;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -114,9 +95,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ((LinkedDeviceBinder) owner).onItemClick.invoke((LinkedDeviceItem) payload);
                 return;
-            case 1:
-                GuideAutoLockSettingView.onGuideClick((GuideAutoLockSettingView) owner, (ResourceBackgroundAdapter) payload);
-                return;
+            // Kinds 1, 8, 9 and 13 were compiled copies of click lambdas that the widgets' and the Wi-Fi form's Kotlin holds
+            // itself; nothing builds them, so they are removed.
             case 2:
                 ((DeviceListAdapter) owner).onItemClick.invoke((SelectableCheckmarkRow) payload);
                 return;
@@ -142,46 +122,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CallbackDispatcher) owner).invoke(spaceModel);
                 return;
             case 7:
-                int i = HomeTeamMemberView.$r8$clinit;
                 ((UiCallbackHandler) owner).invoke((Member) payload);
                 return;
-            case 8:
-                SwitchWithTextView.setupListener$lambda$0((Function1) owner, (SwitchWithTextView) payload);
-                return;
-            case 9:
-                TextWithCheckBoxView.setOnAllowAttendanceSelectedListener$lambda$1((TextWithCheckBoxView) owner, (Function0) payload);
-                return;
             case 10:
-                PreferenceItemSupplier actionType = ((ConfirmSuccessDialogFragment.Options) owner).actionType;
+                PreferenceItemSupplier actionType = ((ConfirmSuccessDialogFragment.Options) owner).getExtras();
                 Unit unit = Unit.INSTANCE;
-                ((ConfirmSuccessDialogFragment) payload).g0(false, false);
+                ((ConfirmSuccessDialogFragment) payload).dismiss();
                 return;
             case 11:
                 ((ScanDevicesObserver) owner).invoke((ScanResult2) payload);
                 return;
             case 12:
-                ((TorbeliaDeviceAdapter) owner).onItemClick.invoke((TorbeliaBindItem) payload);
-                return;
-            case 13:
-                FormTorbeliaWifiPasswordFragment formTorbeliaWifiPasswordFragment = (FormTorbeliaWifiPasswordFragment) owner;
-                // The SSID comes from the view model's pending network state. When that state is
-                // null, ssid is null too.
-                NetworkState networkState = (NetworkState) formTorbeliaWifiPasswordFragment.getViewModel().pendingResult.d();
-                String ssid = networkState != null ? networkState.ssid : null;
-                // The password is taken exactly as typed. An empty field still produces a string
-                // and is passed on.
-                String password = ((HeaderEditTextBinding) payload).inputText.getText().toString();
-                // Without an SSID the click does nothing: it neither navigates nor shows an error.
-                if (ssid != null) {
-                    TorbeliaWifiViewModel wifiViewModel = formTorbeliaWifiPasswordFragment.getViewModel();
-                    wifiViewModel.getClass();
-                    Intrinsics.checkNotNullParameter(password, "password");
-                    // Bundles the SSID, the typed password and the view model's torbeliaId for the
-                    // next screen.
-                    TorbeliaUseCase$TorbeliaInitOptionArgument torbeliaUseCase$TorbeliaInitOptionArgument = new TorbeliaUseCase$TorbeliaInitOptionArgument(ssid, password, wifiViewModel.torbeliaId);
-                    BaseViewModel.navigateWithLeftToRight(wifiViewModel, new TorbeliaWifiPasswordToDeviceNameAction(wifiViewModel.installationTarget, torbeliaUseCase$TorbeliaInitOptionArgument));
-                    return;
-                }
+                ((TorbeliaDeviceAdapter) owner).onSelectedItem.invoke((TorbeliaBindItem) payload);
                 return;
             case 14:
                 BitreaderAttachmentPositionItem bitreaderAttachmentPositionItem = (BitreaderAttachmentPositionItem) payload;
@@ -208,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CallbackFunctionReference) owner).invoke((AccessPointWrapper) payload);
                 return;
             case 20:
-                SelectNfcRegisterDetailViewModel selectNfcRegisterDetailViewModel = (SelectNfcRegisterDetailViewModel) owner;
+                ParticipantTypeItem selectNfcRegisterDetailViewModel = (ParticipantTypeItem) owner;
                 boolean wasExpanded = selectNfcRegisterDetailViewModel.isExpanded;
                 // The flag is flipped before onToggle runs, so the callback already sees the new
                 // state.
@@ -218,29 +170,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // was just set.
                 int icon = !wasExpanded ? 2131231013 : 2131231008;
                 expandCollapseViewHolder.binding.toggleIcon.setImageResource(icon);
-                expandCollapseViewHolder.onToggle.invoke(selectNfcRegisterDetailViewModel);
+                expandCollapseViewHolder.onExpandedCollapsedParticipants.invoke(selectNfcRegisterDetailViewModel);
                 return;
             case 21:
-                ((TorbeliaChangeBindAdapter) owner).onItemClick.invoke((TorbeliaChangeBindItem) payload);
+                ((TorbeliaChangeBindAdapter) owner).onItemSelected.invoke((TorbeliaChangeBindItem) payload);
                 return;
             case 22:
                 ((CallbackFunctionReference) owner).invoke((SpaceModel) payload);
                 return;
             case 23:
-                ((UserGroupFilterFunction) ((SelectionTypeAdapter) owner).callback).invoke((LinkedDeviceWrapper) payload);
+                ((SelectionTypeAdapter) owner).listener.invoke((LinkedDeviceWrapper) payload);
                 return;
             case 24:
                 ((VisibilityCallback) owner).invoke((VisibilitySetting) payload);
                 return;
             case 25:
-                ((UserGroupSelectableAction) ((SelectionTypeAdapter) owner).callback).invoke((SelectablePeopleInfo) payload);
+                ((SelectionTypeAdapter) owner).listener.invoke((SelectablePeopleInfo) payload);
                 return;
             case 26:
                 ((VisibilityCallback) owner).invoke((SelectableRepeatType) payload);
                 return;
             // Catches 27 and every unlisted kind.
             default:
-                ((BitreaderChangeBindAdapter) owner).onItemClick.invoke((BitreaderChangeBindObject) payload);
+                ((BitreaderChangeBindAdapter) owner).onSelect.invoke((BitreaderChangeBindObject) payload);
                 return;
         }
     }

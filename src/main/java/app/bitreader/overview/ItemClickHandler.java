@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import app.devicedetail.WeldeviaDetailViewModel;
+
 import app.devicedetail.WeldeviaOverviewAction;
 import app.devicedetail.ui.TorbeliaOverviewAction;
 import app.devicedetail.ui.DeviceDetailViewModel;
@@ -59,7 +59,7 @@ public final class ItemClickHandler implements OneArgFunction {
                 break;
             case 1:
                 String label2 = (String) this.labels.get(intValue);
-                Context context2 = ((WeldeviaDetailViewModel) this.host).application;
+                Context context2 = ((app.devicedetail.DeviceDetailViewModel) this.host).application;
                 if (Intrinsics.areEqual(label2, context2.getString(2131952295))) {
                     ((WeldeviaOverviewAction) this.onFirstAction).invoke();
                 } else if (Intrinsics.areEqual(label2, context2.getString(2131952293))) {

@@ -69,7 +69,7 @@ public final class OverviewHandler implements OneArgFunction {
 
                 LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.getAdapter();
                 List linkedDevices = state.linkedDevices;
-                deviceBinder.u(linkedDevices);
+                deviceBinder.submitList(linkedDevices);
 
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 Context context = ((DetailScreenBinding2) fragment.getBinding()).e.getContext();
@@ -84,7 +84,7 @@ public final class OverviewHandler implements OneArgFunction {
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
 
                 ImageLoader.loadDrawable(imageLoader, context, url, 2131231335, null, null, 56)
-                        .A(((DetailScreenBinding2) fragment.getBinding()).btnUploadImage);
+                        .into(((DetailScreenBinding2) fragment.getBinding()).btnUploadImage);
 
                 ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
                 ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
@@ -174,7 +174,7 @@ public final class OverviewHandler implements OneArgFunction {
 
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    DeviceDetailCallback callback = fragment.onCompleted;
+                    kotlin.jvm.functions.Function0 callback = fragment.getOnThingUninstallResult();
                     if (callback != null) {
                         // The completion callback runs before the navigation call below.
                         callback.invoke();
@@ -190,13 +190,13 @@ public final class OverviewHandler implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(uri, "it");
 
                 BitreaderDetailViewModel viewModel = fragment.getViewModel();
-                // The fragment's viewModelFactory field is passed to the job as its callback.
-                DeviceDetailCallback callback2 = fragment.viewModelFactory;
+                // The fragment's onThingImageChanged callback is passed to the job.
+                kotlin.jvm.functions.Function0 callback2 = fragment.getOnThingImageChanged();
                 viewModel.getClass();
 
                 SaveThingIconJob job = new SaveThingIconJob(viewModel, uri, callback2, null);
                 // The save runs under the view model's loading state.
-                viewModel.launchJob(viewModel.getLoading(), job);
+                viewModel.runWithLoading(viewModel.getLoading(), job);
 
                 return Unit.INSTANCE;
 
@@ -245,7 +245,7 @@ public final class OverviewHandler implements OneArgFunction {
                     BaseViewModel.showDialog(viewModel4, 0, null, null, null, null, 2131952591, null, 2131953179, null,
                             0, null, 0, null, null, false, 65215);
                 } else {
-                    DeviceDetailModel detailModel = viewModel4.deviceDetail;
+                    DeviceDetailModel detailModel = viewModel4.getDeviceDetailModel();
                     Thing detailThing = detailModel.getThing();
                     BaseViewModel.navigateWithLeftToRight(viewModel4, new DeviceDetailToDeviceUpdateFirmwareArgs(detailThing));
                 }
@@ -272,7 +272,7 @@ public final class OverviewHandler implements OneArgFunction {
 
                 BitreaderDetailViewModel viewModel6 = fragment.getViewModel();
 
-                DeviceDetailModel deviceDetail = viewModel6.deviceDetail;
+                DeviceDetailModel deviceDetail = viewModel6.getDeviceDetailModel();
                 // The inquiry screen receives the whole device detail, not just the thing.
                 BaseViewModel.navigateWithLeftToRight(viewModel6, new DeviceDetailToDeviceInquiryArgs(deviceDetail));
 

@@ -2,7 +2,6 @@ package app.bitreader.overview
 
 import android.net.Uri
 import app.thing.ChangeThingImageAction as ThingImageUpdate
-import app.navigation.DeviceDetailCallback
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
 import app.ui.handlers.showSelectionDialog
@@ -10,8 +9,13 @@ import app.ui.handlers.showSelectionDialog
 class SaveThingIconJob(
     private val viewModel: BitreaderDetailViewModel,
     private val iconUri: Uri,
-    private val onComplete: DeviceDetailCallback?,
-) {
+    private val onComplete: (() -> Any?)?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the overview's photo result launches under the loading state (OverviewHandler 2). */
+    constructor(viewModel: BitreaderDetailViewModel, iconUri: Uri, onComplete: (() -> Any?)?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, iconUri, onComplete)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * If `openInputStream` returns null, nothing happens: no upload, no dialog and no state
      * change.

@@ -12,7 +12,12 @@ import app.ui.handlers.showSelectionDialog
 class UninstallThingJob(
     private val viewModel: BitreaderDetailViewModel,
     private val thing: Thing,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the overview's uninstall confirmation launches (SwitchInvoker 2). */
+    constructor(viewModel: BitreaderDetailViewModel, thing: Thing, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, thing)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val loading = viewModel.loading
         try {

@@ -1,11 +1,11 @@
 package app.ble.device;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Holds timeout, token and name fields for a suspended configureDevice call.
  */
-public final class DisconnectContinuation extends ContinuationImpl {
+public final class DisconnectContinuation extends c_2 {
     public long timeoutMillis;
     public final PeripheralConnector connector;
     public String token;
@@ -13,7 +13,7 @@ public final class DisconnectContinuation extends ContinuationImpl {
     public PeripheralConnector session;
     public Object result;
     public int label;
-    public DisconnectContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
+    public DisconnectContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

@@ -1,15 +1,15 @@
 package app.ble.device;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Has no fields of its own beyond result and label. Resumes scanForDevice.
  */
-public final class ScanContinuation extends ContinuationImpl {
+public final class ScanContinuation extends c_2 {
     public final PeripheralConnector connector;
     public Object result;
     public int label;
-    public ScanContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
+    public ScanContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

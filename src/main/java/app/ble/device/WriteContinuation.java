@@ -1,17 +1,17 @@
 package app.ble.device;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Holds the session field for a suspended readDeviceInfo call. The name does not match the method
  * it calls.
  */
-public final class WriteContinuation extends ContinuationImpl {
+public final class WriteContinuation extends c_2 {
     public final PeripheralConnector connector;
     public PeripheralConnector session;
     public Object result;
     public int label;
-    public WriteContinuation(PeripheralConnector peripheralConnector, ContinuationImpl continuation) {
+    public WriteContinuation(PeripheralConnector peripheralConnector, c_2 continuation) {
         super(continuation);
         this.connector = peripheralConnector;
     }

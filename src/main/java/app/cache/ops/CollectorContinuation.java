@@ -1,8 +1,8 @@
 package app.cache.ops;
 
-import kotlin.coroutines.Continuation;
+import Zh.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Suspension frame for CollectorWrapper.i. It holds the result and the state label between

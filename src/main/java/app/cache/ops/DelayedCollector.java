@@ -1,23 +1,23 @@
 package app.cache.ops;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
+import Ij.A_2;
+import Ij.Flow;
+import Ij.FlowCollector;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ai.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import Zh.Continuation;
 
-import kotlin.Unit;
+import Vh.Unit;
 
 /**
  * Flow that collects upstream through a CollectorWrapper built with delayMillis.
  */
 public final class DelayedCollector implements Flow {
-    public final Flow upstream;
+    public final A_2 upstream;
     public final long delayMillis;
 
-    public DelayedCollector(Flow upstream, long delayMillis) {
+    public DelayedCollector(A_2 upstream, long delayMillis) {
         this.upstream = upstream;
         this.delayMillis = delayMillis;
     }

@@ -2,7 +2,7 @@ package app.cache.ops;
 
 import Bf.y;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 /**
  * Suspension frame for y.v. It keeps the result and label so the load can continue after a pause.

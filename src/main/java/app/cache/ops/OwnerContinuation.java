@@ -1,8 +1,8 @@
 package app.cache.ops;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
-import com.apollographql.apollo3.api.Query;
+import app.core.S_2;
 
 /**
  * Suspension frame for Repository.b. It keeps the request, session and start time so they survive
@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.Query;
 public final class OwnerContinuation extends ContinuationImpl {
 
     public final Repository owner;
-    public com.apollographql.apollo3.api.ApolloRequest request;
+    public v3.l_2 request;
     public Object result;
-    public Query session;
+    public S_2 session;
     public long startTime;
     public int label;
 

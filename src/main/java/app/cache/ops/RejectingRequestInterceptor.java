@@ -3,24 +3,24 @@ package app.cache.ops;
 import B3.F_2;
 import B3.G_2;
 
-import kotlinx.coroutines.flow.Flow;
+import Ij.Flow;
 
-import com.apollographql.apollo3.interceptor.ApolloInterceptor;
+import K3.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.Intrinsics;
 
 /**
  * Passes each non-null request on to the chain. A request carrying the G_2.b key throws before the
  * chain is called.
  */
-public final class RejectingRequestInterceptor implements ApolloInterceptor {
+public final class RejectingRequestInterceptor implements a_2 {
 
     @Override
-    public final Flow intercept(com.apollographql.apollo3.api.ApolloRequest request, com.apollographql.apollo3.interceptor.DefaultInterceptorChain chain) {
+    public final Flow a(v3.l_2 request, Bf.m_2 chain) {
         Intrinsics.checkNotNullParameter(request, "request");
         F_2 key = G_2.b;
         // Requests that carry this key are rejected.
-        if (request.getExecutionContext().b(key) != null) {
+        if (request.c.b(key) != null) {
             throw new ClassCastException();
         }
         return chain.h(request);

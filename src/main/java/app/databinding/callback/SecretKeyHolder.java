@@ -2,7 +2,7 @@ package app.databinding.callback;
 
 import app.databinding.SwitchTabBinding;
 import app.floormap.load.BuildingDetailWrapperViewModel;
-import app.lang.Pair2;
+import kotlin.Pair;
 import callback.TranslateTabListener;
 
 /**
@@ -22,7 +22,7 @@ public final class SecretKeyHolder implements TranslateTabListener {
     public void changeTabPosition(boolean isChecked) {
         BuildingDetailWrapperViewModel viewModel = mBinding.mViewModel;
         if (viewModel != null) {
-            viewModel.navigationEvents2.setValue(new Pair2(isChecked, viewModel.getCurrentSpace()));
+            viewModel.navigationEvents2.setValue(new Pair(isChecked, viewModel.getCurrentSpace()));
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Turns a ConnectionOption, together with the address, data and name captured at construction,
  * into a flow wrapping ConnectAndSend.
  */
-public final class ConnectOptionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ConnectOptionHandler extends SuspendLambda implements Function3 {
     public ConnectionOption option;
     public final String address;
     public final byte[] data;

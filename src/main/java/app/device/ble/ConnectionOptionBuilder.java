@@ -1,7 +1,7 @@
 package app.device.ble;
 
 import app.datastore.ConnectivityPreferences;
-import logging.Logger;
+import app.logging.Logger;
 import app.response.AuthResponse;
 import app.util.Utils;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Combines the address text, the AuthResponse code and the connectivity preferences into one
  * ConnectionOption.
  */
-public final class ConnectionOptionBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ConnectionOptionBuilder extends SuspendLambda implements Function4 {
     public String addressText;
     public AuthResponse settings;
     public ConnectivityPreferences params;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Turns a ConnectionOption and an address into a flow. Mode 0 wraps WriteCharacteristicSuspend,
  * and any other mode wraps ConnectOnly.
  */
-public final class ConnectionOptionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ConnectionOptionHandler extends SuspendLambda implements Function3 {
     public ConnectionOption option;
     public final int mode;
     public final String address;

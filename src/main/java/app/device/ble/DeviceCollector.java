@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each BitkeyDevice emitted by a scan and records the converted result in the owner's
  * devicesRepository.
  */
-public final class DeviceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceCollector extends SuspendLambda implements Function2 {
     public Object device;
     public final DeviceScanner owner;
 

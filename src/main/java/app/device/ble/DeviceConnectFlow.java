@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applied to each connection view, this replaces its connection option with the client's current
  * option carrying a duration built from timeoutMillis.
  */
-public final class DeviceConnectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceConnectFlow extends SuspendLambda implements Function2 {
     public Object scope;
     public final BleManagerWrapper client;
     public final long timeoutMillis;

@@ -13,7 +13,7 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) throws Exception {
         this.readResult = result;
         // The sign bit marks this frame as resumed, so sendBytesLogged reads its state from here;
         // the null arguments are placeholders.

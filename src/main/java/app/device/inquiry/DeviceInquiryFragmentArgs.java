@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleHelpers;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
 
@@ -29,7 +29,7 @@ public class DeviceInquiryFragmentArgs implements NavArgs {
      */
     public static DeviceInquiryFragmentArgs fromBundle(Bundle bundle) {
         DeviceInquiryFragmentArgs deviceInquiryFragmentArgs = new DeviceInquiryFragmentArgs();
-        if (BundleHelpers.hasArgument(DeviceInquiryFragmentArgs.class, bundle, "deviceDetailModel")) {
+        if (BundleArgs.hasArgument(DeviceInquiryFragmentArgs.class, bundle, "deviceDetailModel")) {
             // This tests the declared class, not the stored value. It gives the same answer for
             // every bundle.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {

@@ -2,7 +2,7 @@ package app.device.inquiry;
 
 import app.beacon.PhoneUtils;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,11 @@ public final class DeviceInquiryUiState {
         Intrinsics.checkNotNullParameter(str, "phoneNumber");
         Intrinsics.checkNotNullParameter(str2, "inquiryContent");
         return new DeviceInquiryUiState(str, str2);
+    }
+
+    /** The form's phone number check (isPhoneNumberValid). */
+    public final boolean isValid() {
+        return isPhoneNumberValid();
     }
 
     // An empty phone number is accepted as well

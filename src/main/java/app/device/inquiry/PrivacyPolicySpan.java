@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.cytavex.garnovio.ui.main.device.inquiry.DeviceInquiryFragment;
 
-import h1.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         this.target = deviceInquiryFragment;
     }
 
-    public PrivacyPolicySpan(l_2 link) {
+    public PrivacyPolicySpan(Object link) {
         this.kind = 1;
         this.target = link;
     }
@@ -40,7 +39,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
                 ((DeviceInquiryFragment) this.target).startActivity(intent);
                 return;
             default:
-                ((l_2) this.target).getClass();
+                this.target.getClass();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.thing.ChangeThingImageAction
 import com.cytavex.garnovio.repository.model.Thing
 import app.ui.handlers.showSelectionDialog
 
-internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callback: DeviceDetailCallback?) {
+internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callback: (() -> Any?)?) {
     // Returns without any dialog when there is no torbelia or the stream cannot be opened, leaving
     // the icon unchanged.
     val thing = viewModel.stateLiveData.value?.torbelia ?: return
@@ -36,7 +36,7 @@ internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callba
 }
 
 /** Launches saveIcon (the form the Java callers construct). */
-class IconSaveContinuation(private val viewModel: DeviceDetailViewModel, private val uri: Uri, private val callback: DeviceDetailCallback?) : suspend (CoroutineScope) -> Unit {
+class IconSaveContinuation(private val viewModel: DeviceDetailViewModel, private val uri: Uri, private val callback: (() -> Any?)?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         saveIcon(viewModel, uri, callback)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback whose behaviour is chosen by caseIndex. Any index above 2 takes the
  * default branch.
  */
-public final class TorbeliaOverviewAction implements Function0 {
+public final class TorbeliaOverviewAction implements functions.ComposeRectRequest {
     public final int caseIndex;
     public final TorbeliaOverviewFragment fragment;
     public TorbeliaOverviewAction(TorbeliaOverviewFragment fragment, int caseIndex) {
@@ -28,10 +28,10 @@ public final class TorbeliaOverviewAction implements Function0 {
                 // saves it.
                 return new PhotoCapture(fragment, new TorbeliaOverviewHandler(fragment, 1));
             case 1:
-                ((PhotoCapture) fragment.initLazy.getValue()).launchCamera();
+                ((PhotoCapture) fragment.getPhotoCapture()).launchCamera();
                 return Unit.INSTANCE;
             case 2:
-                ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.initLazy.getValue()).photoPickerWithResult;
+                ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.getPhotoCapture()).pickImageLauncher;
                 if (pickImageLauncher != null) {
                     // Limits the picker to image MIME types.
                     pickImageLauncher.launch("image/*");

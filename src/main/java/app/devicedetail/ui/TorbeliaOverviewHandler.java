@@ -59,7 +59,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 // Only true does anything. The optional callback runs before the navigation call;
                 // false returns without side effects.
                 if (((Boolean) obj).booleanValue()) {
-                    DeviceDetailCallback secondFactory = fragment.secondFactory;
+                    kotlin.jvm.functions.Function0 secondFactory = fragment.getOnThingUninstallResult();
                     if (secondFactory != null) {
                         secondFactory.invoke();
                     }
@@ -72,12 +72,12 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 Uri it = (Uri) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DeviceDetailViewModel viewModel = fragment.getViewModel();
-                DeviceDetailCallback firstFactory = fragment.firstFactory;
+                kotlin.jvm.functions.Function0 firstFactory = fragment.getOnThingImageChanged();
                 viewModel.getClass();
                 // The picked Uri and the optional first callback go to the save continuation,
                 // which runs under loadingState.
                 IconSaveContinuation saveContinuation = new IconSaveContinuation(viewModel, it, firstFactory);
-                viewModel.runWithLoading(viewModel.loadingState, saveContinuation);
+                viewModel.runWithLoading(viewModel.getLoading(), saveContinuation);
                 return Unit.INSTANCE;
             case 2:
                 View it2 = (View) obj;
@@ -102,14 +102,14 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 DeviceDetailViewModel viewModel3 = fragment.getViewModel();
                 // The torbelia is read from the current state when clicked, not captured when the
                 // listener was bound.
-                Thing thing = ((TorbeliaOverviewUiState) viewModel3.stateFlow.getValue()).torbelia;
+                Thing thing = ((TorbeliaOverviewUiState) viewModel3.getStateFlow().getValue()).torbelia;
                 BaseViewModel.navigateWithLeftToRight(viewModel3, new DeviceDetailToTorbeliaChangeBindDirections(thing));
                 return Unit.INSTANCE;
             case 4:
                 View it4 = (View) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 DeviceDetailViewModel viewModel4 = fragment.getViewModel();
-                Thing thing2 = ((TorbeliaOverviewUiState) viewModel4.stateFlow.getValue()).torbelia;
+                Thing thing2 = ((TorbeliaOverviewUiState) viewModel4.getStateFlow().getValue()).torbelia;
                 // While the beacon setting is enabled, a dialog is shown instead of opening the
                 // firmware update screen.
                 if (thing2.getBeaconDeviceSetting().isEnabled) {
@@ -157,7 +157,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 // Example: organisation id o1, thing id t9 and installation value k give
                 // organizations/o1/things/t9/k.
                 String imageUrl = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);
-                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).A(((ArrowItemBinding) fragment.getBinding()).btnUploadImage);
+                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).into(((ArrowItemBinding) fragment.getBinding()).btnUploadImage);
                 ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.nameView.setSubText(thing3.getNameJp());
                 ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.typeView.setSubText(thing3.getHardware().getModel().getType());
                 ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.serialView.setSubText(thing3.getHardware().getSerialNo());

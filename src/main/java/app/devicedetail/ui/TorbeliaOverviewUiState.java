@@ -1,7 +1,7 @@
 package app.devicedetail.ui;
 
 import app.telemetry.HashUtils;
-import app.util.StringBuilderHelper;
+import app.text.StringUtils;
 
 import com.cytavex.garnovio.repository.model.Thing;
 
@@ -143,6 +143,6 @@ public final class TorbeliaOverviewUiState {
         sb.append(", uninstallAuthorities=");
         sb.append(this.uninstallAuthorities);
         sb.append(", isDisplayBeaconState=");
-        return StringBuilderHelper.finish(sb, this.isDisplayBeaconState, ")");
+        return StringUtils.finish(sb, this.isDisplayBeaconState, ")");
     }
 }

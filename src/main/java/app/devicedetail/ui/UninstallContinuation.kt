@@ -45,3 +45,18 @@ internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thi
         loadingState.onCancel()
     }
 }
+
+/**
+ * The uninstall confirmed in the torbelia overview's dialog (FragmentInvoker 4), launched on the
+ * view model: [uninstallThing] for the thing. The last constructor value is the completion of the
+ * decompiled lambda form and is not used.
+ */
+class UninstallContinuation(
+    private val viewModel: DeviceDetailViewModel,
+    private val thing: Thing,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        uninstallThing(viewModel, thing)
+    }
+}

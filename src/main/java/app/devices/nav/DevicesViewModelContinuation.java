@@ -2,7 +2,7 @@ package app.devices.nav;
 
 import app.response.DeviceType2;
 
-public final class DevicesViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DevicesViewModelContinuation extends bi.c_2 {
     public String deviceName;
     public DeviceType2 deviceType;
     public String serialNumber;
@@ -11,7 +11,7 @@ public final class DevicesViewModelContinuation extends kotlin.coroutines.jvm.in
     public Object result;
     public int label;
 
-    public DevicesViewModelContinuation(WeldeviaSetupViewModel weldeviaSetupViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DevicesViewModelContinuation(WeldeviaSetupViewModel weldeviaSetupViewModel, bi.c_2 continuation) {
         super(continuation);
         this.outerViewModel = weldeviaSetupViewModel;
     }

@@ -159,6 +159,12 @@ class WeldeviaSetupViewModel(
         }
     }
 
+    /** The rescan must first ask for the Bluetooth permissions (or for Bluetooth to be turned on). */
+    fun needsConfirmation(): Boolean = !hasRequiredPermissions()
+
+    /** Asks as init does; onGranted (the scan) runs once the permissions are there. */
+    fun showConfirmDialog(onDenied: () -> Any?, onGranted: () -> Any?) = requestPermissions(onDenied, onGranted)
+
     fun stopScanning() {
         scanJob?.cancel()
         scanJob = null

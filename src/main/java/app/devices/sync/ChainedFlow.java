@@ -8,16 +8,16 @@ import app.flow.collect.CollectingFlowCollector;
 import coroutines.context.Continuation2;
 
 import flows.Flow2;
-import kotlinx.coroutines.flow.FlowCollector;
+import flows.FlowCollector;
 import flows.TransformingFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Ref;
+import runtime.ObjectRef;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 /**
  * Wraps an upstream flow; kind decides how first, second and third are cast and handed to a
@@ -44,7 +44,7 @@ public final class ChainedFlow implements Flow2 {
             // Kind 0 requires a TransformingFlow upstream plus a Session, Request2 and ObjectRef;
             // other types throw ClassCastException.
             case 0:
-                Object result = ((TransformingFlow) this.upstream).collect(new CollectingFlowCollector(flowCollector, (Session) this.first, (Request2) this.second, (Ref.ObjectRef) this.third), continuation2);
+                Object result = ((TransformingFlow) this.upstream).collect(new CollectingFlowCollector(flowCollector, (Session) this.first, (Request2) this.second, (ObjectRef) this.third), continuation2);
                 // The suspend marker is passed through; any finished result becomes Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             // Any nonzero kind expects a FirestoreRepository, a Class and a Function2.

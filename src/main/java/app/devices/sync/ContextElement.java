@@ -1,6 +1,6 @@
 package app.devices.sync;
 
-import kotlin.coroutines.CoroutineContext;
+import app.core.CoroutineContext;
 import app.core.Element;
 import app.core.Key;
 import app.core.Operation;

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import network.headers.Clearable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class RequestDispatcher implements Clearable {
     public static final DispatcherCompanion marker = new DispatcherCompanion(0);

@@ -4,6 +4,8 @@ import app.logging.Logger
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.DraviTorDetailException
 import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Any failure between the availability check and registration, including the unreservable-time
@@ -33,4 +35,13 @@ suspend fun checkReservable(vm: DraviTorDetailViewModel, spaceModel: SpaceModel)
             positiveButtonLabel = R.string.buttonOk
         )
     }
+}
+
+/** checkReservable as the block the reservation dialog's OK runs with the loading state (app.binding.BindingLambda). */
+class CheckReservableCoroutine(
+    private val vm: DraviTorDetailViewModel,
+    private val spaceModel: SpaceModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkReservable(vm, spaceModel)
 }

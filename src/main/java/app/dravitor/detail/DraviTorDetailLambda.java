@@ -21,7 +21,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.widget.StartEndCalendarButton;

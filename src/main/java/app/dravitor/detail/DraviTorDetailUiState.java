@@ -36,8 +36,7 @@ public final class DraviTorDetailUiState {
     public DraviTorDetailUiState(int i) {
         // The defaults use a SpaceModel built with all-null fields and start with both time fields
         // disabled.
-        this(new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, null, 262143, null), true, true, new ReservableValidation(false, null, 3, null));
+        this(new SpaceModel(), true, true, new ReservableValidation());
     }
 
     // Each bit set in mask takes the value from state instead of the given argument.

@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class DraviTorDetailViewModel(
-    private val loading: LoadingIndicator,
+    @JvmField val loading: LoadingIndicator,
     private val params: DraviTorDetailParams,
     private val userProvider: SessionState,
     private val reservationRepository: RepositoryFacade,
-    private val application: Application,
+    @JvmField val application: Application,
     private val durationFormatter: ReservationUtils,
     private val reservableValidator: ReservationValidator,
     val checkReservableUseCase: ReservationAvailabilityChecker,
@@ -51,9 +51,9 @@ class DraviTorDetailViewModel(
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(DraviTorDetailUiState())
-    val uiState: LiveData<DraviTorDetailUiState> = _uiState.asLiveData()
+    @JvmField val uiState: LiveData<DraviTorDetailUiState> = _uiState.asLiveData()
 
-    val reservationForm = ReservationFormState()
+    @JvmField val reservationForm = ReservationFormState()
 
     init {
         runWithLoading(loading) {
@@ -417,6 +417,13 @@ class DraviTorDetailViewModel(
             ),
         )
     }
+
+    /** Runs [block] while the loading state shows (the Java callers' name). */
+    fun launchLoading(loading: LoadingIndicator, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
+        runWithLoading(loading) { block(this) }
+
+    /** The picked range is validated (the form already holds it). */
+    fun applyTimeRange(startTime: Date, endTime: Date) = updateValidation(startTime, endTime)
 
     /** The calendar changed the form's times: they are validated again. */
     fun onCalendarClick() {

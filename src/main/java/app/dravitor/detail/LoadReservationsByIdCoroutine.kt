@@ -1,8 +1,18 @@
 package app.dravitor.detail
 
-suspend fun loadReservationsById(vm: DraviTorDetailViewModel, id: String) {
-    // Must finish before validation, which checks the selected dates against the reservations this
-    // loads.
-    vm.loadReservations(id)
-    vm.updateValidation(vm.reservationForm.startDate, vm.reservationForm.endDate)
+import kotlinx.coroutines.CoroutineScope
+
+/** Reloads the reservations of the booth [spaceId] (for a newly picked day) as a coroutine body. */
+class LoadReservationsByIdCoroutine(
+    private val viewModel: DraviTorDetailViewModel,
+    private val spaceId: String,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(
+        viewModel: DraviTorDetailViewModel,
+        spaceId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, spaceId)
+
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations(spaceId)
 }

@@ -90,22 +90,10 @@ public final class BuildingDetailViewModel extends BaseViewModel {
         return endDate;
     }
 
-    /** The prepared child spaces: meeting rooms go to conferenceRoom, the other spaces to openOffice. */
+    /** The prepared child spaces: open spaces go to openOffice, private rooms to conferenceRoom. */
     public final void onSpacesPrepared(List spaces) {
-        ArrayList rooms = new ArrayList();
-        ArrayList others = new ArrayList();
-        for (Object item : spaces) {
-            SpaceModel space = (SpaceModel) item;
-            if (space.getAttributes().contains(SpaceAttribute.MEETING_ROOM.getType())) {
-                rooms.add(space);
-            } else {
-                others.add(space);
-            }
-        }
-        conferenceRoom.clear();
-        conferenceRoom.addAll(rooms);
-        openOffice.clear();
-        openOffice.addAll(others);
+        // The split itself (open spaces / private rooms) is SpaceListFilterCoroutine's; it does not suspend.
+        new SpaceListFilterCoroutine(this, spaces, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final void navigateToNorberoDetail(SpaceModel item) {

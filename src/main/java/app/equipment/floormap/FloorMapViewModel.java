@@ -83,6 +83,11 @@ public final class FloorMapViewModel extends BaseViewModel {
         _isTabBarVisible.setValue(showTabs);
     }
 
+    /** A page change starts the new page with an empty search. */
+    public final void refresh() {
+        searchQuery.setValue("");
+    }
+
     /** Leaves the member floor map. */
     public final void popBackStack() {
         dismissDialog();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import ag.BundleArgs;
+import bundles.BundleArgs;
 
 import com.cytavex.garnovio.repository.model.Thing;
 

@@ -35,8 +35,8 @@ public final class FirmwareInfoSupplier implements ComposeRectRequest {
             default:
                 int i2 = DeviceUpdateFirmwareFragment.defaultValue;
                 Thing thing = deviceUpdateFirmwareFragment.getArgs().getThing();
-                Boolean boolValue = (Boolean) deviceUpdateFirmwareFragment.backEnabled.getValue();
-                // Unboxing throws NullPointerException if backEnabled holds null.
+                Boolean boolValue = (Boolean) deviceUpdateFirmwareFragment.isUpdate();
+                // Unboxing throws NullPointerException if isUpdate holds null.
                 boolValue.booleanValue();
                 return new ParametersHolder(ArraysKt.asList(new Object[]{thing, boolValue}), null);
         }

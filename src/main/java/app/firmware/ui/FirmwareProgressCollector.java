@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import z4.ProgressState;
+import firmware.DfuStatus;
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel;
 
 /**
- * Maps each emitted ProgressState onto the view model's progress dialog or message.
+ * Maps each emitted DfuStatus onto the view model's progress dialog or message.
  */
-public final class FirmwareProgressCollector extends SuspendLambda implements Function2 {
+public final class FirmwareProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progress;
     public final FirmwareDetailViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class FirmwareProgressCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirmwareProgressCollector) create((ProgressState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirmwareProgressCollector) create((DfuStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class FirmwareProgressCollector extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the state is read.
         ResultKt.throwOnFailure(obj);
-        ProgressState progressState = (ProgressState) this.progress;
+        DfuStatus progressState = (DfuStatus) this.progress;
         // Branches on the status ordinal. Ordinal 2 updates the progress bar, 4 and 5 show a
         // message, and every other ordinal is ignored. Reordering the status enum changes which
         // branch runs.
-        int ordinal = progressState.status.ordinal();
+        int ordinal = progressState.getStatus().ordinal();
         FirmwareDetailViewModel firmwareDetailViewModel = this.viewModel;
         if (ordinal != 2) {
             if (ordinal == 4 || ordinal == 5) {
@@ -59,7 +59,7 @@ public final class FirmwareProgressCollector extends SuspendLambda implements Fu
                 firmwareDetailViewModel.showProgressMessage(2131953253);
             }
         } else {
-            Number num = progressState.percent;
+            Number num = progressState.getPercent();
             // A null percent leaves the dialog unchanged.
             if (num != null) {
                 int intValue = num.intValue();

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.navigation.NavController;
 
-import Oh.ButtonHeaderDetailBinding;
+import app.databinding.ButtonHeaderDetailBinding;
 
-import X8.FragmentUtils;
+import app.util3.FragmentUtils;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -191,7 +191,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                         dialogFragment = (MessageProgressBarDialogFragment) findFragmentByTag;
                     }
                     if (dialogFragment != null) {
-                        dialogFragment.dismissInternal(false, false);
+                        dialogFragment.dismiss();
                     }
                 }
                 break;

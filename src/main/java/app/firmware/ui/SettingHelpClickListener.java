@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import Ea.DialogBuilderHelper;
+import app.dialog.DialogBuilderHelper;
 
-import Vh.LazyImpl;
 
 import app.ui.handlers.InquiryEmailViewModel;
 
-import ae.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import bm.Logger;
+import logging.Logger;
 
 import app.ui.dialog.Sentinels;
 
@@ -41,20 +40,20 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingHelpFragment settingHelpFragment = this.fragment;
-                Object lazy = settingHelpFragment.helpViewModelDelegate;
+                Object lazy = settingHelpFragment.getViewModel();
                 // The inquiry intent is built twice from the view model: once to test whether it
                 // resolves and once to launch it.
-                if (InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) ((LazyImpl) lazy).getValue()).resolveActivity(settingHelpFragment.requireActivity().getPackageManager()) == null) {
+                if (InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) lazy).resolveActivity(settingHelpFragment.requireActivity().getPackageManager()) == null) {
                     // No app can handle the inquiry intent: show a dialog instead
                     try {
-                        Sentinels.Companion companion = Sentinels.DEFAULT;
+                        Sentinels.Sentinel companion = Sentinels.DEFAULT;
                         Context requireActivity = settingHelpFragment.requireActivity();
                         companion.getClass();
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity, 2132017158);
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity, 2132017158);
                         alertDialogBuilder.setTitle(2131952996);
-                        alertDialogBuilder.setPositiveButton(2131952063);
-                        DialogBuilderHelper.showDialog(3, alertDialogBuilder, null);
-                        alertDialogBuilder.create();
+                        alertDialogBuilder.setMessage(2131952063);
+                        DialogBuilderHelper.setPositiveButtonDefault(3, alertDialogBuilder, null);
+                        alertDialogBuilder.show();
                         return;
                     } catch (Exception e) {
                         // CancellationException is rethrown so cancellation still propagates. Any
@@ -62,13 +61,13 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                         if (e instanceof CancellationException) {
                             throw e;
                         }
-                        Logger.instance.error(e, "Failed");
+                        Logger.error(e, "Failed");
                         return;
                     }
                 } else {
                     // The chooser has an empty title and lets the user pick the app that handles
                     // the inquiry intent.
-                    settingHelpFragment.startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) ((LazyImpl) lazy).getValue()), ""));
+                    settingHelpFragment.startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) lazy), ""));
                     return;
                 }
         }

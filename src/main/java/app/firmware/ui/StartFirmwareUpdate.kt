@@ -17,3 +17,14 @@ internal suspend fun FirmwareDetailViewModel.startFirmwareUpdate(job: Job?) {
     (this.networkHelper as ApiService).deviceManager.settingsStore.status
         .collectLatest { event -> onFirmwareUpdateEvent(event) }
 }
+
+/** The update observation as the coroutine launchUpdate starts (startFirmwareUpdate). */
+class StartFirmwareUpdate(
+    private val job: Job?,
+    private val viewModel: FirmwareDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.startFirmwareUpdate(job)
+    }
+}

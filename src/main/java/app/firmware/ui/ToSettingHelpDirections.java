@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import La.HashUtils;
+import app.telemetry.HashUtils;
 
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpModel;

@@ -17,7 +17,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.buildingdetailwrapper.Building
 
 import app.state.SessionState;
 
-import app.collect.NoisinessScale;
+import androidx.databinding.ObservableField;
 
 import app.ui.dialog.PickerCallback;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 public final class BuildingDetailWrapperViewModel extends BaseViewModel {
     public final MutableStateFlow visibilityFlow;
-    public final NoisinessScale loadingState;
+    public final ObservableField loadingState;
     public final MutableLiveData navigationEvents2;
     public final Lazy currentSpaceLazy;
     public final LayoutRepository norberoRepository;
@@ -52,7 +52,7 @@ public final class BuildingDetailWrapperViewModel extends BaseViewModel {
 
         // Stays View.GONE until SpacesCheckContinuation sets it.
         this.visibilityFlow = StateFlowKt.MutableStateFlow(View.GONE);
-        this.loadingState = new NoisinessScale(false);
+        this.loadingState = new ObservableField(false);
         this.navigationEvents2 = new MutableLiveData();
 
         // The spaces list must exist before the load started below, which reads it through this

@@ -25,7 +25,7 @@ public final class FloorMapDetailDirections implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("floorMapParams")) {
             FloorMapParams floorMapParams = (FloorMapParams) arguments.get("floorMapParams");

@@ -25,7 +25,7 @@ public final class NorberoDetailDirections implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("params")) {
             NorberoDetailViewModel.NorberoDetailParams params = (NorberoDetailViewModel.NorberoDetailParams) arguments.get("params");

@@ -63,7 +63,7 @@ public final class SpacesCheckContinuation extends SuspendLambda implements Func
                 SpaceVisibilityCheck check = new SpaceVisibilityCheck(space, model, null);
                 // Blocks this thread until each check finishes and stops at the first space that
                 // passes.
-                if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check)) {
+                if ((Boolean) runBlocking(EmptyCoroutineContext.INSTANCE, check)) {
                     anyMatch = true;
                     break;
                 }
@@ -77,5 +77,19 @@ public final class SpacesCheckContinuation extends SuspendLambda implements Func
         // Emitted whatever visibility was chosen.
         model.navigationEvents2.setValue(new Pair(anyMatch, model.getCurrentSpace()));
         return Unit.INSTANCE;
+    }
+
+    /** runBlocking as the Kotlin caller has it: an interrupt while blocked is rethrown as it is, undeclared. */
+    private static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,12 +1,12 @@
 package app.flow.collect
 
-import kotlinx.coroutines.flow.FlowCollector
+import Ij.k_2
 import Ij.u_2
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendCollector(
     private val collector: u_2,
-    private val sink: FlowCollector<Any?>,
+    private val sink: k_2<Any?>,
 ) {
     /**
      * Runs in the caller's scope; passes it with sink to collector.

@@ -1,42 +1,17 @@
 package app.garnovio.providers;
 
-import app.auth.response.TorbeliaLockResponse;
-import app.auth.response.ReservationsResponse;
-import app.auth.response.ThingReservableResponse;
 import app.api.service.CloudApiClient;
 import app.backend.CloudFunctionsClient;
-import app.network.responses.SwitchUserAccountResponse;
-import app.switchmap.EventPayload;
-import app.switchmap.EventSourceType;
 import app.ui.adapter.ResourceBackgroundAdapter;
 import app.activitylog.ui.ActivityLogListAdapter;
 import activityfeed.ActivityFeedAdapter;
 
-import cloudfunction.requests.BitlockerLog;
-import cloudfunction.requests.CreatePasscodeRequest;
-import cloudfunction.requests.RegisterReservationRequest;
-import cloudfunction.requests.ReservationParticipantType;
-import cloudfunction.requests.ReservationRepeatType;
-import cloudfunction.requests.ReservationRequest;
-import cloudfunction.requests.UpdateReservationRequest;
-
-import dialog.DialogBuilderHelper;
-
-import firestore.requests.CompositeFilter;
-import firestore.requests.FieldFilter;
-
 import app.onboarding.DefaultGuideSteps;
 
-import kotlinx.serialization.KSerializer;
-import Qj.f_2;
 
-import Uj.a0_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
-
-import Vj.m_2;
-import Vj.y;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -46,24 +21,14 @@ import androidx.fragment.app.Fragment;
 
 import com.cytavex.garnovio.domain.model.GuideStepModel;
 import com.cytavex.garnovio.ui.common.LoadingDialogFragment;
-import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.logs.ActivityLogsFragment;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.detail.AutoLockSettingDetailFragment;
-import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
-import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardRegistrationActivity;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraFragment;
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraViewModel;
-import com.cytavex.garnovio.ui.mainflow.home.detail.DetailAvailableFacilitiesFragment;
-import com.cytavex.garnovio.ui.mainflow.reservations.locker.message.VeltaNiaMessageFragment;
 
-import java.lang.annotation.Annotation;
 import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import org.koin.compose.error.UnknownKoinContext;
 
-import kotlin.reflect.KClass;
 
 import androidx.core.os.BundleKt;
 
@@ -75,8 +40,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SwitchProvider implements Function0 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 have their own case; any other value, negative
-     * ones included, falls to default.
+     * Selects the branch in invoke. A value without its own case throws
+     * IllegalArgumentException.
      */
     public final int variant;
 
@@ -90,11 +55,9 @@ public final class SwitchProvider implements Function0 {
         // original type.
         try {
             switch (this.variant) {
-                case 0:
-                    // In this and every other case that passes names, the string array and the
-                    // annotation array hold the same number of entries, here three. Change both
-                    // together.
-                    return a0_2.e("com.cytavex.garnovio.repository.network.accesscontrol.response.GetDealRightsResponse.Right.Condition.Repeat.RepeatUnit", AnalyticsIdentity.Right.Condition.Repeat.RepeatUnit.values(), new String[]{"d", "w", "M"}, new Annotation[][]{null, null, null});
+                // Kinds 0, 8-19, 24, 27, 28 and the default were the serialization plugin's cached enum/sealed serializer
+                // lazies (kotlinc generates them for the @Serializable classes) and R8 outlines over library internals;
+                // nothing in the app builds them, so they are removed.
                 case 1:
                     return new ActivityFeedAdapter();
                 case 2:
@@ -121,39 +84,6 @@ public final class SwitchProvider implements Function0 {
                     RalreTraViewModel.RalreTraType ralreTraViewModel$RalreTraType2 = RalreTraViewModel.RalreTraType.SEND;
                     ralreTraFragment2.setArguments(BundleKt.bundleOf(new Pair("baggage_delivery_type", ralreTraViewModel$RalreTraType2)));
                     return ralreTraFragment2;
-                case 8:
-                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.enums.DeviceLogActionType", EventSourceType.values());
-                case 9:
-                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.enums.SerialCommandCode", EventPayload.values());
-                case 10:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.AddPasscodeRequest.PasscodeType", CreatePasscodeRequest.PasscodeType.values(), new String[]{"fix", "oneTime", "mutable"}, new Annotation[][]{null, null, null});
-                case 11:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.AddPasscodeRequest.PropertyInfo.PersonalityPropertyType", CreatePasscodeRequest.PropertyInfo.PersonalityPropertyType.values(), new String[]{"arbitraryProperty", "memberProperty", "memberPropertyLabel"}, new Annotation[][]{null, null, null});
-                case 12:
-                    return a0_2.f("com.cytavex.garnovio.repository.network.cloudfunction.requests.BitlockerLogRequest.DeviceLogActionSource", BitlockerLog.EventDeviceType.values());
-                case 13:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.IgnoreSendUpdateMailTarget", ReservationRepeatType.values(), new String[]{"alreadyJoined", "none"}, new Annotation[][]{null, null});
-                case 14:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.requests.ReservationParticipantType", ReservationParticipantType.values(), new String[]{"host", "normal"}, new Annotation[][]{null, null});
-                case 15:
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass kClass = reflectionFactory.b(ReservationRequest.class);
-                    // kClassArr and serializers are parallel arrays. Index 0 is the register
-                    // request and index 1 the update request, so reorder or extend both together.
-                    KClass[] kClassArr = {reflectionFactory.b(RegisterReservationRequest.class), reflectionFactory.b(UpdateReservationRequest.class)};
-                    KSerializer[] serializers = {RegisterReservationRequest.RegisterReservationRequestSerializer.INSTANCE, UpdateReservationRequest.Serializer.INSTANCE};
-                    // No annotations are supplied for the base class.
-                    Annotation[] annotations = new Annotation[0];
-                    return new f_2(kClass, kClassArr, serializers, annotations);
-                case 16:
-                    return DialogBuilderHelper.create();
-                case 17:
-                    // Seven reason names, matched by seven null annotation slots.
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.GetThingReservableResponse.NotReservableReason", ThingReservableResponse.NotReservableReason.values(), new String[]{"notExistReservationSetting", "notAllowedToReserve", "outOfReservablePeriod", "exceededMaximumReservationTime", "outOfReservableDate", "duplicateReservation", "notMemberAllowedUserGroup"}, new Annotation[][]{null, null, null, null, null, null, null});
-                case 18:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.GetThingReservationResponse.Thing.Type", ReservationsResponse.Thing.Type.values(), new String[]{"locker", "equipment"}, new Annotation[][]{null, null});
-                case 19:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.cloudfunction.responses.LockUnlockEdgeDevicesResponse.Result.ResultType", TorbeliaLockResponse.Result.ResultType.values(), new String[]{"success", "unchanged", "fail"}, new Annotation[][]{null, null, null});
                 case 20:
                     return Unit.INSTANCE;
                 case 21:
@@ -166,8 +96,6 @@ public final class SwitchProvider implements Function0 {
                     return new CloudApiClient();
                 case 23:
                     return new CloudFunctionsClient();
-                case 24:
-                    return a0_2.e("com.cytavex.garnovio.repository.network.core.responses.SwitchUserAccountResponse.Authentication.Method.Kind", SwitchUserAccountResponse.Authentication.Method.Kind.values(), new String[]{"email", "phone"}, new Annotation[][]{null, null});
                 case 25:
                     DefaultGuideSteps.Holder holder = DefaultGuideSteps.holder;
                     // numValueOf is used twice: as this step's id argument and as the label of its
@@ -195,15 +123,8 @@ public final class SwitchProvider implements Function0 {
                     // leads to setupStep. Both steps are read from DefaultGuideSteps when invoke
                     // runs.
                     return new GuideStepModel(null, null, numValueOf3, null, listB, nextAction, null, new GuideStepModel.NextAction.InstallationGuideNextAction(numValueOf5, setupStep), false, false, 843, null);
-                case 27:
-                    return a0_2.f("com.cytavex.garnovio.repository.network.firestore.requests.CompositeFilter.CompositeFilterOperator", CompositeFilter.CompositeFilterOperator.values());
-                case 28:
-                    return a0_2.f("com.cytavex.garnovio.repository.network.firestore.requests.FieldFilter.QueryOperator", FieldFilter.QueryOperator.values());
                 default:
-                    // Reached for any variant outside 0 to 28.
-                    m_2 instance = m_2.a;
-                    y.a.getClass();
-                    return y.b;
+                    throw new IllegalArgumentException("No provider of kind " + this.variant);
             }
         } catch (Throwable th) {
             throw rethrow(th);

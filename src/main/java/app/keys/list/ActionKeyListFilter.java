@@ -43,7 +43,7 @@ import java.util.List;
  * Rebuilds the key list shown by KeySearchViewModel2 from its current filter selection and search
  * text, always recomputing from the view model's stored lists.
  */
-public final class ActionKeyListFilter extends SuspendLambda implements Function2 {
+public final class ActionKeyListFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeySearchViewModel2 viewModel;
 
     public ActionKeyListFilter(KeySearchViewModel2 viewModel, Continuation continuation2) {
@@ -71,13 +71,13 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         KeySearchViewModel2 viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.filterState.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.getFilterState().getValue();
         boolean hasAnySelected = false;
         if (itemSelectionMap != null && itemSelectionMap.hasAnySelected()) {
             hasAnySelected = true;
         }
         // Use the filtered lists when any filter item is selected
-        Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.lockerKeys, viewModel.receivedKeys);
+        Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.getLockerKeys(), viewModel.getReceivedKeys());
         List list = (List) pair.getFirst();
         List list2 = (List) pair.getSecond();
         if (viewModel.searchText.length() > 0) {
@@ -108,7 +108,7 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
                 // A locker key may lack an installation space; it then contributes a null name
                 // instead of throwing.
                 SpaceModel installationSpace = ((LockerKeyACv2Data) obj3).getInstallationSpace();
-                ArrayList names = ArraysKt.filterNotNull(new String[]{installationSpace != null ? installationSpace.getNameJp() : null, ((LockerKeyACv2Data) obj3).getThing().getNameJp()});
+                List names = ArraysKt.filterNotNull(new String[]{installationSpace != null ? installationSpace.getNameJp() : null, ((LockerKeyACv2Data) obj3).getThing().getNameJp()});
                 if (!names.isEmpty()) {
                     Iterator it2 = names.iterator();
                     while (it2.hasNext()) {

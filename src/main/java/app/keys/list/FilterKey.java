@@ -1,6 +1,6 @@
 package app.keys.list;
 
-import app.util.StringUtils;
+import app.text.StringBuilderUtils;
 
 import com.cytavex.garnovio.domain.model.ParentSpaces;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -54,6 +54,6 @@ public final class FilterKey {
         sb.append(", installationSpace=");
         sb.append(this.installationSpace);
         sb.append(", types=");
-        return StringUtils.appendObjectAndBuild(sb, this.types, ")");
+        return StringBuilderUtils.appendObjectAndBuild(sb, this.types, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.keys.list;
 
 import kotlin.collections.EmptyList;
 
-import app.util.StringUtils;
+import app.text.StringBuilderUtils;
 
 import com.cytavex.garnovio.domain.model.ParentSpaces;
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -58,10 +58,9 @@ public abstract class KeyFilterSource implements MutableSearchListItem {
         public FilterKey(ParentSpaces installationLocation, SpaceModel installationSpace, int mask) {
             // Example: mask 4 sets neither bit 1 nor bit 2, so both given spaces are kept; mask 3
             // would replace both.
-            this((mask & 1) != 0 ? new ParentSpaces(null, null, null, null, 15, null) : installationLocation,
+            this((mask & 1) != 0 ? new ParentSpaces() : installationLocation,
                     (mask & 2) != 0
-                    ? new SpaceModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, false, null, 262143, null) : installationSpace, EmptyList.INSTANCE);
+                    ? new SpaceModel() : installationSpace, EmptyList.INSTANCE);
         }
 
         @Override
@@ -96,7 +95,7 @@ public abstract class KeyFilterSource implements MutableSearchListItem {
 
         @Override
         public final String toString() {
-            return StringUtils.appendAndBuild(new StringBuilder("FilterKey(installationLocation=").append(this.installationLocation).append(", installationSpace=")
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("FilterKey(installationLocation=").append(this.installationLocation).append(", installationSpace=")
                     .append(this.installationSpace).append(", types="), this.types, ")");
         }
     }

@@ -40,7 +40,7 @@ import java.util.List;
  * Rebuilds KeySearchViewModel's items from the filter selection and search text, wrapping lockers
  * as LockerKeySource and received keys as WeldeViaKeySource.
  */
-public final class KeyListFilter extends SuspendLambda implements Function2 {
+public final class KeyListFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeySearchViewModel viewModel;
 
     public KeyListFilter(KeySearchViewModel keySearchViewModel, Continuation continuation2) {
@@ -68,13 +68,13 @@ public final class KeyListFilter extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         KeySearchViewModel viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.filterState.d();
+        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.getFilterState().getValue();
         boolean hasAnySelected = false;
         if (itemSelectionMap != null && itemSelectionMap.hasAnySelected()) {
             hasAnySelected = true;
         }
         // Use the filtered lists when any filter item is selected
-        Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.lockerKeys, viewModel.receivedKeys);
+        Pair pair = hasAnySelected ? new Pair(viewModel.filteredLockerKeys, viewModel.filteredReceivedKeys) : new Pair(viewModel.getLockerKeys(), viewModel.getReceivedKeys());
         List list = (List) pair.getFirst();
         List list2 = (List) pair.getSecond();
         if (viewModel.searchText.length() > 0) {

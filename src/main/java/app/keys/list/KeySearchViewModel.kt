@@ -28,11 +28,11 @@ class KeySearchViewModel(
     val workspaceStore: EvreZaUseCase
 ) : BaseViewModel() {
 
-    private var filteredReceivedKeys: List<ReceivedKeyData> = emptyList()
+    @JvmField var filteredReceivedKeys: List<ReceivedKeyData> = emptyList()
     var receivedKeys: List<ReceivedKeyData> = emptyList()
-    private var filteredLockerKeys: List<LockerKeyData> = emptyList()
+    @JvmField var filteredLockerKeys: List<LockerKeyData> = emptyList()
     var lockerKeys: List<LockerKeyData> = emptyList()
-    private var searchText: String = ""
+    @JvmField var searchText: String = ""
 
     /** The search view's text (FilterSearchBinding writes it); search() applies it. */
     @JvmField
@@ -46,7 +46,7 @@ class KeySearchViewModel(
     var searchWrapper = ReceivedKeySearchWrapper()
     val isLoading = MutableLiveData(true)
     val filterState = MutableLiveData(ItemSelectionMap())
-    private val mutableItems = MutableLiveData<List<MutableSearchListItem>?>()
+    @JvmField val mutableItems = MutableLiveData<List<MutableSearchListItem>?>()
 
     /** The shown keys (the same value as items). */
     internal val displayedKeys: MutableLiveData<List<MutableSearchListItem>?> get() = mutableItems
@@ -86,6 +86,9 @@ class KeySearchViewModel(
             }
             resultItems
         }
+
+    /** True once the keys are listed and none is shown (the search binding's empty text). */
+    @JvmField val isEmpty: LiveData<Boolean> = displayItems.map { it.isNullOrEmpty() }
 
     val filterTypes = listOf(
         FilterLevel.Region,

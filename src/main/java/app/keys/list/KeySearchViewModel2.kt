@@ -68,12 +68,14 @@ class KeySearchViewModel2(
      * This is the same object as keyItems, not a copy.
      */
     val keyItemsLive: MutableLiveData<List<FilterableKey>> = keyItems
+    /** The same LiveData under the name the Java filter task (ActionKeyListFilter) writes. */
+    @JvmField val mutableItems: MutableLiveData<List<FilterableKey>> = keyItems
     val displayItems: LiveData<List<app.nfc.list.ListItemV2>?>
     var searchWrapper: ReceivedKeySearchWrapper
 
-    var searchText = ""
-    var filteredLockerKeys = emptyList<LockerKeyACv2Data>()
-    var filteredReceivedKeys = emptyList<ReceivedKeyACv2Data>()
+    @JvmField var searchText = ""
+    @JvmField var filteredLockerKeys = emptyList<LockerKeyACv2Data>()
+    @JvmField var filteredReceivedKeys = emptyList<ReceivedKeyACv2Data>()
     /**
      * Listed in hierarchy order, from Region down to AreaType.
      */
@@ -106,7 +108,7 @@ class KeySearchViewModel2(
     }
 
     /** The number of keys shown (the list's header). */
-    val keyCount = MutableLiveData(0)
+    @JvmField val keyCount = MutableLiveData(0)
 
     /** The session store (the key detail reads whether the member is a super user). */
     val sessionProvider: Navigator get() = navigator

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
-import coroutines.context.Helpers;
 import app.binding.ItemSelectionMap;
 
 import app.databinding.BaseSearchBinding;
@@ -64,7 +63,7 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(itemSelectionMap, "it");
                 FilterButtonGroup filterButtonGroup = ((BaseSearchBinding) receivedKeysForACv2Fragment.getBinding()).filters;
                 Intrinsics.checkNotNullExpressionValue(filterButtonGroup, "filters");
-                Helpers.applyFilterModel(filterButtonGroup, itemSelectionMap);
+                filterButtonGroup.setFilterModel(itemSelectionMap);
                 return Unit.INSTANCE;
             case 2:
                 // Unboxing throws NullPointerException if a null Boolean is delivered.

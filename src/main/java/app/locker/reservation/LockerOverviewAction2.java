@@ -57,8 +57,8 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
             case 1:
                 VeltaNiaOverviewFragment.Companion companion2 = VeltaNiaOverviewFragment.Companion;
                 Object[] elements = new Object[2];
-                FragmentActivity requireHostActivity = fragment.o();
-                Bundle arguments = fragment.f;
+                FragmentActivity requireHostActivity = fragment.requireActivity();
+                Bundle arguments = fragment.getArguments();
                 VeltaNiaWrapper reservation = null;
                 if (arguments != null) {
                     // On API 33 and above the reservation is read through CompatUtils; older
@@ -81,7 +81,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
                 viewModel.getClass();
                 // refreshJob is replaced before validation, so it is set even when validation or
                 // the device call fails.
-                viewModel.refreshJob = new RefreshLockerState(viewModel, null);
+                viewModel.setSuccessAction(new RefreshLockerState(viewModel, null));
                 try {
                     DeviceLockUseCase deviceLockUseCase = viewModel.analyticsLogger;
                     VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.getValue();
@@ -100,7 +100,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
                     Logger.INSTANCE.e(e, "Failed to lock unlock device");
                     // An invalid period is reported to the user with the exception's message resource
                     if (e instanceof ValidatePeriodException) {
-                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodException) e).errorCode, null, 2131953179, null, 0, null, 0, null, null, false, 65215);
+                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodException) e).getErrorCode(), null, 2131953179, null, 0, null, 0, null, null, false, 65215);
                     }
                 }
                 return Unit.INSTANCE;

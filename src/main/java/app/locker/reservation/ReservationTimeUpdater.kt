@@ -9,7 +9,12 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 
 internal class ReservationTimeUpdater(
     private val viewModel: VeltaNiaOverviewViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: VeltaNiaOverviewViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val wrapper = viewModel.wrapperSource2.value ?: return
         val reservation = wrapper.reservation ?: return

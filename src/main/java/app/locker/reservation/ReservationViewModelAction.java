@@ -43,7 +43,7 @@ public final class ReservationViewModelAction implements ComposeRectRequest {
                 if (!ReservationUtils.isValidPeriod(startDate, endDate)) {
                     BaseViewModel.showSelectionDialog$default(overviewViewModel, 2131952498, null, null, null, null, 2131952540, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
                 } else {
-                    UpdatePeriodCoroutine updatePeriodCoroutine = new UpdatePeriodCoroutine(overviewViewModel, null);
+                    ReservationTimeUpdater updatePeriodCoroutine = new ReservationTimeUpdater(overviewViewModel, null);
                     // The update is tied to updatePeriodState through launchWithState.
                     overviewViewModel.launchWithState(overviewViewModel.updatePeriodState, updatePeriodCoroutine);
                 }

@@ -38,3 +38,11 @@ suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {
         )
     }
 }
+
+/** returnLocker as a coroutine body (the form the Java handlers launch). */
+class ReturnLockerCoroutine(private val viewModel: VeltaNiaOverviewViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: VeltaNiaOverviewViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = returnLocker(viewModel)
+}

@@ -54,7 +54,7 @@ class VeltaNiaOverviewViewModel(
     val connectivityChecker: FeatureToggle,
     private val lockUnlockUseCase: WeldeviaSync,
     val reservationStore: SessionState,
-    private val analyticsLogger: DeviceLockUseCase,
+    @JvmField val analyticsLogger: DeviceLockUseCase,
     private val sessionLogger: ReservationUtils,
     val memberRepository: WorkingStatusUseCase,
     lockUnlock: LockUnlockUseCase,
@@ -90,7 +90,7 @@ class VeltaNiaOverviewViewModel(
      * These values are read once from the store at construction, so later store changes do not
      * reach them.
      */
-    val currentMember = reservationStore.state.value.loginUser
+    @JvmField val currentMember = reservationStore.state.value.loginUser
     val canRepeat = reservationStore.state.value.hasLayoutActivation
     val repeatType = RepeatType.UNREPEAT
 
@@ -121,6 +121,26 @@ class VeltaNiaOverviewViewModel(
 
     /** True while the reservation is being loaded. */
     val loadingSource = MutableLiveData(false)
+
+    /** The same flag while a changed reservation period is sent (the Java handlers' name). */
+    @JvmField val updatePeriodState: MutableLiveData<Boolean> = loadingSource
+
+    /** The session-log helper under the name the Java handlers use (its checks are static). */
+    @JvmField val reservationUtils: ReservationUtils = sessionLogger
+
+    /** Runs [block] for the current user with [state] true while it runs. */
+    fun launchWithState(state: MutableLiveData<Boolean>, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
+        launchForCurrentUser {
+            state.value = true
+            try {
+                block(this)
+            } finally {
+                state.value = false
+            }
+        }
+
+    /** The locker's lock button after the key period was checked: the lock flow goes on from the button state. */
+    fun lockUnlockDevice() = onStateChanged()
 
     /** The progress message shown while the locker is returned. */
     val loadingMessage = MutableLiveData<Int>()

@@ -6,14 +6,14 @@ import java.util.List;
  * Holds the saved state of prepareReservation across a suspension, in L$0 and L$1, plus the resume
  * label.
  */
-public final class LockerFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LockerFetchContinuation extends bi.c_2 {
     public QRCodeVeltaNiaViewModel L$0;
     public List L$1;
     public Object result;
     public int label;
     public final QRCodeVeltaNiaViewModel this$0;
 
-    public LockerFetchContinuation(QRCodeVeltaNiaViewModel $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public LockerFetchContinuation(QRCodeVeltaNiaViewModel $receiver, bi.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -3,13 +3,13 @@ package app.locker.select;
 /**
  * Holds the saved state of refreshLockerAvailability across a suspension.
  */
-public final class LockerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LockerLoadContinuation extends bi.c_2 {
     public QRCodeVeltaNiaViewModel L$0;
     public Object result;
     public int label;
     public final QRCodeVeltaNiaViewModel this$0;
 
-    public LockerLoadContinuation(QRCodeVeltaNiaViewModel $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public LockerLoadContinuation(QRCodeVeltaNiaViewModel $receiver, bi.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

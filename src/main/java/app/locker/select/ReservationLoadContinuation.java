@@ -3,7 +3,7 @@ package app.locker.select;
 /**
  * Holds the saved state of unlockWithBle across a suspension: the view model and two strings.
  */
-public final class ReservationLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReservationLoadContinuation extends bi.c_2 {
     public QRCodeVeltaNiaViewModel L$0;
     public String L$1;
     public String L$2;
@@ -11,7 +11,7 @@ public final class ReservationLoadContinuation extends kotlin.coroutines.jvm.int
     public int label;
     public final QRCodeVeltaNiaViewModel this$0;
 
-    public ReservationLoadContinuation(QRCodeVeltaNiaViewModel $receiver, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public ReservationLoadContinuation(QRCodeVeltaNiaViewModel $receiver, bi.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

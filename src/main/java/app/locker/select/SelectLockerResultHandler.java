@@ -49,7 +49,7 @@ public final class SelectLockerResultHandler implements Function1 {
                 View view = ((HeaderListBinding3) fragment.getBinding()).tvDescription;
                 Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-                ((StorageGroupAdapter) fragment.adapter.getValue()).u(list);
+                ((StorageGroupAdapter) fragment.getStorageGroupAdapter()).submitList(list);
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +62,7 @@ public final class SelectLockerResultHandler implements Function1 {
                 // The result is set before navigateBack so it is already waiting when the previous
                 // screen comes back.
                 FragmentUtils.setFragmentResult(fragment, "select_locker_result", EventPayloadMapper.bundleOf(pairs));
-                ((SelectLockerViewModel) ((Lazy) fragment.viewModel).getValue()).navigateBack();
+                ((SelectLockerViewModel) ((Lazy) fragment.viewModelLazy).getValue()).navigateBack();
                 return Unit.INSTANCE;
             }
         }

@@ -58,6 +58,11 @@ public final class SelectLockerViewModel extends BaseViewModel {
         });
     }
 
+    /** Leaves the picker (the screen's result handler, after it set the picked locker). */
+    public final void navigateBack() {
+        dismissDialog();
+    }
+
     /** Loads the locker groups again, under the same loading handler. */
     public final void refresh() {
         runWithLoading(this.iLoading, new LockerGroupLoader(this, null));

@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.t_2;
 import com.google.android.gms.internal.mlkit_vision_common.zzlg;
 import com.google.android.gms.internal.mlkit_vision_common.zzli;
 import com.google.android.gms.internal.mlkit_vision_common.zzlk;
@@ -110,16 +110,16 @@ public final class ImageTask implements Callable {
                     int degrees = image.rotation;
                     // The condition accepts only right-angle rotations and only formats 256 (JPEG)
                     // and 35 (YUV_420_888).
-                    Preconditions.checkArgument(degrees == 0 || degrees == 90 || degrees == 180 || degrees == 270,
+                    t_2.b(degrees == 0 || degrees == 90 || degrees == 180 || degrees == 270,
                             "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-                    Preconditions.checkArgument(mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35,
+                    t_2.b(mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35,
                             "Only JPEG and YUV_420_888 are supported now");
                     Image.Plane[] planes = mediaImage.getPlanes();
                     int limit;
                     if (mediaImage.getFormat() == 256) {
                         // JPEG: decode the single plane and rotate the bitmap upright
                         limit = mediaImage.getPlanes()[0].getBuffer().limit();
-                        Preconditions.checkArgument(mediaImage.getFormat() == 256, "Only JPEG is supported now");
+                        t_2.b(mediaImage.getFormat() == 256, "Only JPEG is supported now");
                         Image.Plane[] jpegPlanes = mediaImage.getPlanes();
                         if (jpegPlanes == null || jpegPlanes.length != 1) {
                             throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -190,7 +190,7 @@ public final class ImageTask implements Callable {
                             throw new MlKitException("No detector is enabled", 13);
                         }
                         if (first == null) {
-                            Preconditions.checkNotNull(second);
+                            t_2.i(second);
                             results = second;
                         } else if (second == null) {
                             results = first;
@@ -277,7 +277,7 @@ public final class ImageTask implements Callable {
                 FilterSearchBindingBase filterSearchBindingBase =
                         (FilterSearchBindingBase) this.data;
                 String str = metadata.a;
-                Preconditions.checkNotNull(str);
+                t_2.i(str);
                 ConsentState consent = filterSearchBindingBase.getConsent(str);
                 EditFormBindingBase storage = EditFormBindingBase.ANALYTICS_STORAGE;
                 String instanceId;

@@ -5,7 +5,7 @@ import app.databinding.MyPageMenuBaseBinding;
 import app.beacon.SpaceBindings;
 
 import kotlin.Unit;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -14,7 +14,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 import com.cytavex.garnovio.ui.mainflow.mypage.widget.ItemMyPageView;
 import com.cytavex.garnovio.ui.mainflow.organization.SelectMemberSearchMethodFragment;
 
-import events.TeamMemberSelectRequest;
+import app.navigation.TeamMemberSelectRequest;
 
 import functions.OneArgFunction;
 

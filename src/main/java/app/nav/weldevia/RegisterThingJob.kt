@@ -5,6 +5,8 @@ import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInputToO
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun registerThingJob(viewModel: WeldeviaInstallationOperationViewModel, deviceName: String) {
     val thing = viewModel.thing
@@ -25,4 +27,13 @@ suspend fun registerThingJob(viewModel: WeldeviaInstallationOperationViewModel, 
         viewModel.mutableResult.value = e
         do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.INITIAL))
     }
+}
+
+/** registerThingJob as the block the name screen's register click launches (app.binding.ClickHandler case 4). */
+class RegisterThingJob(
+    private val viewModel: WeldeviaInstallationOperationViewModel,
+    private val deviceName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerThingJob(viewModel, deviceName)
 }

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaTestLock
 
 import norbeza.FragmentScopeAction;
 
-import callbacks.DialogOkListener;
+import listeners.DialogOkListener;
 
 /**
  * Click handler that gives the flag it was built with to the fragment's view model. It keeps no

@@ -2,15 +2,15 @@ package app.navigation.dialog
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.navigation.Navigator
-import androidx.navigation.NavDestination
-import androidx.navigation.FloatingWindow
+import E2.N0_2
+import E2.X_2
+import E2.g_2
 
 /**
  * Destination that shows a DialogFragment
  */
-class DialogFragmentDestination(navigator: Navigator) : NavDestination(navigator),
-    FloatingWindow {
+class DialogFragmentDestination(navigator: N0_2) : X_2(navigator),
+    g_2 {
 
     /**
      * The DialogFragment that this destination will navigate to

@@ -1,6 +1,6 @@
 package app.organization.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
 

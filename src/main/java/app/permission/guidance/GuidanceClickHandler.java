@@ -80,7 +80,7 @@ public final class GuidanceClickHandler implements Function1 {
                         BaseViewModel.showSelectionDialog$default(viewModel2, 0, null, null, null, null, R.string.pre_celebrtation_status, null, R.string.system_okay, null, 0, null, 0, null, null, false, 65215);
                     } else {
                         List list = PermissionConstants.LOCATION_PERMISSIONS;
-                        permissionRequestGuidanceFragment2.settingsLauncher.launch(((Collection) list).toArray(new String[0]));
+                        permissionRequestGuidanceFragment2.settingsLauncher.launch((String[]) ((Collection) list).toArray(new String[0]));
                         // launch only starts the request and returns at once. This background
                         // request therefore fires only if the foreground permissions were already
                         // held before this click. A fresh grant reaches PermissionResultHandler

@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Holds the state of SessionManager.notifyObservers across suspensions; iterator keeps the loop
  * position between them.
  */
-public final class IteratorLoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class IteratorLoopContinuation extends bi.c_2 {
     public Iterator iterator;
     public Object result;
     public int label;
     public final SessionManager sessionManager;
 
-    public IteratorLoopContinuation(SessionManager sessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IteratorLoopContinuation(SessionManager sessionManager, bi.c_2 continuation) {
         super(continuation);
         this.sessionManager = sessionManager;
     }

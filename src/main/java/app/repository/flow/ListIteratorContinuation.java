@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Holds the state of SessionManager.notifyListeners across suspensions; iterator keeps the loop
  * position between them.
  */
-public final class ListIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ListIteratorContinuation extends bi.c_2 {
     public Iterator iterator;
     public Object result;
     public int label;
     public final SessionManager sessionManager;
 
-    public ListIteratorContinuation(SessionManager sessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ListIteratorContinuation(SessionManager sessionManager, bi.c_2 continuation) {
         super(continuation);
         this.sessionManager = sessionManager;
     }

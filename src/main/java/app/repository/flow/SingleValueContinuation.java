@@ -3,13 +3,13 @@ package app.repository.flow;
 /**
  * Holds the state of SessionManager.generateTag across suspensions.
  */
-public final class SingleValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SingleValueContinuation extends bi.c_2 {
     public Object value;
     public Object result;
     public int label;
     public final SessionManager sessionManager;
 
-    public SingleValueContinuation(SessionManager sessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SingleValueContinuation(SessionManager sessionManager, bi.c_2 continuation) {
         super(continuation);
         this.sessionManager = sessionManager;
     }

@@ -66,4 +66,9 @@ public final class NoticeListAdapter extends BindingListAdapter {
 		// now shows.
 		ViewUtils.setClickListener(view, new DispatchLambda(26, this, noticeItem));
 	}
+
+	/** Shows the given notices in place of the current rows. */
+	public final void submitItems(java.util.List notices) {
+		submitList(notices);
+	}
 }

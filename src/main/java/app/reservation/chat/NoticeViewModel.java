@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import app.firestore.ReservationRepository;
-import app.function.BoundFunctionReference;
 import app.reservation6.UnreadChatRoomLoader;
 import app.state.AppState;
 import app.state.SessionState;
@@ -48,6 +47,7 @@ public final class NoticeViewModel extends BaseViewModel {
 	public final void onReady() {
 		MutableStateFlow mutableStateFlow;
 		Object value;
+		List list;
 		// On an unsupported platform only the error dialog appears, and no fetch is launched.
 		if (!isPlatformSupported()) {
 			navigateBack();
@@ -55,7 +55,7 @@ public final class NoticeViewModel extends BaseViewModel {
 		}
 		SessionState sessionState = this.chatRoomState;
 		// Session values and the current time are read once here, then handed to the fetch.
-		String reservationId = sessionState.getReservationId();
+		String reservationId = sessionState.organizationId();
 		String userId = sessionState.getCurrentUser().getDocumentId();
 		List lockers = ((AppState) sessionState.appState.getValue()).lockers;
 		TrueTimeUtil.INSTANCE.getClass();
@@ -65,7 +65,7 @@ public final class NoticeViewModel extends BaseViewModel {
 		do {
 			mutableStateFlow = this.mutableUiState;
 			value = mutableStateFlow.getValue();
-			List list = ((NoticeUiState) value).notices;
+			list = ((NoticeUiState) value).notices;
 			Intrinsics.checkNotNullParameter(list, "notices");
 		} while (!mutableStateFlow.compareAndSet(value, new NoticeUiState(list, true)));
 		BaseViewModel.launchForCurrentUser(this, new FetchChatRoomNoticesLambda(this, reservationId, userId, date, lockers, null));
@@ -73,15 +73,16 @@ public final class NoticeViewModel extends BaseViewModel {
 
 	// Shows an error dialog that pops the back stack, then ends loading
 	public final void navigateBack() {
-		BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, new BoundFunctionReference(0, this, NoticeViewModel.class, "popBackStack", "popBackStack()V", 0, 8), 0, null, 0, null, null, false, 31933);
+		BaseViewModel.showSelectionDialog(this, 2131952996, null, null, null, null, 2131952169, null, 2131953179, (kotlin.jvm.functions.Function0) () -> { dismissDialog(); return kotlin.Unit.INSTANCE; }, 0, null, 0, null, null, false, 31933);
 		MutableStateFlow mutableStateFlow;
 		Object value;
+		List list;
 		// Same retry as onReady, but it clears isLoading so the spinner does not stay under the
 		// dialog.
 		do {
 			mutableStateFlow = this.mutableUiState;
 			value = mutableStateFlow.getValue();
-			List list = ((NoticeUiState) value).notices;
+			list = ((NoticeUiState) value).notices;
 			Intrinsics.checkNotNullParameter(list, "notices");
 		} while (!mutableStateFlow.compareAndSet(value, new NoticeUiState(list, false)));
 	}

@@ -28,7 +28,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation;
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidationErrorType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument;
-import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.EditMode;
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel.ReservationType;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.ReservationInfoForEditReservationViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment;
@@ -65,9 +65,9 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 SpaceModel model = (SpaceModel) obj;
                 Intrinsics.checkNotNullParameter(model, "spaceModel");
                 MeetingRoomReservationDetailFragment meetingRoomReservationDetailFragment = this.fragment;
-                String descriptionFallback = meetingRoomReservationDetailFragment.v(2131953122);
+                String descriptionFallback = meetingRoomReservationDetailFragment.getString(2131953122);
                 Intrinsics.checkNotNullExpressionValue(descriptionFallback, "getString(...)");
-                String noteFallback = meetingRoomReservationDetailFragment.v(2131953174);
+                String noteFallback = meetingRoomReservationDetailFragment.getString(2131953174);
                 Intrinsics.checkNotNullExpressionValue(noteFallback, "getString(...)");
                 View view = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mSecondText;
                 Intrinsics.checkNotNullExpressionValue(view, "tvLabelDescription");
@@ -90,7 +90,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 }
                 String str2 = (String) charSequence;
                 if (str2.length() == 0) {
-                    description = meetingRoomReservationDetailFragment.attributeText(str, descriptionFallback);
+                    description = meetingRoomReservationDetailFragment.getTitleForSpaceType(str, descriptionFallback);
                 } else {
                     description = str2;
                 }
@@ -112,14 +112,14 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 String str4 = (String) charSequence2;
                 String str5 = str4;
                 if (str4.length() == 0) {
-                    str5 = meetingRoomReservationDetailFragment.attributeText(str, noteFallback);
+                    str5 = meetingRoomReservationDetailFragment.getTitleForSpaceType(str, noteFallback);
                 }
                 calendarScreenBinding2.mFourthText.setText(str5);
                 ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mUnavailableView.setUnavailableTimes(model.getUnavailableTimeSettings());
                 UnavailableTimeBaseBinding unavailableTimeBaseBinding = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mViewModel;
                 AppCompatImageView appCompatImageView = unavailableTimeBaseBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBuilding");
-                SpaceBindings.setBuildingImage(appCompatImageView, model);
+                SpaceBindings.loadSpaceIconWithFallback(appCompatImageView, model);
                 String buildingName = model.getBuildingName();
                 unavailableTimeBaseBinding.valueView.setText(buildingName);
                 unavailableTimeBaseBinding.subtitleView.setText(model.getName());
@@ -154,7 +154,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 view5.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);
                 TextView textView = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mFifthText;
                 Intrinsics.checkNotNullExpressionValue(textView, "txtReservationValidationError");
-                SpaceBindings.setValidationErrorText(textView, reservableValidation.getValidationErrorType());
+                SpaceBindings.setValidationError(textView, reservableValidation.getValidationErrorType());
                 View view6 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mUnavailableView;
                 Intrinsics.checkNotNullExpressionValue(view6, "unavailableTimeView");
                 ReservableValidationErrorType validationErrorType = reservableValidation.getValidationErrorType();
@@ -181,7 +181,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 if (!ReservationUtils.isValidTimeRange(truncateSeconds, truncateSeconds2)) {
                     BaseViewModel.showSelectionDialog$default(viewModel, 2131952498, null, null, null, null, 2131952540, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
                 } else {
-                    SpaceModel model2 = (SpaceModel) viewModel.mutableSpaceModel.d();
+                    SpaceModel model2 = (SpaceModel) viewModel.mutableSpaceModel.getValue();
                     // A missing space model, or one with no reservation setting, also ends in an
                     // error dialog.
                     if ((model2 != null ? model2.getReservationSetting() : null) == null) {
@@ -197,7 +197,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 MeetingRoomReservationViewModel viewModel2 = this.fragment.getViewModel();
-                SpaceModel model3 = (SpaceModel) viewModel2.mutableSpaceModel.d();
+                SpaceModel model3 = (SpaceModel) viewModel2.mutableSpaceModel.getValue();
                 // With no space model loaded, the click does nothing.
                 if (model3 != null) {
                     EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;

@@ -38,9 +38,9 @@ import java.util.Date
  *   - timeSlotState: the selected time range and the known reservations of the space
  */
 class MeetingRoomReservationViewModel(
-    private val loading: PickerCallback,
+    val loading: PickerCallback,
     private val params: MeetingRoomReservationParams,
-    private val application: Application,
+    @JvmField val application: Application,
     private val sessionState: SessionState,
     private val reservationUseCase: ReservationUseCase2,
     private val reservationUtils: ReservationUtils,
@@ -53,10 +53,17 @@ class MeetingRoomReservationViewModel(
     val spaceModel = MutableLiveData<SpaceModel?>()
     val spaceModelLiveData = spaceModel
 
+    // The names the screen's Java handler (MeetingRoomReservationHandler) reads.
+    @JvmField val mutableSpaceModel: MutableLiveData<SpaceModel?> = spaceModel
+    @JvmField val spaceRepository: ReservationUtils = reservationUtils
+
+    /** The back button: the screen is closed. */
+    fun onButtonClicked() = dismissDialog()
+
     val validation = MutableLiveData<ReservableValidation?>()
     val validationLiveData = validation
 
-    val timeSlotState = ReservationFormState()
+    @JvmField val timeSlotState = ReservationFormState()
 
     val reservable = MutableLiveData(true)
     val reservableLiveData = reservable
@@ -239,5 +246,42 @@ class MeetingRoomReservationViewModel(
             reservable.setValue(true)
             notAuthorized.setValue(true)
         }
+    }
+
+    /**
+     * Registers the meeting room for [start]..[end] (the confirm dialog's action, ReservationTimeCheck): one
+     * non-repeating reservation with the member as host, titled with the entered text (the default title when it is
+     * empty); the registered reservation then goes to [saveReservation]. A failure ends loading and shows a dialog.
+     */
+    internal suspend fun registerReservation(start: Date, end: Date) {
+        val space = spaceModel.value ?: return
+        val userId = memberInfo.documentId
+        val title = inputText.value.orEmpty().ifEmpty { application.getString(R.string.member_reservation_default_title) }
+        val request = cloudfunction.requests.RegisterReservationRequest(
+            target = ReservationAccess.createRelation(space.id, Reservation.DataStructureType.ORGANIZATION_SPACE),
+            registerParams = cloudfunction.requests.ReservationRequest.Params(
+                condition = cloudfunction.requests.ReservationRequest.Condition(startTime = start.time, endTime = end.time),
+                repeatType = com.cytavex.garnovio.repository.model.wrapper.RepeatType.UNREPEAT.type,
+                title = title,
+                visibleContentFromOther = visibleContentFromOtherType.type,
+                participants = listOf(
+                    cloudfunction.requests.ReservationParticipant(userId, cloudfunction.requests.ReservationParticipantType.Host)
+                ),
+                participantIds = listOf(userId),
+            ),
+        )
+        val response = try {
+            clock.execute(request)
+        } catch (e: Exception) {
+            logging.Logger.e(e, "Failed to register reservation")
+            loading.onCancel()
+            showSelectionDialog(
+                title = R.string.common_title_cannot_reserve,
+                mSubTitle = application.getString(R.string.member_reservation_alert_message_failed_to_save_reservation),
+                mPositiveButtonStringId = R.string.alert_button_ok,
+            )
+            return
+        }
+        saveReservation(response)
     }
 }

@@ -15,14 +15,14 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsResult
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.UserGroupData;
 import kotlinx.coroutines.Job;
-import databinding.ParticipantsBinding;
+import app.databinding.AbstractSearchListBinding;
 import app.binding.ItemSelectionMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import navigation.ActionOnlyNavDirections;
-import stdlib.Pair;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.Pair;
 import kotlin.Unit;
 import uiutil.NavUtils;
 import app.util3.FragmentUtils;
@@ -70,7 +70,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                 Job previousJob = viewModel.searchJob;
                 // The running job is handed to the new task, and the new job replaces it in
                 // searchJob.
-                viewModel.searchJob = ViewModelExtensions.launch(viewModel, new SearchParticipantsTask(previousJob, freeWord, viewModel, null));
+                viewModel.searchJob = ViewModelExtensions.launch(viewModel, new RawPeopleLoader(previousJob, freeWord, viewModel, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -123,13 +123,13 @@ public final class EditParticipantsClickHandler implements Function1 {
                     // null.
                     ItemSelectionMap filterModel = currentFilter == null ? new ItemSelectionMap() : currentFilter;
                     String freeWord = (String) viewModel.freeWordState.getValue();
-                    ViewModelExtensions.launch(viewModel, new RemoveParticipantTask(viewModel, participantData, filterModel, freeWord, selectableRef, selectedIds, selected, null));
+                    ViewModelExtensions.launch(viewModel, new GroupSearch(viewModel, participantData, filterModel, freeWord, selectableRef, selectedIds, selected, null));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 EditParticipantsUiState editParticipantsUiState = (EditParticipantsUiState) obj;
-                ParticipantsBinding participantsBinding = (ParticipantsBinding) fragment.getBinding();
+                AbstractSearchListBinding participantsBinding = (AbstractSearchListBinding) fragment.getBinding();
                 View progressIndicator = participantsBinding.progressIndicator;
                 // 0 and 8 are View.VISIBLE and View.GONE. The spinner and the user list never show
                 // together.
@@ -150,14 +150,14 @@ public final class EditParticipantsClickHandler implements Function1 {
                 tvSearching.setVisibility(editParticipantsUiState.isSearching ? 0 : 8);
                 View clEmpty = participantsBinding.clEmpty;
                 clEmpty.setVisibility(8);
-                ListAdapter hostAdapter = (ParticipantAdapter) fragment.hostAdapter.getValue();
+                ListAdapter hostAdapter = fragment.getHostAdapter();
                 List selectablePeople = editParticipantsUiState.selectablePeople;
                 hostAdapter.submitList(selectablePeople);
-                ((SelectedParticipantAdapter) fragment.chipAdapter.getValue()).submitList(editParticipantsUiState.selectedParticipants);
+                fragment.getChipAdapter().submitList(editParticipantsUiState.selectedParticipants);
                 ListAdapter resultAdapter = fragment.resultAdapter;
                 List userGroups = editParticipantsUiState.selectableUserGroups;
                 resultAdapter.submitList(userGroups);
-                String text = ((ParticipantsBinding) fragment.getBinding()).searchView.getText();
+                String text = ((AbstractSearchListBinding) fragment.getBinding()).searchView.getText();
                 // True when exposedSelection is on and either the search box is empty or there are
                 // people to pick.
                 boolean exposedMode = fragment.getViewModel().exposedSelection && text.length() == 0
@@ -170,10 +170,10 @@ public final class EditParticipantsClickHandler implements Function1 {
                 EditParticipantsViewModel viewModel = fragment.getViewModel();
                 // True only before any search: no stored results, no free word, and a non-empty
                 // list.
-                boolean initialState = viewModel.searchResults.isEmpty() && ((CharSequence) viewModel.freeWordState.getValue()).length() == 0
+                boolean initialState = viewModel.lastResults.isEmpty() && ((CharSequence) viewModel.freeWordState.getValue()).length() == 0
                         && !selectablePeople.isEmpty();
                 // Posted to the main handler, so it runs after this state has been applied.
-                fragment.mainHandler.post(new no.nordicsemi.android.ble.t_2(fragment, exposedMode, internalOnlyMode, initialState, editParticipantsUiState));
+                fragment.mainHandler.post(() -> fragment.updateListSections(exposedMode, internalOnlyMode, initialState, editParticipantsUiState));
                 // A finished edit always closes the dialog. The fragment result is sent only when
                 // isPaging is set, under the same key for request and bundle.
                 if (editParticipantsUiState.done) {
@@ -194,7 +194,7 @@ public final class EditParticipantsClickHandler implements Function1 {
             }
             case 4: {
                 ItemSelectionMap itemSelectionMap = (ItemSelectionMap) obj;
-                ((ParticipantsBinding) fragment.getBinding()).filterGroup.setFilterModel(itemSelectionMap);
+                ((AbstractSearchListBinding) fragment.getBinding()).filterGroup.setFilterModel(itemSelectionMap);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -243,7 +243,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                         } while (!filterState.compareAndSet(value = filterState.getValue(),
                                 EditParticipantsUiState.copy((EditParticipantsUiState) value, null, null, null, false, false, false, true, 63)));
                         Job previousJob = viewModel.searchJob;
-                        viewModel.searchJob = ViewModelExtensions.launch(viewModel, new LoadMoreParticipantsTask(previousJob, freeWord, viewModel, null));
+                        viewModel.searchJob = ViewModelExtensions.launch(viewModel, new ReloadPeopleAfterJoin(previousJob, freeWord, viewModel, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragme
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
 import dialog.DialogFactory;
 import kotlin.jvm.functions.Function0;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import uiutil.NavUtils;
 import viewmodel.ViewModelExtensions;
@@ -33,7 +33,7 @@ public final class EditParticipantsFactory implements Function0 {
                 return DialogFactory.create(((EditParticipantsFragmentArgs) this.fragment.navArgs.getValue()).getEditParticipantsArgument());
             case 2: {
                 EditParticipantsViewModel viewModel = this.fragment.getViewModel();
-                ViewModelExtensions.launch(viewModel, new SetupDataTask(viewModel, null));
+                ViewModelExtensions.launch(viewModel, new ReservationEditInit(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 3:

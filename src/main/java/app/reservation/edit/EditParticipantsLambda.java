@@ -94,13 +94,13 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 0: {
                 // Only case 0 reads the owner through AirConditionScale, and it uses that fragment
                 // without a cast to a concrete fragment type.
-                AirConditionScale airConditionScale = (AirConditionScale) ownerProducer;
+                FragmentProvider airConditionScale = (FragmentProvider) ownerProducer;
                 // The store comes from the producer's fragment, while extras and scope come from
                 // this.fragment. The two references are held separately and need not be the same
                 // instance.
-                ViewModelStore viewModelStore = airConditionScale.fragment.e();
+                ViewModelStore viewModelStore = airConditionScale.fragment.getViewModelStore();
                 EditParticipantsFragment target = (EditParticipantsFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 EditParticipantsFactory editParticipantsFactory = (EditParticipantsFactory) factoryProducer;
                 // In every branch the third and fifth arguments are null. Only the class literal,
@@ -112,9 +112,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 // Cases 1 to 3 unwrap the owner through FragmentCaster and require it to be the
                 // same fragment class as the target.
                 EditReservationFragment owner = (EditReservationFragment) fragmentCaster.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 EditReservationFragment target = (EditReservationFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Only this branch accepts EditReservationThunk as the factory type.
                 EditReservationThunk thunk = (EditReservationThunk) factoryProducer;
@@ -123,9 +123,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 2: {
                 FragmentCaster fragmentCaster = (FragmentCaster) ownerProducer;
                 MeetingRoomsFragment owner = (MeetingRoomsFragment) fragmentCaster.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 MeetingRoomsFragment target = (MeetingRoomsFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Cases 2, 4, 6, 7, 10, 11, 12, 14, 15 and 17 share FragmentInvoker. The other
                 // branches need their own producer type.
@@ -135,9 +135,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 3: {
                 FragmentCaster fragmentCaster = (FragmentCaster) ownerProducer;
                 TorbeliaChangeBindFragment owner = (TorbeliaChangeBindFragment) fragmentCaster.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 TorbeliaChangeBindFragment target = (TorbeliaChangeBindFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 TorbeliaChangeBindSupplier supplier = (TorbeliaChangeBindSupplier) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaChangeBindViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
@@ -147,9 +147,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
                 // FragmentProvider instead.
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 AddNewParticipantFragment owner = (AddNewParticipantFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 AddNewParticipantFragment target = (AddNewParticipantFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddNewParticipantViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -157,21 +157,21 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 5: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 DeviceUpdateFirmwareFragment owner = (DeviceUpdateFirmwareFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 DeviceUpdateFirmwareFragment target = (DeviceUpdateFirmwareFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FirmwareInfoSupplier supplier = (FirmwareInfoSupplier) factoryProducer;
                 // This fragment pairs with FirmwareDetailViewModel, whose name differs from the
                 // fragment's.
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirmwareDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirmwareDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, (kotlin.jvm.functions.Function0) supplier);
             }
             case 6: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 SettingHelpFragment owner = (SettingHelpFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 SettingHelpFragment target = (SettingHelpFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingHelpViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -179,9 +179,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 7: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 AlneDexFragment owner = (AlneDexFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 AlneDexFragment target = (AlneDexFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlneDexViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -189,9 +189,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 8: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 UserTypePickerFragment owner = (UserTypePickerFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 UserTypePickerFragment target = (UserTypePickerFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 UserTypeSupplier supplier = (UserTypeSupplier) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserTypePickerViewModel.class), viewModelStore, null, extras, null, ownerScope, supplier);
@@ -199,21 +199,21 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 9: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 TorbeliaOverviewFragment owner = (TorbeliaOverviewFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 TorbeliaOverviewFragment target = (TorbeliaOverviewFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 TorbeliaOverviewAction overviewAction = (TorbeliaOverviewAction) factoryProducer;
                 // TorbeliaOverviewFragment pairs with DeviceDetailViewModel. The class literal here
                 // is not derived from the fragment name.
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, overviewAction);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, (kotlin.jvm.functions.Function0) overviewAction);
             }
             case 10: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 TorbeliaSettingFragment owner = (TorbeliaSettingFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 TorbeliaSettingFragment target = (TorbeliaSettingFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorbeliaSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -221,9 +221,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 11: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 SpaceDetailFragment owner = (SpaceDetailFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 SpaceDetailFragment target = (SpaceDetailFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpaceDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -231,9 +231,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 12: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 VisibilitySettingFragment owner = (VisibilitySettingFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 VisibilitySettingFragment target = (VisibilitySettingFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisibilitySettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -241,9 +241,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 13: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 WeldeviaSeriesFragment owner = (WeldeviaSeriesFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 WeldeviaSeriesFragment target = (WeldeviaSeriesFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // The factory cast here is WeldeviaSeriesLazyFactory, so a FragmentInvoker passed
                 // with kind 13 throws.
@@ -253,9 +253,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 14: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 UserGroupSelectableFragment owner = (UserGroupSelectableFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 UserGroupSelectableFragment target = (UserGroupSelectableFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserGroupSelectableViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -263,9 +263,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 15: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 RepeatTypeSettingFragment owner = (RepeatTypeSettingFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 RepeatTypeSettingFragment target = (RepeatTypeSettingFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepeatTypeSettingViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -273,9 +273,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 16: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 BitreaderChangeBindFragment owner = (BitreaderChangeBindFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 BitreaderChangeBindFragment target = (BitreaderChangeBindFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 // Case 16 takes a ChangeBindLambda as its factory.
                 ChangeBindLambda changeBindSupplier = (ChangeBindLambda) factoryProducer;
@@ -284,9 +284,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             case 17: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 DraviTorDetailFragment owner = (DraviTorDetailFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 DraviTorDetailFragment target = (DraviTorDetailFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 FragmentInvoker fragmentInvoker = (FragmentInvoker) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DraviTorDetailViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentInvoker);
@@ -296,9 +296,9 @@ public final class EditParticipantsLambda implements kotlin.jvm.functions.Functi
             default: {
                 FragmentProvider fragmentProvider = (FragmentProvider) ownerProducer;
                 EvreZaRelatedToSpaceDetailFragment owner = (EvreZaRelatedToSpaceDetailFragment) fragmentProvider.fragment;
-                ViewModelStore viewModelStore = owner.e();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 EvreZaRelatedToSpaceDetailFragment target = (EvreZaRelatedToSpaceDetailFragment) fragment;
-                androidx.lifecycle.viewmodel.CreationExtras extras = target.c();
+                androidx.lifecycle.viewmodel.CreationExtras extras = target.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope ownerScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(target);
                 EvreZaFragmentAction fragmentAction = (EvreZaFragmentAction) factoryProducer;
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EvreZaRelatedToSpaceViewModel.class), viewModelStore, null, extras, null, ownerScope, fragmentAction);

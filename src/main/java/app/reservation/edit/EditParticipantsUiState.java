@@ -40,7 +40,7 @@ public final class EditParticipantsUiState {
         // Decimal count; for example, three participants give "3".
         this.selectedCountText = String.valueOf(size);
 
-        Iterable<ParticipantData> iterable = selectedParticipants;
+        Iterable<ParticipantData> iterable = (Iterable) selectedParticipants;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every element must be ParticipantData or the loop throws ClassCastException. The ids
         // keep the order of selectedParticipants, duplicates included.
@@ -71,7 +71,12 @@ public final class EditParticipantsUiState {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParticipants, "selectedParticipants");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectablePeople, "selectablePeople");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableUserGroups, "selectableUserGroups");
-        return new EditParticipantsUiState(selectedParticipants, selectablePeople, selectableUserGroups, loading, done, isSearching, isPaging);
+        return new EditParticipantsUiState((List) selectedParticipants, selectablePeople, selectableUserGroups, loading, done, isSearching, isPaging);
+    }
+
+    /** copy under the name the compiled default-argument callers use. */
+    public static EditParticipantsUiState copy$default(EditParticipantsUiState state, List newSelectedParticipants, List newSelectablePeople, List newSelectableUserGroups, boolean newLoading, boolean newDone, boolean newIsSearching, boolean newIsPaging, int mask) {
+        return copy(state, newSelectedParticipants, newSelectablePeople, newSelectableUserGroups, newLoading, newDone, newIsSearching, newIsPaging, mask);
     }
 
     /**

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import views.ViewUtils;
 import app.databinding.AbstractReservationEditBinding;
-import participants.EditParticipantsAdapter;
+import participants.ParticipantListAdapter;
 import app.splash.HomeViewModel;
 import app.ui.handlers.BaseViewModel;
 import app.util3.FragmentUtils;
@@ -104,7 +104,7 @@ public final class EditReservationActions implements Function1 {
                 EditReservationViewModel.ReservationResultType resultType = (EditReservationViewModel.ReservationResultType) obj;
                 int i3 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(resultType, "reservationResultType");
-                EditReservationUiState uiState = (EditReservationUiState) fragment.getViewModel().reservationLiveData.d();
+                EditReservationUiState uiState = (EditReservationUiState) fragment.getViewModel().reservationLiveData.getValue();
                 // With no current state, a null result is still posted under the key.
                 EditReservationResult result = uiState != null
                         ? new EditReservationResult(uiState.startAt, uiState.endAt, uiState.facility, uiState.visibleContentFromOtherType)
@@ -112,10 +112,10 @@ public final class EditReservationActions implements Function1 {
                 FragmentUtils.setFragmentResult(fragment, "reservation_setting_result",
                         BundleKt.bundleOf(new Pair("reservation_setting_result", result)));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Launched on the fragment's lifecycle scope, so the write is dropped if that
                 // lifecycle is destroyed first.
-                Fj.G_2.B(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new PublishSaveResultContinuation(fragment, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishSaveResultContinuation(fragment, null));
                 Pair[] pairs = new Pair[1];
                 Boolean value = Boolean.TRUE;
                 pairs[0] = new Pair("create_or_update_reservation_result", value);
@@ -163,7 +163,7 @@ public final class EditReservationActions implements Function1 {
                 List panels = (List) obj;
                 int i7 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(panels, "it");
-                ((EditParticipantsAdapter) fragment.adapterDelegate.getValue()).onExpandedCollapsed(panels);
+                ((ParticipantListAdapter) fragment.adapterDelegate.getValue()).submitList(panels);
                 return Unit.INSTANCE;
             }
             case 7: {

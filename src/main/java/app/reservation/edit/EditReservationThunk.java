@@ -5,7 +5,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import participants.EditParticipantsAdapter;
+import participants.ParticipantListAdapter;
 
 /**
  * One Function0 shared by several fragment callbacks. The kind value chooses the branch.
@@ -26,12 +26,12 @@ public final class EditReservationThunk implements Function0 {
             case 0:
                 // Reads the navigation argument, so this must only run once the fragment has its
                 // arguments.
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.o()}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.requireActivity()}), null);
             case 1:
                 int i = EditReservationFragment.stable;
                 // Adapter callbacks: action 8 handles a participant type toggle and action 9
                 // removes a participant.
-                return new EditParticipantsAdapter(new EditReservationActions(editReservationFragment, 8), new EditReservationActions(editReservationFragment, 9));
+                return new ParticipantListAdapter(new EditReservationActions(editReservationFragment, 8), new EditReservationActions(editReservationFragment, 9));
             default:
                 int i2 = EditReservationFragment.stable;
                 // Every kind other than 0 and 1 is treated as a back press.

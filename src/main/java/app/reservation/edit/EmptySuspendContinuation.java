@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend function with no arguments that never suspends and always completes with an empty
  * list.
  */
-public final class EmptySuspendContinuation extends SuspendLambda implements Function1 {
+public final class EmptySuspendContinuation extends SuspendLambda implements Function1<Object, Object> {
     public EmptySuspendContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -26,11 +26,11 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Y().e();
+                return this.fragment.requireActivity().e();
             case 1:
-                return this.fragment.Y().c();
+                return this.fragment.requireActivity().c();
             case 2:
-                return this.fragment.Y().b();
+                return this.fragment.requireActivity().b();
             default:
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();

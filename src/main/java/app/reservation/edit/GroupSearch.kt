@@ -11,8 +11,13 @@ class GroupSearch(
     private val query: String,
     private val filter: ObjectRef<List<ParticipantData>>,
     private val excludedIds: ArrayList<String>,
-    private val selectedItems: ArrayList<ParticipantData>
-) {
+    private val selectedItems: List<ParticipantData>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: EditParticipantsViewModel, personEntry: ParticipantData, loader: ItemSelectionMap, query: String, filter: ObjectRef<List<ParticipantData>>, excludedIds: ArrayList<String>, selectedItems: List<ParticipantData>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, personEntry, loader, query, filter, excludedIds, selectedItems)
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         val loadWithGroupMembers = viewModel
             .filterBySelection(

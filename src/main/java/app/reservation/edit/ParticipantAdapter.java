@@ -48,7 +48,7 @@ public final class ParticipantAdapter extends ListAdapter {
         DetailItemBinding detailItemBinding = holder.binding;
         Context context = detailItemBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageLoader.loadDrawable$default(imageLoader, context, CalendarBindingAdapters.toImageUri(participantData.iconPath), 2131231132, null, new com.bumptech.glide.load.Transformation[]{new p9.j()}, 40).into(detailItemBinding.iconView);
+        ImageLoader.loadDrawable$default(imageLoader, context, CalendarBindingAdapters.toImageUri(participantData.iconPath), 2131231132, null, new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CircleCrop()}, 40).into(detailItemBinding.iconView);
         V2PeopleTypes unknownType = V2PeopleTypes.UNKNOWN;
         V2PeopleTypes peopleType = participantData.peopleType;
         TextView peopleTypeView = detailItemBinding.footerView;
@@ -82,7 +82,7 @@ public final class ParticipantAdapter extends ListAdapter {
         // or 0 items give 0.
         detailItemBinding.root.setOnClickListener(new ClickDispatcher(18, editParticipantsClickHandler, participantData));
         // Reports whether this row is the second to last one (or the first when the list is short)
-        this.onBottomChanged.invoke(holder.b() == Math.max(0, getItemCount() - 2));
+        this.onBottomChanged.invoke(holder.getBindingAdapterPosition() == Math.max(0, getItemCount() - 2));
     }
 
     /**

@@ -25,7 +25,11 @@ public final class ParticipantItem extends ParticipantListItem {
         this.name = name;
         this.email = email;
         this.isMine = isMine;
+        this.memberId = id;
     }
+
+    /** The member's document id (the row id), under the name the remove handler reads. */
+    public final String memberId;
 
     @Override
     public final String getId() {

@@ -11,7 +11,17 @@ class PeopleFilterLoader(
     private val searchText: String,
     private val viewModel: EditParticipantsViewModel,
     private val sourceFilter: ItemSelectionMap
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(
+        searchText: String,
+        viewModel: EditParticipantsViewModel,
+        sourceFilter: ItemSelectionMap,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(searchText, viewModel, sourceFilter)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val fetched = if (searchText.isNotEmpty()) {
             viewModel.searchPeopleByFreeWord(searchText)

@@ -16,7 +16,7 @@ import app.util3.FragmentUtils;
  * Marks the create or update as successful in saved state. It is launched from the save-result
  * callback.
  */
-public final class PublishSaveResultContinuation extends SuspendLambda implements Function2 {
+public final class PublishSaveResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditReservationFragment fragment;
 
     public PublishSaveResultContinuation(EditReservationFragment editReservationFragment, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs for each new search query: clears the shown list, chooses the next fetch by whether the
  * query is empty, and cancels any job still running.
  */
-public final class QueryUpdateContinuation extends SuspendLambda implements Function2 {
+public final class QueryUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final EditParticipantsViewModel viewModel;
 

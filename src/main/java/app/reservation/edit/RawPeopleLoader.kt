@@ -10,7 +10,12 @@ class RawPeopleLoader(
     private val documentSource: Job?,
     private val searchQuery: String,
     private val viewModel: EditParticipantsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(documentSource: Job?, searchQuery: String, viewModel: EditParticipantsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(documentSource, searchQuery, viewModel)
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = load()
+
+
     suspend fun load() {
         documentSource?.join()
         // A non-empty query runs a free-word search. An empty one falls back to the collected

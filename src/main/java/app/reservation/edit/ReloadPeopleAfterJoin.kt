@@ -8,7 +8,12 @@ class ReloadPeopleAfterJoin(
     private val job: Job?,
     private val query: String,
     private val viewModel: EditParticipantsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(job: Job?, query: String, viewModel: EditParticipantsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(job, query, viewModel)
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         // Waits for any earlier job to finish before rawSelectablePeople is read. A null job skips
         // the wait.

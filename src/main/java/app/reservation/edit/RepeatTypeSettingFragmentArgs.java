@@ -76,11 +76,11 @@ public final class RepeatTypeSettingFragmentArgs implements androidx.navigation.
     @Override
     public final int hashCode() {
         // A null value hashes as 0. The action id is mixed in alongside the argument's hash.
-        return HashUtils.combine(31, getSelectableRepeatType() != null ? getSelectableRepeatType().hashCode() : 0, 31, b());
+        return HashUtils.combine(31, getSelectableRepeatType() != null ? getSelectableRepeatType().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public final String toString() {
-        return "ActionEditReservationFragmentToRepeatTypeSettingFragment(actionId=" + b() + "){" + "selectableRepeatType=" + getSelectableRepeatType() + "}";
+        return "ActionEditReservationFragmentToRepeatTypeSettingFragment(actionId=" + getActionId() + "){" + "selectableRepeatType=" + getSelectableRepeatType() + "}";
     }
 }

@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
-class ReservationEditInit(private val viewModel: EditParticipantsViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ReservationEditInit(private val viewModel: EditParticipantsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: EditParticipantsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Throws if the navigator is not a SecretsRepository. The catch below only logs it, so
             // filterState is never updated and loading stays as it was.
@@ -19,6 +22,7 @@ class ReservationEditInit(private val viewModel: EditParticipantsViewModel) {
                         .user
                         .id)
             viewModel.guestRange = guestRange
+            viewModel.exposedSelection = guestRange == com.cytavex.garnovio.repository.firestore.settings.PublicRangeOfGuest.All
             // Both lists are loaded concurrently.
             val getListDeferred = scope
                 .async { get(viewModel) }

@@ -79,11 +79,11 @@ public final class SelectOptionSettingFragmentArgs implements androidx.navigatio
     public final int hashCode() {
         // The action id is included, so args for different actions with the same value still hash
         // differently.
-        return HashUtils.combine(31, getVisibleContentFromOtherType() != null ? getVisibleContentFromOtherType().hashCode() : 0, 31, b());
+        return HashUtils.combine(31, getVisibleContentFromOtherType() != null ? getVisibleContentFromOtherType().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public final String toString() {
-        return "ActionEditReservationFragmentToSelectOptionSettingFragment(actionId=" + b() + "){" + "visibleContentFromOtherType=" + getVisibleContentFromOtherType() + "}";
+        return "ActionEditReservationFragmentToSelectOptionSettingFragment(actionId=" + getActionId() + "){" + "visibleContentFromOtherType=" + getVisibleContentFromOtherType() + "}";
     }
 }

@@ -24,7 +24,7 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
-        Object item = t(i);
+        Object item = getItem(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParticipantData participantData = (ParticipantData) item;
         EditParticipantsClickHandler editParticipantsClickHandler = this.closeClickListener;
@@ -40,7 +40,7 @@ public final class SelectedParticipantAdapter extends androidx.recyclerview.widg
         chipBinding.j(24);
         chipBinding.x();
         ChipBinding chipBinding2 = participantViewHolder.binding;
-        String str2 = participantData.peopleType;
+        com.cytavex.garnovio.repository.model.V2PeopleTypes str2 = participantData.peopleType;
         chipBinding2.peopleType = str2;
         synchronized (chipBinding2) {
             chipBinding2.mDirtyFlags |= 2;

@@ -1,6 +1,6 @@
 package app.sdk.core;
 
-import com.datadog.android.api.context.NetworkInfo;
+import G9.d_2;
 import G9.h_2;
 
 import java.io.File;
@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
 import rg.p_2;
 
@@ -31,7 +31,7 @@ public interface InternalSdkCore {
 
     void setTimeOffset(long offset);
 
-    void withFeature(String featureName, Function1 block);
+    void withFeature(String featureName, k_2 block);
 
     void writeRaw(byte[] data);
 
@@ -51,21 +51,21 @@ public interface InternalSdkCore {
      */
     void unregisterFeature(String featureName);
 
-    com.datadog.android.api.feature.FeatureScope getWriter(String featureName);
+    H9.c_2 getWriter(String featureName);
 
     h_2 getFeatureScope();
 
-    com.datadog.android.api.context.DatadogContext getNetworkInfo();
+    G9.a_2 getNetworkInfo();
 
     List getFeatures();
 
     boolean isEnabled();
 
-    com.datadog.android.api.InternalLogger getUploadConfig();
+    F9.c_2 getUploadConfig();
 
-    NetworkInfo getEventMapper();
+    d_2 getEventMapper();
 
-    com.datadog.android.privacy.TrackingConsent getTimeProvider();
+    Ia.a_2 getTimeProvider();
 
     String getName();
 

@@ -1,16 +1,16 @@
 package app.sdk.core;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ki.r_2;
+import ki.t_2;
 
 /**
  * Default onSdkInstanceCaptured; apart from the r_2.e call it ignores the instance.
  */
-public final class NoOpInstanceCallback extends Lambda implements Function1 {
+public final class NoOpInstanceCallback extends t_2 implements k_2 {
     public static final NoOpInstanceCallback INSTANCE = new NoOpInstanceCallback();
 
     public NoOpInstanceCallback() {
@@ -20,7 +20,7 @@ public final class NoOpInstanceCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InternalSdkCore internalSdkCore = (InternalSdkCore) obj;
-        Intrinsics.checkNotNullParameter(internalSdkCore, "it");
-        return Unit.INSTANCE;
+        r_2.e(internalSdkCore, "it");
+        return M_2.a;
     }
 }

@@ -5,16 +5,16 @@ import P9.w_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
 /**
  * Lazily caches the core registered under instanceName and drops it once it reports disabled.
  */
 public final class SdkInstanceHolder {
     public final String instanceName;
-    public final Function1 onSdkInstanceCaptured;
+    public final k_2 onSdkInstanceCaptured;
     public final AtomicReference instanceRef;
 
     public SdkInstanceHolder() {
@@ -29,8 +29,8 @@ public final class SdkInstanceHolder {
         this((mask & 1) != 0 ? null : instanceName, NoOpInstanceCallback.INSTANCE);
     }
 
-    public SdkInstanceHolder(String instanceName, Function1 onSdkInstanceCaptured) {
-        Intrinsics.checkNotNullParameter(onSdkInstanceCaptured, "onSdkInstanceCaptured");
+    public SdkInstanceHolder(String instanceName, k_2 onSdkInstanceCaptured) {
+        r_2.e(onSdkInstanceCaptured, "onSdkInstanceCaptured");
         this.instanceName = instanceName;
         this.onSdkInstanceCaptured = onSdkInstanceCaptured;
         this.instanceRef = new AtomicReference(null);

@@ -9,6 +9,9 @@ class DeviceTypeRegistrationCoroutine(
     private val context: Context,
     private val deviceName: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form with the continuation slot of the decompiled coroutine (unused; app.binding.ClickHandler case 2). */
+    constructor(viewModel: TorbeliaInstallViewModel, context: Context, deviceName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, context, deviceName)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Only Wi-Fi and LTE devices are installed; any other type, including null, is reported
         // through errorMutable instead of thrown.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import app.collect.ViewDataBinding;
 
 import com.cytavex.garnovio.domain.model.Identifiable;
 import com.cytavex.garnovio.repository.model.ModelUtils;
@@ -41,7 +41,7 @@ public final class TorbeliaChangeBindAdapter
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final app.collect.C_2 createBinding(ViewGroup parent) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(parent, "parent");
         int bindingId = ItemCheckableCardBinding.BINDING_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -52,7 +52,7 @@ public final class TorbeliaChangeBindAdapter
     }
 
     @Override
-    public final void bindItem(ViewDataBinding viewBinding, Identifiable identifiable, int position) {
+    public final void bindItem(app.collect.C_2 viewBinding, Identifiable identifiable, int position) {
         ItemCheckableCardBinding binding = (ItemCheckableCardBinding) viewBinding;
         TorbeliaChangeBindItem item = (TorbeliaChangeBindItem) identifiable;
         Intrinsics.checkNotNullParameter(binding, "binding");

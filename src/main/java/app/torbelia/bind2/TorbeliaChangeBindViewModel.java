@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import bindings.CalendarBindingAdapters;
+import androidx.lifecycle.FlowLiveDataConversions;
 import views.ViewUtils;
 
 import app.di2.AppModules;
@@ -78,7 +78,7 @@ public final class TorbeliaChangeBindViewModel
         firestoreUseCase = useCase;
         List linkTargets = EmptyList.INSTANCE;
         selectionState = StateFlowKt.MutableStateFlow(linkTargets);
-        selectionLiveData = CalendarBindingAdapters.toLiveData(selectionState);
+        selectionLiveData = FlowLiveDataConversions.asLiveData(selectionState);
         items = ViewUtils.transform(selectionLiveData, new AppModules(23));
         currentItems = linkTargets;
         searchQuery = "";
@@ -167,7 +167,7 @@ public final class TorbeliaChangeBindViewModel
         }
 
         // Locks come before readers, but the sort below decides the final order.
-        ArrayList candidates = CollectionsKt.plus(lockThings, readerThings);
+        List candidates = CollectionsKt.plus(lockThings, readerThings);
         Iterable sorted = (Iterable) CollectionsKt.sortedWith(candidates, new ThingNameJpIgnoreCaseComparator());
         ArrayList newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Thing candidate : (Iterable<Thing>) sorted) {
@@ -318,9 +318,19 @@ public final class TorbeliaChangeBindViewModel
     }
 
     /** エラーダイアログを表示する */
+    /** After a load error dialog: the candidate list is published again for the current search. */
+    public final void reload() {
+        applySearchFilter();
+    }
+
     public final void showLoadError() {
         // The dialog action reloads through TorbeliaChangeBindReloadAction, the same as
         // showErrorDialog.
         BaseViewModel.showSelectionDialog$default(this, 0, null, null, null, null, 2131952912, null, 2131953179, new TorbeliaChangeBindReloadAction(this, 1), 0, null, 0, null, null, false, 64703);
+    }
+
+    /** Nothing to save: the screen closes as after a save. */
+    public final void skipBind() {
+        onBindCompleted();
     }
 }

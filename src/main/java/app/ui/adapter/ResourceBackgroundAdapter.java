@@ -42,7 +42,7 @@ public final class ResourceBackgroundAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
-        Object item = t(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         // Each item is a resource id, applied as the avatar view's background.
         backgroundViewHolder.binding.avatarView.setBackgroundResource(((Number) item).intValue());

@@ -167,6 +167,6 @@ public final class CommonDialogModel {
         builder.append(", onDismiss=");
         builder.append(this.onDismiss);
         builder.append(", isCancelable=");
-        return ag.b_2.n(builder, this.isCancelable, ")");
+        return util.StringUtils.appendAndToString(builder, this.isCancelable, ")");
     }
 }

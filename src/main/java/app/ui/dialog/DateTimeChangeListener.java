@@ -23,6 +23,6 @@ public final class DateTimeChangeListener implements DatePicker.OnDateChangedLis
         calendar.set(java.util.Calendar.DAY_OF_MONTH, dayOfMonth);
         fragment.updateDateLabel();
         // Started after the calendar and label are updated.
-        Fj.G_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getDefault(), null, new TimeSlotLoader(fragment, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeSlotLoader(fragment, null));
     }
 }

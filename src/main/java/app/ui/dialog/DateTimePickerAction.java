@@ -38,7 +38,7 @@ public final class DateTimePickerAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getClass();
                 try {
-                    fragment.g0(true, false);
+                    fragment.dismissAllowingStateLoss();
                 } catch (Exception ex) {
                     if (ex instanceof CancellationException) {
                         throw ex;
@@ -61,7 +61,7 @@ public final class DateTimePickerAction implements Function1 {
                 // Other failures are logged and swallowed so the click never crashes.
                 // CancellationException is rethrown so coroutine cancellation still propagates.
                 try {
-                    fragment.g0(true, false);
+                    fragment.dismissAllowingStateLoss();
                 } catch (Exception ex) {
                     if (ex instanceof CancellationException) {
                         throw ex;

@@ -34,7 +34,7 @@ public final class TimePickerClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 dialog.getClass();
                 try {
-                    dialog.g0(true, false);
+                    dialog.dismissAllowingStateLoss();
                 } catch (Exception ex) {
                     if (ex instanceof CancellationException) {
                         throw ex;
@@ -50,7 +50,7 @@ public final class TimePickerClickListener implements Function1 {
                 // Exceptions from g0 are logged and dropped, except CancellationException. That
                 // one is rethrown so coroutine cancellation is not swallowed.
                 try {
-                    dialog.g0(true, false);
+                    dialog.dismissAllowingStateLoss();
                 } catch (Exception ex) {
                     if (ex instanceof CancellationException) {
                         throw ex;

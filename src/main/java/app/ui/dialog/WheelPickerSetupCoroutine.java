@@ -26,7 +26,7 @@ import sh.tyy.wheelpicker.core.BaseWheelPickerView;
  * Fills the time wheel from items and selects an entry. create makes a new instance per launch
  * holding the same captured values plus the scope it was started in.
  */
-public final class WheelPickerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class WheelPickerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final DateTimePickerFragment fragment;
     public final ArrayList items;
@@ -94,7 +94,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
                 Intrinsics.checkNotNull(text);
                 list.add(new Item(text, item));
             }
-            adapter.items = list;
+            adapter.setItems(list);
             adapter.notifyItemsChanged();
         }
         // Index of the first item equal to selectedTime, or -1. With duplicates, only the first
@@ -121,7 +121,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
             // The time is rounded to fragment.minuteStep and formatted as 24-hour "HH:mm" (e.g.
             // "09:15"). It only matches items written in the same form. The label gets this time
             // even when items does not contain it.
-            String time = DateUtils.format("HH:mm", DateUtils.roundToStep(fragment.getMinuteStep(), date));
+            String time = DateUtils.format("HH:mm", DateUtils.nextAvailableSlot(date, fragment.getMinuteStep()));
             fragment.updateTimeLabel(time);
             Iterator it2 = items.iterator();
             int timeIndex = 0;
@@ -136,7 +136,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
             matchIndex = timeIndex;
         }
         int intValue = matchIndex.intValue();
-        BaseWheelPickerView picker = fragment.getBinding().timeWheelPicker;
+        BaseWheelPickerView picker = fragment.getBinding().wheelPicker;
         int selectedIndex = 0;
         // If neither time is in items, the wheel goes to index 0 and the label is set from
         // Wh.C_2.K(items).

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.collect.NoisinessScale;
+import androidx.databinding.ObservableField;
 
 import com.cytavex.garnovio.R;
 
@@ -55,7 +55,7 @@ public abstract class PagerExtensionsKt {
     /**
      * Shows the pager only when it has an adapter with items, then moves to the selected entry.
      */
-    public static final void updateSelection(ViewPager2 viewPager2, ObservableList spaceWithCheckInPersons, NoisinessScale spaceWithCheckInPersonSelected) {
+    public static final void updateSelection(ViewPager2 viewPager2, ObservableList spaceWithCheckInPersons, ObservableField spaceWithCheckInPersonSelected) {
         Intrinsics.checkNotNullParameter(viewPager2, "<this>");
         Intrinsics.checkNotNullParameter(spaceWithCheckInPersons, "spaceWithCheckInPersons");
         Intrinsics.checkNotNullParameter(spaceWithCheckInPersonSelected, "spaceWithCheckInPersonSelected");
@@ -64,7 +64,7 @@ public abstract class PagerExtensionsKt {
             if (adapter == null || adapter.getItemCount() != 0) {
                 // 0 is View.VISIBLE.
                 viewPager2.setVisibility(0);
-                Object selected = spaceWithCheckInPersonSelected.value;
+                Object selected = spaceWithCheckInPersonSelected.get();
                 // With no selection, the current page is kept.
                 if (selected != null) {
                     int indexOf = spaceWithCheckInPersons.indexOf(selected);
@@ -80,5 +80,10 @@ public abstract class PagerExtensionsKt {
         }
         // 8 is View.GONE; this is reached when there is no adapter or it has no items.
         viewPager2.setVisibility(8);
+    }
+
+    /** updateSelection under the name the photo pager binding (PhotoPagerBinding3) calls. */
+    public static final void bindSelection(ViewPager2 viewPager2, ObservableList spaceWithCheckInPersons, ObservableField spaceWithCheckInPersonSelected) {
+        updateSelection(viewPager2, spaceWithCheckInPersons, spaceWithCheckInPersonSelected);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ObservableCollection;
@@ -22,6 +23,11 @@ public abstract class CollectionAdapter extends RecyclerView.Adapter {
             // The adapter listens for changes to the collection it was given.
             observableList.addChangeListener(new ObserverWrapper(this, 0));
         }
+    }
+
+    /** The adapters hand over the observable list itself: it is counted and listened to through a live view. */
+    public CollectionAdapter(ObservableList observableList) {
+        this(observableList != null ? new ObservableCollection(observableList) : null);
     }
 
     @Override

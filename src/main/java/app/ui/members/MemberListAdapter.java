@@ -45,18 +45,18 @@ public final class MemberListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup parent) {
+    public final app.collect.C_2 createBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row view itself. Attaching it
         // here as well would fail when the view is added.
-        IconDividerBinding inflate = (IconDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131558675, parent, false, null);
+        IconDividerBinding inflate = (IconDividerBinding) app.collect.C_2.q(inflater, 2131558675, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
-    public final void bindItem(ViewDataBinding binding, Identifiable identifiable, int position) {
+    public final void bindItem(app.collect.C_2 binding, Identifiable identifiable, int position) {
         IconDividerBinding iconDividerBinding = (IconDividerBinding) binding;
         // Every item must be a SelectableCheckmarkRow. Any other Identifiable throws
         // ClassCastException here.
@@ -82,7 +82,7 @@ public final class MemberListAdapter extends BindingListAdapter {
         // The checkmark follows isSelected in both directions, so a reused view drops an earlier
         // selection.
         checkIcon.setVisibility(row.isSelected ? 0 : 8);
-        ViewUtils.bindClick(root, new DispatchLambda(15, this, row));
+        ViewUtils.bindClick(root, (kotlin.jvm.functions.Function1) new DispatchLambda(15, this, row));
     }
 
     // Tells the callback whether the bound item is the second to last one.

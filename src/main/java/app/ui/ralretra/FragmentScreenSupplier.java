@@ -63,7 +63,7 @@ public final class FragmentScreenSupplier implements Function0 {
                 return (QRCodeRalreTraByShelfFragment) this.source;
             case 1:
                 // Looks up AuthParamsProvider in the scope of the WebViewActivity passed as source.
-                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((WebViewActivity) this.source).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthParamsProvider.class), null, null);
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((WebViewActivity) this.source).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthParamsProvider.class), null, null);
             case 2:
                 return (VelroRioSettingFragment) this.source;
             case 3:

@@ -64,7 +64,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                     case 5:
                     case 6:
                         FragmentKt.findNavController(fragment).popBackStack();
-                        ((HomeViewModel) fragment.eventViewModel.getValue()).onDynamicLinkReceived(dynamicLinks);
+                        fragment.getEventViewModel().onDynamicLinkReceived(dynamicLinks);
                         break;
                     default:
                         break;

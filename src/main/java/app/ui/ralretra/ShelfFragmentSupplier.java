@@ -28,7 +28,7 @@ public final class ShelfFragmentSupplier implements Function0 {
         QRCodeRalreTraByShelfFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                return Ea.i_2.w(((QRCodeRalreTraByShelfFragmentArgs) fragment.sharedViewModel.getValue()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((QRCodeRalreTraByShelfFragmentArgs) fragment.getArgs()).getParams());
             default:
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 // The container's fragment is cast to NavHostFragment; any other fragment there

@@ -2,6 +2,7 @@ package app.ui.storage;
 
 import android.view.View;
 import app.databinding.ListBindingBase;
+import app.databinding.AbstractListBinding;
 import app.locker.select.CategoryBasedState;
 
 /**
@@ -10,10 +11,10 @@ import app.locker.select.CategoryBasedState;
 public final class ExpandToggleListener implements View.OnClickListener {
     public final CategoryBasedState group;
     public final StorageGroupAdapter adapter;
-    public final ListBindingBase binding;
+    public final AbstractListBinding binding;
     public final DoorSizeAdapter childAdapter;
 
-    public ExpandToggleListener(CategoryBasedState categoryBasedState, StorageGroupAdapter storageGroupAdapter, ListBindingBase listBindingBase, DoorSizeAdapter doorSizeAdapter) {
+    public ExpandToggleListener(CategoryBasedState categoryBasedState, StorageGroupAdapter storageGroupAdapter, AbstractListBinding listBindingBase, DoorSizeAdapter doorSizeAdapter) {
         this.group = categoryBasedState;
         this.adapter = storageGroupAdapter;
         this.binding = listBindingBase;

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import app.beacon.BindingListAdapter;
 import app.databinding.ListBindingBase;
+import app.databinding.AbstractListBinding;
+import app.databinding.ListBinding;
 import app.bitreader.install.ActionLambda;
 import app.locker.select.CategoryBasedState;
 import app.locker.select.SelectLockerResultHandler;
@@ -35,7 +37,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
      * The arrow uses relative rotation, so every +90 on expand must be matched by one -90 on
      * collapse or it drifts from its two positions. The last flag skips only the expand rotation.
      */
-    public static void animateExpansion(List list, ListBindingBase listBindingBase, boolean z, DoorSizeAdapter doorSizeAdapter, boolean z2) {
+    public static void animateExpansion(List list, AbstractListBinding listBindingBase, boolean z, DoorSizeAdapter doorSizeAdapter, boolean z2) {
         if (z) {
             if (!z2) {
                 listBindingBase.imageView.animate().rotationBy(90.0f);
@@ -53,7 +55,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = ListBindingBase.defaultFlag;
-        ListBindingBase listBindingBase = (ListBindingBase) C_2.q(inflaterFrom, R.layout.list_binding, viewGroup, false, null);
+        AbstractListBinding listBindingBase = new ListBinding(inflaterFrom.inflate(R.layout.list_binding, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(listBindingBase, "inflate(...)");
         return listBindingBase;
     }
@@ -61,7 +63,7 @@ public final class StorageGroupAdapter extends BindingListAdapter {
     @Override // app.beacon.BindingListAdapter
     public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int i) {
         int i2;
-        ListBindingBase listBindingBase = (ListBindingBase) viewDataBinding;
+        AbstractListBinding listBindingBase = (AbstractListBinding) viewDataBinding;
         CategoryBasedState categoryBasedState = (CategoryBasedState) identifiable;
         Intrinsics.checkNotNullParameter(listBindingBase, "binding");
         Context context = listBindingBase.e.getContext();

@@ -90,7 +90,7 @@ public final class ThingListAdapter extends BindingListAdapter {
         objArr[2] = kotlin.collections.CollectionsKt.first(thing.getImages().getIcons());
         // The path is organizations/<organization id>/things/<thing id>/<icon>, e.g. "o1", "t9"
         // and "a.png" give organizations/o1/things/t9/a.png.
-        ImageLoader.load$default(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", objArr), placeholderRes, R.drawable.builtin_things, null, 48).A(iconTextBinding.iconView);
+        ImageLoader.loadDrawable$default(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", objArr), placeholderRes, R.drawable.builtin_things, null, 48).into(iconTextBinding.iconView);
         // The listener is set again on every bind, replacing the recycled row's old one so it
         // always carries the current locker.
         ViewUtils.setClickListener(root, new ClickDispatcher(26, this, lockerInfo));

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One callback class for four handlers chosen by actionId. 0 toggles one person, 1 renders the
  * list state, 2 renders the selection header, and any other value handles the select-all click.
  */
-public final class UserGroupSelectableAction implements Function1 {
+public final class UserGroupSelectableAction implements functions.OneArgFunction {
     public final int actionId;
     public final UserGroupSelectableFragment fragment;
 
@@ -71,7 +71,7 @@ public final class UserGroupSelectableAction implements Function1 {
                             break;
                         }
                         SelectablePeopleInfo item = (SelectablePeopleInfo) iterator.next();
-                        if (Intrinsics.areEqual(item.id, selectablePeopleInfo.getId())) {
+                        if (Intrinsics.areEqual(item.getId(), selectablePeopleInfo.getId())) {
                             break;
                         }
                         index++;
@@ -97,7 +97,7 @@ public final class UserGroupSelectableAction implements Function1 {
                         // A deselect removes the entry by id. A select adds only when the id is
                         // absent, so the selection holds no duplicates. Any other combination
                         // leaves it unchanged.
-                        if (mutableSelected.contains(copyWith.id) && !copyWith.isSelected()) {
+                        if (mutableSelected.contains(copyWith.getId()) && !copyWith.isSelected()) {
                             Iterator iterator2 = selectedCopy.iterator();
                             while (true) {
                                 if (!iterator2.hasNext()) {
@@ -105,7 +105,7 @@ public final class UserGroupSelectableAction implements Function1 {
                                     break;
                                 }
                                 SelectablePeopleInfo item2 = (SelectablePeopleInfo) iterator2.next();
-                                if (Intrinsics.areEqual(item2.id, copyWith.getId())) {
+                                if (Intrinsics.areEqual(item2.getId(), copyWith.getId())) {
                                     break;
                                 }
                                 removeIndex = removeIndex + 1;
@@ -113,7 +113,7 @@ public final class UserGroupSelectableAction implements Function1 {
                             // removeIndex is never -1 here, because the contains check above ran
                             // on ids taken from this same list.
                             selectedCopy.remove(removeIndex);
-                        } else if (!mutableSelected.contains(copyWith.id) && copyWith.isSelected()) {
+                        } else if (!mutableSelected.contains(copyWith.getId()) && copyWith.isSelected()) {
                             selectedCopy.add(copyWith);
                         }
                         Collection values = list1.values();
@@ -149,7 +149,7 @@ public final class UserGroupSelectableAction implements Function1 {
                 String string = str.length() == 0 ? userGroupSelectableFragment.getString(R.string.placeholder_search) : userGroupSelectableFragment.getString(R.string.user_list_search_result, str);
                 Intrinsics.checkNotNull(string);
                 binding.summary.setText(string);
-                userGroupSelectableFragment.adapter.submitList(state.peopleInfoList);
+                userGroupSelectableFragment.getAdapter().submitList(state.peopleInfoList);
                 return Unit.INSTANCE;
             case 2:
                 List selectedPeople = (List) obj;

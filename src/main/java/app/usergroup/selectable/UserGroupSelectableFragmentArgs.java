@@ -2,7 +2,7 @@ package app.usergroup.selectable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleCompat;
+import bundles.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,7 +27,7 @@ public class UserGroupSelectableFragmentArgs implements NavArgs {
      */
     public static UserGroupSelectableFragmentArgs fromBundle(Bundle bundle) {
         UserGroupSelectableFragmentArgs result = new UserGroupSelectableFragmentArgs();
-        if (BundleCompat.containsKey(UserGroupSelectableFragmentArgs.class, bundle, "groupData")) {
+        if (BundleArgs.containsKey(UserGroupSelectableFragmentArgs.class, bundle, "groupData")) {
             if (Parcelable.class.isAssignableFrom(GroupData.class) || Serializable.class.isAssignableFrom(GroupData.class)) {
                 GroupData groupData = (GroupData) bundle.get("groupData");
                 if (groupData != null) {

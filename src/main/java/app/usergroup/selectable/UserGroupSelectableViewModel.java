@@ -1,12 +1,12 @@
 package app.usergroup.selectable;
 
-import app.flow.FlowLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.beacon.SingleLiveEvent;
 
 import app.ui.handlers.BaseViewModel;
 
-import app.members.GroupRepository;
+import app.members2.PeopleRepository;
 
 import app.preferences.AuthProvider;
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class UserGroupSelectableViewModel extends BaseViewModel {
 
     public final UserGroupData.GroupData groupData;
-    public final GroupRepository groupRepository;
+    public final PeopleRepository groupRepository;
     public final AuthProvider memberRepository;
 
     public final MutableStateFlow peopleState;
@@ -45,19 +45,24 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
 
     public List allPeople;
 
-    public UserGroupSelectableViewModel(UserGroupData.GroupData groupData, GroupRepository groupRepository,
+    public UserGroupSelectableViewModel(UserGroupData.GroupData groupData, PeopleRepository groupRepository,
                                         AuthProvider memberRepository) {
         this.groupData = groupData;
         this.groupRepository = groupRepository;
         this.memberRepository = memberRepository;
 
         this.peopleState = StateFlowKt.MutableStateFlow(InitialState.instance);
-        this.peopleStateLive = FlowLiveData.asLiveData(peopleState);
+        this.peopleStateLive = FlowLiveDataConversions.asLiveData(peopleState);
 
         this.selectedPeopleState = new SingleLiveEvent();
         this.selectedPeopleView = selectedPeopleState;
 
         this.allPeople = EmptyList.INSTANCE;
+        BaseViewModel.launchForCurrentUser(UserGroupSelectableViewModel.this, new DeviceDetailNavigation(UserGroupSelectableViewModel.this, null));
+    }
+
+    /** Loads the group's people again, as the constructor's first load does. */
+    public final void refresh() {
         BaseViewModel.launchForCurrentUser(UserGroupSelectableViewModel.this, new DeviceDetailNavigation(UserGroupSelectableViewModel.this, null));
     }
 
@@ -143,7 +148,7 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
             int oldIndex = -1;
             int index = 0;
             for (SelectablePeopleInfo item : sortedMembers) {
-                if (Intrinsics.areEqual(item.id, mySelected.getId())) {
+                if (Intrinsics.areEqual(item.getId(), mySelected.getId())) {
                     oldIndex = index;
                     break;
                 }
@@ -163,5 +168,10 @@ public final class UserGroupSelectableViewModel extends BaseViewModel {
 
     static {
         new Companion(0);
+    }
+
+    /** The selection was handed back as the fragment result: leaves the screen. */
+    public final void complete() {
+        dismissDialog();
     }
 }

@@ -2,9 +2,9 @@ package app.weldevia.ui;
 
 import android.content.Context;
 
-import app.weldevia.detail.WeldeviaDetailViewModel;
-import app.weldevia.detail.UpdateSettingRequest;
-import app.common.CompletionCallback;
+import autolock.detail.AutoLockSettingDetailViewModel;
+import autolock.detail.RegisterDoorStatus;
+import app.reservation2.MultiActionHandler;
 import app.ui.handlers.BaseViewModel;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import app.response.DeviceType2;
 
 /**
  * Shared by two view models. Action 0 expects a WeldeviaSettingViewModel with a String hole id; any
- * other value expects a WeldeviaDetailViewModel with a WeldeviaModel in the same slot. A mismatch
+ * other value expects an AutoLockSettingDetailViewModel with a WeldeviaModel in the same slot. A mismatch
  * throws ClassCastException.
  */
 public final class WeldeviaSettingDialogAction implements Function0 {
@@ -61,7 +61,7 @@ public final class WeldeviaSettingDialogAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeldeviaDetailViewModel detailViewModel = (WeldeviaDetailViewModel) this.viewModel;
+                AutoLockSettingDetailViewModel detailViewModel = (AutoLockSettingDetailViewModel) this.viewModel;
                 String bitkeyUDID = this.$bitkeyUDID;
                 DeviceType2 weldeviaModel = (DeviceType2) this.$settingHoleId;
                 boolean enabled = this.$enabledOnOff;
@@ -69,8 +69,8 @@ public final class WeldeviaSettingDialogAction implements Function0 {
                 String thingId = this.$thingId;
                 // The callback runs when the job ends, whether it completes, fails or is
                 // cancelled.
-                BaseViewModel.launchForCurrentUser(detailViewModel, new UpdateSettingRequest(detailViewModel, labelResId, thingId, bitkeyUDID, weldeviaModel, enabled, null))
-                        .invokeOnCompletion(new CompletionCallback(detailViewModel, 7));
+                BaseViewModel.launchForCurrentUser(detailViewModel, new RegisterDoorStatus(detailViewModel, labelResId, thingId, bitkeyUDID, weldeviaModel, enabled, null))
+                        .invokeOnCompletion(new MultiActionHandler(detailViewModel, 7));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.databinding.FragmentWeldeviaSettingBinding;
-import app.dialog.DialogOkListener;
+import listeners.DialogOkListener;
 import app.navigation.DeviceDetailToLorviTiaSettingArgs;
 import app.navigation.ToAutolockSettingArgs;
 import app.ui.handlers.BaseViewModel;
@@ -104,7 +104,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 WeldeviaSettingViewModel viewModel = fragment.getViewModel();
                 WeldeviaSettingAction showDialog = new WeldeviaSettingAction(viewModel, 0);
                 // The dialog opens only if runChecked lets it through.
-                viewModel.runChecked(new DialogOkListener(12), showDialog);
+                viewModel.requireEnabled(new DialogOkListener(12), showDialog);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -145,7 +145,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                             // Action 0 asks again, with the label naming the current state, before
                             // anything is saved.
                             WeldeviaSettingDialogAction confirm = new WeldeviaSettingDialogAction(viewModel, labelResId, id, bitkeyUDID, settingHoleId, enabled, 0);
-                            viewModel.runChecked(new DialogOkListener(12), confirm);
+                            viewModel.requireEnabled(new DialogOkListener(12), confirm);
                         }
                     } else {
                         viewModel.onSaveResult(SettingResult.Unknown, false);

@@ -1,7 +1,7 @@
 package app.weldevia.ui;
 
 import app.telemetry.HashUtils;
-import app.text.StringBuilderUtils;
+import app.text.StringUtils;
 
 import com.cytavex.garnovio.repository.model.HardwareModelType;
 import com.cytavex.garnovio.repository.model.Thing;
@@ -99,7 +99,7 @@ public final class WeldeviaSettingUiState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendLast(new StringBuilder("WeldeviaSettingUiState(detailModel=").append(this.detailModel)
+        return StringUtils.appendLast(new StringBuilder("WeldeviaSettingUiState(detailModel=").append(this.detailModel)
                 .append(", touchMotionTurnThumbturn=").append(this.touchMotionTurnThumbturn).append(", isDisplayRegisterThumbturnButton=").append(this.isDisplayRegisterThumbturnButton)
                 .append(", isDisplayAutolockButton=").append(this.isDisplayAutolockButton).append(", isDisplayTouchMotionButton="), this.isDisplayTouchMotionButton, ")");
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
-import app.args.ArgumentUtils;
+import app.reservation.CompatUtils;
 import app.devices.coordinator.ApiService;
 import app.state.SessionState;
 import app.ui.dialog.PickerCallback;
@@ -66,12 +66,12 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
         this.uiState = FlowLiveDataConversions.asLiveData(this.uiStateFlow);
         // From API 33 a helper reads the argument; older versions read the "device_detail_model"
         // key directly.
-        DeviceDetailModel parcelable = (DeviceDetailModel) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ArgumentUtils.toParcelable(bundle)
+        DeviceDetailModel parcelable = (DeviceDetailModel) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getDeviceDetailModel(bundle)
                 : bundle.getParcelable("device_detail_model"));
         // Without the argument the state stays empty and neither load starts.
         if (parcelable != null) {
             // Retry until the state update is applied atomically
-            Object obj;
+            WeldeviaSettingUiState obj;
             do {
                 obj = this.uiStateFlow.getValue();
             } while (!this.uiStateFlow.compareAndSet(obj, WeldeviaSettingUiState.copy$default((WeldeviaSettingUiState) obj, parcelable, parcelable.getThing().getLockDeviceSetting().getTouchMotionTurnThumbturn(), 28)));

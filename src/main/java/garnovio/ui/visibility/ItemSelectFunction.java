@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A one-argument function reference bound to a receiver (receiver::name), as Kotlin compiles it.
  * The kind tells which function it stands for: 2 is BitreaderChangeBindViewModel::onItemSelected.
  */
-public final class ItemSelectFunction extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class ItemSelectFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ItemSelectFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,6 +1,6 @@
 package garnovio.ui.visibility;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.util3.FragmentUtils;
@@ -18,7 +18,7 @@ import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.EventPayloadMapper;
+import helpers.EventPayloadMapper;
 
 /**
  * Kind 0 submits the settings list to the fragment's adapter; any other kind
@@ -53,11 +53,11 @@ public final class VisibilitySettingCallbacks implements OneArgFunction {
                 adapter.submitList(list);
                 return Unit.INSTANCE;
             default:
-                Pair2[] pair2Arr = new Pair2[1];
+                Pair[] pair2Arr = new Pair[1];
                 Intrinsics.checkNotNullParameter((Reservation.VisibleContentFromOtherType) settings, "it");
                 // The same string is both the bundle key and the result key, so the listener must
                 // read the value under that key.
-                pair2Arr[0] = new Pair2("visibility_setting_result_detail", (Reservation.VisibleContentFromOtherType) settings);
+                pair2Arr[0] = new Pair("visibility_setting_result_detail", (Reservation.VisibleContentFromOtherType) settings);
                 Bundle bundle = EventPayloadMapper.toBundle(pair2Arr);
                 FragmentUtils.setFragmentResult(this.fragment, "visibility_setting_result_detail", bundle);
                 return Unit.INSTANCE;

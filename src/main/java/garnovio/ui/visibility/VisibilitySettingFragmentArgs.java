@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.Reservation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import compat.BundleCompat;
+import util.BundleCompat;
 
 public class VisibilitySettingFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -1,6 +1,6 @@
 package garnovio.ui.visibility;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -46,7 +46,7 @@ public final class VisibilitySettingViewModel extends BaseViewModel {
         this.selectedType = selectedData;
         // One entry per visibility type, marking the one passed in as selected
         Iterable entries = Reservation.VisibleContentFromOtherType.getEntries();
-        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Reservation.VisibleContentFromOtherType next = (Reservation.VisibleContentFromOtherType) it.next();
@@ -56,6 +56,6 @@ public final class VisibilitySettingViewModel extends BaseViewModel {
         }
         // The list goes out before the selected type.
         this.settings.postValue(arrayList);
-        this.mutableSelectedType.j(this.initialContent);
+        this.mutableSelectedType.postValue(this.initialContent);
     }
 }

@@ -1,18 +1,18 @@
 package network.scm.reader
 
 import Id.h2_2
-import kotlin.Unit
-import kotlin.DeepRecursiveScope
+import Vh.M_2
+import Vh.b_2
 import Vj.j
-import kotlinx.serialization.json.internal.AbstractJsonLexer
+import Wj.A_2
 
 internal class TokenReader(private val reader: h2_2) {
 
     // Picks how to read the next element from the lexer's peeked token code
-    suspend operator fun invoke(scope: DeepRecursiveScope<Unit, j>): j {
+    suspend operator fun invoke(scope: b_2<M_2, j>): j {
         // The cast throws ClassCastException when reader.d is not an A_2, before any token is
         // peeked.
-        val lexer = reader.d as AbstractJsonLexer
+        val lexer = reader.d as A_2
         return when (lexer.p().toInt()) {
             1 -> {
                 reader.d(true)

@@ -71,7 +71,7 @@ public final class FragmentCallback implements Function1 {
                     for (AutoLockConditionTime time : (Iterable<AutoLockConditionTime>) times) {
                         // Matching is by id, so entries that share the tapped id all end up
                         // selected.
-                        list.add(AutoLockConditionTime.copyWithSelected(time, Intrinsics.areEqual(time.id, conditionTime.getId())));
+                        list.add(AutoLockConditionTime.copyWithSelected(time, Intrinsics.areEqual(time.getId(), conditionTime.getId())));
                     }
                     // The still-opened motion follows the switch. The delay comes from the tapped
                     // row's timeSecond and never falls back to the 60-second default.
@@ -98,7 +98,7 @@ public final class FragmentCallback implements Function1 {
                     // the state.
                     TimeToLockSelectionUiState uiState = (TimeToLockSelectionUiState) p0;
                     Intrinsics.checkNotNullParameter(uiState, "state");
-                    ((AutoLockConditionAdapter) timeToLockSelectionFragment.getAdapter()).submitList(uiState.conditionTimes);
+                    ((AutoLockConditionAdapter) timeToLockSelectionFragment.getConditionAdapter()).submitList(uiState.conditionTimes);
                     SwitchWithTextView stillOpenedSwitch = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).swtvStillOpened;
                     boolean isStillOpenedEnabled = uiState.isStillOpenedEnabled;
                     stillOpenedSwitch.setChecked(isStillOpenedEnabled);

@@ -99,4 +99,14 @@ public final class TimeToLockSelectionViewModel extends BaseViewModel {
         // on keeps the current selection flags.
         onConfirm.invoke(new ConditionTimeParams(sensorType, 0, emptyList, autoLockMagnetType, new Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting(timeSecond, companion.getStillOpenedMotion(timeToLockSelectionUiState.isStillOpenedEnabled)), 2, null));
     }
+
+    /** Back from the selection screen: the current choice is handed to onBack like a confirm. */
+    public final void requestBack(Function1 onBack) {
+        confirmSelection(onBack);
+    }
+
+    /** Leaves the selection screen: pops it off the navigation stack (BaseViewModel.dismissDialog). */
+    public final void navigateBack() {
+        dismissDialog();
+    }
 }

@@ -11,6 +11,7 @@ import app.databinding.LayoutTextBinding
 import app.util3.DateUtils
 import extensions.setOnDebounceClickListener
 import app.binding.CodecInfoList
+import app.binding.CalendarButtonCallback
 import java.util.Calendar
 import java.util.Date
 
@@ -25,7 +26,12 @@ class CalendarButton @JvmOverloads constructor(context: Context, attrs: Attribut
             .inflate(LayoutInflater.from(context), this, false)
     }
 
-    private val calendar: Calendar = Calendar.getInstance()
+    companion object {
+        /** 0: read by the calendar binding before it sets up the end button. */
+        const val DEFAULT_VALUE = 0
+    }
+
+    @JvmField val calendar: Calendar = Calendar.getInstance()
 
     var onDateChangeListener: CodecInfoList? = null
 
@@ -33,17 +39,18 @@ class CalendarButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var compareNow = false
 
-    private var currentTime: Date? = null
+    @JvmField var currentTime: Date? = null
 
-    private var weekStart: Int = 5
+    @JvmField var weekStart: Int = 5
 
-    private var highlightToday: Boolean = true
+    @JvmField var highlightToday: Boolean = true
 
-    private var limitDate: Date? = null
+    @JvmField var limitDate: Date? = null
 
     init {
         this.addView(binding.root)
         setOnDebounceClickListener {
+            CalendarButtonCallback(this, 0).invoke(it)
         }
     }
 
@@ -51,7 +58,7 @@ class CalendarButton @JvmOverloads constructor(context: Context, attrs: Attribut
      * Shows the "now" label only when the calendar time, cut to seconds, equals
      * TrueTimeUtil.now(); otherwise it shows the formatted date.
      */
-    private fun updateText() {
+    fun updateText() {
         if (compareNow) {
             val time = DateUtils.truncateSeconds(calendar.time)
             val currentTime = TrueTimeUtil.now()

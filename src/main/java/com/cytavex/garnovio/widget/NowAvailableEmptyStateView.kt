@@ -26,4 +26,9 @@ class NowAvailableEmptyStateView @JvmOverloads constructor(context: Context, att
         // Only the title view takes clicks, and each call replaces the previous listener.
         binding.titleView.setOnClickListener(ClickDispatcher(invoker, 27))
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -135,4 +135,9 @@ class NowAvailableView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The whole list is submitted with no cap on its size.
         adapter!!.submitList(availableFacilityData)
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -31,4 +31,9 @@ class PassSiteView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setHomeViewModel(homeViewModel: NorberoViewModel) {
 
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -35,6 +35,8 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_FLAGS = 0
         // Xử lý action của bàn phím: chỉ tìm kiếm khi nhấn IME_ACTION_SEARCH
         @JvmStatic
         fun handleEditorAction(listener: SearchListener, view: SearchView, actionId: Int) {
@@ -106,6 +108,9 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             ViewUtils.hideKeyboard(this)
         }
     }
+
+    /** setFocused under the name the Java callers use. */
+    fun setSearchFocused(enable: Boolean) = setFocused(enable)
 
     /**
      * Thiết lập listener cho search

@@ -50,4 +50,9 @@ class SearchingTextView @JvmOverloads constructor(
             index = currentFrames + 1
         }
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

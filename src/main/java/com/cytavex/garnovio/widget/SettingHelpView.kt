@@ -67,4 +67,9 @@ class SettingHelpView @JvmOverloads constructor(
             }
         } ?: binding.tvTitle.hide()
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -30,4 +30,9 @@ class SettingStepView @JvmOverloads constructor(
     fun setStepTitle(title: String?) {
         binding.subtitleText.text = title
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

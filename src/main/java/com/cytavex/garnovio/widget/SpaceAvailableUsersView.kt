@@ -87,4 +87,9 @@ class SpaceAvailableUsersView @JvmOverloads constructor(
 
     /** Binding adapter name of [updateAvailableUsers]. */
     fun bindAvailableUsers(spaceInfoMetaAvailableUsers: AbleToInviteExternalWrapper?) = updateAvailableUsers(spaceInfoMetaAvailableUsers)
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.bridge.MultiDelegate
+import app.bridge.CalendarButtonDelegate
 import app.binding.DateRangeCallback
 import app.databinding.AbstractCalendarBinding as ReservationCalendarBinding
 import dateutil.nextTimeSlot
@@ -40,7 +40,7 @@ class StartEndCalendarButton @JvmOverloads constructor(
             binding.mEndButton.setBackgroundButton(selector)
         }.recycle()
 
-        binding.actionListener = MultiDelegate(this, 5)
+        binding.actionListener = CalendarButtonDelegate(this, 5)
         // Binds the default state so the layout has a model before any caller supplies one.
         setInitData(data)
     }
@@ -117,5 +117,10 @@ class StartEndCalendarButton @JvmOverloads constructor(
 
         return if (mustAddOneTimeSlot) nextTimeSlot(timeSlot, startTime)
         else endTime
+    }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
     }
 }

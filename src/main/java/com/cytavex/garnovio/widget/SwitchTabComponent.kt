@@ -32,4 +32,9 @@ class SwitchTabComponent @JvmOverloads constructor(
     fun setSwitchValue(isChecked: Boolean) {
         binding.switchView.isChecked = isChecked
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

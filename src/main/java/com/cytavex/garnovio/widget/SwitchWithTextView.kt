@@ -74,4 +74,9 @@ class SwitchWithTextView @JvmOverloads constructor(
             onChecked?.invoke(binding.toggleSwitch.isChecked)
         }
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -172,6 +172,13 @@ class TextInputRoundedView @JvmOverloads constructor(
     }
 
     companion object {
+        /** 0: read by the editor-action listener (app.binding.TextInputEditorActionListener). */
+        const val DEFAULT_VALUE = 0
+
+        /** The view's binding, for its Java listeners. */
+        @JvmStatic
+        fun bindingOf(view: TextInputRoundedView): InputFormBinding = view.binding
+
         @JvmStatic
         fun updateErrorState(view: TextInputRoundedView, isError: Boolean) {
             // Error state swaps both the field background and the error text colour.

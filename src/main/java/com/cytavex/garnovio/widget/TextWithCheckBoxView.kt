@@ -43,6 +43,8 @@ class TextWithCheckBoxView(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val UNSET = 0
         private fun toggleAndInvoke(view: TextWithCheckBoxView, unit: () -> Unit) {
             // The box flips before the callback runs, so the callback reads the new checked state.
             view.binding.checkBox.isChecked = !view.binding.checkBox.isChecked

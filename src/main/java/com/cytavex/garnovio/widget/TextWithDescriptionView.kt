@@ -94,6 +94,8 @@ class TextWithDescriptionView(context: Context, attr: AttributeSet?) : Constrain
     }
 
     companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val UNSET = 0
         fun updateGravity(view: TextWithDescriptionView) {
             val lineCount = view.binding.tvSubText.lineCount
             // Wrapped sub text aligns to the start; a single line, or none when hidden, aligns to

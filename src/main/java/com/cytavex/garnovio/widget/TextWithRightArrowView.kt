@@ -132,6 +132,8 @@ class TextWithRightArrowView(context: Context, attrs: AttributeSet?) : Constrain
     }
 
     companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val UNSET = 0
         fun updateGravity(view: TextWithRightArrowView) {
             val lineCount = view.binding.subText.lineCount
             // More than one line aligns to the start; one line, or none, aligns to the end.

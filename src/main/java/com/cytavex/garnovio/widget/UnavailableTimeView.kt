@@ -24,7 +24,7 @@ class UnavailableTimeView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val binding: LinearCardBinding by lazy(BindingLambda(14, this, context) as () -> LinearCardBinding)
+    private val binding: LinearCardBinding by lazy(BindingLambda(14, context, this) as () -> LinearCardBinding)
 
     /** Whether the list of times shows; the label click flips it and then calls updateViews. */
     @JvmField

@@ -372,6 +372,14 @@ import app.databinding.ImageCardBinding;
 import app.databinding.PlaceholderBinding;
 import databinding.ViewTopBuildingDetailBindingImpl;
 import app.databinding.NorberoDetailBinding2;
+import app.databinding.CheckInCardBinding;
+import app.databinding.PriceSummaryBinding;
+import app.databinding.CheckInBinding;
+import app.databinding.AreaAlneDexBinding;
+import app.databinding.InfoBinding;
+import app.databinding.ActionDialogBinding;
+import app.databinding.IconDividerBinding;
+import app.databinding.ButtonLayoutBinding;
 import app.databinding.AvailabilityBinding;
 import app.databinding.UnavailableTimeBinding2;
 import app.databinding.SpaceInfoBindingImpl;
@@ -1721,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView5 = (TextView) views[5];
                     // A binding type stands at index 1. If the includes table were dropped, this
                     // cast would fail.
-                    UpdateFirmwareIncludedBinding includedBinding1 = (UpdateFirmwareIncludedBinding) views[1];
+                    ButtonLayoutBinding includedBinding1 = (ButtonLayoutBinding) views[1];
                     CompletedFragmentBinding binding = new CompletedFragmentBinding(null, root, button6, headerView2, imageView3, textView4, textView5, includedBinding1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
@@ -1755,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProgressBar progressBar5 = (ProgressBar) views[5];
                     // Index 8 is the included layout's binding, not a view, as the includes table
                     // passed above requires.
-                    DigitalKeyIncludedBinding includedBinding8 = (DigitalKeyIncludedBinding) views[8];
+                    SpaceCardBinding includedBinding8 = (SpaceCardBinding) views[8];
                     EvreZaBinding2 binding = new EvreZaBinding2(null, root, lockView6, layout4, photoView10, textView3, textView2, view7, layout1, progressBar5, includedBinding8);
                     binding.dirtyFlags = -1L;
                     // Six binding fields and the root have their tags cleared. Each field must be
@@ -2719,9 +2727,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt12 = (TextView) bindings[12];
             TextView textAt9 = (TextView) bindings[9];
             TextView textAt7 = (TextView) bindings[7];
-            CardNameItemBinding itemAt2 = (CardNameItemBinding) bindings[2];
-            CardNameItemBinding itemAt3 = (CardNameItemBinding) bindings[3];
-            CardNameSectionBinding section = (CardNameSectionBinding) bindings[4];
+            IconDividerBinding itemAt2 = (IconDividerBinding) bindings[2];
+            IconDividerBinding itemAt3 = (IconDividerBinding) bindings[3];
+            ActionDialogBinding section = (ActionDialogBinding) bindings[4];
             FormFragmentBinding binding = new FormFragmentBinding(null, root, buttonAt15, buttonAt16, layoutAt1, editText,
                 headerView, layoutAt6, arrowView, textAt13, textAt7, itemAt2, itemAt3, section);
             binding.dirtyFlags = -1L;
@@ -2959,9 +2967,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Group group = (Group) bindings[15];
             ImageView imageView = (ImageView) bindings[16];
             PhotoView photoView = (PhotoView) bindings[14];
-            SpaceDetailInfoBinding infoItem = (SpaceDetailInfoBinding) bindings[11];
+            InfoBinding infoItem = (InfoBinding) bindings[11];
             SpaceAvailableUsersView availableUsers = (SpaceAvailableUsersView) bindings[8];
-            SpaceDetailUsageBinding usageItem = (SpaceDetailUsageBinding) bindings[10];
+            AreaAlneDexBinding usageItem = (AreaAlneDexBinding) bindings[10];
             MaterialButton buttonAt5 = (MaterialButton) bindings[5];
             MaterialTextView materialTextAt2 = (MaterialTextView) bindings[2];
             MaterialButton buttonAt3 = (MaterialButton) bindings[3];
@@ -4716,7 +4724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_other_people_checked_in is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewOtherPeopleCheckedInBindingImpl(view);
+            binding = new CheckInCardBinding(view);
             break;
           case 260: {
             if (!"layout/view_paging_0".equals(tag)) {
@@ -4755,7 +4763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_power_consumption is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewPowerConsumptionBindingImpl(view);
+            binding = new PriceSummaryBinding(view);
             break;
           case 263:
             if (!"layout/view_profile_0".equals(tag)) {
@@ -5091,9 +5099,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] boundViews = C_2.t(view, 10, CheckInStatusBinding.sIncludes,
                 CheckInStatusBinding.sViewsWithIds);
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
-            // If position 1 does not hold an IncludedDetailBinding, this cast throws
+            // If position 1 does not hold a CheckInBinding, this cast throws
             // ClassCastException before the binding is built.
-            IncludedDetailBinding included = (IncludedDetailBinding) boundViews[1];
+            CheckInBinding included = (CheckInBinding) boundViews[1];
             AppCompatTextView fourthText = (AppCompatTextView) boundViews[7];
             TextViewDrawableSizeable secondDrawableText = (TextViewDrawableSizeable) boundViews[9];
             AppCompatTextView firstText = (AppCompatTextView) boundViews[3];

@@ -21,6 +21,27 @@ data class GuideStepModel(
     val isNeedCheckBlePermission: Boolean = false,
     val isNeedCheckLocationPermission: Boolean = false
 ) : Parcelable {
+    /**
+     * The form the compiled Java steps call: bit i of mask set means parameter i takes its default
+     * (marker is unused).
+     */
+    constructor(
+        step: Int?, title: Int?, label: Int?, subTitle: Int?, guides: List<GuideModel>?,
+        primaryButton: NextAction?, secondaryButton: NextAction?, secondaryVerticalButton: NextAction?,
+        isNeedCheckBlePermission: Boolean, isNeedCheckLocationPermission: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if ((mask and 1) != 0) null else step,
+        if ((mask and 2) != 0) null else title,
+        if ((mask and 4) != 0) null else label,
+        if ((mask and 8) != 0) null else subTitle,
+        if ((mask and 16) != 0 || guides == null) emptyList() else guides,
+        if ((mask and 32) != 0) null else primaryButton,
+        if ((mask and 64) != 0) null else secondaryButton,
+        if ((mask and 128) != 0) null else secondaryVerticalButton,
+        if ((mask and 256) != 0) false else isNeedCheckBlePermission,
+        if ((mask and 512) != 0) false else isNeedCheckLocationPermission
+    )
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<GuideStepModel> = object : Parcelable.Creator<GuideStepModel> {
@@ -76,6 +97,28 @@ data class GuideStepModel(
         val linkDetail: GuideDetail? = null,
         val imageResIds: List<Int>? = null
     ) : Parcelable {
+        /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+        constructor(
+            title: Int, setSecondTitle: Int, description: Int, image: Int, hint: Int, isWarning: Boolean?,
+            movieLink: String?, navigationButtonTitle: Int, linkButtonTitle: Int, navigationDetail: GuideDetail?,
+            supportDetail: GuideDetail?, linkDetail: GuideDetail?, imageResIds: List<Int>?, mask: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Any?
+        ) : this(
+            if ((mask and 1) != 0) -1 else title,
+            if ((mask and 2) != 0) -1 else setSecondTitle,
+            if ((mask and 4) != 0) -1 else description,
+            if ((mask and 8) != 0) -1 else image,
+            if ((mask and 16) != 0) -1 else hint,
+            if ((mask and 32) != 0) null else isWarning,
+            if ((mask and 64) != 0 || movieLink == null) "" else movieLink,
+            if ((mask and 128) != 0) -1 else navigationButtonTitle,
+            if ((mask and 256) != 0) -1 else linkButtonTitle,
+            if ((mask and 512) != 0) null else navigationDetail,
+            if ((mask and 1024) != 0) null else supportDetail,
+            if ((mask and 2048) != 0) null else linkDetail,
+            if ((mask and 4096) != 0) null else imageResIds
+        )
+
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<GuideModel> = object : Parcelable.Creator<GuideModel> {
@@ -121,6 +164,13 @@ data class GuideStepModel(
             val desc: Int = -1,
             val movieLink: String = ""
         ) : Parcelable {
+            /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+            constructor(title: Int, desc: Int, movieLink: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+                if ((mask and 1) != 0) -1 else title,
+                if ((mask and 2) != 0) -1 else desc,
+                if ((mask and 4) != 0 || movieLink == null) "" else movieLink
+            )
+
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<GuideDetail> = object : Parcelable.Creator<GuideDetail> {
@@ -219,6 +269,12 @@ data class GuideStepModel(
             val labelResId: Int? = null,
             val nextStepModel: GuideStepModel? = null,
         ) : NextAction(labelResId, nextStepModel) {
+            /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+            constructor(labelResId: Int?, nextStepModel: GuideStepModel?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+                if ((mask and 1) != 0) null else labelResId,
+                if ((mask and 2) != 0) null else nextStepModel
+            )
+
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<ExecuteAction> =
@@ -267,6 +323,12 @@ data class GuideStepModel(
             val labelResId: Int? = null,
             val nextStepModel: GuideStepModel? = null,
         ) : NextAction(labelResId, nextStepModel) {
+            /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+            constructor(labelResId: Int?, nextStepModel: GuideStepModel?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+                if ((mask and 1) != 0) null else labelResId,
+                if ((mask and 2) != 0) null else nextStepModel
+            )
+
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<ScanDeviceAction> = object : Parcelable.Creator<ScanDeviceAction> {
@@ -343,6 +405,12 @@ data class GuideStepModel(
             val labelResId: Int? = null,
             val nextStepModel: GuideStepModel? = null,
         ) : NextAction(labelResId, nextStepModel) {
+            /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+            constructor(labelResId: Int?, nextStepModel: GuideStepModel?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+                if ((mask and 1) != 0) null else labelResId,
+                if ((mask and 2) != 0) null else nextStepModel
+            )
+
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<InstallationGuideNextAction> =

@@ -3,8 +3,6 @@ package com.cytavex.garnovio.repository.model;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.mlkit_common.zzay;
-import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_face.zzcq;
@@ -20,13 +18,9 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.ReflectionFactory;
-import ki.x_2;
 
-import o3.s_2;
 
-import of.b_2;
 
-import ri.k_2;
 
 import text.StringUtils;
 
@@ -152,24 +146,6 @@ public abstract class ModelUtils {
         return LayoutInflater.from(group.getContext());
     }
 
-    public static zzbc commonProperty(int tag) {
-        zzay builder = new zzay();
-        builder.zza(tag);
-        return builder.zzb();
-    }
-
-    /**
-     * Only map is changed. The returned property is newly built from tag and is neither property
-     * nor value.
-     */
-    public static zzbc putCommonPropertyAndBuild(zzbc property, HashMap map, zzbc value, HashMap source, int tag) {
-        map.put(property.annotationType(), value);
-        Collections.unmodifiableMap(new HashMap<>(source));
-        zzay builder = new zzay();
-        builder.zza(tag);
-        return builder.zzb();
-    }
-
     public static zzai visionCommonProperty(int tag) {
         zzae builder = new zzae();
         builder.zza(tag);
@@ -216,31 +192,13 @@ public abstract class ModelUtils {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static b_2 withCommonProperty(int tag, s_2 descriptorBuilder) {
-        zzay builder = new zzay();
-        builder.zza(tag);
-        descriptorBuilder.Q(builder.zzb());
-        return descriptorBuilder.v();
-    }
-
-    public static k_2 createReference(String first, String second, ReflectionFactory factory) {
-        return factory.e(new x_2(first, second));
-    }
-
     /**
      * Throws only when flag is exactly 0; any other value returns normally.
      */
     public static void throwParameterIsNull(int flag, String paramName) {
         if (flag == 0) {
-            NullPointerException e = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(paramName));
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            Intrinsics.checkNotNullParameter(null, paramName);
         }
-    }
-
-    public static void putCommonProperty(zzbc property, HashMap map, zzbc value, HashMap source) {
-        map.put(property.annotationType(), value);
-        Collections.unmodifiableMap(new HashMap<>(source));
     }
 
     public static void putFaceBundledProperty(zzbm property, HashMap map, zzbm value, HashMap source) {
@@ -262,21 +220,12 @@ public abstract class ModelUtils {
         return zzjg.zzx(value) + first + second;
     }
 
-    public static b_2 withFaceBundledProperty(int tag, s_2 descriptorBuilder) {
-        zzbi builder = new zzbi();
-        builder.zza(tag);
-        descriptorBuilder.Q(builder.zzb());
-        return descriptorBuilder.v();
-    }
-
     /**
      * Same flag rule as throwParameterIsNull; the message is name followed by " must not be null".
      */
     public static void throwMustNotBeNull(int flag, String name) {
         if (flag == 0) {
-            NullPointerException e = new NullPointerException(StringUtils.concat(name, " must not be null"));
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            Intrinsics.throwJavaNpe(name + " must not be null");
         }
     }
 
@@ -289,10 +238,6 @@ public abstract class ModelUtils {
     }
 
     // The same steps under the names the generated hashCode() / equals() bodies call them by.
-    public static int combineHashString(int hash, int multiplier, String s) {
-        return hashCombineString(hash, multiplier, s);
-    }
-
     public static int combineString(int hash, int multiplier, String s) {
         return hashCombineString(hash, multiplier, s);
     }

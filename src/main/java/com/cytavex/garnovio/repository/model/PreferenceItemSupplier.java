@@ -58,11 +58,11 @@ public final class PreferenceItemSupplier implements Function0 {
             case 14:
                 return V2PeopleTypes.Companion.serializer();
             case 15: {
-                int flags = BleLockUnlockView.stableFlags;
+                int flags = 0;
                 return Unit.INSTANCE;
             }
             case 16: {
-                int flags = HomeHeaderView.stableFlags;
+                int flags = 0;
                 return Unit.INSTANCE;
             }
             case 17:

@@ -248,6 +248,22 @@ data class Reservation(
         val OrganizationEquipment: List<String>? = null,
         val OrganizationShelf: List<String>? = null,
     ) : Parcelable {
+        /** The compiled callers' form: bit i of mask set means parameter i takes its default (null). */
+        constructor(
+            OrganizationAccessControl: List<String>?,
+            OrganizationSpace: List<String>?,
+            OrganizationLocker: List<String>?,
+            OrganizationEquipment: List<String>?,
+            OrganizationShelf: List<String>?,
+            mask: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Any?,
+        ) : this(
+            if ((mask and 1) != 0) null else OrganizationAccessControl,
+            if ((mask and 2) != 0) null else OrganizationSpace,
+            if ((mask and 4) != 0) null else OrganizationLocker,
+            if ((mask and 8) != 0) null else OrganizationEquipment,
+            if ((mask and 16) != 0) null else OrganizationShelf,
+        )
 
         /**
          * Only the first entry is inspected, so a blank first id means not a locker even if later

@@ -16,6 +16,9 @@ value class ApiErrorCode(
         val VERIFY_FAILURE = ApiErrorCode("verify-failure")
         val DUPLICATE = ApiErrorCode("duplicate")
 
+        /** DUPLICATE's text, for Java callers. */
+        val duplicateCode: String get() = DUPLICATE.code
+
         /** The time is taken by another reservation (the server's NotAvailableReservationTime). */
         val RESERVATION_CONFLICT = NOT_AVAILABLE_RESERVATION_TIME
 

@@ -23,4 +23,7 @@ data class ErrorResponse(
     }
 
     fun isVerifyFailure(): Boolean = code == ApiErrorCode.VERIFY_FAILURE
+
+    /** The code's text, for Java callers (the JVM getter of [code] has a mangled name). */
+    val codeText: String? get() = code?.code
 }

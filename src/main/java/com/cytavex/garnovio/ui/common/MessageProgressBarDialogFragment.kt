@@ -128,7 +128,7 @@ class MessageProgressBarDialogFragment : DialogFragment() {
 
     }
 
-    private fun bindModel(model: MessageProgressBarModel) {
+    fun bindModel(model: MessageProgressBarModel) {
         if (model.progress != -1) {
             binding.progressBar.setProgress(model.progress)
         }

@@ -21,8 +21,8 @@ import java.util.Date
  * selectedTime; OK passes it to the callback and Cancel drops it.
  */
 class TimePickerDialog(
-    private var selectedTime: Date,
-    private val callback: (Date) -> Any?,
+    @JvmField var selectedTime: Date,
+    @JvmField val callback: (Date) -> Any?,
 ) : DialogFragment() {
     private val formattedTime = formatDate("HH:mm", selectedTime)
     private val selectedHour = formattedTime.substringBefore(":")

@@ -38,7 +38,7 @@ class StoredNamesTest {
         firestore.collection("organizations/org-names/things").document("hub1").set(
             mapOf("types" to listOf("torbelia"), "hardware" to mapOf("model" to "torbelia Wi-Fi", "serialNo" to "S1")),
         ).await()
-        val hub = repository.fetchByIds("org-names", listOf("torbelia")).single()
+        val hub = repository.fetchByIds("org-names", listOf(Thing.ThingType.TORBELIA)).single()
         assertEquals(Thing.ThingType.TORBELIA, hub.types.single())
         assertEquals(HardwareModelType.TORBELIA_WIFI, hub.hardware.model)
     }

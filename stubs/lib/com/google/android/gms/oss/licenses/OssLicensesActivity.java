@@ -4,7 +4,6 @@ package com.google.android.gms.oss.licenses;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import app.licenses.LicenseResources;
 import com.google.android.gms.tasks.Task;
 
 /** Its state, under the names the code reads (app/mlkit/vision/LicenseCompleteListener.java). */
@@ -20,5 +19,6 @@ public class OssLicensesActivity extends AppCompatActivity {
     public Task<String> M0;
     /** The package the licence resources come from. */
     public Task<String> N0;
-    public LicenseResources P0;
+    /** The loaded licence resources (the library's loader is not served: a plain object here). */
+    public Object P0;
 }

@@ -22,6 +22,13 @@ data class SelectNfcRegisterDetail(
     val nfcGroup: NfcGroup? = null
 ) : Parcelable {
 
+    /** The compiled callers' form: bit i of mask set means parameter i takes its default. */
+    constructor(cardType: CardType, nfcOwner: Member?, nfcGroup: NfcGroup?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        cardType,
+        if ((mask and 2) != 0) null else nfcOwner,
+        if ((mask and 4) != 0) null else nfcGroup,
+    )
+
     constructor(parcel: Parcel) : this(
         cardType = CardType.valueOf(parcel.readString()!!),
         nfcOwner = if (parcel.readInt() == 0) null else Member.CREATOR.createFromParcel(parcel),

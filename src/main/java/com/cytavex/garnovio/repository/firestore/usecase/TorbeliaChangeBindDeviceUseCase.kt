@@ -13,6 +13,9 @@ class TorbeliaChangeBindDeviceUseCase(
     private val session: SessionState,
     private val torbeliaRepository: WeldeviaSettings,
 ) {
+    /** The session state under the name the hub's bind screen reads the devices from. */
+    @JvmField val sessionState: SessionState = session
+
     @Throws(
         TorbeliaChangeBindDeviceException.LinkEdgeDeviceException::class,
         TorbeliaChangeBindDeviceException.NotFoundDeviceSettingException::class,

@@ -48,6 +48,11 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
      * too early. A TICKET with a null condition is Expired, while any other type with a null
      * condition passes.
      */
+    /** validateKeyPeriod under the name the locker overview's lock button calls it. */
+    public final void validate(EvreZaSourceModel.KeyType keyType, EvreZaSourceModel.Condition condition) throws ValidatePeriodException.Expired, ValidatePeriodException.NotToReady, ValidatePeriodException.Unknown {
+        validateKeyPeriod(keyType, condition);
+    }
+
     public final void validateKeyPeriod(EvreZaSourceModel.KeyType keyType, EvreZaSourceModel.Condition condition) throws ValidatePeriodException.Expired, ValidatePeriodException.NotToReady, ValidatePeriodException.Unknown {
         boolean valid;
         Intrinsics.checkNotNullParameter(keyType, "keyType");

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.repository.model.Thing
 data class WeldeviaSeriesItem(
     override val id: String,
     val name: String,
-    val type: String,
+    @JvmField val type: String,
     val displayType: String,
     val fwVersion: String,
     val isLatest: Boolean,

@@ -4,7 +4,9 @@ import app.installation.FragmentActionInvoker
 import com.cytavex.garnovio.base.observe
 import app.cardselection.EditTextWatcher
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.InputFormBinding
+import app.databinding.InputFormBinding2 as InputFormBinding
+import androidx.databinding.DataBindingUtil
+import com.cytavex.garnovio.R
 import extensions.onClick
 import extensions.showKeyboard
 import app.navigation2.FragmentFactory
@@ -25,7 +27,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
     )
 
     final override fun createBinding(): InputFormBinding {
-        return InputFormBinding.inflate(layoutInflater)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_forgot_password, null, false)
     }
 
     final override val viewModel: ResetPasswordViewModel get() {

@@ -8,6 +8,7 @@ import com.cytavex.garnovio.base.BaseFragmentDialog
 import com.cytavex.garnovio.utils.svg.SpaceMapView
 import app.databinding.DeviceUnlockBinding
 import app.deeplink.lockunlock.DeepLinkLockUnlockBottomSheetArgs
+import app.deeplink.lockunlock.DeepLinkBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ViewUtils
@@ -15,14 +16,14 @@ import app.ui.dialog.PickerCallback
 
 class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewModel, DeviceUnlockBinding>() {
 
-    private val args by navArgs<DeepLinkLockUnlockBottomSheetArgs>()
+    @JvmField val args = navArgs<DeepLinkLockUnlockBottomSheetArgs>()
 
     /**
      * The hosting activity is passed as the second parameter, which the view model uses as its
      * loading callback.
      */
     override val viewModel: DeepLinkLockUnlockViewModel by viewModel {
-        parametersOf(args.params, requireActivity() as PickerCallback)
+        parametersOf(args.value.params, requireActivity() as PickerCallback)
     }
 
     /**
@@ -62,9 +63,13 @@ class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewM
         }
         observe(viewModel.keyData) { keyData ->
             mapView?.keyData = keyData
+            // The key's period and space go to the sheet's texts.
+            DeepLinkBindings(this, 1).invoke(keyData)
         }
         observe(viewModel.layoutState) { (parentId, layoutState) ->
             mapView?.showLayout(parentId, layoutState)
+            // The sheet's floor map: hidden, empty or the layout image.
+            DeepLinkBindings(this, 2).invoke(parentId to layoutState)
         }
         // Any lock/unlock result closes the sheet. Allowing state loss keeps the dismissal from
         // throwing if the result arrives after the state is saved.

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class Persona(
-    val id: String = "",
+    @JvmField val id: String = "",
     @SerialName(value = "organization_id")
     val organizationId: String? = null,
     @SerialName(value = "organization_name")

@@ -7,7 +7,7 @@ import app.devices.coordinator.ApiService;
 
 import app.ui.handlers.BaseViewModel;
 
-import binding.CalendarBindingAdapters;
+import adapters.CalendarBindingAdapters;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog;

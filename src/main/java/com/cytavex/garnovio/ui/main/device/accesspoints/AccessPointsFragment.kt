@@ -25,6 +25,8 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
     private val deviceAdapter: DeviceAdapter by lazy {
         AccessPointsFragmentLambda(this, 0).invoke() as DeviceAdapter
     }
+    /** The same adapter, as the Lazy that ActionLambda (the access point list's state observer) reads. */
+    @JvmField val adapterDelegate: Lazy<DeviceAdapter> = lazy { deviceAdapter }
     override val viewModel: ItemSelectionViewModel by viewModel {
         parametersOf(arguments)
     }

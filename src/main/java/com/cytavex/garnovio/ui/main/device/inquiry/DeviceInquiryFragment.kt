@@ -128,5 +128,11 @@ class DeviceInquiryFragment : BaseFragment<DeviceInquiryViewModel, FragmentDevic
         }
     }
 
-    companion object
+    companion object {
+        const val defaultCode = 0
+
+        /** Read by the screen's decompiled callbacks. */
+        @JvmField
+        val initMarker = 0
+    }
 }

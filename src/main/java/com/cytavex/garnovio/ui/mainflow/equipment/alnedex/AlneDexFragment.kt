@@ -28,7 +28,7 @@ class AlneDexFragment : BaseFragment<AlneDexViewModel, FilterListBaseBinding>(),
         parametersOf(viewModelDelegate.value)
     }
 
-    private val viewModelDelegate = navArgs<AlneDexFragmentArgs>()
+    @JvmField val viewModelDelegate = navArgs<AlneDexFragmentArgs>()
 
     override fun createBinding(): FilterListBaseBinding {
         return FilterListBaseBinding.inflate(layoutInflater)

@@ -17,7 +17,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
     OnFilterSelectedListener {
 
     private val spaceSelectionViewModel by viewModel<SpaceSelectionViewModel>()
-    private val adapter by lazy {
+    val adapter by lazy {
         SpaceListAdapter(WorkBoothsFragmentLambda(this, 1))
     }
 

@@ -81,7 +81,7 @@ public final class FloorMapViewModel extends BaseViewModel {
                 } else {
                     // runBlocking blocks the calling thread to read app state, and it runs once
                     // per floor inside this loop.
-                    AppState appState = (AppState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FirstFloorStateCoroutine(viewModel, null));
+                    AppState appState = (AppState) runBlocking(EmptyCoroutineContext.INSTANCE, new FirstFloorStateCoroutine(viewModel, null));
                     boolean hasMeetingRoom = false;
                     for (Object child : (Iterable) appState.getSpaces()) {
                         SpaceModel space = (SpaceModel) child;
@@ -173,5 +173,19 @@ public final class FloorMapViewModel extends BaseViewModel {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, FloorMapState.FloorMapFailed.INSTANCE));
+    }
+
+    /** runBlocking as the Kotlin caller has it: an interrupt while blocked is rethrown as it is, undeclared. */
+    private static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

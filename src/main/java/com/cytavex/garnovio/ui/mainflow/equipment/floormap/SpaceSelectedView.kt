@@ -35,4 +35,10 @@ class SpaceSelectedView : ConstraintLayout {
     fun setOnClick(invoke: OnSpaceClickListener) {
         binding.card.setOnClickListener { invoke.onClick() }
     }
+
+    companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val DEFAULT_STYLE_ATTR = 0
+        const val CLASS_FLAGS = 0
+    }
 }

@@ -29,6 +29,8 @@ class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBindin
     private val adapter: ThingListAdapter by lazy {
         ThingListAdapter { lockersViewModel.onLockerClicked(it) }
     }
+    /** The same adapter, as the Lazy that LockersFragmentObserver (the locker list's observer) reads. */
+    @JvmField val adapterLazy: Lazy<ThingListAdapter> = lazy { adapter }
 
     companion object {
         /** Read (and dropped) by the locker list's state lambdas (ClickDispatcher, LockersFragmentObserver). */

@@ -83,6 +83,8 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** 0: read by the compiled binding callbacks (app.binding) before they touch this view. */
+        const val CLASS_FLAGS = 0
         const val SELECTION_TITLE = "selection_title"
         const val SELECTION_LIST = "selection_list"
         const val SINGLE_SELECTION = "single_selection"

@@ -32,6 +32,8 @@ class PermissionRequestGuidanceFragment :
     BaseFragment<PermissionGuidanceViewModel, FooterCardBinding>() {
 
     private val args: PermissionRequestGuidanceFragmentArgs by navArgs()
+    /** The navigation arguments as the view model's parameter lambda (GuidanceActionCallback) reads them. */
+    @JvmField val guidanceViewModelDelegate = navArgs<PermissionRequestGuidanceFragmentArgs>()
 
     override val viewModel: PermissionGuidanceViewModel by viewModel {
         parametersOf(args.guide)

@@ -147,6 +147,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         binding.ivDeleteReservation.fixedDebounceClick { viewModel.deleteReservation() }
         binding.bleLockView.setOnClickLockUnlockButton { viewModel.autoUnlock() }
         binding.btnCalendar.observeClick { viewModel.showDatePicker() }
+        binding.btnCalendar.setOnClick(app.binding.DateRangeCallback { start, end -> viewModel.onDateRangeSelected(start, end) })
         binding.btnUpdateReservation.fixedDebounceClick { viewModel.updateReservation() }
         binding.btnEditReservation.fixedDebounceClick { viewModel.editReservation() }
     }

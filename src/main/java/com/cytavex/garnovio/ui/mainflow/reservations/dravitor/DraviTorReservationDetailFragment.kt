@@ -30,6 +30,7 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
     var spaceMapView: SpaceMapView? = null
 
     val args by navArgs<DraviTorReservationDetailFragmentArgs>()
+    @JvmField val navArgs = navArgs<DraviTorReservationDetailFragmentArgs>()
 
     /**
      * Built on first read of viewModel with unsynchronized lazy mode. adapterLazy and

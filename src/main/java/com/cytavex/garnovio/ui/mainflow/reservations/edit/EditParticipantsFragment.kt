@@ -42,6 +42,7 @@ class EditParticipantsFragment :
     OnFilterSelectedListener {
 
     val args by navArgs<EditParticipantsFragmentArgs>()
+    @JvmField val navArgs = navArgs<EditParticipantsFragmentArgs>()
 
     /**
      * The navigation argument is handed to the view model as its creation parameter.
@@ -84,11 +85,11 @@ class EditParticipantsFragment :
     /**
      * Picking a group adds it and clears the query, so the search results reset after each pick.
      */
-    val resultAdapter = ParticipantGroupsAdapter(
+    @JvmField val resultAdapter = ParticipantGroupsAdapter(
         EditParticipantsClickHandler(this, 7),
     )
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -271,6 +272,26 @@ class EditParticipantsFragment :
             btnRefresh.visible()
             btnAdd.invisible()
         }
+    }
+
+    /**
+     * Shows or hides the one-row sections of the people list after a state change: the user row
+     * (all guests may be picked), the add-by-email row (only internal people may be picked) and
+     * the placeholder shown before any search.
+     */
+    fun updateListSections(
+        exposedMode: Boolean,
+        internalOnlyMode: Boolean,
+        initialState: Boolean,
+        @Suppress("UNUSED_PARAMETER") state: app.reservation.edit.EditParticipantsUiState,
+    ) {
+        if (view == null) return
+        userItemAdapter.itemCount = if (exposedMode) 1 else 0
+        pendingAdapter.itemCount = if (internalOnlyMode) 1 else 0
+        selectedAdapter.itemCount = if (initialState) 1 else 0
+        userItemAdapter.notifyDataSetChanged()
+        pendingAdapter.notifyDataSetChanged()
+        selectedAdapter.notifyDataSetChanged()
     }
 
     // With no tab selected, the user tab counts as selected

@@ -52,6 +52,9 @@ class EditParticipantsViewModel(
      */
     var guestRange: PublicRangeOfGuest? = null
 
+    /** True when every guest may be listed (the public range is All); set with guestRange. */
+    @JvmField var exposedSelection = false
+
     /**
      * 施設の設定による対象の人のペルソナID
      * null または空リスト: 未取得 または 該当なし
@@ -84,12 +87,12 @@ class EditParticipantsViewModel(
     /**
      * 画面状態
      */
-    val filterLiveData = _filterState.asLiveData()
+    @JvmField val filterLiveData = _filterState.asLiveData()
 
     /**
      * 外部ユーザの招待可否
      */
-    val ableToInviteExternal: Boolean = args.ableToInviteExternal
+    @JvmField val ableToInviteExternal: Boolean = args.ableToInviteExternal
 
     /**
      * 絞り込みフィルター
@@ -108,7 +111,7 @@ class EditParticipantsViewModel(
     /**
      * 選択された状態
      */
-    val selectionLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
+    @JvmField val selectionLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
 
     /**
      * Read once at construction. Later changes to contextState are not picked up by this view
@@ -120,7 +123,7 @@ class EditParticipantsViewModel(
     @JvmField var selectedPeople = ArrayList<String>()
     private var selectedUserGroupIds: List<String> = emptyList()
     var peopleTypes: List<V2PeopleTypes> = V2PeopleTypes.entries.toMutableList()
-    var searchTrigger: suspend () -> List<ParticipantData> = { emptyList() }
+    @JvmField var searchTrigger: suspend () -> List<ParticipantData> = { emptyList() }
     @JvmField var selectionMode = SelectionMode.USER
 
     init {

@@ -19,6 +19,27 @@ data class EditReservationArgument(
     val reservationType: EditReservationViewModel.ReservationType
 ) : Parcelable {
 
+    /** The compiled callers' form: bit 1/2/4/5 of mask set means startTime/endTime/space/title take their default. */
+    constructor(
+        editMode: EditReservationViewModel.EditMode,
+        startTime: Long,
+        endTime: Long,
+        reservationInfoForEditReservationViewModel: ReservationInfoForEditReservationViewModel,
+        space: SpaceModel?,
+        title: String?,
+        reservationType: EditReservationViewModel.ReservationType,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        editMode,
+        if ((mask and 2) != 0) 0 else startTime,
+        if ((mask and 4) != 0) 0 else endTime,
+        reservationInfoForEditReservationViewModel,
+        if ((mask and 16) != 0 || space == null) SpaceModel() else space,
+        if ((mask and 32) != 0 || title == null) "" else title,
+        reservationType,
+    )
+
     // Locker reservations take their target from the locker, all others from the space.
     val id: String
         get() = when (reservationType) {

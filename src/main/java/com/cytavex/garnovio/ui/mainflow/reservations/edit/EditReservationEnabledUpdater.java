@@ -20,7 +20,7 @@ import results.Results;
  * Coroutine body that sets pendingFlag from the session's permissions. It has no suspension point,
  * so it finishes in one call.
  */
-public final class EditReservationEnabledUpdater extends SuspendLambda implements Function2 {
+public final class EditReservationEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditReservationViewModel viewModel;
 
     public EditReservationEnabledUpdater(EditReservationViewModel editReservationViewModel, Continuation continuation) {

@@ -31,7 +31,7 @@ import app.reservation.edit.ReservationResultAction;
  * Coroutine body that shows a confirmation dialog for the edited reservation. The wording and
  * result actions depend on whether the reservation has already started.
  */
-public final class EditReservationShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class EditReservationShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditReservationActions callback;
     public final String tag;
     public final String text;

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import api.RequestRunner
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
@@ -80,6 +82,13 @@ class EditReservationViewModel(
     internal val repository: WeldeviaSettings get() = weldeviaSettings
     internal val eventLogger: RequestRunner get() = requestRunner
     internal fun errorMessageRes(response: ErrorResponse?): Int? = getErrorMessageRes(response)
+
+    // The names the check-in branch of app.notification2.ReservationCheckInAction uses: QR check-in shows the
+    // scanner, any other saves the check-in pattern through this view model's scope with its error handler.
+    @JvmField val showQrScanner = MutableLiveData<Boolean>()
+    @JvmField val errorHandler: kotlin.coroutines.CoroutineContext = eventDispatcher
+    fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        viewModelScope.launch(context, block = block)
 
     @JvmField val editMode: EditMode = reservationArgument.editMode
     val title: String = reservationArgument.title
@@ -268,6 +277,29 @@ class EditReservationViewModel(
 
     /** The id of the reservation the save just created. */
     var pendingMessage: String? = null
+
+    /**
+     * Set to true when a save is refused because the reservation has already ended; the view
+     * model shows the past-end error for it.
+     */
+    @JvmField val dialogFlow: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val reservationEndedEvent: MutableLiveData<Boolean> = dialogFlow
+
+    init {
+        dialogFlow.observeForever { ended -> if (ended == true) showPastEndTimeError() }
+    }
+
+    /** Set to true when a save is refused as a duplicate of another reservation (BindingLambda 23). */
+    @JvmField val secondaryState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** Goes on once the reservation is known not to have ended (BindingLambda 22): the picked times are checked again. */
+    fun proceed() = validateReservation(timeSelection.startTime, timeSelection.endTime)
+
+    /** Sends the changes with the update-mail choice [repeatType]; [actions] gets the updated result. */
+    fun submitUpdate(repeatType: ReservationUpdateTarget, actions: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        updateReservation(repeatType) { id -> (actions as (Any?) -> Any?)(ReservationResultType.UpdateReservation(id)) }
+    }
 
     /** The participant rows: each people type's header, then its members unless the type is folded. */
     val combinedState: LiveData<List<app.reservation.edit.ParticipantListItem>> =
@@ -515,6 +547,9 @@ class EditReservationViewModel(
     }
 
     // Drops selected people types that no longer have any people in the current state.
+    /** Forgets the fold state of people types that no longer have anyone (updatePeopleTypeSelection). */
+    fun removeEmptyPeopleSelections() = updatePeopleTypeSelection()
+
     fun updatePeopleTypeSelection() {
         val selection = peopleTypeSelection
         // Each type keeps its Boolean, and no new types are added here. The map is assigned back
@@ -617,9 +652,55 @@ class EditReservationViewModel(
     }
 
     /** Whether the screen creates a reservation (Register) or changes an existing one (Update). */
+    // The names the screen's data binding (app.databinding.ReservationEditBindingImpl) reads.
+    /** Whether the start / the end time can't be changed (isStartTimeDisabled / isEndTimeDisabled). */
+    @JvmField val disableStartDate: androidx.databinding.ObservableField<Boolean> = isStartTimeDisabled
+    @JvmField val disableEndDate: androidx.databinding.ObservableField<Boolean> = isEndTimeDisabled
+
+    /** The latest check of the picked times (validationResult). */
+    @JvmField val reservableValidation: androidx.databinding.ObservableField<ReservableValidation> = validationResult
+
+    /** Hides the start / end button: the editor always shows it. */
+    @JvmField val startEndHidden: androidx.databinding.ObservableField<Boolean> = androidx.databinding.ObservableField(false)
+
+    /** The label of the chosen repeat type, for the reserved start. */
+    @JvmField val repeatLabel: LiveData<String?> = uiStateLiveData.map { state ->
+        state.repeatType?.labelStr(application, state.reservedTime?.startTime ?: timeSelection.startTime)
+    }
+
+    /** The picked range with its limits (timeSelection), as the start / end button and the calendar take it. */
+    @JvmField val dateRange: app.reservation5.ReservationFormState = app.reservation5.ReservationFormState().apply {
+        setStartDate(timeSelection.startTime)
+        setEndDate(timeSelection.endTime)
+        setPeriod(timeSelection.reservablePeriod)
+        setCondition(timeSelection.reservableTimeRange)
+        setSlotSize(timeSelection.timeUnit)
+        setLimit(timeSelection.maxDuration)
+        setAvailableDays(timeSelection.reservedTimes)
+    }
+
+    fun getEditMode(): EditMode = editMode
+
+    fun getContext(): Context = application
+
+    /** The header's back action: the same as the back key. */
+    fun onHeaderActionClick() {
+        onBackPressed()
+    }
+
+    /** A range picked on the start / end button: kept as the selection and checked again. */
+    fun onDateRangeChanged(start: Date, end: Date) {
+        timeSelection.setStartTime(start)
+        timeSelection.setEndTime(end)
+        validateReservation(start, end)
+    }
+
     sealed class EditMode : Parcelable {
         /** The reservation being changed; null while registering. */
         abstract fun currentReservation(): Reservation?
+
+        /** The reservation being changed (null while registering), under the Java callers' name. */
+        open val reservation: Reservation? get() = currentReservation()
 
         @Parcelize
         object Register : EditMode() {
@@ -627,7 +708,7 @@ class EditReservationViewModel(
         }
 
         @Parcelize
-        data class Update(val reservation: Reservation, val repeatType: RepeatType? = null) : EditMode() {
+        data class Update(override val reservation: Reservation, val repeatType: RepeatType? = null) : EditMode() {
             override fun currentReservation(): Reservation = reservation
         }
     }

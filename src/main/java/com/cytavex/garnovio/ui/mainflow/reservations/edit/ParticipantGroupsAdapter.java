@@ -41,7 +41,7 @@ public final class ParticipantGroupsAdapter extends ListAdapter {
         // Binds one section. Title and nested list are both hidden (GONE, 8) when the section has
         // no groups and shown (VISIBLE, 0) otherwise.
         ParticipantGroupsViewHolder participantGroupsViewHolder = (ParticipantGroupsViewHolder) viewHolder;
-        Object t = t(i);
+        Object t = getItem(i);
         Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
         UserGroupData groups = (UserGroupData) t;
         List groups2 = groups.getGroups();
@@ -55,12 +55,12 @@ public final class ParticipantGroupsAdapter extends ListAdapter {
         }
         textView.setVisibility(i2);
         // Title text is set whether or not the section is empty.
-        recyclerTitleBaseBinding.mTitle.setText(participantGroupsViewHolder.a.getContext().getString(groups.getTitleRes()));
+        recyclerTitleBaseBinding.mTitle.setText(participantGroupsViewHolder.itemView.getContext().getString(groups.getTitleRes()));
         View recyclerView = recyclerTitleBaseBinding.mRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvGroup");
         isEmpty = groups2.isEmpty();
         recyclerView.setVisibility(!isEmpty ? 0 : 8);
-        participantGroupsViewHolder.groupsAdapter.u(groups2);
+        participantGroupsViewHolder.groupsAdapter.submitList(groups2);
     }
 
     @Override

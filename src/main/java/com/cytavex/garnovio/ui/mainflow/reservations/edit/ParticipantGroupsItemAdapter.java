@@ -39,7 +39,7 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final ViewDataBinding createBinding(ViewGroup viewGroup) {
+    public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
         int flags = SingleTextBinding3.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
@@ -51,7 +51,7 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding viewDataBinding, Identifiable identifiable, int i) {
+    public final void bindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int i) {
         GroupData groupData;
         SingleTextBinding3 singleTextBinding3 = (SingleTextBinding3) viewDataBinding;
         // Items must be GroupData; any other Identifiable fails this cast.

@@ -30,7 +30,7 @@ class EvreZaRelatedToSpaceDetailFragment constructor() :
      */
     private val viewModelLazy by viewModel<EvreZaRelatedToSpaceViewModel> { parametersOf(arguments) }
 
-    private lateinit var spaceMapView: SpaceMapView
+    lateinit var spaceMapView: SpaceMapView
 
     override fun createBinding(): BaseLockPhotoBinding {
         return BaseLockPhotoBinding.inflate(layoutInflater)

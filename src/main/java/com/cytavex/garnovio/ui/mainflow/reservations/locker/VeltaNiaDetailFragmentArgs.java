@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.locker;
 
 import androidx.navigation.NavArgs;
 
-import ag.b_2;
+import bundles.BundleArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public class VeltaNiaDetailFragmentArgs implements NavArgs {
 
     public static VeltaNiaDetailFragmentArgs fromBundle(Bundle bundle) {
         VeltaNiaDetailFragmentArgs veltaNiaDetailFragmentArgs = new VeltaNiaDetailFragmentArgs();
-        if (b_2.x(VeltaNiaDetailFragmentArgs.class, bundle, "reservationId")) {
+        if (BundleArgs.hasArgument(VeltaNiaDetailFragmentArgs.class, bundle, "reservationId")) {
             String string = bundle.getString("reservationId");
             // A key that is present but mapped to null is rejected, with its own message, rather
             // than treated as missing.

@@ -32,6 +32,8 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
     var pendingAction: (() -> Unit)? = null
 
     private val args: NorbeRoReservationDetailFragmentArgs by navArgs()
+    /** The navigation arguments as the Java fragment action reads them (NorbeRoDetailFragmentAction 0). */
+    @JvmField val viewModelDelegate = navArgs<NorbeRoReservationDetailFragmentArgs>()
 
     override val viewModel: ReservationDetailViewModel by viewModel { parametersOf(requireActivity(), args.reservationWrapper) }
 

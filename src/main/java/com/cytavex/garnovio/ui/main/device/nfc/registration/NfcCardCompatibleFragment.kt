@@ -18,6 +18,11 @@ class NfcCardCompatibleFragment : BaseFragmentDialog<NfcCardViewModel, DialogNfc
         }
     }
 
+    /** Moving on from this dialog closes it. */
+    fun onNextClicked() {
+        dismiss()
+    }
+
     override fun createBinding(): DialogNfcCardCompatibleBinding =
         DialogNfcCardCompatibleBinding.inflate(layoutInflater)
 }

@@ -21,6 +21,7 @@ class NfcCardHoldOverFragment : BaseFragment<NfcCardReadViewModel, FragmentNfcCa
 
     companion object {
         const val RESCAN_NFC_CARD_REQUEST_KEY = "rescan_nfc_card_handler"
+        const val requestCode = 0
 
     }
 

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 open class RegisterCardNameFragment :
     BaseFragment<NfcRegisterViewModel, AbstractFormBinding>() {
 
-    private val args: RegisterCardNameArgs by navArgs()
+    val args: RegisterCardNameArgs by navArgs()
 
     /**
      * The view model is built from the navigation arguments. Both are lazy, so the arguments are
@@ -36,6 +36,9 @@ open class RegisterCardNameFragment :
 
     /** The view model holding the card being registered or edited. */
     open fun getCardViewModel(): NfcRegisterViewModel = viewModel
+
+    /** getCardViewModel under the name the screen's decompiled callbacks use. */
+    val cardNameViewModel: NfcRegisterViewModel get() = getCardViewModel()
 
     final override fun createBinding(): AbstractFormBinding =
         AbstractFormBinding.inflate(layoutInflater)

@@ -5,7 +5,9 @@ import app.cardselection.ScanBitreaderPlusAdapter
 import app.cardselection.ScanBitreaderPlusViewModel
 import app.cardselection.ScanStateObserver
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.FragmentCardselectionScanBitreaderPlusBinding
+import app.databinding.SearchListBinding4 as FragmentCardselectionScanBitreaderPlusBinding
+import androidx.databinding.DataBindingUtil
+import com.cytavex.garnovio.R
 import extensions.setOnQueryChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
@@ -27,7 +29,7 @@ class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
     }
 
     override fun createBinding(): FragmentCardselectionScanBitreaderPlusBinding =
-        FragmentCardselectionScanBitreaderPlusBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_scan_bitreader_plus, null, false)
 
     override fun setupListeners() {
         observe(viewModel.uiState, ScanStateObserver(this, 1))

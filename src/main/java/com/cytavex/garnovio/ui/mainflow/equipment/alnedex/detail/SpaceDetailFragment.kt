@@ -21,6 +21,9 @@ class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBindin
     private val spaceDetailViewModel: SpaceDetailViewModel by viewModel { parametersOf(args) }
 
     private val args: SpaceDetailFragmentArgs by navArgs()
+    @JvmField val viewModelDelegate = navArgs<SpaceDetailFragmentArgs>()
+    /** The view model as the Java callbacks read it (SpaceDetailCallback). */
+    @JvmField val viewModelHolder: Lazy<SpaceDetailViewModel> = lazy { spaceDetailViewModel }
     lateinit var mapView: SpaceMapView
 
     override fun createBinding(): SpaceDetailBinding {

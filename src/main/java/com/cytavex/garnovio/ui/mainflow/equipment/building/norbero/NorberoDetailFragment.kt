@@ -32,7 +32,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
      * This view model is scoped to the activity, so it outlives this screen and can take the
      * created reservation.
      */
-    private val callbacks by activityViewModels<HomeViewModel>()
+    @JvmField val callbacks = activityViewModels<HomeViewModel>()
 
     /**
      * The emitted value is ignored. The calendar button is re-fed from the view model's form on
@@ -75,7 +75,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
 
         // On success, the new reservation is forwarded to the activity-scoped HomeViewModel.
         pendingSuccessCallback = {
-            callbacks.onReservationCreated(it)
+            callbacks.value.onReservationCreated(it)
         }
     }
 

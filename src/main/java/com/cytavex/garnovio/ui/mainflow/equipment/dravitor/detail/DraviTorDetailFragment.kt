@@ -17,6 +17,7 @@ import app.ui.dialog.PickerCallback
 
 class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDetailBinding>() {
     private val args by navArgs<DraviTorDetailFragmentArgs>()
+    @JvmField val argsLazy = navArgs<DraviTorDetailFragmentArgs>()
 
     private val draviTorDetailViewModel by viewModel<DraviTorDetailViewModel> { parametersOf(requireActivity() as PickerCallback, args.params) }
 
@@ -55,6 +56,7 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
         binding.btnReservation.setOnClickAction { viewModel.onReservationClick() }
         binding.btnEditReservation.setOnClickAction { viewModel.onEditReservationClick() }
         binding.btnCalendar.setOnCalendarClick { viewModel.onCalendarClick() }
+        binding.btnCalendar.setOnClick(app.brirerix.WeldeviaFragmentCallbacks(this))
     }
 
     override fun setupViews() {

@@ -105,6 +105,9 @@ class AreaMapDetailFragment : BaseFragment<AreaMapDetailViewModel, ReservableSpa
         }
     }
 
+    /** The header's and back's close action (NavigationActionRunner 3/4): hands the range back. */
+    fun saveFilterCondition() = finishWithCondition()
+
     // Hands the selected time range back to the previous screens before leaving.
     fun finishWithCondition() {
         val viewModel = viewModel

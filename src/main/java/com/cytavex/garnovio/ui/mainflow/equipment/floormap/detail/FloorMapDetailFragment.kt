@@ -82,6 +82,9 @@ class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableD
         floorMapView?.invalidate()
     }
 
+    /** The header's and back's close action (NavigationActionRunner 3/4): hands the range back. */
+    fun saveFilterCondition() = finishWithCondition()
+
     // Hands the selected time range back to the floor list before leaving.
     fun finishWithCondition() {
         val viewModel = viewModel

@@ -3,12 +3,13 @@ package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import databinding.HeaderListBinding
+import app.databinding.HeaderListBinding3 as HeaderListBinding
 import app.locker.select.SelectLockerFragmentArgs
 import app.locker.select.SelectLockerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.storage.StorageGroupAdapter
+import app.locker.select.SelectLockerResultHandler
 import app.ui.storage.setData
 import app.ui.dialog.PickerCallback
 
@@ -23,10 +24,16 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
 
     companion object {}
 
+    /** The view model as the decompiled close action (NavigationActionRunner 8) reads it. */
+    @JvmField val viewModelLazy: Lazy<SelectLockerViewModel> = lazy { selectLockerViewModel }
+
     private val adapter: StorageGroupAdapter by lazy {
         // A tap forwards the chosen group to the view model, which decides what happens next.
         StorageGroupAdapter { selectLockerViewModel.onLockerSelected(it) }
     }
+
+    /** The groups' adapter as the decompiled list observer (SelectLockerResultHandler 0) reads it. */
+    val storageGroupAdapter: StorageGroupAdapter get() = adapter
 
     override fun setupViews() {
         binding.spaceList.adapter = adapter
@@ -43,6 +50,8 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
         // given.
         observe(selectLockerViewModel.state) { spaces ->
             adapter.setData(dataSource = spaces.filterNotNull().toList(), cb = null)
+            // The empty state (no reservable lockers) and the description follow the list.
+            SelectLockerResultHandler(this, 0).invoke(spaces.filterNotNull())
         }
     }
 

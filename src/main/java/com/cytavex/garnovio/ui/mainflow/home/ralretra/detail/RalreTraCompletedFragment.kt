@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 
 class RalreTraCompletedFragment :
     BaseFragment<RalreTraDetailLoaderViewModel, ContentHeaderBaseBinding>() {
-    private val args: RalreTraCompletedFragmentArgs by navArgs()
+    val args: RalreTraCompletedFragmentArgs by navArgs()
 
     /**
      * The nav args are the ViewModel's construction parameter.

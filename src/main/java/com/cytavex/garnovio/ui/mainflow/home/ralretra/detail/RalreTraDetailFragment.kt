@@ -29,12 +29,13 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
          * Pops up to and including the delivery destination, so the loader replaces it instead of
          * stacking on top.
          */
-        private val layoutConfig = NavOptions.Builder().apply {
+        @JvmField
+        val layoutConfig = NavOptions.Builder().apply {
             setPopUpTo(R.id.delivery, true)
         }.build()
     }
 
-    private val args: RalreTraDetailArgs by navArgs()
+    val args: RalreTraDetailArgs by navArgs()
 
     override val viewModel: RalreTraDetailViewModel by viewModel {
         parametersOf(notificationParams)
@@ -47,7 +48,11 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
         args.notificationParams
     }
 
-    private val notificationViewModel: HomeViewModel by activityViewModels()
+    val notificationViewModel: HomeViewModel by activityViewModels()
+
+    /** The nested host's NavController: the delivery's state sets its graph's start screen. */
+    @JvmField
+    val navController: Lazy<Any?> = lazy(app.baggage2.DetailFragmentInvoker(this, 1))
 
     override fun createBinding(): FragmentHostBinding {
         return FragmentHostBinding.inflate(layoutInflater)

@@ -15,7 +15,7 @@ import viewutil.setSafeOnClickListener
 
 class RalreTraReceivedFragment :
     BaseFragment<RalreTraReceivedViewModel, ExtendedBinding>() {
-    private val args: RalreTraReceivedFragmentArgs by navArgs()
+    val args: RalreTraReceivedFragmentArgs by navArgs()
 
     override val viewModel: RalreTraReceivedViewModel by viewModel {
         parametersOf(getScope(), args.ralreTraParams)

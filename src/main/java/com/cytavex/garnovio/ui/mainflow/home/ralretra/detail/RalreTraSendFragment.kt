@@ -26,7 +26,7 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
         parametersOf(detailWrapper, getScope())
     }
 
-    private val sharedViewModel: RalreTraSendArgs by navArgs()
+    val sharedViewModel: RalreTraSendArgs by navArgs()
 
     // wrapper of baggage delivery
     private val detailWrapper by lazy {
@@ -51,10 +51,10 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
                     "select_people_result",
                     this@RalreTraSendFragment
                 ) { _, bundle ->
-                    val resultKey = "selected_people_id"
-                    // getString returns null when the key is absent, and that null is passed on
-                    // unchanged.
-                    val selectedPeopleId = bundle.getString(resultKey)
+                    val resultKey = "select_people_result"
+                    // The selection screen puts the picked Member under the same key; a missing
+                    // one passes null on unchanged.
+                    val selectedPeopleId = (bundle.get(resultKey) as? com.cytavex.garnovio.repository.model.Member)?.documentId
                         viewModel.onReceiverSelected(selectedPeopleId)
                 }
             }
@@ -107,6 +107,9 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
         binding.btnSend.safeClick {
             viewModel.handleSubmit()
         }
+
+        // The receiver's name, the send button and the loading overlay follow the form state.
+        observe(viewModel.uiState, app.baggage2.BaggageSendActions(this, 4))
 
         // Set up input change listeners
         binding.edtBaggageName.addTextChangedListener(BaggageSendTextWatcher(this, 0))

@@ -25,10 +25,11 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
      */
     companion object {
         // Navigation options to clear the back stack up to the specified destination.
+        @JvmStatic
         val navOptions = NavOptions.Builder().setPopUpTo(R.id.firstFragment, true).build()
     }
 
-    private val args by navArgs<QRCodeRalreTraByShelfFragmentArgs>()
+    val args by navArgs<QRCodeRalreTraByShelfFragmentArgs>()
 
     override val viewModel: QRCodeRalreTraViewModel by viewModel {
         parametersOf(qrCodeRalreTraParams)
@@ -43,7 +44,11 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
     /**
      * This is scoped to the activity, so every fragment of the same activity shares one instance.
      */
-    private val eventViewModel: QRCodeBaggageDeliveryResetEventViewModel by activityViewModels()
+    val eventViewModel: QRCodeBaggageDeliveryResetEventViewModel by activityViewModels()
+
+    /** The nested host's NavController (the send screen's graph is set on it once a shelf is checked). */
+    @JvmField
+    val valueLazy: Lazy<Any?> = lazy(app.ui.ralretra.ShelfFragmentSupplier(this, 1))
 
     @Keep
     @Parcelize

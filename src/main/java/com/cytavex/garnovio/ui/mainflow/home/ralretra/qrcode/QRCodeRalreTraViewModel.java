@@ -38,6 +38,11 @@ public final class QRCodeRalreTraViewModel extends BaseViewModel {
         BaseViewModel.launchForCurrentUser(this, new QRCodeRalreTraCoroutine(this));
     }
 
+    /** Loads the shelf's deliveries again (the error dialog's retry). */
+    public final void refresh() {
+        BaseViewModel.launchForCurrentUser(this, new QRCodeRalreTraCoroutine(this));
+    }
+
     /** Leaves the screen (the error dialog's buttons). */
     public final void goBack() {
         BaseViewModel.postNavigation(this, new kotlin.jvm.functions.Function1<Object, Object>() {

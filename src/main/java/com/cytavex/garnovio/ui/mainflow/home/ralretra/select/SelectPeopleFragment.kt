@@ -21,6 +21,7 @@ class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBind
 
     companion object {
         const val defaultMode: Int = 0
+        const val initialIndex: Int = 0
     }
 
     /**

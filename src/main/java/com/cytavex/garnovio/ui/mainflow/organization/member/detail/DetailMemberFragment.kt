@@ -8,6 +8,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.SettingsDetailBinding
 import extensions.setOnSafeClick
 import app.memberdetail.DetailMemberFragmentArgs
+import app.memberdetail.DetailMemberActions
 import app.memberdetail.MemberDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -26,6 +27,8 @@ class DetailMemberFragment : BaseFragment<MemberDetailViewModel, SettingsDetailB
     override fun setupListeners() {
         observe(viewModel.uiState) { uiState ->
             binding.uiState = uiState
+            // The member's names, contacts, location and check-in rows.
+            DetailMemberActions(this, 0).invoke(uiState)
         }
     }
 

@@ -18,4 +18,10 @@ data class SelectablePeopleInfo(
   val isSelected: Boolean,
   val organizationId: String,
   val isMine: Boolean
-) : Identifiable, Parcelable
+) : Identifiable, Parcelable {
+  companion object {
+    /** A copy of info with isSelected replaced (the search keeps each person's selection this way). */
+    @JvmStatic
+    fun copyWith(info: SelectablePeopleInfo, isSelected: Boolean): SelectablePeopleInfo = info.copy(isSelected = isSelected)
+  }
+}

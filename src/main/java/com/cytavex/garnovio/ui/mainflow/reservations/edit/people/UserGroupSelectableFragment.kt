@@ -22,7 +22,7 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
   /**
    * Supplies groupData, whose name becomes the header title.
    */
-  private val navArgs by navArgs<UserGroupSelectableFragmentArgs>()
+  @JvmField val navArgs = navArgs<UserGroupSelectableFragmentArgs>()
 
   private val groupViewModel: UserGroupSelectableViewModel by viewModel()
 
@@ -30,7 +30,7 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
    * Created once with the fragment and kept across view recreation, so onViewCreated reattaches it
    * to each new recycler view.
    */
-  private val adapter: SelectionTypeAdapter = SelectionTypeAdapter(2, UserGroupSelectableAction(this, 0))
+  val adapter: SelectionTypeAdapter = SelectionTypeAdapter(2, UserGroupSelectableAction(this, 0))
 
   /**
    * Title and adapter are set on every view creation, because a recreated view starts without
@@ -38,7 +38,7 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.header.setTitle(navArgs.groupData.name)
+    binding.header.setTitle(navArgs.value.groupData.name)
     binding.recyclerView.adapter = adapter
   }
 

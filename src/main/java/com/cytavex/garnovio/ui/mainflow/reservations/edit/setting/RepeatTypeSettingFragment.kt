@@ -14,19 +14,19 @@ import reservation.repeat.RepeatTypeSettingFragmentArgs
 import reservation.repeat.RepeatTypeSettingViewModel
 
 class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, HeaderRecyclerBaseBinding>() {
-    private lateinit var adapter: RepeatTypeAdapter
+    lateinit var adapter: RepeatTypeAdapter
 
     /**
      * Navigation arguments are resolved lazily, on first access inside the view-model factory
      * below.
      */
-    private val viewModelDelegate by navArgs<RepeatTypeSettingFragmentArgs>()
+    @JvmField val viewModelDelegate = navArgs<RepeatTypeSettingFragmentArgs>()
 
     /**
      * Koin hands the nav args to the view model as its constructor parameter, and the instance is
      * kept for this fragment's lifetime.
      */
-    private val viewModelLazy by viewModel<RepeatTypeSettingViewModel> { parametersOf(viewModelDelegate.selectableRepeatType) }
+    private val viewModelLazy by viewModel<RepeatTypeSettingViewModel> { parametersOf(viewModelDelegate.value.selectableRepeatType) }
 
     override val viewModel: RepeatTypeSettingViewModel
         get() = viewModelLazy

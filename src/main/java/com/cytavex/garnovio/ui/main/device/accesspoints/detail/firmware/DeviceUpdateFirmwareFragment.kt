@@ -21,7 +21,7 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
     /**
      * Read from the arguments once, on first access.
      */
-    private val isUpdate by lazy {
+    val isUpdate by lazy {
         args.isUpdate
     }
     override val viewModel: FirmwareDetailViewModel by viewModel {
@@ -95,5 +95,6 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
 
     companion object {
         const val REQUEST_CODE = 0
+        const val defaultValue = 0
     }
 }

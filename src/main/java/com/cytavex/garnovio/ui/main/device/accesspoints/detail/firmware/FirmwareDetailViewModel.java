@@ -15,7 +15,6 @@ import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 
 import java.util.List;
 
-import firmwareupdate.Companion;
 import app.firmware.ui.FirmwareRefreshAction;
 import app.firmware.ui.StartFirmwareUpdate;
 import app.firmware.ui.ToSettingHelpDirections;
@@ -66,7 +65,6 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
     public final MutableLiveData mutableDialogState;
 
     static {
-        new Companion(0);
         DEFAULT_FLAGS = 0;
     }
 
@@ -97,7 +95,7 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
      * this view model. i is passed through to the dialog.
      */
     public final void showProgressMessage(int i) {
-        this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+        this.mutableProgress.setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
         BaseViewModel.showSelectionDialog(this, 0, null, null, null, null, i, null, 2131953179, null, 2131952226, new FirmwareRefreshAction(this, 0), 0, null, null, false, 62143);
     }
 
@@ -110,7 +108,7 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
         // StartFirmwareUpdate, so the new coroutine still holds a reference to it.
         Job job = this.updateJob;
         // Progress is posted before the job is launched, so observers see it before the job runs.
-        this.mutableProgress.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 2131953258, true));
+        this.mutableProgress.setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 2131953258, true));
         this.updateJob = BaseViewModel.launch(this, new StartFirmwareUpdate(job, this, null));
     }
 

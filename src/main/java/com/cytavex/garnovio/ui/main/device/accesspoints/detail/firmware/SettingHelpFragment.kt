@@ -19,6 +19,7 @@ import org.koin.core.parameter.parametersOf
 class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheetBindingBase>() {
 
     private val args: SettingHelpFragmentArgs by navArgs()
+    @JvmField val viewModelDelegate = navArgs<SettingHelpFragmentArgs>()
 
     override val viewModel: SettingHelpViewModel by viewModel {
         // The DI builds the view model from the help model the navigation arguments carry.

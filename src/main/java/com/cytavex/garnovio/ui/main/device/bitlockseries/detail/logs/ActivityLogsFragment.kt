@@ -30,7 +30,7 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
      * The adapter is built once and then reused, so the list keeps the same adapter instance
      * across setupViews calls.
      */
-    private val logsAdapter by lazy(SwitchProvider(2))
+    val logsAdapter by lazy(SwitchProvider(2))
 
     override fun setupObservers() {
         observe((viewModel as DeviceDetailViewModel).liveState, MultiActionHandler(this, 4))

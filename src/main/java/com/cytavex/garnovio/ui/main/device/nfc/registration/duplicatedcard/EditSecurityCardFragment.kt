@@ -21,6 +21,9 @@ import app.nfc.EditSecurityCardClickListener
 class EditSecurityCardFragment : RegisterCardNameFragment() {
 
     private val cardArgs by navArgs<EditSecurityCardFragmentArgs>()
+
+    /** The navigation arguments as a Lazy, for the Java lambdas that read them. */
+    @JvmField val cardArgsLazy: Lazy<EditSecurityCardFragmentArgs> = lazy { cardArgs }
     /**
      * The view model is built from the card in the arguments, so those arguments must be present
      * before it is first accessed.

@@ -21,6 +21,9 @@ import com.cytavex.garnovio.base.navigateTo
 class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGroupBinding>() {
 
     private val cardArgs by navArgs<ReadDuplicatedCardInfoFragmentArgs>()
+
+    /** The navigation arguments as a Lazy, for the Java lambdas that read them. */
+    @JvmField val readArgs: Lazy<ReadDuplicatedCardInfoFragmentArgs> = lazy { cardArgs }
     private val nfcCardViewModel by viewModel<NfcCardViewModel> {
         parametersOf(cardArgs.card, getScope())
     }

@@ -22,9 +22,12 @@ class UserTypePickerFragment :
   /**
    * Holds this screen's navigation arguments, not a view model.
    */
-  private val pickerViewModel: UserTypePickerFragmentArgs by navArgs()
+  @JvmField val pickerViewModel = navArgs<UserTypePickerFragmentArgs>()
 
-  private val parentViewModel: UserTypePickerViewModel by viewModel { org.koin.core.parameter.parametersOf(pickerViewModel.userType) }
+  private val parentViewModel: UserTypePickerViewModel by viewModel { org.koin.core.parameter.parametersOf(pickerViewModel.value.userType) }
+
+  /** The view model as the header's close action (NavigationActionRunner 13) reads it. */
+  @JvmField val viewModelLazy: Lazy<UserTypePickerViewModel> = lazy { parentViewModel }
 
   /**
    * Built lazily so the navigation arguments are read only at first use in setupViews, once the

@@ -15,9 +15,9 @@ class VisibilitySettingFragment :
   /**
    * Holds this screen's navigation arguments, not a view model.
    */
-  private val activityViewModel: VisibilitySettingFragmentArgs by navArgs()
+  @JvmField val activityViewModel = navArgs<VisibilitySettingFragmentArgs>()
 
-  private val settingViewModel: VisibilitySettingViewModel by viewModel { org.koin.core.parameter.parametersOf(activityViewModel.visibleContentFromOtherType) }
+  private val settingViewModel: VisibilitySettingViewModel by viewModel { org.koin.core.parameter.parametersOf(activityViewModel.value.visibleContentFromOtherType) }
 
   /**
    * Assigned in setupViews; any access before that throws UninitializedPropertyAccessException.

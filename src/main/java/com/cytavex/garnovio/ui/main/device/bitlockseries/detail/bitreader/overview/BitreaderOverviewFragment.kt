@@ -38,6 +38,9 @@ class BitreaderOverviewFragment :
 
     val adapter: LinkedDeviceBinder by lazy { OverviewAction(this, 3).invoke() as LinkedDeviceBinder }
 
+    /** The photo capture as a Lazy, for the Java actions that read it. */
+    @JvmField val stateHolder: Lazy<PhotoCapture> = lazy { photoCapture }
+
     /**
      * The fragment's arguments bundle is passed to Koin as the view model parameter;
      * requireArguments() throws if the fragment was created without one.

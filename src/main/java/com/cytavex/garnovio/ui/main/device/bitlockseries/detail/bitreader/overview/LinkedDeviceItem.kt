@@ -10,6 +10,10 @@ data class LinkedDeviceItem(
     val model: String
 ) : Identifiable, Parcelable {
 
+    /** The row's title and subtitle: the device name and its model. */
+    @JvmField val title: String = name
+    @JvmField val subtitle: String = model
+
     /**
      * 0 declares that the parcel holds no file descriptors.
      */

@@ -20,7 +20,7 @@ class BitreaderPasscodeManageFragment :
      * This one args object is shared by the view model parameters and the adapter, so both see the
      * same navigation arguments.
      */
-    private val passcodeViewModel by navArgs<PasscodeManageFragmentArgs>()
+    val passcodeViewModel by navArgs<PasscodeManageFragmentArgs>()
 
     override val viewModel: PasscodeViewModel by viewModel(
         parameters = { parametersOf(passcodeViewModel.thing) }

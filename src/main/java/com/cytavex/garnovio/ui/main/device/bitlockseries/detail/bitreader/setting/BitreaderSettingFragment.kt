@@ -50,6 +50,12 @@ class BitreaderSettingFragment : BaseFragment<DeviceDetailViewModel, MenuCardBin
         observe(viewModel.uiState) { BitreaderSettingClickHandler(this, 0).invoke(it) }
     }
 
+    /** showInputDialog for the Java callbacks typed as a function of Any? (the text is a String). */
+    fun showInputDialog(@StringRes title: Int, type: Int, isPlaneLayoutVisible: Boolean, action: functions.OneArgFunction) {
+        val callback: (String) -> Unit = { action.invoke(it) }
+        showInputDialog(title, type, isPlaneLayoutVisible, callback)
+    }
+
     /**
      * Shows one text field; OK passes its current text to action, and Cancel does nothing. type is
      * applied as the field's input type.

@@ -25,7 +25,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
      * Arguments are read on first access. navArgs throws IllegalStateException if the fragment has
      * no arguments.
      */
-    private val args by navArgs<AutoLockSettingFragmentArgs>()
+    val args by navArgs<AutoLockSettingFragmentArgs>()
 
     private val lazyViewModel by lazy(
         LazyThreadSafetyMode.NONE,

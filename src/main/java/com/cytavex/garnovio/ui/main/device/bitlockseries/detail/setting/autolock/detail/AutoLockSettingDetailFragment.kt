@@ -19,7 +19,7 @@ class AutoLockSettingDetailFragment :
     BaseFragment<AutoLockSettingDetailViewModel, FragmentAutoLockSettingDetailBinding>() {
 
     // Safe Args of this destination
-    private val args: AutoLockSettingDetailFragmentArgs by navArgs()
+    val args: AutoLockSettingDetailFragmentArgs by navArgs()
 
     /**
      * Koin hands the Safe Args to the view model's constructor, so args are read the first time
@@ -27,13 +27,13 @@ class AutoLockSettingDetailFragment :
      */
     override val viewModel: AutoLockSettingDetailViewModel by viewModel { parametersOf(args.deviceDetailModel, args.guideStep) }
 
-    private val guideImageAdapter by lazy { ResourceBackgroundAdapter() }
+    val guideImageAdapter by lazy { ResourceBackgroundAdapter() }
 
     /**
      * Read lazily so the arguments are not touched before the fragment has them: true when the
      * guide step is the installation's final step.
      */
-    private val isShowBack: Boolean by lazy { AutoLockDetailAction(this, 1).invoke() as Boolean }
+    val isShowBack: Boolean by lazy { AutoLockDetailAction(this, 1).invoke() as Boolean }
 
     override fun createBinding(): FragmentAutoLockSettingDetailBinding {
         return FragmentAutoLockSettingDetailBinding.inflate(
@@ -78,5 +78,9 @@ class AutoLockSettingDetailFragment :
         binding.actionContainer.removeAllViews()
     }
 
-    companion object
+    companion object {
+        /** Read by the screen's decompiled callbacks. */
+        @JvmField
+        val stableVersion = 0
+    }
 }

@@ -42,6 +42,9 @@ internal class VelroRioSettingFragment :
         )
     }
 
+    /** The check boxes as a Lazy, for the Java binder that reads them. */
+    @JvmField val weekCheckBoxesLazy: Lazy<List<TextWithCheckBoxView>> = lazy { weekCheckBoxes }
+
     override fun setupObservers() {
         binding.header.setOnClick {
             // Hands the current schedule back to the auto-lock screen before the fragment is popped.

@@ -1,0 +1,37 @@
+package app.norbero
+
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlinx.coroutines.CoroutineScope
+
+/** After the space info loaded with the user's reservation: its check-in info and status are loaded. */
+class ConfirmCheckInCoroutine(
+    private val viewModel: ReservationViewModel,
+    private val reservation: Reservation,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: ReservationViewModel, reservation: Reservation, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, reservation)
+
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadCheckInState(reservation)
+}
+
+/** After the space info loaded without a reservation of the user: the space's reservations are loaded. */
+class ApplyNorberoStatus(
+    private val viewModel: ReservationViewModel,
+    @Suppress("unused") private val space: SpaceModel,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: ReservationViewModel, space: SpaceModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, space)
+
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations()
+}
+
+/** A start picked beyond the loaded period: the space's reservations are loaded again for it. */
+class LoadNorberoReservationsTask(private val viewModel: ReservationViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use (the last argument is the unused completion). */
+    constructor(viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations()
+}

@@ -1,0 +1,11 @@
+package util;
+
+/** The tail of a generated toString: appends the last value and the closing text. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object lastValue, String tail) {
+        return sb.append(lastValue).append(tail).toString();
+    }
+}
