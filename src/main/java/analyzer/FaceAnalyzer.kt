@@ -55,7 +55,7 @@ class FaceAnalyzer(
             val rightRatio = box.right.toFloat() / frame.width
             val topRatio = box.top.toFloat() / frame.height
             val bottomRatio = box.bottom.toFloat() / frame.height
-            return if (0.1 < leftRatio && rightRatio < 0.9 && 0.15 < topRatio && bottomRatio < 0.85) {
+            return if (0.1f < leftRatio && rightRatio < 0.9f && 0.15f < topRatio && bottomRatio < 0.85f) {
                 FaceCheckResult.Success
             } else {
                 FaceCheckResult.OutOfGuide

@@ -18,6 +18,7 @@ public class CheckableItemBinding extends C_2 {
 
     public CheckableItemBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.checkBox = root.findViewById(R.id.checkBox);
         this.labelText = root.findViewById(R.id.labelText);
     }

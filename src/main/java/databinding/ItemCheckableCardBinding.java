@@ -8,12 +8,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.cytavex.garnovio.R;
 
-import app.collect.C_2;
+import app.collect.g_2;
+import app.databinding.CheckableItemBaseBinding;
 
 /**
- * Binding of the item_checkable_card layout: each view is found by its id once the layout is inflated.
+ * Binding of the item_torbelia_change_bind layout (the binder table builds CheckableItemBinding4
+ * for it), under the names the change-bind adapter reads: the device icon, the name (title), the
+ * model (subtitle), the place badge, the serial number (value) and the check box, in the order
+ * the row shows them (slots 1 to 6).
  */
-public class ItemCheckableCardBinding extends C_2 {
+public abstract class ItemCheckableCardBinding extends CheckableItemBaseBinding {
     public final TextView mBadgeText;
     public final CheckBox mCheckBox;
     public final ImageView mIconView;
@@ -22,16 +26,16 @@ public class ItemCheckableCardBinding extends C_2 {
     public final TextView mValueText;
 
     /** The layout this binding binds, read (and not used) by the decompiled adapters before they inflate a row. */
-    public static final int BINDING_ID = R.layout.item_checkable_card;
+    public static final int BINDING_ID = R.layout.item_torbelia_change_bind;
 
-    public ItemCheckableCardBinding(View root) {
-        super(0, root, null);
-        this.mBadgeText = root.findViewById(R.id.mBadgeText);
-        this.mCheckBox = root.findViewById(R.id.mCheckBox);
-        this.mIconView = root.findViewById(R.id.mIconView);
-        this.mSubtitleText = root.findViewById(R.id.mSubtitleText);
-        this.mTitleText = root.findViewById(R.id.mTitleText);
-        this.mValueText = root.findViewById(R.id.mValueText);
+    public ItemCheckableCardBinding(g_2 bindingComponent, View root, CheckBox checkBox, TextView firstText, TextView secondText, ImageView imageView, TextView thirdText, TextView fourthText) {
+        super(bindingComponent, root, checkBox, firstText, secondText, imageView, thirdText, fourthText);
+        this.mCheckBox = checkBox;
+        this.mIconView = imageView;
+        this.mTitleText = secondText;
+        this.mSubtitleText = firstText;
+        this.mBadgeText = thirdText;
+        this.mValueText = fourthText;
     }
 
     public static ItemCheckableCardBinding inflate(LayoutInflater inflater) {
@@ -39,14 +43,6 @@ public class ItemCheckableCardBinding extends C_2 {
     }
 
     public static ItemCheckableCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_checkable_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ItemCheckableCardBinding bind(View root) {
-        return new ItemCheckableCardBinding(root);
+        return app.collect.C_2.q(inflater, R.layout.item_torbelia_change_bind, parent, attachToParent, null);
     }
 }

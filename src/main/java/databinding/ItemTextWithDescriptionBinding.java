@@ -20,6 +20,7 @@ public class ItemTextWithDescriptionBinding extends C_2 {
 
     public ItemTextWithDescriptionBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.container = root.findViewById(R.id.container);
         this.thirdText = root.findViewById(R.id.thirdText);
         this.tvDescription = root.findViewById(R.id.tvDescription);

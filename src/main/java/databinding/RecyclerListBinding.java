@@ -19,6 +19,7 @@ public class RecyclerListBinding extends C_2 {
 
     public RecyclerListBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.emptyView = root.findViewById(R.id.emptyView);
         this.rvTodaySchedule = root.findViewById(R.id.rvTodaySchedule);
         this.tvViewAllTodaySchedule = root.findViewById(R.id.tvViewAllTodaySchedule);

@@ -25,6 +25,7 @@ public class ViewHeaderBinding extends C_2 {
 
     public ViewHeaderBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.actionIcon = root.findViewById(R.id.actionIcon);
         this.clRight = root.findViewById(R.id.clRight);
         this.contentLayout = root.findViewById(R.id.contentLayout);

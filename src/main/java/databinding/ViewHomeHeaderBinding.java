@@ -21,6 +21,7 @@ public class ViewHomeHeaderBinding extends C_2 {
 
     public ViewHomeHeaderBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.badgeView = root.findViewById(R.id.badgeView);
         this.button = root.findViewById(R.id.button);
         this.nameView = root.findViewById(R.id.nameView);

@@ -19,6 +19,7 @@ public class ViewHomeSatisfactionSurveyBinding extends C_2 {
 
     public ViewHomeSatisfactionSurveyBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.contentLayout = SatisfactionSurveyContentBinding.bind(root.findViewById(R.id.contentLayout));
         this.titleText = root.findViewById(R.id.titleText);
         this.tvViewAll = root.findViewById(R.id.tvViewAll);

@@ -16,6 +16,7 @@ public class ViewHomeTeamMemberBinding extends C_2 {
 
     public ViewHomeTeamMemberBinding(View root) {
         super(0, root, null);
+        bindRoot(root);
         this.textView = root.findViewById(R.id.textView);
     }
 

@@ -9,9 +9,10 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 import com.cytavex.garnovio.widget.UnavailableTimeView;
 
 /**
- * Binding of the view_top_work_booth_detail layout.
+ * Binding of the view_top_work_booth_detail layout: the implementation of UnavailableTimeBinding3, which
+ * the work-booth detail screen casts its included top view to.
  */
-public class ViewTopWorkBoothDetailBindingImpl extends C_2 {
+public class ViewTopWorkBoothDetailBindingImpl extends app.databinding.UnavailableTimeBinding3 {
     public final ImageView image;
     public final TextView firstText;
     public final TextView fourthText;
@@ -23,7 +24,7 @@ public class ViewTopWorkBoothDetailBindingImpl extends C_2 {
     public long mDirtyFlags;
 
     public ViewTopWorkBoothDetailBindingImpl(Object bindingComponent, View root, ImageView image, TextView firstText, TextView fourthText, TextViewDrawableSizeable drawableText, TextView secondText, UnavailableTimeView unavailableTime) {
-        super(0, root, bindingComponent);
+        super((app.collect.g_2) bindingComponent, root, image, firstText, fourthText, drawableText, secondText, unavailableTime);
         this.image = image;
         this.firstText = firstText;
         this.fourthText = fourthText;

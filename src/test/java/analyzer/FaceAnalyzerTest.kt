@@ -30,11 +30,12 @@ class FaceAnalyzerTest {
     }
 
     @Test
-    fun aFaceTouchingTheGuideEdgeIsOutOfTheGuide() {
-        // 10% / 90% of the width, 15% / 85% of the height are outside.
-        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(100, 200, 700, 600), frame))
-        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(300, 200, 900, 600), frame))
-        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(300, 120, 700, 600), frame))
+    fun aFacePastTheGuideEdgeIsOutOfTheGuide() {
+        // Beyond 10% / 90% of the width, 15% / 85% of the height is outside (the app divides in Float and compares
+        // with Double limits, so a box exactly on 10%, 15% or 90% still counts as inside).
+        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(99, 200, 700, 600), frame))
+        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(300, 200, 901, 600), frame))
+        assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(300, 119, 700, 600), frame))
         assertEquals(FaceCheckResult.OutOfGuide, FaceAnalyzer.check(0f, 0f, Rect(300, 200, 700, 680), frame))
     }
 

@@ -83,6 +83,8 @@ final class DeviceRoutes {
         });
         s.route("POST", "api", core + "/things/{lockerBoxId}/bitlockerLogs", ACCESS_TOKEN, this::lockerLogs);
         s.route("POST", "api", "/workhubCore/v2/organizations/bitlinks", NONE, this::bitlink);
+        // TorbeliaApi is built on the cloud functions' hosts (app/backend/CloudFunctionsClient.java)
+        s.route("POST", "functions", "/workhubCore/v2/organizations/bitlinks", NONE, this::bitlink);
         s.route("GET", "api", "/operation/deal-rights", ACCESS_TOKEN, this::dealRights);
         // GarnovioService (https://api.service.example/core/, ID token)
         s.route("GET", "api", "/core/organizations/zalnoren/{hubId}/firmware-version", ID_TOKEN, c -> firmware(c.who.org(), c.var("hubId")));
@@ -110,6 +112,11 @@ final class DeviceRoutes {
         s.route("PUT", "bkp", "/v1/holes/{holeId}/activate", ACCESS_TOKEN, c -> {
             JsonObject hole = data.record("hole", c.var("holeId"), "hole");
             hole.addProperty("activated", true);
+            return hole;
+        });
+        s.route("DELETE", "bkp", "/v1/holes/{holeId}", ACCESS_TOKEN, c -> {
+            JsonObject hole = data.record("hole", c.var("holeId"), "hole");
+            data.records("hole").remove(c.var("holeId"));
             return hole;
         });
         s.route("POST", "bkp", "/v1/holes/{id}/digital_keys", ACCESS_TOKEN, c -> digitalKey(c, "hole"));
@@ -326,14 +333,19 @@ final class DeviceRoutes {
         }
         JsonObject hw = hub.has("hardware") ? hub.getAsJsonObject("hardware") : new JsonObject();
         String current = str(hw, "firmware");
+        // The hub's BLE chip runs its own firmware; a hub that never reported one runs the Wi-Fi version's.
+        String ble = str(hw, "bleFirmware").isEmpty() ? current : str(hw, "bleFirmware");
         String latest = current;
+        String latestBle = ble;
         for (JsonObject f : data.collection("firmwares").values()) {
             if (model(str(f, "model")).equals(model(str(hw, "model"))) && compareVersions(str(f, "fullVersion"), latest) > 0) {
                 latest = str(f, "fullVersion");
+                latestBle = str(f, "torbeliaBLEFullVersion").isEmpty() ? latestBle : str(f, "torbeliaBLEFullVersion");
             }
         }
-        return obj("thingId", hubId, "currentVersion", current, "latestVersion", latest,
-                "updatable", compareVersions(latest, current) > 0);
+        // firmwareVersion / bleFirmwareVersion: TorbeliaGetFirmwareVersionResponse, what the app reads.
+        return obj("firmwareVersion", current, "bleFirmwareVersion", ble, "thingId", hubId, "currentVersion", current,
+                "latestVersion", latest, "latestBleVersion", latestBle, "updatable", compareVersions(latest, current) > 0);
     }
 
     /** "TORBELIA_WIFI" (the enum's name, as stored on a thing) and "torbelia Wi-Fi" (its type) are one model. */
@@ -359,7 +371,7 @@ final class DeviceRoutes {
         if (!fw.get("updatable").getAsBoolean()) {
             throw new Failure(400, "invalid-argument", "The hub runs the newest firmware");
         }
-        mergeThing(c, c.var("hubId"), obj("hardware", obj("firmware", str(fw, "latestVersion"))));
+        mergeThing(c, c.var("hubId"), obj("hardware", obj("firmware", str(fw, "latestVersion"), "bleFirmware", str(fw, "latestBleVersion"))));
         return null;
     }
 

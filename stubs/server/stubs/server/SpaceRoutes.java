@@ -528,7 +528,8 @@ final class SpaceRoutes {
         JsonObject person = data.person(org, peopleId);
         JsonObject space = data.doc("organizations/" + org + "/spaces/" + str(r, "spaceId"));
         JsonObject by = obj("peopleId", c.who.peopleId(), "at", now);
-        data.put("organizations/" + org + "/currentCheckIn/" + data.newId("checkin"), obj("peopleId", peopleId,
+        // One current check-in per member, under the member's id (what the app reads: currentCheckIn/{peopleId}).
+        data.put("organizations/" + org + "/currentCheckIn/" + peopleId, obj("peopleId", peopleId,
                 "spaceId", str(r, "spaceId"), "parentSpaceIds", array(space, "parentIds"), "reservationId", reservationId,
                 "userGroupIds", array(person, "userGroupIds"), "checkInPattern", str(body, "checkInPattern"),
                 "recordedAt", now, "registeredBy", by, "lastUpdatedBy", by));
@@ -672,15 +673,28 @@ final class SpaceRoutes {
     // ---- questionnaires and energy ----------------------------------------------------------------------------------
 
     /** SearchSatisfactionResponse over the seed's "satisfactions" of the caller's organization. */
+    /**
+     * SearchSatisfactionResponse {data, limit, offset, total}: the seed's questionnaires ("satisfactions") of the
+     * caller's organization that pass the filters, each as SatisfactionQuestionnaire (its space, member, setting and
+     * reservation read from the organization's data). status "sent" = sent and not answered yet; validStatus
+     * "valid" = within its setting's validFrom..validTo now.
+     */
     private Object searchSatisfactions(Call c) {
         JsonObject q = c.body();
+        // A filter sent as null is no filter.
+        q.entrySet().removeIf(e -> e.getValue().isJsonNull());
+        String org = c.who.org();
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement e : array(data.seed, "satisfactions")) {
             JsonObject s = e.getAsJsonObject();
-            if (!str(s, "organizationId").equals(c.who.org())
+            JsonObject setting = satisfactionSetting(str(s, "satisfactionSettingId"));
+            long validTo = setting.has("validTo") ? millis(setting.get("validTo")) : Long.MAX_VALUE;
+            boolean valid = millis(setting.get("validFrom")) <= data.now() && data.now() <= validTo;
+            if (!str(s, "organizationId").equals(org)
                     || !in(q, "ids", str(s, "id")) || !in(q, "spaceIds", str(s, "spaceId"))
                     || !in(q, "satisfactionSettingIds", str(s, "satisfactionSettingId")) || !in(q, "peopleIds", str(s, "peopleId"))
                     || (q.has("status") && !str(q, "status").equals(str(s, "status")))
+                    || ("valid".equals(str(q, "validStatus")) && !valid)
                     || (q.has("excludeNullScore") && q.get("excludeNullScore").getAsBoolean() && !s.has("score"))
                     || (q.has("excludeNullComment") && q.get("excludeNullComment").getAsBoolean() && str(s, "comment").isEmpty())) {
                 continue;
@@ -690,6 +704,9 @@ final class SpaceRoutes {
         JsonElement orderBy = q.get("orderBy");
         if (orderBy != null && orderBy.isJsonObject()) {
             for (Map.Entry<String, JsonElement> o : orderBy.getAsJsonObject().entrySet()) {
+                if (o.getValue().isJsonNull()) {
+                    continue;
+                }
                 Comparator<JsonObject> cmp = Comparator.comparing(s -> str(s, o.getKey()));
                 hits.sort("desc".equalsIgnoreCase(o.getValue().getAsString()) ? cmp.reversed() : cmp);
             }
@@ -698,9 +715,43 @@ final class SpaceRoutes {
         int limit = q.has("limit") ? q.get("limit").getAsInt() : 100;
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(hits.size(), offset + limit); i++) {
-            page.add(hits.get(i));
+            page.add(questionnaire(org, hits.get(i)));
         }
         return obj("data", page, "limit", limit, "offset", offset, "total", hits.size());
+    }
+
+    private JsonObject satisfactionSetting(String id) {
+        for (JsonElement e : array(data.seed, "satisfactionSettings")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Failure(404, "not-found", "No satisfaction setting " + id);
+    }
+
+    private static String iso(JsonElement time) {
+        return Instant.ofEpochMilli(millis(time)).toString();
+    }
+
+    private JsonObject questionnaire(String org, JsonObject s) {
+        JsonObject space = data.doc("organizations/" + org + "/spaces/" + str(s, "spaceId"));
+        JsonObject person = data.person(org, str(s, "peopleId"));
+        if (space == null || person == null) {
+            throw new Failure(404, "not-found", "Questionnaire " + str(s, "id") + " names a missing space or member");
+        }
+        JsonObject setting = satisfactionSetting(str(s, "satisfactionSettingId"));
+        JsonObject reservation = str(s, "reservationId").isEmpty() ? null : data.doc(reservationsPath(org) + "/" + str(s, "reservationId"));
+        return obj("id", str(s, "id"),
+                "space", obj("id", str(s, "spaceId"), "nameJp", str(space, "nameJp"), "nameEn", str(space, "nameEn"), "type", str(space, "type"),
+                        "attribute", array(space, "attributes").size() > 0 ? array(space, "attributes").get(0).getAsString() : null),
+                "people", obj("id", str(s, "peopleId"), "nameJp", GraphQl.nameJp(person), "nameEn", GraphQl.nameEn(person),
+                        "iconImage", str(person, "iconImage")),
+                "satisfactionSetting", obj("id", str(setting, "id"), "title", str(setting, "title"), "validFrom", iso(setting.get("validFrom")),
+                        "validTo", setting.has("validTo") ? iso(setting.get("validTo")) : null, "description", str(setting, "description")),
+                "reservation", reservation == null ? null : obj("id", str(s, "reservationId"), "title", str(reservation, "title"),
+                        "baseCondition", obj("from", Instant.ofEpochMilli(start(reservation)).toString(), "to", Instant.ofEpochMilli(end(reservation)).toString())),
+                "score", s.get("score"), "comment", s.has("comment") ? str(s, "comment") : null,
+                "redirectUrl", "/satisfactions/" + str(s, "id") + "/answer", "createdAt", iso(s.get("validFrom")));
     }
 
     private static boolean in(JsonObject query, String key, String value) {

@@ -6,7 +6,8 @@ import retrofit2.Response
 
 /**
  * Reads the error body of a failed call ({"code": "...", "message": "..."}); null when there is
- * none or it does not parse.
+ * none or it does not parse. The body is read from a copy of its buffer, so a caller can read it
+ * again (CloudFunctionsClient logs the error, then ApiCallExecutor turns it into its exception).
  */
 object ErrorBodyParser {
     private val json = Json { ignoreUnknownKeys = true }
@@ -14,7 +15,10 @@ object ErrorBodyParser {
     @JvmStatic
     fun parseErrorResponse(response: Response<*>): ErrorResponse? =
         try {
-            response.errorBody()?.string()?.let { json.decodeFromString(ErrorResponse.serializer(), it) }
+            response.errorBody()?.source()?.let { source ->
+                source.request(Long.MAX_VALUE)
+                json.decodeFromString(ErrorResponse.serializer(), source.buffer.clone().readUtf8())
+            }
         } catch (e: Exception) {
             null
         }

@@ -2,14 +2,14 @@ package app.beacon;
 
 import java.util.ArrayList;
 
-public final class BeaconStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BeaconStartContinuation extends bi.c_2 {
     public final BeaconHandler scanner;
     public BeaconHandler manager;
     public ArrayList regions;
     public Object result;
     public int stateLabel;
 
-    public BeaconStartContinuation(BeaconHandler scanner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public BeaconStartContinuation(BeaconHandler scanner, bi.c_2 completion) {
         super(completion);
         this.scanner = scanner;
     }

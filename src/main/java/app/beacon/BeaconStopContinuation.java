@@ -1,6 +1,6 @@
 package app.beacon;
 
-public final class BeaconStopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BeaconStopContinuation extends bi.c_2 {
     public final BeaconHandler owner;
     public BeaconHandler manager;
     public Object value;
@@ -8,7 +8,7 @@ public final class BeaconStopContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
     public int stateLabel;
 
-    public BeaconStopContinuation(BeaconHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public BeaconStopContinuation(BeaconHandler owner, bi.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.beacon;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ScanContinuation extends bi.c_2 {
     public final BeaconHandler scanner;
     public BeaconHandler scanState;
     public ArrayList regions;
@@ -11,7 +11,7 @@ public final class ScanContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public int stateLabel;
 
-    public ScanContinuation(BeaconHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ScanContinuation(BeaconHandler handler, bi.c_2 completion) {
         super(completion);
         this.scanner = handler;
     }

@@ -8,17 +8,18 @@ public abstract class TraceExtensions {
      * Launches block in the given scope, wrapped by TracedBlockRunner with the trace key. No extra
      * context elements are added.
      */
-    public static kotlinx.coroutines.Job launchWithTrace(
-            kotlinx.coroutines.CoroutineScope coroutineScope,
+    public static Fj.K_2 launchWithTrace(
+            Fj.D_2 coroutineScope,
             final TraceCustomKey traceCustomKey,
-            kotlin.jvm.functions.Function3 block) {
-        kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            ji.o_2 block) {
+        Zh.m_2 emptyCoroutineContext = Zh.m_2.a;
         Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
         Intrinsics.checkNotNullParameter(traceCustomKey, "customKey");
         Intrinsics.checkNotNullParameter(emptyCoroutineContext, "context");
-        return kotlinx.coroutines.BuildersKt.launch(
+        return Fj.G_2.e(
                 coroutineScope,
-                emptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new TracedBlockRunner(traceCustomKey, block, null));
+                emptyCoroutineContext,
+                new TracedBlockRunner(traceCustomKey, block, null),
+                2);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend function mapping one reservation to a timeline slot for the captured date. Arity 3
  * covers the scope, the reservation and the continuation.
  */
-public final class TimeLineReservationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class TimeLineReservationLambda extends SuspendLambda implements Function3 {
    public Reservation reservation;
    public final TimeLineComponent component;
    public final Date date;

@@ -1,40 +1,40 @@
 package app.brirerix;
 
-import kotlinx.coroutines.CoroutineScope;
+import Fj.D_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Ij.E0_2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
 import java.util.List;
 
-public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadSpacesSuspend extends bi.i_2 implements ji.n_2 {
     public final WeldeviaSeriesViewModel owner;
     public final List spaces;
 
-    public LoadSpacesSuspend(WeldeviaSeriesViewModel viewModel, List list, kotlin.coroutines.Continuation continuation) {
+    public LoadSpacesSuspend(WeldeviaSeriesViewModel viewModel, List list, Zh.e_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.spaces = list;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Zh.e_2 create(Object obj, Zh.e_2 continuation) {
         // The incoming obj is dropped, and only owner and spaces carry over to the new instance.
         return new LoadSpacesSuspend(owner, this.spaces, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSpacesSuspend) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSpacesSuspend) create((D_2) obj, (Zh.e_2) obj2)).invokeSuspend(M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ai.a_2 coroutineSuspended = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0(obj);
         WeldeviaSeriesViewModel viewModel = owner;
-        MutableStateFlow stateFlow;
+        E0_2 stateFlow;
         Object current;
         // Retries until the state is swapped atomically.
         do {
@@ -42,7 +42,7 @@ public final class LoadSpacesSuspend extends kotlin.coroutines.jvm.internal.Susp
             Object value;
             current = value = stateFlow.getValue();
             ViewState uiState = (ViewState) value;
-        } while (!stateFlow.compareAndSet(current, new LoadedViewState(o3.f_2.S(spaces), false, false)));
-        return Unit.INSTANCE;
+        } while (!stateFlow.k(current, new LoadedViewState(o3.f_2.S(spaces), false, false)));
+        return M_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.brirerix;
 
 import java.util.List;
 
-public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RefreshContinuation extends bi.c_2 {
     /**
      * viewModel, spaces and state are set only from outside this class. On resume it re-enters
      * loadDevices with false and this object.
@@ -14,7 +14,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     public int label;
     public final WeldeviaSeriesViewModel owner;
 
-    public RefreshContinuation(WeldeviaSeriesViewModel weldeviaSeriesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RefreshContinuation(WeldeviaSeriesViewModel weldeviaSeriesViewModel, bi.c_2 continuation) {
         super(continuation);
         this.owner = weldeviaSeriesViewModel;
     }

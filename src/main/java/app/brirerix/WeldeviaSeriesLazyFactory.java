@@ -5,7 +5,7 @@ import app.dialog.DialogBuilderHelper;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment;
 
-public final class WeldeviaSeriesLazyFactory implements kotlin.jvm.functions.Function0 {
+public final class WeldeviaSeriesLazyFactory implements ji.a_2 {
     public final int mode;
     public final WeldeviaSeriesFragment fragment;
 

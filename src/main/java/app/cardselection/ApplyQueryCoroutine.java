@@ -1,26 +1,26 @@
 package app.cardselection;
 
-import kotlinx.coroutines.Job;
+import app.di.Job;
 
 import app.ui.handlers.BaseViewModel;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutineintrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinejvm.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Starts a fresh card search for a query, or marks the card state as an error when searching is

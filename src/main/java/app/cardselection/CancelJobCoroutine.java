@@ -1,19 +1,19 @@
 package app.cardselection;
 
 import app.di.AwaitSettledState;
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutineintrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinejvm.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Cancels the view model's readJob; the scope argument is not used.

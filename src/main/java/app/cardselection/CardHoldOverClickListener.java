@@ -6,7 +6,7 @@ import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.ui.main.device.nfc.registration.NfcCardHoldOverFragment;
 
-import kotlin.Lazy;
+import Vh.l_2;
 
 /**
  * Index 0 launches the cancel for the current user and then calls finish without waiting for it.
@@ -25,13 +25,15 @@ public final class CardHoldOverClickListener implements View.OnClickListener {
         NfcCardHoldOverFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) fragment.getViewModel();
+                int stable = NfcCardHoldOverFragment.$stable;
+                NfcCardReadViewModel nfcCardReadViewModel = (NfcCardReadViewModel) ((l_2) fragment.viewModel$delegate).getValue();
                 BaseViewModel.launchForCurrentUser(nfcCardReadViewModel, new NfcCardViewModel$cancel$1(nfcCardReadViewModel, null));
-                fragment.requireActivity().finish();
+                fragment.Y().finish();
                 return;
             }
             default: {
-                ((NfcCardReadViewModel) fragment.getViewModel()).startReading();
+                int stable = NfcCardHoldOverFragment.$stable;
+                ((NfcCardReadViewModel) ((l_2) fragment.viewModel$delegate).getValue()).startReading();
                 return;
             }
         }

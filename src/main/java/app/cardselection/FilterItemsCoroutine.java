@@ -1,25 +1,25 @@
 package app.cardselection;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyList;
+import collections.ArraysKt;
+import collections.EmptyList;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutineintrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinejvm.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.text.StringsKt;
+import tokenizer.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -23,15 +23,15 @@ public final class LocalizedComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 Comparator comparator = this.collator;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(comparator);
+                ki.r_2.b(comparator);
                 return comparator.compare(((SeriesItemsContinuation) obj).name, ((SeriesItemsContinuation) obj2).name);
             case 1:
                 Comparator comparator2 = this.collator;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(comparator2);
+                ki.r_2.b(comparator2);
                 return comparator2.compare(((ParticipantData) obj).nameJp, ((ParticipantData) obj2).nameJp);
             default:
                 Comparator comparator3 = this.collator;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(comparator3);
+                ki.r_2.b(comparator3);
                 return comparator3.compare(((ParticipantData) obj).nameJp, ((ParticipantData) obj2).nameJp);
         }
     }

@@ -2,9 +2,9 @@ package app.cardselection;
 
 import app.reservation.SuspendDispatchLambda;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinejvm.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
 /**
  * Resumption point for target's suspend call.

@@ -239,6 +239,16 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
         setRootTag(root);
     }
 
+    /**
+     * For the bindings that find their views by id: leaves the root as a generated binding leaves
+     * it (the layout tag cleared, this binding set on it), so the binding of a layout that holds
+     * the root's parent view stops there instead of mapping the views inside.
+     */
+    public final void bindRoot(View root) {
+        root.setTag(null);
+        setRootTag(root);
+    }
+
     public final void E(View[] roots) {
         setRootTag(roots);
     }

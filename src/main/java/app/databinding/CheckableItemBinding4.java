@@ -12,7 +12,7 @@ import app.collect.g_2;
  * No fields are observed: v() always returns false, and l() only clears the pending bit set by
  * r().
  */
-public final class CheckableItemBinding4 extends CheckableItemBaseBinding {
+public final class CheckableItemBinding4 extends databinding.ItemCheckableCardBinding {
 
     public long dirtyFlags;
 

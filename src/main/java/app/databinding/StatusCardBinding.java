@@ -57,7 +57,7 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
     this.recyclerView.setTag(null);
     setRootTag(root);
     backListener = new FilterClickListener(this);
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -80,12 +80,12 @@ public final class StatusCardBinding extends BaseRecyclerBinding implements Clic
   }
 
   @Override
-  public void requestRebind() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 1 alone runs both the header listener setup and the list setup, since 0x3 includes it.
       dirtyFlags = 0x2L;
     }
-    executePendingBindings();
+    requestRebind();
   }
 
   @Override

@@ -11,7 +11,7 @@ class PeopleChunkFetch(
     suspend fun fetch(): List<Member> {
         val chunkSize = QueryHelper.chunkSize()
         // Windows step by their own size, so they never overlap and no id is queried twice.
-        val windows = items.windowed(chunkSize, chunkSize)
+        val windows = items.windowed(chunkSize, chunkSize, true)
         // Each window becomes one whereIn query.
         val action = PeopleQueryMapper(organizationId, client)
         val results = windows.parallelMap { action(it) }

@@ -1,8 +1,8 @@
 package app.firestore;
 
 import app.reservation.SuspendDispatchLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import bi.ContinuationImpl;
+import Zh.Continuation;
 
 /**
  * Suspension state for SuspendDispatchLambda.invoke; unlike the others, it accepts any

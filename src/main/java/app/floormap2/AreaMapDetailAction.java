@@ -1,14 +1,14 @@
 package app.floormap2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.collections.ArraysKt;
+import Wh.r_2;
 
-import kotlin.jvm.functions.Function0;
+import ji.a_2;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailFragment;
 
-public final class AreaMapDetailAction implements Function0 {
+public final class AreaMapDetailAction implements a_2 {
 
     public final int kind;
     public final com.cytavex.garnovio.ui.mainflow.equipment.floormap.areamap.AreaMapDetailFragment fragment;
@@ -27,12 +27,12 @@ public final class AreaMapDetailAction implements Function0 {
         switch (kind) {
             case 0:
 
-                Object[] values = new Object[]{((AreaMapDetailFragmentArgs) this.fragment.args.getValue()).getParams(), this.fragment.getActivity()};
-                return new org.koin.core.parameter.ParametersHolder(2, ArraysKt.toMutableList(values));
+                Object[] values = new Object[]{((AreaMapDetailFragmentArgs) this.fragment.args.getValue()).getParams(), this.fragment.o()};
+                return new Ml.a_2(2, r_2.R(values));
 
             default:
                 this.fragment.saveFilterCondition();
-                return Unit.INSTANCE;
+                return M_2.a;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.itemselection;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Continuation for ItemSelectionViewModel.loadAccessPoints. owner is the view model it resumes.
  */
-public final class AccessPointsContinuation extends ContinuationImpl {
+public final class AccessPointsContinuation extends c_2 {
     public ItemSelectionViewModel viewModel;
     public Object result;
     public int labelState;
     public final /* synthetic */ ItemSelectionViewModel owner;
 
-    public AccessPointsContinuation(ItemSelectionViewModel viewModel, ContinuationImpl completion) {
+    public AccessPointsContinuation(ItemSelectionViewModel viewModel, c_2 completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -2,12 +2,12 @@ package app.members;
 
 import app.reservation.SuspendDispatchLambda;
 
-public final class PeopleFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PeopleFlowContinuation extends bi.c_2 {
     public final SuspendDispatchLambda flow;
     public Object result;
     public int label;
 
-    public PeopleFlowContinuation(SuspendDispatchLambda suspendDispatchLambda, kotlin.coroutines.Continuation continuation) {
+    public PeopleFlowContinuation(SuspendDispatchLambda suspendDispatchLambda, Zh.e_2 continuation) {
         super(continuation);
         this.flow = suspendDispatchLambda;
     }

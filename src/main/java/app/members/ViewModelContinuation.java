@@ -2,13 +2,13 @@ package app.members;
 
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 
-public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ViewModelContinuation extends bi.c_2 {
     public MembersViewModel L$0;
     public Object result;
     public int label;
     public final MembersViewModel this$0;
 
-    public ViewModelContinuation(MembersViewModel membersViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ViewModelContinuation(MembersViewModel membersViewModel, bi.c_2 continuation) {
         super(continuation);
         this.this$0 = membersViewModel;
     }

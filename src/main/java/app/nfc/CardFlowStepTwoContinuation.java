@@ -1,19 +1,19 @@
 package app.nfc;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Holds the resume state for hasAccess. invokeSuspend re-enters that function with this object as
  * its continuation.
  */
 public final class CardFlowStepTwoContinuation
-        extends ContinuationImpl {
+        extends c_2 {
     public NfcCardViewModel pendingState;
     public Object result;
     public int label;
     public final NfcCardViewModel owner;
 
-    public CardFlowStepTwoContinuation(NfcCardViewModel nfcCardViewModel, ContinuationImpl continuation) {
+    public CardFlowStepTwoContinuation(NfcCardViewModel nfcCardViewModel, c_2 continuation) {
         super(continuation);
         this.owner = nfcCardViewModel;
     }

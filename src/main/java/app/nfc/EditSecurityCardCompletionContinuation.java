@@ -1,15 +1,15 @@
 package app.nfc;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import Vh.Unit;
+import Zh.Continuation;
+import ai.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the owner lambda once and returns Unit without suspending.
  */
 public final class EditSecurityCardCompletionContinuation
-        extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        extends bi.i_2
+        implements ji.n_2 {
 
     public final EditSecurityCardLambda owner;
 
@@ -29,7 +29,7 @@ public final class EditSecurityCardCompletionContinuation
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs share no state.
         return ((EditSecurityCardCompletionContinuation)
-                create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2))
+                create((Fj.D_2) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,7 +38,7 @@ public final class EditSecurityCardCompletionContinuation
         CoroutineSingletons coroutineSuspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(result);
+        Cd.g_2.f0(result);
 
         // The owner lambda runs synchronously within invokeSuspend.
         owner.invoke();

@@ -1,15 +1,15 @@
 package app.nfc;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import Vh.Unit;
+import Zh.Continuation;
+import ai.CoroutineSingletons;
 
 /**
  * Coroutine body for the retry path: it calls the owner lambda once and returns Unit.
  */
 public final class EditSecurityCardRetryContinuation
-        extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        extends bi.i_2
+        implements ji.n_2 {
 
     public final EditSecurityCardLambda owner;
 
@@ -29,7 +29,7 @@ public final class EditSecurityCardRetryContinuation
     public final Object invoke(Object p1, Object p2) {
         // A new instance per call keeps separate runs independent.
         return ((EditSecurityCardRetryContinuation)
-                create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2))
+                create((Fj.D_2) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,7 +38,7 @@ public final class EditSecurityCardRetryContinuation
         CoroutineSingletons coroutineSuspended =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(result);
+        Cd.g_2.f0(result);
 
         // The owner runs in the same call, without suspending.
         owner.invoke();

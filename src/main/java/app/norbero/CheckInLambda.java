@@ -30,7 +30,7 @@ public final class CheckInLambda implements Function0 {
         switch (this.caseId) {
             case 0: {
                 ReservationViewModel reservationViewModel = this.viewModel;
-                SpaceModel spaceModel = (SpaceModel) reservationViewModel.mutableSpaceModel.getValue();
+                SpaceModel spaceModel = (SpaceModel) reservationViewModel.mutableSpaceModel.d();
                 // A null space, reservation setting or norbero setting leaves checkInType null,
                 // which takes the refresh path.
                 if (spaceModel != null && (reservationSetting = spaceModel.getReservationSetting()) != null && (norberoSettings = reservationSetting.getNorberoSettings()) != null) {
@@ -43,7 +43,7 @@ public final class CheckInLambda implements Function0 {
                     ReservationViewModel.startCheckIn(reservationViewModel, this.reservation, null, 6);
                 } else {
                     // Every other type, including null, emits a refresh event instead.
-                    reservationViewModel.refreshEvents.setValue(Boolean.TRUE);
+                    reservationViewModel.refreshEvents.k(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,14 +28,14 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         // Cases 0 to 2 read from Y(). Any other id returns the fragment's arguments bundle.
         switch (this.caseId) {
             case 0:
-                return this.fragment.requireActivity().e();
+                return this.fragment.Y().e();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.Y().c();
             case 2:
-                return this.fragment.requireActivity().b();
+                return this.fragment.Y().b();
             default:
                 Fragment owner = this.fragment;
-                Bundle bundle = owner.getArguments();
+                Bundle bundle = owner.f;
                 if (bundle != null) {
                     return bundle;
                 }

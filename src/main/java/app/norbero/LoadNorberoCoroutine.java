@@ -15,7 +15,7 @@ import app.ui.handlers.BaseViewModel;
  * A single-step coroutine body that either reloads for the current user or shows the time
  * validation dialog.
  */
-public final class LoadNorberoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadNorberoCoroutine extends SuspendLambda implements Function2 {
     public final boolean reloadRequested;
     public final ReservationViewModel viewModel;
 

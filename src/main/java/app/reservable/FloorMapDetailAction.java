@@ -1,12 +1,12 @@
 package app.reservable;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.collections.ArraysKt;
+import Wh.r_2;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.detail.FloorMapDetailFragment;
 
-public final class FloorMapDetailAction implements kotlin.jvm.functions.Function0 {
+public final class FloorMapDetailAction implements ji.a_2 {
 
     public final int kind;
     public final FloorMapDetailFragment fragment;
@@ -26,14 +26,14 @@ public final class FloorMapDetailAction implements kotlin.jvm.functions.Function
                 int i = FloorMapDetailFragment.DEFAULT_FLAGS;
                 // parentViewModel's value must be a FloorMapDetailFragmentArgs, or this cast
                 // throws ClassCastException.
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf((new Object[]{
+                return new Ml.a_2(2, r_2.R(new Object[]{
                     ((FloorMapDetailFragmentArgs) fragment.parentViewModel.getValue()).getFloorMapParams(), fragment.getLoadingState()
                 }));
             case 1:
             default:
                 int i2 = FloorMapDetailFragment.DEFAULT_FLAGS;
                 fragment.saveFilterCondition();
-                return Unit.INSTANCE;
+                return M_2.a;
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.reservation3;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.base.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 /**
  * Combines two booleans; mode picks the rule. 0 and 2 both give "first and not second", and 1
  * gives "first or second".
  */
-public final class BooleanOpCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class BooleanOpCoroutine extends SuspendLambda implements Function3 {
     public boolean Z$0;
     public boolean Z$1;
     public final int mode;

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.base.ContinuationImpl;
 
 /**
  * Holds state for loadParticipants across suspensions: the saved view model, the last result and

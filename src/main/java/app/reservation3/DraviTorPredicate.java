@@ -1,14 +1,14 @@
 package app.reservation3;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.StateFlowImpl;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.reservation.edit.ReservationParticipantItem;
 
 import functions.OneArgFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Index 0 is an error handler that turns editing off. Every other index is a participant
@@ -29,7 +29,7 @@ public final class DraviTorPredicate implements OneArgFunction {
             case 0:
                 Throwable it = (Throwable) obj;
                 Boolean bool = Boolean.FALSE;
-                MutableStateFlow editableState = this.viewModel.editableState;
+                StateFlowImpl editableState = this.viewModel.editableState;
                 editableState.getClass();
                 // Any Throwable sets editableState to false; the throwable itself is not
                 // inspected.

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import functions.NoArgFunction;
 

@@ -1,27 +1,27 @@
 package app.reservation3;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.cytavex.garnovio.repository.model.Reservation;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.base.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Recomputes three view-model flags from the member session and the reservation. It has no
  * suspension point, so it completes in one step.
  */
-public final class DraviTorStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DraviTorStateUpdateCoroutine extends SuspendLambda implements Function2 {
     public final ReservationDetailViewModel viewModel;
     public final Reservation $reservation;
 
@@ -57,10 +57,10 @@ public final class DraviTorStateUpdateCoroutine extends SuspendLambda implements
         }
         // busyFlag is set only when the session is active, the reservation has the PASS_SITE tag,
         // and the time is in the end range.
-        this.viewModel.busyFlag.setValue(Boolean.valueOf(isSessionActive && contains && isCurrentTimeInEndTimeRange));
-        this.viewModel.loadingFlag.setValue(true ^ isSessionActive);
+        this.viewModel.busyFlag.k(Boolean.valueOf(isSessionActive && contains && isCurrentTimeInEndTimeRange));
+        this.viewModel.loadingFlag.k(true ^ isSessionActive);
         // Example: a pending, inactive session gives busy false, loading true and save true.
-        this.viewModel.saveFlag.setValue(isSessionActive || isSessionPending);
+        this.viewModel.saveFlag.k(isSessionActive || isSessionPending);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.reservation3;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import app.util3.DateUtils;
+import app.dates.DateUtils;
 
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.ResultChecks;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.base.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Copies the stored reservation's base start and end times into the view model's time range.
  */
-public final class DraviTorTimeRangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DraviTorTimeRangeCoroutine extends SuspendLambda implements Function2 {
     public final ReservationDetailViewModel viewModel;
 
     public DraviTorTimeRangeCoroutine(ReservationDetailViewModel reservationDetailViewModel, Continuation continuation) {

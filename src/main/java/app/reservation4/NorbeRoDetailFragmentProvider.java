@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationD
  * Supplies values for the fragment by switching_field. 0, 1 and 2 read from Y(), and any other
  * value returns the argument bundle.
  */
-public final class NorbeRoDetailFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NorbeRoDetailFragmentProvider extends ki.t_2 implements ji.a_2 {
     public final int switching_field;
     public final com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment fragment;
 
@@ -24,15 +24,15 @@ public final class NorbeRoDetailFragmentProvider extends kotlin.jvm.internal.Lam
     public final java.lang.Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return this.fragment.requireActivity().e();
+                return this.fragment.Y().e();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.Y().c();
             case 2:
-                return this.fragment.requireActivity().b();
+                return this.fragment.Y().b();
             default:
                 {
                     Fragment fragment = this.fragment;
-                    Bundle bundle = fragment.getArguments();
+                    Bundle bundle = fragment.f;
                     // Arguments are required. A missing bundle fails at once with an
                     // IllegalStateException that names the fragment.
                     if (bundle == null) {

@@ -3,13 +3,13 @@ package app.reservation7;
 import participants.ParticipantListAdapter;
 import app.di2.AppModules;
 import app.evreza.ui.EvreZaAdapter;
-import lambdas.BoundFunctionReference;
+import app.memberlocation.BoundFunctionReference;
 import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.domain.model.EvreZaInfo;
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel;
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase;
-import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException;
+import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodUseCase$ValidatePeriodException;
 import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 import java.util.Date;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * the participant adapter, 2 handles an unlock request, and any other index builds a value from
  * the reservation id and the detail argument.
  */
-public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
+public final class DetailSupplier implements ji.a_2 {
     public final /* synthetic */ int index;
     public final /* synthetic */ AreaReservationDetailFragment this$0;
 
@@ -44,7 +44,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                 ReservationDetailViewModel viewModel = areaReservationDetailFragment.getViewModel();
                 // If the dialog key, its source model or its condition is null, the request ends
                 // with no dialog and no unlock.
-                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.dialogLiveData.getValue();
+                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.dialogLiveData.d();
                 if (evreZaInfo != null) {
                     EvreZaSourceModel evreZaSourceModel = evreZaInfo.getEvreZaSourceModel();
                     if (evreZaSourceModel != null) {
@@ -66,13 +66,13 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                                 try {
                                     ((ValidatePeriodUseCase) viewModel.reservationUseCase).validateKeyPeriod(evreZaInfo.getEvreZaSourceModel().getKeyType(), condition);
                                     // The block must be assigned before runPendingBlock is called.
-                                    viewModel.pendingBlock = ObserveCoroutineKt.ObserveCoroutine(viewModel);
+                                    viewModel.pendingBlock = new ObserveCoroutine(viewModel, null);
                                     viewModel.runPendingBlock();
                                     break;
                                 } catch (Exception e2) {
-                                    timber.log.Timber.Forest.e(e2, "Failed to lock unlock device");
-                                    if (e2 instanceof ValidatePeriodException) {
-                                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodException) e2).getErrorCode(), null, R.string.ok, null, 0, null, 0, null, null, false, 65215);
+                                    bm.a_2.a.e(e2, "Failed to lock unlock device");
+                                    if (e2 instanceof ValidatePeriodUseCase$ValidatePeriodException) {
+                                        BaseViewModel.showSelectionDialog$default(viewModel, 0, null, null, null, null, ((ValidatePeriodUseCase$ValidatePeriodException) e2).errorCode, null, R.string.ok, null, 0, null, 0, null, null, false, 65215);
                                         break;
                                     }
                                 }
@@ -82,7 +82,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
                 }
                 break;
             default:
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}), null);
+                return new Ml.a_2(2, Wh.r_2.R(new Object[]{areaReservationDetailFragment.getReservationId(), ((DetailArgs) areaReservationDetailFragment.detailArgs.getValue()).getArgument()}));
         }
         // Indexes 0, 1 and the default return objects; index 2 always ends here with Unit.
         return Unit.INSTANCE;

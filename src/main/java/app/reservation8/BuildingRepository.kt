@@ -46,6 +46,10 @@ import work.holders.SecondArrayListHolder
 import work.holders.UserGroupsHolder
 import java.util.Date
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import app.torbelia.actions.UpdateSpaces
+import com.cytavex.garnovio.repository.model.SpaceType
 
 /**
  * Loads organization, access and member data and publishes each result to eventSink as an action.
@@ -129,6 +133,16 @@ class BuildingRepository(
     suspend fun loadPeopleTypes() {
         val things = orgRepository.loadCamerasBySpace()
         eventSink.update(ThingsLoaded(things))
+    }
+
+    /**
+     * The organization's spaces of each type (region, building, floor, area, work spot), fetched at once, into the
+     * state (UpdateSpaces). This is the GetSpaces step; its decompiled body (ThingSyncJob) can't compile.
+     */
+    suspend fun loadSpaces(organizationId: String) = coroutineScope {
+        val types = listOf(SpaceType.REGION, SpaceType.BUILDING, SpaceType.FLOOR, SpaceType.AREA, SpaceType.WORK_SPOT)
+        val spaces = types.map { type -> async { thingRepository.getFloorSpaces(organizationId, type.type) } }.awaitAll()
+        eventSink.dispatch(UpdateSpaces(ArrayList(spaces.flatten())))
     }
 
     suspend fun checkLicenseValid() {

@@ -38,6 +38,7 @@ class LoadOrganizationData(
             // finishes. The first failure cancels the rest and is rethrown.
             listOf(
                 launchWithTrace(TraceCustomKey.GetSpaces) {
+                    repository.loadSpaces(organizationId)
                     repository.loadPeopleTypes()
                 },
                 launchWithTrace(TraceCustomKey.GetMembers) {

@@ -75,7 +75,7 @@ class ReservationService(
             ids = reservationPeopleIds,
             contractorId = stateHolder.currentOrganizationId(),
             sortRequest = null,
-            fetchPolicy = 0,
+            fetchPolicy = 1,
         )
 
         // Inactive members are left out of the wrapper.

@@ -337,7 +337,7 @@ class ReservationUseCase(
         types: List<V2PeopleTypes>,
         ids: List<String>,
         currentOrganizationId: String,
-    ): List<Member> = fetchMembersByTypesAndIds(types, ids, currentOrganizationId, null, 0)
+    ): List<Member> = fetchMembersByTypesAndIds(types, ids, currentOrganizationId, null, 1)
 }
 
 /** The PATCH's answer: success when the server accepted the update, else its HTTP failure. */

@@ -1,6 +1,6 @@
 package app.reservation8
 
-import com.cytavex.garnovio.repository.firestore.usecase.ReservationWithDetails
+import com.cytavex.garnovio.domain.model.RalreTraWrapper
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
@@ -11,5 +11,9 @@ import java.util.Date
 interface ScreenRouter {
     suspend fun completeRalreTra(reservationId: String)
 
-    suspend fun getBaggageDeliveriesByDate(date: Date): Flow<List<ReservationWithDetails>>
+    /**
+     * The member's deliveries from [date] on, as the list screen collects them: sent ones and received ones
+     * (RalreTraWrapper), again on each change.
+     */
+    suspend fun deliveriesByDate(date: Date): Flow<RalreTraWrapper>
 }

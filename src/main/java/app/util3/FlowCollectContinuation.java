@@ -1,19 +1,19 @@
 package app.util3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
 import Ij.g_2;
-import kotlinx.coroutines.flow.FlowCollector;
+import Ij.k_2;
 
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends c_2 {
     public Object result;
     public int label;
-    public FlowCollector collector;
+    public k_2 collector;
     public final g_2 owner;
 
-    public FlowCollectContinuation(g_2 owner, Continuation completion) {
+    public FlowCollectContinuation(g_2 owner, e_2 completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,25 +1,25 @@
 package app.util3;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlinx.serialization.json.JsonBuilder;
+import Vj.f_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ki.r_2;
 
-import kotlin.jvm.functions.Function1;
+import ji.k_2;
 
-public final class JsonConfig implements Function1 {
+public final class JsonConfig implements k_2 {
 
     public static final JsonConfig INSTANCE = new JsonConfig();
 
     @Override
     public final Object invoke(Object obj) {
         // Sets c and d to true and b to false on the receiver, then returns M_2.a.
-        JsonBuilder Json = (JsonBuilder) obj;
-        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        f_2 Json = (f_2) obj;
+        r_2.e(Json, "$this$Json");
         Json.c = true;
         Json.b = false;
         Json.d = true;
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

@@ -4,12 +4,12 @@ import android.webkit.WebView;
 
 import com.cytavex.garnovio.ui.webview.WebViewActivity;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 /**
  * Keeps loadPage's locals and resume label across suspension.
  */
-public final class ReceiptFetchContinuation extends ContinuationImpl {
+public final class ReceiptFetchContinuation extends c_2 {
     public WebViewActivity activity;
     public WebView webView;
     public String fileName;
@@ -17,7 +17,7 @@ public final class ReceiptFetchContinuation extends ContinuationImpl {
     public int label;
     public final WebViewActivity owner;
 
-    public ReceiptFetchContinuation(WebViewActivity webViewActivity, ContinuationImpl continuation) {
+    public ReceiptFetchContinuation(WebViewActivity webViewActivity, c_2 continuation) {
         super(continuation);
         this.owner = webViewActivity;
     }

@@ -1,6 +1,6 @@
 package ble.scan;
 
-import kotlin.UByte;
+import Vh.A_2;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -42,7 +42,7 @@ public class BitkeyDeviceFactory {
      * only after identification.
      */
     public static BitkeyDevice getBitkeyDevice(UnknownBleDevice unknownDevice, Status status, String serialNumber,
-            byte[] deviceSignature, DeviceType deviceType, UByte extra) {
+            byte[] deviceSignature, DeviceType deviceType, A_2 extra) {
         ArrayList entries = unknownDevice.entries;
         int rssi = unknownDevice.rssi;
         Peripheral peripheral = unknownDevice.peripheral;

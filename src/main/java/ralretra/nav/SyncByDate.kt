@@ -11,7 +11,7 @@ class SyncByDate(
     suspend fun run() {
         val deliveryRepository = viewModel.deliveryRepository
         // Suspends until the delivery flow completes.
-        deliveryRepository.getBaggageDeliveriesByDate(date).collect(StateCollector(viewModel, 2))
+        deliveryRepository.deliveriesByDate(date).collect(StateCollector(viewModel, 2))
     }
 }
 

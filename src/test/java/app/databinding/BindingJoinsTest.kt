@@ -1,10 +1,11 @@
 package app.databinding
 
-import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,50 +33,22 @@ class BindingJoinsTest {
 
     @Test
     fun screensGetTheBindingsOfTheirOwnLayouts() {
-        val torbelia = ArrowItemBinding.inflate(inflater)
-        assertTrue(torbelia is ArrowItemBindingImpl)
-        assertNotNull(torbelia.layoutDeviceInfo)
-        assertNotNull(torbelia.layoutLinkedDevices.btnAddChangeLinkedDevices)
-        assertNotNull(torbelia.layoutFirmwareUpdate.btnConfirmUpdateFirmware)
-
-        val testLockUnlock = FragmentButtonHeaderBinding3.inflate(inflater)
-        assertNotNull(testLockUnlock.helpButton)
-        assertNotNull(testLockUnlock.secondaryButton)
-
-        val workingStatus = BaseRecyclerBinding.inflate(inflater)
-        assertTrue(workingStatus is StatusCardBinding)
-        assertNotNull(workingStatus.recyclerView)
-
-        val receivedKey = CardItemBinding.inflate(inflater)
-        assertTrue(receivedKey is TagItemBinding)
-
-        val sso: FormInputBinding2 =
-            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sso_login, null, false)
-        assertNotNull(sso.mInputText)
-        assertNotNull(sso.mButton)
+        // A screen or adapter inflates through its binding class: the layout that class names must be
+        // one the binder table builds that class for (the views themselves: DataBinderMapperImplTest).
+        assertTrue(ArrowItemBinding.inflate(inflater) is ArrowItemBindingImpl)
+        FragmentButtonHeaderBinding3.inflate(inflater)
+        assertTrue(BaseRecyclerBinding.inflate(inflater) is StatusCardBinding)
+        assertTrue(CardItemBinding.inflate(inflater) is TagItemBinding)
+        BleLockDetailBinding.inflate(inflater)
+        LockScheduleBinding.inflate(inflater)
+        assertTrue(CalendarScreenBinding2.inflate(inflater) is SpaceDetailBinding)
+        assertTrue(FragmentNoticeBinding.inflate(inflater) is ProgressListBindingImpl)
+        assertTrue(DualImageBaseBinding.inflate(inflater) is ImageRowBinding)
+        assertTrue(databinding.ItemCheckableCardBinding.inflate(inflater) is CheckableItemBinding4)
+        assertTrue(tableBinding(R.layout.fragment_sso_login) is FormInputBinding2)
+        assertTrue(tableBinding(R.layout.fragment_weldevia_setting) is FragmentWeldeviaSettingBinding)
+        assertTrue(tableBinding(R.layout.item_department_selection) is ImageTextBinding)
     }
 
-    @Test
-    fun detailScreensFindTheViewsTheirHandlersRead() {
-        // Views R8 had dropped from the bindings come back from their layout slots.
-        val workBooth = BleLockDetailBinding.inflate(inflater)
-        assertNotNull(workBooth.ivDeleteReservation)
-        assertNotNull(workBooth.tvReservationValidationError)
-        val locker = LockScheduleBinding.inflate(inflater)
-        assertNotNull(locker.firstLabelText)
-        assertNotNull(locker.viewMap)
-
-        val area = CalendarScreenBinding2.inflate(inflater)
-        assertTrue(area is SpaceDetailBinding)
-        assertNotNull(area.ivFloorMap)
-
-        val weldevia: FragmentWeldeviaSettingBinding =
-            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_weldevia_setting, null, false)
-        assertTrue(weldevia.settingAutolock === weldevia.twravAutoLock)
-        assertNotNull(weldevia.settingAutoThumbturn)
-
-        val notice = FragmentNoticeBinding.inflate(inflater)
-        assertTrue(notice is ProgressListBindingImpl)
-        assertNotNull(notice.rvNotice)
-    }
+    private fun tableBinding(layout: Int): ViewDataBinding? = DataBindingUtil.inflate(inflater, layout, null, false)
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import app.datastore.PreferenceKeys
 import app.response.DeviceStatus
 import app.response.DeviceType2
+import androidx.datastore.preferences.core.edit
 import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
 import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException
 import com.cytavex.weldevia.client.common.model.exception.PersonaPublicKeyNotFoundException
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +34,12 @@ class DeviceManagerTest {
     private fun bluetooth(enabled: Boolean) {
         val adapter = (application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(enabled)
+    }
+
+    // The preferences DataStore is one per process: clear what an earlier test stored.
+    @Before
+    fun clearStore() = runBlocking<Unit> {
+        manager.dataStore.store.edit { it.clear() }
     }
 
     @Test

@@ -7,8 +7,13 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,6 +60,45 @@ class FirestoreRepositoryTest {
         reservation("org-list", "otherSpace", "s2", 2000)
         val list = repository.fetchAvailableSlots("org-list", "s1", ReservationPeriod(Date(1000), Date(3000)))
         assertEquals(listOf("early", "late"), list.map { it.id })
+    }
+
+    // Job 33 (reservation list), live: the member's reservations ending at or after the day, earliest end first; each
+    // write that changes that result sends the new list.
+    @Test
+    fun liveReservationsFollowTheWritesThatChangeThem() = runBlocking {
+        val path = "organizations/org-live/reservations"
+        fun booking(person: String, end: Long) =
+            mapOf("peopleIds" to listOf(person), "baseCondition" to mapOf("startTime" to Date(end - 500), "endTime" to Date(end)))
+        put(path, "r2", booking("p1", 3000))
+        put(path, "old", booking("p1", 1000))
+        val lists = Channel<List<String>>(Channel.UNLIMITED)
+        val watch = launch(Dispatchers.Default) {
+            repository.observeReservationsByDate("org-live", "p1", Date(2000)).collect { lists.send(it.map { r -> r.id }) }
+        }
+        suspend fun next() = withTimeout(10_000) { lists.receive() }
+        assertEquals(listOf("r2"), next())
+        put(path, "r1", booking("p1", 2000))
+        assertEquals(listOf("r1", "r2"), next())
+        put(path, "shared", booking("p2", 2500))
+        firestore.document("$path/shared").update("peopleIds", listOf("p2", "p1")).await()
+        assertEquals(listOf("r1", "shared", "r2"), next())
+        watch.cancel()
+    }
+
+    // Job 45 (device logs): a lock's lock and unlock logs from the given time back, newest first, as many as asked.
+    @Test
+    fun activityLogsOfALockComeNewestFirstFromTheGivenTime() = runBlocking {
+        val path = "organizations/org-logs/activityLogs"
+        fun log(id: String, lock: String, action: String, at: Long) =
+            put(path, id, mapOf("detectedBy" to mapOf("id" to lock), "action" to action, "timestamp" to at))
+        log("a", "L1", "lock", 1)
+        log("b", "L1", "unlock", 2)
+        log("c", "L1", "detect", 3)
+        log("d", "L1", "lock", 4)
+        log("e", "L1", "unlock", 5)
+        log("f", "L2", "lock", 4)
+        val logs = coroutineScope(queryActivityLogs(repository as FirestoreRepository, "org-logs", "L1", 4, 2))
+        assertEquals(listOf("d", "b"), logs.map { it.documentId })
     }
 
     // Job 32 (reservation chat): messages come newest first, and the count given caps how many.

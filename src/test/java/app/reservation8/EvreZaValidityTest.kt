@@ -5,15 +5,27 @@ import com.cytavex.garnovio.domain.model.EvreZaSourceModel.Condition
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel.WeeklyRepeatCondition
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** When a digital key (KEY) or ticket (TICKET) may be used, and how its time slot reads on the key detail. */
 class EvreZaValidityTest {
+    // The rules read the condition times in Tokyo time and show them in the device's zone: a device in Japan.
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun inTokyo() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     private fun at(hour: Int): Date = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.time

@@ -1,50 +1,57 @@
 package stubs.server
 
-import api.GarnovioService
-import app.auth.response.AuthResponse
+import api.RequestRunner
 import app.di2.ModuleList
+import app.firestore.ReservationRepository
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
+import app.reservation6.ApiCallExecutor
+import app.reservation8.BuildingRepository
 import app.fetch.MemberRepository
-import app.garnovio.api.GarnovioApi
-import app.garnovio.api2.AuthApi
+import app.state.SessionState
 import app.bkp.account.LoginRequest
-import cloudfunction.requests.LoginWithEmailRequestParams
 import cloudfunction.requests.RegisterReservationRequest
-import cloudfunction.requests.UpdateReservationRequest
+import cloudfunction.requests.ReservationParticipant
+import cloudfunction.requests.ReservationParticipantType
+import cloudfunction.requests.ReservationRequest
+import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.model.Reservation
-import com.cytavex.garnovio.repository.network.ApiErrorCode
-import com.cytavex.garnovio.repository.network.ErrorResponse
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
+import com.cytavex.garnovio.repository.network.ApiException
+import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
+import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException
+import com.google.firebase.FirebaseApp
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
-import kotlinx.serialization.json.Json
-import okhttp3.ResponseBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.koinApplication
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import java.util.Date
 
 /**
- * The app's own API clients, built by its Koin modules (app/di2/ModuleList), talk to the back-end stand-in through
- * the garnovio.server setting: sign-in, member and organization, and a reservation's life.
+ * Sign-in (job 2), the member and organization the app loads after it, and a locker reservation's life, through
+ * the app's own clients (built by its Koin modules, app/di2/ModuleList) talking to the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendServerTest {
     companion object {
         private const val EMAIL = "sato@garnovio.example"
         private const val PASSWORD = "sato-Pass-123"
+        private const val LOCKER = "thing-locker-1a"
         private lateinit var server: BackendServer
 
         @BeforeClass
@@ -63,78 +70,88 @@ class BackendServerTest {
         }
     }
 
-    private val koin: Koin by lazy {
-        @Suppress("UNCHECKED_CAST")
-        koinApplication {
+    /** As App.onCreate: Firebase and App Check first, then Koin (the app's classes reach it through KoinJavaComponent too). */
+    @Before
+    fun startApp() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
+        startKoin {
             androidContext(RuntimeEnvironment.getApplication())
+            @Suppress("UNCHECKED_CAST")
             modules(ModuleList.modules as List<Module>)
-        }.koin
-    }
-
-    private fun errorOf(body: ResponseBody?): ErrorResponse =
-        Json { ignoreUnknownKeys = true }.decodeFromString(ErrorResponse.serializer(), body!!.string())
-
-    /** Signs in as the app does: persona login, then the account login, then Firebase with the custom token. */
-    private suspend fun signIn(): AuthResponse {
-        val login = koin.get<GarnovioApi>().authPersonas(LoginRequest(EMAIL, PASSWORD))
-        assertEquals("org-garnovio", login.authenticated!!.organizationId)
-        val auth = koin.get<AuthApi>().authenticate(LoginWithEmailRequestParams(EMAIL, PASSWORD, login.authenticated!!.personaId))
-        assertTrue(auth.isSuccessful)
-        FirebaseAuth.getInstance().signInWithCustomToken(auth.body()!!.tokens.customToken).await()
-        return auth.body()!!
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedAsTheLoginScreenExpects() = runBlocking {
-        // LoginAttemptCoroutine turns an HttpException from the persona login into "invalid user name".
-        try {
-            koin.get<GarnovioApi>().authPersonas(LoginRequest(EMAIL, "not-the-password"))
-            fail("signed in with a wrong password")
-        } catch (e: HttpException) {
-            assertEquals(401, e.code())
         }
-        // CloudFunctionsClient.authenticate hands on the null body, which AuthenticationUseCase reports.
-        val response = koin.get<AuthApi>().authenticate(LoginWithEmailRequestParams(EMAIL, "not-the-password", null))
-        assertFalse(response.isSuccessful)
-        assertNull(response.body())
-        assertTrue(errorOf(response.errorBody()).isVerifyFailure())
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    private inline fun <reified T : Any> koin(): T = get(T::class.java)
+
+    /** What the sign-in button runs (LoginAttemptCoroutine): the persona login, then AuthenticationUseCase. */
+    private suspend fun signIn() {
+        val useCase = koin<AuthenticationUseCase>()
+        val login = useCase.localStore.authPersonas(LoginRequest(EMAIL, PASSWORD))
+        useCase.authenticate(EMAIL, PASSWORD, login.authenticated!!.personaId)
     }
 
     @Test
-    fun signInThenMemberAndOrganization() = runBlocking {
-        val auth = signIn()
-        assertEquals("org-garnovio", auth.organization.id)
-        val personas = koin.get<GarnovioService>().getPersonas(auth.people.bkpUserId)
-        assertEquals("Garnovio Demo Office", personas.body()!!.single().organizationName)
-        val member = koin.get<MemberRepository>().fetchMembersByIds(listOf(auth.people.id), auth.organization.id, null)
-        assertEquals(EMAIL, member.single().email)
+    fun signInThenTheMemberAndTheOrganizationsAreFetched() = runBlocking {
+        signIn()
+        assertEquals("org-garnovio", koin<AuthProvider>().getOrganizationId())
+        val me = koin<SessionState>().currentMember()
+        assertEquals(EMAIL, me.email)
+        // The member through GraphQL (Apollo, ID token), the organizations through the persona list (core API).
+        assertEquals(EMAIL, koin<MemberRepository>().fetchMembersByIds(listOf(me.documentId), "org-garnovio", null).single().email)
+        koin<BuildingRepository>().loadPersonas(me.bkpUserId)
+        assertEquals(listOf("Garnovio Demo Office"), (koin<AuthProvider>() as PreferenceStore).getPersonas().map { it.organizationName })
     }
 
     @Test
-    fun reservationIsCreatedListedAndCancelled() = runBlocking {
-        val auth = signIn()
-        val service = koin.get<GarnovioService>()
-        val start = System.currentTimeMillis() + 3_600_000
-        val end = start + 3_600_000
-        val locker = Reservation.Relation(OrganizationLocker = listOf("thing-locker-1a"))
-        val request = RegisterReservationRequest(locker, UpdateReservationRequest(start, end, title = "Parcel pick-up").updateParams)
-        val id = service.createReservation(request).body()!!.data.id
+    fun wrongPasswordGivesTheLoginErrors() = runBlocking {
+        val useCase = koin<AuthenticationUseCase>()
+        try {
+            useCase.localStore.authPersonas(LoginRequest(EMAIL, "not-the-password"))
+            fail("persona login with a wrong password")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code()) // LoginAttemptCoroutine shows R.string.invalid_username
+        }
+        try {
+            useCase.authenticate(EMAIL, "not-the-password", "persona-sato")
+            fail("signed in with a wrong password")
+        } catch (e: AuthenticationUseCaseException.AppCheckAuthorizationNotFound) {
+        }
+    }
 
-        // Listed where the app reads reservations (Firestore, written by the server) and held for that time.
-        val mine = FirebaseFirestore.getInstance().collection("organizations/${auth.organization.id}/reservations")
-            .whereArrayContains("peopleIds", auth.people.id).get().await()
-            .map { it.toObject(Reservation::class.java) }
-        assertEquals("Parcel pick-up", mine.single { it.id == id }.title)
-        val held = service.validateLockerGroupReservation("thing-locker-group-1", "$start", "$end").body()!!
-        assertEquals(listOf("thing-locker-1a"), held.notReservableLockers.map { it.thing.id })
-        val overlap = UpdateReservationRequest(start + 1_800_000, end + 1_800_000, title = "Overlap").updateParams
-        val clash = service.createReservation(RegisterReservationRequest(locker, overlap))
-        assertEquals(ApiErrorCode.NOT_AVAILABLE_RESERVATION_TIME, errorOf(clash.errorBody()).code)
+    @Test
+    fun lockerReservationIsCreatedListedAndCancelled() = runBlocking {
+        signIn()
+        val me = koin<SessionState>().currentMember().documentId
+        val start = (System.currentTimeMillis() / 3_600_000 + 2) * 3_600_000
+        fun request(from: Long) = RegisterReservationRequest(
+            Reservation.Relation(OrganizationLocker = listOf(LOCKER)),
+            ReservationRequest.Params(
+                ReservationRequest.Condition(from, from + 3_600_000), "UnRepeat", title = "Parcel pick-up",
+                participants = listOf(ReservationParticipant(me, ReservationParticipantType.Host)), participantIds = listOf(me),
+            )
+        )
+        // As the locker screen reserves (ReservationRegisterJob): validate, then create.
+        val executor = koin<ApiCallExecutor>()
+        val id = executor.execute(request(start)).data.reservationId
 
-        assertTrue(service.deleteReservation(id, "this").isSuccessful)
-        val free = service.validateLockerGroupReservation("thing-locker-group-1", "$start", "$end").body()!!
-        assertTrue(free.notReservableLockers.isEmpty())
-        assertFalse(FirebaseFirestore.getInstance().document("organizations/${auth.organization.id}/reservations/$id")
-            .get().await().exists())
+        val repository = koin<ReservationRepository>()
+        val period = ReservationPeriod(Date(start - 86_400_000), Date(start + 86_400_000))
+        val listed = repository.fetchReservations("org-garnovio", Reservation.Relations.LOCKER, listOf(LOCKER), period)
+        assertEquals("Parcel pick-up", listed.single { it.id == id }.title)
+        try {
+            executor.execute(request(start + 1_800_000))
+            fail("an overlapping reservation of the same locker")
+        } catch (e: ApiException.NotAvailableReservationTime) {
+        }
+
+        // As the reservation detail cancels (ReservationDeleteTask).
+        assertTrue(koin<RequestRunner>().service.deleteReservation(id, null).isSuccessful)
+        assertTrue(repository.fetchReservations("org-garnovio", Reservation.Relations.LOCKER, listOf(LOCKER), period).none { it.id == id })
     }
 }

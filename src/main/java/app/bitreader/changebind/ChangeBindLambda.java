@@ -1,12 +1,12 @@
 package app.bitreader.changebind;
 
-import org.koin.core.parameter.ParametersHolder;
+import Ml.ParametersHolder;
 
-import kotlin.collections.ArraysKt;
+import Wh.ArraysKt;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.changebind.BitreaderChangeBindFragment;
 
-import kotlin.jvm.functions.Function0;
+import ji.Function0;
 
 import garnovio.ui.visibility.ItemSelectFunction;
 
@@ -30,7 +30,7 @@ public final class ChangeBindLambda implements Function0 {
             case 0:
                 // Reading args here throws if the "thing" argument is missing or null. The order
                 // is fixed: the thing first, then fragment.o().
-                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{((BitreaderChangeBindFragmentArgs) bitreaderChangeBindFragment.args.getValue()).getThing(), bitreaderChangeBindFragment.requireActivity()}), null);
+                return new ParametersHolder(2, ArraysKt.R(new Object[]{((BitreaderChangeBindFragmentArgs) bitreaderChangeBindFragment.args.getValue()).getThing(), bitreaderChangeBindFragment.o()}));
             default:
                 // The adapter's select callback is routed to the view model's
                 // onItemSelected(BitreaderChangeBindObject).

@@ -1,6 +1,6 @@
 package app.deeplink.lockunlock;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
@@ -9,14 +9,14 @@ import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockVie
  * Resume state for fetchSpace. L$0 and L$1 keep the view model and a SpaceModel across the
  * suspension point.
  */
-public final class DeepLinkSpaceContinuation extends ContinuationImpl {
+public final class DeepLinkSpaceContinuation extends c_2 {
     public DeepLinkLockUnlockViewModel L$0;
     public SpaceModel L$1;
     public Object result;
     public int label;
     public final DeepLinkLockUnlockViewModel this$0;
 
-    public DeepLinkSpaceContinuation(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel, ContinuationImpl continuation) {
+    public DeepLinkSpaceContinuation(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel, c_2 continuation) {
         super(continuation);
         this.this$0 = deepLinkLockUnlockViewModel;
     }

@@ -1,19 +1,19 @@
 package app.deeplink.lockunlock;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.c_2;
 
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel;
 
 /**
  * Resume state for processStep. L$0 keeps the view model alive while the call is suspended.
  */
-public final class DeepLinkStepContinuation extends ContinuationImpl {
+public final class DeepLinkStepContinuation extends c_2 {
     public DeepLinkLockUnlockViewModel L$0;
     public Object result;
     public int label;
     public final DeepLinkLockUnlockViewModel this$0;
 
-    public DeepLinkStepContinuation(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel, ContinuationImpl continuation) {
+    public DeepLinkStepContinuation(DeepLinkLockUnlockViewModel deepLinkLockUnlockViewModel, c_2 continuation) {
         super(continuation);
         this.this$0 = deepLinkLockUnlockViewModel;
     }

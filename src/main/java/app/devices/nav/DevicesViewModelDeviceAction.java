@@ -1,6 +1,6 @@
 package app.devices.nav;
 
-import kotlin.Unit;
+import Vh.M_2;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.devices.installation.InstallDeviceTypeBlock;
 /**
  * One callback type that runs one of several actions for the given scan result, chosen by kind.
  */
-public final class DevicesViewModelDeviceAction implements kotlin.jvm.functions.Function0 {
+public final class DevicesViewModelDeviceAction implements ji.a_2 {
     public final int kind;
     public final ScanDeviceData scanDeviceData;
     public final WeldeviaSetupViewModel viewModel;
@@ -33,10 +33,10 @@ public final class DevicesViewModelDeviceAction implements kotlin.jvm.functions.
             case 0:
                 // Kinds 0 and 1 do the same thing: post a DeviceSelectedEvent for this device.
                 BaseViewModel.post(weldeviaSetupViewModel, new DeviceSelectedEvent(scanDeviceData));
-                return Unit.INSTANCE;
+                return M_2.a;
             case 1:
                 BaseViewModel.post(weldeviaSetupViewModel, new DeviceSelectedEvent(scanDeviceData));
-                return Unit.INSTANCE;
+                return M_2.a;
             case 2:
                 // scanDeviceData must be non-null here. Installation starts only when the device
                 // type is known; a null type makes this kind do nothing.
@@ -44,14 +44,14 @@ public final class DevicesViewModelDeviceAction implements kotlin.jvm.functions.
                 if (deviceType != null) {
                     weldeviaSetupViewModel.launchTask(new InstallDeviceTypeBlock(weldeviaSetupViewModel, scanDeviceData, deviceType, null));
                 }
-                return Unit.INSTANCE;
+                return M_2.a;
             case 3:
                 weldeviaSetupViewModel.launchTask(new SelectDeviceBlock(weldeviaSetupViewModel, scanDeviceData, null));
-                return Unit.INSTANCE;
+                return M_2.a;
             // Any kind other than 0 to 3 processes the device.
             default:
                 weldeviaSetupViewModel.launchTask(new ProcessDeviceBlock(weldeviaSetupViewModel, scanDeviceData, null));
-                return Unit.INSTANCE;
+                return M_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dravitor.detail;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import bi.ContinuationImpl;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 

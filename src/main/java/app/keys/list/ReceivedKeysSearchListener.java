@@ -2,9 +2,9 @@ package app.keys.list;
 
 import Fj.G_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Ij.E0_2;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.B0_2;
 
 import app.binding.SearchQueryListener;
 
@@ -52,12 +52,12 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                 // searchText is set before ActionKeyListFilter is built with the view model. There
                 // is no equality check, so every call, even with unchanged text, reaches G_2.B.
                 keySearchViewModel2.searchText = str;
-                G_2.B(ViewModelKt.getViewModelScope(keySearchViewModel2), null, null, new ActionKeyListFilter(keySearchViewModel2, null), 3);
+                G_2.B(B0_2.a(keySearchViewModel2), null, null, new ActionKeyListFilter(keySearchViewModel2, null), 3);
                 return;
             case 1:
                 FloorMapViewModel floorMapViewModel = (FloorMapViewModel) this.target;
                 floorMapViewModel.getClass();
-                MutableStateFlow mutableStateFlow = floorMapViewModel.searchQuery;
+                E0_2 mutableStateFlow = floorMapViewModel.searchQuery;
                 mutableStateFlow.getClass();
                 // The text is handed to searchQuery as it is, with no comparison against the
                 // previous query.
@@ -69,7 +69,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                 // An unchanged query returns early and leaves the state untouched.
                 if (!Intrinsics.areEqual(bitreaderBindViewModel.searchQuery, str)) {
                     bitreaderBindViewModel.searchQuery = str;
-                    MutableStateFlow mutableStateFlow2;
+                    E0_2 mutableStateFlow2;
                     Object value;
                     // The state is replaced with LoadedBitreaderListState whatever it held before.
                     // An empty query shows the whole bindObjectList, and any other query shows the
@@ -77,7 +77,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                     do {
                         mutableStateFlow2 = bitreaderBindViewModel.state;
                         value = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.compareAndSet((BitreaderListState) value, new LoadedBitreaderListState(bitreaderBindViewModel.searchQuery.length() == 0 ? bitreaderBindViewModel.bindObjectList : bitreaderBindViewModel.filterByQuery(bitreaderBindViewModel.bindObjectList))));
+                    } while (!mutableStateFlow2.k((BitreaderListState) value, new LoadedBitreaderListState(bitreaderBindViewModel.searchQuery.length() == 0 ? bitreaderBindViewModel.bindObjectList : bitreaderBindViewModel.filterByQuery(bitreaderBindViewModel.bindObjectList))));
                     return;
                 }
                 return;
@@ -96,12 +96,12 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
                 // all bitreaders, and otherwise filterBitreaders decides which remain.
                 if (!Intrinsics.areEqual(bitreaderChangeBindViewModel.searchText, str)) {
                     bitreaderChangeBindViewModel.searchText = str;
-                    MutableStateFlow mutableStateFlow3;
+                    E0_2 mutableStateFlow3;
                     Object value2;
                     do {
                         mutableStateFlow3 = bitreaderChangeBindViewModel.stateFlow;
                         value2 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet((BitreaderChangeBindState) value2, new Loaded(bitreaderChangeBindViewModel.searchText.length() == 0 ? bitreaderChangeBindViewModel.bitreaders : bitreaderChangeBindViewModel.filterBitreaders(bitreaderChangeBindViewModel.bitreaders))));
+                    } while (!mutableStateFlow3.k((BitreaderChangeBindState) value2, new Loaded(bitreaderChangeBindViewModel.searchText.length() == 0 ? bitreaderChangeBindViewModel.bitreaders : bitreaderChangeBindViewModel.filterBitreaders(bitreaderChangeBindViewModel.bitreaders))));
                     return;
                 }
                 return;

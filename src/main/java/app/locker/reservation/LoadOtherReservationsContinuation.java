@@ -1,18 +1,18 @@
 package app.locker.reservation;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import app.runtime.Unit;
 
 import coroutines.context.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.suspend.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuations.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.reservation5.ReservationFormState;
 import app.util3.DateUtils;

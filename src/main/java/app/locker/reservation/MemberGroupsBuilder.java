@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import kotlin.Unit;
+import app.runtime.Unit;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -19,22 +19,22 @@ import app.participants.ParticipantsViewModel;
 
 import app.attendees.AttendeesViewModel;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.suspend.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuations.ContinuationImpl;
 
 import coroutines.context.Continuation2;
 
-import kotlin.jvm.functions.Function3;
-import functions.OneArgFunction;
+import app.functions.Function3;
+import app.functions.OneArgFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import app.collections.CollectionsKt;
+import app.collections.CollectionsKt2;
+import app.collections.EmptyList;
 
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.repository.model.V2PeopleTypes;
@@ -149,7 +149,7 @@ public final class MemberGroupsBuilder extends ContinuationImpl implements Funct
                     Map.Entry entry = (Map.Entry) it.next();
                     Iterable<Member> iterable = (Iterable) entry.getValue();
                     // Presizes to the group's size, or 10 when the size is unknown.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
                     List listOf = arrayList2;
                     for (Member member : iterable) {
                         String documentId = member.getDocumentId();
@@ -207,7 +207,7 @@ public final class MemberGroupsBuilder extends ContinuationImpl implements Funct
                     }
                     Map.Entry entry2 = (Map.Entry) it3.next();
                     Iterable<Member> iterable2 = (Iterable) entry2.getValue();
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable2, 10));
                     List listOf1 = arrayList4;
                     for (Member member2 : iterable2) {
                         String documentId2 = member2.getDocumentId();
@@ -261,7 +261,7 @@ public final class MemberGroupsBuilder extends ContinuationImpl implements Funct
                     }
                     Map.Entry entry3 = (Map.Entry) it5.next();
                     Iterable<Member> iterable3 = (Iterable) entry3.getValue();
-                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable3, 10));
                     List listOf2 = arrayList7;
                     for (Member member3 : iterable3) {
                         String documentId3 = member3.getDocumentId();
@@ -321,7 +321,7 @@ public final class MemberGroupsBuilder extends ContinuationImpl implements Funct
                     }
                     Map.Entry entry4 = (Map.Entry) it7.next();
                     Iterable<Member> iterable4 = (Iterable) entry4.getValue();
-                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable4, 10));
                     List listOf3 = arrayList9;
                     for (Member member4 : iterable4) {
                         String documentId4 = member4.getDocumentId();
@@ -368,7 +368,7 @@ public final class MemberGroupsBuilder extends ContinuationImpl implements Funct
                 for (Map.Entry entry5 : (Set<Map.Entry>) editReservationUiState.groupedParticipants.entrySet()) {
                     V2PeopleTypes peopleTypes = (V2PeopleTypes) entry5.getKey();
                     Iterable<Member> iterable5 = (Iterable) entry5.getValue();
-                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
+                    ArrayList arrayList11 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable5, 10));
                     List listOf4 = arrayList11;
                     for (Member member5 : iterable5) {
                         // isMyItem is true when the member's document id equals the current

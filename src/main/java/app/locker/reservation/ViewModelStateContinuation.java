@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import coroutines.Continuation3;
+import app.continuations.Continuation3;
 
 public final class ViewModelStateContinuation extends Continuation3 {
     public VeltaNiaOverviewViewModel L$0;

@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import coroutines.Continuation3;
+import app.continuations.Continuation3;
 
 public final class ViewModelSuspendContinuation extends Continuation3 {
     public int label;

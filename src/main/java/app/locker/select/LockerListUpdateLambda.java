@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Copies the fetched lockers into the reservation form as its available days.
  */
-public final class LockerListUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LockerListUpdateLambda extends bi.i_2 implements ji.n_2 {
     public final QRCodeVeltaNiaViewModel this$0;
     public final List $lockers;
 
-    public LockerListUpdateLambda(QRCodeVeltaNiaViewModel $receiver, List $lockers, kotlin.coroutines.Continuation $completion) {
+    public LockerListUpdateLambda(QRCodeVeltaNiaViewModel $receiver, List $lockers, Zh.e_2 $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
         this.$lockers = $lockers;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final Zh.e_2 create(Object value, Zh.e_2 completion) {
         return new LockerListUpdateLambda(this.this$0, this.$lockers, completion);
     }
 
@@ -25,15 +25,15 @@ public final class LockerListUpdateLambda extends kotlin.coroutines.jvm.internal
      */
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((LockerListUpdateLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LockerListUpdateLambda) create(coroutineScope, (Zh.e_2) completion)).invokeSuspend(Vh.M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0($result);
         // Replaces the available days with the list captured at construction time.
         this.this$0.reservationTime.setAvailableDays(this.$lockers);
-        return kotlin.Unit.INSTANCE;
+        return Vh.M_2.a;
     }
 }

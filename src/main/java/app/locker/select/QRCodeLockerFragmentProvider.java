@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.locker.qr.QRCodeVeltaNiaFragme
  * Supplies a value chosen by mode. Modes 0 to 2 read from Y(), and any other mode returns the
  * fragment's argument bundle.
  */
-public final class QRCodeLockerFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class QRCodeLockerFragmentProvider extends ki.t_2 implements ji.a_2 {
     public final int mode;
     public final QRCodeVeltaNiaFragment fragment;
 
@@ -24,11 +24,11 @@ public final class QRCodeLockerFragmentProvider extends kotlin.jvm.internal.Lamb
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.Y().e();
             case 1:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.Y().c();
             case 2:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.Y().b();
             default: {
                 Fragment owner = this.fragment;
                 Bundle arguments = owner.f;

@@ -3,7 +3,7 @@ package app.locker.select;
 /**
  * Despite its name, every mode only dismisses the current dialog.
  */
-public final class RefreshActionInvoker implements kotlin.jvm.functions.Function0 {
+public final class RefreshActionInvoker implements ji.a_2 {
     public final int mode;
     public final QRCodeVeltaNiaViewModel $viewModel;
 
@@ -17,10 +17,10 @@ public final class RefreshActionInvoker implements kotlin.jvm.functions.Function
         switch (mode) {
             case 0:
                 this.$viewModel.dismissDialog();
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             default:
                 this.$viewModel.dismissDialog();
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes the outcome of a reservable check. It keeps the view model and the
  * error type that was found, which may be null.
  */
-public final class ReservableValidationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReservableValidationLambda extends SuspendLambda implements Function2 {
     public final VeltaNiaViewModel this$0;
     public final ReservableValidationErrorType $errorType;
 

@@ -26,7 +26,7 @@ public final class SelectLockerCallbackLambda implements Function0 {
             case 0: {
                 // view model parameters: loading handler and navigation params
                 Object[] parameters = {fragment.getLoading(), ((SelectLockerFragmentArgs) fragment.args.getValue()).getParams()};
-                return new org.koin.core.parameter.ParametersHolder(2, kotlin.collections.ArraysKt.toMutableList(parameters));
+                return new Ml.a_2(2, Wh.r_2.R(parameters));
             }
             default:
                 // Item clicks in the adapter go to SelectLockerResultHandler id 1, which returns

@@ -8,12 +8,12 @@ import com.cytavex.garnovio.repository.model.Thing;
  * Runs after a locker is chosen. It restarts warm-up work, ends the loading state, and asks for
  * confirmation.
  */
-public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SelectLockerConfirmLambda extends bi.i_2 implements ji.k_2 {
     public final QRCodeVeltaNiaViewModel this$0;
     public final String $key;
     public final Thing $thing;
 
-    public SelectLockerConfirmLambda(QRCodeVeltaNiaViewModel $receiver, String $key, Thing $thing, kotlin.coroutines.Continuation $completion) {
+    public SelectLockerConfirmLambda(QRCodeVeltaNiaViewModel $receiver, String $key, Thing $thing, Zh.e_2 $completion) {
         super(1, $completion);
         this.this$0 = $receiver;
         this.$key = $key;
@@ -21,7 +21,7 @@ public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+    public final Zh.e_2 create(Zh.e_2 completion) {
         return new SelectLockerConfirmLambda(this.this$0, this.$key, this.$thing, completion);
     }
 
@@ -30,13 +30,13 @@ public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.inter
      */
     @Override
     public final Object invoke(Object completion) {
-        return ((SelectLockerConfirmLambda) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectLockerConfirmLambda) create((Zh.e_2) completion)).invokeSuspend(Vh.M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        ai.a_2 coroutineSingletons = ai.a_2.COROUTINE_SUSPENDED;
+        Cd.g_2.f0($result);
         // The warm-up is launched before the dialog opens, so it does not wait for the user's
         // choice.
         BaseViewModel.launchForCurrentUser(this.this$0, new ReservationWarmup(this.this$0, null));
@@ -45,6 +45,6 @@ public final class SelectLockerConfirmLambda extends kotlin.coroutines.jvm.inter
         String message = this.this$0.application.getString(2131952588, new Object[]{this.$thing.getNameJp()});
         // The confirming button opens the reservation identified by $key in the calendar.
         BaseViewModel.showSelectionDialog$default(this.this$0, 2131953054, null, null, null, null, 0, message, 2131951868, new StringActionInvoker(this.this$0, this.$key, 0), 2131953105, null, 0, null, null, false, 30845);
-        return kotlin.Unit.INSTANCE;
+        return Vh.M_2.a;
     }
 }

@@ -4,7 +4,7 @@ package app.locker.select;
  * Callback that opens the stored reservation in the calendar. The id is captured when the invoker
  * is created.
  */
-public final class StringActionInvoker implements kotlin.jvm.functions.Function0 {
+public final class StringActionInvoker implements ji.a_2 {
     public final int mode;
     public final QRCodeVeltaNiaViewModel $viewModel;
     public final String $reservationId;
@@ -21,10 +21,10 @@ public final class StringActionInvoker implements kotlin.jvm.functions.Function0
         switch (mode) {
             case 0:
                 this.$viewModel.onCalendarReservationClick(this.$reservationId);
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
             default:
                 this.$viewModel.onCalendarReservationClick(this.$reservationId);
-                return kotlin.Unit.INSTANCE;
+                return Vh.M_2.a;
         }
     }
 }

@@ -36,8 +36,8 @@ public final class VeltaNiaStateObserver extends CollectObserver {
                 Boolean disabled = result instanceof Boolean ? (Boolean) result : null;
                 if (disabled != null) {
                     QRCodeVeltaNiaFragment owner = this.fragment;
-                    ((CalendarBinding) owner.getBinding()).btnDatePicker.setDisableEndDate(disabled);
-                    ((CalendarBinding) owner.getBinding()).btnEditReservationDetail.setEnabled(!disabled);
+                    ((CalendarBinding) owner.getBinding()).startEndButton.setDisableEndDate(disabled);
+                    ((CalendarBinding) owner.getBinding()).primaryButton.setEnabled(!disabled);
                 }
                 return;
             }
@@ -55,7 +55,7 @@ public final class VeltaNiaStateObserver extends CollectObserver {
 
                     TextView textView = ((CalendarBinding) owner.getBinding()).tvReservationValidError;
                     SpaceBindings.setValidationError(textView, validation.getValidationErrorType());
-                    ((CalendarBinding) owner.getBinding()).btnReservation.setEnabled(validation.getReservable());
+                    ((CalendarBinding) owner.getBinding()).secondaryButton.setEnabled(validation.getReservable());
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class VeltaNiaStateObserver extends CollectObserver {
                 // event type throws ClassCastException.
                 ReservationFormState state = (ReservationFormState) event;
                 QRCodeVeltaNiaFragment owner = this.fragment;
-                ((CalendarBinding) owner.getBinding()).btnDatePicker.setInitData(state);
+                ((CalendarBinding) owner.getBinding()).startEndButton.setInitData(state);
                 ((CalendarBinding) owner.getBinding()).calendar.setData(state);
                 return;
             }

@@ -1,7 +1,7 @@
 package app.mlkit.vision;
 
 import app.components.AccessRepository;
-import org.koin.core.instance.InstanceFactory;
+import app.components.InstanceFactory;
 
 import app.components.lookup.ComponentLookup;
 

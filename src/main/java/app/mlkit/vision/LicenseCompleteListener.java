@@ -1,6 +1,6 @@
 package app.mlkit.vision;
 
-import kotlinx.coroutines.CancellableContinuation;
+import app.di.CancellableContinuation;
 
 import app.coroutines.result.ConnectionCallbacks;
 
@@ -47,7 +47,7 @@ public final class LicenseCompleteListener implements OnCompleteListener {
             // onComplete runs on success, failure and cancellation alike, so the image is closed
             // whatever the outcome.
             case (byte) 0:
-                com.google.android.gms.common.internal.GmsLogger logger = VisionDetectorBase.logger;
+                com.google.android.gms.common.internal.l_2 logger = VisionDetectorBase.logger;
                 ((SourceImage) this.target).close();
                 return;
             case (byte) 1:

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Adds one member to the front of the selection, stores the new participant list, then runs the
  * action callback.
  */
-public final class AddMemberContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddMemberContinuation extends SuspendLambda implements Function2 {
     public final EditParticipantsViewModel viewModel;
     public final Member member;
     public final EditParticipantsAction action;

@@ -6,13 +6,13 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewMod
  * Suspension frame for EditReservationViewModel.searchActiveMembers. The result field holds the
  * value it was resumed with.
  */
-public final class EditParticipantsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EditParticipantsContinuation extends bi.c_2 {
 
     public Object                  result;
     public int                   label;
     public final EditReservationViewModel owner;
 
-    public EditParticipantsContinuation(EditReservationViewModel editReservationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public EditParticipantsContinuation(EditReservationViewModel editReservationViewModel, bi.c_2 continuation) {
         super(continuation);
         this.owner = editReservationViewModel;
     }

@@ -67,8 +67,8 @@ public final class EditResultListener implements FragmentResultListener {
                         Boolean value = Boolean.TRUE;
                         // The busy flag is set before the load is launched, so loading shows
                         // first.
-                        viewModel2.busyFlag.setValue(value);
-                        viewModel2.launchInScope(kotlinx.coroutines.Dispatchers.getMain(), new LoadSelectedParticipantsLambda(viewModel2, list, null));
+                        viewModel2.busyFlag.k(value);
+                        BaseViewModel.launchInScope(viewModel2, new LoadSelectedParticipantsLambda(viewModel2, list, null));
                     }
                 }
                 return;

@@ -26,14 +26,14 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.requireActivity().e();
+                return this.fragment.Y().e();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.Y().c();
             case 2:
-                return this.fragment.requireActivity().b();
+                return this.fragment.Y().b();
             default:
                 Fragment fragment = this.fragment;
-                Bundle arguments = fragment.getArguments();
+                Bundle arguments = fragment.f;
                 // The arguments must be set before this runs. Null throws with the fragment named
                 // in the message.
                 if (arguments != null) {

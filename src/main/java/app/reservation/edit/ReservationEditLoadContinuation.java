@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ReservationEditLoadContinuation extends ContinuationImpl {
     public EditParticipantsViewModel spilledViewModel;
-    public kotlin.jvm.internal.Ref.IntRef ref;
+    public ki.I_2 ref;
     public List firstList;
     public List secondList;
     public Object result;

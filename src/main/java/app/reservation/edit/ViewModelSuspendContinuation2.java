@@ -2,8 +2,8 @@ package app.reservation.edit;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import coroutines.ContinuationImpl;
+import functions.Function1;
 
 /**
  * Holds the suspended state of checkReservationAvailability between resumptions.

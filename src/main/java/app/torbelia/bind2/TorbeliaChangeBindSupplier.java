@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind.TorbeliaChangeBindFragment;
 
-import kotlin.collections.ArraysKt;
+import Wh.r_2;
 
 /**
  * TorbeliaChangeBindFragment の Adapter と ViewModel パラメータを生成する
@@ -42,7 +42,7 @@ public final class TorbeliaChangeBindSupplier
                 // order.
                 Thing navArgs = ((TorbeliaChangeBindFragmentArgs)fragment.navArgsDelegate.getValue()).getThing();
                 Object s = fragment.getTorbeliaId();
-                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[] { navArgs , s }), null);
+                return new Ml.a_2(2, r_2.R(new Object[] { navArgs , s }));
         }
     }
 }

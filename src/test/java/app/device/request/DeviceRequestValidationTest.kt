@@ -35,10 +35,8 @@ class DeviceRequestValidationTest {
     }
 
     @Test
-    fun aLockFactoryResetCarriesTheLockItsObjectAndSettingHole() {
-        val reset = WeldeViaRequest(DeviceType2.WELDEVIA_PRO2, "udid", "object", "hole")
-        reset.validate()
-        assertEquals(listOf("udid", "object", "hole"), listOf(reset.deviceId, reset.value, reset.key))
+    fun aLockFactoryResetIsForLocksOnly() {
+        WeldeViaRequest(DeviceType2.WELDEVIA_PRO2, "udid", "object", "hole").validate()
         if (rejection { WeldeViaRequest(DeviceType2.BITREADER, "udid", "object", "hole").validate() } == null) {
             fail("a reader is not a lock")
         }

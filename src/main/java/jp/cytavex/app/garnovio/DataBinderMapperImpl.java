@@ -325,6 +325,12 @@ import databinding.ViewAvailableAreaBindingImpl;
 import databinding.ViewBitlinkDeviceFirmwareInfoBindingImpl;
 import databinding.ViewBitlinkDeviceInfoBindingImpl;
 import databinding.ViewBitlinkLinkedDevicesBindingImpl;
+import app.databinding.ButtonCardBinding;
+import app.databinding.ArrowMenuBinding;
+import app.databinding.CardDividerBindingImpl;
+import app.databinding.ImageFrameBinding;
+import app.databinding.ImageRowBinding;
+import app.databinding.ImageTextBinding2;
 import app.databinding.DeviceDetailBinding2;
 import app.databinding.ArrowRowBinding3;
 import app.databinding.MotionProgressBinding;
@@ -3598,12 +3604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_department_selection is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemDepartmentSelectionBindingImpl.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 3, null, ItemDepartmentSelectionBindingImpl.sViewsWithIds);
+        Object viewsWithIds = ImageTextBinding2.viewIdMap;
+        Object[] bindings = C_2.t(view, 3, null, ImageTextBinding2.viewIdMap);
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        ItemDepartmentSelectionBindingImpl binding = new ItemDepartmentSelectionBindingImpl(null, view, image2, text1);
-        binding.mDirtyFlags = -1L;
+        ImageTextBinding2 binding = new ImageTextBinding2(null, view, image2, text1);
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
         binding.r();
@@ -4415,21 +4421,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for view_torbelia_device_firmware_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewBitlinkDeviceFirmwareInfoBindingImpl(view);
+            binding = new ButtonCardBinding(view);
             break;
           case 230:
             if (!"layout/view_torbelia_device_info_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for view_torbelia_device_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewBitlinkDeviceInfoBindingImpl(view);
+            binding = new ArrowMenuBinding(view);
             break;
           case 231:
             if (!"layout/view_torbelia_linked_devices_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for view_torbelia_linked_devices is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewBitlinkLinkedDevicesBindingImpl(view);
+            binding = new CardDividerBindingImpl(view);
             break;
           case 232:
             if (!"layout/view_weldevia_device_firmware_info_0".equals(tag)) {
@@ -4491,7 +4497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_devices_section is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewDevicesSectionBindingImpl(view);
+            binding = new ImageRowBinding(view);
             break;
           case 237:
             if (!"layout/view_digital_keys_related_to_spaces_0".equals(tag)) {
@@ -4677,7 +4683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_member_icons is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewMemberIconsBindingImpl(view);
+            binding = new ImageFrameBinding(view);
             break;
           case 255: {
             if (!"layout/view_member_icons_overflow_text_0".equals(tag)) {

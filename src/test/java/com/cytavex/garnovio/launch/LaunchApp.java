@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -25,7 +28,6 @@ import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -37,7 +39,9 @@ import stubs.server.BackendServer;
 /**
  * Starts the app under Robolectric the way a launcher does (the manifest's LAUNCHER activity, after the Application),
  * lets the main looper run, performs the user inputs given in -Dlaunch.inputs, then prints the screen reached (view
- * tree with ids and texts, any dialog and toast) and writes target/launch.png.
+ * tree with ids and texts, any dialog and toast) and writes target/launch.png. Each screen shown on the way is printed
+ * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
+ * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
@@ -50,12 +54,13 @@ public class LaunchApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(AppStartRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class)
     public static class Run {
         private static BackendServer server;
         private Activity current;
+        private String shown;
 
         /** Runs before Robolectric creates the Application, so App.onCreate already sees the settings. */
         @BeforeClass
@@ -109,6 +114,7 @@ public class LaunchApp {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
+            reportScreen();
         }
 
         /** Runs the main looper, letting delayed work and background threads finish, for up to ms of clock time. */
@@ -116,12 +122,34 @@ public class LaunchApp {
             for (long t = 0; t < ms; t += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
+                reportScreen();
                 Intent next = shadowOf(current).getNextStartedActivity();
                 if (next != null && next.getComponent() != null
                         && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     System.out.println("started " + next.getComponent().getClassName());
                     start(next);
                 }
+            }
+        }
+
+        /** Prints the screen in front each time it changes: the shown fragments from the activity down. */
+        private void reportScreen() {
+            StringBuilder name = new StringBuilder(current.getClass().getSimpleName());
+            if (current instanceof FragmentActivity) {
+                shownFragments(((FragmentActivity) current).getSupportFragmentManager().getFragments(), name);
+            }
+            if (!name.toString().equals(shown)) {
+                shown = name.toString();
+                System.out.println("screen: " + shown);
+            }
+        }
+
+        private void shownFragments(java.util.List<Fragment> fragments, StringBuilder name) {
+            for (Fragment f : fragments) {
+                if (!f.isAdded() || f.isHidden() || f.getView() == null) continue;
+                if (!(f instanceof NavHostFragment)) name.append(" > ").append(f.getClass().getSimpleName());
+                shownFragments(f.getChildFragmentManager().getFragments(), name);
+                return;
             }
         }
 

@@ -57,6 +57,9 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
         ) { _, result ->
             getBinding().navigationView.isVisible = result.getBoolean("visibility_bottom_navigate")
         }
+        // The main flow opens a tab once: events (MainFlowEventHandler 1) shows the app link the activity was
+        // started with, else the tab shown last, else Home.
+        viewModel.events.setValue(Unit)
     }
 
     override fun setupListeners() {

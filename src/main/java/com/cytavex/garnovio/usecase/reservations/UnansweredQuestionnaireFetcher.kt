@@ -15,11 +15,11 @@ class UnansweredQuestionnaireFetcher(private val dataSource: RequestRunner) : Un
         offset: Int?,
         orderBy: SearchSatisfactionRequest.OrderByColumn
     ): List<SatisfactionQuestionnaire> {
-        // participantId is sent as the only organization id; only sent, valid questionnaires are
+        // participantId is sent as the only people id; only sent, valid questionnaires are
         // requested.
         val response = dataSource.service.searchSatisfactions(
             SearchSatisfactionRequest(
-                ids = listOf(participantId),
+                peopleIds = listOf(participantId),
                 status = SatisfactionQuestionnaireStatus.Sent,
                 validStatus = ValidStatus.Valid,
                 limit = size,

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
+import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,7 +29,7 @@ import java.time.Duration
  * The start as a user meets it, against the server stand-in: App and MainActivity start, the splash finds no stored
  * session and opens sign-in; a wrong password shows the app's error, the right one opens the main flow on Home.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class StartTest {
 

@@ -1,6 +1,8 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
 import api.RequestRunner
+import app.reservation.TaggedFlowCollector
+import com.cytavex.garnovio.domain.model.RalreTraWrapper
 import app.reservation8.ScreenRouter as ShelfService
 import app.firestore.ReservationRepository
 import app.request.update.CompleteShelvesRalreTraRequest
@@ -52,7 +54,7 @@ class RalreTraInteractor(
      * Emits again on each change. Reservations without a shelfId are dropped, and each remaining
      * shelf is fetched in turn, so the shelf can be null.
      */
-    override suspend fun getBaggageDeliveriesByDate(date: Date): Flow<List<ReservationWithDetails>> {
+    suspend fun getBaggageDeliveriesByDate(date: Date): Flow<List<ReservationWithDetails>> {
         return firestoreRepository.observeReservationsByDate(
             workspaceId = session.workspaceId, personaId = session.loginUser.documentId, date = date
         ).map { reservations ->
@@ -65,4 +67,14 @@ class RalreTraInteractor(
             }
         }
     }
+
+    /** The reservations from [date] on, grouped for the list screen by TaggedFlowCollector kind 13 (CollectorLambda 14). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deliveriesByDate(date: Date): Flow<RalreTraWrapper> = TaggedFlowCollector(
+        13,
+        firestoreRepository.observeReservationsByDate(
+            workspaceId = session.workspaceId, personaId = session.loginUser.documentId, date = date
+        ),
+        this,
+    ) as Flow<RalreTraWrapper>
 }

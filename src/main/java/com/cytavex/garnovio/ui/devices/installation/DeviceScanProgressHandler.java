@@ -1,37 +1,37 @@
 package com.cytavex.garnovio.ui.devices.installation;
 
-import kotlin.ResultKt;
+import Cd.g_2;
 
-import kotlin.Unit;
+import Vh.M_2;
 
-import kotlin.coroutines.Continuation;
+import Zh.e_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ai.a_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bi.i_2;
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
 
 import dfu.ScanProgressEvent;
 
-import kotlin.jvm.functions.Function2;
+import ji.n_2;
 
 import app.devices.nav.WeldeviaSetupViewModel;
 
 /**
  * Turns each ScanProgressEvent into a progress update or an error on the view model's live data.
  */
-public final class DeviceScanProgressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceScanProgressHandler extends i_2 implements n_2 {
     public Object event;
     public final WeldeviaSetupViewModel viewModel;
 
-    public DeviceScanProgressHandler(WeldeviaSetupViewModel weldeviaSetupViewModel, Continuation continuation) {
+    public DeviceScanProgressHandler(WeldeviaSetupViewModel weldeviaSetupViewModel, e_2 continuation) {
         super(2, continuation);
         this.viewModel = weldeviaSetupViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final e_2 create(Object obj, e_2 continuation) {
         // Each invocation gets a fresh handler with the event captured, so concurrent events never
         // share the event field.
         DeviceScanProgressHandler deviceScanProgressHandler = new DeviceScanProgressHandler(this.viewModel, continuation);
@@ -41,13 +41,13 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceScanProgressHandler) create((ScanProgressEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceScanProgressHandler) create((ScanProgressEvent) obj, (e_2) obj2)).invokeSuspend(M_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        g_2.f0(obj);
         ScanProgressEvent scanProgressEvent = (ScanProgressEvent) this.event;
         // The branches below depend on dfuState ordinals, so reordering that enum's constants
         // changes which states show progress or errors.
@@ -58,8 +58,8 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
         if (ordinal != 2) {
             if (ordinal == 4 || ordinal == 5) {
                 // Reset the progress dialog and report the DFU state as an error
-                weldeviaSetupViewModel.getProgressLiveData().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0, -1));
-                weldeviaSetupViewModel.getErrorLiveData().setValue(new ScanDevicesViewModel$Exceptions.DFUProcess(scanProgressEvent.dfuState));
+                weldeviaSetupViewModel.progressLiveData.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+                weldeviaSetupViewModel.errorLiveData.k(new ScanDevicesViewModel.Exceptions.DFUProcess(scanProgressEvent.dfuState));
             }
         } else {
             Number number = scanProgressEvent.progress;
@@ -69,9 +69,9 @@ public final class DeviceScanProgressHandler extends SuspendLambda implements Fu
                 // Only exactly 100 switches to the finished message; 99 or 101 keep the
                 // in-progress one.
                 boolean z = intValue == 100;
-                weldeviaSetupViewModel.getProgressLiveData().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(true, intValue, z ? 2131951839 : 2131953259));
+                weldeviaSetupViewModel.progressLiveData.k(new MessageProgressBarDialogFragment.MessageProgressBarModel(intValue, z ? 2131951839 : 2131953259, true));
             }
         }
-        return Unit.INSTANCE;
+        return M_2.a;
     }
 }

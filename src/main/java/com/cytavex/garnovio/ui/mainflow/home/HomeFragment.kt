@@ -32,7 +32,7 @@ import app.splash.HomeViewModel
  */
 class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
-    override val viewModel: NorberoViewModel by viewModel { parametersOf(this) }
+    override val viewModel: NorberoViewModel by viewModel { parametersOf(activity) }
     val sharedViewModel by activityViewModels<HomeViewModel>()
     val adapter by lazy { HomeFragmentSupplier(this, 5).invoke() as AvailableNorberoAdapter }
     /**

@@ -1,18 +1,18 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import unit.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 import results.Results;
 
@@ -20,7 +20,7 @@ import results.Results;
  * Coroutine body that sets pendingFlag from the session's permissions. It has no suspension point,
  * so it finishes in one call.
  */
-public final class EditReservationEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditReservationEnabledUpdater extends SuspendLambda implements Function2 {
     public final EditReservationViewModel viewModel;
 
     public EditReservationEnabledUpdater(EditReservationViewModel editReservationViewModel, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class EditReservationEnabledUpdater extends SuspendLambda implement
         Results.throwOnFailure(obj);
         editReservationViewModel = this.viewModel;
         // In Register mode it returns early and leaves pendingFlag unchanged.
-        boolean a = Intrinsics.areEqual(editReservationViewModel.editMode, EditReservationViewModel.EditMode.Register.INSTANCE);
+        boolean a = Intrinsics.a(editReservationViewModel.editMode, EditReservationViewModel$EditMode.Register.instance);
         Unit unit = Unit.INSTANCE;
         if (a) {
             return unit;

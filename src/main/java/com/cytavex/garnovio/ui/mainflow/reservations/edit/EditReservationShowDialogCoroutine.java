@@ -1,8 +1,8 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.di.CoroutineScope;
 
-import kotlin.Unit;
+import unit.Unit;
 
 import app.util3.DateUtils;
 
@@ -12,15 +12,15 @@ import android.content.Context;
 
 import com.cytavex.garnovio.utils.TrueTimeUtil;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 import results.Results;
 
@@ -31,7 +31,7 @@ import app.reservation.edit.ReservationResultAction;
  * Coroutine body that shows a confirmation dialog for the edited reservation. The wording and
  * result actions depend on whether the reservation has already started.
  */
-public final class EditReservationShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditReservationShowDialogCoroutine extends SuspendLambda implements Function2 {
     public final EditReservationActions callback;
     public final String tag;
     public final String text;
@@ -71,14 +71,14 @@ public final class EditReservationShowDialogCoroutine extends SuspendLambda impl
         // pass tag and callback through unchanged.
         if (isAfterOrEqual) {
             string = context.getString(2131952587, str);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.d(string, "getString(...)");
             BaseViewModel.showSelectionDialog$default(editReservationViewModel, 2131953052, null, null, null, null, 0, string, 2131952903, new ReservationResultAction(editReservationViewModel, editReservationActions, str2, 0), 2131951785, new ReservationResultAction(editReservationViewModel, editReservationActions, str2, 1), 0, null, null, false, 28797);
         } else {
             string = context.getString(2131953045);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.d(string, "getString(...)");
             String str3 = string;
             String string2 = context.getString(2131952577, str);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.d(string2, "getString(...)");
             BaseViewModel.showSelectionDialog$default(editReservationViewModel, 0, str3, null, null, null, 0, string2, 2131951868, new ReservationResultAction(editReservationViewModel, editReservationActions, str2, 3), 2131951785, new ReservationResultAction(editReservationViewModel, editReservationActions, str2, 4), 0, null, null, false, 61563);
         }
         // Nothing in this body suspends, so it completes in a single call.

@@ -14,7 +14,7 @@ class TorbeliaSettingFragment :
     companion object {}
 
     override val viewModel: TorbeliaSettingViewModel by viewModel {
-        parametersOf(arguments)
+        parametersOf(arguments, getScope())
     }
 
     override fun createBinding(): ArrowRowBinding =

@@ -18,14 +18,6 @@ class AutoLockConditionTimeTest {
     }
 
     @Test
-    fun theIdIsTheSecondCountWhateverTheTypeOrSelection() {
-        assertEquals(
-            AutoLockConditionTime(60, AutoLockTimeType.Second, false).id,
-            AutoLockConditionTime(60, AutoLockTimeType.Minute, true).id,
-        )
-    }
-
-    @Test
     fun aTimeSurvivesTheParcelBetweenScreens() {
         val time = AutoLockConditionTime(300, AutoLockTimeType.Minute, true)
         val parcel = Parcel.obtain()

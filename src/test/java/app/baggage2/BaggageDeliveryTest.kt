@@ -1,0 +1,103 @@
+package app.baggage2
+
+import api.GarnovioService
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import app.ui.dialog.PickerCallback
+import app.ui.ralretra.CompletedShelfState
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.UpdateReservationRequest
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.wrapper.RalreTraDetailWrapper
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams
+import com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode.QRCodeRalreTraViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import ralretra.nav.DeliveryLoadedState
+import ralretra.nav.RalreTraStateViewModel
+
+/** Baggage delivery through a shelf (jobs 20 and 21), with the view models the screens get from the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class BaggageDeliveryTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    private val firestore = FirebaseFirestore.getInstance()
+    private val loading = object : PickerCallback {
+        override fun onTextChosen(str: String?) {}
+        override fun onCancel() {}
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The seed's shelf, placed in a shelf group (its QR code names both). */
+    private fun shelfInAGroup() = runBlocking {
+        firestore.document("organizations/org-garnovio/things/thing-shelf-group-1").set(mapOf("nameJp" to "Shelves")).await()
+        firestore.document("organizations/org-garnovio/things/thing-shelf-1").update(mapOf("parentId" to "thing-shelf-group-1")).await()
+    }
+
+    private fun reservation(id: String): Reservation = runBlocking {
+        firestore.document("organizations/org-garnovio/reservations/$id").get().await().toObject(Reservation::class.java)!!
+    }
+
+    /** Job 21: a shelf's QR code opens the send screen, which delivers to the picked recipient. */
+    @Test
+    fun aShelfCodeSendsBaggageToThePickedMember() {
+        val koin = SignedInApp.signIn()
+        shelfInAGroup()
+        val qr = koin.get<QRCodeRalreTraViewModel> { parametersOf(QRCodeRalreTraParams("org-garnovio", "thing-shelf-1", "thing-shelf-group-1")) }
+        val wrapper = waitFor { (qr.scope.value as? CompletedShelfState)?.wrapper }
+
+        val send = koin.get<RalreTraDetailViewModel> { parametersOf(wrapper, loading) }
+        send.onReceiverSelected("people-tanaka")
+        waitFor { send.uiStateFlow.value.receiveUser }
+        send.submit()
+        waitFor { send.events.value }
+        val sent = runBlocking {
+            firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").get().await()
+        }.map { it.toObject(Reservation::class.java) }.single()
+        assertEquals(listOf("people-sato", "people-tanaka"), sent.peopleIds)
+    }
+
+    /** Job 20: the recipient finds the delivery among the received ones and completes it on the received screen. */
+    @Test
+    fun theRecipientCompletesTheDelivery() {
+        var koin = SignedInApp.signIn()
+        shelfInAGroup()
+        val start = System.currentTimeMillis()
+        val params = UpdateReservationRequest(start, start + 2 * 86_400_000, title = "Parcel", participantIds = listOf("people-tanaka")).updateParams
+        val id = runBlocking {
+            koin.get<GarnovioService>().createReservation(
+                RegisterReservationRequest(Reservation.Relation(OrganizationShelf = listOf("thing-shelf-1")), params),
+            ).body()!!.data.id
+        }
+
+        koin = SignedInApp.signIn("tanaka@sso.example")
+        val list = koin.get<RalreTraStateViewModel>()
+        val item = waitFor { (list.mutableState.value as? DeliveryLoadedState)?.wrapper?.receivedItems?.firstOrNull { it.reservation.id == id } }
+        assertEquals("Shelves", item.shelfGroup.nameJp)
+
+        val received = koin.get<RalreTraReceivedViewModel> { parametersOf(loading, RalreTraDetailWrapper(item.shelf, item.shelfGroup, item.reservation)) }
+        received.completeRalreTra()
+        waitFor { received.eventBus.value }
+        assertEquals("completed", reservation(id).status)
+    }
+}

@@ -1,0 +1,54 @@
+package app.brirerix
+
+import app.reservation8.WeldeviaSeriesSectionListItem
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+
+/** Security-device list (job 44): the organization's locks, grouped by the area they are in, narrowed by the search. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class WeldeviaSeriesViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun serials(viewModel: WeldeviaSeriesViewModel) = (viewModel.uiState.value as? LoadedViewState)?.devices
+        ?.flatMap { (it as WeldeviaSeriesSectionListItem).weldeviaSeriesItemWrappers }?.flatMap { it.weldeviaSeries }
+        ?.map { it.serialNo }
+
+    @Test
+    fun theListShowsTheLocksOfTheAreasAndTheSearchNarrowsThem() {
+        val firestore = FirebaseFirestore.getInstance()
+        runBlocking {
+            firestore.document("organizations/org-garnovio/spaces/space-area-44")
+                .set(mapOf("type" to "Area", "nameJp" to "エリア44", "parentId" to "", "parentIds" to listOf<String>())).await()
+            firestore.document("organizations/org-garnovio/things/thing-lock-44").set(mapOf(
+                "nameJp" to "Door 44", "types" to listOf("weldevia"), "spaceId" to "space-area-44",
+                "hardware" to mapOf("bitkeyUDID" to "UDID-44", "model" to "weldevia Pro", "serialNo" to "WP-000044"),
+            )).await()
+        }
+        val viewModel = SignedInApp.signIn().get<WeldeviaSeriesViewModel>()
+        SignedInApp.waitFor { serials(viewModel)?.takeIf { "WP-000044" in it } }
+
+        viewModel.search("no such lock")
+        SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isEmpty() } }
+        viewModel.search("WP-00004")
+        assertEquals(listOf("WP-000044"), SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isNotEmpty() } })
+    }
+}

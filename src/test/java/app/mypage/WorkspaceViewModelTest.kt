@@ -1,0 +1,69 @@
+package app.mypage
+
+import app.auth.UiActionRunner
+import jobtest.SignedInApp
+import app.installation.FragmentActionInvoker
+import app.preferences.AuthProvider
+import app.ui.dialog.PickerCallback
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** My Page's workspace list and logout (jobs 7 and 9), through the view model the My Page screen creates. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class WorkspaceViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private val loading = object : PickerCallback {
+        override fun onTextChosen(str: String?) {}
+        override fun onCancel() {}
+    }
+
+    private fun myPage(koin: Koin) = koin.get<WorkspaceViewModel> { parametersOf(loading) }
+
+    /** Job 7: the member's other workspace is offered, and confirming it moves the session to that organization. */
+    @Test
+    fun switchingWorkspaceSignsIntoTheOtherOrganization() {
+        val koin = SignedInApp.signIn("suzuki@garnovio.example", "suzuki-Pass-123")
+        val viewModel = myPage(koin)
+        @Suppress("UNCHECKED_CAST")
+        val personas = SignedInApp.waitFor { (viewModel.uiState.value.personas as List<PersonaItem>).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("org-garnovio" to true, "org-partner" to false), personas.map { it.persona.organizationId to it.isSelected })
+
+        // The confirm dialog's positive button (MultiActionHandler case 25).
+        UiActionRunner(15, viewModel, personas[1].persona).invoke()
+
+        SignedInApp.waitFor { viewModel.navigationEvents.value }
+        assertEquals("org-partner", runBlocking { koin.get<AuthProvider>().getOrganizationId() })
+        assertEquals("persona-suzuki-partner", runBlocking { koin.get<AuthProvider>().getAuthenticatedInfo()?.personaId })
+    }
+
+    /** Job 9: the confirmed logout clears the stored session. */
+    @Test
+    fun logoutClearsTheStoredSession() {
+        val koin = SignedInApp.signIn()
+        val store = koin.get<AuthProvider>()
+
+        FragmentActionInvoker(myPage(koin), 5).invoke()
+
+        SignedInApp.waitFor { runBlocking { store.getAuthenticatedInfo() == null && store.getMember() == null }.takeIf { it } }
+        assertEquals(null, runBlocking { store.getOrganizationId() })
+    }
+}

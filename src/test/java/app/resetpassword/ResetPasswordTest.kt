@@ -1,0 +1,43 @@
+package app.resetpassword
+
+import jobtest.SignedInApp
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.runWithLoading
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+
+/** Reset password (job 5): the typed e-mail goes to the reset endpoint, and a sent mail leaves the screen. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class ResetPasswordTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aSentResetMailLeavesTheScreen() {
+        val loading = object : PickerCallback {
+            override fun onTextChosen(str: String?) {}
+            override fun onCancel() {}
+        }
+        val viewModel = SignedInApp.signIn().get<ResetPasswordViewModel> { parametersOf(loading) }
+        // As the screen's text watcher and submit button do.
+        viewModel.uiStateFlow.value = ResetPasswordUiState("sato@garnovio.example")
+        viewModel.runWithLoading(viewModel.loading, ResetPasswordContinuation(viewModel, null))
+
+        assertEquals("pop", SignedInApp.waitFor { SignedInApp.navigation(viewModel) })
+    }
+}
